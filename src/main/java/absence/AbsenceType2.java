@@ -1,0 +1,56 @@
+package absence;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.network4.ValidationParcelCreator;
+import runtime.Checks;
+
+/**
+ * Holds the chosen absence. It is built with no error and keeps the base validate(), which returns
+ * the item unchanged.
+ */
+public final class AbsenceType2 extends AbsenceFormItem {
+  public final AbsenceRequestEntitlementItem selectedAbsence;
+
+  public AbsenceType2(AbsenceRequestEntitlementItem selectedAbsence) {
+    super(false);
+    Checks.requireNotNullParameter(selectedAbsence, "selectedAbsence");
+    this.selectedAbsence = selectedAbsence;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof AbsenceType2)) return false;
+    AbsenceType2 absenceType = (AbsenceType2)other;
+    if (!Checks.areEqual(this.selectedAbsence, absenceType.selectedAbsence)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = this.selectedAbsence.hashCode();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // The text says "AbsenceType", not the class name.
+    return "AbsenceType(selectedAbsence=" + this.selectedAbsence + ")";
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    Checks.requireNotNullParameter(dest, "dest");
+    // No presence marker is written, because selectedAbsence can never be null.
+    this.selectedAbsence.writeToParcel(dest, flags);
+  }
+
+  public static final Parcelable.Creator<AbsenceType2> CREATOR = new ValidationParcelCreator(20);
+}

@@ -1,0 +1,96 @@
+package absence;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.network4.ValidationParcelCreator;
+import runtime.Checks;
+import strings.StringUtils;
+
+/**
+ * comment must be non-null, but may be empty.
+ */
+public final class Comment2 extends AbsenceFormItem {
+  public final String comment;
+  public final boolean required;
+  public final boolean notFilledError3;
+
+  /**
+   * The error flag is passed to the base class as well, so both copies hold the same value.
+   */
+  public Comment2(String comment, boolean required, boolean notFilledError3) {
+    super(notFilledError3);
+    Checks.requireNotNullParameter(comment, "comment");
+    this.comment = comment;
+    this.required = required;
+    this.notFilledError3 = notFilledError3;
+  }
+
+  public static Comment2 withNotFilledError(Comment2 item, boolean notFilledError) {
+    String comment = item.comment;
+    boolean required = item.required;
+    Checks.requireNotNullParameter(comment, "comment");
+    return new Comment2(comment, required, notFilledError);
+  }
+
+  @Override
+  public AbsenceFormItem withoutNotFilledError() {
+    return withNotFilledError(this, false);
+  }
+
+  @Override
+  public boolean getNotFilledError() {
+    return this.notFilledError3;
+  }
+
+  /**
+   * Whitespace-only text counts as missing, but only when required. Always returns a fresh copy,
+   * clearing the flag when the check passes.
+   */
+  @Override
+  public AbsenceFormItem validate() {
+    if (StringUtils.isBlank(this.comment) && this.required) {
+      return withNotFilledError(this, true);
+    }
+
+    return withNotFilledError(this, false);
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof Comment2)) return false;
+    Comment2 comment2 = (Comment2) other;
+    if (!Checks.areEqual(this.comment, comment2.comment)) return false;
+    if (this.required != comment2.required) return false;
+    if (this.notFilledError3 != comment2.notFilledError3) return false;
+    return true;
+  }
+
+  public int hashCode() {
+    int result = this.comment.hashCode();
+    result = result * 31 + Boolean.hashCode(this.required);
+    result = result * 31 + Boolean.hashCode(this.notFilledError3);
+
+    return result;
+  }
+
+  public String toString() {
+    return "Comment(comment=" + this.comment + ", required=" + this.required + ", notFilledError=" + this.notFilledError3 + ")";
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    Checks.requireNotNullParameter(dest, "dest");
+    // Order is comment, required, error flag; a reader must match it.
+    dest.writeString(this.comment);
+    dest.writeInt(this.required ? 1 : 0);
+    dest.writeInt(this.notFilledError3 ? 1 : 0);
+  }
+
+  public static final Parcelable.Creator<Comment2> CREATOR = new ValidationParcelCreator(22);
+}

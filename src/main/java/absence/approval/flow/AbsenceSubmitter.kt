@@ -1,0 +1,24 @@
+package absence.approval.flow
+
+import api.ApiService
+import app.viewmodel2.TaskInput
+import app.viewmodel2.UseCase
+
+/**
+ * Runs the repository's pending approvals request.
+ */
+class AbsenceSubmitter(
+    private val absenceApprovalRepository: ApiService
+) : UseCase<TaskInput, Unit>() {
+
+    /**
+     * The input is ignored; the outcome is the pending approvals request result.
+     */
+    override suspend fun invoke(input: TaskInput): Result<Unit> {
+        return submitAbsence()
+    }
+
+    suspend fun submitAbsence(): Result<Unit> {
+        return absenceApprovalRepository.fetchPendingApprovals()
+    }
+}

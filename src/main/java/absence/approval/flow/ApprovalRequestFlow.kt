@@ -1,0 +1,26 @@
+package absence.approval.flow
+
+import app.timeoff.EntryKind
+import app.viewmodel2.UseCase
+
+class ApprovalRequestFlow(
+    private val absenceSubmitter: AbsenceSubmitter,
+    private val timesheetApprovalSubmitter: TimesheetSubmitter
+) : UseCase<ApprovalParameters, Unit>() {
+    override suspend operator fun invoke(input: ApprovalParameters) = submitAll(input)
+
+    // Submits each requested section in order; the first failure ends the run.
+    suspend fun submitAll(parameters: ApprovalParameters): Result<Unit> = runCatching {
+        // An empty section list succeeds without any request. A repeated section is submitted
+        // again.
+        parameters.approvalSections.forEach { sectionType ->
+            when (sectionType) {
+                // getOrThrow turns a failed Result into an exception, which runCatching catches,
+                // so later sections are not run.
+                EntryKind.TIMESHEET -> timesheetApprovalSubmitter.submitTimesheet().getOrThrow()
+                EntryKind.ABSENCE -> absenceSubmitter.submitAbsence().getOrThrow()
+            }
+        }
+    }
+
+}

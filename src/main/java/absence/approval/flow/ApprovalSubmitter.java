@@ -1,0 +1,43 @@
+package absence.approval.flow;
+
+import android.content.Context;
+
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource;
+import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettings;
+import io.calamari.mobile.android.features.absence.approval.data.SelectedSectionsSaver;
+
+import java.util.List;
+
+import app.flow.mapping.SettingsStore;
+
+import m30.PropertyReference;
+
+import m4.CoroutineUtils;
+
+import s20.Unit;
+
+import sm.ApiServiceFactory;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+public final class ApprovalSubmitter {
+    public final ApiServiceFactory dataSource;
+
+    public ApprovalSubmitter(ApiServiceFactory apiServiceFactory) {
+        this.dataSource = apiServiceFactory;
+    }
+
+    public final Object submitApprovals(List list, Continuation continuation) {
+        // Requires the factory to be an AbsenceApprovalLocalDataSource; any other implementation
+        // fails on this cast.
+        AbsenceApprovalLocalDataSource localDataSource = (AbsenceApprovalLocalDataSource) this.dataSource;
+        Context context = localDataSource.context;
+        PropertyReference property = ApprovalSettings.delegatedProperties[0];
+        // The selected sections are written inside one settings-store edit.
+        Object e = CoroutineUtils.edit((SettingsStore) ApprovalSettings.storeDelegate.getValue(context, property), new SelectedSectionsSaver(localDataSource, list, (Continuation) null), continuation);
+        // Returns the suspended marker if the edit suspends, otherwise Unit.
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package absence.approval.flow;
+
+import app.status.AppStatusProvider;
+import app.status.ConfigurationManager;
+
+import app.timeoff.EntryKind;
+
+import t20.ArrayUtils;
+
+import java.util.ArrayList;
+
+public final class LeaveTypeMapper {
+    public final ConfigurationManager employeeSource;
+
+    public LeaveTypeMapper(ConfigurationManager configurationManager) {
+        this.employeeSource = configurationManager;
+    }
+
+    public final ArrayList leaveTypes() {
+        EntryKind obj;
+        EntryKind obj2;
+        // Throws ClassCastException unless the configuration manager is an AppStatusProvider.
+        AppStatusProvider appStatusProvider = (AppStatusProvider) this.employeeSource;
+        EntryKind[] entryKindArr = new EntryKind[2];
+        if (appStatusProvider.isMyCompanyEnabled()) {
+            obj = EntryKind.ABSENCE;
+        } else {
+            obj = null;
+        }
+        entryKindArr[0] = obj;
+        if (appStatusProvider.isClockEnabled()) {
+            obj2 = EntryKind.TIMESHEET;
+        } else {
+            obj2 = null;
+        }
+        entryKindArr[1] = obj2;
+        // Order is ABSENCE then TIMESHEET, each only when its flag is on; the result is empty when
+        // both are off.
+        return ArrayUtils.filterNotNull(entryKindArr);
+    }
+}

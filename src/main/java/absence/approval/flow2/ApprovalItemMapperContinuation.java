@@ -1,0 +1,49 @@
+package absence.approval.flow2;
+
+import app.helpers.AppHelpers;
+
+import app.timeoff.Absence;
+
+import shared.SharedComposablesKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
+/**
+ * Suspend lambda that maps one Absence to its request UI model. It never actually suspends.
+ */
+public final class ApprovalItemMapperContinuation extends SuspendLambda implements Function2 {
+    public Object item;
+
+    public ApprovalItemMapperContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ApprovalItemMapperContinuation approvalItemMapperContinuation = new ApprovalItemMapperContinuation(2, continuation);
+        approvalItemMapperContinuation.item = obj;
+        return approvalItemMapperContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApprovalItemMapperContinuation) create((Absence) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before the item is used; a non-Absence item throws
+        // ClassCastException.
+        AppHelpers.throwIfFailed(obj);
+        return SharedComposablesKt.toRequestUiModel((Absence) this.item);
+    }
+}

@@ -1,0 +1,286 @@
+package absence.approval.flow2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.r1_2;
+
+import absence.approval.flow.AbsenceLocalSource;
+import absence.approval.flow.ApprovalIds;
+import absence.approval.flow.ApprovalLocalSource;
+import absence.approval.flow.ApprovalParameters;
+import absence.approval.flow.ApprovalRemoteSource;
+import absence.approval.flow.ApprovalRequestFlow;
+import absence.approval.flow.ApprovalSubmitter;
+import absence.approval.flow.BatchAbsenceFlow;
+import absence.approval.flow.BatchTimesheetSubmitter;
+import absence.approval.flow.LeaveTypeMapper;
+import absence.approval.flow.PendingApprovalIds;
+import app.approval.AbsenceItem;
+import app.approval.ApprovalItem;
+import app.approval.ApprovalSectionItem;
+import app.approval.TimesheetItem;
+
+import app.feedback3.DocumentListEvent;
+import app.feedback3.DocumentListFlowHolder;
+import app.feedback3.DocumentListFlows;
+import app.flow.mapping.MappedFlow;
+
+import app.flow.x2_2;
+
+import app.timesheet2.o0_2;
+
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource;
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository;
+import io.calamari.mobile.android.features.absence.approval.data.ApprovalRequestsSourceFactory;
+import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettingsStore;
+import io.calamari.mobile.android.features.absence.approval.data.UserSettingsMapper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import t30.e2_2;
+import t30.f2_2;
+import t30.k1_2;
+import t30.l1_2;
+import t30.u1_2;
+import t30.w1_2;
+
+import app.ui.common.ec_2;
+import app.ui.common.pa_2;
+
+/**
+ * Approval screen state: two paged request lists, the user's approval settings, a multi-selection
+ * and the progress flags used while an approve or reject runs. Effects, navigation and messages
+ * all come from the one DocumentListFlowHolder.
+ */
+public final class ApprovalViewModel extends ViewModel implements DocumentListFlows {
+    public final DocumentListFlowHolder snackbarItemsFlow = new DocumentListFlowHolder();
+    public final ApprovalRequestFlow absenceApprovalUseCase;
+    public final BatchTimesheetSubmitter snackbarActions;
+    public final BatchAbsenceFlow bulkApprovalUseCase;
+    public final ApprovalSubmitter employeeFilterUseCase;
+    public final e2_2 isBulkActionInProgress;
+    public final e2_2 isActionInProgress;
+    public final l1_2 uiState;
+    public final s30.g_2 approveEvents;
+    public final s30.g_2 rejectEvents;
+    public final s30.g_2 errorEvents;
+    public final MappedFlow absenceRequests;
+    public final MappedFlow timesheetRequests;
+    public final l1_2 userSettings;
+    public final e2_2 selectedItems;
+    public final l1_2 selectedItemsState;
+    public final l1_2 multiSelectMode;
+    public final boolean canBulkApprove;
+
+    public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow absenceApprovalUseCase, BatchTimesheetSubmitter snackbarActions, BatchAbsenceFlow bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
+        this.absenceApprovalUseCase = absenceApprovalUseCase;
+        this.snackbarActions = snackbarActions;
+        this.bulkApprovalUseCase = bulkApprovalUseCase;
+        this.employeeFilterUseCase = employeeFilterUseCase;
+        Boolean initial = Boolean.FALSE;
+        this.isBulkActionInProgress = f2_2.a(initial);
+        this.isActionInProgress = f2_2.a(initial);
+        // uiState combines both in-progress flags, so setting either one changes it. Both flags
+        // start false.
+        o0_2 progress = ec_2.H(this.isBulkActionInProgress, this.isActionInProgress, new ProgressStateCombiner(3, null));
+        u5.a_2 scope = r1_2.e(this);
+        w1_2 eagerly = u1_2.a;
+        this.uiState = ec_2.W(progress, scope, eagerly, initial);
+        // The three event channels are built with identical arguments.
+        this.approveEvents = yb.w_2.d(-2, null, 6);
+        this.rejectEvents = yb.w_2.d(-2, null, 6);
+        this.errorEvents = yb.w_2.d(-2, null, 6);
+
+        AbsenceApprovalRepository absenceRepository = (AbsenceApprovalRepository) absenceApprovalRepository.source;
+        // The absence and timesheet lists use the same x2_2(20, 62) configuration. They differ
+        // only in the repository, the factory flag (1 here, 0 below) and the MappedFlow mapping
+        // indices.
+        t30.h_2 absencePages = (t30.h_2) new hh.b_2(new x2_2(20, 62),
+                new ApprovalRequestsSourceFactory(absenceRepository, 1)).e;
+        k1_2 cachedAbsences = pa_2.c(new MappedFlow(absencePages, 7), r1_2.e(this));
+        this.absenceRequests = new MappedFlow(cachedAbsences, 8);
+
+        AbsenceApprovalRepository timesheetRepository = (AbsenceApprovalRepository) timesheetApprovalRepository.source;
+        t30.h_2 timesheetPages = (t30.h_2) new hh.b_2(new x2_2(20, 62),
+                new ApprovalRequestsSourceFactory(timesheetRepository, 0)).e;
+        k1_2 cachedTimesheets = pa_2.c(new MappedFlow(timesheetPages, 6), r1_2.e(this));
+        this.timesheetRequests = new MappedFlow(cachedTimesheets, 9);
+
+        AbsenceApprovalLocalDataSource settingsSource = (AbsenceApprovalLocalDataSource) absenceSettingsRepository.source;
+        Context context = settingsSource.context;
+        m30.j_2 property = ApprovalSettingsStore.delegatedProperties[0];
+        // Settings are read from the first delegated DataStore property, using the settings
+        // source's context.
+        t30.h_2 preferences = ((b5.i_2) ApprovalSettingsStore.dataStore.a(context, property)).b();
+        UserSettingsMapper settingsMapper = new UserSettingsMapper(settingsSource, null);
+        int flowDefault = t30.o0_2.a;
+        // userSettings holds null until the first preferences value has been mapped.
+        this.userSettings = ec_2.W(ec_2.Z(preferences, new a0.m_2(settingsMapper, null)), r1_2.e(this), eagerly, null);
+        this.selectedItems = f2_2.a(t20.v_2.d);
+        this.selectedItemsState = new l1_2(this.selectedItems);
+        // multiSelectMode is derived from the selection and starts false.
+        this.multiSelectMode = ec_2.W(new MappedFlow(this.selectedItemsState, 10), r1_2.e(this), eagerly, initial);
+        // This is evaluated once, at construction, and is true only when more than one leave type
+        // is returned. Later changes to the leave types do not update it.
+        this.canBulkApprove = leaveTypesRepository.leaveTypes().size() > 1;
+        // InitCollector is launched last, so every field it can read has already been assigned.
+        av.a_2.I(r1_2.e(this), null, null, new InitCollector(this, null), 3);
+    }
+
+    @Override
+    public final t30.d_2 getEffects() {
+        return ec_2.Q(this.snackbarItemsFlow.effects);
+    }
+
+    @Override
+    public final t30.d_2 getNavigation() {
+        return ec_2.Q(this.snackbarItemsFlow.navigation);
+    }
+
+    @Override
+    public final t30.d_2 getMessages() {
+        return ec_2.Q(this.snackbarItemsFlow.messages);
+    }
+
+    // Removes the item when one with the same id is already selected, otherwise adds it.
+    public final void toggleSelection(ApprovalItem item) {
+        // Matching is by id. The first match removes the item and returns, so each call makes at
+        // most one state update. An empty selection skips the scan, and the item is added.
+        e2_2 state = this.selectedItems;
+        Iterable value = (Iterable) state.getValue();
+        if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
+            Iterator iterator = value.iterator();
+            while (iterator.hasNext()) {
+                ApprovalItem existing = (ApprovalItem) iterator.next();
+                if (av.a_2.n(existing.id, item.id)) {
+                    state.k(t20.t_2.l0((Iterable) state.getValue(), item));
+                    return;
+                }
+            }
+        }
+        state.k(t20.t_2.n0((Collection) state.getValue(), item));
+    }
+
+    // In multi-select mode only the selected approvals of the given sections are approved.
+    public final void submitBulkDecision(List sections) {
+        // The mode is read at call time. In multi-select mode the approvals of all sections are
+        // flattened, and only those whose id is among the selected ids go to bulkApprove, which
+        // sets the progress flag itself.
+        if ((Boolean) this.multiSelectMode.d.getValue()) {
+            Iterable sectionItems = (Iterable) sections;
+            ArrayList approvalGroups = new ArrayList<>(t20.q_2.N(sectionItems, 10));
+            for (Object section : sectionItems) {
+                approvalGroups.add(((ApprovalSectionItem) section).group.getApprovals());
+            }
+            ArrayList approvals = t20.q_2.O(approvalGroups);
+            ArrayList selectedApprovals = new ArrayList<>();
+            for (Object element : approvals) {
+                ApprovalItem approval = (ApprovalItem) element;
+                // The selected ids are read again for every approval.
+                Iterable selected = (Iterable) this.selectedItemsState.d.getValue();
+                ArrayList selectedIds = new ArrayList<>(t20.q_2.N(selected, 10));
+                for (Object selectedItem : selected) {
+                    selectedIds.add(((ApprovalItem) selectedItem).id);
+                }
+                String id;
+                // A null approval or a null id is looked up as an empty id.
+                if (approval == null || (id = approval.id) == null) {
+                    id = "";
+                }
+                if (selectedIds.contains(id)) {
+                    selectedApprovals.add(element);
+                }
+            }
+            this.bulkApprove(t20.t_2.a0(selectedApprovals));
+        } else {
+            // Without multi-select, the sources of all sections are submitted together, and the
+            // handler receives the original sections.
+            this.isBulkActionInProgress.k(Boolean.TRUE);
+            u5.a_2 scope = r1_2.e(this);
+            Iterable sectionItems = (Iterable) sections;
+            ArrayList sources = new ArrayList<>(t20.q_2.N(sectionItems, 10));
+            for (Object section : sectionItems) {
+                sources.add(((ApprovalSectionItem) section).source);
+            }
+            ApprovalParameters parameters = new ApprovalParameters(sources);
+            ResultHandler handler = new ResultHandler(this, sections, 2);
+            this.absenceApprovalUseCase.submit(scope, parameters, handler);
+        }
+    }
+
+    /**
+     * Items are split by type into timesheet ids and absence ids. Items of neither type are left
+     * out. Every id must parse as a decimal int, or parseInt throws NumberFormatException after
+     * the progress flag is already set. Example: timesheet "12" and absence "7" give
+     * ApprovalIds([12], [7]).
+     */
+    public final void bulkApprove(List sections) {
+        this.isBulkActionInProgress.k(Boolean.TRUE);
+        Iterable items = (Iterable) sections;
+        ArrayList timesheetItems = new ArrayList<>();
+        for (Object element : items) {
+            if (((ApprovalItem) element).type instanceof TimesheetItem) {
+                timesheetItems.add(element);
+            }
+        }
+        ArrayList timesheetIds = new ArrayList<>(t20.q_2.N(timesheetItems, 10));
+        for (Object element : timesheetItems) {
+            timesheetIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
+        }
+        ArrayList absenceItems = new ArrayList<>();
+        for (Object element : items) {
+            if (((ApprovalItem) element).type instanceof AbsenceItem) {
+                absenceItems.add(element);
+            }
+        }
+        ArrayList absenceIds = new ArrayList<>(t20.q_2.N(absenceItems, 10));
+        for (Object element : absenceItems) {
+            absenceIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
+        }
+        u5.a_2 scope = r1_2.e(this);
+        ApprovalIds ids = new ApprovalIds(timesheetIds, absenceIds);
+        ResultHandler handler = new ResultHandler(this, sections, 1);
+        this.bulkApprovalUseCase.approve(scope, ids, handler);
+    }
+
+    /**
+     * This does the same split and id parsing as bulkApprove, but the ids go into
+     * PendingApprovalIds and the reject call.
+     */
+    public final void bulkReject(List sections) {
+        this.isBulkActionInProgress.k(Boolean.TRUE);
+        Iterable items = (Iterable) sections;
+        ArrayList timesheetItems = new ArrayList<>();
+        for (Object element : items) {
+            if (((ApprovalItem) element).type instanceof TimesheetItem) {
+                timesheetItems.add(element);
+            }
+        }
+        ArrayList timesheetIds = new ArrayList<>(t20.q_2.N(timesheetItems, 10));
+        for (Object element : timesheetItems) {
+            timesheetIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
+        }
+        ArrayList absenceItems = new ArrayList<>();
+        for (Object element : items) {
+            if (((ApprovalItem) element).type instanceof AbsenceItem) {
+                absenceItems.add(element);
+            }
+        }
+        ArrayList absenceIds = new ArrayList<>(t20.q_2.N(absenceItems, 10));
+        for (Object element : absenceItems) {
+            absenceIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
+        }
+        u5.a_2 scope = r1_2.e(this);
+        PendingApprovalIds ids = new PendingApprovalIds(timesheetIds, absenceIds);
+        ResultHandler handler = new ResultHandler(this, sections, 0);
+        this.snackbarActions.reject(scope, ids, handler);
+    }
+
+    public final void showSnackbar(DocumentListEvent snackbarModelItem) {
+        this.snackbarItemsFlow.emit(snackbarModelItem);
+    }
+}

@@ -1,0 +1,10 @@
+package absence.approval.flow2
+
+import app.timeoff.EntryKind
+
+/**
+ * Submits every EntryKind, in declaration order, as the approval list.
+ */
+internal suspend fun ApprovalViewModel.EnumValuesUpdater() {
+    employeeFilterUseCase.submitApprovals(EntryKind.values().asList())
+}

@@ -1,0 +1,65 @@
+package absence.approval.flow2;
+
+import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
+
+import f30.CalendarSuspendFunction;
+
+import f6.ExposedDropdownState;
+
+import q30.CoroutineScope;
+
+import s20.Unit;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+import y20.SuspendLambda;
+
+/**
+ * Suspend body run in a coroutine scope. It starts ListResponse as a child of that scope and
+ * returns at once without waiting for it.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+    public Object L$0;
+    public final ApprovalViewModel this$0;
+    public final ExposedDropdownState $primaryItems;
+    public final ExposedDropdownState $secondaryItems;
+
+    public RefreshCoroutine(ApprovalViewModel approvalViewModel, ExposedDropdownState primaryItems, ExposedDropdownState secondaryItems, Continuation continuation) {
+        // Arity 2: the scope receiver plus the continuation.
+        super(2, continuation);
+        this.this$0 = approvalViewModel;
+        this.$primaryItems = primaryItems;
+        this.$secondaryItems = secondaryItems;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        ExposedDropdownState primaryItems = this.$primaryItems;
+        ExposedDropdownState secondaryItems = this.$secondaryItems;
+        RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.this$0, primaryItems, secondaryItems, continuation);
+        // The scope is stored in L$0 so invokeSuspend can launch into it.
+        refreshCoroutine.L$0 = scope;
+        return refreshCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption result before any work is started.
+        AppHelpers.throwIfFailed(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        ApprovalViewModel approvalViewModel = this.this$0;
+        ExposedDropdownState primaryItems = this.$primaryItems;
+        // The child shares this scope, so cancelling the scope cancels the load too.
+        ShiftUiKt.launch(coroutineScope, null, null, new ListResponse(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
+        return Unit.INSTANCE;
+    }
+}

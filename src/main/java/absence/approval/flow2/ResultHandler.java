@@ -1,0 +1,102 @@
+package absence.approval.flow2;
+
+import app.approval.ApprovalAlertMessages;
+import app.documents.ui.ShiftUiKt;
+
+import f30.Function1;
+
+import java.util.List;
+
+import s20.ResultFailure;
+import s20.ResultWrapper;
+import s20.Unit;
+
+import t20.EmptyList;
+
+/**
+ * Completion callback for an approval action. Kind 0 reports a rejection, kind 1 an approval of
+ * the given items, and any other kind an approval of all requests.
+ */
+public final class ResultHandler implements Function1 {
+    public final int kind;
+    public final ApprovalViewModel this$0;
+    public final List $items;
+
+    public ResultHandler(ApprovalViewModel approvalViewModel, List list, int i) {
+        this.kind = i;
+        this.this$0 = approvalViewModel;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        List list = this.$items;
+        ApprovalViewModel approvalViewModel = this.this$0;
+        switch (i) {
+            case 0:
+                ResultWrapper resultWrapper = (ResultWrapper) result;
+                ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
+                ShiftUiKt.requireNotNullParameter(list, "$items");
+                // The in-progress flag is cleared first, on success and failure alike.
+                approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
+                // Every outcome is emitted, failures included.
+                approvalViewModel.approveEvents.emit(resultWrapper);
+                Object outcome = resultWrapper.value;
+                // The success message is shown only when the result is not a failure.
+                if (!(outcome instanceof ResultFailure)) {
+                    approvalViewModel.showSnackbar(ApprovalAlertMessages.rejectedAlert);
+                }
+                // On failure, the same items go into an ApprovalRefreshAction whose kind matches
+                // this branch: 1, 2 or 3.
+                Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(outcome);
+                if (exceptionOrNull != null) {
+                    ApprovalRefreshAction approvalRefreshAction = new ApprovalRefreshAction(approvalViewModel, list, 1);
+                    approvalViewModel.snackbarItemsFlow.handleFailure(exceptionOrNull, approvalRefreshAction);
+                }
+                return unit;
+            case 1:
+                ResultWrapper resultWrapper2 = (ResultWrapper) result;
+                ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
+                ShiftUiKt.requireNotNullParameter(list, "$items");
+                approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
+                approvalViewModel.approveEvents.emit(resultWrapper2);
+                Object outcome2 = resultWrapper2.value;
+                if (!(outcome2 instanceof ResultFailure)) {
+                    // The selection is cleared only after success. A failed approval keeps it.
+                    approvalViewModel.selectedItems.setValue(EmptyList.INSTANCE);
+                    // The plural message is used for two or more items. One item, or an empty
+                    // list, gets the single message.
+                    if (list.size() > 1) {
+                        approvalViewModel.showSnackbar(ApprovalAlertMessages.selectedRequestsApprovedAlert);
+                    } else {
+                        approvalViewModel.showSnackbar(ApprovalAlertMessages.approvedAlert);
+                    }
+                }
+                Throwable exceptionOrNull2 = ResultWrapper.exceptionOrNull(outcome2);
+                if (exceptionOrNull2 != null) {
+                    ApprovalRefreshAction approvalRefreshAction2 = new ApprovalRefreshAction(approvalViewModel, list, 2);
+                    approvalViewModel.snackbarItemsFlow.handleFailure(exceptionOrNull2, approvalRefreshAction2);
+                }
+                return unit;
+            default:
+                ResultWrapper resultWrapper3 = (ResultWrapper) result;
+                ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
+                // In this branch the list holds the approval section items, not single requests.
+                ShiftUiKt.requireNotNullParameter(list, "$approvalSectionItems");
+                approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
+                approvalViewModel.approveEvents.emit(resultWrapper3);
+                Object outcome3 = resultWrapper3.value;
+                if (!(outcome3 instanceof ResultFailure)) {
+                    approvalViewModel.showSnackbar(ApprovalAlertMessages.allRequestsApprovedAlert);
+                }
+                Throwable exceptionOrNull3 = ResultWrapper.exceptionOrNull(outcome3);
+                if (exceptionOrNull3 != null) {
+                    ApprovalRefreshAction approvalRefreshAction3 = new ApprovalRefreshAction(approvalViewModel, list, 3);
+                    approvalViewModel.snackbarItemsFlow.handleFailure(exceptionOrNull3, approvalRefreshAction3);
+                }
+                return unit;
+        }
+    }
+}

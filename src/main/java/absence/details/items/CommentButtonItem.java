@@ -1,0 +1,37 @@
+package absence.details.items;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.databinding2.CommentButtonBaseBinding;
+
+import absence.details.AbsenceDetailsViewModel;
+
+import items.BindableItem;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class CommentButtonItem extends BindableItem {
+
+	public final CommentButtonListener onButtonClick;
+
+	/**
+	 * The view model is stored as the listener, so it must implement CommentButtonListener. Each
+	 * bind sets a fresh click listener.
+	 */
+	public CommentButtonItem(AbsenceDetailsViewModel onButtonClick) {
+		// fixed id, the list holds a single comment button
+		super(-1934459279);
+		this.onButtonClick = onButtonClick;
+	}
+
+	@Override
+	public final int getLayoutResId() {
+		return R.layout.item_absence_details_comment_button;
+	}
+
+	@Override
+	public final void bind(ViewBinding viewBinding) {
+		((CommentButtonBaseBinding) viewBinding).addCommentButton.setOnClickListener(v -> onButtonClick.onAddCommentClick());
+	}
+
+}

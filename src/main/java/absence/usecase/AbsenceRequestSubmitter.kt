@@ -1,0 +1,12 @@
+package absence.usecase
+
+import app.documents.domain.AbsenceRequestData
+import app.viewmodel2.TaskRunner
+
+class AbsenceRequestSubmitter(private val gateway: AbsenceRequestData) : TaskRunner<DocumentMetadataParameters, Unit>() {
+    /**
+     * Passes the document id, name, description and date unchanged to gateway.editDocument.
+     */
+    override suspend fun run(parameter: DocumentMetadataParameters) =
+        gateway.editDocument(parameter.documentId, parameter.name, parameter.description, parameter.date)
+}

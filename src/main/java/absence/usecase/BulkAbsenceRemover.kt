@@ -1,0 +1,12 @@
+package absence.usecase
+
+import app.documents.domain.AbsenceRequestData
+import app.viewmodel2.TaskRunner
+
+class BulkAbsenceRemover(private val gateway: AbsenceRequestData) : TaskRunner<DocumentIdsParameters, Unit>() {
+    /**
+     * All ids go to the gateway in a single removeDocuments call.
+     */
+    override suspend fun run(parameter: DocumentIdsParameters) =
+        gateway.removeDocuments(parameter.documentIds)
+}

@@ -1,0 +1,31 @@
+package absence.usecase;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for AbsenceRequestSubmitter.submit. It keeps the state label and the last result
+ * between suspensions.
+ */
+public final class DocumentUseCaseContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AbsenceRequestSubmitter useCase;
+
+    public DocumentUseCaseContinuation(AbsenceRequestSubmitter useCase, Continuation completion) {
+        super(completion);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as resumed for the suspend function's state machine.
+        this.label |= 0x80000000;
+        Object outcome = this.useCase.submit(null, this);
+        // A value that did not suspend is wrapped in Result for the caller.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,35 @@
+package absence2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for HrRepository.getAbsenceDetails; label and result keep progress between
+ * suspensions.
+ */
+public final class CancelContinuation extends ContinuationImpl {
+
+    public final HrRepository repository;
+    public int label;
+    public Object result;
+
+    public CancelContinuation(HrRepository hrRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = hrRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the suspend function reuses this object instead of
+        // wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        Object details = this.repository.getAbsenceDetails(null, this);
+        // The suspend marker is returned unchanged so the caller suspends too.
+        if (details == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return details;
+        }
+        return new s20.m_2(details);
+    }
+}

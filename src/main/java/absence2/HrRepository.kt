@@ -1,0 +1,79 @@
+package absence2
+
+import android.content.ContentResolver
+import io.calamari.mobile.android.core.data.model.toCalamariUser
+import io.calamari.mobile.android.features.requests.data.model.toDomain
+import app.koin.BaseApiClient
+import app.koin.ServiceFactory
+import repository.ApiRepository
+
+class HrRepository(
+    val contentResolver: ContentResolver,
+) : BaseApiClient(), ApiRepository {
+
+
+    // Lazy API instance
+    private val apiLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 12))
+
+    /**
+     * The SYNCHRONIZED lazy builds one service shared by all threads. The cast throws if that
+     * service is not an AbsenceApi.
+     */
+    override fun getApi(): AbsenceApi = apiLazy.value as AbsenceApi
+
+    /**
+     * Absence isolated fetch & parse
+     */
+    suspend fun fetchAbsenceDetails(id: String): Result<AbsenceDetails?> =
+        makeApiCall {
+            getApi().fetchManagedUsers(id)
+        }.map {
+            // The mapping runs only on success; a failed Result is returned as is.
+            it.toDomain()
+        }
+
+    suspend fun fetchDocuments(userId: String): Result<Any?> = makeApiCall {
+        // Uses the same cached API instance through getApi.
+        ServiceCallJob(this, userId).run()
+    }
+
+    suspend fun fetchEmployees(page: Int): Result<List<CalamariEmployee?>> = makeApiCall {
+        getApi().fetchAbsenceTypesPagination(page)
+    }.map {
+        // One user per data item, in page order, so the list size equals the page size.
+        it.data.map { dataItem ->
+            dataItem.toCalamariUser()
+        }
+    }
+
+    suspend fun fetchPayslip(payslip: String): Result<CommentResponse?> = makeApiCall {
+        getApi().fetchAuthorizeProvider(payslip)
+    }
+
+    suspend fun fetchTimeSheet(token: String): Result<LookUpResponse?> = makeApiCall {
+        getApi().fetchHolidayBalance(token)
+    }
+
+    suspend fun fetchProfile(id: String): Result<DeleteResponse?> = makeApiCall {
+        getApi().fetchPersonalInfo(id)
+    }
+
+    suspend fun fetchEmployeeByCode(code: String, company: String): Result<UploadDocumentResponse?> =
+        makeApiCall {
+            getApi().fetchCompanyInfo(code, company)
+        }
+
+    suspend fun fetchCurrentUser(): Result<SubordinateResponse?> = makeApiCall {
+        getApi().fetchSetting()
+    }
+
+    suspend fun fetchBalance(balance: String): Result<SalaryInfoResponse?> = makeApiCall {
+        getApi().fetchImpersonations(balance)
+    }
+
+    suspend fun fetchRequestStatus(status: String, user: String): Result<CommentR?> = makeApiCall {
+        // Arguments go in as (user, status), the reverse of this method's parameter order.
+        getApi().fetchComments(user, status)
+    }
+
+}

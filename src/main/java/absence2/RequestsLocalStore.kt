@@ -1,0 +1,139 @@
+package absence2
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import datetime.toDatePeriod
+import datetime.withDefaultWeekRange
+import io.calamari.mobile.android.core.presentation.time.model.DatePeriod
+import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem
+import io.calamari.mobile.android.features.people.core.data.model.toCalamariTeamList
+import io.calamari.mobile.android.features.people.core.data.model.toCalamariUserList
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import io.calamari.mobile.android.features.people.core.domain.model.getEmployees
+import io.calamari.mobile.android.features.people.core.domain.model.getTeams
+import io.calamari.mobile.android.features.requests.data.model.AbsenceStatusLocalDto
+import io.calamari.mobile.android.features.requests.data.model.AbsenceTypeLocalDto
+import io.calamari.mobile.android.features.requests.data.model.toDomain
+import io.calamari.mobile.android.features.requests.data.model.toLocalDto
+import io.calamari.mobile.android.features.requests.domain.model.AbsenceStatus
+import io.calamari.mobile.android.features.requests.domain.model.AbsenceTypeFilter
+import kotlinx.coroutines.flow.first
+import app.dashboard7.DashboardLogger
+import requeststore.RequestsStore
+
+/**
+ * Each setting is stored as a JSON string in the shared Context.dataStore.
+ */
+class RequestsLocalStore(private val context: Context) : RequestsStore {
+
+    /**
+     * These key names are persisted, so renaming one drops the stored value.
+     */
+    private val peopleKey = stringPreferencesKey("people")
+    private val teamsKey = stringPreferencesKey("teams")
+    private val datePeriodKey = stringPreferencesKey("datePeriod")
+    private val absenceTypesKey = stringPreferencesKey("absenceTypes")
+    private val absenceStatusesKey = stringPreferencesKey("absenceStatuses")
+    private val tutorialKey = stringPreferencesKey("tutorial")
+    private val defaultDatePeriod = DatePeriodItem.NEXT_90_DAYS
+
+    private val gson = Gson()
+
+    /**
+     * This only writes into the given MutablePreferences, so the caller must be inside an edit
+     * block.
+     */
+    private fun saveAbsenceStatuses(statuses: List<AbsenceStatus>, preferences: MutablePreferences) {
+        val json = gson.toJson(statuses.map { it.toLocalDto() })
+        preferences[absenceStatusesKey] = json
+    }
+
+    private fun saveAbsenceTypes(types: List<AbsenceTypeFilter>, preferences: MutablePreferences) {
+        val json = gson.toJson(types.map { it.toLocalDto() })
+        preferences[absenceTypesKey] = json
+    }
+
+    /**
+     * A missing key, unreadable JSON or a null parse result gives an empty list, and parse
+     * failures are logged.
+     */
+    private fun loadAbsenceStatuses(prefs: Preferences): List<AbsenceStatus> {
+        val value = prefs[absenceStatusesKey]
+        return if (value != null) {
+            (runCatching {
+                Gson().fromJson<List<AbsenceStatusLocalDto>>(
+                    value,
+                    object : TypeToken<List<AbsenceStatusLocalDto>>() {}.type,
+                )
+            }.onFailure { DashboardLogger().logException(it) }.getOrNull() ?: emptyList())
+                .map { it.toDomain() }
+        } else {
+            emptyList()
+        }
+    }
+
+    private fun loadAbsenceTypes(prefs: Preferences): List<AbsenceTypeFilter> {
+        val value = prefs[absenceTypesKey]
+        return if (value != null) {
+            (runCatching {
+                Gson().fromJson<List<AbsenceTypeLocalDto>>(
+                    value,
+                    object : TypeToken<List<AbsenceTypeLocalDto>>() {}.type,
+                )
+            }.onFailure { DashboardLogger().logException(it) }.getOrNull() ?: emptyList())
+                .map { it.toDomain() }
+        } else emptyList()
+    }
+
+    /**
+     * Any failure, including a missing key or bad JSON, falls back to NEXT_90_DAYS. It is not
+     * logged.
+     */
+    override suspend fun loadDatePeriod(): DatePeriod {
+        val datePeriod = runCatching {
+            val value = context.dataStore.data
+                .first()[datePeriodKey]
+            gson.fromJson(value, DatePeriod::class.java)
+        }.getOrNull()
+        return datePeriod ?: defaultDatePeriod.toDatePeriod()
+    }
+
+    /**
+     * A missing key gives an empty list.
+     */
+    override suspend fun loadEmployees(): List<CalamariUser.Employee> {
+        return context.dataStore.data
+            .first()[peopleKey]
+            ?.toCalamariUserList()
+            ?.getEmployees() ?: emptyList()
+    }
+
+    override suspend fun loadTeams(): List<CalamariUser.Team> {
+        return context.dataStore.data
+            .first()[teamsKey]
+            ?.toCalamariTeamList()
+            ?.getTeams() ?: emptyList()
+    }
+
+    /**
+     * Reads the stored or default period, adjusts it and writes it back, so the default is saved
+     * after the first refresh.
+     */
+    override suspend fun refreshDatePeriod() {
+        val datePeriod = loadDatePeriod().withDefaultWeekRange()
+        saveDatePeriod(datePeriod)
+    }
+
+    private suspend fun saveDatePeriod(datePeriod: DatePeriod) {
+        // Serializes before edit so that the transaction block only does the assignment.
+        val value = gson.toJson(datePeriod)
+        context.dataStore.edit {
+            it[datePeriodKey] = value
+        }
+    }
+}

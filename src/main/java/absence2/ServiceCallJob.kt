@@ -1,0 +1,15 @@
+package absence2
+
+import io.calamari.mobile.android.features.requests.data.model.AbsenceDetailsResponseDto
+
+class ServiceCallJob(
+    private val repository: HrRepository,
+    private val userId: String,
+) {
+    /**
+     * Exceptions propagate; fetchDocuments wraps this call in makeApiCall.
+     */
+    suspend fun run(): AbsenceDetailsResponseDto? {
+        return repository.getApi().fetchUser(userId)
+    }
+}

@@ -1,0 +1,35 @@
+package absence2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for HrRepository.fetchAbsenceStatuses; label and result keep progress between
+ * suspensions.
+ */
+public final class UpdateContinuation extends ContinuationImpl {
+
+    public final HrRepository repository;
+    public int label;
+    public Object result;
+
+    public UpdateContinuation(HrRepository hrRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = hrRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the suspend function reuses this object instead of
+        // wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        Object statuses = this.repository.fetchAbsenceStatuses(null, null, this);
+        // The suspend marker is returned unchanged so the caller suspends too.
+        if (statuses == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return statuses;
+        }
+        return new s20.m_2(statuses);
+    }
+}

@@ -1,0 +1,35 @@
+package access.params;
+
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import runtime.ResultWrapper;
+
+/**
+ * Resumption point for fetchData, keeping the last result and call state across suspensions.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int state;
+
+    public final RemoteRequestSuspend owner;
+
+    public FetchContinuation(RemoteRequestSuspend owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells fetchData this call resumes a suspended one.
+        this.state = Integer.MIN_VALUE | this.state;
+        Object outcome = owner.fetchData(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // Only a finished value is wrapped; the suspension marker passes through unchanged.
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,16 @@
+package access.params
+
+import remote.RemoteSource
+import app.viewmodel2.TaskRunner
+
+class RemoteRequestSuspend(val api: RemoteSource) :
+    TaskRunner<AbsenceParams, AbsenceRequestData>() {
+
+    override suspend fun executeLive(parameters: AbsenceParams): Result<AbsenceRequestData> =
+        fetchData(parameters)
+
+    suspend fun fetchData(params: AbsenceParams): Result<AbsenceRequestData> =
+        api.fetchRequestStatus(params.absenceId, params.accessId)
+
+
+}

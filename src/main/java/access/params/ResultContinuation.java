@@ -1,0 +1,40 @@
+package access.params;
+
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import runtime.ResultWrapper;
+
+/**
+ * Resumption point for fetchResponse; it carries the last result and the call state between
+ * suspensions.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public RemoteFetchSuspend receiver;
+
+    public Object result;
+
+    public int state;
+
+    public final RemoteFetchSuspend owner;
+
+    public ResultContinuation(RemoteFetchSuspend owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so fetchResponse continues from its
+        // saved state instead of starting over.
+        this.state = Integer.MIN_VALUE | this.state;
+        Object outcome = owner.fetchResponse(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A completed value is wrapped; the suspended marker is returned as is so the caller keeps
+        // waiting.
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,67 @@
+package app.absence
+
+import app.data3.SourceHolder
+import app.koin.BaseApiClient
+import app.koin.ServiceFactory
+import app.ui.common.DisplayFormatter
+import io.calamari.mobile.android.features.absence.create.data.model.AbsencePartRequestDto
+import io.calamari.mobile.android.features.absence.create.data.model.AbsencePossiblePartsDto
+import io.calamari.mobile.android.features.absence.create.data.model.CreateAbsenceEntitlementDto
+import io.calamari.mobile.android.features.absence.create.data.model.CreateAbsenceRestrictionDto
+import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters
+import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRequest
+import io.calamari.mobile.android.features.absence.create.domain.model.toDomain
+import io.calamari.mobile.android.features.absence.create.domain.model.toDto
+
+/**
+ * Every method returns a kotlin Result, and its map turns the DTO into a domain model only when
+ * the call succeeded.
+ */
+class AbsenceCreateRepository(
+    private val client: SourceHolder,
+) : BaseApiClient(), AbsenceFormStore {
+
+    /**
+     * Internal so the top-level suspend functions in this package can call the API directly.
+     */
+    internal val api by ServiceFactory<AbsenceApi>()
+
+    override suspend fun getRestrictions(request: CreateAbsenceRequest): Result<List<CreateAbsenceRestriction>> =
+        makeApiCall {
+            api.validateRestrictions(request.toDto())
+        }.map { list -> list.map(CreateAbsenceRestrictionDto::toDomain) }
+
+    override suspend fun getPossibleParts(
+        parameters: AbsenceRequestParameters,
+    ): Result<AbsencePossibleParts> = makeApiCall {
+        api.getPossibleParts(
+            AbsencePartRequestDto(
+                absenceTypeId = parameters.absenceTypeId,
+                fromDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.first),
+                toDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.second),
+                fromPart = parameters.fromPart?.value,
+                toPart = parameters.toPart?.value
+            )
+        )
+    }.map(AbsencePossiblePartsDto::toDomain)
+
+    override suspend fun getEntitlement(
+        parameters: AbsenceRequestParameters,
+    ): Result<AbsenceEntitlement> = makeApiCall {
+        api.getAbsenceEntitlements(
+            employeeId = parameters.selectedUser.legacyId,
+            absenceTypeId = parameters.absenceTypeId,
+            fromDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.first),
+            toDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.second),
+            fromPart = parameters.fromPart?.value,
+            toPart = parameters.toPart?.value
+        )
+    }.map(CreateAbsenceEntitlementDto::toDomain)
+
+    override suspend fun createAbsence(
+        request: CreateAbsenceRequest,
+    ): Result<String> = makeApiCall {
+        // Only the new request's id is kept, converted to a string.
+        api.createAbsence(request.toDto())
+    }.map { created -> created.requestId.toString() }
+}

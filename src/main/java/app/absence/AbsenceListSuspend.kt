@@ -1,0 +1,15 @@
+package app.absence
+
+import app.absence.paging.PageRequest
+import substitutes.SubstitutePagedResponseDto
+import app.network.ApiCallExecutor
+
+suspend fun absenceListSuspend(repository: AbsenceCreateRepository, data: PageRequest, userId: String, typeId: String): Result<SubstitutePagedResponseDto> {
+    return ApiCallExecutor(repository.appState).execute {
+        // "ME" stands for the current user and is sent without an id
+        val actualUserId = if (userId == "ME") null else userId
+        // Only the page number is sent here, and the limit is dropped.
+        val request = AbsenceSubstituteRequest(actualUserId, data.page, typeId)
+        repository.api.getAllowedSubstituteEmployees(request)
+    }.map { list -> SubstitutePagedResponseDto(list) }
+}

@@ -1,0 +1,12 @@
+package app.absence.create
+
+import app.viewmodel2.TaskRunner
+import app.absence.domain.AbsenceFormStore
+import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRequest
+
+class CreateAbsenceInvoker(private val repository: AbsenceFormStore) : TaskRunner<CreateAbsenceRequest>() {
+    /**
+     * Returns the store's restrictions for this request, untyped as Any?, so callers must cast it.
+     */
+    override suspend fun execute(input: CreateAbsenceRequest): Any? = repository.getRestrictions(input)
+}

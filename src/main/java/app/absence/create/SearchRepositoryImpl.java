@@ -1,0 +1,32 @@
+package app.absence.create;
+
+import app.absence.AbsenceCreateRepository;
+import app.absence.AbsenceRestrictionsSuspend;
+import app.documents7.EmployeeStateProvider;
+import app.employees.EmployeesRepositoryFactory;
+
+import core.ApiErrorMapper;
+
+import domain.AbsenceFormStore;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class SearchRepositoryImpl implements EmployeeStateProvider {
+    public final AbsenceFormStore repository;
+
+    public SearchRepositoryImpl(AbsenceFormStore repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flow observeEmployee(String query) {
+        // The injected AbsenceFormStore must be an AbsenceCreateRepository. Any other
+        // implementation throws ClassCastException on the first call.
+        AbsenceCreateRepository absenceCreateRepository = (AbsenceCreateRepository) this.repository;
+        ApiErrorMapper appState = absenceCreateRepository.getAppState();
+        AbsenceRestrictionsSuspend absenceRestrictionsSuspend = new AbsenceRestrictionsSuspend(absenceCreateRepository, query, null);
+        // Each call builds fresh restrictions for its query, so separate queries never share a
+        // flow.
+        return (Flow) EmployeesRepositoryFactory.create(appState, absenceCreateRepository.client, absenceRestrictionsSuspend).flow;
+    }
+}

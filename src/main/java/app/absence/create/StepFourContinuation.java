@@ -1,0 +1,33 @@
+package app.absence.create;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for AbsenceParametersSaver.invoke. label records where to resume, and result
+ * carries the value it was resumed with.
+ */
+public final class StepFourContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+    public final AbsenceParametersSaver this$0;
+
+    public StepFourContinuation(AbsenceParametersSaver absenceParametersSaver, Continuation continuation) {
+        super(continuation);
+        this$0 = absenceParametersSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the label so the resumed call reuses this continuation.
+        label |= Integer.MIN_VALUE;
+        Object invoke = this$0.invoke(null, this);
+        // A suspension marker passes up unchanged. Any other value is wrapped in a Result for the
+        // caller.
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new Result(invoke);
+    }
+}

@@ -1,0 +1,22 @@
+package app.absence.create2;
+
+import f30.Function0;
+import s20.Unit;
+
+/**
+ * Sets substituteState back to null. The target must be an AbsenceRequestViewModel or the cast
+ * throws.
+ */
+public final class ClearErrorAction implements Function0 {
+    public final AbsenceNavigationTarget viewModel;
+
+    public ClearErrorAction(AbsenceNavigationTarget absenceNavigationTarget) {
+        this.viewModel = absenceNavigationTarget;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((AbsenceRequestViewModel) viewModel).substituteState.k(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.absence.details;
+
+import android.widget.ImageView;
+
+import app.databinding2.ImageBaseBinding2;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import items.BindableItem;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import z4.j_2;
+
+public final class AbsenceFlowBottomItem extends BindableItem {
+    public final boolean highlighted;
+
+    /**
+     * Calls the no-argument BindableItem constructor, unlike the other flow items, which pass an
+     * id.
+     */
+    public AbsenceFlowBottomItem(boolean z) {
+        this.highlighted = z;
+    }
+
+    @Override
+    public final int getLayout() {
+        return R.layout.item_absence_details_flow_bottom;
+    }
+
+    @Override
+    public final void bind(j_2 viewBinding) {
+        int i;
+        ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) viewBinding;
+        av.a_2.t(imageBaseBinding2, "viewBinding");
+        ImageView imageView = imageBaseBinding2.imageView;
+        av.a_2.s(imageView, "arrowFlow");
+        boolean z = this.highlighted;
+        // The arrow takes main green when highlighted and light gray otherwise; the final branch
+        // cannot be reached.
+        if (z) {
+            i = R.color.main_green;
+        } else if (!z) {
+            i = R.color.light_gray;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        av.c_2.J(imageView, i);
+    }
+}

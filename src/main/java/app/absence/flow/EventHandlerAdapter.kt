@@ -1,0 +1,14 @@
+package app.absence.flow
+
+import scope.BeaconTerminalConfig
+import usecase.EventUseCase
+import app.viewmodel2.TaskRunner
+
+class EventHandlerAdapter(
+    private val useCase: EventUseCase
+) : TaskRunner<BeaconTerminalConfig>() {
+    /**
+     * Forwards the config to the use case and returns its result unchanged.
+     */
+    override suspend fun run(config: BeaconTerminalConfig) = useCase(config)
+}

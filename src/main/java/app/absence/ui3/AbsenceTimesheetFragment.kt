@@ -1,0 +1,48 @@
+package app.absence.ui3
+
+import absence.request.actions.ActionListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.calendar.CalendarInfoAdapter
+import app.databinding2.BottomRecyclerBinding
+import app.documents.navigation.ViewModelFactory
+import app.people.ui2.FragmentArgumentProvider
+import io.calamari.mobile.android.features.absence.domain.model.PrivilegeTimesheet
+
+class AbsenceTimesheetFragment : BaseFragment(), ActionListener {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, FragmentArgumentProvider(this), null))
+    private lateinit var binding: BottomRecyclerBinding
+    private val adapter = CalendarInfoAdapter()
+    private var timesheet: PrivilegeTimesheet? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The fragment needs a PrivilegeTimesheet under "KEY_TIMESHEET_ABSENCE"; the non-null cast
+        // throws if the arguments or the entry are missing.
+        timesheet = arguments?.getSerializable("KEY_TIMESHEET_ABSENCE") as PrivilegeTimesheet
+        BottomRecyclerBinding.inflate(inflater).apply {
+            // Binds observers to the view lifecycle, so they stop when the view is destroyed
+            // rather than the fragment.
+            lifecycleOwner = viewLifecycleOwner
+            binding = this
+            recyclerView.run {
+                layoutManager = LinearLayoutManager(context)
+                adapter = this@AbsenceTimesheetFragment.adapter
+            }
+            // init() runs only for timesheets that allow comments.
+            timesheet!!.run {
+                if (canComment)
+                    init()
+            }
+        }
+        return binding.root
+    }
+}

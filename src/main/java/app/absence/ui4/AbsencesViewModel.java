@@ -1,0 +1,21 @@
+package app.absence.ui4;
+
+import androidx.lifecycle.ViewModel;
+
+import app.network4.AppContextHolder;
+
+import app.holder.ResourceHolder;
+
+/**
+ * Holds the repository read by AbsencesScreen and the context holder whose context
+ * DayAbsencesMapper reads.
+ */
+public final class AbsencesViewModel extends ViewModel {
+    public final ResourceHolder repository;
+    public final AppContextHolder contextHolder;
+
+    public AbsencesViewModel(ResourceHolder repository, AppContextHolder contextHolder) {
+        this.repository = repository;
+        this.contextHolder = contextHolder;
+    }
+}

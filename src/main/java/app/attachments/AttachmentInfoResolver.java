@@ -1,0 +1,49 @@
+package app.attachments;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import calamari.file.CalamariFile;
+
+import java.io.File;
+
+public final class AttachmentInfoResolver {
+    public final ContentResolver contentResolver;
+    public final Context context;
+
+    public AttachmentInfoResolver(ContentResolver contentResolver, Context context) {
+        this.contentResolver = contentResolver;
+        this.context = context;
+    }
+
+    // Uses the provider's display name, falling back to the last path segment.
+    public final CalamariFile resolve(Uri uri) {
+        av.a_2.t(uri, "uri");
+        String str = null;
+        // A null cursor skips the lookup and goes straight to the path fallback.
+        Cursor cursorQuery = this.contentResolver.query(uri, null, null, null, null);
+        if (cursorQuery != null) {
+            try {
+                int columnIndex = cursorQuery.getColumnIndex("_display_name");
+                cursorQuery.moveToFirst();
+                str = cursorQuery.getString(columnIndex);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    lb.g_2.l(cursorQuery, th);
+                }
+            }
+            lb.g_2.l(cursorQuery, null);
+        }
+        this.contentResolver.getType(uri);
+        if (str == null) {
+            // For example, a path ending in /docs/report.pdf yields report.pdf.
+            str = new File(uri.getPath()).getName();
+        }
+        av.a_2.q(str);
+        return new CalamariFile(uri, str);
+    }
+}

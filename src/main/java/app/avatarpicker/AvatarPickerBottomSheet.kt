@@ -1,0 +1,75 @@
+package app.avatarpicker
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.FileProvider
+import app.databinding2.TextPairBinding
+import app.delegates.DialogController
+import app.di2.ModuleSetup
+import app.sheets.BaseBottomSheetFragment
+import app.ui.common.DocumentsComposables
+import activityresult.contract.PickerContract
+import app.ui.lambdas.LambdaDispatcher
+import com.chrobrus.calamari.mobile.employee.R
+import java.io.File
+
+class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar_picker_bottom_sheet) {
+
+    var cameraCallback: FragmentCallback = ModuleSetup(24)
+    var galleryCallback: FragmentCallback = ModuleSetup(25)
+
+    val bindingDelegate: DialogController = DocumentsComposables.createDialogController(this, AvatarPickerBinder)
+    private val binding: TextPairBinding by bindingDelegate
+
+    /**
+     * Launchers are registered as fields, during fragment construction, before the fragment is
+     * created.
+     */
+    val cameraLauncher =
+        registerForActivityResult(PickerContract(4), ResultCallback(this, 0))
+
+    val galleryLauncher =
+        registerForActivityResult(PickerContract(3), ResultCallback(this, 1))
+
+    val permissionHolder = lazy(
+        LambdaDispatcher(3, this))
+
+    /**
+     * Stays EMPTY until launchCamera runs; each launch overwrites it.
+     */
+    var tempImageUri: Uri = Uri.EMPTY
+
+    /**
+     * All three launchers are released before the base teardown runs.
+     */
+    override fun onDestroyView() {
+        cameraLauncher.unregister()
+        // Reading value creates the lazy launcher if it was never used.
+        permissionHolder.value.unregister()
+        galleryLauncher.unregister()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Title holds the camera view and subtitle holds the gallery view, as set by
+        // AvatarPickerBinder.
+        binding.title.setOnClickListener(ClickHandler(this, 0))
+        binding.subtitle.setOnClickListener(ClickHandler(this, 1))
+    }
+
+    companion object {
+    }
+
+    fun launchCamera() {
+        // Temporary file that receives the captured image
+        with(File.createTempFile("tmp_image_file_", ".png", requireContext().cacheDir)) {
+            createNewFile()
+            deleteOnExit()
+            val uri = FileProvider.d(requireContext().applicationContext, this)
+            tempImageUri = uri
+            cameraLauncher.launch(uri)
+        }
+    }
+
+}

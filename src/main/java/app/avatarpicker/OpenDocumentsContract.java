@@ -1,0 +1,76 @@
+package app.avatarpicker;
+
+import activityresult.contract.ActivityResultContract;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import app.documents.ui.ShiftUiKt;
+import app.ui.common.UiHelpersKt2;
+import app.ui.binding.ComponentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import s20.Unit;
+import t20.EmptyList;
+
+/**
+ * Takes Unit and returns a List of URIs, which is empty when nothing usable comes back.
+ */
+public final class OpenDocumentsContract extends ActivityResultContract {
+
+    @Override
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        Unit unit = (Unit) input;
+        ShiftUiKt.requireNotNullParameter(context, "context");
+        ShiftUiKt.requireNotNullParameter(unit, "input");
+
+        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+        intent.setType("*/*");
+        intent.addCategory("android.intent.category.OPENABLE");
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+        
+        intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*"});
+        
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        Uri selectedUri = (intent != null) ? intent.getData() : null;
+        // -1 is Activity.RESULT_OK. Any other result code discards the data URI and also the
+        // ClipData below, giving an empty list.
+        Uri validUri = (resultCode == -1) ? selectedUri : null;
+
+        List resultList;
+
+        if (validUri != null) {
+            // Detected single file selection (Standard path)
+            resultList = UiHelpersKt2.singletonListOf(validUri);
+        }
+        else {
+            // Handles the edge case for multiple files selection
+            ClipData clipData = (intent != null) ? intent.getClipData() : null;
+            // This path is reached only when there is no single data URI.
+            ClipData validClipData = (clipData != null && resultCode == -1) ? clipData : null;
+
+            if (validClipData != null) {
+                List uriList = new ArrayList();
+                int itemCount = validClipData.getItemCount();
+                
+                int i = 0;
+                while (i < itemCount) {
+                    // ClipData.Item.getUri returns null for items without a URI, so the list can
+                    // hold nulls.
+                    uriList.add(validClipData.getItemAt(i).getUri());
+                    i++;
+                }
+                resultList = uriList;
+            } 
+            else {
+                // Return an empty list if no URI or multi-selection data is found
+                resultList = EmptyList.INSTANCE;
+            }
+        }
+        
+        return resultList;
+    }
+}

@@ -1,0 +1,82 @@
+package app.avatarpicker;
+
+import android.net.Uri;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import app.documents.ui.ShiftUiKt;
+import app.ui.common.LifecycleScopes;
+import g.ActivityResultCallback;
+import java.util.List;
+import q30.Dispatchers;
+import v30.MainDispatcherLoader;
+import y30.DefaultScheduler;
+
+/**
+ * One callback serves three results, chosen by variant. 0 handles the capture result as a Boolean,
+ * 1 handles the permission result as a Boolean, and any other value handles the picked URIs as a
+ * List. The cast of p1 fails if the variant does not match the launcher it is registered on.
+ */
+public final class ResultCallback implements ActivityResultCallback {
+    public final int variant;
+    public final AvatarPickerBottomSheet screen;
+
+    public ResultCallback(AvatarPickerBottomSheet screen, int i) {
+        this.variant = i;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onActivityResult(Object p1) {
+        switch (this.variant) {
+            case 0:
+                // Logic for Success Callback
+                final boolean isSuccess = ((Boolean) p1).booleanValue();
+                
+                AvatarPickerBottomSheet.Companion companion = AvatarPickerBottomSheet.Companion;
+                final AvatarPickerBottomSheet screen = this.screen;
+                ShiftUiKt.requireNotNullParameter(screen, "this$0");
+
+                // The photo is forwarded, and the sheet dismissed, only when capture succeeded and
+                // tempImageUri is not Uri.EMPTY. Otherwise the sheet stays open.
+                if (isSuccess && !ShiftUiKt.areEqualNullSafe(screen.tempImageUri, Uri.EMPTY)) {
+                    screen.cameraCallback.invoke(screen.tempImageUri);
+                    screen.dismiss();
+                }
+                return;
+            case 1:
+                // Logic for Permission Callback
+                final boolean isGranted = ((Boolean) p1).booleanValue();
+                
+                AvatarPickerBottomSheet.Companion companion2 = AvatarPickerBottomSheet.Companion;
+                final AvatarPickerBottomSheet screen2 = this.screen;
+                ShiftUiKt.requireNotNullParameter(screen2, "this$0");
+
+                // A denied permission does nothing, so the sheet stays open with no message.
+                if (isGranted) {
+                    screen2.launchCamera();
+                }
+                return;
+
+            default:
+                // Logic for Gallery Selection Callback
+                final List uris = (List) p1;
+                
+                AvatarPickerBottomSheet.Companion companion3 = AvatarPickerBottomSheet.Companion;
+                final AvatarPickerBottomSheet screen3 = this.screen;
+                ShiftUiKt.requireNotNullParameter(screen3, "this$0");
+
+                // A null list throws here. An empty list is allowed and is handled inside
+                // SelectedUriForwarder.
+                ShiftUiKt.requireNotNullParameter(uris, "it");
+
+                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.lifecycleScope(screen3);
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+
+                // Forwarding runs on the main dispatcher because it calls the gallery callback and
+                // dismisses the sheet. It runs in the sheet's lifecycle scope, so it is cancelled
+                // with that lifecycle.
+                ShiftUiKt.launchCoroutine(lifecycleScope, MainDispatcherLoader.dispatcher, null, 
+                        new SelectedUriForwarder(uris, screen3, null), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.avatarpicker;
+
+import android.net.Uri;
+import app.helpers.AppHelpers;
+import f30.Function2;
+import java.util.Collection;
+import java.util.List;
+import q30.CoroutineScope;
+import s20.Unit;
+import t20.CollectionsKtMutable;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.SuspendLambda;
+
+/**
+ * Coroutine body that passes the first picked URI to galleryCallback and then dismisses the sheet.
+ */
+public final class SelectedUriForwarder extends SuspendLambda implements Function2 {
+    public final List uris;
+    public final AvatarPickerBottomSheet screen;
+
+    public SelectedUriForwarder(List uris, AvatarPickerBottomSheet screen, Continuation continuation) {
+        super(2, continuation);
+        this.uris = uris;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation p2) {
+        // Each launch gets a fresh instance carrying the same uris and screen.
+        return new SelectedUriForwarder(this.uris, this.screen, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SelectedUriForwarder) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine was resumed with a failure, it is rethrown before any UI work.
+        AppHelpers.throwIfFailed(p1);
+        
+        // An empty list, as after a cancelled pick, leaves the sheet open. With several URIs only
+        // the first is used.
+        if (!((Collection) this.uris).isEmpty()) {
+            Uri firstUri = (Uri) CollectionsKtMutable.first(this.uris);
+            AvatarPickerBottomSheet screen = this.screen;
+            
+            screen.galleryCallback.invoke(firstUri);
+            screen.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

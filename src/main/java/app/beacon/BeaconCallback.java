@@ -1,0 +1,55 @@
+package app.beacon;
+
+import app.beacon2.BeaconConfigSnackbars;
+import app.beacon3.Beacon;
+import app.common.CommonHelpers;
+import app.databinding.NavigateToAddBeacon;
+import app.documents.ui.ShiftUiKt;
+import app.feedback3.DocumentListEvent;
+import app.ui.common.FragmentExtensions;
+
+import core.Lazy;
+import core.Unit;
+
+import functions.Function1;
+
+/**
+ * One callback class serving two roles, selected by type: 0 handles the saved-state result from
+ * the add screen, and any other value navigates.
+ */
+public final class BeaconCallback implements Function1 {
+    public final int type;
+    public final BeaconFragment owner;
+
+    public BeaconCallback(BeaconFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final BeaconFragment owner = this.owner;
+        Unit result = Unit.INSTANCE;
+        int type = this.type;
+        switch (type) {
+            case 0:
+                ((Boolean) o).booleanValue();
+                int n = BeaconFragment.CLASS_INIT;
+                ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                Lazy viewModelLazy = owner.viewModel;
+                ((BeaconViewModel) viewModelLazy.getValue()).timeFlow.setValue(System.currentTimeMillis());
+                BeaconViewModel viewModel = (BeaconViewModel) viewModelLazy.getValue();
+                DocumentListEvent item = BeaconConfigSnackbars.BEACON_ADDED;
+                viewModel.events.showSnackbar(item);
+                return result;
+            default:
+                // Every type other than 0 expects a Beacon and opens the add-beacon screen with
+                // its uuid, major and minor.
+                final Beacon beacon = (Beacon) o;
+                ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                ShiftUiKt.requireNotNullParameter(beacon, "it");
+                CommonHelpers.navigateWithDefaultOptions(FragmentExtensions.findNavController(owner), new NavigateToAddBeacon(beacon.uuid, beacon.major, beacon.minor));
+                return result;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.beacon;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import absence.approval.flow2.ViewModelProvider;
+
+import app.common.CommonHelpers;
+import app.databinding.DependencyLookup;
+import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableSingletons;
+import app.screens.FeatureScreenLambda;
+import app.tutorial.BottomSheetListener;
+
+import base.BaseFragment;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import platform.CompositionStrategies;
+
+import runtime.StringBuilderUtil;
+
+import utils.ComparisonUtils;
+
+public final class BeaconFragment extends BaseFragment {
+    public static final int CLASS_INIT;
+    public final Lazy analytics;
+    public final Lazy viewModel;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    {
+        // One listener instance is shared with the view model provider below.
+        final BottomSheetListener bottomSheetListener = new BottomSheetListener(this, 11);
+        // Locked initialisation, so analytics can be first read from any thread.
+        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 12));
+        // NONE does no locking, so the first read of the view model must not race across threads.
+        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, bottomSheetListener, null, 6));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ShiftUiKt.requireNotNullParameter(inflater, "inflater");
+        final Context context = this.requireContext();
+        ShiftUiKt.requireNotNullNamed(context, "requireContext(...)");
+        final ComposeView composeView = new ComposeView(context, null, 6);
+        // The composition is released only when the lifecycle reaches destroyed, not on every
+        // detach.
+        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_LIFECYCLE_DESTROYED);
+        final FeatureScreenLambda featureScreenLambda = new FeatureScreenLambda(14, this);
+        final Object wrapped = ComposableSingletons.INSTANCE;
+        StringBuilderUtil.setContent(-1478598071, featureScreenLambda, true, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Logs the screen view on every resume, so returning from another screen counts again.
+        CommonHelpers.logScreenViewEvent((FirebaseAnalytics) this.analytics.getValue(), "beacon_nearby");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ShiftUiKt.requireNotNullParameter(view, "view");
+        // The key must match what the add-beacon screen writes. Type 0 refreshes the list and
+        // shows the "added" snackbar.
+        CommonHelpers.observeSavedStateResult(this, "success-added-beacon", new BeaconCallback(this, 0));
+    }
+}

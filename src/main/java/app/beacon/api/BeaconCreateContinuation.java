@@ -1,0 +1,31 @@
+package app.beacon.api;
+
+import coroutineimpl.ContinuationImpl;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import coroutines.Continuation;
+
+import stdlib.ResultWrapper;
+
+public final class BeaconCreateContinuation extends ContinuationImpl {
+    public final EventSource api;
+    public Object result;
+    public int state;
+
+    public BeaconCreateContinuation(EventSource eventSource, Continuation continuation) {
+        super(continuation);
+        this.api = eventSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the state as resumed, so create continues from its saved
+        // state instead of starting anew.
+        this.state |= Integer.MIN_VALUE;
+        Object createBeaconTerminal = this.api.create(null, this);
+        // The suspended marker is returned as is; any finished value is wrapped.
+        return createBeaconTerminal == CoroutineSingletons.COROUTINE_SUSPENDED ? createBeaconTerminal : new ResultWrapper(createBeaconTerminal);
+    }
+}

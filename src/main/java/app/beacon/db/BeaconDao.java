@@ -1,0 +1,61 @@
+package app.beacon.db;
+
+import android.database.Cursor;
+
+import io.calamari.mobile.android.data.db.entity.BeaconEntity;
+
+import java.util.ArrayList;
+
+import app.dispatch.AuthRequestFactory;
+import app.dispatch.SyncRequestFactory;
+import m6.e0_2;
+import m6.i0_2;
+import app.ui.common.oa_2;
+import app.ui.common.pa_2;
+
+public final class BeaconDao {
+    public final e0_2 database;
+    public final SyncRequestFactory insertAdapter;
+    public final AuthRequestFactory deleteAdapter;
+
+    public BeaconDao(e0_2 database) {
+        this.database = database;
+        this.insertAdapter = new SyncRequestFactory(this, database, 7);
+        this.deleteAdapter = new AuthRequestFactory(this, database, 1);
+    }
+
+    /**
+     * Returns every row of the beacon table as BeaconEntity objects. An empty table gives an empty
+     * list.
+     */
+    public final ArrayList getBeacons() {
+        i0_2 query = i0_2.a(0, "SELECT * FROM beacon");
+        this.database.b();
+        Cursor cursor = pa_2.s(this.database, query);
+        try {
+            // Columns are found by name, so column order in the table does not matter.
+            int nameIndex = oa_2.e(cursor, "name");
+            int uuidIndex = oa_2.e(cursor, "uuid");
+            int majorIndex = oa_2.e(cursor, "major");
+            int minorIndex = oa_2.e(cursor, "minor");
+            int idIndex = oa_2.e(cursor, "id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(nameIndex);
+                String string2 = cursor.getString(uuidIndex);
+                String string3 = cursor.getString(majorIndex);
+                String string4 = cursor.getString(minorIndex);
+                BeaconEntity beaconEntity = new BeaconEntity(string, string2, string3, string4);
+                // The id is set separately because the constructor takes only the four string
+                // columns.
+                beaconEntity.setId(cursor.getInt(idIndex));
+                arrayList.add(beaconEntity);
+            }
+            return arrayList;
+        } finally {
+            // The cursor and query are released even if reading a row throws.
+            cursor.close();
+            query.j();
+        }
+    }
+}

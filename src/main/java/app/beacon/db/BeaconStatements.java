@@ -1,0 +1,28 @@
+package app.beacon.db;
+
+import app.dispatch.SyncRequestFactory;
+import app.sync.QueueLock;
+import m6.e0_2;
+
+public final class BeaconStatements {
+    public final QueueLock lock = new QueueLock(0);
+    public final e0_2 database;
+    public final SyncRequestFactory insertStatement;
+    public final BeaconQueueStatement clearStatement;
+    public final BeaconQueueStatement trimStatement;
+    public final BeaconQueueStatement deleteStatement;
+    public final BeaconQueueStatement updateStatement;
+
+    /**
+     * Kinds must match BeaconQueueStatement.e: 0 clear, 1 trim, 2 delete, 3 update. Changing a
+     * number here changes which SQL runs.
+     */
+    public BeaconStatements(e0_2 database) {
+        this.database = database;
+        this.insertStatement = new SyncRequestFactory(this, database, 8);
+        this.clearStatement = new BeaconQueueStatement(database, 0);
+        this.trimStatement = new BeaconQueueStatement(database, 1);
+        this.deleteStatement = new BeaconQueueStatement(database, 2);
+        this.updateStatement = new BeaconQueueStatement(database, 3);
+    }
+}

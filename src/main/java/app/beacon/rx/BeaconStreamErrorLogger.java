@@ -1,0 +1,26 @@
+package app.beacon.rx;
+
+import app.rx.functions.ThrowableConsumer;
+
+import app.documents.ui.ShiftUiKt;
+
+import appupdate.TaggedDelegate;
+
+import app.logging.holder.AppLoggerHolder;
+
+/**
+ * Shared consumer that only logs a stream error as a warning. Unlike BeaconErrorLogger, it does
+ * not report the exception.
+ */
+public final class BeaconStreamErrorLogger implements ThrowableConsumer {
+    public static final BeaconStreamErrorLogger INSTANCE = new BeaconStreamErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        ShiftUiKt.requireNotNullParameter(throwable, "it");
+        throwable.toString();
+        AppLoggerHolder.delegate.getClass();
+        TaggedDelegate.broadcastWarning(new Object[0]);
+    }
+}

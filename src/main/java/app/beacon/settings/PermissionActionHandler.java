@@ -1,0 +1,64 @@
+package app.beacon.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.documents.ui.UiHelpersKt;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button actions for the settings screen: kind 0 opens this app's details settings, kind 1 the
+ * battery-optimisation screen, kind 2 asks to turn Bluetooth on.
+ */
+public final class PermissionActionHandler implements Function0 {
+    public final int kind;
+    public final BeaconSettingsFragment fragment;
+
+    public PermissionActionHandler(BeaconSettingsFragment beaconSettingsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = beaconSettingsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        int kind = this.kind;
+        BeaconSettingsFragment beaconSettingsFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", beaconSettingsFragment.requireContext().getPackageName(), null));
+                // Goes through appSettingsLauncher so that its result callback refreshes state on
+                // return.
+                beaconSettingsFragment.appSettingsLauncher.a(intent);
+                return result;
+            case 1:
+                Context contextRequireContext = beaconSettingsFragment.requireContext();
+                Intent intentCreateBatteryOptimizationIntent = UiHelpersKt.createBatteryOptimizationIntent(contextRequireContext);
+                beaconSettingsFragment.settingsLauncher.a(intentCreateBatteryOptimizationIntent);
+                return result;
+            default:
+                // The enable request runs only when the BLUETOOTH_CONNECT check returns 0, the
+                // platform's granted value. Otherwise a short toast reports the denial.
+                if (z3.f_2.a(beaconSettingsFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    // Started directly, not through a launcher, so no result callback refreshes
+                    // state afterwards; onResume does.
+                    Intent enableIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                    Context activity = beaconSettingsFragment.getActivity();
+                    // Skipped when the fragment has no activity.
+                    if (activity != null) {
+                        activity.startActivity(enableIntent);
+                    }
+                } else {
+                    Toast.makeText(beaconSettingsFragment.requireContext(), R.string.common_error_permission_denied, 0).show();
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.beacon2;
+
+import androidx.lifecycle.r1_2;
+
+import app.callbacks.LambdaDispatcher;
+import app.documents.ui.ShiftUiKt;
+import app.form.TextField;
+import app.network4.ValidationMessage;
+import app.viewmodel2.EmptyParams;
+
+import io.calamari.mobile.android.base.utils.error.api.ValidationException;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import s20.Unit;
+
+import t30.e2_2;
+import t30.j1_2;
+
+/**
+ * Mode 0 handles the save result; any other mode handles the result of the navigation step that
+ * follows a save.
+ */
+public final class SubmitResultHandler implements f30.Function1 {
+    public final int mode;
+    public final BeaconConfigViewModel viewModel;
+
+    public SubmitResultHandler(BeaconConfigViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Unit unit = Unit.a;
+        int mode = this.mode;
+        BeaconConfigViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                {
+                    s20.Result wrapper = (s20.Result) result;
+                    ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
+                    Object data = wrapper.d;
+                    Throwable throwable = s20.Result.a(data);
+                    // Any failure clears loading first, so the form is usable again before the
+                    // errors are shown.
+                    if (throwable != null) {
+                        viewModel.loadingState.k(Boolean.FALSE);
+                        if (throwable instanceof ValidationException) {
+                            // put each server-side validation message on the field with the matching API name
+                            for (Map.Entry entry : (Set<Map.Entry>) ((ValidationException) throwable).validationData.getResponse().getErrors().entrySet()) {
+                                String key = (String) entry.getKey();
+                                ValidationMessage validationMessage = (ValidationMessage) entry.getValue();
+                                Iterator iterator = ((Iterable) viewModel.fields).iterator();
+                                Object field;
+                                // This is a linear search for the first field whose API name
+                                // equals the error key. Keys with no matching field are dropped.
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        field = null;
+                                        break;
+                                    }
+                                    field = iterator.next();
+                                } while (!ShiftUiKt.areEqualNullSafe(((TextField) ((e2_2) (j1_2) field).getValue()).type.getApiFieldName(), key));
+                                j1_2 matchingField = (j1_2) field;
+                                if (matchingField != null) {
+                                    String text = validationMessage.getMessage();
+                                    ShiftUiKt.requireNotNullParameter(text, "error");
+                                    e2_2 flow = (e2_2) matchingField;
+                                    TextField textField = (TextField) flow.getValue();
+                                    textField.getClass();
+                                    // The copy carrying the error text replaces the field's value
+                                    // in its flow, so observers see the message.
+                                    flow.k(TextField.copy(textField, null, text, 7));
+                                }
+                            }
+                        } else {
+                            // Errors other than validation go to the shared event handler, with a
+                            // dispatcher bound to this view model.
+                            LambdaDispatcher dispatcher = new LambdaDispatcher(14, viewModel);
+                            viewModel.events.handleError(throwable, dispatcher);
+                        }
+                    }
+                    // On success loading stays on while the navigator step runs; the mode 1
+                    // handler clears it afterwards.
+                    if (!(data instanceof s20.l_2)) {
+                        Unit unit1 = (Unit) data;
+                        u5.a_2 viewModelScope = r1_2.e(viewModel);
+                        EmptyParams callback = new EmptyParams();
+                        SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel, 1);
+                        viewModel.navigator.execute(viewModelScope, callback, resultHandler);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    s20.Result wrapper = (s20.Result) result;
+                    ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
+                    // The result is not inspected here, so success and failure both clear loading
+                    // and send Unit on eventChannel.
+                    viewModel.loadingState.k(Boolean.FALSE);
+                    viewModel.eventChannel.o(unit);
+                    return unit;
+                }
+        }
+    }
+}

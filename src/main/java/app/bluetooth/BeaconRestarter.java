@@ -1,0 +1,70 @@
+package app.bluetooth;
+
+import android.content.Context;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.ui.common.DisplayFormatter;
+import app.ui.common.MiscUtilsKt;
+
+import app.helpers.g_2;
+
+import app.dashboard7.DashboardLogger;
+
+import app.notification.model.BeaconMissingBackgroundLocationPermissionNotification;
+
+import notifier.ImageStoreHolder;
+import notifier.NotificationDisplayer;
+
+import s20.l_2;
+
+import app.status.AppStatusProvider;
+import app.status.ConfigurationManager;
+
+public final class BeaconRestarter {
+    public final ConfigurationManager beaconState;
+    public final ImageStoreHolder notifier;
+
+    public BeaconRestarter(ConfigurationManager configurationManager, ImageStoreHolder imageStoreHolder) {
+        this.beaconState = configurationManager;
+        this.notifier = imageStoreHolder;
+    }
+
+    public final void restartBeacons(Context context) {
+        av.a_2.t(context, "context");
+        // The logger is optional: if it cannot be created, logging is skipped
+        Object failure;
+        try {
+            failure = new DashboardLogger();
+        } catch (Throwable th) {
+            failure = g_2.m(th);
+        }
+        Object obj = failure;
+        // An l_2 result counts as a failed creation and becomes null, so the log call below is
+        // skipped.
+        if (obj instanceof l_2) {
+            obj = null;
+        }
+        // Restarting needs all three: ready to sync, beacons with sync, and every beacon
+        // permission. If any is missing, only a log line is written.
+        if (((AppStatusProvider) this.beaconState).isReadyToSync() && ((AppStatusProvider) this.beaconState).hasBeaconsAndSync() && DisplayFormatter.areAllBeaconPermissionsGranted(context)) {
+            // Without background location the user gets a notification and clocking does not
+            // start.
+            if (DisplayFormatter.hasBackgroundLocationAccess(context)) {
+                MiscUtilsKt.startBeaconClocking(context, "BeaconRestarter");
+                return;
+            }
+            ImageStoreHolder imageStoreHolder = this.notifier;
+            String string2 = context.getString(R.string.beacon_background_location_notification_title);
+            av.a_2.s(string2, "getString(...)");
+            String string3 = context.getString(R.string.beacon_background_location_notification_description);
+            av.a_2.s(string3, "getString(...)");
+            ((NotificationDisplayer) imageStoreHolder).showNotification(new BeaconMissingBackgroundLocationPermissionNotification(string2, string3), null);
+            return;
+        }
+        // Reached only when a precondition above fails, because both other paths return early.
+        if (obj != null) {
+            ((DashboardLogger) obj).logMessage("No need to restart beacons", "BeaconRestarter");
+        }
+    }
+}

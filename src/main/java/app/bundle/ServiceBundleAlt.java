@@ -1,0 +1,20 @@
+package app.bundle;
+
+import m6.ApiClient;
+
+import app.dispatch.AuthRequestFactory;
+import app.dispatch.SyncRequestFactory;
+
+public final class ServiceBundleAlt {
+    public final AuthRequestFactory cache;
+    public final ApiClient client;
+    public final SyncRequestFactory tokenStore;
+
+    public ServiceBundleAlt(ApiClient apiClient2) {
+        this.client = apiClient2;
+        // Same construction order as ServiceBundle, with factory arguments 14 and 7 instead of 13
+        // and 6.
+        this.tokenStore = new SyncRequestFactory(this, apiClient2, 14);
+        this.cache = new AuthRequestFactory(this, apiClient2, 7);
+    }
+}

@@ -1,0 +1,61 @@
+package app.calendar;
+
+import calendar.CalendarViewModel;
+import calendar.EmployeeSelectionEvent;
+
+import app.calendar.model.CalendarEmployee;
+import app.calendar.model.DayDetails;
+
+import app.network4.SingleUseValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click callback for both calendar adapters. Kind 0 goes to the employee adapter and kind 1 to the
+ * day adapter, and both post the same selection event.
+ */
+public final class DayDetailsClickHandler implements Function3 {
+    public final int kind;
+    public final CalendarFragment2 owner;
+
+    public DayDetailsClickHandler(CalendarFragment2 calendarFragment2, int kind) {
+        this.kind = kind;
+        this.owner = calendarFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        CalendarFragment2 calendarFragment2 = this.owner;
+        switch (this.kind) {
+            case 0:
+                DayDetails dayDetails = (DayDetails) obj;
+                CalendarEmployee calendarEmployee = (CalendarEmployee) obj2;
+                // Unboxing throws NullPointerException if the third argument is null. Arguments of
+                // the wrong type fail the casts with ClassCastException.
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dayDetails, "dayDetails");
+                Intrinsics.checkNotNullParameter(calendarEmployee, "calendarEmployee");
+                CalendarViewModel calendarViewModel = calendarFragment2.viewModel;
+                calendarViewModel.getClass();
+                // The selection is not acted on here. It is posted to the view model's routingFlow
+                // inside a SingleUseValue.
+                calendarViewModel.routingFlow.post(new SingleUseValue(new EmployeeSelectionEvent(dayDetails, calendarEmployee, booleanValue)));
+                return unit;
+            default:
+                DayDetails dayDetails2 = (DayDetails) obj;
+                CalendarEmployee calendarEmployee2 = (CalendarEmployee) obj2;
+                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
+                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dayDetails2, "dayDetails");
+                Intrinsics.checkNotNullParameter(calendarEmployee2, "calendarEmployee");
+                CalendarViewModel calendarViewModel2 = calendarFragment2.viewModel;
+                calendarViewModel2.getClass();
+                calendarViewModel2.routingFlow.post(new SingleUseValue(new EmployeeSelectionEvent(dayDetails2, calendarEmployee2, booleanValue2)));
+                return unit;
+        }
+    }
+}

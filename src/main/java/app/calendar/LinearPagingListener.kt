@@ -1,0 +1,12 @@
+package app.calendar
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.list.EndlessScrollListener
+
+/**
+ * Any layout manager other than LinearLayoutManager throws ClassCastException at construction.
+ */
+class LinearPagingListener(
+    private val adapter: CalendarFragment2,
+    layoutManager: RecyclerView.LayoutManager) : EndlessScrollListener(layoutManager as LinearLayoutManager)

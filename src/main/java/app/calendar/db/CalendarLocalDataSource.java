@@ -1,0 +1,211 @@
+package app.calendar.db;
+
+import android.database.Cursor;
+
+import app.calendar.dao.CalendarEmployeeDao;
+import app.calendar.dao.CalendarTeamDao;
+import app.calendar.data.CalendarDataSource;
+import app.collections.CollectionsKt;
+import app.dispatch.Dispatcher;
+import app.room.Database;
+import app.room.RoomSqlQuery;
+import app.teams.TeamStore;
+import app.teams.TeamTransactionRunner;
+import app.text.StringUtils;
+import app.transaction.EmployeeStore;
+import app.transaction.TransactionRunner;
+import app.ui.common.CursorUtil;
+import app.ui.common.DbUtil;
+
+import io.calamari.mobile.android.data.db.entity.calendar.CalendarEmployeeEntity;
+import io.calamari.mobile.android.data.db.entity.calendar.CalendarTeamEntity;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Reads and writes the calendar employee and team lists in the local database, mapping rows to
+ * CalamariUser models and back.
+ */
+public final class CalendarLocalDataSource implements CalendarDataSource {
+    public final EmployeeStore employeeStore;
+    public final TeamStore teamStore;
+    public final Dispatcher dispatcher;
+
+    public CalendarLocalDataSource(EmployeeStore employeeStore, TeamStore teamStore, Dispatcher dispatcher) {
+        this.employeeStore = employeeStore;
+        this.teamStore = teamStore;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Loads every calendar_employee row as an Employee, in cursor order; an empty table gives an
+     * empty list. Must be called off the main thread, or the assertion below fails.
+     */
+    public final ArrayList loadEmployees() {
+        CalendarEmployeeDao dao = ((TransactionRunner) this.employeeStore).source;
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM calendar_employee");
+        Database database = dao.database;
+        database.assertNotMainThread();
+        Cursor cursor = DbUtil.query(database, query);
+        ArrayList<CalendarEmployeeEntity> all;
+        try {
+            // Each lookup throws if the column is absent, so this query depends on the
+            // calendar_employee layout created in CalendarDatabaseMigrations.
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int personTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personType");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            all = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String entityId = cursor.getString(idIndex);
+                String entityName = cursor.getString(nameIndex);
+                String entityType = cursor.getString(typeIndex);
+                String personType = cursor.getString(personTypeIndex);
+                String avatar = null;
+                // avatar is the only nullable column in calendar_employee; the others are NOT NULL
+                // and are read directly.
+                if (!cursor.isNull(avatarIndex)) {
+                    avatar = cursor.getString(avatarIndex);
+                }
+                all.add(new CalendarEmployeeEntity(entityId, entityName, entityType, personType, avatar));
+            }
+        } finally {
+            // Runs even when a column lookup throws, so the cursor and the query object are always
+            // released.
+            cursor.close();
+            query.release();
+        }
+        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(all, 10));
+        for (CalendarEmployeeEntity calendarEmployeeEntity : all) {
+            arrayList.add(new CalamariUser.Employee(calendarEmployeeEntity.getId(), calendarEmployeeEntity.getAvatar(), null, calendarEmployeeEntity.getName()));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Loads every calendar_teams row as a Team; an empty table gives an empty list. Must be called
+     * off the main thread.
+     */
+    public final ArrayList loadTeams() {
+        CalendarTeamDao dao = ((TeamTransactionRunner) this.teamStore).source;
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM calendar_teams");
+        Database database = dao.database;
+        database.assertNotMainThread();
+        Cursor cursor = DbUtil.query(database, query);
+        ArrayList<CalendarTeamEntity> all;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            all = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String entityId = cursor.getString(idIndex);
+                String entityName = cursor.getString(nameIndex);
+                String entityType = cursor.getString(typeIndex);
+                all.add(new CalendarTeamEntity(entityId, entityName, entityType));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(all, 10));
+        for (CalendarTeamEntity calendarTeamEntity : all) {
+            String id = calendarTeamEntity.getId();
+            String name = calendarTeamEntity.getName();
+            String type = calendarTeamEntity.getType();
+            // The stored type is matched to an enum constant by name, ignoring case: "team" and
+            // "TEAM" both resolve to TEAM.
+            CalamariUser.Team.TeamType[] values = CalamariUser.Team.TeamType.values();
+            int length = values.length;
+            CalamariUser.Team.TeamType teamType = null;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                CalamariUser.Team.TeamType candidate = values[i];
+                if (StringUtils.equalsIgnoreCase(candidate.name(), type, true)) {
+                    teamType = candidate;
+                    break;
+                }
+                i++;
+            }
+            // Unknown stored type names fall back to a plain team.
+            if (teamType == null) {
+                teamType = CalamariUser.Team.TeamType.TEAM;
+            }
+            arrayList.add(new CalamariUser.Team(id, name, teamType));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Each element must be a CalamariUser.Employee, or the cast throws. type and personType are
+     * written as empty strings because those columns are NOT NULL and the model carries no value
+     * for them; loadEmployees never reads them back.
+     */
+    public final void saveEmployees(List list) {
+        EmployeeStore employeeStore = this.employeeStore;
+        TransactionRunner transactionRunner = (TransactionRunner) employeeStore;
+        transactionRunner.runInTransaction();
+        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault((Iterable) list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            CalamariUser.Employee employee = (CalamariUser.Employee) it.next();
+            arrayList.add(new CalendarEmployeeEntity(employee.getId(), employee.getFullName(), "", "", employee.getAvatarUrl()));
+        }
+        transactionRunner.getClass();
+        Iterator entityIterator = arrayList.iterator();
+        while (entityIterator.hasNext()) {
+            CalendarEmployeeEntity entity = (CalendarEmployeeEntity) entityIterator.next();
+            CalendarEmployeeDao dao = transactionRunner.source;
+            Database database = dao.database;
+            database.assertNotMainThread();
+            // Each row is inserted in its own transaction, so if an insert fails partway, the rows
+            // written before it stay stored.
+            database.beginTransaction();
+            try {
+                dao.insertAdapter.insert(entity);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    }
+
+    /**
+     * Each element must be a CalamariUser.Team. The team type is stored as its enum name(), which
+     * loadTeams matches back to the same constant.
+     */
+    public final void saveTeams(List list) {
+        TeamStore teamStore = this.teamStore;
+        TeamTransactionRunner teamTransactionRunner = (TeamTransactionRunner) teamStore;
+        teamTransactionRunner.runInTransaction();
+        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault((Iterable) list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            CalamariUser.Team team = (CalamariUser.Team) it.next();
+            arrayList.add(new CalendarTeamEntity(team.getId(), team.getFullName(), team.getTeamType().name()));
+        }
+        teamTransactionRunner.getClass();
+        Iterator entityIterator = arrayList.iterator();
+        while (entityIterator.hasNext()) {
+            CalendarTeamEntity entity = (CalendarTeamEntity) entityIterator.next();
+            CalendarTeamDao dao = teamTransactionRunner.source;
+            Database database = dao.database;
+            database.assertNotMainThread();
+            // One transaction per row: a failure partway keeps the teams already inserted.
+            database.beginTransaction();
+            try {
+                dao.insertAdapter.insert(entity);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    }
+}

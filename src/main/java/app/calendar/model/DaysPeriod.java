@@ -1,0 +1,45 @@
+package app.calendar.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import enumentries.EntryList;
+import enumutil.EnumHelpers;
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Only name() is parcelled. daysAmount comes from the constant itself: ONE gives 1 and WEEK gives
+ * 7.
+ */
+public enum DaysPeriod implements Parcelable {
+  ONE(1),
+  WEEK(7);
+
+  private static final EntryList $ENTRIES = EnumHelpers.enumEntries(values());
+  public static final Parcelable.Creator<DaysPeriod> CREATOR = new ParcelableCreator(1);
+  private final int daysAmount;
+
+  DaysPeriod(int daysAmount) {
+    this.daysAmount = daysAmount;
+  }
+
+  public static EntryList getEntries() {
+    return $ENTRIES;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  public final int getDaysAmount() {
+    return this.daysAmount;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    ShiftUiKt.requireNotNullParameter(dest, "dest");
+    // Read back by case 1 of ParcelableCreator.
+    dest.writeString(name());
+  }
+}

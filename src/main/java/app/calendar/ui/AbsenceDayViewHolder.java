@@ -1,0 +1,159 @@
+package app.calendar.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import f30.f_2;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import java.time.OffsetDateTime;
+
+import l6.e2_2;
+
+import app.databinding2.AbsenceItemBaseBinding2;
+
+import o30.m_2;
+
+import app.calendar.model.AbsenceDayPart;
+import app.calendar.model.CalendarAbsence;
+import app.calendar.model.CalendarItem;
+import app.calendar.model.DayDetails;
+
+import t20.t_2;
+
+import app.render.g0_2;
+
+import app.ui.common.DisplayFormatter;
+import app.ui.common.UiHelpersKt;
+
+import app.documents.ui.a_2;
+
+public final class AbsenceDayViewHolder extends e2_2 {
+    public final AbsenceItemBaseBinding2 binding;
+    public final f_2 showBottomInformation;
+
+    public AbsenceDayViewHolder(AbsenceItemBaseBinding2 absenceItemBaseBinding, f_2 itemFunction) {
+        super(absenceItemBaseBinding.d);
+        a_2.t(itemFunction, "showBottomInformation");
+        this.binding = absenceItemBaseBinding;
+        this.showBottomInformation = itemFunction;
+    }
+
+    /**
+     * Three shapes: a single full day gives just the start date; one date with a part gives
+     * "<date> <start time> - <end time>"; several dates give "<start> - <end>", each side a date
+     * for DAY parts and a date-time otherwise.
+     */
+    public static String formatDisplayRange(CalendarAbsence calendarAbsence) {
+        String endText;
+        boolean areEqualNullSafe = a_2.n(calendarAbsence.dateStart, calendarAbsence.dateEnd);
+        AbsenceDayPart absenceDayPart = AbsenceDayPart.DAY;
+        if (areEqualNullSafe && calendarAbsence.dayPartStart == absenceDayPart && calendarAbsence.dayPartEnd == absenceDayPart) {
+            return formatStartDate(calendarAbsence);
+        }
+        // Same date but not whole-day on both sides: dateStartTime and dateEndTime are both parsed
+        // here, whatever the day parts say.
+        if (areEqualNullSafe) {
+            String startTimeText = calendarAbsence.dateStartTime;
+            OffsetDateTime startTime = DisplayFormatter.toOffsetDateTime(startTimeText);
+            a_2.s(startTime, "toOffsetDateTime(...)");
+            String formattedStartTime = DisplayFormatter.formatTime(startTime);
+            String endTimeText = calendarAbsence.dateEndTime;
+            OffsetDateTime endTime = DisplayFormatter.toOffsetDateTime(endTimeText);
+            a_2.s(endTime, "toOffsetDateTime(...)");
+            return DisplayFormatter.formatDate(calendarAbsence.dateStart, null) + " " + formattedStartTime + " - " + DisplayFormatter.formatTime(endTime);
+        }
+        String formatStartDate = formatStartDate(calendarAbsence);
+        AbsenceDayPart absenceDayPart2 = calendarAbsence.dayPartEnd;
+        if (absenceDayPart2 == absenceDayPart) {
+            endText = DisplayFormatter.formatDate(calendarAbsence.dateEnd, null);
+            a_2.q(endText);
+        } else {
+            OffsetDateTime endTime = DisplayFormatter.toOffsetDateTime(calendarAbsence.dateEndTime);
+            a_2.s(endTime, "toOffsetDateTime(...)");
+            endText = DisplayFormatter.formatDateTime(endTime);
+        }
+        return g0_2.j(formatStartDate, " - ", endText);
+    }
+
+    /**
+     * Builds one absence view for the item's day, with a layout chosen by the day parts on that
+     * day.
+     */
+    public static View createDayView(CalendarAbsence calendarAbsence, CalendarItem calendarItem, Context context) {
+        View view;
+        AbsenceDayPart dayPartStart = calendarAbsence.dayPartStart;
+        AbsenceDayPart dayPartEnd = calendarAbsence.dayPartEnd;
+        // Compares day of year only, so the same calendar day in another year also counts as the
+        // same date.
+        boolean sameDate = calendarAbsence.dateStart.getDayOfYear() == ((DayDetails) t_2.c0(calendarItem.dayDetails)).date.getDayOfYear();
+        // START and END on the shown day give the middle layout, START alone the start layout, END
+        // alone the end layout, anything else the full-day layout.
+        if (sameDate && dayPartStart == AbsenceDayPart.START && dayPartEnd == AbsenceDayPart.END) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_middle_day, null, false);
+            a_2.q(view);
+        } else if (sameDate && dayPartStart == AbsenceDayPart.START) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_start_day, null, false);
+            a_2.q(view);
+        } else if (sameDate && dayPartEnd == AbsenceDayPart.END) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_end_day, null, false);
+            a_2.q(view);
+        } else {
+            view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_full_day, null, false);
+            a_2.q(view);
+        }
+        ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.container);
+        CustomTextView customTextView = (CustomTextView) view.findViewById(R.id.absence_name);
+        CustomTextView customTextView2 = (CustomTextView) view.findViewById(R.id.absence_date);
+        String str = calendarAbsence.color;
+        // With no color the view falls back to main_green; a set color goes through
+        // Color.parseColor, which throws IllegalArgumentException on text it can't parse.
+        if (str == null) {
+            viewGroup.setBackgroundTintList(z3.f_2.b(context, R.color.main_green));
+        } else {
+            viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str)));
+        }
+        // When m_2.F0 holds for shortName, the range takes the name view and the date view is
+        // hidden.
+        if (m_2.F0(calendarAbsence.shortName)) {
+            Context context2 = viewGroup.getContext();
+            a_2.s(context2, "getContext(...)");
+            customTextView.setText(formatDisplayRange(calendarAbsence));
+            UiHelpersKt.show2(customTextView);
+            UiHelpersKt.hide(customTextView2);
+        } else {
+            customTextView.setText(calendarAbsence.name);
+            Context context3 = viewGroup.getContext();
+            a_2.s(context3, "getContext(...)");
+            customTextView2.setText(formatDisplayRange(calendarAbsence));
+            UiHelpersKt.show2(customTextView);
+            customTextView2.setVisibility(0);
+        }
+        // 0 is VISIBLE and 8 is GONE, so a non-pending absence takes no space for the pattern.
+        view.findViewById(R.id.pending_pattern).setVisibility(calendarAbsence.pending ? 0 : 8);
+        return view;
+    }
+
+    /**
+     * DAY parts show a date only; other parts show date and time from dateStartTime.
+     */
+    public static String formatStartDate(CalendarAbsence calendarAbsence) {
+        String str;
+        if (calendarAbsence.dayPartStart == AbsenceDayPart.DAY) {
+            str = DisplayFormatter.formatDate(calendarAbsence.dateStart, null);
+            a_2.q(str);
+        } else {
+            OffsetDateTime startTime = DisplayFormatter.toOffsetDateTime(calendarAbsence.dateStartTime);
+            a_2.s(startTime, "toOffsetDateTime(...)");
+            str = DisplayFormatter.formatDateTime(startTime);
+        }
+        return str;
+    }
+}

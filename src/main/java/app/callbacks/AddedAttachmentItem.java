@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import attachment.AttachmentType;
+import calamari.file.AttachedFile;
+
+/**
+ * Value type: two items are equal when their type is the same reference and av.a_2.n accepts their
+ * attachedFile values.
+ */
+public final class AddedAttachmentItem {
+    public final AttachmentType type;
+    public final AttachedFile attachedFile;
+
+    public AddedAttachmentItem(AttachmentType type, AttachedFile attachedFile) {
+        av.a_2.t(type, "type");
+        this.type = type;
+        this.attachedFile = attachedFile;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddedAttachmentItem)) {
+            return false;
+        }
+        AddedAttachmentItem addedAttachmentItem = (AddedAttachmentItem) obj;
+        AttachmentType other = addedAttachmentItem.type;
+        if (this.type != other) {
+            return false;
+        }
+        if (!av.a_2.n(this.attachedFile, addedAttachmentItem.attachedFile)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields. For example, a type hash of 2 and a file hash of 5 give 2 * 31 + 5
+        // = 67.
+        int r = this.type.hashCode() * 31;
+        AttachedFile attachedFile = this.attachedFile;
+        return attachedFile.hashCode() + r;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AddedAttachmentItem(type=");
+        sb.append(this.type);
+        sb.append(", attachedFile=");
+        sb.append(this.attachedFile);
+        sb.append(")");
+        return sb.toString();
+    }
+}

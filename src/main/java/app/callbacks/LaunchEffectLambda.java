@@ -1,0 +1,70 @@
+package app.callbacks;
+
+import a1.MutableState;
+
+import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
+
+import f30.Function2;
+
+import q30.CoroutineScope;
+
+import s20.Unit;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+import y20.SuspendLambda;
+
+/**
+ * Effect body that hands its captured state to LaunchEffectInnerLambda in a new coroutine, then
+ * finishes without waiting for it.
+ */
+public final class LaunchEffectLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MutableState $isDialogOpen;
+    public final MutableState $isSheetOpen;
+    public final DocumentTransferViewModel $stateHolder;
+    public final Function2 $this_with;
+    public final boolean $visibility;
+
+    public LaunchEffectLambda(DocumentTransferViewModel documentTransferViewModel, MutableState mutableState, MutableState mutableState2, boolean visibility, Function2 function2, Continuation continuation) {
+        super(2, continuation);
+        this.$stateHolder = documentTransferViewModel;
+        this.$isDialogOpen = mutableState;
+        this.$isSheetOpen = mutableState2;
+        this.$visibility = visibility;
+        this.$this_with = function2;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // Each start gets a fresh instance with the same captured values. The scope is kept in L$0
+        // for invokeSuspend.
+        LaunchEffectLambda launchEffectLambda = new LaunchEffectLambda(this.$stateHolder, this.$isDialogOpen, this.$isSheetOpen, this.$visibility, this.$this_with, continuation);
+        launchEffectLambda.L$0 = scope;
+        return launchEffectLambda;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LaunchEffectLambda launchEffectLambda = (LaunchEffectLambda) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends, so Unit is returned directly without checking for a
+        // suspended marker.
+        launchEffectLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Checked before launching, so a failed result stops here and no inner coroutine starts.
+        AppHelpers.throwIfFailed(result);
+        // The mask 3 marks the two null arguments as defaulted. The inner lambda receives a null
+        // continuation.
+        ShiftUiKt.launch$default((CoroutineScope) this.L$0, null, null, new LaunchEffectInnerLambda(this.$stateHolder, this.$isDialogOpen, this.$isSheetOpen, this.$visibility, this.$this_with, null), 3);
+        return Unit.INSTANCE;
+    }
+}

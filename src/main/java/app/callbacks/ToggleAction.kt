@@ -1,0 +1,17 @@
+package app.callbacks
+
+class ToggleAction(
+    private val state: a1.o1_2<Boolean>,
+    private val holder: j3.o_2,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            else -> {
+                // Two calls restore state.value but leave holder.n true.
+                state.value = !state.value
+                holder.n = true
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.callbacks3;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.flow.mapping.b0_2;
+import app.flow.mapping.i_2;
+
+import app.settings.access.PendingDocumentTypeSearchUseCase;
+
+import app.documents.submit.PendingDocumentUploader;
+import app.documents.submit.PendingDocumentsHolder;
+
+import app.ui.common.FlowUtilsKt;
+
+import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType;
+
+import kotlin.reflect.KProperty;
+
+import app.coroutines.ContinuationDispatcher;
+
+import app.documents.pending.DocumentsSettings;
+import app.documents.pending.PendingDocumentTypeRepository;
+
+import t30.l1_2;
+import t30.u1_2;
+
+/**
+ * Holds one document search per PendingDocumentType, plus the type currently selected.
+ */
+public final class PendingDocumentsViewModel extends ViewModel {
+    public final b0_2 myDocuments;
+    public final b0_2 sentDocuments;
+    public final b0_2 toApproveDocuments;
+    public final PendingDocumentUploader documentLoader;
+    public final l1_2 selectedType;
+
+    public PendingDocumentsViewModel(PendingDocumentTypeSearchUseCase documentsRepository,
+                                     PendingDocumentsHolder settings,
+                                     PendingDocumentUploader documentUploader) {
+        this.documentLoader = documentUploader;
+        // All three searches are created at construction, not on demand.
+        this.myDocuments = documentsRepository.searchByType(PendingDocumentType.MY);
+        this.sentDocuments = documentsRepository.searchByType(PendingDocumentType.SENT);
+        this.toApproveDocuments = documentsRepository.searchByType(PendingDocumentType.TO_APPROVE);
+
+        // settings.documents must be a PendingDocumentTypeRepository, or construction throws.
+        PendingDocumentTypeRepository pendingDocumentTypes = (PendingDocumentTypeRepository) settings.documents;
+        Context context = pendingDocumentTypes.context;
+        KProperty property = DocumentsSettings.properties[0];
+        // Until the stored setting emits, selectedType holds
+        // PendingDocumentType.Companion.defaultType(). It is tied to viewModelScope, so it stops
+        // with the view model.
+        this.selectedType = FlowUtilsKt.stateInWith(FlowUtilsKt.produceIn(((i_2) DocumentsSettings.dataStore.a(context, property)).b(), new ContinuationDispatcher(4, pendingDocumentTypes, null)), ViewModelKt.getViewModelScope(this), u1_2.a,
+                PendingDocumentType.Companion.defaultType());
+    }
+
+}

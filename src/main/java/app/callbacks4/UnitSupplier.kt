@@ -1,0 +1,5 @@
+package app.callbacks4
+
+class UnitSupplier : () -> Unit {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,69 @@
+package app.clock.info;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.databinding.NavigateToComposeTimesheet;
+
+import app.common.CommonHelpers;
+
+import app.ui.common.FragmentExtensions;
+
+import app.dashboard.clock.DashboardClockViewState;
+import app.dashboard.clock.DashboardDetailsInformationViewState;
+
+import app.timesheet.model2.TimesheetEditModel;
+
+import f30.c_2;
+
+import io.calamari.mobile.android.features.dashboard.clock.information.DashboardClockInformationFragment;
+import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetEditNavigationModel;
+
+import s20.z_2;
+
+import z5.v_2;
+
+/**
+ * One handler class for three callbacks on the same fragment; switching_field picks the branch,
+ * and obj must be of the type that branch casts to, or a ClassCastException is thrown.
+ */
+public final class ClockInformationHandler implements c_2 {
+    public final int switching_field;
+    public final DashboardClockInformationFragment fragment;
+
+    public ClockInformationHandler(DashboardClockInformationFragment dashboardClockInformationFragment, int switchingField) {
+        this.switching_field = switchingField;
+        this.fragment = dashboardClockInformationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z_2 unit = z_2.a;
+        DashboardClockInformationFragment dashboardClockInformationFragment = this.fragment;
+        // Only 0 and 1 repopulate; every other value, not only 2, takes the navigation branch.
+        switch (this.switching_field) {
+            case 0:
+                // The new clock state itself is not read; any emission causes a full repopulation
+                // from the fragment's own state.
+                DashboardClockViewState it = (DashboardClockViewState) obj;
+                int stableFlag = DashboardClockInformationFragment.$stable;
+                dashboardClockInformationFragment.populateItems();
+                break;
+            case 1:
+                DashboardDetailsInformationViewState it2 = (DashboardDetailsInformationViewState) obj;
+                int stableFlag2 = DashboardClockInformationFragment.$stable;
+                dashboardClockInformationFragment.populateItems();
+                break;
+            default:
+                TimesheetEditModel it3 = (TimesheetEditModel) obj;
+                int stableFlag3 = DashboardClockInformationFragment.$stable;
+                v_2 hostActivity = FragmentExtensions.requireHostActivity(dashboardClockInformationFragment);
+                TimesheetEditNavigationModel timesheetEditNavigationModel = new TimesheetEditNavigationModel(it3);
+                // The label is resolved here, so it must run while the fragment is attached.
+                String string = dashboardClockInformationFragment.getString(R.string.edit_presence_controller);
+                CommonHelpers.navigateWithDefaultOptions(hostActivity, new NavigateToComposeTimesheet(null, timesheetEditNavigationModel, null, string));
+                break;
+        }
+        // Every branch returns the same unit value.
+        return unit;
+    }
+}

@@ -1,0 +1,97 @@
+package app.clock.items;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.dashboard.clock.DashboardClockViewState;
+import app.dashboard2.Shift;
+import app.databinding2.SummaryBinding;
+import app.di2.FactoryHelpers;
+import app.render.ComposeSupport;
+import app.ui.common.DisplayFormatter;
+import app.ui.common.UiHelpersKt;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import items.BindableItem;
+
+import z4.j_2;
+
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+
+/**
+ * Row showing either the clock's suggested working window or a countdown, followed by the current
+ * shift's start, stop, working time and break time.
+ */
+public final class ClockTopInformationItem extends BindableItem {
+    public final DashboardClockViewState countdown;
+    public final Shift shift;
+
+    public ClockTopInformationItem(DashboardClockViewState dashboardClockViewState, Shift shift) {
+        av.a_2.t(shift, "shift");
+        this.countdown = dashboardClockViewState;
+        this.shift = shift;
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_dashboard_clock_top_information;
+    }
+
+    @Override
+    public final long b() {
+        // Every instance returns the same constant.
+        return 83253L;
+    }
+
+    @Override
+    public final void bind(j_2 viewBinding) {
+        SummaryBinding summaryBinding = (SummaryBinding) viewBinding;
+        av.a_2.t(summaryBinding, "viewBinding");
+        ZonedDateTime zonedDateTime = this.countdown.suggestedWorkingStart;
+        String str = null;
+        TextView textView = summaryBinding.caption;
+        LinearLayout linearLayout = summaryBinding.container;
+        int workingTime = this.countdown.suggestedWorkingTime;
+        // The countdown is shown only when there is no suggested start and the working time is
+        // non-zero. A null start with zero time hides the container.
+        if (zonedDateTime == null && workingTime != 0) {
+            UiHelpersKt.show(linearLayout);
+            Object[] objArr = new Object[3];
+            // Java remainders keep the sign of the dividend, so each part below is made positive.
+            // For example, 3725 and -3725 both print as 1:02:05.
+            int seconds = workingTime % 60;
+            int minutes = (workingTime / 60) % 60;
+            objArr[0] = Integer.valueOf(Math.abs(workingTime / 3600));
+            objArr[1] = Integer.valueOf(Math.abs(minutes));
+            objArr[2] = Integer.valueOf(Math.abs(seconds));
+            String format = String.format("%1d:%02d:%02d", Arrays.copyOf(objArr, 3));
+            av.a_2.s(format, "format(...)");
+            textView.setText(format);
+        } else if (zonedDateTime != null) {
+            UiHelpersKt.show(linearLayout);
+            DashboardClockViewState dashboardClockViewState = this.countdown;
+            String formatShortTime = DisplayFormatter.formatShortTime(dashboardClockViewState.suggestedWorkingStart);
+            ZonedDateTime zonedDateTime2 = dashboardClockViewState.suggestedWorkingStop;
+            textView.setText(formatShortTime + " - " + (zonedDateTime2 != null ? DisplayFormatter.formatShortTime(zonedDateTime2) : null));
+        } else {
+            UiHelpersKt.hide(linearLayout);
+        }
+        Shift shift = this.shift;
+        ZonedDateTime zonedDateTime3 = shift.workingStop;
+        ZonedDateTime zonedDateTime4 = shift.workingStart;
+        // An open shift with no stop time renders as "start - ...".
+        String concatStrings = zonedDateTime3 == null ? FactoryHelpers.concatStrings(DisplayFormatter.formatShortTime(zonedDateTime4), " - ...") : ComposeSupport.concatThree(DisplayFormatter.formatShortTime(zonedDateTime4), " - ", shift.workingStop != null ? DisplayFormatter.formatShortTime(shift.workingStop) : str);
+        TextView textView2 = summaryBinding.valueText;
+        textView2.setText(concatStrings);
+        // Working time goes into secondaryText and break time into primaryText. The order does not
+        // follow the view names.
+        String formatSecondsAsHms = DisplayFormatter.formatSecondsAsHms(shift.workingTime);
+        TextView textView3 = summaryBinding.secondaryText;
+        textView3.setText(formatSecondsAsHms);
+        String formatSecondsAsHms2 = DisplayFormatter.formatSecondsAsHms(shift.breakTime);
+        TextView textView4 = summaryBinding.primaryText;
+        textView4.setText(formatSecondsAsHms2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.clock.items;
+
+import android.widget.TextView;
+
+import binding.ItemBinding;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.databinding2.TitleBaseBinding;
+
+import items.BindingItem;
+
+/**
+ * Static header. All instances share one fixed id.
+ */
+public final class HistoryHeaderItem extends BindingItem {
+    @Override
+    public final long getItemId() {
+        return 1796103116;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_dashboard_clock_header;
+    }
+
+    @Override
+    public final void bind(ItemBinding viewBinding) {
+        // Only the title is set. The extra-title views that SummaryHeaderItem changes on this
+        // layout are not touched.
+        TitleBaseBinding titleBaseBinding = (TitleBaseBinding) viewBinding;
+        TextView textView = titleBaseBinding.title;
+        textView.setText(R.string.common_history);
+    }
+}

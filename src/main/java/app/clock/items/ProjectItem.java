@@ -1,0 +1,66 @@
+package app.clock.items;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import binding.ItemBinding;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import dashboard.DashboardProject;
+import app.dashboard2.DashboardShiftProject;
+
+import app.databinding2.ProjectItemBaseBinding4;
+
+import extensions.ImageViewExtensionsKt;
+
+import items.BindingItem;
+
+import app.ui.common.DisplayFormatter;
+import uiutils.UiHelpersKt;
+
+public final class ProjectItem extends BindingItem {
+    public final DashboardShiftProject project;
+
+    public ProjectItem(DashboardShiftProject dashboardShiftProject) {
+        this.project = dashboardShiftProject;
+    }
+
+    @Override
+    public final long getItemId() {
+        DashboardShiftProject dashboardShiftProject = this.project;
+        // Projects with the same name and tracked duration share an id.
+        return (dashboardShiftProject.project.name + dashboardShiftProject.projectTimeDuration).hashCode();
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_dashboard_clock_project_information;
+    }
+
+    @Override
+    public final void bind(ItemBinding viewBinding) {
+        ProjectItemBaseBinding4 projectItemBaseBinding4 = (ProjectItemBaseBinding4) viewBinding;
+        DashboardShiftProject dashboardShiftProject = this.project;
+        projectItemBaseBinding4.projectName.setText(dashboardShiftProject.project.name);
+        // The duration is in seconds, so 3725 is shown as 1 h 2 min 5 s in the formatter's style.
+        projectItemBaseBinding4.projectTimeDuration.setText(DisplayFormatter.formatSecondsAsHms(dashboardShiftProject.projectTimeDuration));
+        DashboardProject dashboardProject = dashboardShiftProject.project;
+        String str = dashboardProject.color;
+        AppCompatImageView appCompatImageView = projectItemBaseBinding4.projectIconEmpty;
+        AppCompatImageView appCompatImageView2 = projectItemBaseBinding4.projectIcon;
+        // Without a project color the empty placeholder icon is shown instead
+        if (str == null) {
+            UiHelpersKt.hide(appCompatImageView2);
+            UiHelpersKt.show(appCompatImageView);
+            return;
+        }
+        // Both icons are set on every bind, so a row that showed the placeholder before switches
+        // back to the colored icon.
+        UiHelpersKt.show(appCompatImageView2);
+        UiHelpersKt.hide(appCompatImageView);
+        String str2 = dashboardProject.color;
+        if (str2 != null) {
+            ImageViewExtensionsKt.tintImageViewWithColor(appCompatImageView2, str2);
+        }
+    }
+}

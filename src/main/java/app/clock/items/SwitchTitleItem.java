@@ -1,0 +1,106 @@
+package app.clock.items;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import binding.ItemBinding;
+
+import app.callbacks.ActionInvoker;
+import callbacks.ClickCallback;
+
+import clockactions.EditShiftAction;
+
+import app.dashboard.clock.BreakViewModel;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.config.ConfigRepository;
+
+import app.databinding2.SummaryBinding;
+
+import functions.ExpandCallback;
+import functions.ValueCallback;
+
+import items.BindingItem;
+
+import java.time.ZonedDateTime;
+
+import app.timesheet.model3.Configuration2;
+
+import app.status.AppStatusProvider;
+import app.status.ConfigurationManager;
+
+import app.ui.common.DisplayFormatter;
+import uiutils.UiHelpersKt;
+
+/**
+ * Title row for one shift. It shows the date, an optional "#n" that calls onDeleteClick on tap,
+ * and an edit label shown only when the user may change their own timesheet.
+ */
+public final class SwitchTitleItem extends BindingItem {
+    public static final int DEFAULT_POSITION = 0;
+    public final ConfigurationManager configurationManager;
+    public final ExpandCallback onDeleteClick;
+    public final ValueCallback onEditClick;
+    /**
+     * 1-based shift number. ClockItemClickListener reads shifts at position - 1.
+     */
+    public final int position;
+    public final boolean showPosition;
+    public final ZonedDateTime time;
+    public final BreakViewModel viewModel;
+
+    public SwitchTitleItem(boolean z, int i, ZonedDateTime zonedDateTime, BreakViewModel breakViewModel, ConfigurationManager configurationManager2, EditShiftAction editShiftAction, ClickCallback clickCallback) {
+        this.showPosition = z;
+        this.position = i;
+        this.time = zonedDateTime;
+        this.viewModel = breakViewModel;
+        this.configurationManager = configurationManager2;
+        this.onEditClick = editShiftAction;
+        this.onDeleteClick = clickCallback;
+    }
+
+    @Override
+    public final long getItemId() {
+        // This id is fixed and shared by every instance, whatever the shift.
+        return -396037924;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_dashboard_clock_switch_title;
+    }
+
+    @Override
+    public final void bind(ItemBinding viewBinding) {
+        SummaryBinding summaryBinding = (SummaryBinding) viewBinding;
+        summaryBinding.startTime.setText(DisplayFormatter.formatShortDate(this.time, null));
+        TextView textView = summaryBinding.endTime;
+        AppCompatImageView appCompatImageView = summaryBinding.icon;
+        if (this.showPosition) {
+            UiHelpersKt.show(textView);
+            UiHelpersKt.show(appCompatImageView);
+            textView.setText("#" + this.position);
+            // Listener value 0 sends the tap to onDeleteClick.
+            summaryBinding.timeContainer.setOnClickListener(new ClockItemClickListener(this, 0));
+        } else {
+            UiHelpersKt.hide(textView);
+            UiHelpersKt.hide(appCompatImageView);
+        }
+        ConfigurationManager configurationManager2 = this.configurationManager;
+        // The label's visibility and whether the action below runs both follow
+        // canModifyOwnTimesheet.
+        if (((ConfigRepository) ((AppStatusProvider) configurationManager2).configRepository).getConfiguration().canModifyOwnTimesheet) {
+            UiHelpersKt.show(summaryBinding.label);
+        } else {
+            UiHelpersKt.hide(summaryBinding.label);
+        }
+        Configuration2 configuration = ((ConfigRepository) ((AppStatusProvider) configurationManager2).configRepository).getConfiguration();
+        ActionInvoker actionInvoker = new ActionInvoker(summaryBinding, 23, this);
+        // The action only runs when the user may change their own timesheet
+        if (configuration.canModifyOwnTimesheet) {
+            actionInvoker.invoke();
+        }
+    }
+}

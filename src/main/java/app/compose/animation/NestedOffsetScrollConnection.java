@@ -1,0 +1,48 @@
+package app.compose.animation;
+
+import a1.ExpandedState;
+import a1.MutableBooleanState;
+import a1.MutableFloatState;
+
+import app.ui.common.MathUtils;
+
+import s1.OffsetUtils;
+
+import e2.ScrollConnection;
+
+/**
+ * Keeps the header offset between -max and 0 and publishes values derived from it.
+ */
+public final class NestedOffsetScrollConnection implements ScrollConnection {
+    public final MutableFloatState offsetState;
+    public final ExpandedState maxOffsetPx;
+    public final MutableFloatState clampOffsetState;
+    public final MutableBooleanState boundsState;
+    public final MutableFloatState deltaState;
+
+    public NestedOffsetScrollConnection(MutableFloatState offsetState, ExpandedState maxOffsetPx, MutableFloatState clampOffsetState, MutableBooleanState boundsState, MutableFloatState deltaState) {
+        this.offsetState = offsetState;
+        this.maxOffsetPx = maxOffsetPx;
+        this.clampOffsetState = clampOffsetState;
+        this.boundsState = boundsState;
+        this.deltaState = deltaState;
+    }
+
+    @Override // e2.ScrollConnection
+    public final long onPreScroll(long offset, int source) {
+        float yOffset = OffsetUtils.getY(offset);
+        float unclampedOffset = this.offsetState.getFloatValue() + yOffset;
+        // For example, with max 100, offset -80 and delta -30: the unclamped value is -110, the
+        // offset becomes -100, the clamp state becomes 0, and the bounds flag is false.
+        float newOffset = MathUtils.clamp(unclampedOffset, -((Number) this.maxOffsetPx.getValue()).floatValue(), 0.0f);
+        this.offsetState.setFloatValue(newOffset);
+        float currentOffset = this.offsetState.getFloatValue();
+        this.clampOffsetState.setFloatValue(((Number) this.maxOffsetPx.getValue()).floatValue() + currentOffset);
+        // Also true when the unclamped value is above 0.
+        Boolean withinBounds = unclampedOffset >= -((Number) this.maxOffsetPx.getValue()).floatValue();
+        this.boundsState.setValue(withinBounds);
+        this.deltaState.setFloatValue(yOffset);
+        // Returning 0 consumes none of the scroll, so the child still receives the full delta.
+        return 0L;
+    }
+}

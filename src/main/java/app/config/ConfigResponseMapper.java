@@ -1,0 +1,27 @@
+package app.config;
+
+import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
+import io.calamari.mobile.android.features.configuration.data.model.ConfigResponseKt;
+
+import mapping.Mapper;
+import util.RecurrenceXmlToRecurrence;
+
+public final class ConfigResponseMapper implements Mapper {
+    /**
+     * Stateless, so one shared instance serves all callers.
+     */
+    public static final ConfigResponseMapper INSTANCE;
+
+    static {
+        INSTANCE = new ConfigResponseMapper();
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final ConfigResponse configResponse = (ConfigResponse) o;
+        RecurrenceXmlToRecurrence.requireNotNullParameter(configResponse, "it");
+        // This is the same conversion saveConfig uses, so both produce identical Configuration
+        // values.
+        return ConfigResponseKt.toConfiguration(configResponse);
+    }
+}

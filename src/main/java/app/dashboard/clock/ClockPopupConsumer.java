@@ -1,0 +1,65 @@
+package app.dashboard.clock;
+
+import app.dashboard2.DashboardInfo;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.network4.SingleUseValue;
+
+import app.refresh.RefreshRequest;
+
+import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType;
+
+import java.util.ArrayList;
+
+import q10.b0_2;
+
+import t10.g_2;
+
+import t20.p_2;
+
+import v10.j_2;
+
+import y10.i_2;
+
+/**
+ * Handles a clock-in result. It clears endingFlag and applies the update. Then it either emits the
+ * project list event or requests a rating check, and finally restarts the timer.
+ */
+public final class ClockPopupConsumer implements g_2 {
+    public final BreakViewModel $presenter;
+    public final boolean $showBackgroundPermission;
+
+    public ClockPopupConsumer(BreakViewModel breakViewModel, boolean z) {
+        this.$presenter = breakViewModel;
+        this.$showBackgroundPermission = z;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DashboardInfo dashboardInfo = (DashboardInfo) obj;
+        ShiftUiKt.requireNotNullParameter(dashboardInfo, "result");
+        BreakViewModel breakViewModel = this.$presenter;
+        breakViewModel.endingFlag.k(Boolean.FALSE);
+        BreakViewModel.applyBreakUpdate(breakViewModel, dashboardInfo);
+        // The background permission popup needs both the constructor flag and resultMapper's
+        // approval for CLOCK_IN_WIDGET.
+        boolean z2 = this.$showBackgroundPermission && breakViewModel.resultMapper.shouldShowPopup(BackgroundLocationPopupType.CLOCK_IN_WIDGET);
+        // This is read after applyBreakUpdate. A non-empty project list takes the place of the
+        // rating check, so one result never triggers both.
+        if (!breakViewModel.getCurrentState().projectsToSwitch.isEmpty()) {
+            ClockViewEvent[] clockViewEventArr = new ClockViewEvent[2];
+            clockViewEventArr[0] = ClockViewEvent.SHOW_CLOCK_IN_PROJECT_LIST;
+            // Slot 1 stays null when the background popup is not wanted.
+            clockViewEventArr[1] = !z2 ? null : ClockViewEvent.SHOW_CLOCK_IN_BACKGROUND_PERMISSION;
+            ArrayList events = p_2.P(clockViewEventArr);
+            breakViewModel.startStateHolder.k(new SingleUseValue(events));
+        } else {
+            b0_2 ratingSingle = (b0_2) breakViewModel.ratingUseCase.execute(new RefreshRequest());
+            i_2 ratingObserver = new i_2(new ClockErrorHandler(breakViewModel, 8), 0, j_2.e);
+            ratingSingle.g(ratingObserver);
+            breakViewModel.disposables.a(ratingObserver);
+        }
+        breakViewModel.startTimer(0);
+    }
+}

@@ -1,0 +1,50 @@
+package app.dashboard.clock;
+
+import app.dashboard2.BreakType;
+import app.dashboard2.WorkingState;
+
+import app.documents.ui.ShiftUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import t20.t_2;
+
+/**
+ * Break button action chosen by kind. Kind 0 starts a break using the id of the BreakType taken
+ * from the current breakList by t_2.c0.
+ */
+public final class ClockPresenterThunk implements Function0 {
+    public final ClockStateRenderer $this_with;
+    public final int kind;
+
+    public ClockPresenterThunk(ClockStateRenderer clockStateRenderer, int i) {
+        this.kind = i;
+        this.$this_with = clockStateRenderer;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        ClockStateRenderer clockStateRenderer = this.$this_with;
+        switch (i) {
+            case 0:
+                ShiftUiKt.requireNotNullParameter(clockStateRenderer, "this$0");
+                clockStateRenderer.viewModel.startBreak(String.valueOf(((BreakType) t_2.c0(clockStateRenderer.viewModel.getCurrentState().breakList)).id));
+                break;
+            // Any kind other than 0 lands here. From a paid or unpaid break this resumes work;
+            // from any other state it ends work.
+            default:
+                ShiftUiKt.requireNotNullParameter(clockStateRenderer, "this$0");
+                BreakViewModel breakViewModel = clockStateRenderer.viewModel;
+                if (breakViewModel.getCurrentState().state == WorkingState.BREAK_PAID || breakViewModel.getCurrentState().state == WorkingState.BREAK_UN_PAID) {
+                    breakViewModel.resumeWork();
+                } else {
+                    breakViewModel.endWork();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,64 @@
+package app.dashboard.clock;
+
+import androidx.lifecycle.v0_2;
+
+import app.config.ConfigRepository;
+
+import app.dashboard2.DashboardTime;
+import app.dashboard2.MainTimeState;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.status.AppStatusProvider;
+
+import dashboard.clock.ClockItemType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import t20.v_2;
+
+/**
+ * Kind 0 ends work and kind 1 resumes work; both return Unit. Any other kind returns a v0_2
+ * holding the initial empty clock state.
+ */
+public final class ClockStateFactory implements Function0 {
+    public final BreakViewModel $this_with;
+    public final int kind;
+
+    public ClockStateFactory(BreakViewModel breakViewModel, int i) {
+        this.kind = i;
+        this.$this_with = breakViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        BreakViewModel breakViewModel = this.$this_with;
+        switch (i) {
+            case 0:
+                ShiftUiKt.requireNotNullParameter(breakViewModel, "$this_with");
+                breakViewModel.endWork();
+                break;
+            case 1:
+                ShiftUiKt.requireNotNullParameter(breakViewModel, "$this_with");
+                breakViewModel.resumeWork();
+                break;
+            default:
+                ShiftUiKt.requireNotNullParameter(breakViewModel, "this$0");
+                // The breaks flag is read once, when the initial state is built.
+                boolean shouldShowBreaks = ((AppStatusProvider) ((ConfigRepository) breakViewModel.featureConfig).statusProvider).getStatus().breaksEnabled;
+                // The initial state has zero durations, empty lists, MainTimeState.EMPTY and
+                // ClockItemType.ZERO until the first result is applied.
+                DashboardTime dashboardTime = new DashboardTime(0, 0, 0, 0, null, 0, 0, 0, 0, 0);
+                v_2 emptyList = v_2.d;
+                MainTimeState mainTimeState = MainTimeState.EMPTY;
+                ClockItemType clockItemType = ClockItemType.ZERO;
+                DashboardClockViewState dashboardClockViewState = new DashboardClockViewState(null, null, null, null, 0, true, true, dashboardTime, emptyList, emptyList, null, emptyList, null, null, false,
+                        false, false, emptyList, mainTimeState, emptyList, emptyList, emptyList, emptyList, clockItemType, false, shouldShowBreaks);
+                return new v0_2(dashboardClockViewState);
+        }
+        return unit;
+    }
+}

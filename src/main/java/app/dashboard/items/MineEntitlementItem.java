@@ -1,0 +1,74 @@
+package app.dashboard.items;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.datepicker.m_2;
+
+import app.dashboard2.ElraTiaEntitlements;
+import app.dashboard4.DashboardActions;
+import app.databinding2.AbsenceCountBaseBinding;
+import app.ui.common.ScreenComponentsKt;
+import app.ui.common.UiHelpersKt;
+import entitlement.EntitlementCountViewData;
+import leave.balance.Entitlement;
+import z4.j_2;
+
+/**
+ * Dashboard card for the user's own entitlement. The layout is fixed and the item id is constant,
+ * so only one such card is expected per list.
+ */
+public final class MineEntitlementItem extends li.a_2 {
+    public final ElraTiaEntitlements entitlement;
+    public final f30.a_2 onClick;
+
+    @Override
+    public final int c() {
+        return R.layout.item_dashboard_mine_entitlement;
+    }
+
+    public MineEntitlementItem(ElraTiaEntitlements elraTiaEntitlements, DashboardActions dashboardActions) {
+        // fixed item id
+        super(-1712253683);
+        this.entitlement = elraTiaEntitlements;
+        this.onClick = dashboardActions;
+    }
+
+    @Override
+    public final void g(j_2 viewBinding) {
+        AbsenceCountBaseBinding absenceCountBaseBinding = (AbsenceCountBaseBinding) viewBinding;
+        // With no entitlement, the empty container is shown and the view model is reset to a zero
+        // count. No click listener is attached in this branch.
+        if (this.entitlement.data == null) {
+            RelativeLayout noAbsenceExistContainer = absenceCountBaseBinding.noAbsenceExistContainer;
+            UiHelpersKt.show(noAbsenceExistContainer);
+            View absenceExistContainer = absenceCountBaseBinding.absenceExistContainer;
+            UiHelpersKt.hide(absenceExistContainer);
+            absenceCountBaseBinding.setViewModel(new EntitlementCountViewData(0.0d, false, false, null, 15));
+            return;
+        }
+        // The click listener is attached only when entitlement data exists.
+        absenceCountBaseBinding.absenceExistContainer.setOnClickListener(new m_2(15, this));
+        RelativeLayout noAbsenceExistContainer2 = absenceCountBaseBinding.noAbsenceExistContainer;
+        UiHelpersKt.hide(noAbsenceExistContainer2);
+        View absenceExistContainer2 = absenceCountBaseBinding.absenceExistContainer;
+        UiHelpersKt.show(absenceExistContainer2);
+        Entitlement data = this.entitlement.data;
+        absenceCountBaseBinding.setViewModel(ScreenComponentsKt.toEntitlementUiModel(data));
+        absenceCountBaseBinding.absenceTypeTitle.setText(data.entitlementName);
+        String color = data.color;
+        View iconAbsenceColor = absenceCountBaseBinding.iconAbsenceColor;
+        // A null color hides the swatch. Otherwise Color.parseColor needs a string it can parse,
+        // such as "#RRGGBB", or it throws IllegalArgumentException.
+        if (color == null) {
+            UiHelpersKt.hide(iconAbsenceColor);
+        } else {
+            UiHelpersKt.show(iconAbsenceColor);
+        }
+        if (color != null) {
+            iconAbsenceColor.setBackgroundColor(Color.parseColor(color));
+        }
+    }
+}

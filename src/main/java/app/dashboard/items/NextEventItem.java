@@ -1,0 +1,147 @@
+package app.dashboard.items;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.dashboard2.ElraTiaNextEvent;
+import app.dashboard2.ElraTiaNextEventData;
+import app.dashboard2.NextEventDays;
+import app.dashboard2.NextEventHours;
+import app.dashboard4.DashboardActions;
+import app.databinding2.AbsenceItemBindingBase;
+import app.events.EventSelectedCallback;
+import app.ui.common.DisplayFormatter;
+import app.ui.common.UiHelpersKt;
+import kotlin.NoWhenBranchMatchedException;
+import z4.j_2;
+
+/**
+ * Dashboard card for the user's next absence. It shows an icon by category, relative day text, the
+ * type, a color swatch and the duration.
+ */
+public final class NextEventItem extends li.a_2 {
+    public final ElraTiaNextEvent data;
+    public final f30.c_2 onSelect;
+    public final f30.a_2 onClick;
+
+    /**
+     * A null resource clears the drawable, so a reused view does not keep the previous event's
+     * icon.
+     */
+    public static void setAbsenceIcon(AbsenceItemBindingBase absenceItemBindingBase, Integer num) {
+        if (num == null) {
+            absenceItemBindingBase.icon.setImageDrawable(null);
+            return;
+        }
+        AppCompatImageView appCompatImageView = absenceItemBindingBase.icon;
+        Context context = absenceItemBindingBase.d.getContext();
+        int resId = num;
+        // reading the field triggers the class initialization
+        Object lock = z3.f_2.a;
+        appCompatImageView.setImageDrawable(z3.a_2.b(context, resId));
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_dashboard_mine_next_event;
+    }
+
+    public NextEventItem(ElraTiaNextEvent elraTiaNextEvent, EventSelectedCallback eventSelectedCallback, DashboardActions dashboardActions) {
+        // fixed item id
+        super(-1097730233);
+        this.data = elraTiaNextEvent;
+        this.onSelect = eventSelectedCallback;
+        this.onClick = dashboardActions;
+    }
+
+    /**
+     * The click listeners at the end are attached in both branches, so the title and both
+     * containers are always clickable.
+     */
+    @Override
+    public final void g(j_2 viewBinding) {
+        AbsenceItemBindingBase absenceItemBindingBase = (AbsenceItemBindingBase) viewBinding;
+        if (this.data.data == null) {
+            View noAbsenceContainer = absenceItemBindingBase.noAbsenceContainer;
+            UiHelpersKt.show(noAbsenceContainer);
+            View absenceContainer = absenceItemBindingBase.absenceContainer;
+            UiHelpersKt.hide(absenceContainer);
+        } else {
+            View noAbsenceContainer2 = absenceItemBindingBase.noAbsenceContainer;
+            UiHelpersKt.hide(noAbsenceContainer2);
+            View absenceContainer2 = absenceItemBindingBase.absenceContainer;
+            UiHelpersKt.show(absenceContainer2);
+            ElraTiaNextEventData data2 = this.data.data;
+            // Any AbsenceCategory constant not listed here throws NoWhenBranchMatchedException. A
+            // new constant therefore needs its own case.
+            switch (data2.absenceCategory) {
+                case WORK:
+                    setAbsenceIcon(absenceItemBindingBase, Integer.valueOf(R.drawable.ic_praca_zdalna));
+                    break;
+                case TIMEOFF:
+                    setAbsenceIcon(absenceItemBindingBase, Integer.valueOf(R.drawable.ic_urlop));
+                    break;
+                case UNKNOWN:
+                    setAbsenceIcon(absenceItemBindingBase, null);
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            int days = data2.daysTo;
+            TextView titleAbsenceDate = absenceItemBindingBase.titleAbsenceDate;
+            // 0 and 1 use fixed words. Any other value is both the plural quantity and the format
+            // argument, for example daysTo 5 selects the plural form for 5 and prints 5.
+            switch (days) {
+                case 0:
+                    titleAbsenceDate.setText(R.string.common_today);
+                    break;
+                case 1:
+                    titleAbsenceDate.setText(R.string.common_tomorrow);
+                    break;
+                default:
+                    titleAbsenceDate.setText(absenceItemBindingBase.durationText.getContext().getResources().getQuantityString(R.plurals.in_days, days, Integer.valueOf(days)));
+                    break;
+            }
+            absenceItemBindingBase.typeText.setText(data2.type);
+            String color = data2.color;
+            View iconAbsenceColor = absenceItemBindingBase.iconAbsenceColor;
+            // A null color hides the swatch. A non-null color must be parseable by
+            // Color.parseColor or binding throws.
+            if (color == null) {
+                UiHelpersKt.hide(iconAbsenceColor);
+            } else {
+                UiHelpersKt.show(iconAbsenceColor);
+            }
+            if (color != null) {
+                iconAbsenceColor.setBackgroundColor(Color.parseColor(color));
+            }
+            // A day count takes priority over an hour range. If both are null, durationText is
+            // left unchanged.
+            NextEventDays days2 = data2.days;
+            if (days2 != null) {
+                absenceItemBindingBase.durationText.setText(absenceItemBindingBase.durationText.getContext().getResources().getQuantityString(R.plurals.days, days2.days, days2.days));
+            } else {
+                NextEventHours hours = data2.hours;
+                if (hours != null) {
+                    TextView textView = absenceItemBindingBase.durationText;
+                    // The hour range is shown as start and finish joined by '-', each passed
+                    // through formatShortTime.
+                    StringBuilder append = new StringBuilder().append(DisplayFormatter.formatShortTime(hours.startTime)).append('-');
+                    String formatShortTime = DisplayFormatter.formatShortTime(hours.finishTime);
+                    textView.setText(append.append(formatShortTime).toString());
+                }
+            }
+        }
+        absenceItemBindingBase.titleView.setOnClickListener(new DashboardClickListener(this, 0));
+        View view = absenceItemBindingBase.noAbsenceContainer;
+        view.setOnClickListener(new DashboardClickListener(this, 1));
+        View view2 = absenceItemBindingBase.absenceContainer;
+        view2.setOnClickListener(new DashboardClickListener(this, 2));
+    }
+}

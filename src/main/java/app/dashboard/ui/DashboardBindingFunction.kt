@@ -1,0 +1,15 @@
+package app.dashboard.ui
+
+import android.view.View
+import io.calamari.mobile.android.databinding.FragmentDashboardBinding
+
+/**
+ * Binds an already inflated dashboard view to its generated binding.
+ */
+object DashboardBindingFunction : (View) -> FragmentDashboardBinding {
+
+    /**
+     * This never inflates a layout. bind throws if p0 lacks the views the binding requires.
+     */
+    override fun invoke(p0: View): FragmentDashboardBinding = FragmentDashboardBinding.bind(p0)
+}

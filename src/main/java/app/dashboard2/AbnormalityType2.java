@@ -1,0 +1,30 @@
+package app.dashboard2;
+
+import app.ui.common.AppUtils;
+import entries.EnumEntryList;
+
+public enum AbnormalityType2 {
+    WORKED_TOO_SHORT,
+    AUTOCLOSED,
+    WORK_IN_DAY_OFF,
+    WORKED_TOO_LONG,
+    STARTED_TOO_EARLY,
+    LATE,
+    FINISHED_TOO_EARLY,
+    ABSENCE,
+    /**
+     * UNKNOWN stays last. Adding constants before it shifts ordinals and the order of entries.
+     */
+    UNKNOWN;
+    
+    private static final EnumEntryList entries;
+    public static final AbnormalityTypeCompanion Companion = new AbnormalityTypeCompanion();
+
+    static {
+        entries = AppUtils.enumEntries(values());
+    }
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard2;
+
+import java.time.ZonedDateTime;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Start and finish pair. Two instances are equal when both times match, with nulls compared as
+ * values.
+ */
+public final class NextEventHours {
+    public final ZonedDateTime finishTime;
+    public final ZonedDateTime startTime;
+
+    public NextEventHours(ZonedDateTime startTime, ZonedDateTime finishTime) {
+        this.startTime = startTime;
+        this.finishTime = finishTime;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NextEventHours)) {
+            return false;
+        }
+        NextEventHours nextEventHours = (NextEventHours) obj;
+        if (!ShiftUiKt.areEqualNullSafe(this.startTime, nextEventHours.startTime) || !ShiftUiKt.areEqualNullSafe(this.finishTime, nextEventHours.finishTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Both times must be non-null here. The result is 31 * startTime hash + finishTime hash.
+     */
+    public final int hashCode() {
+        return this.finishTime.hashCode() + (this.startTime.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "ElraTiaNextEventDataHours(startTime=" + this.startTime + ", finishTime=" + this.finishTime + ")";
+    }
+}

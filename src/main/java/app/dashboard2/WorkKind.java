@@ -1,0 +1,22 @@
+package app.dashboard2;
+
+import app.ui.common.AppUtils;
+import entries.EnumEntryList;
+
+public enum WorkKind {
+    WORK,
+    TIMEOFF,
+    UNKNOWN;
+    
+    private static final EnumEntryList entries;
+    public static final Payload Companion = new Payload();
+
+    static {
+        // Built once from values(), so entries follow declaration order.
+        entries = AppUtils.enumEntries(values());
+    }
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

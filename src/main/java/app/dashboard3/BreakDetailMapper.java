@@ -1,0 +1,60 @@
+package app.dashboard3;
+
+import app.dashboard.DashboardRepositoryImpl;
+import app.domain.repositories.DashboardRepository;
+import app.gps.location.GpsLocator;
+import app.timesheet.model3.Configuration2;
+import io.calamari.mobile.android.features.gps.domain.model.Gps;
+
+// Mode 0 turns a GPS fix into the request; any other mode decides from the configuration whether to wait for a fix.
+public final class BreakDetailMapper implements t10.o_2 {
+    public final int mode;
+    public final BreakDetailUseCase useCase;
+    /**
+     * Kept so that both branches, and the mode 0 mapper built in mode 1, send the same break id.
+     */
+    public final BreakIdInput param;
+
+    public BreakDetailMapper(BreakDetailUseCase useCase, BreakIdInput param, int mode) {
+        this.mode = mode;
+        this.useCase = useCase;
+        this.param = param;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        int mode = this.mode;
+        BreakDetailUseCase useCase = this.useCase;
+        BreakIdInput param = this.param;
+        // Any mode other than 0 takes the configuration path.
+        switch (mode) {
+            case 0:
+                {
+                    // In mode 0 the input must be a Gps; any other type throws ClassCastException.
+                    Gps gps = (Gps) o;
+                    DashboardRepository dataSource = useCase.dataSource;
+                    String breakId = param.breakId;
+                    return ((DashboardRepositoryImpl) dataSource).refreshDashboardForBreak(breakId, gps);
+                }
+            default:
+                {
+                    Configuration2 configuration = (Configuration2) o;
+                    e20.f_2 result;
+                    if (configuration.mobileTerminalCollectGps) {
+                        e20.i_2 locations = ((GpsLocator) useCase.gpsProvider).locationFlow().f(useCase.scheduler.io);
+                        // The param is passed on, because mode 0 needs the break id as well as the
+                        // fix.
+                        BreakDetailMapper mapper = new BreakDetailMapper(useCase, param, 0);
+                        result = new e20.f_2(locations, mapper, 0);
+                    } else {
+                        DashboardRepository dataSource = useCase.dataSource;
+                        String breakId = param.breakId;
+                        // With GPS collection off, the request is made with a null Gps, which the
+                        // repository must accept.
+                        result = ((DashboardRepositoryImpl) dataSource).refreshDashboardForBreak(breakId, null);
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dashboard3;
+
+import app.config.ConfigRepository;
+import app.core.SessionProvider;
+import app.domain.Dispatcher;
+import app.domain.PreferenceUseCase;
+import app.domain.UseCaseSchedulers;
+import app.domain.repositories.DashboardRepository;
+import app.gps.location.GpsSource;
+
+import q10.b0_2;
+
+/**
+ * Refreshes one break; the configuration decides whether a GPS fix is awaited first.
+ */
+public final class BreakDetailUseCase extends PreferenceUseCase {
+
+    public final DashboardRepository dataSource;
+
+    public final SessionProvider provider;
+
+    public final GpsSource gpsProvider;
+
+    public final UseCaseSchedulers scheduler;
+
+    public BreakDetailUseCase(SessionProvider provider, Dispatcher dispatcher, UseCaseSchedulers scheduler, DashboardRepository dataSource, GpsSource gpsProvider) {
+        super(scheduler, dispatcher);
+        this.gpsProvider = gpsProvider;
+        this.provider = provider;
+        this.dataSource = dataSource;
+        // Stored as well as given to the base class, because the mapper reads its io scheduler.
+        this.scheduler = scheduler;
+    }
+
+    @Override // app.domain.PreferenceUseCase
+    public final Object execute(Object obj) {
+        BreakIdInput param = (BreakIdInput) obj;
+        // The provider must be a ConfigRepository, or this cast throws.
+        e20.i_2 configuration = b0_2.e(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
+        return new e20.f_2(configuration, new BreakDetailMapper(this, param, 1), 0);
+    }
+}

@@ -1,0 +1,13 @@
+package app.dashboard3;
+
+/**
+ * Holds the break id passed to refreshDashboardForBreak; it is not checked for null here.
+ */
+public final class BreakIdInput {
+
+    public final String breakId;
+
+    public BreakIdInput(String breakId) {
+        this.breakId = breakId;
+    }
+}

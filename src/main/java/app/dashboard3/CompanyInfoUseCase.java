@@ -1,0 +1,58 @@
+package app.dashboard3;
+
+import app.api.errors.RetrofitErrorParser;
+import app.core.ApiErrorMapper;
+import app.dashboard.DashboardRepositoryImpl;
+import app.dashboard.DashboardTransformer;
+import app.dashboard2.DashboardCompanyRequest;
+import app.domain.Dispatcher;
+import app.domain.PreferenceUseCase;
+import app.domain.UseCaseSchedulers;
+import app.domain.repositories.DashboardRepository;
+import app.network3.DashboardApi;
+import io.calamari.mobile.android.features.dashboard.data.model.request.CompanyInfoRequestDTO;
+import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardCompanyInfoResponseDTO;
+import io.calamari.mobile.android.features.dashboard.domain.model.DashboardCompanyType;
+
+import q10.b0_2;
+
+import retrofit2.Response;
+
+public final class CompanyInfoUseCase extends PreferenceUseCase {
+    public final DashboardRepository dataSource;
+
+    public CompanyInfoUseCase(DashboardRepository dashboardRepository, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+        super(useCaseSchedulers, dispatcher);
+        this.dataSource = dashboardRepository;
+    }
+
+    @Override // app.domain.PreferenceUseCase
+    public final Object execute(Object obj) {
+        CompanyInfoInput param = (CompanyInfoInput) obj;
+        DashboardCompanyType currentType = param.currentType;
+        int companyId = param.companyId;
+        int projectCount = param.projectCount;
+        boolean isActive = param.isActive;
+        boolean isPending = param.isPending;
+        // Built in the same argument order as the CompanyInfoInput constructor.
+        DashboardCompanyRequest companyRequest = new DashboardCompanyRequest(companyId, projectCount, currentType, isActive, isPending);
+        DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
+        DashboardApi api = dashboardRepositoryImpl.api();
+        // currentType must not be null, since getType() is called on it here.
+        String type = companyRequest.currentType.getType();
+        int requestProjectCount = companyRequest.projectCount;
+        int requestCompanyId = companyRequest.companyId;
+        boolean requestActive = companyRequest.isActive;
+        boolean requestPending = companyRequest.isPending;
+        // CompanyInfoRequestDTO takes the type first, then companyId before projectCount. Both are
+        // ints, so swapping them still compiles: company 12 with 3 projects would then go out as
+        // company 3 with 12.
+        b0_2<Response<DashboardCompanyInfoResponseDTO>> request = api.getCompanySummary(new CompanyInfoRequestDTO(type, requestCompanyId, requestProjectCount, requestActive, requestPending));
+        ApiErrorMapper errorHandler = dashboardRepositoryImpl.errorHandler;
+        // The error parser wraps the raw request before transformer 2 is applied to the result.
+        RetrofitErrorParser transform = new RetrofitErrorParser(errorHandler);
+        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 2);
+        return new e20.f_2(parsed, transformer, 1);
+    }
+}

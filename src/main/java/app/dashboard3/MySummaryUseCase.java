@@ -1,0 +1,39 @@
+package app.dashboard3;
+
+import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardMySummaryDTO;
+
+import app.api.errors.RetrofitErrorParser;
+import app.dashboard.DashboardRepositoryImpl;
+import app.dashboard.DashboardTransformer;
+import app.domain.Dispatcher;
+import app.domain.PreferenceUseCase;
+import app.domain.UseCaseSchedulers;
+import app.domain.repositories.DashboardRepository;
+
+import q10.b0_2;
+
+import retrofit2.Response;
+
+public final class MySummaryUseCase extends PreferenceUseCase {
+    public final DashboardRepository dataSource;
+
+    public MySummaryUseCase(DashboardRepository dashboardRepository, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+        super(useCaseSchedulers, dispatcher);
+        this.dataSource = dashboardRepository;
+    }
+
+    @Override // app.domain.PreferenceUseCase
+    public final Object execute(Object obj) {
+        // The input must be a CrewItemViews; getMySummary itself takes no arguments.
+        CrewItemViews param = (CrewItemViews) obj;
+        // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
+        // it.
+        DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
+        b0_2<Response<DashboardMySummaryDTO>> request = dashboardRepositoryImpl.api().getMySummary();
+        RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
+        // The error parser is attached to the raw request before transformer 4.
+        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 4);
+        return new e20.f_2(parsed, transformer, 1);
+    }
+}

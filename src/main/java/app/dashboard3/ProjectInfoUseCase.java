@@ -1,0 +1,40 @@
+package app.dashboard3;
+
+import app.api.errors.RetrofitErrorParser;
+import app.dashboard.DashboardRepositoryImpl;
+import app.dashboard.DashboardTransformer;
+import app.domain.Dispatcher;
+import app.domain.PreferenceUseCase;
+import app.domain.UseCaseSchedulers;
+import app.domain.repositories.DashboardRepository;
+import io.calamari.mobile.android.features.dashboard.data.model.request.ProjectRequestDTO;
+import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardInfoResponseDTO;
+
+import q10.b0_2;
+
+import retrofit2.Response;
+
+public final class ProjectInfoUseCase extends PreferenceUseCase {
+    public final DashboardRepository dataSource;
+
+    public ProjectInfoUseCase(DashboardRepository dashboardRepository, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+        super(useCaseSchedulers, dispatcher);
+        this.dataSource = dashboardRepository;
+    }
+
+    @Override // app.domain.PreferenceUseCase
+    public final Object execute(Object obj) {
+        ProjectInput param = (ProjectInput) obj;
+        DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
+        // This sends the same request DTO as ProjectDetailUseCase, but calls getProjectInfo
+        // instead of switchProject.
+        b0_2<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getProjectInfo(new ProjectRequestDTO(param.projectId));
+        // The error parser is attached to the raw request before the result transformer.
+        RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
+        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        // This uses selector 6, while ProjectDetailUseCase uses 8, although both read a
+        // DashboardInfoResponseDTO.
+        DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 6);
+        return new e20.f_2(parsed, transformer, 1);
+    }
+}

@@ -1,0 +1,40 @@
+package app.dashboard3;
+
+import app.api.errors.RetrofitErrorParser;
+import app.api.model.ApiResponse;
+import app.dashboard.DashboardRepositoryImpl;
+import app.dashboard.ResponseUnwrapper;
+import app.domain.Dispatcher;
+import app.domain.SchedulingUseCase;
+import app.domain.UseCaseSchedulers;
+import app.domain.repositories.DashboardRepository;
+import io.calamari.mobile.android.features.dashboard.data.model.request.ShiftDescriptionDTO;
+
+import q10.b0_2;
+
+import retrofit2.Response;
+
+public final class ShiftDescriptionUseCase extends SchedulingUseCase {
+    public final DashboardRepository dataSource;
+
+    public ShiftDescriptionUseCase(DashboardRepository dashboardRepository, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+        super(useCaseSchedulers, dispatcher);
+        this.dataSource = dashboardRepository;
+    }
+
+    @Override // app.domain.SchedulingUseCase
+    public final Object execute(Object obj) {
+        // The input must be a ShiftDescriptionInput; any other type throws ClassCastException.
+        ShiftDescriptionInput param = (ShiftDescriptionInput) obj;
+        // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
+        // it.
+        DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
+        b0_2<Response<ApiResponse>> request = dashboardRepositoryImpl.api().getShiftDescription(new ShiftDescriptionDTO(param.description));
+        RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
+        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        // ResponseUnwrapper is one shared instance, reused on every call.
+        ResponseUnwrapper unwrapper = ResponseUnwrapper.INSTANCE;
+        // Unlike the sibling use cases, the result here goes through d() before it is returned.
+        return new e20.f_2(parsed, unwrapper, 1).d();
+    }
+}

@@ -1,0 +1,49 @@
+package app.dashboard3;
+
+import app.dashboard.DashboardRepositoryImpl;
+import app.gps.location.GpsLocator;
+import app.timesheet.model3.Configuration2;
+import io.calamari.mobile.android.features.gps.domain.model.Gps;
+
+// Mode 0 turns a GPS fix into the request; any other mode decides from the configuration whether to wait for a fix.
+public final class TimesheetMapper implements t10.o_2 {
+    public final int mode;
+    public final TimesheetUseCase useCase;
+
+    public TimesheetMapper(TimesheetUseCase useCase, int mode) {
+        this.mode = mode;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        int mode = this.mode;
+        TimesheetUseCase useCase = this.useCase;
+        // Any mode other than 0 takes the configuration path, so modes 1 and 2 behave alike.
+        switch (mode) {
+            case 0:
+                {
+                    // In mode 0 the input must be a Gps; any other type throws ClassCastException.
+                    Gps gps = (Gps) o;
+                    return ((DashboardRepositoryImpl) useCase.dataSource).syncDashboardByGps(gps);
+                }
+            default:
+                {
+                    Configuration2 configuration = (Configuration2) o;
+                    e20.f_2 result;
+                    if (configuration.mobileTerminalCollectGps) {
+                        e20.i_2 locations = ((GpsLocator) useCase.gpsProvider).locationFlow().f(useCase.scheduler.io);
+                        // The mode 0 mapper shares this use case, so each fix goes to the same
+                        // repository.
+                        TimesheetMapper mapper = new TimesheetMapper(useCase, 0);
+                        result = new e20.f_2(locations, mapper, 0);
+                    } else {
+                        // With GPS collection off, the repository is called with a null Gps and
+                        // must accept it.
+                        result = ((DashboardRepositoryImpl) useCase.dataSource).syncDashboardByGps(null);
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.dashboard3;
+
+import app.config.ConfigRepository;
+import app.core.SessionProvider;
+import app.domain.Dispatcher;
+import app.domain.PreferenceUseCase;
+import app.domain.UseCaseSchedulers;
+import app.domain.repositories.DashboardRepository;
+import app.gps.location.GpsSource;
+
+import q10.b0_2;
+
+/**
+ * Loads the configuration first, so the mapper can decide whether to wait for a GPS fix.
+ */
+public final class TimesheetUseCase extends PreferenceUseCase {
+
+    public final DashboardRepository dataSource;
+
+    public final SessionProvider provider;
+
+    public final GpsSource gpsProvider;
+
+    public final UseCaseSchedulers scheduler;
+
+    public TimesheetUseCase(SessionProvider provider, Dispatcher dispatcher, UseCaseSchedulers scheduler, DashboardRepository dataSource, GpsSource gpsProvider) {
+        super(scheduler, dispatcher);
+        this.gpsProvider = gpsProvider;
+        this.provider = provider;
+        this.dataSource = dataSource;
+        // Stored as well as given to the base class, because the mapper reads its io scheduler.
+        this.scheduler = scheduler;
+    }
+
+    @Override // app.domain.PreferenceUseCase
+    public final Object execute(Object obj) {
+        TimesheetInput param = (TimesheetInput) obj;
+        // The provider must be a ConfigRepository, or this cast throws.
+        e20.i_2 configuration = b0_2.e(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
+        return new e20.f_2(configuration, new TimesheetMapper(this, 1), 0);
+    }
+}

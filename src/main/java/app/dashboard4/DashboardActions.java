@@ -1,0 +1,85 @@
+package app.dashboard4;
+
+import app.documents.ui.ShiftUiKt;
+import com.chrobrus.calamari.mobile.employee.R;
+import app.databinding.NavigateToNewAbsence;
+import f30.ExpandCallback;
+import dashboard.loading.DashboardLoader;
+import elratia.ElraTiaViewModel;
+import app.yubikey.prompt.DocumentComposables;
+import s20.Unit;
+import app.common.CommonHelpers;
+import app.ui.common.FragmentExtensions;
+import z5.NavigationAction;
+
+/**
+ * One callback type serves several fragment actions. The index given at construction picks which
+ * one invoke runs.
+ */
+public final class DashboardActions implements ExpandCallback {
+    public final int index;
+    public final DashboardFragment2 owner;
+
+    public DashboardActions(DashboardFragment2 owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override // f30.ExpandCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        DashboardFragment2 owner = this.owner;
+        // The index picks which of the fragment's deferred actions runs
+        switch (i) {
+            // Index 0 builds the loader from the fragment and its view model. The fragment's
+            // presenter holder uses this as its factory, so it runs on the first presenter read.
+            case 0:
+                {
+                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                    return new DashboardLoader(owner, (ElraTiaViewModel) owner.viewModel.getValue());
+                }
+            // Index 1 reloads through the existing presenter loader instead of building a new one.
+            // Swipe-to-refresh uses it.
+            case 1:
+                {
+                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                    ((DashboardLoader) owner.presenter.getValue()).load();
+                    return unit;
+                }
+            // Indexes 2 to 4 each open a fixed destination with the fade transition.
+            case 2:
+                {
+                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigateToNewAbsence(null, null), DocumentComposables.fadeTransitionSpec());
+                    return unit;
+                }
+            case 3:
+                {
+                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigationAction(R.id.navigateToApproval), DocumentComposables.fadeTransitionSpec());
+                    return unit;
+                }
+            case 4:
+                {
+                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigationAction(R.id.navigateToEntitlement), DocumentComposables.fadeTransitionSpec());
+                    return unit;
+                }
+            // Any index not matched above, including negative ones and values above 4, opens the
+            // timesheet screen.
+            default:
+                {
+                    int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
+                    ShiftUiKt.requireNotNullParameter(owner, "this$0");
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigationAction(R.id.navigateToTimesheet), DocumentComposables.fadeTransitionSpec());
+                    return unit;
+                }
+        }
+    }
+}

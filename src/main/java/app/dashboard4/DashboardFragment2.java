@@ -1,0 +1,85 @@
+package app.dashboard4;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.documents.ui.ShiftUiKt;
+import app.ui.base.RecyclerFragment;
+import app.inject.ServiceProvider;
+import com.google.android.material.datepicker.m_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import app.databinding.CallbackDispatcher;
+import app.view.transition.RefreshListener;
+import k7.ComparisonUtils;
+import app.databinding2.ListScreenBaseBinding;
+import dashboard.loading.DashboardLoader;
+import dashboard.loading.DashboardView;
+import s20.Lazy;
+import s20.LazyHolder;
+import s20.LazyMode;
+import absence.approval.flow2.ViewModelProvider;
+import app.common.CommonHelpers;
+import app.ui.common.UiHelpersKt2;
+import z4.ViewBinding;
+import app.absence.ui4.FragmentArgumentsProvider;
+
+/**
+ * Dashboard list screen. Its loader is built lazily, and refresh, error retry and grid layout are
+ * wired once the views exist.
+ */
+public final class DashboardFragment2 extends RecyclerFragment implements DashboardView {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * Analytics is resolved once, in synchronized mode, on first use in onResume.
+     */
+    public final Lazy analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    public final Lazy viewModel;
+    public final LazyHolder presenter;
+
+    public DashboardFragment2() {
+        FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(this, 3);
+        // The view model is created on first access, without the synchronized mode used for
+        // analytics.
+        this.viewModel = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelProvider(this, argumentsProvider, null, 21));
+        DashboardActions actions = new DashboardActions(this, 0);
+        // The loader is only built on the first getValue, which also forces the view model through
+        // DashboardActions index 0.
+        this.presenter = new LazyHolder(actions);
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+        DashboardLoader loader = (DashboardLoader) this.presenter.getValue();
+        LifecycleOwner viewLifecycleOwner = ((RecyclerFragment) loader.dataSource).getViewLifecycleOwner();
+        ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Observation is scoped to the view lifecycle owner and registered before the first load,
+        // so the state that load produces reaches the callback.
+        UiHelpersKt2.observe(viewLifecycleOwner, loader.viewModel.state, new CallbackDispatcher(23, loader));
+        loader.load();
+        ViewBinding binding = this.binding;
+        ShiftUiKt.requireNotNull(binding);
+        SwipeRefreshLayout swipeRefresh = ((ListScreenBaseBinding) binding).swipeRefresh;
+        ShiftUiKt.requireNotNullNamed(swipeRefresh, "swipeRefreshLayout");
+        // Refresh reuses the same loader instance as the initial load, via index 1.
+        DashboardActions refreshAction = new DashboardActions(this, 1);
+        swipeRefresh.setOnRefreshListener(new RefreshListener(refreshAction));
+        ViewBinding binding1 = this.binding;
+        ShiftUiKt.requireNotNull(binding1);
+        ((ListScreenBaseBinding) binding1).errorView.getRefreshButton().setOnClickListener(new m_2(14, this));
+        ViewBinding binding2 = this.binding;
+        ShiftUiKt.requireNotNull(binding2);
+        RecyclerView recyclerView = ((ListScreenBaseBinding) binding2).recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setAdapter(this.disposables);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Logged on every resume, so returning to this screen counts as another view of it.
+        CommonHelpers.logScreenViewEvent((FirebaseAnalytics) this.analytics.getValue(), "dashboard_mine");
+    }
+}

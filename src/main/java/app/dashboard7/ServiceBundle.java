@@ -1,0 +1,24 @@
+package app.dashboard7;
+
+import android.content.Context;
+
+import calendar.TimesheetLoadLambda;
+
+import app.network4.AppContextHolder;
+
+/**
+ * Holds the context, repository and dispatcher that are passed around together; it adds no
+ * behavior.
+ */
+public final class ServiceBundle {
+    
+    public final Context context;
+    public final AppContextHolder repository;
+    public final TimesheetLoadLambda dispatcher;
+
+    public ServiceBundle(Context context, AppContextHolder repository, TimesheetLoadLambda dispatcher) {
+        this.context = context;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,170 @@
+package app.data3
+
+import app.calendar.db.CalendarLocalDataSource
+import calendarapi.CalendarStore
+import coroutineutils.runOn
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import io.calamari.mobile.android.features.teams.domain.model.TeamWithCount
+import presence.PresenceLocalDataSource
+import presenceapi.PresenceStore
+import absence2.RequestsLocalStore
+import absence2.RequestsSettings
+import absence2.SaveEmployeesJson
+import absence2.SaveTeamsJson
+import requestsapi.RequestsStore
+import search.repo.LoadItemsSuspend
+import teamloading.TeamIdsParameters
+import timesheet.data.TimesheetRepository
+import timesheetapi.TimesheetStore
+import usecase.RunInput
+import app.viewmodel2.TaskRunner
+
+/**
+ * Refreshes names and avatars of cached employees, and names of cached teams, in four local
+ * stores. Each store must be the concrete type it is cast to.
+ */
+class PeopleTeamSync(
+    private val userLoader: UserListLoader,
+    private val teamLoader: LoadItemsSuspend,
+    private val employeeStore: CalendarStore,
+    private val membershipStore: PresenceStore,
+    private val teamStore: TimesheetStore,
+    private val remoteSource: RequestsStore
+) : TaskRunner<RunInput, Result<Unit>>() {
+
+    override suspend fun run(params: RunInput) = sync()
+
+    // A failing refresh is ignored so that the other one still runs
+    suspend fun sync(): Result<Unit> = runCatching<Unit> {
+        runCatching { refreshEmployees() }
+        runCatching { refreshTeams() }
+    }
+
+    suspend fun refreshEmployees() {
+        val existingEmployees = (employeeStore as CalendarLocalDataSource).loadEmployees()
+        val membershipEmployees = (membershipStore as PresenceLocalDataSource).getEmployees()
+        val selectedEmployees = (teamStore as TimesheetRepository).loadEmployees()
+        val requiredEmployees = (remoteSource as RequestsLocalStore).loadEmployees()
+
+        val ids = existingEmployees.map(CalamariUser.Employee::id)
+        val ids2 = membershipEmployees.map(CalamariUser.Employee::id)
+        val ids3 = selectedEmployees.map(CalamariUser.Employee::id)
+        val ids4 = requiredEmployees.map(CalamariUser.Employee::id)
+        // "ME" is left out because the loader appends it itself. For example, ids4 [a], ids3 [a,
+        // b], ids2 [] and ids [ME] give [a, b].
+        val neededIds = (ids4 + ids3 + ids2 + ids).distinct().filter { id -> id != "ME" }
+
+        // A failed fetch throws here, before any store is written.
+        val freshEmployees = userLoader.loadEmployees(IdsParameters(ids = neededIds)).getOrThrow()
+
+        employeeStore.saveEmployees(
+            filterEmployeesByIds(
+                currentEmployees = existingEmployees,
+                freshEmployees = freshEmployees
+            )
+        )
+        membershipStore.saveEmployees(
+            filterEmployeesByIds(
+                currentEmployees = membershipEmployees,
+                freshEmployees = freshEmployees
+            )
+        )
+        teamStore.saveEmployees(
+            filterEmployeesByIds(
+                currentEmployees = selectedEmployees,
+                freshEmployees = freshEmployees
+            )
+        )
+        RequestsSettings.getDataStore3(remoteSource.context).runOn(
+            SaveEmployeesJson(
+                remoteSource,
+                filterEmployeesByIds(
+                    currentEmployees = requiredEmployees,
+                    freshEmployees = freshEmployees
+                )
+            )
+        )
+    }
+
+    suspend fun refreshTeams() {
+        val existingTeams = (employeeStore as CalendarLocalDataSource).loadTeams()
+        val membershipTeams = (membershipStore as PresenceLocalDataSource).getTeams()
+        val selectedTeams = (teamStore as TimesheetRepository).readTeams()
+        val requestedTeams = (remoteSource as RequestsLocalStore).loadTeams()
+
+        // Only regular-team ids are fetched, minus those already held by the requests store, with
+        // blank ids and duplicates removed. For example, selected [T1, T2], existing [T1] and
+        // requested [T2] give [T1].
+        val neededIds = selectedTeams.plus(membershipTeams + existingTeams)
+            .asSequence()
+            .filter { team -> team.teamType == CalamariUser.Team.TeamType.TEAM }
+            .map(CalamariUser.Team::id)
+            .minus(requestedTeams.map(CalamariUser.Team::id))
+            .filterNot { id -> id.isBlank() }
+            .distinct()
+            .toList()
+
+        // A failed fetch throws here, so no team store is written.
+        val freshTeams = teamLoader.loadItems(TeamIdsParameters(neededIds)).getOrThrow()
+
+        employeeStore.saveTeams(
+            filterTeamsByIds(
+                currentTeams = existingTeams,
+                freshTeams = freshTeams
+            )
+        )
+        membershipStore.saveTeams(
+            filterTeamsByIds(
+                currentTeams = membershipTeams,
+                freshTeams = freshTeams
+            )
+        )
+        teamStore.saveTeams(
+            filterTeamsByIds(
+                currentTeams = selectedTeams,
+                freshTeams = freshTeams
+            )
+        )
+        RequestsSettings.getDataStore3(remoteSource.context).runOn(
+            SaveTeamsJson(
+                remoteSource,
+                filterTeamsByIds(
+                    currentTeams = requestedTeams,
+                    freshTeams = freshTeams
+                )
+            )
+        )
+    }
+
+    private fun filterEmployeesByIds(
+        currentEmployees: List<CalamariUser.Employee>,
+        freshEmployees: List<CalamariUser.Employee>
+    ): List<CalamariUser.Employee> {
+        // Cached entries missing from the fresh list are dropped. The rest keep their order and
+        // take avatar and name from the first fresh entry with the same id. For example, cached
+        // [a, b] and fresh [b'] give [b with the avatar and name of b'].
+        return currentEmployees
+            .filter { employee -> freshEmployees.map(CalamariUser.Employee::id).contains(employee.id) }
+            .map { cachedEmployee ->
+                val fresh = freshEmployees.first { cachedEmployee.id == it.id }
+                cachedEmployee.copy(avatarUrl = fresh.avatarUrl, fullName = fresh.fullName)
+            }
+    }
+
+    private fun filterTeamsByIds(
+        currentTeams: List<CalamariUser.Team>,
+        freshTeams: List<TeamWithCount>
+    ): List<CalamariUser.Team> {
+        // Cached teams keep their order and take the name of the first fresh team with the same
+        // id. Those not returned are dropped.
+        val refreshedTeams = currentTeams
+            .filter { team -> freshTeams.map(TeamWithCount::id).contains(team.id) }
+            .map { cachedTeam ->
+                val fresh = freshTeams.first { cachedTeam.id == it.id }
+                cachedTeam.copy(name = fresh.name)
+            }
+        // Entries that are not regular teams are kept unchanged, ahead of the refreshed teams
+        return currentTeams.filter { it.teamType != CalamariUser.Team.TeamType.TEAM }
+            .plus(refreshedTeams)
+    }
+}

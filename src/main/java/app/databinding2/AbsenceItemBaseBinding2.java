@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+/**
+ * Views of one absence row: icon, container, name, date and a pendingPattern layout.
+ */
+public abstract class AbsenceItemBaseBinding2 extends z4.j_2 {
+  public static final int DEFAULT_FLAGS;
+
+  public final ImageView icon;
+
+  public final LinearLayout container;
+
+  public final CustomTextView absenceName;
+
+  public final CustomTextView absenceDate;
+
+  public final LinearLayout pendingPattern;
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+  /**
+   * Arguments arrive in the same order as the fields.
+   */
+  public AbsenceItemBaseBinding2(final Object _bindingComponent, final View _root,
+      final ImageView icon, final LinearLayout container, final CustomTextView absenceName,
+      final CustomTextView absenceDate, final LinearLayout pendingPattern) {
+    super(0, _root, _bindingComponent);
+    this.icon = icon;
+    this.container = container;
+    this.absenceName = absenceName;
+    this.absenceDate = absenceDate;
+    this.pendingPattern = pendingPattern;
+  }
+}

@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.absence_name, 2);
+    sViewsWithIds.put(R.id.absence_date, 3);
+    sViewsWithIds.put(R.id.pending_pattern, 4);
+  }
+
+  public AbsenceItemBinding6(final View root) {
+    // Five slots: ids 1 to 4 from the map, plus slot 0 for the LinearLayout whose tag is cleared.
+    this(root, z4.j_2.i(root, 5, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped from the layout by their tags and ids.
+  private AbsenceItemBinding6(final View root, final Object[] bindings) {
+    // No views are passed up. The four views are still cast here, so a type change in the layout
+    // fails construction with ClassCastException.
+    super(0, root, null);
+    final CustomTextView absenceDate = (CustomTextView) bindings[3];
+    final CustomTextView absenceName = (CustomTextView) bindings[2];
+    final LinearLayout container = (LinearLayout) bindings[1];
+    final AppCompatImageView pendingPattern = (AppCompatImageView) bindings[4];
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    // Marks a full rebind. l() is then called after the monitor is released.
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,83 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class AbsenceItemBinding7 extends TextImageTextBinding {
+    /**
+     * Slot 0 is the root layout; the ids take slots 1 to 3.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.absence_icon, 1);
+        sViewsWithIds.put(R.id.absence_name, 2);
+        sViewsWithIds.put(R.id.absence_date, 3);
+    }
+
+    /**
+     * Starts with every bit set, so f() is already true before g() runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public AbsenceItemBinding7(View root) {
+        // 4 is the root slot plus three mapped ids.
+        this(root, z4.j_2.i(root, 4, null, sViewsWithIds));
+    }
+
+    private AbsenceItemBinding7(View root, Object[] bindings) {
+        // Slot 3 (absence_date) goes before slot 2 (absence_name) to match the super constructor,
+        // whose binding component comes last.
+        super(root, (ImageView) bindings[1], (CustomTextView) bindings[3],
+                (CustomTextView) bindings[2], null
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // No observed fields, so a change never triggers a rebind.
+    @Override
+    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+        switch(bindingLocalFieldIndex) {
+            case 0 :
+                return false;
+        }
+        return false;
+    }
+
+    // Marks the binding dirty and requests a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // Called after the lock is released.
+        l();
+    }
+
+    // Tells whether any dirty flag is set.
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.binding.BaseBinding;
+
+import com.microsoft.identity.msal.R;
+
+public final class AddButtonBinding2 extends SingleImageBinding {
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        // R here is the msal library's class, so add must be that id; the dataBinding tag below
+        // names the app's R in full.
+        viewIdIndex.put(R.id.add, 1);
+    }
+
+
+    public AddButtonBinding2(View root) {
+        // Two slots: 0 and add at index 1.
+        Object[] bindings = BaseBinding.mapBindings(root, 2, null, viewIdIndex);
+        super(null, root, (ImageView) bindings[1]);
+
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+
+    /**
+     * Binds nothing; only clears the pending flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class BirthdayNameBinding extends DividerBinding {
+    public long dirtyFlags = -1;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        ;
+        // Slot 1; slot 0 is the root LinearLayout read in the constructor.
+        viewIdMap.put(R.id.birthday_name, 1);
+    }
+    public BirthdayNameBinding(View root) {
+        // Count 2 is the root slot plus the single id in viewIdMap.
+        this(root, z4.j_2.i(root, 2, null, viewIdMap));
+    }
+    private BirthdayNameBinding(View root, Object[] bindingComponents) {
+        super(root, (CustomTextView) bindingComponents[1], null);
+        ((LinearLayout) bindingComponents[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding key, so it can be read back
+        // from the view.
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean f() {
+        // Read under the same lock that g() and c() write under.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

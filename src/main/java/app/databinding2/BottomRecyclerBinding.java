@@ -1,0 +1,54 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.commons.view.ErrorView;
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import z4.d_2;
+import z4.j_2;
+
+public abstract class BottomRecyclerBinding
+  extends j_2
+{
+  public final LinearLayout bottomContainer;
+  public final View emptyView;
+  public final ErrorView errorView;
+  public final ProgressBar progressBar;
+  public final RecyclerView recyclerView;
+  public final AppCompatEditText searchInput;
+  public final CustomTextView titleText;
+  
+  /**
+   * Parameters run errorView, emptyView, progressBar, recyclerView, bottomContainer, titleText,
+   * searchInput; callers must keep this order.
+   */
+  public BottomRecyclerBinding(Object bindingComponent, View view, ErrorView errorView, View emptyView, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout bottomContainer, CustomTextView titleText, AppCompatEditText searchInput)
+  {
+    super(0, view, bindingComponent);
+    this.errorView = errorView;
+    this.emptyView = emptyView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.bottomContainer = bottomContainer;
+    this.titleText = titleText;
+    this.searchInput = searchInput;
+  }
+  
+  /**
+   * The cast throws ClassCastException if the layout yields another binding type, so this layout
+   * id and this class must stay paired.
+   */
+  public static BottomRecyclerBinding inflate(LayoutInflater inflater)
+  {
+    return (BottomRecyclerBinding)d_2.c(inflater, R.layout.fragment_bottom_recycler_view, null, false);
+  }
+}

@@ -1,0 +1,119 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class DashboardEventBinding extends ListItemBaseBinding {
+  /**
+   * Sized 7 to match the slot count passed to z4.j_2.i in the constructor.
+   */
+  public static final j.e_2 sIncludes = new j.e_2(7);
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    String[] layouts = {"custom_dashboard_company_event"};
+    // Slot 2 named here is the one cast to CompanyEventBinding in the constructor; slot 1 is cast
+    // to LinearLayout there.
+    sIncludes.V(
+        1,
+        new int[]{2},
+        new int[]{R.layout.custom_dashboard_company_event},
+        layouts);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.event_type_icon, 3);
+    sViewsWithIds.put(R.id.name, 4);
+    sViewsWithIds.put(R.id.calendar, 5);
+    sViewsWithIds.put(com.microsoft.identity.msal.R.id.time, 6);
+  }
+
+  public DashboardEventBinding(View root) {
+    this(root, z4.j_2.i(root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private DashboardEventBinding(View root, Object[] bindings) {
+    super(null,
+        root,(CustomTextView) bindings[5],(CompanyEventBinding) bindings[2],(ImageView) bindings[3],(CustomTextView) bindings[4],(CustomTextView) bindings[6]);
+
+    // the included layout reports to this binding
+    if (includedLayout != null) {
+        includedLayout.i = this;
+    }
+
+    ((LinearLayout) bindings[0]).setTag(null);
+
+    ((LinearLayout) bindings[1]).setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  // bit set of the bindings that still have to run
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+    includedLayout.d();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (includedLayout.f()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized(this) {
+        // 0x2 is this binding's own bit; 0x1 is set only when the included layout reports field id
+        // 0.
+        mDirtyFlags = 0x2L;
+    }
+    // The included layout gets the same call, and f() stays true while either side is dirty.
+    includedLayout.g();
+    l();
+  }
+
+  @Override
+  public final void m(androidx.lifecycle.h0_2 lifecycleOwner) {
+    super.m(lifecycleOwner);
+    // Forwarded so the included layout shares the same lifecycle owner.
+    this.includedLayout.m(lifecycleOwner);
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIncludedLayout((CompanyEventBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncludedLayout(CompanyEventBinding IncludedLayout, int fieldId) {
+    switch (fieldId) {
+      // field id 0 stands for a change of all properties
+      case 0: {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+}

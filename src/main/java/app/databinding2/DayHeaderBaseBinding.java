@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import binding.ViewBinding;
+
+/**
+ * Base for one day cell: an icon plus primary and secondary text, set once. The constructor takes
+ * the image first and the binding component last.
+ */
+public abstract class DayHeaderBaseBinding extends ViewBinding  {
+
+    public final ImageView icon;
+    public final CustomTextView primaryText;
+    public final CustomTextView secondaryText;
+
+    public DayHeaderBaseBinding(View root,
+                                ImageView imageView0,
+                                CustomTextView customTextView0, CustomTextView customTextView1,
+                                Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.primaryText = customTextView0;
+        this.secondaryText = customTextView1;
+        this.icon = imageView0;
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import z4.j_2;
+
+public final class DayItemBinding
+  extends CalendarHeaderOneDayBinding
+{
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray viewsWithIds = new SparseIntArray();
+    sViewsWithIds = viewsWithIds;
+    viewsWithIds.put(R.id.one_day_icon, 1);
+    sViewsWithIds.put(R.id.day_number_and_month, 2);
+    sViewsWithIds.put(R.id.day_name, 3);
+    sViewsWithIds.put(R.id.week_name, 4);
+  }
+  
+  public DayItemBinding(View view)
+  {
+    // Slot 0 is the root and slots 1 to 4 come from sViewsWithIds, so the count 5 covers every
+    // slot read below.
+    Object[] views = j_2.i(view, 5, null, sViewsWithIds);
+    // The super parameters are not in slot order: slot 3 is passed before slot 2.
+    super(view, (ImageView)views[1], (CustomTextView)views[3], (CustomTextView)views[2], (CustomTextView)views[4], null);
+    ((RelativeLayout)views[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    g();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+      return true;
+    }
+  }
+  
+  @Override
+  public final void g()
+  {
+    // Java does not promise atomic writes to a long, so the flags are only touched under this
+    // lock; l() runs after it is released.
+    synchronized (this)
+    {
+      mDirtyFlags = 1L;
+    }
+    l();
+  }
+  
+  @Override
+  public final boolean j(int fieldId, int fieldChange, Object object)
+  {
+    return false;
+  }
+}

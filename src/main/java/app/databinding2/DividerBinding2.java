@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class DividerBinding2 extends DividerItemBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.divider, 1);
+    sViewsWithIds.put(com.microsoft.identity.msal.R.id.icon, 2);
+    sViewsWithIds.put(com.microsoft.identity.msal.R.id.title, 3);
+  }
+
+  public DividerBinding2(View root) {
+    // Four slots: slot 0, cast to LinearLayout below, plus divider, icon and title at slots 1 to
+    // 3.
+    this(root, z4.j_2.i(root, 4, null, sViewsWithIds));
+  }
+
+  private DividerBinding2(View root, Object[] bindings) {
+    // The divider slot is passed as a plain View, so any view type with that id fits.
+    super(null,
+        root,(View) bindings[1],
+        (AppCompatImageView) bindings[2],
+        (CustomTextView) bindings[3]);
+
+    ((LinearLayout) bindings[0]).setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  // bit set of the bindings that still have to run
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  /**
+   * Returns false whatever the ids or object.
+   */
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,89 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.BaseBinding;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class DividerTitleBinding extends ViewTextBaseBinding {
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.divider, 1);
+        // icon and title come from the msal library's R class, not the app's, so the layout must
+        // use those ids.
+        viewIdIndex.put(com.microsoft.identity.msal.R.id.icon, 2);
+        viewIdIndex.put(com.microsoft.identity.msal.R.id.title, 3);
+    }
+
+
+    public DividerTitleBinding(View root) {
+        // Four slots: 0 plus the three indexed views, one more than the highest index.
+        Object[] bindings = BaseBinding.mapBindings(root, 4, null, viewIdIndex);
+        // Cast only to View, so any view type works in this slot.
+        View divider = (View) bindings[1];
+        // The icon is not bound; the cast still checks its type.
+        AppCompatImageView icon = (AppCompatImageView) bindings[2];
+        super(
+                null,
+                root,
+                divider,
+                (CustomTextView) bindings[3]
+        );
+
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no field change asks for a rebind.
+        return false;
+    }
+
+
+
+    /**
+     * Binds nothing; only clears the pending flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+
+}

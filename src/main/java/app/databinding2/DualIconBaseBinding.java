@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import binding.ViewBinding;
+
+public abstract class DualIconBaseBinding extends ViewBinding {
+	public final AppCompatImageView leadingIcon;
+	public final CustomTextView title;
+	public final CustomTextView subtitle;
+	public final AppCompatImageView trailingIcon;
+
+	/**
+	 * Parameter order differs from field order. The trailing icon is passed second, before title
+	 * and subtitle, and the binding component comes last.
+	 */
+	public DualIconBaseBinding(View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
+			CustomTextView title, CustomTextView subtitle, Object bindingComponent) {
+		super(0, root, bindingComponent);
+		this.leadingIcon = leadingIcon;
+		this.title = title;
+		this.subtitle = subtitle;
+		this.trailingIcon = trailingIcon;
+	}
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+
+import binding.ViewBinding;
+
+/**
+ * Base for an input field with a submit button. It observes no fields, so it has no onFieldChange
+ * ids.
+ */
+public abstract class EditTextButtonBaseBinding extends ViewBinding {
+
+    public static final int NO_INDEX = 0;
+
+    public final AppCompatEditText input;
+    public final CalamariMaterialButton submitButton;
+
+    public EditTextButtonBaseBinding(Object _bindingComponent, View _root, AppCompatEditText input, CalamariMaterialButton submitButton) {
+        super(0, _root, _bindingComponent);
+        this.input = input;
+        this.submitButton = submitButton;
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Takes its views ready-made, and mDirtyFlags starts at 0. Nothing is pending until invalidateAll
+ * is called.
+ */
+public final class EmptyItemBinding extends DividerBinding  {
+
+    public long mDirtyFlags;
+
+    public EmptyItemBinding(View root,
+                            View view0,
+                            Object bindingComponent) {
+        super(root, view0, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value means a rebind is pending, and executeBindings resets it.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+public final class FilterBinding extends SingleViewBinding {
+
+    /**
+     * Starts at 0; the constructor neither maps views nor calls invalidateAll, so nothing is
+     * pending at first.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.filter_time_period, 1);
+    }
+
+
+    /**
+     * filterTimePeriod is stored as SingleViewBinding.root, separate from the root passed here.
+     */
+    public FilterBinding(Object component, View root, View filterTimePeriod) {
+        super(component, root, filterTimePeriod);
+    }
+
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+
+}

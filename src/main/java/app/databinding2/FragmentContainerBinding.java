@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import z4.j_2;
+
+public final class FragmentContainerBinding
+  extends FragmentBinding
+{
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray viewsWithIds = new SparseIntArray();
+    sViewsWithIds = viewsWithIds;
+    viewsWithIds.put(R.id.fragment_container_view, 1);
+  }
+  
+  public FragmentContainerBinding(View view)
+  {
+    // Slot 0 is the root RelativeLayout and slot 1 the mapped fragment container, hence the count
+    // 2.
+    Object[] views = j_2.i(view, 2, null, sViewsWithIds);
+    FragmentContainerView fragmentContainerView = (FragmentContainerView)views[1];
+    // Passes 0 and no binding component; no view from the array is given to the base class.
+    super(0, view, null);
+    ((RelativeLayout)views[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    g();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+      return true;
+    }
+  }
+  
+  @Override
+  public final void g()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 1L;
+    }
+    l();
+  }
+  
+  @Override
+  public final boolean j(int fieldId, int fieldChange, Object object)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import z4.j_2;
+
+/**
+ * Holds the frame and pager views of a layout and passes 0 as the first super argument.
+ */
+public abstract class FramePagerBinding
+  extends j_2
+{
+  /**
+   * Assigned in the static block, so it is not a compile-time constant and is read at runtime, not
+   * inlined.
+   */
+  public static final int DEFAULT_VALUE;
+  public final FrameLayout frameLayout;
+  public final ViewPager viewPager;
+  
+  static
+  {
+    DEFAULT_VALUE = 0;
+  }
+  
+  public FramePagerBinding(Object bindingComponent, View view, FrameLayout frameLayout, ViewPager viewPager)
+  {
+    super(0, view, bindingComponent);
+    this.frameLayout = frameLayout;
+    this.viewPager = viewPager;
+  }
+}

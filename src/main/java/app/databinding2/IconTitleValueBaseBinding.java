@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public abstract class IconTitleValueBaseBinding extends z4.j_2 {
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final CustomTextView titleText;
+    @NonNull
+    public final CustomTextView subtitleText;
+    @NonNull
+    public final CustomTextView valueText;
+
+    /**
+     * Takes the root first and localFieldCount last, unlike the other bases. Title, subtitle and
+     * value are all CustomTextView, so callers must keep this order.
+     */
+    public IconTitleValueBaseBinding(View root, ImageView icon, CustomTextView titleText, CustomTextView subtitleText, CustomTextView valueText, Object localFieldCount) {
+        super(0, root, localFieldCount);
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class ImageBinding2 extends ImageBaseBinding2 {
+
+    /**
+     * Starts at 0 and no constructor here calls invalidateAll, so no pass is pending until
+     * something invalidates it.
+     */
+    public long mDirtyFlags;
+
+    public ImageBinding2(Object _bindingComponent, View _root, ImageView imageView) {
+        super(_bindingComponent, _root, imageView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound; a pass only clears the flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+
+/**
+ * Base pairing an icon with a button; both views are fixed at construction.
+ */
+public abstract class ImageButtonBinding extends z4.j_2 {
+    public final CalamariMaterialButton button;
+
+    public final ImageView iconImage;
+
+    public ImageButtonBinding(Object bindingComponent, View root,
+      ImageView iconImage, CalamariMaterialButton button) {
+        super(0, root, bindingComponent);
+        this.iconImage = iconImage;
+        this.button = button;
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.microsoft.identity.msal.R;
+
+import z4.j_2;
+
+public final class ImageItemBinding
+  extends IconBinding
+{
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray viewsWithIds = new SparseIntArray();
+    sViewsWithIds = viewsWithIds;
+    // R.id.image comes from the msal library's R class, while the tag below uses the app's R.
+    viewsWithIds.put(R.id.image, 1);
+  }
+  
+  public ImageItemBinding(View view)
+  {
+    // Slot 0 is the root LinearLayout and slot 1 the image, hence the count 2.
+    Object[] views = j_2.i(view, 2, null, sViewsWithIds);
+    super(null, view, (ImageView)views[1]);
+    ((LinearLayout)views[0]).setTag(null);
+    // Stores this binding on the root view under the app's dataBinding key, where getTag with that
+    // key finds it.
+    view.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
+    g();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+      return true;
+    }
+  }
+  
+  @Override
+  public final void g()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 1L;
+    }
+    l();
+  }
+  
+  @Override
+  public final boolean j(int fieldId, int fieldChange, Object object)
+  {
+    return false;
+  }
+}

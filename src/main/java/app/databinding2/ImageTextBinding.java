@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import login.types.LoginType;
+
+public abstract class ImageTextBinding extends z4.j_2 {
+    /**
+     * Set in the static block, so it is not a compile-time constant and is read at run time.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The only non-final field; it stays null until assigned.
+     */
+    public LoginType mViewModel;
+
+    public final ImageView iconImage;
+
+    public final TextView titleText;
+
+    public ImageTextBinding(Object bindingComponent, View root,
+      ImageView iconImage, TextView titleText) {
+        super(0, root, bindingComponent);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,264 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import j.e_2;
+
+import androidx.lifecycle.h0_2;
+
+import z4.j_2;
+
+/**
+ * A week row made of seven included day bindings. Its dirty state combines its own flags with
+ * those of all seven children.
+ */
+public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
+
+    /**
+     * Sized to the same 14 slots passed to j_2.i below.
+     */
+    public static final e_2 sIncludes = new e_2(14);
+
+    public long mDirtyFlags = -1L;
+
+    public ItemCalendarWeekBinding(View root) {
+        // There is no sViewsWithIds table, so all 14 slots are filled from the layout and the
+        // includes declared in sIncludes.
+        this(root, j_2.i(root, 14, sIncludes, null));
+    }
+
+    // Receives the views mapped by position from the layout; 7..13 are the included day layouts
+    private ItemCalendarWeekBinding(View root, Object[] bindings) {
+        // Slots 7 to 13 become firstImage to seventhImage, in that order.
+        super(null, root, (ImageBaseBinding) bindings[7], (ImageBaseBinding) bindings[8],
+                (ImageBaseBinding) bindings[9], (ImageBaseBinding) bindings[10], (ImageBaseBinding) bindings[11],
+                (ImageBaseBinding) bindings[12], (ImageBaseBinding) bindings[13]);
+
+        // Null includes are tolerated here only. m, g, f and c call every child without a null
+        // check, so a missing include would throw there.
+        if (firstImage != null) {
+            firstImage.i = this;
+        }
+        if (secondImage != null) {
+            secondImage.i = this;
+        }
+        if (thirdImage != null) {
+            thirdImage.i = this;
+        }
+        if (fourthImage != null) {
+            fourthImage.i = this;
+        }
+        if (fifthImage != null) {
+            fifthImage.i = this;
+        }
+        if (sixthImage != null) {
+            sixthImage.i = this;
+        }
+        if (seventhImage != null) {
+            seventhImage.i = this;
+        }
+
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
+        ((RelativeLayout) bindings[2]).setTag(null);
+        ((RelativeLayout) bindings[3]).setTag(null);
+        ((RelativeLayout) bindings[4]).setTag(null);
+        ((RelativeLayout) bindings[5]).setTag(null);
+        ((RelativeLayout) bindings[6]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    static {
+        // Pairs slot 0 with included slot 13 and slots 1 to 6 with slots 7 to 12. All seven use
+        // the same day layout, so seventhImage belongs to slot 0 while the others belong to
+        // RelativeLayouts 1 to 6.
+        sIncludes.V(0, new int[]{13}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.V(1, new int[]{7}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.V(2, new int[]{8}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.V(3, new int[]{9}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.V(4, new int[]{10}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.V(5, new int[]{11}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.V(6, new int[]{12}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+    }
+
+    @Override
+    public final void m(h0_2 owner) {
+        // The base call runs first, then the same owner is passed to each of the seven children.
+        super.m(owner);
+        firstImage.m(owner);
+        secondImage.m(owner);
+        thirdImage.m(owner);
+        fourthImage.m(owner);
+        fifthImage.m(owner);
+        sixthImage.m(owner);
+        seventhImage.m(owner);
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // 128 is 0x80, the bit just above the child bits 0x1 to 0x40. Each child is reset
+            // before l() runs.
+            mDirtyFlags = 128;
+        }
+        firstImage.g();
+        secondImage.g();
+        thirdImage.g();
+        fourthImage.g();
+        fifthImage.g();
+        sixthImage.g();
+        seventhImage.g();
+        l();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            // Only this binding's own flags are read under the lock. The children are checked
+            // afterwards, outside it, and the first dirty one returns true.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (firstImage.f()) {
+            return true;
+        }
+        if (secondImage.f()) {
+            return true;
+        }
+        if (thirdImage.f()) {
+            return true;
+        }
+        if (fourthImage.f()) {
+            return true;
+        }
+        if (fifthImage.f()) {
+            return true;
+        }
+        if (sixthImage.f()) {
+            return true;
+        }
+        if (seventhImage.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Each included day layout marks its own dirty bit
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0 to 6 map to the first through seventh child. Any other id returns false
+        // without marking anything.
+        switch (localFieldId) {
+            case 0:
+                return onChangeFirstImage((ImageBaseBinding) object, fieldId);
+            case 1:
+                return onChangeSecondImage((ImageBaseBinding) object, fieldId);
+            case 2:
+                return onChangeThirdImage((ImageBaseBinding) object, fieldId);
+            case 3:
+                return onChangeFourthImage((ImageBaseBinding) object, fieldId);
+            case 4:
+                return onChangeFifthImage((ImageBaseBinding) object, fieldId);
+            case 5:
+                return onChangeSixthImage((ImageBaseBinding) object, fieldId);
+            case 6:
+                return onChangeSeventhImage((ImageBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeFirstImage(ImageBaseBinding FirstImage, int fieldId) {
+        // Only fieldId 0 marks the bit. The first child uses 0x1 and each later child doubles it,
+        // up to 0x40 for the seventh. Together with 0x80 from g() this covers 0xFF.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSecondImage(ImageBaseBinding SecondImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeThirdImage(ImageBaseBinding ThirdImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFourthImage(ImageBaseBinding FourthImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFifthImage(ImageBaseBinding FifthImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSixthImage(ImageBaseBinding SixthImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSeventhImage(ImageBaseBinding SeventhImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Own flags are cleared before d() is called on each child. Any child flag set in
+            // between is not lost.
+            mDirtyFlags = 0;
+        }
+        firstImage.d();
+        secondImage.d();
+        thirdImage.d();
+        fourthImage.d();
+        fifthImage.d();
+        sixthImage.d();
+        seventhImage.d();
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import z4.j_2;
+
+/**
+ * Binding for a holiday row. Slot 0 is the root LinearLayout and slot 1 is holiday_name.
+ */
+public final class ItemHolidayBinding extends TextBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    public ItemHolidayBinding(View root) {
+        // Two slots cover the root plus the single mapped id.
+        this(root, j_2.i(root, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped by position from the layout
+    private ItemHolidayBinding(View root, Object[] bindings) {
+        super(null, root, (CustomTextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.holiday_name, 1);
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // Called after the flag is set, so f() is already true while l() runs.
+        l();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        // Always false, because this layout observes nothing.
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

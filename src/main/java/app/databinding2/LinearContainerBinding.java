@@ -1,0 +1,44 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LinearContainerBinding    extends LinearContainerBaseBinding {
+    /**
+     * Starts at 0, and the constructor never calls invalidateAll.
+     */
+    public long mDirtyFlags;
+    /**
+     * Views arrive ready-made, with no mapping step. Nothing is pending until invalidateAll runs.
+     */
+    public LinearContainerBinding(Object paramObject, View view, LinearLayout paramLinearLayout) {
+        super(paramObject, view, paramLinearLayout);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L)
+                return false;
+        }
+        return true;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // Any flag other than 0 counts as pending.
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+        return false;
+    }
+}

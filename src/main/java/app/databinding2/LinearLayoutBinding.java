@@ -1,0 +1,50 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * mDirtyFlags starts at 0 and the constructor never calls g(), so f() stays false until g() runs.
+ */
+public final class LinearLayoutBinding extends LinearBinding {
+
+  public LinearLayoutBinding(Object bindingComponent, View root, LinearLayout container) {
+    super( bindingComponent,
+        root,
+        container);
+  }
+
+  // bit set of the bindings that still have to run
+  public long mDirtyFlags;
+
+  @Override
+  public final void g() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    // Clears every dirty bit; nothing is written to the container.
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import binding.ViewBinding;
+
+public abstract class ListPanelBaseBinding extends ViewBinding {
+	public final CustomTextView header;
+	public final RecyclerView list;
+	public final LinearLayout emptyContainer;
+	public final ImageView icon;
+
+	/**
+	 * Base for a panel with a header, a list, a container and an icon. All four are final and set
+	 * once here.
+	 */
+	public ListPanelBaseBinding(Object bindingComponent, View root, CustomTextView header, RecyclerView list,
+			LinearLayout emptyContainer, ImageView icon) {
+		super(0, root, bindingComponent);
+		this.header = header;
+		this.list = list;
+		this.emptyContainer = emptyContainer;
+		this.icon = icon;
+	}
+}

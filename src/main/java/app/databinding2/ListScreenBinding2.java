@@ -1,0 +1,80 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.ui.state.Presence2;
+
+import io.calamari.mobile.android.features.commons.view.EmptyView;
+import io.calamari.mobile.android.features.commons.view.ErrorView;
+
+public final class ListScreenBinding2 extends ListScreenBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * No initializer, so this starts at 0 and f() reports nothing pending until g() runs.
+   */
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.error_view, 3);
+    sViewsWithIds.put(R.id.main_progress_bar, 4);
+    sViewsWithIds.put(R.id.progress_bar_horizontal, 5);
+    sViewsWithIds.put(R.id.view_clickable, 6);
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      // Snapshot and clear under the lock, then act outside it. A g() call made in between stays
+      // pending for the next pass.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+
+    // Bit 0x1 is set by g(). It makes the empty view show Presence2.EMPTY.
+    if ((dirtyFlags & 0x1L) != 0L) {
+      EmptyView.populateEmptyView(emptyView, Presence2.EMPTY);
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+
+  public ListScreenBinding2(final Object bindingComponent, final View root,
+      final EmptyView emptyView, final ErrorView errorView, final RelativeLayout container,
+      final ProgressBar progressBar, final RecyclerView recyclerView,
+      final SwipeRefreshLayout swipeRefresh) {
+    super(bindingComponent, root, emptyView, errorView, container, progressBar, recyclerView,
+        swipeRefresh);
+  }
+}

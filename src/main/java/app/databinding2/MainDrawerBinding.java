@@ -1,0 +1,49 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import binding.ViewBinding;
+
+/**
+ * Base for bindings of a layout with a drawer, toolbar and fragment container. All fields are
+ * final and are set only by the constructor.
+ */
+public abstract class MainDrawerBinding extends ViewBinding {
+
+  public final DrawerLayout drawerLayout;
+
+  public final NavigationView navigationView;
+
+  public final FragmentContainerView subscriptionFragment;
+
+  public final CustomTextView title;
+
+  public final Toolbar toolbar;
+
+  public final LinearLayout toolbarContainer;
+
+  /**
+   * The argument order here differs from the field order. Subclasses must pass views in this
+   * parameter order, not in declaration order.
+   */
+  public MainDrawerBinding(Object _bindingComponent, View _root,
+      DrawerLayout drawerLayout, NavigationView navigationView,
+      FragmentContainerView subscriptionFragment, CustomTextView title, Toolbar toolbar,
+      LinearLayout toolbarContainer) {
+    super(0, _root, _bindingComponent);
+    this.drawerLayout = drawerLayout;
+    this.navigationView = navigationView;
+    this.subscriptionFragment = subscriptionFragment;
+    this.title = title;
+    this.toolbar = toolbar;
+    this.toolbarContainer = toolbarContainer;
+  }
+}

@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.tabs.TabLayout;
+
+import z4.j_2;
+
+public final class MainPagerBinding
+  extends FramePagerBinding
+{
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray viewsWithIds = new SparseIntArray();
+    sViewsWithIds = viewsWithIds;
+    viewsWithIds.put(R.id.frameLayout, 1);
+    sViewsWithIds.put(R.id.vpPager, 2);
+    sViewsWithIds.put(R.id.view_pager_tab, 3);
+  }
+  
+  public MainPagerBinding(View view)
+  {
+    // The root at slot 0 plus three mapped ids gives the count 4.
+    Object[] views = j_2.i(view, 4, null, sViewsWithIds);
+    FrameLayout frameLayout = (FrameLayout)views[1];
+    TabLayout tabLayout = (TabLayout)views[3];
+    // The frame comes from slot 1 and the pager from slot 2, matching their order in
+    // sViewsWithIds.
+    super(null, view, frameLayout, (ViewPager)views[2]);
+    ((LinearLayout)views[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    g();
+  }
+  
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+      return true;
+    }
+  }
+  
+  @Override
+  public final void g()
+  {
+    synchronized (this)
+    {
+      // Written under the same lock as c() and f(), so all three see a whole long value.
+      mDirtyFlags = 1L;
+    }
+    l();
+  }
+  
+  @Override
+  public final boolean j(int fieldId, int fieldChange, Object object)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class NameCheckBinding extends SingleViewBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.name, 1);
+    sViewsWithIds.put(R.id.checkBox, 2);
+  }
+
+  public NameCheckBinding(final View root) {
+    // Three slots: name at 1, checkBox at 2, and slot 0 for the LinearLayout whose tag is cleared.
+    this(root, z4.j_2.i(root, 3, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped from the layout by their tags and ids.
+  private NameCheckBinding(final View root, final Object[] bindings) {
+    // Only the MaterialCheckBox from slot 2 is passed up. The name view is cast and held in a
+    // local.
+    super(null, root, (MaterialCheckBox) bindings[2]);
+    final CustomTextView name = (CustomTextView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * True while any dirty bit is set. The read takes the same monitor that c() and g() use.
+   */
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,64 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class NumberTitleIconBinding extends IconTextBaseBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Starts at 0, and the constructor does not call g(), so f() returns false until g() runs.
+     */
+    public long dirtyFlags;
+    static {
+        ;
+        viewIdMap.put(R.id.number, 1);
+        viewIdMap.put(com.microsoft.identity.msal.R.id.title, 2);
+        viewIdMap.put(com.microsoft.identity.msal.R.id.icon, 3);
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Every view is passed straight through; nothing is looked up through viewIdMap or tagged
+     * here, unlike the bindings that take only a root.
+     */
+    public NumberTitleIconBinding(View root, LinearLayout container, AppCompatImageView icon, CustomTextView text, CustomTextView subtext, Object localFieldCount) {
+        super(root, container, icon, text, subtext, localFieldCount);
+    }
+
+}

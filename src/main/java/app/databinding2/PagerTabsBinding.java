@@ -1,0 +1,54 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.features.entitlement.EntitlementViewModel;
+import io.calamari.mobile.android.features.commons.view.ErrorView;
+
+/**
+ * Base for a header, tabs and pager layout with error and progress views; only mViewModel can
+ * change after construction.
+ */
+public abstract class PagerTabsBinding extends z4.j_2 {
+    /**
+     * Set in the static block, so it is not a compile-time constant and callers read it at run
+     * time.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final LinearLayout bodyContainer;
+
+    public final ErrorView errorView;
+
+    public final LinearLayout headerContainer;
+
+    public final ProgressBar progressBar;
+
+    public EntitlementViewModel mViewModel;
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager2 viewPager;
+
+    public PagerTabsBinding(Object bindingComponent, View root, LinearLayout bodyContainer, ErrorView errorView,
+            ProgressBar progressBar, LinearLayout headerContainer, TabLayout tabLayout, ViewPager2 viewPager) {
+        // Passes 2 local fields, where the other bases here pass 0.
+        super(2, root, bindingComponent);
+        this.bodyContainer = bodyContainer;
+        this.errorView = errorView;
+        this.progressBar = progressBar;
+        this.headerContainer = headerContainer;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.microsoft.identity.msal.R;
+
+/**
+ * Takes its container from the caller instead of looking views up from the root.
+ */
+public final class ProgressBinding extends BaseLinearContainerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.progressBar, 1);
+    }
+
+    /**
+     * Starts at 0 and the constructor never calls g(), so f() is false until g() runs.
+     */
+    public long mDirtyFlags;
+
+    public ProgressBinding(Object bindingComponent, View root, LinearLayout container) {
+        super(bindingComponent, root, container);
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // No observed fields, so a change never triggers a rebind.
+    @Override
+    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+        switch(bindingLocalFieldIndex) {
+            case 0 :
+                return false;
+        }
+        return false;
+    }
+
+    // Marks the binding dirty and requests a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // Called after the lock is released.
+        l();
+    }
+
+    // Tells whether any dirty flag is set.
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

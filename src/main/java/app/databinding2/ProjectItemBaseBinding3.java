@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public abstract class ProjectItemBaseBinding3 extends z4.j_2 {
+  public final LinearLayout projectContainer;
+
+  public final LinearLayout header;
+
+  public final CustomTextView title;
+
+  /**
+   * Takes header, title, container, unlike the field declaration order. Subclasses pass them in
+   * this sequence.
+   */
+  public ProjectItemBaseBinding3(final Object _bindingComponent, final View _root,
+      final LinearLayout header, final CustomTextView title, final LinearLayout projectContainer) {
+    super(0, _root, _bindingComponent);
+    this.header = header;
+    this.title = title;
+    this.projectContainer = projectContainer;
+  }
+}

@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class ProjectItemBinding extends ProjectItemBaseBinding {
+
+  public static final SparseIntArray viewIndexes;
+
+  public long dirtyFlags;
+  static {
+    viewIndexes = new SparseIntArray();
+    viewIndexes.put(R.id.project_container, 1);
+    viewIndexes.put(R.id.project_image, 2);
+    viewIndexes.put(R.id.project_name, 3);
+  }
+
+  /**
+   * Takes views directly rather than through mapBindings, and never calls executeBindings.
+   * dirtyFlags starts at 0, so hasPendingBindings is false at first.
+   */
+  public ProjectItemBinding(Object _bindingComponent, View _root, LinearLayout projectContainer,
+      ImageView projectImage, CustomTextView projectName, LinearLayout projectFooter) {
+    super(_bindingComponent, _root, projectContainer, projectImage, projectName,
+        projectFooter);
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+    return false;
+  }
+
+}

@@ -1,0 +1,60 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * No initializer, and no constructor here calls g(), so f() stays false until g() is called from
+   * outside.
+   */
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds.put(R.id.project_container, 1);
+    sViewsWithIds.put(R.id.project_name, 2);
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+
+  public ProjectItemBinding3(final Object bindingComponent, final View root,
+      final LinearLayout header, final CustomTextView title, final LinearLayout projectContainer) {
+    // Views are handed in by the caller rather than read from a slot array.
+    super(bindingComponent, root, header, title, projectContainer);
+  }
+}

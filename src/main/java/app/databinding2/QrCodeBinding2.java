@@ -1,0 +1,80 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+/**
+ * Five slots: slot 0, which the map leaves out and which is cast to RelativeLayout below, plus the
+ * ids mapped to slots 1 to 4.
+ */
+public final class QrCodeBinding2 extends RowBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.qr_code, 1);
+    sViewsWithIds.put(R.id.no_qr_code, 2);
+    sViewsWithIds.put(R.id.error_text, 3);
+    sViewsWithIds.put(R.id.progress_bar, 4);
+  }
+
+  public QrCodeBinding2(View root) {
+    this(root, z4.j_2.i(root, 5, null, sViewsWithIds));
+  }
+
+  private QrCodeBinding2(View root, Object[] bindings) {
+    super(null,
+        root,
+        (CustomTextView) bindings[3],
+        (ProgressBar) bindings[4],
+        (AppCompatImageView) bindings[1]);
+
+    ((RelativeLayout) bindings[0]).setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    // Field initializers have already run at this point, so this replaces the -1 start value of
+    // mDirtyFlags with 0x1.
+    g();
+  }
+
+  // bit set of the bindings that still have to run
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public final void c() {
+    // Clears every dirty bit; nothing is written to the views.
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

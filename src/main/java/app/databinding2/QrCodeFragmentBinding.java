@@ -1,0 +1,269 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.v0_2;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import errors.ErrorValue;
+
+import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeImageView;
+import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeMaterialButton;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.qrcode2.QrCode;
+
+import app.qrcode3.QrCodeImageLoader;
+import app.qrcode3.QrCodeState;
+import app.qrcode3.QrCodeViewModel;
+
+import utils.ErrorUtils;
+
+import z4.j_2;
+
+/**
+ * Drives the QR button and image from the view model's state, error and code. Flag bits are 0x1
+ * state, 0x2 error, 0x4 code and 0x10 the full refresh from g().
+ */
+public final class QrCodeFragmentBinding
+  extends QrCodeBinding
+{
+  public long mDirtyFlags = -1L;
+  
+  public QrCodeFragmentBinding(View view)
+  {
+    // Slot 0 is the root, slot 1 the image and slot 2 the button; no id map is passed.
+    Object[] views = j_2.i(view, 3, null, null);
+    super(null, view, (QrCodeMaterialButton)views[2], (QrCodeImageView)views[1]);
+    qrCodeButton.setTag(null);
+    ((LinearLayout)views[0]).setTag(null);
+    qrCodeImage.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    g();
+  }
+  
+  /**
+   * Only fieldChange 0 marks the code dirty; any other value is reported as not handled.
+   */
+  private boolean onChangeViewModelQrCode(q0_2 qrCodeLiveData, int fieldChange)
+  {
+    if (fieldChange == 0) {
+      synchronized (this)
+      {
+        mDirtyFlags |= 0x4;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  private boolean onChangeViewModelError(v0_2 errorLiveData, int fieldChange)
+  {
+    if (fieldChange == 0) {
+      synchronized (this)
+      {
+        mDirtyFlags |= 0x2;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  private boolean onChangeViewModelState(v0_2 stateLiveData, int fieldChange)
+  {
+    if (fieldChange == 0) {
+      synchronized (this)
+      {
+        mDirtyFlags |= 0x1;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void c()
+  {
+    long dirtyFlags;
+    synchronized (this)
+    {
+      // Flags are copied and cleared under the lock and the views are updated outside it; a change
+      // arriving meanwhile sets fresh bits that f() reports.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    QrCodeViewModel viewModel = this.viewModel;
+    // 0x1F covers bits 0x1 through 0x10, so any pending bit re-reads all three live data values.
+    long maskedFlags = dirtyFlags & 0x1F;
+    QrCodeState state;
+    ErrorValue error;
+    QrCode qrCode;
+    if (maskedFlags != 0L)
+    {
+      v0_2 stateLiveData;
+      v0_2 errorLiveData;
+      v0_2 qrCodeLiveData;
+      if (viewModel != null)
+      {
+        stateLiveData = viewModel.stateLiveData;
+        errorLiveData = viewModel.errorLiveData;
+        qrCodeLiveData = viewModel.qrCodeLiveData;
+      }
+      else
+      {
+        qrCodeLiveData = null;
+        stateLiveData = null;
+        errorLiveData = null;
+      }
+      // Ids 0, 1 and 2 must match the dispatch in j(); with a null view model, null is registered
+      // for each.
+      n(0, stateLiveData);
+      n(1, errorLiveData);
+      n(2, qrCodeLiveData);
+      if (stateLiveData != null) {
+        state = (QrCodeState)stateLiveData.d();
+      } else {
+        state = null;
+      }
+      if (errorLiveData != null) {
+        error = (ErrorValue)errorLiveData.d();
+      } else {
+        error = null;
+      }
+      if (qrCodeLiveData != null) {
+        qrCode = (QrCode)qrCodeLiveData.d();
+      } else {
+        qrCode = null;
+      }
+    }
+    else
+    {
+      qrCode = null;
+      state = null;
+      error = null;
+    }
+    // The button is hidden while a code is shown or loading
+    if ((dirtyFlags & 0x19) != 0L)
+    {
+      // The check above uses 0x19 = 0x10 | 0x08 | 0x01, so an error or code change alone (0x2,
+      // 0x4) leaves the button as it is.
+      View button = qrCodeButton;
+      switch (state)
+      {
+        case SHOW:
+          button.setVisibility(View.GONE);
+          break;
+        case LOADING:
+          button.setVisibility(View.GONE);
+          break;
+        // Every other state, including OUTDATED, TIME_ISSUE and ERROR, shows the button.
+        default:
+          button.setVisibility(View.VISIBLE);
+          break;
+      }
+    }
+    if (maskedFlags != 0L)
+    {
+      QrCodeImageView image = qrCodeImage;
+      // Every branch below sets the progress bar again, so this value only holds until the switch.
+      image.findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
+      if (qrCode != null)
+      {
+        // Loads the QR code image in a coroutine
+        q30.d1_2 scope = q30.d1_2.d;
+        y30.f_2 dispatcher = q30.p0_2.a;
+        // A new load starts on every pass with a non-null code, including passes caused only by a
+        // state or error change.
+        av.a_2.I(scope, v30.r_2.a, null, new QrCodeImageLoader(image, qrCode, null), 2);
+      }
+      ((TextView)image.findViewById(R.id.error_text)).setText("");
+      // The error text has just been emptied, so only OUTDATED, TIME_ISSUE and ERROR with a
+      // non-null error leave a message.
+      switch (state)
+      {
+        case LOADING:
+          image.findViewById(R.id.no_qr_code).setVisibility(View.GONE);
+          image.findViewById(R.id.qr_code).setVisibility(View.GONE);
+          image.findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
+          image.findViewById(R.id.error_text).setVisibility(View.GONE);
+          break;
+        case SHOW:
+          image.findViewById(R.id.no_qr_code).setVisibility(View.GONE);
+          image.findViewById(R.id.qr_code).setVisibility(View.VISIBLE);
+          image.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+          image.findViewById(R.id.error_text).setVisibility(View.GONE);
+          break;
+        case OUTDATED:
+        case TIME_ISSUE:
+          image.findViewById(R.id.no_qr_code).setVisibility(View.VISIBLE);
+          image.findViewById(R.id.qr_code).setVisibility(View.GONE);
+          image.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+          image.findViewById(R.id.error_text).setVisibility(View.VISIBLE);
+          ((TextView)image.findViewById(R.id.error_text)).setText(image.getContext().getString(R.string.qrcode_expired_description));
+          break;
+        case ERROR:
+          image.findViewById(R.id.no_qr_code).setVisibility(View.VISIBLE);
+          image.findViewById(R.id.qr_code).setVisibility(View.GONE);
+          image.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+          image.findViewById(R.id.error_text).setVisibility(View.VISIBLE);
+          // Called before the null check, so it also runs when error is null; a null error leaves
+          // the text empty.
+          ErrorUtils.reportError("qr code", error);
+          if (error != null) {
+            ((TextView)image.findViewById(R.id.error_text)).setText(ErrorUtils.errorMessage(error, image.getContext()));
+          }
+          break;
+        default:
+          // Any state not listed above ends the update with this exception.
+          throw new NoWhenBranchMatchedException();
+      }
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+      return true;
+    }
+  }
+  
+  @Override
+  public final void g()
+  {
+    synchronized (this)
+    {
+      // 16 is bit 0x10, which lies inside both 0x1F and 0x19, so the next c() updates the button
+      // and the image.
+      mDirtyFlags = 16L;
+    }
+    l();
+  }
+  
+  @Override
+  public final boolean j(int fieldId, int fieldChange, Object object)
+  {
+    // fieldId 0 is state, 1 is error and 2 is the code, the same ids c() passes to n().
+    if (fieldId != 0)
+    {
+      if (fieldId != 1)
+      {
+        if (fieldId != 2) {
+          return false;
+        }
+        return onChangeViewModelQrCode((q0_2)object, fieldChange);
+      }
+      return onChangeViewModelError((v0_2)object, fieldChange);
+    }
+    return onChangeViewModelState((v0_2)object, fieldChange);
+  }
+}

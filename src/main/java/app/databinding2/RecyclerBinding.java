@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import z4.j_2;
+
+public abstract class RecyclerBinding
+  extends j_2
+{
+  /**
+   * Assigned in the static block, so it is not a compile-time constant and is read at runtime.
+   */
+  public static final int DEFAULT_VALUE;
+  public final RecyclerView recyclerView;
+  
+  static
+  {
+    DEFAULT_VALUE = 0;
+  }
+  
+  public RecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView)
+  {
+    super(0, view, bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+}

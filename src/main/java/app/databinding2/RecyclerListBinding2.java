@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+public final class RecyclerListBinding2 extends RecyclerBinding2 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts with every bit set. The constructor's call to g() leaves only 0x1, so f() reports
+   * pending work until c() clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.list, 1);
+  }
+
+  public RecyclerListBinding2(final View root) {
+    // Two slots: R.id.list fills slot 1, and slot 0 holds the RelativeLayout whose tag is cleared.
+    this(root, z4.j_2.i(root, 2, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped from the layout by their tags and ids.
+  private RecyclerListBinding2(final View root, final Object[] bindings) {
+    super(null, root, (RecyclerView) bindings[1]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+import app.login3.DomainSearchViewModel;
+
+public abstract class SearchBaseBinding extends ViewBinding {
+    public static final int DEFAULT_STATE = 0;
+    public final TextView emptyText;
+    /**
+     * Not final, unlike the views, and left unset by this constructor.
+     */
+    public DomainSearchViewModel mViewModel;
+    public final ConstraintLayout rootLayout;
+    public final AutoCompleteTextView searchInput;
+    public final ProgressBar searchProgress;
+    public SearchBaseBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, AutoCompleteTextView paramAutoCompleteTextView, ProgressBar paramProgressBar, TextView paramTextView) {
+        // Passes 3 where the other base bindings here pass 0.
+        super(3, paramView, paramObject);
+        this.rootLayout = paramConstraintLayout;
+        this.searchInput = paramAutoCompleteTextView;
+        this.searchProgress = paramProgressBar;
+        this.emptyText = paramTextView;
+    }
+}

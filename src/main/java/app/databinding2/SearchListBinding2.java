@@ -1,0 +1,95 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.ui.state.Presence2;
+import io.calamari.mobile.android.features.commons.view.EmptyView;
+import io.calamari.mobile.android.features.commons.view.ErrorView;
+
+public final class SearchListBinding2 extends EmptyViewBaseBinding {
+    public long dirtyFlags = -1;
+    /**
+     * Slots start at 2: slot 0 is the root RelativeLayout and slot 1 the EmptyView, and neither is
+     * listed here.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        ;
+        viewIdMap.put(R.id.full_screen, 2);
+        viewIdMap.put(R.id.search_container, 3);
+        viewIdMap.put(R.id.search_text, 4);
+        viewIdMap.put(R.id.recyclerView, 5);
+        viewIdMap.put(R.id.progress_bar_horizontal, 6);
+        viewIdMap.put(R.id.progress_bar, 7);
+        viewIdMap.put(R.id.error_view, 8);
+    }
+    public SearchListBinding2(View root) {
+        // Count 9 covers slots 0 to 8.
+        this(root, z4.j_2.i(root, 9, null, viewIdMap));
+    }
+    private SearchListBinding2(View root, Object[] bindingComponents) {
+        super(null, root, (EmptyView) bindingComponents[1]);
+        // the remaining views are only type-checked
+        ErrorView errorView = (ErrorView) bindingComponents[8];
+        View fullScreen = (View) bindingComponents[2];
+        ProgressBar progressBar = (ProgressBar) bindingComponents[7];
+        ProgressBar horizontalProgressBar = (ProgressBar) bindingComponents[6];
+        RecyclerView recyclerView = (RecyclerView) bindingComponents[5];
+        LinearLayout searchContainer = (LinearLayout) bindingComponents[3];
+        AppCompatEditText searchText = (AppCompatEditText) bindingComponents[4];
+        // The empty view and the root both have their tags cleared before this binding is stored
+        // on the root.
+        this.emptyView.setTag(null);
+        ((RelativeLayout) bindingComponents[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // Copies and clears the flags under the lock, then works on the copy outside it, so a g()
+        // during the update leaves its bit set for the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 0x1 is the bit g() sets, so each g() leads to one repopulate with the EMPTY state.
+        if ((dirtyFlags & 0x1L) != 0) {
+
+                EmptyView.populateEmptyView(this.emptyView, Presence2.EMPTY);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import app.ui.common.x9_2;
+
+@SuppressWarnings("all")
+public final class SelectedDatePeriodBinding extends RowBaseBinding {
+  /**
+   * Only selected_date_period (slot 3) is listed. Slots 1 and 2 hold the date texts, and slot 0 is
+   * the root, so the array size is 4.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.selected_date_period, 3);
+  }
+
+  public long mDirtyFlags;
+
+  @NonNull
+  public final CustomTextView startDateText;
+
+  @NonNull
+  public final CustomTextView endDateText;
+
+  public SelectedDatePeriodBinding(@NonNull View view) {
+    Object[] bindings = z4.j_2.i(view, 4, null, sViewsWithIds);
+    LinearLayout root = (LinearLayout)bindings[0];
+    RelativeLayout selectedDatePeriod = (RelativeLayout)bindings[3];
+    super(null, view, root);
+    mDirtyFlags = -1L;
+    this.startDateText = (CustomTextView)bindings[1];
+    ((CustomTextView)this.startDateText).setTag(null);
+    this.endDateText = (CustomTextView)bindings[2];
+    ((CustomTextView)this.endDateText).setTag(null);
+    ((LinearLayout)this.contentView).setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public final void g() {
+    synchronized(this) {
+      // Bit 2 (value 4) forces a full rebind; bit 0 is for endDate and bit 1 for startDate.
+      mDirtyFlags = 4L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags = 0;
+    // Flags are copied and cleared under the lock, so a change made during the view updates sets
+    // them again for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String endDate = (String) (Object) this.endDate;
+    String startDate = (String) (Object) this.startDate;
+    // 0x6 is startDate's bit 1 or the full-rebind bit 2. Flags 4 update both texts, and flags 2
+    // update only the start.
+    if ((dirtyFlags & 0x6L) != 0) {
+      x9_2.l(this.startDateText, startDate);
+    }
+    // 0x5 is endDate's bit 0 or the full-rebind bit 2.
+    if ((dirtyFlags & 0x5L) != 0) {
+      x9_2.l(this.endDateText, endDate);
+    }
+  }
+}

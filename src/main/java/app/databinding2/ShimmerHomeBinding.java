@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binds a shimmer placeholder layout; only the shimmer view is kept as a field.
+ */
+public final class ShimmerHomeBinding extends ShimmerBinding {
+    /**
+     * Slot 0 is the root RelativeLayout; the ids take slots 1 to 5.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.shimmer_layout, 1);
+        sViewsWithIds.put(R.id.one_day_container, 2);
+        sViewsWithIds.put(R.id.avatar, 3);
+        sViewsWithIds.put(R.id.user_info_placeholder, 4);
+        sViewsWithIds.put(R.id.events_container, 5);
+    }
+
+    /**
+     * Starts with every bit set, so f() is already true before g() runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ShimmerHomeBinding(View root) {
+        // 6 is the root slot plus five mapped ids.
+        this(root, z4.j_2.i(root, 6, null, sViewsWithIds));
+    }
+
+    private ShimmerHomeBinding(View root, Object[] bindings) {
+        super(null, root, (ShimmerFrameLayout) bindings[1]
+        );
+        // These views are not kept; the casts only check their types.
+        View avatar = (View) bindings[3];
+        LinearLayout eventsContainer = (LinearLayout) bindings[5];
+        LinearLayout oneDayContainer = (LinearLayout) bindings[2];
+        View userInfoPlaceholder = (View) bindings[4];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding tag key.
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // No observed fields, so a change never triggers a rebind.
+    @Override
+    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+        switch(bindingLocalFieldIndex) {
+            case 0 :
+                return false;
+        }
+        return false;
+    }
+
+    // Marks the binding dirty and requests a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // Called after the lock is released.
+        l();
+    }
+
+    // Tells whether any dirty flag is set.
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Takes its container from the caller; it has no id map.
+ */
+public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
+    /**
+     * Starts at 0 and the constructor never calls g(), so f() is false until g() runs.
+     */
+    public long mDirtyFlags;
+
+    public SimpleContainerBinding(Object bindingComponent, View root, LinearLayout container) {
+        super(bindingComponent, root, container);
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // No observed fields, so a change never triggers a rebind.
+    @Override
+    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+        switch(bindingLocalFieldIndex) {
+            case 0 :
+                return false;
+        }
+        return false;
+    }
+
+    // Marks the binding dirty and requests a rebind.
+    @Override
+    public final void g() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // Called after the lock is released.
+        l();
+    }
+
+    // Tells whether any dirty flag is set.
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.view.View;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import z4.j_2;
+
+public final class SingleTextBinding
+  extends BaseBinding
+{
+  /**
+   * Starts with every bit set; the constructor's g() call replaces it with 1.
+   */
+  public long mDirtyFlags = -1L;
+  
+  public SingleTextBinding(View view)
+  {
+    Object[] views = j_2.i(view, 1, null, null);
+    super(0, view, null);
+    ((CustomTextView)views[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    g();
+  }
+  
+  /**
+   * With no bound fields, clearing the flags is the whole update.
+   */
+  @Override
+  public final void c()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean f()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+      return true;
+    }
+  }
+  
+  @Override
+  public final void g()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 1L;
+    }
+    l();
+  }
+  
+  /**
+   * No fields are observed, so a change never marks this binding dirty.
+   */
+  @Override
+  public final boolean j(int fieldId, int fieldChange, Object object)
+  {
+    return false;
+  }
+}

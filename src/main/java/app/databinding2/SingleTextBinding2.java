@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class SingleTextBinding2 extends SingleViewBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts with all bits set; g() in the constructor narrows it to 0x1.
+   */
+  public long dirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.absence_from, 1);
+    sViewsWithIds.put(R.id.absence_to, 2);
+  }
+
+  public SingleTextBinding2(final View root) {
+    // Three slots: the map fills 1 and 2, leaving slot 0 for the LinearLayout whose tag is cleared
+    // below.
+    this(root, z4.j_2.i(root, 3, null, sViewsWithIds));
+  }
+
+  // Receives the views mapped from the layout by their tags and ids.
+  private SingleTextBinding2(final View root, final Object[] bindings) {
+    // Only the absence_to view from slot 2 is handed to the superclass.
+    super(null, root, (CustomTextView) bindings[2]);
+    final CustomTextView absenceFrom = (CustomTextView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
+    // The keyed tag lets this binding be found again from its root view.
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized (this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void g() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+public final class TextFromBinding extends RelativeTextBaseBinding {
+
+    /**
+     * Starts at 0 and the constructor requests no rebind, so nothing is pending until
+     * invalidateAll runs.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.text_from, 1);
+    }
+
+
+    /**
+     * Views come in ready-made; viewIdIndex is not read in this class.
+     */
+    public TextFromBinding(Object component, View root, RelativeLayout container, CustomTextView textFrom) {
+        super(component, root, container, textFrom);
+    }
+
+
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x01L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+
+}

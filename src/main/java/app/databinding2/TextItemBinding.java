@@ -1,0 +1,47 @@
+package app.databinding2;
+
+import android.view.View;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+/**
+ * The constructor only passes views up and never calls executeBindings. dirtyFlags therefore
+ * starts at 0, and hasPendingBindings returns false until executeBindings runs.
+ */
+public final class TextItemBinding extends LabelBaseBinding {
+
+  public long dirtyFlags;
+  public TextItemBinding(Object _bindingComponent, View _root, CustomTextView label) {
+    super(_bindingComponent, _root, label);
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+    return false;
+  }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding2;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import holders.TextIconHolder;
+
+/**
+ * Plain holder of two text views, with no dirty tracking and no rebinding.
+ */
+public final class TextPairBinding implements TextIconHolder {
+
+    public final AppCompatTextView subtitle;
+    public final AppCompatTextView title;
+
+    public TextPairBinding(AppCompatTextView title, AppCompatTextView subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

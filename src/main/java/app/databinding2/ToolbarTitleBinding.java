@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+public final class ToolbarTitleBinding extends SingleViewBinding {
+    /**
+     * Starts at 0; the constructor calls neither g() nor setTag, so f() is false until g() is
+     * called.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        ;
+        viewIdMap.put(R.id.toolbar_title, 1);
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * The title view reaches the base class as a plain View.
+     */
+    public ToolbarTitleBinding(Object localFieldCount, View root, View title) {
+        super(localFieldCount, root, title);
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import help.HelpRow;
+
+import z4.j_2;
+
+public abstract class TwoTextBinding extends j_2 {
+
+  public final CustomTextView firstText;
+
+  public final CustomTextView secondText;
+
+  /**
+   * The only mutable field. TwoTextDetailBinding reads it in c(), where null leaves both texts
+   * null.
+   */
+  public HelpRow mModel;
+
+  public TwoTextBinding(Object _bindingComponent, View _root, CustomTextView firstText, CustomTextView secondText) {
+    super(0, _root, _bindingComponent);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

@@ -1,0 +1,89 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import help.HelpRow;
+
+import app.ui.common.x9_2;
+
+public final class TwoTextDetailBinding extends TwoTextBinding {
+
+  public TwoTextDetailBinding(View root) {
+    // Three slots with no id map; slot 2 becomes firstText and slot 1 secondText.
+    this(root, z4.j_2.i(root, 3, null, null));
+  }
+
+  private TwoTextDetailBinding(View root, Object[] bindings) {
+    super(null,
+        root,
+        (CustomTextView) bindings[2],
+        (CustomTextView) bindings[1]);
+
+    this.secondText.setTag(null);
+    this.firstText.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  // bit set of the bindings that still have to run
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public final void g() {
+    synchronized(this) {
+        // 0x2 falls inside the 0x3 mask in c(), so every g() rebinds both texts.
+        mDirtyFlags = 0x2L;
+    }
+    l();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean j(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags = 0;
+    java.lang.String modelDescription = null;
+    java.lang.String modelTitle = null;
+
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    // Read once, so title and description come from the same object even if mModel changes
+    // meanwhile.
+    HelpRow model = mModel;
+    // For example, flags 0x2: 0x2 & 0x3 = 0x2, nonzero, so the model is read.
+    if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                // read model.description
+                modelDescription = model.getDescription();
+                // read model.title
+                modelTitle = model.getTitle();
+            }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        x9_2.l(this.firstText, modelTitle);
+        x9_2.l(this.secondText, modelDescription);
+    }
+  }
+}

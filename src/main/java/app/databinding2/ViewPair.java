@@ -1,0 +1,16 @@
+package app.databinding2;
+
+import android.view.View;
+
+/**
+ * Holds two views; both references are final and set only here.
+ */
+public final class ViewPair implements b7.a_2 {
+    final public View first;
+    final public View second;
+
+    public ViewPair(View first, View second) {
+        this.first = first;
+        this.second = second;
+    }
+}

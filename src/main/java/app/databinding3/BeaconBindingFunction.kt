@@ -1,0 +1,28 @@
+package app.databinding3
+
+import android.view.View
+import app.databinding2.FragmentBeaconBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to FragmentBeaconBinding.bind, usable as a (View) -> binding lambda.
+ */
+class BeaconBindingFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> FragmentBeaconBinding {
+
+    override fun invoke(p0: View): FragmentBeaconBinding {
+        return FragmentBeaconBinding.bind(p0)
+    }
+
+    companion object {
+        /**
+         * Shared instance; the signature string is only metadata, since invoke calls bind
+         * directly.
+         */
+        @JvmField
+        val INSTANCE = BeaconBindingFunction(
+            1, FragmentBeaconBinding::class.java, "bind",
+            "bind(Landroid/view/View;)Lio/calamari/mobile/android/databinding/FragmentBeaconBinding;", 0
+        )
+    }
+}

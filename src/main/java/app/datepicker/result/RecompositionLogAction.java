@@ -1,0 +1,48 @@
+package app.datepicker.result;
+
+import android.util.Log;
+
+import app.dashboard7.DashboardLogger;
+
+import functions.ExpandCallback;
+
+import providers.ProviderHolder;
+
+import stdlib.Unit;
+
+/* Shared no-argument lambda; kind selects which body runs. */
+public final class RecompositionLogAction implements ExpandCallback {
+    public final int kind;
+
+    public RecompositionLogAction(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kinds 7 and 19 log and return Unit, and any unlisted kind returns Unit too; kinds 16, 17 and
+     * 21 build a new DashboardLogger on every call.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 7:
+                Log.d("ExampleDocuments", "FormDateView recomp");
+                return unit;
+            case 16:
+                return new DashboardLogger();
+            case 17:
+                return new DashboardLogger();
+            case 19:
+                Log.d("ExampleDocuments", "FormSelectDirectory recomp");
+                return unit;
+            case 21:
+                return new DashboardLogger();
+            // Returns whatever ProviderHolder.create() gives, on each call.
+            case 28:
+                return ProviderHolder.create();
+            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.di11
+
+import app.data3.RemoteLookup
+import app.data3.SourceHolder
+import app.data3.UserListLoader
+import app.datastore.namedDataStore
+import app.flow.mapping.MappingStore
+import app.navargs.PeopleNavigator
+import app.people.PeopleViewModel
+import app.people.fragments.PeopleFragmentViewModel
+import app.viewing.EmployeeMiriRenUseCase
+import app.data3.PeopleTeamSync
+import app.viewing.MiriRenAccessUseCase
+import app.viewing.MiriRenAnswersUseCase
+import app.viewing.MiriRenSectionsUseCase
+import app.miriren.MiriRenViewModel
+import app.miriren.mapping.MiriRenMapper
+import app.miriren.questions.MiriRenQuestionsViewModel
+import app.mitavel.FillMiriRenDashboardViewModel
+import people.details.PersonDetailsViewStateFactory
+import timesheet.usecase.MiriRenHolder
+import miriren.data.MiriRenRepository
+import miriren.fill.LoadingStateViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Each get() is resolved by the constructor's parameter type when the instance is first requested,
+ * so every such type needs a definition in a loaded module; a missing one fails then, not at
+ * startup.
+ */
+val miriRenModule = module {
+
+    single { PersonDetailsViewStateFactory(androidContext().resources) }
+
+    single { MiriRenHolder(get()) }
+
+    single { MiriRenRepository(get(), get()) }
+
+    single { RemoteLookup(get()) }
+
+    single { UserListLoader(get()) }
+
+    single { SourceHolder(get()) }
+
+    single { MiriRenMapper() }
+
+    // Backed by the "work-with-me" preferences store, created once per process.
+    single { MappingStore(androidContext().namedDataStore("work-with-me")) }
+
+    single { PeopleNavigator(get()) }
+
+    single { EmployeeMiriRenUseCase(get()) }
+
+    single { PeopleTeamSync(get(), get(), get(), get(), get(), get()) }
+
+    single {
+        MiriRenSectionsUseCase(get())
+    }
+
+    // viewModel definitions give each owner its own instance, kept across configuration changes;
+    // single definitions are shared app-wide.
+    viewModel { MiriRenViewModel(get(), get(), get()) }
+
+    viewModel { MiriRenQuestionsViewModel(get(), get()) }
+
+    viewModel { FillMiriRenDashboardViewModel(get()) }
+
+    viewModel { PeopleViewModel(get(), get(), get()) }
+
+    viewModel { PeopleFragmentViewModel(get()) }
+
+    viewModel { LoadingStateViewModel() }
+
+    single { MiriRenAnswersUseCase(get()) }
+
+    single { MiriRenAccessUseCase(get()) }
+}

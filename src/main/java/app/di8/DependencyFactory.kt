@@ -1,0 +1,155 @@
+package app.di8
+
+import absence.approval.flow.AbsenceLocalSource
+import absence.approval.flow.AbsenceSubmitter
+import absence.approval.flow.ApprovalLocalSource
+import absence.approval.flow.ApprovalRemoteSource
+import absence.approval.flow.ApprovalRequestFlow
+import absence.approval.flow.ApprovalSubmitter
+import absence.approval.flow.BatchAbsenceSubmitter
+import absence.approval.flow.BatchTimesheetSubmitter
+import absence.approval.flow.LeaveTypeMapper
+import absence.approval.flow.TimesheetSubmitter
+import absence.approval.flow2.ApprovalViewModel
+import absence.daterange.SelectAbsenceDateRangeViewModel
+import absence.repository.AbsenceTypeRepository
+import app.absence.AbsenceAttachmentModule
+import app.absence.AbsenceCreateRepository
+import app.absence.create.CreateAbsenceInvoker
+import app.absence.create2.AbsenceRequestViewModel
+import app.clockin.beacon.ClockInBeaconFlowUseCase
+import app.dashboard.clock.BreakViewModel
+import app.dashboard.viewmodel.DashboardViewModel
+import app.documents.viewmodel.LogOutViewModel
+import app.profile.ProfilePhotoViewModel
+import app.ui.common.AppUtils
+import app.user.AbsenceDetailRepository
+import app.user.AbsenceRequestRepository
+import elratia.ElraTiaViewModel
+import empty.EmptyViewModel
+import feature.absence.SelectAbsenceTypeViewModel
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import startup.StartupViewModel
+
+/**
+ * Koin definitions sharing one function class; [d] selects which one is built.
+ */
+class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any {
+    /**
+     * Builds a new object on each call. Each scope.get() resolves one constructor argument from
+     * the type the constructor expects, and Koin throws if that type has no definition. The
+     * parameters.get(i) calls are positional, so callers must pass values in the order the branch
+     * reads them.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // Values 0 to 28 each pick one branch; any other value, including a negative one, falls to
+        // the last branch and builds SelectAbsenceDateRangeViewModel, so a new definition needs
+        // its own numbered branch.
+        return when (d) {
+            0 -> StartupViewModel(scope.get())
+            // All thirteen arguments are resolved by type, so swapping two constructor parameters
+            // of different types needs no change here.
+            1 -> BreakViewModel(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
+            )
+            2 -> ElraTiaViewModel(scope.get())
+            3 -> LogOutViewModel(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
+            )
+            4 -> DashboardViewModel(scope.get())
+            5 -> ClockInBeaconFlowUseCase(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
+            )
+            6 -> ProfilePhotoViewModel(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
+            )
+            // Takes no arguments, so building it resolves nothing from the scope or parameters.
+            7 -> EmptyViewModel()
+            // Built with no arguments, like the repository in branch 21.
+            8 -> AbsenceApprovalRepository()
+            9 -> ApprovalSubmitter(scope.get())
+            10 -> LeaveTypeMapper(scope.get())
+            11 -> ApprovalViewModel(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
+            )
+            12 -> ApprovalRemoteSource(scope.get())
+            13 -> ApprovalLocalSource(scope.get())
+            14 -> AbsenceSubmitter(scope.get())
+            15 -> TimesheetSubmitter(scope.get())
+            16 -> BatchAbsenceSubmitter(scope.get())
+            17 -> ApprovalRequestFlow(scope.get(),
+                scope.get())
+            18 -> BatchTimesheetSubmitter(scope.get())
+            // The first argument comes from AppUtils.requireContext(scope) rather than from a
+            // scope.get() lookup; only the second argument is resolved by type.
+            19 -> AbsenceApprovalLocalDataSource(AppUtils.requireContext(scope),
+                scope.get())
+            20 -> AbsenceLocalSource(scope.get())
+            21 -> AbsenceTypeRepository()
+            22 -> AbsenceRequestRepository(scope.get())
+            23 -> AbsenceDetailRepository(scope.get())
+            24 -> AbsenceAttachmentModule(scope.get())
+            25 -> AbsenceCreateRepository(scope.get())
+            26 -> CreateAbsenceInvoker(scope.get())
+            // Parameters: start date, employee.
+            27 -> AbsenceRequestViewModel(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                parameters.get(0),
+                parameters.get(1)
+            )
+            // Parameters: string key, date.
+            28 -> SelectAbsenceTypeViewModel(
+                parameters.get(0),
+                parameters.get(1),
+                scope.get()
+            )
+            // Parameters: employee, string key, calendar date.
+            else -> SelectAbsenceDateRangeViewModel(
+                parameters.get(0),
+                parameters.get(1),
+                parameters.get(2),
+                scope.get()
+            )
+        }
+    }
+}

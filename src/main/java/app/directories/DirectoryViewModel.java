@@ -1,0 +1,15 @@
+package app.directories;
+
+import java.util.ArrayList;
+
+import app.flow.SharedFlowType;
+
+public interface DirectoryViewModel {
+    SharedFlowType getDirectoryState();
+    void refresh();
+
+    /**
+     * LoadDirectoriesCoroutine passes only DirectoryItem entries here.
+     */
+    void setDirectories(ArrayList arrayList);
+}

@@ -1,0 +1,52 @@
+package app.directories;
+
+import app.base.Unit;
+import app.collections.CollectionsKtMutable;
+import app.continuation.Continuation;
+import app.core.CoroutineScope;
+import app.functions.CalendarSuspendFunction;
+import app.helpers.AppHelpers;
+import app.paging.ExposedDropdownState;
+import app.suspendlambda.SuspendLambda;
+import app.suspension.CoroutineSingletons;
+
+import documents.list.items.DirectoryItem;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that copies the directory entries from the current paging snapshot into the view
+ * model. It never suspends.
+ */
+public final class LoadDirectoriesCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+    public final DirectoryViewModel viewModel;
+    public final ExposedDropdownState pagingItems;
+
+    public LoadDirectoriesCoroutine(DirectoryViewModel directoryViewModel, ExposedDropdownState exposedDropdownState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = directoryViewModel;
+        this.pagingItems = exposedDropdownState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance that reuses the same view model and paging items.
+        return new LoadDirectoriesCoroutine(this.viewModel, this.pagingItems, continuation);
+    }
+
+    @Override // app.functions.CalendarSuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDirectoriesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resume value carries a failure, it is rethrown before any work is done.
+        AppHelpers.throwIfFailed(obj);
+        // Only DirectoryItem instances are kept. Other item types and null entries are dropped.
+        ArrayList directories = CollectionsKtMutable.filterIsInstance(DirectoryItem.class, (Iterable) this.pagingItems.getItemSnapshotList().items);
+        this.viewModel.setDirectories(directories);
+        return Unit.INSTANCE;
+    }
+}

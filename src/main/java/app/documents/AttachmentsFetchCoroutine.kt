@@ -1,0 +1,10 @@
+package app.documents
+
+import app.documents.sync2.DocumentIdArgs
+
+class AttachmentsFetchCoroutine(private val `$this`: ResultUnwrapper, private val `$request`: DocumentParameters) {
+	/**
+	 * Needs only the request's documentId, not the fetched document.
+	 */
+	suspend operator fun invoke() = `$this`.validator.deleteDirectory(DocumentIdArgs(`$request`.documentId))
+}

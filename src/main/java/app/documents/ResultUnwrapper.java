@@ -1,0 +1,57 @@
+package app.documents;
+
+import app.documents.sync2.DeleteDirectoryHandler;
+import app.documents.sync2.FetchDirectoryHandler;
+import app.documents.sync2.UpdateDocumentHandler;
+import result.ResultFailure;
+import result.ResultWrapper;
+import app.settings.access.ReadSettingAction;
+import app.documents.switchmaps.DocumentPresentationMapper;
+import app.documents.ui.ShiftUiKt;
+
+import io.calamari.mobile.android.base.utils.error.api.ForbiddenException;
+
+/**
+ * Holds the document collaborators; the static helper turns a wrapped result into a plain value.
+ */
+public final class ResultUnwrapper {
+    public final FetchDirectoryHandler remoteSource;
+    public final ReadSettingAction localSource;
+    public final UpdateDocumentHandler mapper;
+    public final DeleteDirectoryHandler validator;
+    public final DocumentPresentationMapper logger;
+
+    public ResultUnwrapper(FetchDirectoryHandler remoteSource, ReadSettingAction localSource, UpdateDocumentHandler mapper, DeleteDirectoryHandler validator) {
+        this.remoteSource = remoteSource;
+        this.localSource = localSource;
+        this.mapper = mapper;
+        this.validator = validator;
+        this.logger = new DocumentPresentationMapper();
+    }
+
+    /**
+     * A success value is returned unchanged. A failure with ForbiddenException becomes null, and
+     * any other failure is rethrown as-is.
+     */
+    public static final Object unwrapResult(ResultUnwrapper unwrapper, Object result) {
+        // Throws NullPointerException at once when unwrapper is null.
+        unwrapper.getClass();
+        boolean failure = result instanceof ResultFailure;
+        if (failure) {
+            Throwable exception = ResultWrapper.exceptionOf(result);
+            ShiftUiKt.requireNotNull(exception);
+            if (!(exception instanceof ForbiddenException)) {
+                throw rethrow(exception);
+            }
+            // Forbidden counts as "no value" rather than an error, so callers get null.
+            result = null;
+        }
+        return result;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package app.documents.actions
+
+import app.documents.actions.domain.DocumentActionDataSource
+import app.documents.remote.DocumentApi
+import app.koin.ApiKoinComponent
+import app.ui.common.DisplayFormatter
+import io.calamari.mobile.android.features.documents.actions.data.model.EditDocumentDto
+import io.calamari.mobile.android.features.documents.actions.data.model.RemoveDocumentDto
+import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction
+import java.time.LocalDate
+import kotlin.LazyThreadSafetyMode
+import org.koin.core.component.get
+
+internal class DocumentActionRepository : ApiKoinComponent(), DocumentActionDataSource {
+    /**
+     * Resolved from Koin on first use; SYNCHRONIZED makes concurrent first callers share one
+     * instance.
+     */
+    private val api: DocumentApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DocumentApi>() }
+
+    override suspend fun editDocument(
+        documentId: String,
+        title: String,
+        documentType: String,
+        expiryDate: LocalDate?
+    ) = makeApiCall {
+        api.editDocument(
+            documentId,
+            EditDocumentDto(
+                title,
+                documentType,
+                expiryDate?.let { DisplayFormatter.formatIsoDate(it) },
+            )
+        )
+    }
+
+    override suspend fun decideDocument(documentId: String, action: DocumentDecisionAction) = makeApiCall {
+        // Only APPROVE, REJECT and READ reach the API; any other action throws instead of sending
+        // a request.
+        when (action) {
+            DocumentDecisionAction.APPROVE -> api.approveDocument(documentId)
+            DocumentDecisionAction.REJECT -> api.rejectDocument(documentId)
+            DocumentDecisionAction.READ -> api.markDocumentRead(documentId)
+            else -> throw Exception("Not supported here")
+        }
+    }
+
+    override suspend fun updateDocument(documentId: String, newName: String) = makeApiCall {
+        api.moveDocument(
+            documentId,
+            newName
+        )
+    }
+
+    /**
+     * All ids are trashed in one request carrying the whole list.
+     */
+    override suspend fun removeDocuments(ids: List<String>) = makeApiCall {
+        api.trashDocuments(RemoveDocumentDto(ids))
+    }
+}

@@ -1,0 +1,36 @@
+package app.documents.actions;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import stdlib.ResultWrapper;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Continuation frame for editDocument. It keeps the resumed result and the label between
+ * suspensions.
+ */
+public final class FirstResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DocumentActionRepository repository;
+
+    public FirstResultContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+        super(completion);
+        this.repository = documentActionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells editDocument that this frame is being resumed, not passed in
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object objEditDocument = this.repository.editDocument(null, null, null, null, this);
+        // The suspension marker passes through unchanged. Any other value is boxed in
+        // ResultWrapper.
+        return objEditDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objEditDocument : new ResultWrapper(objEditDocument);
+    }
+}

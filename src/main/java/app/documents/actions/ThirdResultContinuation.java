@@ -1,0 +1,36 @@
+package app.documents.actions;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import stdlib.ResultWrapper;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Continuation frame for updateDocument. It keeps the resumed result and the label between
+ * suspensions.
+ */
+public final class ThirdResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DocumentActionRepository repository;
+
+    public ThirdResultContinuation(DocumentActionRepository documentActionRepository, Continuation completion) {
+        super(completion);
+        this.repository = documentActionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells updateDocument that this frame is being resumed, not passed
+        // in fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object objUpdateDocument = this.repository.updateDocument(null, null, this);
+        // The suspension marker passes through unchanged. Any other value is boxed in
+        // ResultWrapper.
+        return objUpdateDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateDocument : new ResultWrapper(objUpdateDocument);
+    }
+}

@@ -1,0 +1,118 @@
+package app.documents.navigation;
+
+import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment;
+
+import app.callbacks3.DocumentsSharedViewModel;
+import app.datepicker.result.ScreenContentLambda2;
+import app.persistentmap.ComposableSingletons;
+import app.ui.common.AppUtils2;
+import app.ui.common.FlowUtilsKt;
+
+import basetypes.Unit;
+import functions.CalendarSuspendFunction;
+import pendingdocuments.PendingDocumentsComposables;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import windowsize.WindowSizeClass;
+
+/**
+ * Composable content for DocumentsFragment, with the body chosen by classId: 0 is the main
+ * documents screen, 1 the pending-documents content, 2 the fragment's own renderContent, and any
+ * other value the bottom sheet. The fragment is read on each call, not copied.
+ */
+public final class DocumentsFragmentContent implements CalendarSuspendFunction {
+    // Selects which composable body this instance renders.
+    public final int classId;
+    public final DocumentsFragment fragment;
+
+    public DocumentsFragmentContent(DocumentsFragment documentsFragment, int i) {
+        this.classId = i;
+        this.fragment = documentsFragment;
+    }
+
+    /**
+     * Every branch first checks whether it may skip. When the flag bits masked by 11 equal 2 and
+     * the composer reports skipping, the group is closed and nothing is emitted. Recomposition
+     * relies on this check coming before any other call.
+     */
+    public final void invoke(Composer composer, int intValue) {
+        switch (this.classId) {
+            case 0:
+                if ((intValue & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                WindowSizeClass windowSizeClass = com.google.crypto.tink.internal.w_2.z(this.fragment, composer);
+                int i = DocumentsFragment.defaultTab;
+                PendingDocumentsViewModel pendingDocumentsViewModel = this.fragment.getPendingDocumentsViewModel();
+                DocumentsViewModel documentsViewModel = this.fragment.getDocumentsViewModel();
+                // The main screen gets the window size class, a navigation action, a callback and
+                // both view models from the fragment. The fragment builds the view models, not
+                // this class.
+                FlowUtilsKt.DocumentsScreen(windowSizeClass, new DocumentsFragmentAction(this.fragment, 3), new DocumentsFragmentCallback(this.fragment, 0), pendingDocumentsViewModel, documentsViewModel, composer, 36864);
+                return;
+            case 1:
+                if ((intValue & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // userProfile's value must be a DocumentsSharedViewModel, or this cast throws
+                // ClassCastException.
+                DocumentsSharedViewModel documentsSharedViewModel = (DocumentsSharedViewModel) this.fragment.userProfile.getValue();
+                PendingDocumentsComposables.PendingDocumentsContent(com.google.crypto.tink.internal.w_2.z(this.fragment, composer), new DocumentsFragmentAction(this.fragment, 4), documentsSharedViewModel, composer, 512, 0);
+                return;
+            case 2:
+                if ((intValue & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                int i2 = DocumentsFragment.defaultTab;
+                this.fragment.renderContent(composer, 8);
+                return;
+            default:
+                if ((intValue & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The bottom sheet's inner content comes from a ScreenContentLambda2 bound to the
+                // same fragment.
+                AppUtils2.BottomSheetContent(ComposableSingletons.composableLambda(-1560037092, new ScreenContentLambda2(19, this.fragment), composer), composer, 6);
+                return;
+        }
+    }
+
+    /**
+     * Untyped entry point. obj must be a Composer and obj2 a Number, or a ClassCastException is
+     * thrown. Every classId takes the same path and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.documents.navigation;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.analytics2.ScreenEvent;
+import app.common.CommonHelpers;
+import app.documents5.DocumentScreenType;
+import app.documents5.DocumentTabItem;
+import app.feedback3.DocumentListEvent;
+import app.ui.common.FragmentExtensions;
+import app.viewmodel2.ApiResult;
+import app.yubikey.prompt.DocumentComposables;
+
+import documents.list.items.CalamariDirectoryItem;
+
+import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
+import io.calamari.mobile.android.features.documents.list.domain.model.DirectoryAllowedOperations;
+import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize;
+import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocument;
+import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One-argument callback for DocumentsFragment. caseIndex selects both the handler and the argument
+ * type it casts to: 0 AddDocumentScreenType, 1 DocumentListEvent, 2 DocumentTabItem, 3
+ * CalamariDirectory, 4 PendingDocument, and any other value AddDocumentState. Passing the wrong
+ * type fails the cast.
+ */
+public final class DocumentsFragmentHandler implements f30.c_2 {
+    public final int caseIndex;
+    public final DocumentsFragment fragment;
+
+    public DocumentsFragmentHandler(DocumentsFragment documentsFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = documentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s20.z_2 unit;
+        int i = this.caseIndex;
+        DocumentsFragment documentsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                AddDocumentScreenType addDocumentScreenType = (AddDocumentScreenType) obj;
+                int i2 = DocumentsFragment.defaultTab;
+                av.a_2.t(documentsFragment, "this$0");
+                av.a_2.t(addDocumentScreenType, "it");
+                // The documents view model is told about the choice first. Only then does the list
+                // view model open the add screen.
+                documentsFragment.getDocumentsViewModel().onAddDocumentTypeSelected();
+                DocumentsViewModel documentsViewModel = documentsFragment.getListViewModel();
+                documentsViewModel.getClass();
+                documentsViewModel.events.openAddDocument(addDocumentScreenType);
+                unit =  s20.z_2.a;
+            }
+                break;
+            case 1: {
+                DocumentListEvent documentListEvent = (DocumentListEvent) obj;
+                int i3 = DocumentsFragment.defaultTab;
+                av.a_2.t(documentsFragment, "this$0");
+                av.a_2.t(documentListEvent, "it");
+                DocumentsViewModel documentsViewModel2 = documentsFragment.getListViewModel();
+                documentsViewModel2.getClass();
+                documentsViewModel2.events.handle(documentListEvent);
+                unit = s20.z_2.a;
+            }
+                break;
+            case 2: {
+                DocumentTabItem documentTabItem = (DocumentTabItem) obj;
+                int i4 = DocumentsFragment.defaultTab;
+                av.a_2.t(documentsFragment, "this$0");
+                av.a_2.t(documentTabItem, "it");
+                documentsFragment.getListViewModel().getClass();
+                s20.z_2 unit2 = s20.z_2.a;
+                DocumentScreenType documentScreenType = documentTabItem.documentScreenType;
+                av.a_2.t(documentScreenType, "documentScreenType");
+                // Only ordinals 0 and 1 are logged. Any other screen type throws
+                // NoWhenBranchMatchedException, so each new DocumentScreenType needs a branch
+                // here.
+                int ordinal = documentScreenType.ordinal();
+                // The navigator field is read as the FirebaseAnalytics instance used for screen
+                // logging.
+                s20.f_2 lazyOf = documentsFragment.navigator;
+                if (ordinal == 0) {
+                    CommonHelpers.logScreenView((FirebaseAnalytics) lazyOf.getValue(), ScreenEvent.DOCUMENTS_MAIN_DIRECTORY_LIST);
+                } else if (ordinal == 1) {
+                    CommonHelpers.logScreenView((FirebaseAnalytics) lazyOf.getValue(), ScreenEvent.DOCUMENTS_PENDING_DOCUMENTS);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                unit = unit2;
+            }
+                break;
+            case 3: {
+                CalamariDirectory calamariDirectory = (CalamariDirectory) obj;
+                av.a_2.t(documentsFragment, "this$0");
+                av.a_2.t(calamariDirectory, "it");
+                unit =  s20.z_2.a;
+                z5.v_2 navController = FragmentExtensions.findNavController(documentsFragment);
+                String name = calamariDirectory.getName();
+                int i6 = DocumentsFragment.defaultTab;
+                // The directory summary passed to navigation comes from the list's current UI
+                // state.
+                Object summarizeValue = DocumentComposables.getValueOrNull((ApiResult) documentsFragment.getListViewModel().uiState.getValue());
+                av.a_2.q(summarizeValue);
+                DirectorySummarize directorySummarize = (DirectorySummarize) summarizeValue;
+                navController.r(new NavigateToDirectoryDirections(calamariDirectory, name, directorySummarize), DocumentComposables.slideTransitionSpec());
+            }
+                break;
+            case 4: {
+                PendingDocument pendingDocument = (PendingDocument) obj;
+                av.a_2.t(documentsFragment, "this$0");
+                av.a_2.t(pendingDocument, "it");
+                unit =  s20.z_2.a;
+                z5.v_2 navController2 = FragmentExtensions.findNavController(documentsFragment);
+                String id = pendingDocument.getId();
+                String name2 = pendingDocument.getName();
+                navController2.r(new NavigateToDocumentDetailsDirections(id, name2), DocumentComposables.slideTransitionSpec());
+            }
+                break;
+            default: {
+                AddDocumentState state = (AddDocumentState) obj;
+                av.a_2.t(documentsFragment, "this$0");
+                av.a_2.t(state, "it");
+                int i8 = DocumentsFragment.defaultTab;
+                // Finds the first directory in the current items that allows CREATE_ITEM. The add
+                // screen is opened with that directory, or with null when none allows it.
+                Iterable iterable = (Iterable) documentsFragment.getDocumentsViewModel().items.getValue();
+                // Items that are not directories are filtered out before the search.
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (next instanceof CalamariDirectoryItem) {
+                        arrayList.add(next);
+                    }
+                }
+                Iterator it2 = arrayList.iterator();
+                Object found;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object next2 = it2.next();
+                    if (((CalamariDirectoryItem) next2).calamariDirectory.getAllowedOperations().contains(DirectoryAllowedOperations.CREATE_ITEM)) {
+                        found = next2;
+                        break;
+                    }
+                }
+                CalamariDirectoryItem calamariDirectoryItem = (CalamariDirectoryItem) found;
+                CalamariDirectory calamariDirectory2 = calamariDirectoryItem != null ? calamariDirectoryItem.calamariDirectory : null;
+
+                NavigateToAddDocumentDirections directions = new NavigateToAddDocumentDirections(state.screenType, state.toolbarTitle, calamariDirectory2);
+                FragmentExtensions.findNavController(documentsFragment).r(directions, DocumentComposables.slideTransitionSpec());
+                unit = s20.z_2.a;
+            }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package app.documents.navigation;
+
+import androidx.lifecycle.r1_2;
+
+import app.callbacks3.FeatureCallbacks;
+import app.helpers.AppHelpers;
+import app.viewmodel2.Idle;
+import app.viewmodel2.NoParams;
+
+import basetypes.Unit;
+import continuation.Continuation;
+import coroutinescope.CoroutineScope;
+import functions.CalendarSuspendFunction;
+import suspendlambda.SuspendLambda;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body behind DocumentsViewModel.refresh. It holds the refresh flag and the view model
+ * it acts on.
+ */
+public final class LoadingStateSuspendLambda extends SuspendLambda implements CalendarSuspendFunction {
+    public final boolean $isRefresh;
+    public final DocumentsViewModel this$0;
+
+    public LoadingStateSuspendLambda(boolean z, DocumentsViewModel documentsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$isRefresh = z;
+        this.this$0 = documentsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadingStateSuspendLambda(this.$isRefresh, this.this$0, continuation);
+    }
+
+    /**
+     * Builds a new instance for this call and runs it to completion. It always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadingStateSuspendLambda loadingStateSuspendLambda = (LoadingStateSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadingStateSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // obj is the resume result, and it is checked before any state is touched.
+        AppHelpers.throwIfFailed(obj);
+        // A refresh resets uiState to Idle before the repository call starts, so an earlier state
+        // is not left showing.
+        if (this.$isRefresh) {
+            this.this$0.uiState.setValue(new Idle());
+        }
+        this.this$0.repository.execute(r1_2.e(this.this$0), new NoParams(), new FeatureCallbacks(1, this.this$0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.documents.navigation;
+
+/**
+ * Action value compared only on the document id, which the constructor requires to be non-null.
+ */
+public final class OpenComments extends DocumentAction {
+    public final String calamariDocumentId;
+
+    public OpenComments(String str) {
+        av.a_2.t(str, "calamariDocumentId");
+        this.calamariDocumentId = str;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OpenComments)) {
+            return false;
+        }
+        boolean areEqualNullSafe = av.a_2.n(this.calamariDocumentId, ((OpenComments) other).calamariDocumentId);
+        if (!areEqualNullSafe) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.calamariDocumentId.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("OpenComments(calamariDocumentId=");
+        return a1.d_2.k(builder, this.calamariDocumentId, ")");
+    }
+}

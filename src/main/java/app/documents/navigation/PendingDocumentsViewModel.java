@@ -1,0 +1,72 @@
+package app.documents.navigation;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.r1_2;
+
+import java.util.ArrayList;
+
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.SharedFlowFactory;
+import flow.SharedFlowType;
+import flow.StateFlowFactory;
+
+import app.coroutines.ContinuationDispatcher;
+import app.callbacks3.FeatureCallbacks;
+import app.directories.DirectoryViewModel;
+import app.settings.access.DocumentSearchUseCase;
+import app.common.coroutines.SuspendCallWrapper;
+import app.ui.common.CoroutineLauncher;
+import app.ui.common.FlowUtilsKt;
+import app.viewmodel2.NoParams;
+
+import collections.EmptyList;
+import lifecyclescope.ViewModelScope;
+
+/**
+ * View model for pending documents. It shares a state derived from events and keeps the current
+ * directory list.
+ */
+public final class PendingDocumentsViewModel extends ViewModel implements DirectoryViewModel {
+    public final MutableSharedFlow events;
+    public final SharedFlowType state;
+    public final SuspendCallWrapper observer;
+    public final MutableStateFlow results;
+    public final DocumentSearchUseCase repository;
+
+    public PendingDocumentsViewModel(DocumentSearchUseCase documentSearchUseCase, SuspendCallWrapper suspendCallWrapper) {
+        this.repository = documentSearchUseCase;
+        this.observer = suspendCallWrapper;
+        // state is events mapped through a ContinuationDispatcher bound to this view model, then
+        // shared in a scope tied to it.
+        this.events = SharedFlowFactory.create(1, 0, null, 6);
+        this.state = CoroutineLauncher.shareIn(FlowUtilsKt.mapFlow(this.events, new ContinuationDispatcher(10, this, null)), r1_2.e(this));
+        // results starts as an empty list, so readers never see null before the first load.
+        this.results = StateFlowFactory.create(EmptyList.INSTANCE);
+    }
+
+    @Override
+    public final SharedFlowType getDirectoryState() {
+        return this.state;
+    }
+
+    /**
+     * Each call starts a new load through observer with no parameters. Results come back through
+     * FeatureCallbacks bound to this view model.
+     */
+    @Override
+    public final void refresh() {
+        ViewModelScope viewModelScope = r1_2.e(this);
+        NoParams noParams = new NoParams();
+        FeatureCallbacks featureCallbacks = new FeatureCallbacks(2, this);
+        this.observer.execute(viewModelScope, noParams, featureCallbacks);
+    }
+
+    /**
+     * Replaces the whole list. The list is not copied, so later changes by the caller are visible.
+     */
+    @Override
+    public final void setDirectories(ArrayList arrayList) {
+        this.results.setValue(arrayList);
+    }
+}

@@ -1,0 +1,22 @@
+package app.documents.repository
+
+import app.absence.paging.PageRequest
+import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType
+
+/**
+ * This `when` is an expression, so a new PendingDocumentType won't compile until handled here.
+ */
+internal suspend fun DocumentsStore.typedDocument(type: PendingDocumentType, page: PageRequest) = when (type) {
+    // Every branch sends an empty search with the page's limit and offset.
+    PendingDocumentType.MINE -> {
+        documentApi.value.getMyPendingDocuments(search = "", limit = page.limit, offset = page.offset)
+    }
+
+    PendingDocumentType.SENT -> {
+        documentApi.value.getSentPendingDocuments(search = "", limit = page.limit, offset = page.offset)
+    }
+
+    PendingDocumentType.TO_APPROVE -> {
+        documentApi.value.getToApproveDocuments(search = "", limit = page.limit, offset = page.offset)
+    }
+}

@@ -1,0 +1,19 @@
+package app.documents.sync;
+
+import app.config.DocumentSource;
+import app.config.source.ConfigurationDataSource;
+import app.errors.ApiErrorMapper;
+import app.network3.DashboardComponent;
+
+/**
+ * Both fields are set only by the constructor and are not checked for null.
+ */
+public final class FeatureViewModel extends DashboardComponent implements ConfigurationDataSource {
+    public final DocumentSource repository;
+    public final ApiErrorMapper tracker;
+
+    public FeatureViewModel(DocumentSource repository, ApiErrorMapper tracker) {
+        this.repository = repository;
+        this.tracker = tracker;
+    }
+}

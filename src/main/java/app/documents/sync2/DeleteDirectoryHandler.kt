@@ -1,0 +1,25 @@
+package app.documents.sync2
+
+import app.viewmodel2.TaskRunner
+import datasource.LocalStorage
+
+class DeleteDirectoryHandler(
+    private val repository: LocalStorage,
+) : TaskRunner() {
+
+    override suspend fun run(input: Any): Any {
+        // This needs DocumentIdArgs, not DocumentIdParameters; any other type throws
+        // ClassCastException.
+        val data = input as DocumentIdArgs
+
+        return deleteDirectory(data)
+    }
+
+
+    suspend fun deleteDirectory(args: DocumentIdArgs): Result<Any> {
+        val result = repository.getPermissions(
+            args.documentId
+        )
+        return result
+    }
+}

@@ -1,0 +1,28 @@
+package app.documents.sync2
+
+import app.viewmodel2.TaskRunner
+import datasource.DatabaseProvider
+
+class DeleteDocumentHandler(
+    private val repository: DatabaseProvider,
+) : TaskRunner() {
+
+    override suspend fun run(input: Any): Any {
+        // Input must be DocumentFileParameters; anything else throws ClassCastException and
+        // downloadDocument never runs.
+        val params = input as DocumentFileParameters
+        return deleteDocument(params)
+    }
+
+    /**
+     * The downloadDocument Result is returned unchanged.
+     */
+    suspend fun deleteDocument(parameters: DocumentFileParameters): Result<Any> {
+        val result = repository.downloadDocument(
+            parameters.documentId,
+            parameters.calamariDocumentFile
+        )
+        return result
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.documents.sync2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one required documentId. Equality also needs the same class, so another wrapper holding
+ * the same id is not equal.
+ */
+public final class DocumentRefParameters {
+    public final String documentId;
+
+    public DocumentRefParameters(String documentId) {
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
+        this.documentId = documentId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof DocumentRefParameters) &&
+                Intrinsics.areEqual(this.documentId, ((DocumentRefParameters) other).documentId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals the documentId hash, which keeps it consistent with equals.
+        return this.documentId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Parameters(documentId=" + this.documentId + ")";
+    }
+}

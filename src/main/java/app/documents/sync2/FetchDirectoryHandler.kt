@@ -1,0 +1,24 @@
+package app.documents.sync2
+
+import app.viewmodel2.TaskRunner
+import datasource.LocalStorage
+
+class FetchDirectoryHandler(
+    private val repository: LocalStorage,
+) : TaskRunner() {
+
+    override suspend fun run(input: Any): Any {
+        // Input must be DocumentIdParameters, else ClassCastException; only documentId reaches
+        // getDocument.
+        val params = input as DocumentIdParameters
+
+        return fetchDirectory(params)
+    }
+
+    suspend fun fetchDirectory(parameters: DocumentIdParameters): Result<Any> {
+        val result = repository.getDocument(
+            parameters.documentId
+        )
+        return result
+    }
+}

@@ -1,0 +1,24 @@
+package app.documents.sync2
+
+import app.viewmodel2.TaskRunner
+import datasource.LocalDocumentSource
+
+class FetchDocumentHandler(
+    private val repository: LocalDocumentSource,
+) : TaskRunner() {
+
+    override suspend fun run(input: Any): Any {
+        // Any input other than CommentParameters throws ClassCastException here, so callers must
+        // pass exactly this type.
+        val params = input as CommentParameters
+        return fetchDocument(params)
+    }
+
+    suspend fun fetchDocument(parameters: CommentParameters): Result<Any> {
+        val result = repository.addComment(
+            parameters.documentId,
+            parameters.comment
+        )
+        return result
+    }
+}

@@ -1,0 +1,25 @@
+package app.documents.sync2
+
+import app.viewmodel2.TaskRunner
+import datasource.DatabaseProvider
+
+class FetchPendingHandler(
+    private val repository: DatabaseProvider,
+) : TaskRunner() {
+
+    override suspend fun run(input: Any): Any {
+        // A non-FileReferenceParameters input throws ClassCastException here, before attachFile is
+        // ever called.
+        val params = input as FileReferenceParameters
+
+        return fetchPending(params)
+    }
+
+    suspend fun fetchPending(parameters: FileReferenceParameters): Result<Any> {
+        val result = repository.attachFile(
+            parameters.documentId,
+            parameters.fileReferenceId
+        )
+        return result
+    }
+}

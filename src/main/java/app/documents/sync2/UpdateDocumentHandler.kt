@@ -1,0 +1,24 @@
+package app.documents.sync2
+
+import app.viewmodel2.TaskRunner
+import datasource.LocalDocumentSource
+
+class UpdateDocumentHandler(
+    private val repository: LocalDocumentSource,
+) : TaskRunner() {
+
+    override suspend fun run(input: Any): Any {
+        // Other input types throw ClassCastException here; limit is forwarded to getComments
+        // without checks.
+        val params = input as ListParameters
+        return updateDocument(params)
+    }
+
+    suspend fun updateDocument(parameters: ListParameters): Result<Any> {
+        val result = repository.getComments(
+            parameters.documentId,
+            parameters.limit
+        )
+        return result
+    }
+}

@@ -1,0 +1,23 @@
+package app.documents.upload
+
+import app.ui.common.debounce
+import documentfiles.UploadFile
+import documents.add.remote.DocumentRemoteDataSource
+
+class DocumentRequestLoadAction(
+    private val repository: DocumentPickerViewModel,
+    private val request: UploadFile,
+) {
+    /**
+     * Suspends until the upload flow completes.
+     */
+    suspend fun load() {
+        val holder = repository.repository
+        val calamariFile = request.calamariFile
+        // Throws if employees is not a DocumentRemoteDataSource.
+        val flow = (holder.employees as DocumentRemoteDataSource).uploadFileFlow(calamariFile)
+        val debounced = debounce(flow, 10L)
+        // Uses the same 10 ms debounce as the save action, with collector kind 1.
+        debounced.collect(DocumentFlowCollector(repository, 1))
+    }
+}

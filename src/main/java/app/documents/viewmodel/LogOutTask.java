@@ -1,0 +1,56 @@
+package app.documents.viewmodel;
+
+import androidx.lifecycle.r1_2;
+
+import app.analytics2.AnalyticsTracker;
+import app.di2.ModuleSetup;
+import app.profile.ProfilePhotoViewModel;
+import app.profile.SubscriptionStatus;
+
+import ap.BaseViewModel;
+
+import h00.FeatureFlagProvider;
+
+/**
+ * One runnable serves two screens. The view model passed in must match kind, or the cast in run
+ * throws ClassCastException.
+ */
+public final class LogOutTask implements t10.a_2 {
+    public final int kind;
+    public final BaseViewModel viewModel;
+
+    public LogOutTask(BaseViewModel baseViewModel, int i) {
+        this.kind = i;
+        this.viewModel = baseViewModel;
+    }
+
+    @Override
+    public final void run() {
+        FeatureFlagProvider featureFlagProvider;
+        AnalyticsTracker analyticsTracker;
+        int i = this.kind;
+        BaseViewModel baseViewModel = this.viewModel;
+        // kind 0 belongs to the log-out screen, any other value to the profile photo screen
+        switch (i) {
+            case 0:
+                LogOutViewModel logOutViewModel = (LogOutViewModel) baseViewModel;
+                av.a_2.t(logOutViewModel, "this$0");
+                featureFlagProvider = logOutViewModel.scheduler;
+                // The scheduled ModuleSetup comes before analytics user properties are cleared and
+                // before the network update is launched.
+                ModuleSetup moduleSetup = new ModuleSetup(23);
+                featureFlagProvider.schedule(moduleSetup);
+                analyticsTracker = logOutViewModel.analytics;
+                analyticsTracker.clearUserProperties();
+                av.a_2.I(r1_2.e(logOutViewModel), null, null, new NetworkStateUpdate(logOutViewModel, null), 3);
+                return;
+            default:
+                ProfilePhotoViewModel profilePhotoViewModel = (ProfilePhotoViewModel) baseViewModel;
+                av.a_2.t(profilePhotoViewModel, "this$0");
+                // For the profile photo screen, the only effect is marking the load state as
+                // completed.
+                profilePhotoViewModel.loadState.k(SubscriptionStatus.completed);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.documents4
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import app.attachments.AttachmentInfoResolver
+import app.documents.actions.ServiceFactory
+import app.koin.CalamariKoinComponent
+import documents.add.remote.FileTransferApi
+import documents.api.DocumentApi
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
+import io.calamari.mobile.android.features.documents.details.data.model.DocumentFileDto
+import repository.DatabaseProvider
+
+class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
+    val documentDao: FileTransferApi;
+    val appHolder: AttachmentInfoResolver;
+    val context: Context;
+    val apiService: Lazy<DocumentApi>;
+
+    suspend fun attachFile(book: String, fileName: String): Result<Any?> {
+        val call = AttachFileCall(this, book, fileName);
+        return this.makeApiCall(call)
+    }
+
+    suspend fun downloadDocument(id: String, captured: CalamariDocumentFile): Result<Unit> {
+        try {
+            val fetchFileUrlCall = FetchFileUrlCall(
+                id = id,
+                builderConsumer = this,
+                captured = captured
+            );
+            val url = (this.makeApiCall(fetchFileUrlCall).getOrThrow() as DocumentFileDto).url;
+            val request = DownloadManager.Request(Uri.parse(url))
+                .setNotificationVisibility(1)
+                .setTitle(captured.name)
+                .setRequiresCharging(false)
+                .setAllowedOverMetered(true)
+                .setAllowedOverRoaming(true)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, captured.name);
+            (context.getSystemService("download") as DownloadManager).enqueue(request);
+            return Result.success(Unit);
+        } catch (ex: Throwable) {
+            return Result.failure(ex);
+        }
+    }
+
+    constructor(
+        documentDao: FileTransferApi,
+        appHolder: AttachmentInfoResolver,
+        context: Context
+    ) : super() {
+        this.documentDao = documentDao
+        this.appHolder = appHolder
+        this.context = context
+        this.apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 2));
+    }
+}

@@ -1,0 +1,27 @@
+package app.documents4
+
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
+
+class FetchFileUrlCall : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        val value = builderConsumer.apiService.value.getDocumentFile(
+            id,
+            captured.referenceId
+        );
+        return value;
+    }
+
+    constructor(
+        builderConsumer: DocumentRepository,
+        id: String,
+        captured: CalamariDocumentFile
+    ) {
+        this.builderConsumer = builderConsumer
+        this.id = id
+        this.captured = captured
+    }
+
+    val builderConsumer: DocumentRepository
+    val id: String
+    val captured: CalamariDocumentFile
+}

@@ -1,0 +1,25 @@
+package app.documents4
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class PostCommentCall : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        val apiService = repository.serviceLazy.value;
+        val mediaType = "text/plain".toMediaType();
+        val body = comment.toRequestBody(mediaType);
+        val docComment = book;
+        val v = apiService.addDocumentComment(docComment, body);
+        return v;
+    }
+
+    constructor(repository: CommentRepository, book: String, comment: String) {
+        this.repository = repository
+        this.book = book
+        this.comment = comment
+    }
+
+    private val repository: CommentRepository
+    private val book: String
+    private val comment: String
+}

@@ -1,0 +1,44 @@
+package app.documents6;
+
+import app.documents.ui.ShiftUiKt;
+import app.viewmodel2.Loading;
+import core.Unit;
+import functions.ExpandCallback;
+
+public final class ViewModelActionCallback implements ExpandCallback {
+    // Selects which of the lambda bodies below this instance runs.
+    public final int caseIndex;
+    public final DocumentDetailsViewModel viewModel;
+
+    /**
+     * i picks the action. 1 reloads the document; any other value marks it as read.
+     */
+    public ViewModelActionCallback(DocumentDetailsViewModel viewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.caseIndex;
+        DocumentDetailsViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
+                viewModel.markAsRead();
+                return unit;
+            case 1:
+                ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
+                viewModel.loadDocument();
+                // The decision state is set to Loading after the reload has started, so an earlier
+                // decision result is replaced while the document loads.
+                viewModel.decisionState.setValue(new Loading());
+                return unit;
+            default:
+                ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
+                viewModel.markAsRead();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.documents7;
+
+import app.coroutines.ContinuationDispatcher;
+import app.documents.ui.ShiftUiKt;
+import app.flow.FlowStepLambda;
+import app.ui.common.FlowUtilsKt;
+
+import directory.search.DirectoryDataPair;
+
+import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
+
+import t30.MutableStateFlow;
+import t30.ReadOnlyStateFlow;
+import t30.StateFlowFactory;
+
+import u30.EmployeeFlow;
+
+/**
+ * Lists employees assignable within one directory. The directory id comes from the document and
+ * stays null until loadSelection runs.
+ */
+public final class AssignableEmployeeDataSource extends EmployeeDataSource {
+    public final DirectoryDataPair assignableEmployeesUseCase;
+    public final SelectEmployeeType.Document document;
+    public final MutableStateFlow directoryIdState;
+    public final ReadOnlyStateFlow directoryIdFlow;
+
+    public AssignableEmployeeDataSource(DirectoryDataPair directoryDataPair, SelectEmployeeType.Document document) {
+        ShiftUiKt.requireNotNullParameter(directoryDataPair, "getPagedEmployeesToAssignInDirectoryUseCase");
+        ShiftUiKt.requireNotNullParameter(document, "document");
+        this.assignableEmployeesUseCase = directoryDataPair;
+        this.document = document;
+        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowFactory.MutableStateFlow(null);
+        this.directoryIdState = mutableStateFlowMutableStateFlow;
+        // Only the read-only view is combined into the list; writes go through directoryIdState.
+        this.directoryIdFlow = new ReadOnlyStateFlow(mutableStateFlowMutableStateFlow);
+    }
+
+    @Override
+    public EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow) {
+        // Every change of either the query or the directory id yields a new combined value for the
+        // producer.
+        return FlowUtilsKt.produceIn(FlowUtilsKt.combine(readOnlyStateFlow, this.directoryIdFlow, new FlowStepLambda(8, null)), new ContinuationDispatcher(14, this, null));
+    }
+
+    @Override
+    public void loadSelection() {
+        // Each refresh sets the state again from the document's current directory id.
+        String directoryId = this.document.getDirectoryId();
+        this.directoryIdState.setValue(directoryId);
+    }
+}

@@ -1,0 +1,27 @@
+package app.documents7;
+
+import app.coroutines.ContinuationDispatcher;
+import app.documents.ui.ShiftUiKt;
+import app.ui.common.FlowUtilsKt;
+
+import t30.ReadOnlyStateFlow;
+
+import u30.EmployeeFlow;
+
+/**
+ * Employee list driven only by the search query. It keeps no selection state, so loadSelection
+ * stays the inherited no-op.
+ */
+public final class EmployeeListDataSource extends EmployeeDataSource {
+    public final EmployeeStateProvider employeeListUseCase;
+
+    public EmployeeListDataSource(EmployeeStateProvider employeeStateProvider) {
+        ShiftUiKt.requireNotNullParameter(employeeStateProvider, "employeeListUseCase");
+        this.employeeListUseCase = employeeStateProvider;
+    }
+
+    @Override
+    public EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow) {
+        return FlowUtilsKt.produceIn(readOnlyStateFlow, new ContinuationDispatcher(13, this, null));
+    }
+}

@@ -1,0 +1,48 @@
+package app.documents7;
+
+import app.documents.ui.ShiftUiKt;
+import app.ui.common.FlowUtilsKt;
+
+import dn.AbsenceFormStore;
+
+import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
+
+import t30.MutableStateFlow;
+import t30.ReadOnlyStateFlow;
+import t30.StateFlowFactory;
+
+import u30.EmployeeFlow;
+
+/**
+ * Employee source for picking a substitute. The employee id from the substitute arguments is held
+ * in employeeIdState, which stays null until loadSelection runs.
+ */
+public final class SubstituteEmployeeDataSource extends EmployeeDataSource {
+    public final AbsenceFormStore absenceRepository;
+    public final SelectEmployeeType.Substitute substitute;
+    public final MutableStateFlow employeeIdState;
+
+    public SubstituteEmployeeDataSource(AbsenceFormStore absenceFormStore, SelectEmployeeType.Substitute substitute) {
+        ShiftUiKt.requireNotNullParameter(absenceFormStore, "absenceRepository");
+        ShiftUiKt.requireNotNullParameter(substitute, "substitute");
+        this.absenceRepository = absenceFormStore;
+        this.substitute = substitute;
+        this.employeeIdState = StateFlowFactory.MutableStateFlow(null);
+    }
+
+    @Override
+    public EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow) {
+        // Two stages run in order: the query feeds stage 0, and stage 0's output feeds stage 1.
+        return FlowUtilsKt.produceIn(FlowUtilsKt.produceIn(readOnlyStateFlow, new QueryFlowCollector(null, this, 0)), new QueryFlowCollector(null, this, 1));
+    }
+
+    @Override
+    public void loadSelection() {
+        String employeeId = this.substitute.getEmployeeId();
+        // A missing id is stored as an empty string, so the state still leaves its initial null.
+        if (employeeId == null) {
+            employeeId = "";
+        }
+        this.employeeIdState.setValue(employeeId);
+    }
+}

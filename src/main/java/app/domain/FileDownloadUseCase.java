@@ -1,0 +1,78 @@
+package app.domain;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.List;
+
+import retrofit2.Response;
+
+import t20.t_2;
+
+import files.FileDomain;
+import app.viewmodel2.TaskRunner;
+
+public final class FileDownloadUseCase extends TaskRunner {
+    public final Context context;
+
+    public FileDownloadUseCase(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object run(Object responseParam, w20.e_2 continuation) {
+        return download((ResponseParam) responseParam);
+    }
+
+    /**
+     * Saves the response body under the external Downloads directory and returns a FileDomain. Any
+     * throwable goes to lb.g_2.m, and that result is returned instead of being thrown.
+     */
+    public final Object download(ResponseParam responseParam) {
+        Response response = responseParam.response;
+        Object failure;
+        try {
+            // File name and extension come from the Content-Disposition header.
+            String header = response.headers().a("Content-Disposition");
+            // A response without a Content-Disposition header fails at this call.
+            av.a_2.q(header);
+            List parts = o30.m_2.T0(o30.m_2.P0(header, "attachment; filename=", ""), new String[]{"."});
+            String trimmedName = o30.m_2.M0("\"", (String) t_2.c0(parts));
+            String name = o30.m_2.N0("\"", trimmedName);
+            String trimmedExtension = o30.m_2.M0("\"", (String) t_2.i0(parts));
+            String extension = o30.m_2.N0("\"", trimmedExtension);
+            File downloadsDir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File file = new File(downloadsDir, name + "." + extension);
+            // This rejects names that resolve outside the downloads directory, for example ones
+            // containing "..". If no directory is available, the base is the working directory.
+            String basePath = (downloadsDir != null ? downloadsDir : new File("")).getCanonicalPath();
+            if (!file.getCanonicalPath().startsWith(basePath + File.separator)) {
+                throw new IllegalArgumentException("Invalid file name: " + name + "." + extension);
+            }
+            String absolutePath = file.getAbsolutePath();
+            // An existing file with this name is reused, and the stream below overwrites it from
+            // the start.
+            file.createNewFile();
+            Object body = response.body();
+            av.a_2.q(body);
+            // Reads in 4096-byte chunks and writes only the bytes actually read each time.
+            byte[] bArr = new byte[4096];
+            InputStream inputStream = ((i40.q0_2) body).byteStream();
+            FileOutputStream fileOutputStream = new FileOutputStream(absolutePath);
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read == -1) {
+                    fileOutputStream.flush();
+                    return new FileDomain(absolutePath);
+                }
+                fileOutputStream.write(bArr, 0, read);
+            }
+        } catch (Throwable th) {
+            failure = lb.g_2.m(th);
+        }
+        return failure;
+    }
+}

@@ -1,0 +1,72 @@
+package app.domain;
+
+import i40.i0_2;
+import i40.j0_2;
+import i40.k0_2;
+import i40.x_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.regex.Pattern;
+
+import q10.b0_2;
+
+import retrofit2.Response;
+
+import vf.y_2;
+
+import app.api.errors.RetrofitErrorParser;
+import app.avatar.AvatarImageData;
+import app.datasource.ConfigurationDataSource;
+import app.documents.sync.FeatureViewModel;
+import app.network3.DashboardApi;
+
+public final class ImageUploadUseCase extends SchedulingUseCase {
+    public final ConfigurationDataSource uploader;
+
+    public ImageUploadUseCase(ConfigurationDataSource configurationDataSource, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+        super(useCaseSchedulers, dispatcher);
+        this.uploader = configurationDataSource;
+    }
+
+    @Override
+    public final Object buildUseCase(Object obj) {
+        try {
+            ImageData imageData = (ImageData) obj;
+            FeatureViewModel featureViewModel = (FeatureViewModel) this.uploader;
+            AvatarImageData avatarImageData = imageData.imageData;
+            av.a_2.t(avatarImageData, "imageData");
+            DashboardApi api = featureViewModel.getApi();
+            j0_2 companion = k0_2.Companion;
+            InputStream inputStream = avatarImageData.inputStream;
+            av.a_2.t(inputStream, "<this>");
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read == -1) {
+                    break;
+                }
+                byteArrayOutputStream.write(bArr, 0, read);
+            }
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            av.a_2.s(byteArray, "toByteArray(...)");
+            Pattern pattern = x_2.d;
+            // The body carries the avatar's media type and is sent in form field "file" under the
+            // avatar's name.
+            i0_2 requestBody = j0_2.d(companion, byteArray, y_2.x(avatarImageData.mediaType), 0, 6);
+            b0_2<Response<String>> upload = api.upload(vf.p_2.e("file", avatarImageData.name, requestBody));
+            // Upload errors are handled by RetrofitErrorParser with the view model's tracker.
+            RetrofitErrorParser errorParser = new RetrofitErrorParser(featureViewModel.tracker);
+            return new e20.f_2(upload, errorParser, 0).d();
+        } catch (Throwable thrown) {
+            // IOExceptions from reading the stream leave unchanged rather than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the stream without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain
+
+import app.session.SessionProvider
+
+class PayloadFetcher(val source: SessionProvider) {
+    /**
+     * Reloads prefs on every call; true when other employees' timesheets are visible.
+     */
+    suspend fun fetchPayload(): Boolean {
+        val config = with(source){
+            prefs.load()
+        }
+        return config.canSeeOtherEmployeesTimesheet
+    }
+}

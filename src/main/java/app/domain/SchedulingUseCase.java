@@ -1,0 +1,43 @@
+package app.domain;
+
+import java.util.Objects;
+
+import app.ui.common.BaseUseCase;
+import app.util.SwitchDelegate;
+
+import q10.a0_2;
+
+public abstract class SchedulingUseCase extends BaseUseCase {
+
+    public final UseCaseSchedulers schedulers;
+
+    public final Dispatcher dispatcher;
+
+    public SchedulingUseCase(UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+        super(dispatcher);
+        this.schedulers = useCaseSchedulers;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Wraps the built source with the io scheduler first and the main scheduler outside it. Both
+     * steps are skipped when schedulers is null.
+     */
+    public final Object execute(Object obj) {
+        q10.b_2 b_ = (q10.b_2) buildUseCase(obj);
+        UseCaseSchedulers useCaseSchedulers = this.schedulers;
+        // Apply the configured schedulers, if any.
+        if (useCaseSchedulers != null) {
+            a0_2 ioScheduler = useCaseSchedulers.ioScheduler;
+            // A non-null schedulers object with a null scheduler fails here with "scheduler is
+            // null".
+            Objects.requireNonNull(ioScheduler, "scheduler is null");
+            z10.g_2 scheduled = new z10.g_2(b_, ioScheduler, 1);
+            a0_2 mainScheduler = useCaseSchedulers.mainScheduler;
+            Objects.requireNonNull(mainScheduler, "scheduler is null");
+            b_ = new z10.g_2(scheduled, mainScheduler, 0);
+        }
+        // Adds SwitchDelegate kind 0 and SendMessageAction kind 0 for this use case and obj.
+        return new z10.i_2(new z10.i_2(b_, new SwitchDelegate(0, this), v10.j_2.c), v10.j_2.d, new SendMessageAction(this, 0, obj));
+    }
+}

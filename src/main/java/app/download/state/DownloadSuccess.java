@@ -1,0 +1,53 @@
+package app.download.state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.network4.ValidationParcelCreator;
+import storage.file.AttachedFile;
+import util.RecurrenceXmlToRecurrence;
+
+public final class DownloadSuccess extends DownloadState {
+    public static final Parcelable.Creator<DownloadSuccess> CREATOR;
+    public final AttachedFile file;
+
+    /**
+     * The argument is checked for null under the name "attachedFile".
+     */
+    public DownloadSuccess(final AttachedFile calamariFile) {
+        RecurrenceXmlToRecurrence.requireNotNullParameter(calamariFile, "attachedFile");
+        this.file = calamariFile;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        return this == o || (o instanceof DownloadSuccess && RecurrenceXmlToRecurrence.areEqualNullSafe(this.file, ((DownloadSuccess)o).file));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.file.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The prefix reads "SuccessDownload", not the class name.
+        return "SuccessDownload(attachedFile=" + this.file + ")";
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int n) {
+        RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
+        // The parcel layout is whatever AttachedFile writes, with the same flags passed through.
+        this.file.writeToParcel(parcel, n);
+    }
+
+    static {
+        CREATOR = new ValidationParcelCreator(16);
+    }
+}

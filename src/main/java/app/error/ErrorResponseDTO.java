@@ -1,0 +1,69 @@
+package app.error;
+
+import a1.d_2;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.render.g0_2;
+
+/**
+ * Gson fills these fields from the error body. A body without "errorCode" or "id" leaves that
+ * field null.
+ */
+public final class ErrorResponseDTO {
+
+    @SerializedName("errorCode")
+    private String errorCode;
+
+    @SerializedName("validation")
+    private boolean validation;
+
+    @SerializedName("id")
+    private String id;
+
+    public final String getErrorCode() {
+        return this.errorCode;
+    }
+
+    /**
+     * equals compares errorCode, validation and id. hashCode uses the same three fields, so equal
+     * objects also get equal hashes.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResponseDTO)) {
+            return false;
+        }
+        ErrorResponseDTO that = (ErrorResponseDTO) other;
+        if (!av.a_2.n(this.errorCode, that.errorCode)) {
+            return false;
+        }
+        if (this.validation != that.validation) {
+            return false;
+        }
+        return av.a_2.n(this.id, that.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both id and errorCode must be non-null here, because their hashCode is called on them
+        // directly.
+        return this.id.hashCode() + g0_2.g(this.validation, this.errorCode.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String errorCode = this.errorCode;
+        boolean validation = this.validation;
+        String id = this.id;
+        StringBuilder sb = new StringBuilder("ErrorResponseDTO(errorCode=");
+        sb.append(errorCode);
+        sb.append(", validation=");
+        sb.append(validation);
+        sb.append(", id=");
+        return d_2.k(sb, id, ")");
+    }
+}

@@ -1,0 +1,18 @@
+package app.feedback
+
+import app.dashboard7.ServiceBundle
+import app.feedback2.FeedbackService
+import app.koin.BaseApiClient
+import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature
+
+class FeedbackRepository(
+    internal val context: ServiceBundle,
+) : BaseApiClient(), FeedbackService {
+    /**
+     * Created on first use, so the API service is built only when feedback is first sent.
+     */
+    internal val apiClient: Lazy<FeedbackApi> = lazy { createApiService(FeedbackApi::class.java, context) }
+
+    override suspend fun submitFeedback(feature: FeedbackFeature, message: String) =
+        makeApiCall { sendFeedback(feature, message) }
+}

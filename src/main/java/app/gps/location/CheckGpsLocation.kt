@@ -1,0 +1,62 @@
+package app.gps.location
+
+import android.location.LocationManager
+import android.os.Build
+import android.provider.Settings
+import app.ui.common.hasLocationPermissions
+import com.google.android.gms.location.LocationRequest
+import io.calamari.mobile.android.base.domain.exceptions.GpsNotEnabled
+import io.calamari.mobile.android.base.domain.exceptions.GpsPermissionException
+import io.calamari.mobile.android.features.gps.domain.model.Gps
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+
+class CheckGpsLocation(val locator: GpsLocator) {
+    suspend fun invoke(): Result<Gps> {
+        val context = locator.context
+        // A missing permission is logged, but disabled location below is returned without logging.
+        if (!hasLocationPermissions(context)) {
+            val exception = GpsPermissionException
+            locator.errorReporter.logException(exception)
+            return Result.failure(exception)
+        }
+        // API 28+ asks LocationManager directly. Older versions read the secure location mode,
+        // where 0 means off.
+        val gpsEnabled = if (Build.VERSION.SDK_INT >= 28) {
+            val locationManager = context.getSystemService("location") as LocationManager
+            locationManager.isLocationEnabled
+        } else {
+            Settings.Secure.getInt(context.contentResolver, "location_mode", 0) != 0
+        }
+        if (!gpsEnabled) {
+            val exception = GpsNotEnabled
+            return Result.failure(exception)
+        }
+        val locationResult: Result<Gps> = try {
+            // LocationRequest builder
+            val builder = ac.b_2(500L, 100)
+            builder.g = 0.0f
+            builder.b(2)
+            builder.c(60000L)
+            builder.d(100)
+            builder.c = 500L
+            builder.f = 1
+            builder.h = true
+            val request: LocationRequest = builder.a()
+            val subscription = LocationUpdatesSubscription(locator, request)
+            // first() cancels the flow after one value, which ends awaitClose and removes the
+            // location updates.
+            val flow = callbackFlow<Gps> { subscription(this) }
+            // Suspend until the first location update arrives
+            Result.success(flow.first())
+        } catch (ex: Throwable) {
+            Result.failure(ex)
+        }
+        // Any failure from the request path is logged here, once.
+        val exception = locationResult.exceptionOrNull()
+        if (exception != null) {
+            locator.errorReporter.logException(exception)
+        }
+        return locationResult
+    }
+}

@@ -1,0 +1,103 @@
+package app.inject;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.datepicker.m_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.absence.ui4.FragmentArgumentsProvider;
+
+import app.common.CommonHelpers;
+
+import app.dashboard.viewmodel.DashboardCompanyViewState;
+import app.dashboard.viewmodel.DashboardViewModel;
+
+import app.databinding.DependencyLookup;
+
+import app.databinding2.ListScreenBaseBinding;
+
+import app.callbacks.LambdaDispatcher;
+
+import app.ui.base.RecyclerFragment;
+
+import app.ui.common.DisplayFormatter;
+import app.ui.common.UiHelpersKt;
+import app.ui.common.UiHelpersKt2;
+
+import absence.approval.flow2.ViewModelLoader;
+
+import k7.i0_2;
+
+import s20.f_2;
+import s20.h_2;
+
+public final class DashboardCompanyFragment extends RecyclerFragment {
+
+    public final f_2 analytics;
+
+    public static final int requestCode;
+
+    static {
+        requestCode = 0;
+    }
+
+    public final f_2 companyViewModel;
+
+    public final f_2 employeeViewModel;
+
+    public DashboardCompanyFragment() {
+        super();
+
+        h_2 mode = h_2.SYNCHRONIZED;
+        analytics = i0_2.S(mode, new DependencyLookup(this, 29));
+
+        FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(this, 2);
+        companyViewModel = i0_2.S(h_2.NONE, new ViewModelLoader(this, fragmentArgumentsProvider, null, 20));
+        employeeViewModel = i0_2.S(mode, new ServiceProvider(this, 0));
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+        RecyclerView recyclerView = ((ListScreenBaseBinding) binding).recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(disposables);
+        SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBaseBinding) binding).swipeRefreshLayout;
+
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(24, this);
+
+        DisplayFormatter.setupSwipeRefresh(recyclerView, swipeRefreshLayout, lambdaDispatcher);
+
+        ((ListScreenBaseBinding) binding).errorView.getRefreshButton().setOnClickListener(new m_2(11, this));
+
+        DashboardViewModel viewModel = (DashboardViewModel) companyViewModel.getValue();
+        // Uses the whole display's width, not this window's, so split-screen does not change the
+        // count.
+        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int imageSize = UiHelpersKt.dpToPx(70);
+        // Counts 70dp items that fit after 80dp of padding; e.g. 1080px at density 3 gives
+        // (1080-240)/210 = 4. Widths under 150dp give zero or less.
+        int visibleItems = (screenWidth - UiHelpersKt.dpToPx(80)) / imageSize;
+        v0_2 state = viewModel.state;
+
+        // Two writes in order: first zeros in those two slots, then visibleItems and visibleItems
+        // + 1. Both happen before loadDashboard and before observing starts.
+        state.j(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, 0, 0, false, false, 32255));
+        state.j(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, visibleItems, visibleItems + 1, false, false, 26623));
+        viewModel.loadDashboard();
+        // Registered on every view creation, after the load has been started.
+        UiHelpersKt2.observeInViewLifecycle(this, ((DashboardViewModel) companyViewModel.getValue()).state, new DashboardCallback(this, 0));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Logged on every resume, so returning to this screen counts again.
+        CommonHelpers.logScreenViewEvent((FirebaseAnalytics) analytics.getValue(), "dashboard_company");
+    }
+}

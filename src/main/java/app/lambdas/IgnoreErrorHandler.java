@@ -1,0 +1,19 @@
+package app.lambdas;
+
+import base.Unit;
+
+import functions.Function1;
+
+/**
+ * Shared instance that discards any Throwable, including null, and returns Unit.
+ */
+public final class IgnoreErrorHandler implements Function1 {
+    public static final IgnoreErrorHandler instance = new IgnoreErrorHandler();
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package app.lambdas;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import reflect.KProperty;
+
+import semantics.SemanticsReceiver;
+
+/**
+ * Stores the icon resource id in the node's semantics under IconButtonComposable.iconKey, so it
+ * can be read back from the node.
+ */
+public final class SemanticsSetter implements Function1 {
+    public final int $icon;
+
+    public SemanticsSetter(int icon) {
+        this.$icon = icon;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SemanticsReceiver semantics = (SemanticsReceiver) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        KProperty property = IconButtonComposable.properties[0];
+        Integer valueOf = Integer.valueOf(this.$icon);
+        IconButtonComposable.iconKey.set(semantics, valueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.lifecycle
+
+class CurrentTimeMillis : () -> Long {
+    override fun invoke() = System.currentTimeMillis();
+}

@@ -1,0 +1,33 @@
+package app.login;
+
+import s20.ResultWrapper;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.ContinuationImpl;
+
+/**
+ * Holds resume state for refreshToken and re-enters it with this object on resumption.
+ */
+public final class ApiCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RefreshTokenUseCase owner;
+
+    public ApiCallContinuation(RefreshTokenUseCase owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so refreshToken treats the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.refreshToken(null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A finished value is wrapped. The suspended marker passes through unwrapped.
+        return new ResultWrapper(value);
+    }
+}

@@ -1,0 +1,12 @@
+package app.login
+
+import auth.ApiService
+import io.calamari.mobile.android.features.login.domain.model.LoginModel
+
+class LoginUseCase(val apiService: ApiService) {
+
+    /**
+     * Passes a possibly null model straight to apiService.loginWithPassword.
+     */
+    suspend fun login(loginModel: LoginModel?) = apiService.loginWithPassword(loginModel)
+}

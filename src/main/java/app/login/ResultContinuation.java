@@ -1,0 +1,35 @@
+package app.login;
+
+import s20.ResultWrapper;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.ContinuationImpl;
+
+/**
+ * Holds resume state for fetchToken and re-enters it with this object, so the call continues from
+ * the stored label.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SsoTokenUseCase owner;
+
+    public ResultContinuation(SsoTokenUseCase owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.fetchToken(null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A finished value is wrapped in ResultWrapper. The suspended marker is returned bare so
+        // the caller suspends too.
+        return new ResultWrapper(value);
+    }
+}

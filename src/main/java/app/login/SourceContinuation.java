@@ -1,0 +1,33 @@
+package app.login;
+
+import s20.ResultWrapper;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.ContinuationImpl;
+
+/**
+ * Holds resume state for login and re-enters it with this object on resumption.
+ */
+public final class SourceContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LoginUseCase owner;
+
+    public SourceContinuation(LoginUseCase owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so login treats the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.login(null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A finished value is wrapped. The suspended marker passes through unwrapped.
+        return new ResultWrapper(value);
+    }
+}

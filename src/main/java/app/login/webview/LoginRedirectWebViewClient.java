@@ -1,0 +1,148 @@
+package app.login.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.auth.sso.SsoInterceptedResponse;
+import app.auth.sso.SsoWebViewCompanion;
+import app.teams.holders.PreferenceMapper;
+import app.timesheet4.CommonUtils;
+import app.util2.AppHelpers;
+
+import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters;
+import io.calamari.mobile.android.features.login.domain.model.SsoWebviewLoginResponse;
+import io.calamari.mobile.android.features.login.presentation.slack.SlackWebViewActivity;
+import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity;
+
+import j.o_2;
+
+import java.util.Locale;
+
+import o30.m_2;
+
+/**
+ * Mode 0 serves the Slack activity through the String overload, and mode 1 serves the SSO activity
+ * through the WebResourceRequest overload. In each mode the other overload leaves loading to the
+ * default.
+ */
+public final class LoginRedirectWebViewClient extends WebViewClient {
+    public final o_2 activity;
+    public final CommonUtils cancelMatcher;
+    public final Object parser;
+    public final int mode;
+
+    public LoginRedirectWebViewClient(SlackWebViewActivity slackWebViewActivity) {
+        this.mode = 0;
+        this.activity = slackWebViewActivity;
+        this.parser = new PreferenceMapper();
+        this.cancelMatcher = new CommonUtils(0);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        switch (this.mode) {
+            case 0:
+                boolean z = true;
+                ((PreferenceMapper) this.parser).getClass();
+                // Both strings are lower-cased with Locale.ROOT, so matching ignores case whatever
+                // the device locale is.
+                Locale locale = Locale.ROOT;
+                String lowerCase = str.toLowerCase(locale);
+                String lowerCase2 = "https://vendor.example/mobile-app/oauth2/slack/callback".toLowerCase(locale);
+                String str2 = null;
+                if (m_2.s0(lowerCase, lowerCase2, false)) {
+                    Uri parse = Uri.parse(str);
+                    // A result is produced only for a callback URL that carries a code parameter.
+                    if (parse.getQueryParameter("code") != null) {
+                        str2 = parse.getQueryParameter("code");
+                    }
+                }
+                if (str2 != null) {
+                    SlackWebViewActivity slackWebViewActivity3 = (SlackWebViewActivity) this.activity;
+                    Intent intent = new Intent();
+                    intent.putExtra("CODE", str2);
+                    // -1 is RESULT_OK, and the code travels in the "CODE" extra. The method
+                    // returns true, so the WebView does not load the callback.
+                    slackWebViewActivity3.setResult(-1, intent);
+                    slackWebViewActivity3.finish();
+                } else {
+                    this.cancelMatcher.getClass();
+                    // A sign-in URL means the user left the flow. The activity finishes with
+                    // RESULT_CANCELED and the load is consumed.
+                    if (CommonUtils.isSignInUrl(str)) {
+                        SlackWebViewActivity slackWebViewActivity4 = (SlackWebViewActivity) this.activity;
+                        slackWebViewActivity4.setResult(0);
+                        slackWebViewActivity4.finish();
+                        return true;
+                    }
+                    // Any other URL returns false, so the WebView loads it normally.
+                    z = false;
+                }
+                return z;
+            default:
+                return super.shouldOverrideUrlLoading(webView, str);
+        }
+    }
+
+    public LoginRedirectWebViewClient(SsoWebViewActivity ssoWebViewActivity) {
+        this.mode = 1;
+        this.activity = ssoWebViewActivity;
+        this.parser = new AppHelpers();
+        this.cancelMatcher = new CommonUtils(0);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        switch (this.mode) {
+            case 0:
+                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+            default:
+                SsoWebViewActivity ssoWebViewActivity2 = (SsoWebViewActivity) this.activity;
+                Uri url = webResourceRequest.getUrl();
+                AppHelpers appHelpers = (AppHelpers) this.parser;
+                String uri = url.toString();
+                appHelpers.getClass();
+                Locale locale = Locale.ROOT;
+                String lowerCase = uri.toLowerCase(locale);
+                String lowerCase2 = ".vendor.example/saml-sign-in.do?samlSessionId=".toLowerCase(locale);
+                String str = "www.";
+                boolean z = false;
+                SsoInterceptedResponse ssoResponse = null;
+                if (m_2.s0(lowerCase, lowerCase2, false)) {
+                    Uri parse = Uri.parse(uri);
+                    // Nothing is intercepted unless the URL has both a samlSessionId parameter and
+                    // a host.
+                    String queryParameter = parse.getQueryParameter("samlSessionId");
+                    if (queryParameter != null) {
+                        String host = parse.getHost();
+                        if (host != null) {
+                            String removePrefix = m_2.M0(str, m_2.M0("https://", host));
+                            ssoResponse = new SsoInterceptedResponse(queryParameter, m_2.N0(".vendor.example", removePrefix));
+                        }
+                    }
+                }
+                if (ssoResponse != null) {
+                    SsoWebViewCompanion companion = SsoWebViewActivity.Companion;
+                    // RESULT_OK carries the app auth token from the launch parameters together
+                    // with the intercepted session id and subdomain.
+                    ssoWebViewActivity2.setResult(-1, new Intent().putExtra("sso-response", new SsoWebviewLoginResponse(((SsoLoginParameters) ssoWebViewActivity2.loginParameters.getValue()).getAppAuthToken(), ssoResponse.samlSessionId, ssoResponse.subdomain)));
+                    ssoWebViewActivity2.finish();
+                } else {
+                    String uri2 = url.toString();
+                    this.cancelMatcher.getClass();
+                    if (!CommonUtils.isSignInUrl(uri2)) {
+                        // A URL that is not a sign-in URL returns false, and the WebView loads it.
+                        return z;
+                    }
+                    ssoWebViewActivity2.setResult(0);
+                    ssoWebViewActivity2.finish();
+                }
+                // Both success and cancel report the load as handled.
+                z = true;
+                return z;
+        }
+    }
+}

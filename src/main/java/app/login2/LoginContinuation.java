@@ -1,0 +1,39 @@
+package app.login2;
+
+import io.calamari.mobile.android.features.login.domain.model.Login;
+
+import lang.ResultWrapper;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Continuation for TenantResolver.resolveTenant.
+ */
+public final class LoginContinuation extends ContinuationImpl {
+    public Object firstArg;
+    public Object secondArg;
+    public Login login;
+    public Object resumeValue;
+    public int suspendState;
+    public final TenantResolver owner;
+
+    public LoginContinuation(TenantResolver owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        this.resumeValue = resumeValue;
+        // Sets the sign bit of suspendState before re-entering resolveTenant.
+        this.suspendState |= 0x80000000;
+        // The suspended marker is returned unwrapped; any other result from resolveTenant is
+        // wrapped in ResultWrapper.
+        Object result = owner.resolveTenant(null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+    }
+}

@@ -1,0 +1,36 @@
+package app.login2
+
+import app.environment.EnvironmentConfig
+import app.login.LogoutUseCase
+import app.network2.RecordSubmitter
+import app.network2.TunnelSettingsStore
+import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
+
+class LoginInteractor(
+    private val authRepository: LogoutUseCase,
+    private val loginStore: RequestParams,
+    private val tenantService: RecordSubmitter,
+    private val configurator: TunnelSettingsStore,
+) {
+
+
+    suspend fun signIn(code: String): Result<Unit> {
+        // Any exception, including a failed result rethrown by getOrThrow, comes back as a failed
+        // Result instead of propagating out of signIn.
+        return runCatching {
+            // No staging URLs are set here, so the environment is only changed when a config is given
+            val stagingUrlConfig: StagingUrlConfig? = null
+            authRepository.logout(code, stagingUrlConfig).map { login ->
+                if (stagingUrlConfig != null) {
+                    configurator.save(
+                        EnvironmentConfig(login.tenantId, stagingUrlConfig.coreUrl!!, stagingUrlConfig.gatewayUrl)
+                    )
+                }
+                // The login is saved before the tenant record is submitted, so a failed submission
+                // still leaves the login stored.
+                loginStore.saveLogin(login)
+                tenantService.submitRecord(login.tenantId)
+            }.getOrThrow()
+        }
+    }
+}

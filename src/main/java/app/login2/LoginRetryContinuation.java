@@ -1,0 +1,40 @@
+package app.login2;
+
+import io.calamari.mobile.android.features.login.domain.model.Login;
+
+import lang.ResultWrapper;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Continuation for TenantSessionUseCase.openSession.
+ */
+public final class LoginRetryContinuation extends ContinuationImpl {
+    public Object firstArg;
+    public Object secondArg;
+    public Login login;
+    public Object resumeValue;
+    public int suspendState;
+    public final TenantSessionUseCase owner;
+
+    public LoginRetryContinuation(TenantSessionUseCase owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        this.resumeValue = resumeValue;
+        // Sets the sign bit of suspendState before re-entering openSession, as the other
+        // continuations here do.
+        this.suspendState |= 0x80000000;
+        // Only the suspended marker passes through unwrapped; every other result is wrapped in
+        // ResultWrapper.
+        Object result = owner.openSession(null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+    }
+}

@@ -1,0 +1,40 @@
+package app.login2;
+
+import io.calamari.mobile.android.features.login.domain.model.SsoLoginRequest;
+
+import lang.ResultWrapper;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Continuation for SsoLoginUseCase.loginWithSso.
+ */
+public final class SsoLoginContinuation extends ContinuationImpl {
+    public Object firstArg;
+    public SsoLoginRequest ssoRequest;
+    public Object resumeValue;
+    public Object resumeValue2;
+    public int suspendState;
+    public final SsoLoginUseCase owner;
+
+    public SsoLoginContinuation(SsoLoginUseCase owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        // The resumed value goes into resumeValue2, not resumeValue; the two fields are not
+        // interchangeable.
+        this.resumeValue2 = resumeValue;
+        this.suspendState |= 0x80000000;
+        // Re-enters loginWithSso; the suspended marker passes through, any other result is wrapped
+        // in ResultWrapper.
+        Object result = owner.loginWithSso(null, this);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+    }
+}

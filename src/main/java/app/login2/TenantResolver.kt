@@ -1,0 +1,31 @@
+package app.login2
+
+import app.login.AuthenticateUserUseCase
+import app.network2.RecordSubmitter
+import app.network2.TunnelSettingsStore
+import app.session2.Tunnel
+import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
+
+class TenantResolver(
+    private val authRepository: AuthenticateUserUseCase,
+    private val loginResultHandler: LoginSuccessHandler,
+    private val tenantRepository: RecordSubmitter,
+    private val stagingUrlUpdater: TunnelSettingsStore,
+) {
+    suspend fun resolveTenant(url: String): Result<Unit> =
+        runCatching {
+            // No staging configuration is supplied when resolving a tenant
+            val stagingUrlConfig: StagingUrlConfig? = null
+            // A failed token fetch is rethrown by getOrThrow, so neither the handler nor the
+            // record runs.
+            authRepository.fetchToken(url, stagingUrlConfig).onSuccess {
+                stagingUrlConfig?.let { config ->
+                    stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
+                }
+
+                loginResultHandler.onLoginSuccess(it)
+                // Records the tenantId from the response, not the URL passed in.
+                tenantRepository.submitRecord(it.tenantId)
+            }.getOrThrow()
+        }
+}

@@ -1,0 +1,31 @@
+package app.login2
+
+import app.login.RefreshSessionUseCase
+import app.network2.RecordSubmitter
+import app.network2.TunnelSettingsStore
+import app.session2.Tunnel
+import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
+
+class TenantSessionUseCase(
+    private val sessionRepository: RefreshSessionUseCase,
+    private val loginResultHandler: LoginSuccessHandler,
+    private val tenantRepository: RecordSubmitter,
+    private val stagingUrlUpdater: TunnelSettingsStore,
+) {
+    suspend fun openSession(tenantId: String): Result<Unit> =
+        runCatching {
+            // No staging configuration is supplied when opening a session
+            val stagingUrlConfig: StagingUrlConfig? = null
+            // A failed refresh is rethrown by getOrThrow, so neither the handler nor the record
+            // runs.
+            sessionRepository.refreshToken(tenantId, stagingUrlConfig).onSuccess {
+                stagingUrlConfig?.let { config ->
+                    stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
+                }
+
+                loginResultHandler.onLoginSuccess(it)
+                // If the success handler throws, this record is not submitted.
+                tenantRepository.submitRecord(it.tenantId)
+            }.getOrThrow()
+        }
+}

@@ -1,0 +1,29 @@
+package app.main;
+
+import io.calamari.mobile.android.features.analytics.CalamariLogoutException;
+
+import app.dashboard7.DashboardLogger;
+
+import api.ApiErrorMapper;
+
+import flows.MutableSharedFlow;
+import flows.SharedFlowFactory;
+
+public final class LogoutHandler implements ApiErrorMapper {
+
+  public final DashboardLogger analytics = new DashboardLogger();
+  public final MutableSharedFlow events = SharedFlowFactory.mutableSharedFlow(1, 1, null, 4);
+
+  /**
+   * The email is logged both as a message and as an exception before collectors are told to log
+   * out.
+   */
+  public final void logout(String email) {
+    String message = "Logout from ".concat(email);
+    analytics.logMessage(message, "logout");
+    analytics.logException(new CalamariLogoutException("Logout from ".concat(email)));
+    // tryEmit never suspends and its result is ignored, so the action is dropped if the flow
+    // cannot take it.
+    events.tryEmit(MainDrawerAction.LOGOUT_USER);
+  }
+}

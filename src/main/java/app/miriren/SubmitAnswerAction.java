@@ -1,0 +1,83 @@
+package app.miriren;
+
+import androidx.lifecycle.r1_2;
+
+import app.callbacks2.ActionCallback;
+import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
+import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
+import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
+import app.people.miriren.FieldAccessor;
+import app.people.miriren.MiriRenQuestions;
+import app.people.miriren.MiriRenViewState;
+import app.yubikey.prompt.DocumentComposables;
+import q30.e0_2;
+import s20.z_2;
+import timesheet.usecase.MiriRenParameters;
+import app.viewmodel2.ApiResult;
+import app.viewmodel2.AsyncViewModel;
+import y20.i_2;
+
+/**
+ * Coroutine body that writes one answer into the current MiriRen and submits it.
+ */
+public final class SubmitAnswerAction extends i_2 implements f30.e_2 {
+    public final String answer;
+    public final MiriRenQuestionType questionType;
+    public final MiriRenViewModel viewModel;
+
+    public SubmitAnswerAction(MiriRenViewModel miriRenViewModel, MiriRenQuestionType miriRenQuestionType, String answer, w20.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = miriRenViewModel;
+        this.questionType = miriRenQuestionType;
+        this.answer = answer;
+    }
+
+    @Override
+    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
+        // Builds a fresh copy for each run, keeping the view model, question type and answer.
+        return new SubmitAnswerAction(this.viewModel, this.questionType, this.answer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SubmitAnswerAction) create((e0_2) scope, (w20.e_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
+        // A failed resumed result is thrown here, before any state is read.
+        AppHelpers.throwIfFailed(obj);
+        MiriRenViewModel miriRenViewModel = this.viewModel;
+        AsyncViewModel asyncViewModel = miriRenViewModel.navigator;
+        u5.a_2 scope = r1_2.e(miriRenViewModel);
+        String workId = miriRenViewModel.workId;
+        // Submitting before workId is set fails here, before anything is launched.
+        ShiftUiKt.requireNotNull(workId);
+        MiriRenViewState miriRenViewState = (MiriRenViewState) DocumentComposables.getValueOrNull((ApiResult) miriRenViewModel.sectionsState.getValue());
+        MiriRen miriRen = miriRenViewState != null ? miriRenViewState.baseMiriRen : null;
+        // With no loaded view state, a MiriRen with null fields is updated instead.
+        if (miriRen == null) {
+            miriRen = new MiriRen(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
+        }
+        MiriRenQuestionType questionType = this.questionType;
+        ShiftUiKt.requireNotNullParameter(questionType, "type");
+        FieldAccessor fieldAccessor = (FieldAccessor) MiriRenQuestions.sections.get(questionType);
+        String answer = this.answer;
+        MiriRen updatedMiriRen = miriRen;
+        // With no accessor for the type, no updater, or a null result from the updater, the
+        // unchanged MiriRen is submitted.
+        if (fieldAccessor != null) {
+            f30.e_2 updater = fieldAccessor.updater;
+            if (updater != null) {
+                MiriRen answered = (MiriRen) updater.invoke(miriRen, answer);
+                if (answered != null) {
+                    updatedMiriRen = answered;
+                }
+            }
+        }
+        asyncViewModel.launchTask(scope, new MiriRenParameters(updatedMiriRen, workId), new ActionCallback(8, miriRenViewModel, answer, questionType));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mitavel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.documents.ui.ShiftUiKt;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+import timesheet.usecase.MiriRenHolder;
+
+public final class FillMiriRenDashboardViewModel extends ViewModel implements FillMiriRenDashboardContract {
+    public final MiriRenHolder repository;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+
+    public FillMiriRenDashboardViewModel(MiriRenHolder repository) {
+        this.repository = repository;
+        // mutableState and state are the same instance, so state exposes the mutable flow; it
+        // starts at false.
+        MutableStateFlow readonly = StateFlowFactory.create(Boolean.FALSE);
+        this.mutableState = readonly;
+        this.state = readonly;
+        // Collection starts at construction and runs in viewModelScope, so it is cancelled when
+        // the view model is cleared.
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginStateCollector(this, null), 3);
+    }
+}

@@ -1,0 +1,77 @@
+package app.mitavel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.helpers.AppHelpers;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.ui.common.FragmentExtensions;
+
+import io.calamari.mobile.android.features.people.miriren.presentation.fill.dashboard.FillMiriRenDashboardFragment;
+
+import functions.CalendarSuspendFunction;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import navigation.NavBackStackEntry;
+
+/**
+ * Receives a Boolean; on true it reports a change to the previous back stack entry, and on false
+ * it does nothing.
+ */
+public final class MiriRenChangedCollector extends SuspendLambda implements CalendarSuspendFunction {
+    public boolean changed;
+    public final FillMiriRenDashboardFragment fragment;
+
+    public MiriRenChangedCollector(FillMiriRenDashboardFragment fragment, Continuation continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MiriRenChangedCollector collector = new MiriRenChangedCollector(fragment, continuation);
+        collector.changed = ((Boolean) value).booleanValue();
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each value gets a fresh instance, so changed belongs to that call only; the result of
+        // invokeSuspend is dropped and Unit is always returned.
+        MiriRenChangedCollector collector = (MiriRenChangedCollector) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is thrown before any work is done.
+        AppHelpers.throwIfFailed(result);
+        if (changed) {
+            Boolean trueValue = Boolean.TRUE;
+            FillMiriRenDashboardFragment fragment = this.fragment;
+            ShiftUiKt.requireNotNullParameter(fragment, "<this>");
+            // Hands the result back to the previous screen.
+            NavBackStackEntry backStackEntry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
+            // With no previous entry or no saved state, nothing is written.
+            if (backStackEntry != null) {
+                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                if (savedStateHandle != null) {
+                    // Only TRUE is ever written; a false value leaves any earlier value in place.
+                    savedStateHandle.set(trueValue, "work-with-me-changed-result");
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

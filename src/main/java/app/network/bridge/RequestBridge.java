@@ -1,0 +1,26 @@
+package app.network.bridge;
+
+import java.util.List;
+
+import app.people.data.EmployeeRepository;
+import app.people.data.FilteringFlow;
+
+import w20.e_2;
+
+public abstract class RequestBridge {
+    /**
+     * The container must be an EmployeeRepository, or the cast throws ClassCastException; false is
+     * always passed first.
+     */
+    public static FilteringFlow fetchByKey(DependencyContainer employeeRepository, List list, String href) {
+        return ((EmployeeRepository) employeeRepository).employeesFlow(false, list, href);
+    }
+
+    /**
+     * Same cast rule; here false is passed as the second argument.
+     */
+    public static Object fetchAwait(DependencyContainer dependencyContainer, List list, e_2 continuation) {
+        EmployeeRepository employeeRepository = (EmployeeRepository) dependencyContainer;
+        return employeeRepository.getEmployees2(list, false, continuation);
+    }
+}

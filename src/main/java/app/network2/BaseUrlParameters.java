@@ -1,0 +1,41 @@
+package app.network2;
+
+import a1.StringBuilderUtil;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Base URL value object. Equality and hash go by the string alone.
+ */
+public final class BaseUrlParameters {
+    public final String baseUrl;
+
+    public BaseUrlParameters(String baseUrl) {
+        // Null is rejected at construction, so hashCode and toString can use baseUrl without
+        // checks.
+        ShiftUiKt.requireNotNullParameter(baseUrl, "baseUrl");
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BaseUrlParameters)) {
+            return false;
+        }
+        BaseUrlParameters baseUrlParameters = (BaseUrlParameters) obj;
+        return ShiftUiKt.areEqualNullSafe(this.baseUrl, baseUrlParameters.baseUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.baseUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.appendToString(new StringBuilder("Parameters(baseUrl="), this.baseUrl, ")");
+    }
+}

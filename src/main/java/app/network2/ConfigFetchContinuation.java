@@ -1,0 +1,27 @@
+package app.network2;
+
+import w20.Continuation;
+
+import y20.ContinuationImpl;
+
+/**
+ * Suspension frame for RecordSubmitter.submitRecord. Unlike the other frames, it returns
+ * submitRecord's value without wrapping it in Result.
+ */
+public final class ConfigFetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public final RecordSubmitter this$0;
+
+    public ConfigFetchContinuation(RecordSubmitter recordSubmitter, Continuation continuation) {
+        super(continuation);
+        this.this$0 = recordSubmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.this$0.submitRecord(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.network2
+
+import app.network.datasource.RemoteDataSource
+import suggestion.SuggestionDomainStore
+
+/**
+ * Adds a domain to the store.
+ *
+ * @param name The domain to add
+ * @return a success marker, or an error result wrapping the exception
+ */
+class RecordSubmitter(private val dataSource: RemoteDataSource) {
+
+    suspend fun submitRecord(name: String): Out {
+        return try {
+            (dataSource as SuggestionDomainStore).addDomain(name)
+            // ListItem is the success marker. This return exits the function directly with it.
+            return ListItem
+        } catch (e: Exception) {
+            // Any Exception from the cast or from addDomain becomes an ErrorResult.
+            ErrorResult(e)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.network2
+
+import app.login.repository.LoginMethodsRepositoryImpl
+import app.network.datasource.CacheDataSource
+import app.viewmodel2.TaskRunner
+import kotlinx.coroutines.Dispatchers
+
+class RemoteDataFetcher(
+    private val dataSource: CacheDataSource
+) : TaskRunner<TenantParameters, Result<LoginMethods>>(Dispatchers.IO, Dispatchers.Main) {
+
+    override suspend fun run(input: TenantParameters): Result<LoginMethods> = fetchResult(input)
+
+    /**
+     * The data source must be a LoginMethodsRepositoryImpl. Any other CacheDataSource makes this
+     * cast throw instead of returning a failed Result.
+     */
+    private suspend fun fetchResult(parameters: TenantParameters): Result<LoginMethods> = (dataSource as LoginMethodsRepositoryImpl).fetchLoginMethods(parameters.tenantName, parameters.stagingUrl)
+}

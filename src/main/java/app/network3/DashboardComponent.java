@@ -1,0 +1,30 @@
+package app.network3;
+
+import app.koin.LazyServiceProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import koin.KoinComponent;
+
+import util.ComparisonUtils;
+
+public abstract class DashboardComponent implements KoinComponent {
+  /**
+   * Resolved on first getValue() under SYNCHRONIZED mode, so concurrent callers share one
+   * instance.
+   */
+  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 4));
+
+  public final DashboardApi getDashboardApi() {
+    // This cast assumes the provider built with 4 yields a DashboardService. Anything else throws
+    // ClassCastException.
+    return ((DashboardService)this.service.getValue()).api;
+  }
+
+  @Override
+  public final Koin getKoin() {
+    return e50.a_2.a.a();
+  }
+}

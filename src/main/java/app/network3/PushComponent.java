@@ -1,0 +1,22 @@
+package app.network3;
+
+import app.koin.LazyServiceProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import koin.KoinComponent;
+
+import util.ComparisonUtils;
+
+public abstract class PushComponent implements KoinComponent {
+  /**
+   * Resolved on first getValue() under SYNCHRONIZED mode, not at construction.
+   */
+  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 5));
+
+  @Override public final Koin getKoin() {
+    return e50.a_2.a.a();
+  }
+}

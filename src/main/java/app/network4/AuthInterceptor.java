@@ -1,0 +1,66 @@
+package app.network4;
+
+import dm.SharedPrefsConfigStore;
+
+import i40.Headers;
+import i40.Interceptor;
+import i40.Request;
+import i40.Response;
+
+import data.session.SessionStorage;
+
+import kk.SessionRepository;
+
+import n40.RealInterceptorChain;
+
+/**
+ * Swaps marker headers for real authentication. NO_AUTH is only stripped. AUTH adds Authorization,
+ * and also the config hash header unless NO_CONFIG_HASH is present. Requests without markers pass
+ * through unchanged.
+ */
+public final class AuthInterceptor implements Interceptor {
+    public final SessionRepository sessionProvider;
+
+    public AuthInterceptor(SessionRepository sessionRepository) {
+        this.sessionProvider = sessionRepository;
+    }
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) {
+        Request request = chain.request;
+        // NO_AUTH is checked first, so it wins when both markers are present.
+        if (request.headers.get("NO_AUTH") != null) {
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.headers.removeAll("NO_AUTH");
+            request = requestBuilder.build();
+        } else if (request.headers.get("AUTH") != null) {
+            // Only the presence of NO_CONFIG_HASH matters; its value is ignored.
+            String noConfigHash = request.headers.get("NO_CONFIG_HASH");
+            if (noConfigHash != null) {
+                Request.Builder requestBuilder = request.newBuilder();
+                Headers.Builder headersBuilder = request.headers.newBuilder();
+                headersBuilder.a("Authorization", AuthUtils.encodeSession(((SessionStorage) this.sessionProvider).getSession()));
+                requestBuilder.headers(headersBuilder.build());
+                // The markers are removed after headers(...) replaces the builder's headers, which
+                // keeps them from reaching the server.
+                requestBuilder.headers.removeAll("AUTH");
+                requestBuilder.headers.removeAll("NO_CONFIG_HASH");
+                request = requestBuilder.build();
+            } else {
+                Request.Builder requestBuilder = request.newBuilder();
+                SessionStorage sessionStorage = (SessionStorage) this.sessionProvider;
+                String authToken = AuthUtils.encodeSession(sessionStorage.getSession());
+                // The stored config hash is sent so the server can reject requests made with a
+                // stale configuration.
+                String hash = ((SharedPrefsConfigStore) sessionStorage.configStore).getConfiguration().configHash;
+                Headers.Builder headersBuilder = request.headers.newBuilder();
+                headersBuilder.a("Authorization", authToken);
+                headersBuilder.a("CALAMARI_CHECK_CONF", hash);
+                requestBuilder.headers(headersBuilder.build());
+                requestBuilder.headers.removeAll("AUTH");
+                request = requestBuilder.build();
+            }
+        }
+        return chain.proceed(request);
+    }
+}

@@ -1,0 +1,20 @@
+package app.network4;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import f30.Function0;
+
+public final class OneShotLifecycleObserver implements DefaultLifecycleObserver {
+    public final Function0 $action;
+
+    public OneShotLifecycleObserver(Function0 action) {
+        this.$action = action;
+    }
+
+    @Override
+    public final void h(LifecycleOwner lifecycleOwner) {
+        lifecycleOwner.getLifecycle().removeObserver(this);
+        this.$action.invoke();
+    }
+}

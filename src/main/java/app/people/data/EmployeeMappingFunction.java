@@ -1,0 +1,50 @@
+package app.people.data;
+
+import io.calamari.mobile.android.features.people.core.data.model.CalamariEmployeeDto;
+import io.calamari.mobile.android.features.people.core.data.model.MappersKt;
+
+import f30.Function2;
+
+import s20.Unit;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+import y20.SuspendLambda;
+
+/**
+ * Two-argument suspend lambda that maps one CalamariEmployeeDto to its domain model using the
+ * captured isActive flag.
+ */
+public final class EmployeeMappingFunction extends SuspendLambda implements Function2 {
+    public Object dto;
+    public final boolean isActive;
+
+    public EmployeeMappingFunction(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.isActive = z;
+    }
+
+    @Override // y20.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        // create copies isActive and stores the incoming DTO, so each invoke maps its own
+        // argument.
+        EmployeeMappingFunction employeeMappingFunction = new EmployeeMappingFunction(this.isActive, continuation);
+        employeeMappingFunction.dto = obj;
+        return employeeMappingFunction;
+    }
+
+    @Override // f30.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmployeeMappingFunction) create((CalamariEmployeeDto) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override // y20.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lb.g_2.r(obj);
+        // This never suspends, because the mapping is a plain synchronous call.
+        return MappersKt.toDomain((CalamariEmployeeDto) this.dto, this.isActive);
+    }
+}

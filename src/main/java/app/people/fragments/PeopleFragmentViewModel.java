@@ -1,0 +1,31 @@
+package app.people.fragments;
+
+import androidx.lifecycle.ViewModel;
+
+import app.util2.AppHelpers;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import flow.StateWrapper;
+
+import app.viewmodel2.Idle;
+
+import app.viewing.MiriRenSectionsUseCase;
+
+public final class PeopleFragmentViewModel extends ViewModel {
+    public final MiriRenSectionsUseCase repository;
+    public final AppHelpers eventChannel;
+    public String searchQuery;
+    public final MutableStateFlow stateFlow;
+    public final StateWrapper stateWrapper;
+
+    public PeopleFragmentViewModel(MiriRenSectionsUseCase repository) {
+        this.repository = repository;
+        // State starts as Idle. stateWrapper wraps this same flow, so it sees every value set on
+        // stateFlow. searchQuery starts out null.
+        MutableStateFlow mutableStateFlow = StateFlowFactory.MutableStateFlow(new Idle());
+        this.stateFlow = mutableStateFlow;
+        this.stateWrapper = new StateWrapper(mutableStateFlow);
+        this.eventChannel = new AppHelpers();
+    }
+}

@@ -1,0 +1,45 @@
+package app.people.miriren;
+
+import app.documents.ui.ShiftUiKt;
+import functions.CalendarSuspendFunction;
+import functions.ValueGetter;
+
+/**
+ * Pairs a value getter with its updater and compares them by value.
+ */
+public final class FieldAccessor {
+    public final ValueGetter getter;
+    public final CalendarSuspendFunction updater;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldAccessor)) {
+            return false;
+        }
+        FieldAccessor fieldAccessor = (FieldAccessor) obj;
+        // Both fields are compared null-safely here.
+        if (!ShiftUiKt.areEqualNullSafe(this.getter, fieldAccessor.getter)) {
+            return false;
+        }
+        return ShiftUiKt.areEqualNullSafe(this.updater, fieldAccessor.updater);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences both fields, so both must be non-null when it is called.
+        return (this.getter.hashCode() * 31) + this.updater.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FieldAccessor(getter=" + this.getter + ", updater=" + this.updater + ')';
+    }
+
+    public FieldAccessor(ValueGetter getter, CalendarSuspendFunction updater) {
+        this.getter = getter;
+        this.updater = updater;
+    }
+}

@@ -1,0 +1,45 @@
+package app.people.picker;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import app.layout.TextComposables;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.StringBuilderUtil;
+
+import state.ComposeExtensions;
+
+import text.Hashable;
+
+import app.screens.AnalyticsIds;
+
+/**
+ * Badge content that shows a count in parentheses. For example, count 3 gives "(3)".
+ */
+public final class CountBadgeLambda implements Function2 {
+    public final int count;
+
+    public CountBadgeLambda(final int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
+        // Skips when the flags and the composer allow it, leaving the earlier text in place.
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String label = StringBuilderUtil.append(new StringBuilder("("), this.count, ")");
+            Hashable defaultStyle = Hashable.DEFAULT;
+            // Text is 12sp in the theme's text color. PickerTabRow builds this badge only for
+            // counts above zero.
+            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.copy(0, 0, 16777212, AnalyticsIds.colors(composer).textColor, ComposeExtensions.sp(12), 0L, 0L, null, defaultStyle, null, null, null), composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

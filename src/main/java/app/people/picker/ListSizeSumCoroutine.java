@@ -1,0 +1,52 @@
+package app.people.picker;
+
+import java.util.List;
+
+import app.helpers.AppHelpers;
+
+import functions.ItemFunction;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda;
+
+/**
+ * Suspend function of two lists that returns the sum of their sizes.
+ */
+public final class ListSizeSumCoroutine extends SuspendLambda implements ItemFunction {
+    public List firstList;
+    public List secondList;
+
+    public ListSizeSumCoroutine(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        List first = (List) o;
+        List second = (List) o1;
+        Continuation completion = (Continuation) o2;
+        // Each call gets a fresh instance holding its own lists, so calls do not share state.
+        ListSizeSumCoroutine copy = new ListSizeSumCoroutine(3, completion);
+        copy.firstList = (List) first;
+        copy.secondList = (List) second;
+        // Completes without suspending. For example, lists of 3 and 2 entries return 5, and a null
+        // list throws NullPointerException.
+        return copy.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(o);
+        // Total number of entries across both lists
+        List first = (List) this.firstList;
+        int size = ((List) secondList).size();
+        int count = first.size() + size;
+        return new Integer(count);
+    }
+}

@@ -1,0 +1,10 @@
+package app.people.teams;
+
+import flows.Flow;
+
+public interface TeamsFetcher {
+    /**
+     * Returns a Flow for the team identified by the given id.
+     */
+    Flow fetchTeam(String id);
+}

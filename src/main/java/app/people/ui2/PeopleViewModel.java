@@ -1,0 +1,77 @@
+package app.people.ui2;
+
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.y1_2;
+
+import app.ui.common.FlowUtilsKt;
+
+import people.details.PersonDetailsViewState;
+import people.details.PersonDetailsViewStateFactory;
+
+import app.feedback3.DocumentListFlowHolder;
+import app.feedback3.DocumentListFlows;
+
+import app.callbacks3.FeatureCallbacks;
+
+import flows.Flow;
+import flows.MutableStateFlow;
+import flows.StateFlowFactory;
+
+import person.params.EmployeeProfileLoader;
+import person.params.PersonParameters;
+
+import app.viewmodel2.ApiResult;
+import app.viewmodel2.Idle;
+import app.viewmodel2.Partial;
+
+import app.yubikey.prompt.DocumentComposables;
+
+import scope.CloseableScope;
+
+/**
+ * Keeps the person details result in a state flow that starts at Idle. It exposes the team, filter
+ * and employee flows from the shared holder.
+ */
+public final class PeopleViewModel extends y1_2 implements DocumentListFlows {
+    public final DocumentListFlowHolder events;
+    public final EmployeeProfileLoader useCase;
+    public final PersonDetailsViewStateFactory config;
+    public final MutableStateFlow state;
+
+    public PeopleViewModel(EmployeeProfileLoader employeeProfileLoader, PersonDetailsViewStateFactory personDetailsViewStateFactory) {
+        super();
+        this.events = new DocumentListFlowHolder();
+        this.useCase = employeeProfileLoader;
+        this.config = personDetailsViewStateFactory;
+        this.state = StateFlowFactory.create(new Idle());
+    }
+
+    @Override
+    public final Flow getTeamsFlow() {
+        return FlowUtilsKt.asFlow(this.events.teams);
+    }
+
+    @Override
+    public final Flow getFiltersFlow() {
+        return FlowUtilsKt.asFlow(this.events.filters);
+    }
+
+    @Override
+    public final Flow getEmployeesFlow() {
+        return FlowUtilsKt.asFlow(this.events.employees);
+    }
+
+    /**
+     * Any details already loaded stay visible during the new load by being wrapped in Partial.
+     * With nothing loaded, the state resets to Idle.
+     */
+    public final void search(String query) {
+        MutableStateFlow mutableStateFlow = this.state;
+        PersonDetailsViewState value = (PersonDetailsViewState) DocumentComposables.getValueOrNull((ApiResult) mutableStateFlow.getValue());
+        mutableStateFlow.setValue(value != null ? new Partial(value) : new Idle());
+        CloseableScope scope = r1_2.e(this);
+        // The load runs in the scope tied to this view model and reports its result through the
+        // FeatureCallbacks instance.
+        this.useCase.load(scope, new PersonParameters(query), new FeatureCallbacks(13, this));
+    }
+}

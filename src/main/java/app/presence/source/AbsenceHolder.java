@@ -1,0 +1,14 @@
+package app.presence.source;
+
+import datastore.DataStore;
+
+/**
+ * Holds a DataStore for absence data; it performs no reads itself.
+ */
+public final class AbsenceHolder {
+    public final DataStore source;
+
+    public AbsenceHolder(DataStore source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,93 @@
+package app.presentation.compose;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import modifier.Modifier;
+
+import resources.ColorResources_androidKt;
+
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
+
+import kotlin.Unit;
+
+import app.persistentmap.ComposableSingletons;
+
+import app.ui.common.IntSizeUtils;
+
+import functions.Function2;
+import functions.Function3;
+
+/**
+ * Draws a surface with 8-unit rounded corners in the background colour resource. The surface hosts
+ * a ScaffoldContent built from content and contentModifier.
+ */
+public final class BackgroundScaffold implements Function2 {
+    public final int kind;
+    public final Function3 content;
+    public final Modifier contentModifier;
+    public final Modifier modifier;
+
+    public BackgroundScaffold(Modifier modifier2, Function3 function3, Modifier modifier22, int i3) {
+        this.kind = i3;
+        this.modifier = modifier2;
+        this.content = function3;
+        this.contentModifier = modifier22;
+    }
+
+    /**
+     * The two kinds differ only in the lambda key and the kind given to ScaffoldContent. modifier
+     * styles the outer surface, while contentModifier goes to the inner content.
+     */
+    public final void render(Composer composer, int i3) {
+        int i5 = this.kind;
+        switch (i5) {
+            case 0:
+                // Nothing changed since the last composition: skip this group.
+                if ((i3 & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape(8);
+                // The colour resource is read on every render that is not skipped, so each
+                // recomposition picks up its current value.
+                long color = ColorResources_androidKt.colorResource(R.color.background, composer);
+                IntSizeUtils.surface(this.modifier, cornerShape, color, 0L, null, 0.0f, ComposableSingletons.composableLambda(265979551, new ScaffoldContent(this.content, this.contentModifier, 0), composer), composer, 1572864, 56);
+                return;
+            default:
+                // Same skip rule as kind 0.
+                if ((i3 & 11) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The shape and colour are the same as kind 0, so both kinds look identical around
+                // the content.
+                RoundedCornerShape cornerShape2 = RoundedCornerShapeKt.RoundedCornerShape(8);
+                long color2 = ColorResources_androidKt.colorResource(R.color.background, composer);
+                IntSizeUtils.surface(this.modifier, cornerShape2, color2, 0L, null, 0.0f, ComposableSingletons.composableLambda(-426207595, new ScaffoldContent(this.content, this.contentModifier, 1), composer), composer, 1572864, 56);
+                return;
+        }
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i3 = this.kind;
+        switch (i3) {
+            case 0:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            default:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

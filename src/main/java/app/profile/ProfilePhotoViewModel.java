@@ -1,0 +1,104 @@
+package app.profile;
+
+import android.app.Application;
+import android.content.ContentResolver;
+
+import androidx.lifecycle.v0_2;
+
+import ap.BaseViewModel;
+
+import app.auth.DefaultAuthTokenStore;
+import app.avatar.AvatarImageData;
+import app.data3.PeopleTeamSync;
+import app.documents.ui.ShiftUiKt;
+import app.documents.viewmodel.LogOutTask;
+import app.domain.ImageData;
+import app.domain.ImageUploadUseCase;
+import app.qrcode.widget.QrCodeWidgetUpdater;
+import app.status.LoadSettingsUseCase;
+import app.timesheet.model3.LoadState;
+
+import java.io.File;
+
+import k50.b_2;
+
+import q10.Observable;
+
+import qk.AuthTokenStore;
+
+import s20.Lazy;
+
+import y10.CallbackObserver;
+
+import app.ui.common.LazyProviderFactory;
+
+import z10.Scheduler;
+import z10.SubscribeOnObservable;
+
+/**
+ * Holds the profile photo upload state. viewState starts as NOTHING with no subscription or error;
+ * loadState starts with no value.
+ */
+public final class ProfilePhotoViewModel extends BaseViewModel {
+    public final Application application;
+    public final ContentResolver contentResolver;
+    public final PeopleTeamSync fileStore;
+    public final Lazy appDir;
+    public final LoadSettingsUseCase repository;
+    public final QrCodeWidgetUpdater tracker;
+    public final ImageUploadUseCase useCase;
+    public final AuthTokenStore session;
+
+    public final v0_2 viewState;
+
+    public final v0_2 loadState;
+    public final v0_2 loadStateView;
+
+    public ProfilePhotoViewModel(LoadSettingsUseCase loadSettingsUseCase, ImageUploadUseCase imageUploadUseCase, AuthTokenStore authTokenStore, ContentResolver contentResolver2, Application application2, QrCodeWidgetUpdater qrCodeWidgetUpdater, PeopleTeamSync peopleTeamSync) {
+        repository = loadSettingsUseCase;
+        useCase = imageUploadUseCase;
+        session = authTokenStore;
+        contentResolver = contentResolver2;
+        application = application2;
+        tracker = qrCodeWidgetUpdater;
+        fileStore = peopleTeamSync;
+        // appDir is resolved on its first getValue call, not at construction.
+        appDir = LazyProviderFactory.newSynchronizedLazy(File.class, new b_2("appDir"), 4);
+        LoadState loadState = LoadState.NOTHING;
+        // Seeding viewState lets getCurrentState succeed before any result arrives.
+        v0_2 liveDataValue = new v0_2(new MainSubscriptionViewState(loadState, null, null));
+        this.viewState = liveDataValue;
+        v0_2 liveDataValue2 = new v0_2();
+        this.loadState = liveDataValue2;
+        // loadStateView is the same object as loadState, not a copy.
+        this.loadStateView = liveDataValue2;
+
+    }
+
+    public final void uploadPhoto(AvatarImageData avatarImageData) {
+
+        // Also set by SaveProfilePhotoAction, so a direct call shows progress as well.
+        loadState.k(SubscriptionStatus.running);
+        Observable subscribeOn = (Observable) useCase.execute(new ImageData(avatarImageData));
+        // session must be a DefaultAuthTokenStore, or this cast throws. The upload subscribes on
+        // the scheduler that the config observable provides.
+        Scheduler schedulerExecutor = ((DefaultAuthTokenStore) session)
+                .buildConfigObservable()
+                .scheduler();
+        Observable subscribeOnObservable = new SubscribeOnObservable(subscribeOn, 0, schedulerExecutor);
+        LogOutTask doOnEvent = new LogOutTask(this, 1);
+        // Failures go to SubscriptionConsumer kind 0, which only resets loadState to idle.
+        CallbackObserver update = new CallbackObserver(new SubscriptionConsumer(this, 0), 0, doOnEvent);
+        subscribeOnObservable.c(update);
+        // Tracking the observer in disposables lets it be disposed together with the other
+        // subscriptions held there.
+        disposables.a(update);
+    }
+
+    public final MainSubscriptionViewState getCurrentState() {
+        Object value = viewState.d();
+        ShiftUiKt.requireNotNull(value);
+        return (MainSubscriptionViewState) value;
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.profile;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import app.avatar.AvatarImageData;
+import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.time.LocalDateTime;
+
+import f30.CalendarSuspendFunction;
+
+import k7.ComparisonUtils;
+
+import q30.CoroutineScope;
+
+import s20.Unit;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+import y20.SuspendLambda;
+
+import app.ui.common.TextBinder;
+
+/**
+ * Copies the picked photo into appDir, then uploads the copy through the view model.
+ */
+public final class SaveProfilePhotoAction extends SuspendLambda implements CalendarSuspendFunction {
+    public final Uri photoUri;
+    public final ProfilePhotoViewModel viewModel;
+
+    public SaveProfilePhotoAction(ProfilePhotoViewModel viewModel, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.photoUri = uri;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveProfilePhotoAction(this.viewModel, this.photoUri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveProfilePhotoAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // If the coroutine was resumed with a failure, that failure is thrown here.
+            AppHelpers.throwIfFailed(obj);
+            ProfilePhotoViewModel viewModel2 = this.viewModel;
+            // loadState becomes running before the copy starts. If the resolver returns no stream,
+            // the action returns Unit without uploading.
+            viewModel2.loadState.k(SubscriptionStatus.running);
+            Uri uri = this.photoUri;
+            ContentResolver contentResolver = viewModel2.contentResolver;
+            InputStream openInputStream = contentResolver.openInputStream(uri);
+            Unit unit = Unit.a;
+            if (openInputStream == null) {
+                return unit;
+            }
+            // LocalDateTime.now() gives ISO text, so the name contains colons and changes on every
+            // call.
+            String str = "MyProfilePhoto" + LocalDateTime.now() + ".png";
+            Object value = viewModel2.appDir.getValue();
+            File file = new File((File) value, str);
+            // If the file already exists, createNewFile returns false and the stream below
+            // overwrites it.
+            file.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            ComparisonUtils.C(openInputStream, fileOutputStream);
+            fileOutputStream.close();
+            openInputStream.close();
+            Uri fromFile = Uri.fromFile(file);
+            Application application = viewModel2.application;
+            j.e_2 documentFile = new j.e_2(application, fromFile);
+            // This stream is not closed here; it is handed to uploadPhoto inside AvatarImageData.
+            InputStream openInputStream2 = contentResolver.openInputStream(fromFile);
+            ShiftUiKt.requireNotNull(openInputStream2);
+            String str3 = TextBinder.j((Context) documentFile.k, (Uri) documentFile.n_3, "mime_type");
+            // a directory has no usable mime type
+            if ("vnd.android.document/directory".equals(str3)) {
+                str3 = null;
+            }
+            // Without a usable mime type, the upload is labelled image/jpeg even though the file
+            // name ends in .png.
+            String str4 = str3 == null ? "image/jpeg" : str3;
+            viewModel2.uploadPhoto(new AvatarImageData(str, openInputStream2, str4));
+            return unit;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

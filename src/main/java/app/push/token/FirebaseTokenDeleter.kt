@@ -1,0 +1,20 @@
+package app.push.token
+
+import app.di2.TokenStore
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+import kt.ActionSource
+
+class FirebaseTokenDeleter : ActionSource {
+    var tokenStore: TokenStore? = null
+
+    // Deletes the current messaging token and requests a fresh one; any failure is ignored.
+    override suspend fun deleteToken2() {
+        runCatching {
+            FirebaseMessaging.getInstance().deleteToken().await()
+            // Runs only after the delete completes, so a new token is issued. Its value is
+            // discarded.
+            FirebaseMessaging.getInstance().token.await()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.push.token;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
+
+    public final /* synthetic */ FirebaseTokenDeleter owner;
+
+    public Object result;
+
+    public int label;
+
+    public RetryContinuation(FirebaseTokenDeleter token, Continuation continuation) {
+        super(continuation);
+        this.owner = token;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption, so deleteToken2 resumes at its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteToken2(this);
+    }
+}

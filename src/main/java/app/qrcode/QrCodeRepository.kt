@@ -1,0 +1,38 @@
+package app.qrcode
+
+import app.dashboard7.DashboardLogger
+import app.koin.BaseApiClient
+import app.network4.Clock
+import app.stubs.QrCodeApi
+import io.calamari.mobile.android.features.qrcode.domain.model.QrCodeOutdatedException
+
+internal class QrCodeRepository(
+    private val storage: QrCodeStorage,
+    private val mapper: QrCodeApi,
+) : BaseApiClient(), QrCodeRepositoryApi {
+
+    private val clock = Clock()
+    private val errorReporter = DashboardLogger()
+    internal val service: Lazy<QrCodeService> = lazy { createApiService(QrCodeService::class.java) }
+
+    override suspend fun fetchQrCode() = makeApiCall { fetchQrSource() }
+        .mapCatching(mapper::toQrCode)
+        .mapCatching { source ->
+            val duration = source.timeStop - source.timeStart
+            // E.g. start 0, stop 100: duration 100; at now 60 only 40 remain, under 50, so
+            // rejected.
+            val current = clock.now()
+            // Reject codes that are expired or have less than half of their validity left
+            if (source.timeStop < current ||
+                source.timeStop - current < 0.5f * duration
+            ) {
+                // Logged, then thrown; mapCatching turns the throw into a failed result, so
+                // storage is not updated.
+                errorReporter.logException(QrCodeOutdatedException())
+                throw QrCodeOutdatedException()
+            }
+
+            source
+        }
+        .onSuccess(storage::save)
+}

@@ -1,0 +1,12 @@
+package app.qrcode;
+
+import retry.RetryPolicy;
+
+import app.sync.flow.TimedFallbackCall;
+
+/**
+ * Declares no members of its own. All behaviour comes from TimedFallbackCall and RetryPolicy.
+ */
+public final class QrCodeViewModel extends TimedFallbackCall implements RetryPolicy {
+
+}

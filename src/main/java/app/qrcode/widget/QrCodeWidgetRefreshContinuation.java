@@ -1,0 +1,31 @@
+package app.qrcode.widget;
+
+import continuations.Continuation;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds the state of QrCodeWidgetUpdater.update while it is suspended.
+ */
+public final class QrCodeWidgetRefreshContinuation extends ContinuationImpl {
+    public QrCodeWidgetUpdater currentUpdater;
+    public Object result;
+    public int label;
+    public final QrCodeWidgetUpdater updater;
+
+    public QrCodeWidgetRefreshContinuation(QrCodeWidgetUpdater qrCodeWidgetUpdater, Continuation continuation) {
+        super(continuation);
+        this.updater = qrCodeWidgetUpdater;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, then re-enters update with this
+     * same continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.updater.update(this);
+    }
+}

@@ -1,0 +1,78 @@
+package app.qrcode3;
+
+import f30.Function2;
+
+import app.qrcode2.QrCode;
+
+import app.helpers.AppHelpers;
+
+import q30.s1_2;
+
+import s20.Unit;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+import y20.SuspendLambda;
+
+/**
+ * One tick of the expiry loop. It keeps SHOW while the code is valid and otherwise starts a new
+ * code.
+ */
+public final class QrCodeExpiryCheck extends SuspendLambda implements Function2 {
+    public final QrCode qrCode;
+    public final QrCodeViewModel viewModel;
+
+    public QrCodeExpiryCheck(QrCode qrCode, QrCodeViewModel qrCodeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.qrCode = qrCode;
+        this.viewModel = qrCodeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new QrCodeExpiryCheck(this.qrCode, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        QrCodeExpiryCheck qrCodeExpiryCheck = (QrCodeExpiryCheck) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        qrCodeExpiryCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(obj);
+        long currentTimeMillis = System.currentTimeMillis();
+        QrCode qrCode = this.qrCode;
+        QrCodeViewModel qrCodeViewModel = this.viewModel;
+        if (qrCode != null) {
+            // timeStop is compared with epoch milliseconds, and the bound is exclusive. With
+            // timeStop 5000, now 4999 shows the code and now 5000 marks it outdated.
+            if (currentTimeMillis < qrCode.timeStop) {
+                qrCodeViewModel.stateLiveData.k(QrCodeState.SHOW);
+            } else {
+                qrCodeViewModel.stateLiveData.k(QrCodeState.OUTDATED);
+                // reset() sets LOADING right after OUTDATED and requests a new code.
+                qrCodeViewModel.reset();
+                s1_2 job = qrCodeViewModel.job;
+                if (job != null) {
+                    job.b(null);
+                }
+            }
+        }
+        // A null code skips OUTDATED and goes straight to reset().
+        if (qrCode == null) {
+            qrCodeViewModel.reset();
+            s1_2 job2 = qrCodeViewModel.job;
+            if (job2 != null) {
+                job2.b(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

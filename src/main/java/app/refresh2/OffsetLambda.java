@@ -1,0 +1,28 @@
+package app.refresh2;
+
+import app.documents.ui.ShiftUiKt;
+import app.ui.common.AppUtils;
+import app.ui.common.IntSizeUtils;
+
+import geometry.Density;
+import geometry.IntOffset;
+
+import functions.Function1;
+
+public final class OffsetLambda implements Function1 {
+    public final float offsetDp;
+
+    public OffsetLambda(float offsetDp) {
+        this.offsetDp = offsetDp;
+    }
+
+    /**
+     * x is offsetDp rounded and y is always 0. density is only checked for null and never scales
+     * the value.
+     */
+    public final Object invoke(Object arg) {
+        Density density = (Density)arg;
+        ShiftUiKt.requireNotNullParameter(density, "$this$offset");
+        return new IntOffset(IntSizeUtils.packInts(AppUtils.roundFloat(offsetDp), 0));
+    }
+}

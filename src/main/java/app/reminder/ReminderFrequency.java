@@ -1,0 +1,33 @@
+package app.reminder;
+
+import app.ui.common.AppUtils;
+import z20.EnumEntries;
+
+/**
+ * ULTRA_FORCE and NONE both wait 0 hours, so the hour count alone can't tell them apart.
+ * SUGGESTION is 168 hours (7 days) and NORMAL is 336 hours (14 days).
+ */
+public enum ReminderFrequency {
+    ULTRA_FORCE(0),
+    FORCE(6),
+    RECOMENDATION(24),
+    SUGGESTION(168),
+    NORMAL(336),
+    NONE(0);
+
+    private static final EnumEntries<ReminderFrequency> entries = AppUtils.enumEntries(values());
+    
+    private final int hoursToWait;
+
+    ReminderFrequency(int hoursToWait) {
+        this.hoursToWait = hoursToWait;
+    }
+
+    public static EnumEntries<ReminderFrequency> getEntries() {
+        return entries;
+    }
+
+    public final int getHoursToWait() {
+        return this.hoursToWait;
+    }
+}

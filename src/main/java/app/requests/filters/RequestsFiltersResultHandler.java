@@ -1,0 +1,81 @@
+package app.requests.filters;
+
+import androidx.lifecycle.ViewModelKt;
+
+import results.ResultFailure;
+import results.ResultWrapper;
+
+import kotlin.Unit;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function1;
+
+import app.user.UserId;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * kind 0 handles a boolean result that decides whether to load; other kinds publish a loaded
+ * result and end loading.
+ */
+public final class RequestsFiltersResultHandler implements Function1 {
+
+    public final int kind;
+    public final RequestsFiltersViewModel2 viewModel;
+
+    public RequestsFiltersResultHandler(RequestsFiltersViewModel2 requestsFiltersViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = requestsFiltersViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        RequestsFiltersViewModel2 requestsFiltersViewModel2 = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                ShiftUiKt.requireNotNullParameter(requestsFiltersViewModel2, "this$0");
+                Object value = resultWrapper.value;
+                Object emptyResult = EmptyList.INSTANCE;
+                // On success, true starts a load whose completion goes to a kind-1 handler, so
+                // isLoading stays true until that runs; false publishes an empty list immediately.
+                if (!(value instanceof ResultFailure)) {
+                    boolean booleanValue = ((Boolean) value).booleanValue();
+                    MutableStateFlow mutableStateFlow = requestsFiltersViewModel2.resultState;
+                    MutableStateFlow mutableStateFlow2 = requestsFiltersViewModel2.isLoading;
+                    if (booleanValue) {
+                        requestsFiltersViewModel2.useCase.load(ViewModelKt.getViewModelScope(requestsFiltersViewModel2), new UserId(null), new RequestsFiltersResultHandler(requestsFiltersViewModel2, 1));
+                    } else {
+                        mutableStateFlow.setValue(new ResultWrapper(emptyResult));
+                        mutableStateFlow2.setValue(Boolean.FALSE);
+                    }
+                }
+                // On failure, loading ends and the ResultFailure itself replaces the empty list as
+                // the published result.
+                Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(value);
+                if (exceptionOrNull != null) {
+                    requestsFiltersViewModel2.isLoading.setValue(Boolean.FALSE);
+                    Object value2 = resultWrapper.value;
+                    if (!(value2 instanceof ResultFailure)) {
+                        ((Boolean) value2).booleanValue();
+                    } else {
+                        emptyResult = value2;
+                    }
+                    requestsFiltersViewModel2.resultState.setValue(new ResultWrapper(emptyResult));
+                }
+                return unit;
+            default:
+                ResultWrapper resultWrapper2 = (ResultWrapper) obj;
+                ShiftUiKt.requireNotNullParameter(requestsFiltersViewModel2, "this$0");
+                // The result is set before isLoading turns false.
+                requestsFiltersViewModel2.resultState.setValue(resultWrapper2);
+                requestsFiltersViewModel2.isLoading.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

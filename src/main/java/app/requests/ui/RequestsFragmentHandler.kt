@@ -1,0 +1,31 @@
+package app.requests.ui
+
+import android.os.Bundle
+import app.events.ScreenEvent
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
+import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment
+
+class RequestsFragmentHandler(
+    private val requestsFragment: RequestsFragment,
+    private val mode: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (mode) {
+            // result of the people/teams picker
+            0 -> {
+                val bundle = value as Bundle
+                // This throws if the key is missing, because the cast does not accept null.
+                val result = bundle.getSerializable("PEOPLE_TEAMS_PICKER_RESULT") as SelectedTeamsEmployeesItem
+                val selectedUsers = result.allSelected
+                requestsFragment.viewModel.selectedUsers(selectedUsers)
+            }
+
+            else -> {
+                // Any mode other than 0 treats the value as a ScreenEvent and posts it to the view
+                // model's event bus.
+                val event = value as ScreenEvent
+                requestsFragment.viewModel.eventBus.post(event)
+            }
+        }
+    }
+}

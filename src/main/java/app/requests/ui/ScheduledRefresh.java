@@ -1,0 +1,53 @@
+package app.requests.ui;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import paging.PagingItems;
+
+import app.helpers.AppHelpers;
+
+/**
+ * Each Unit signal triggers one refresh of the captured paging items. The signal value itself is
+ * ignored.
+ */
+public final class ScheduledRefresh extends SuspendLambda implements Function2 {
+    public final PagingItems $pagingItems;
+
+    public ScheduledRefresh(PagingItems pagingItems, Continuation continuation) {
+        super(2, continuation);
+        this.$pagingItems = pagingItems;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The incoming value is dropped, so every new instance keeps only the paging items.
+        return new ScheduledRefresh(this.$pagingItems, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Unit unit = (Unit) value;
+        ScheduledRefresh scheduledRefresh = (ScheduledRefresh) create(unit, (Continuation) continuation);
+        Unit unit2 = Unit.INSTANCE;
+        // The body runs synchronously, and invoke returns Unit without suspending.
+        scheduledRefresh.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(result);
+        // Runs once for every Unit received, so repeated signals cause repeated refreshes.
+        this.$pagingItems.refresh();
+        return Unit.INSTANCE;
+    }
+}

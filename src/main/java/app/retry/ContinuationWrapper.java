@@ -1,0 +1,34 @@
+package app.retry;
+
+import s20.ResultWrapper;
+
+import w20.Continuation;
+
+import x20.CoroutineSingletons;
+
+import y20.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
+    public TimedRetryOperation pending;
+    public CacheParameters parameters;
+    public Object result;
+    public int label;
+    public final TimedRetryOperation operation;
+
+    public ContinuationWrapper(TimedRetryOperation timedRetryOperation, Continuation continuation) {
+        this.operation = timedRetryOperation;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this call as a resume, so runTimed can tell it apart from a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes with a null first argument; the suspension marker is returned as is, anything
+        // else is wrapped.
+        Object outcome = this.operation.runTimed(null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,15 @@
+package app.rx;
+
+import reactive.Observable;
+import reactive.ObservableSource;
+
+/**
+ * Base for operators that wrap exactly one upstream, held in source.
+ */
+public abstract class AbstractUnaryObservable extends Observable {
+    public final ObservableSource source;
+
+    public AbstractUnaryObservable(ObservableSource observableSource) {
+        this.source = observableSource;
+    }
+}

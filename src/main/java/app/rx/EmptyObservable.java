@@ -1,0 +1,22 @@
+package app.rx;
+
+import disposal.EmptyDisposable;
+import reactive.Observable;
+import reactive.Observer;
+import stream.fusion.ResultCallable;
+
+public final class EmptyObservable extends Observable implements ResultCallable {
+    public static final EmptyObservable EMPTY = new EmptyObservable();
+
+    @Override
+    public final void subscribeActual(Observer observer) {
+        // Completes each subscriber at once with no items.
+        EmptyDisposable.complete(observer);
+    }
+
+    @Override
+    public final Object call() {
+        // null from call stands for having no value.
+        return null;
+    }
+}

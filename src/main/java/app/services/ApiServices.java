@@ -1,0 +1,22 @@
+package app.services;
+
+import apiclient.ApiClient;
+
+import app.dispatch.AuthRequestFactory;
+import app.dispatch.SyncRequestFactory;
+
+public final class ApiServices {
+    public final ApiClient client;
+    public final SyncRequestFactory firstService;
+    public final AuthRequestFactory secondService;
+
+    /**
+     * Both factories get this holder and the one client, so their requests go through the same
+     * client.
+     */
+    public ApiServices(ApiClient apiClient) {
+        this.client = apiClient;
+        this.firstService = new SyncRequestFactory(this, apiClient, 11);
+        this.secondService = new AuthRequestFactory(this, apiClient, 4);
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings.access;
+
+import app.settings.ApiSettings;
+
+/**
+ * Holds the ApiSettings instance and has no behaviour of its own.
+ */
+public final class DocumentRepositoryHolder {
+    public final ApiSettings repository;
+
+    public DocumentRepositoryHolder(ApiSettings repository) {
+        this.repository = repository;
+    }
+}

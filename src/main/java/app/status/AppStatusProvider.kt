@@ -1,0 +1,82 @@
+package app.status
+
+import beacon.storage.BeaconRepository
+import app.config.ConfigRepository
+import data.session.SessionStorage
+import io.calamari.mobile.android.features.configuration.MissingCurrentUserIdInConfigException
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import strings.addPrefix
+import strings.addSuffix
+
+class AppStatusProvider(
+    private val sessionStorage: SessionStorage,
+    private val configRepository: ConfigRepository,
+    private val beaconRepository: BeaconRepository
+) : AppStatus {
+    /**
+     * The steps share one try, so if clearing the session throws, beacons and config are left as
+     * they were.
+     */
+    override fun clear() {
+        try {
+            sessionStorage.clearSession()
+            beaconRepository.clearBeacons()
+            configRepository.clearConfig()
+        } catch (e: Exception) {
+            // Clearing is best effort; failures are ignored
+        }
+    }
+    override fun getBaseUrl(): String {
+        return addPrefix("https://", addSuffix(".worktime.example/mobileapi", sessionStorage.getSession().host))
+    }
+
+    override suspend fun getCurrentEmployee(): CalamariUser.Employee {
+        // The config user id wins, and the session id is only a fallback. The exception is thrown
+        // only when both are null.
+        val userId = configRepository.getConfig().userId ?: sessionStorage.getSession().userId
+            ?: throw MissingCurrentUserIdInConfigException()
+        return CalamariUser.Employee(
+            configRepository.getConfiguration().avatarUrl,
+            userId,
+            configRepository.getConfiguration().userFirstName,
+            configRepository.getConfiguration().userLastName,
+            null
+        )
+    }
+
+    override fun getAvailableFeatures(): QrScanTarget {
+        return when {
+            // A disabled config gives NONE before any flag is read. Without both my-company and
+            // clocking, the else branch also gives NONE.
+            !configRepository.isEnabled() -> QrScanTarget.NONE
+            isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> QrScanTarget.CLOCK_MY_COMPANY_QR
+            isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> QrScanTarget.CLOCK_MY_COMPANY
+            isMyCompanyEnabled() && !isClockEnabled() && isQrEnabled() -> QrScanTarget.MY_COMPANY_QR
+            isMyCompanyEnabled() && !isClockEnabled() && !isQrEnabled() -> QrScanTarget.MY_COMPANY
+            !isMyCompanyEnabled() && isClockEnabled() && isQrEnabled() -> QrScanTarget.CLOCK_MY_QR
+            !isMyCompanyEnabled() && isClockEnabled() && !isQrEnabled() -> QrScanTarget.CLOCK_MY
+            else -> QrScanTarget.NONE
+        }
+    }
+
+
+    override fun canUseBeacons() = configRepository.getConfiguration().serviceCoreHr && sessionStorage.hasSession()
+    override fun isReadyToSync() = sessionStorage.preferences.isLoggedIn() && configRepository.isEnabled()
+    override fun hasBeaconsAndSync() = hasBeacons() && beaconRepository.isEnabled()
+    /**
+     * Never throws: a failed configuration read or a missing flag counts as false, unlike the
+     * clocking and leave checks.
+     */
+    override fun isQrEnabled() =
+        runCatching { configRepository.getConfiguration() }.getOrNull()?.isQrCodeAvailable ?: false
+
+    override fun isClockEnabled() = configRepository.getConfiguration().serviceClocking
+    override fun isMyCompanyEnabled() = configRepository.getConfiguration().serviceLeave
+    /**
+     * Stored beacons are enough. With none, an admin with clocking still counts.
+     */
+    override fun hasBeacons() =
+        beaconRepository.countBeacons() > 0 || (configRepository.getConfiguration().isAdmin && isClockEnabled())
+    override fun getEmployeeName() =
+        "${configRepository.getConfiguration().userFirstName} ${configRepository.getConfiguration().userLastName}"
+}

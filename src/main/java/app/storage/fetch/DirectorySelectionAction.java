@@ -1,0 +1,82 @@
+package app.storage.fetch;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.o1_2;
+
+import absence.approval.ui.NavigateToAddCommentDirections;
+
+import app.absence.ui2.AbsenceRequestItem;
+import app.common.CommonHelpers;
+import app.databinding.NavigateToAbsenceDetails;
+import app.documents.ui.ShiftUiKt;
+import common.ViewHelpers;
+
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
+
+import kotlin.Unit;
+
+import z5.q_2;
+import z5.v_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class serves three screens. kind picks the branch, and p0 must be the type that
+ * branch casts to, or the cast throws.
+ */
+public final class DirectorySelectionAction implements Function1 {
+
+    public final /* synthetic */ int kind;
+
+    public final /* synthetic */ ComposeView view;
+
+    public /* synthetic */ DirectorySelectionAction(ComposeView composeView, int i) {
+        this.kind = i;
+        this.view = composeView;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        Unit instance = Unit.INSTANCE;
+        int i = this.kind;
+
+        final ComposeView $this$apply = this.view;
+
+        // Kind 0 expects a CalamariDirectory and kind 1 an AbsenceRequestItem. Any other value
+        // also expects an AbsenceRequestItem.
+        switch (i) {
+            case 0:
+                CalamariDirectory it = (CalamariDirectory) p0;
+                ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
+                ShiftUiKt.requireNotNullParameter(it, "it");
+                v_2 fragmentActivity = ViewHelpers.getActivity($this$apply);
+                q_2 backStackEntry = fragmentActivity.m();
+                // If either lookup yields null, the directory is not handed over, but the final
+                // call on fragmentActivity still runs.
+                if (backStackEntry != null) {
+                    o1_2 b = backStackEntry.b();
+                    if (b != null) {
+                        // This key string must match the one used by whoever reads this result.
+                        b.c(it, "SELECTED_DIRECTORY_REQUEST_KEY");
+                    }
+                }
+                fragmentActivity.s();
+                return instance;
+            case 1:
+                AbsenceRequestItem it2 = (AbsenceRequestItem) p0;
+                ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
+                ShiftUiKt.requireNotNullParameter(it2, "it");
+                CommonHelpers.navigateWithDefaultOptions(ViewHelpers.getActivity($this$apply), new NavigateToAbsenceDetails(it2.id));
+                return instance;
+            default:
+                AbsenceRequestItem it3 = (AbsenceRequestItem) p0;
+                ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
+                ShiftUiKt.requireNotNullParameter(it3, "it");
+                CommonHelpers.navigateWithDefaultOptions(ViewHelpers.getActivity($this$apply), new NavigateToAbsenceDetails(it3.id));
+                // Runs after the details navigation, so both destinations are requested in that
+                // order with the same id.
+                CommonHelpers.navigateSafely(ViewHelpers.getActivity($this$apply), new NavigateToAddCommentDirections(it3.id), null);
+                return instance;
+        }
+    }
+}

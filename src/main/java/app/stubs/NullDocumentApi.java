@@ -1,0 +1,7 @@
+package app.stubs;
+
+/**
+ * Declares nothing beyond QrCodeApi.
+ */
+public final class NullDocumentApi implements QrCodeApi {
+}

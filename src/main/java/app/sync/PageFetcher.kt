@@ -1,0 +1,13 @@
+package app.sync
+
+import absence2.HrRepository
+import app.viewmodel2.TaskRunner
+
+/**
+ * Looks up one employee by company id and employee code.
+ */
+class PageFetcher(private val delegate: HrRepository) : TaskRunner() {
+    // Hands the repository's result back unchanged.
+    override suspend fun execute(request: PageRequest) =
+        delegate.fetchEmployeeByCode(request.companyId, request.employeeCode)
+}

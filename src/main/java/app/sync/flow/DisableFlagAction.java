@@ -1,0 +1,45 @@
+package app.sync.flow;
+
+import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import prefs.PreferenceEditor;
+
+// Edit block that stores false under the prefetcher's preference key.
+public final class DisableFlagAction extends SuspendLambda implements Function2 {
+    public final SessionPrefetcher state;
+    public Object collector;
+
+    public DisableFlagAction(final SessionPrefetcher state, final Continuation completion) {
+        this.state = state;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+        final DisableFlagAction action = new DisableFlagAction(this.state, continuation);
+        action.collector = value;
+        return (Continuation<Unit>) action;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The body never suspends, so it runs to completion here and Unit is returned directly.
+        final DisableFlagAction action = (DisableFlagAction) this.create(o, (Continuation<?>) o2);
+        final Unit instance = Unit.INSTANCE;
+        action.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value is checked first; false is written only once throwIfFailed returns.
+        AppHelpers.throwIfFailed(o);
+        ((PreferenceEditor) this.collector).set(this.state.cache, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

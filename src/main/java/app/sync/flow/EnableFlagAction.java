@@ -1,0 +1,45 @@
+package app.sync.flow;
+
+import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import prefs.PreferenceEditor;
+
+// Edit block that stores true under the prefetcher's preference key.
+public final class EnableFlagAction extends SuspendLambda implements Function2 {
+    public final SessionPrefetcher state;
+    public Object collector;
+
+    public EnableFlagAction(final SessionPrefetcher state, final Continuation completion) {
+        this.state = state;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+        final EnableFlagAction action = new EnableFlagAction(this.state, continuation);
+        action.collector = value;
+        return (Continuation<Unit>) action;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The body never suspends, so invoke returns Unit after the write.
+        final EnableFlagAction action = (EnableFlagAction) this.create(o, (Continuation<?>) o2);
+        final Unit instance = Unit.INSTANCE;
+        action.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The write happens only once throwIfFailed returns for the resume value.
+        AppHelpers.throwIfFailed(o);
+        ((PreferenceEditor) this.collector).set(this.state.cache, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

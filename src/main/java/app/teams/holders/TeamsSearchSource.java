@@ -1,0 +1,31 @@
+package app.teams.holders;
+
+import flow.Flow2;
+
+import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSourceKt;
+
+import app.people.teams.TeamsFetcher;
+
+import teamdata.CalendarRepository;
+
+import calendar.remote.CalendarEventRepository;
+import calendar.remote.FetchTeamSuspendJob;
+
+/**
+ * Only a CalendarEventRepository works here; any other CalendarRepository passed in makes
+ * fetchTeam fail with ClassCastException.
+ */
+public final class TeamsSearchSource implements TeamsFetcher {
+    public final CalendarRepository repository;
+
+    public TeamsSearchSource(CalendarRepository calendarRepository) {
+        this.repository = calendarRepository;
+    }
+
+    @Override
+    public final Flow2 fetchTeam(String query) {
+        CalendarEventRepository eventRepository = (CalendarEventRepository) repository;
+        // The query goes unchanged into each fetch job.
+        return TeamsGroupsPagingSourceKt.getTeamsPagingData(eventRepository.getAppState(), 20, new FetchTeamSuspendJob(eventRepository, query, null));
+    }
+}

@@ -1,0 +1,48 @@
+package app.teams.remote;
+
+import io.calamari.mobile.android.features.teams.data.model.MappersKt;
+import io.calamari.mobile.android.features.teams.data.model.SimpleTeamDto;
+
+import app.helpers.AppHelpers;
+
+import functions.CalendarSuspendFunction;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+/**
+ * Suspend lambda that maps one SimpleTeamDto to a team without ever suspending.
+ */
+public final class TeamMappingFunction extends SuspendLambda implements CalendarSuspendFunction {
+    public Object team;
+
+    public TeamMappingFunction(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the mapping runs.
+        AppHelpers.throwIfFailed(obj);
+        return MappersKt.toCalamariTeam((SimpleTeamDto) this.team);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TeamMappingFunction teamMappingFunction = new TeamMappingFunction(2, continuation);
+        teamMappingFunction.team = obj;
+        return teamMappingFunction;
+    }
+
+    @Override
+    public final Object invoke(Object team, Object continuation) {
+        // The arguments must be a SimpleTeamDto and a Continuation; other types fail the casts.
+        return ((TeamMappingFunction) create((SimpleTeamDto) team, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.teams.remote
+
+import app.absence.paging.PageRequest
+
+/**
+ * Fetches a page of teams matching a search query.
+ *
+ * @param query The page to fetch.
+ * @param searchQuery A string query to filter the results.
+ * @return The service's response for the requested page.
+ */
+suspend fun TeamRepository.queryTeams(query: PageRequest, searchQuery: String) =
+    apiClient.fetchTeamsPage(query.offset, query.limit, searchQuery)

@@ -1,0 +1,30 @@
+package app.timeoff;
+
+import kotlin.enums.EnumEntries;
+
+import app.ui.common.AppUtils;
+
+/**
+ * Each constant's title equals its own name, so getTitle() and name() return the same text.
+ */
+public enum TimesheetMode {
+    CREATE("CREATE"),
+    EDIT("EDIT"),
+    DELETE("DELETE");
+
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+
+    private final String title;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    private TimesheetMode(String title) {
+        this.title = title;
+    }
+}

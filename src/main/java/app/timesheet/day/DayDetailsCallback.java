@@ -1,0 +1,70 @@
+package app.timesheet.day;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.documents.ui.ShiftUiKt;
+import app.viewmodel2.ViewModelLoadCallback;
+import base.Unit;
+import collections.CollectionsKtMutable;
+import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
+
+import java.time.LocalDate;
+
+/**
+ * One callback class for several fragment actions, selected by kind.
+ */
+public final class DayDetailsCallback implements Function0 {
+    public final int kind;
+    public final TimesheetDayDetailsFragment fragment;
+
+    public DayDetailsCallback(TimesheetDayDetailsFragment timesheetDayDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = timesheetDayDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        TimesheetDayDetailsFragment timesheetDayDetailsFragment = this.fragment;
+        int i2 = this.kind;
+        switch (i2) {
+            // Kind 0 redraws the date header from the details view model's date.
+            case 0:
+                int i3 = TimesheetDayDetailsFragment.stableVersion;
+                ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
+                Context context = timesheetDayDetailsFragment.requireContext();
+                ShiftUiKt.requireNotNull(context);
+                LocalDate date = timesheetDayDetailsFragment.getDetailsViewModel().getDate();
+                ShiftUiKt.requireNotNullNamed(date, "getDate(...)");
+                timesheetDayDetailsFragment.setDateHeader(context, date);
+                return unit;
+            // Kind 1 marks the exit as pending, restores the first selected date if there is one,
+            // then relaunches the day load.
+            case 1:
+                int i4 = TimesheetDayDetailsFragment.stableVersion;
+                ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
+                timesheetDayDetailsFragment.exitPending = true;
+                TimesheetDayViewModel dayViewModel = timesheetDayDetailsFragment.getDayViewModel();
+                LocalDate localDate = (LocalDate) CollectionsKtMutable.firstOrNull(dayViewModel.selectedDate.getValue());
+                // With no selected date, the view model keeps its current date and still reloads.
+                if (localDate != null) {
+                    dayViewModel.setDate(localDate);
+                }
+                CoroutineScope scope = ViewModelKt.getViewModelScope(dayViewModel);
+                ViewModelLoadCallback viewModelLoadCallback = new ViewModelLoadCallback();
+                dayViewModel.launcher.launch(scope, viewModelLoadCallback, new TimesheetDayListener(dayViewModel, 0));
+                return unit;
+            // Any other kind only marks the exit as pending.
+            default:
+                ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
+                timesheetDayDetailsFragment.exitPending = true;
+                return unit;
+        }
+    }
+
+}

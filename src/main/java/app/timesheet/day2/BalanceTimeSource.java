@@ -1,0 +1,28 @@
+package app.timesheet.day2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.screens.AnalyticsIds;
+import config.DayViewConfig;
+import java.util.List;
+
+/**
+ * Returns the accentColor of AnalyticsIds.current inside its own replace group. The composer must
+ * be a ComposerImpl, or the cast throws ClassCastException.
+ */
+public final class BalanceTimeSource extends TimeSource {
+    @Override
+    public long resolveTime(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The fixed key is used only by this call site. The sibling sources use different keys.
+        composerImpl.startReplaceGroup(-818739849);
+        long backgroundColor = AnalyticsIds.current(composerImpl).accentColor;
+        // closes the group opened above
+        composerImpl.r(false);
+        return backgroundColor;
+    }
+
+    public BalanceTimeSource(List items, DayViewConfig config) {
+        super(items, config);
+    }
+}

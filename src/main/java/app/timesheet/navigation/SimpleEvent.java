@@ -1,0 +1,10 @@
+package app.timesheet.navigation;
+
+/**
+ * Cancel and Refresh are shared instances, and equals is not overridden, so they are compared by
+ * identity.
+ */
+public final class SimpleEvent extends CalendarApi {
+    public static final SimpleEvent Cancel = new SimpleEvent();
+    public static final SimpleEvent Refresh = new SimpleEvent();
+}

@@ -1,0 +1,34 @@
+package app.timesheet.search;
+
+import api.ApiErrorMapper;
+import app.employees.EmployeesRepositoryFactory;
+import entitlement.remote.EntitlementRepositoryImpl;
+import entitlement.remote.PageLoadStep;
+import export.ExportService;
+import flow.Flow2;
+import app.documents7.EmployeeStateProvider;
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Looks up employees through the ExportService given at construction.
+ */
+public final class TimesheetSearchImpl implements EmployeeStateProvider {
+    public final ExportService dataSource;
+
+    public TimesheetSearchImpl(ExportService dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Flow2 observeEmployee(String query) {
+        // A null query is rejected before any subscription is made.
+        ShiftUiKt.requireNotNullParameter(query, "query");
+        // dataSource must be an EntitlementRepositoryImpl, or this throws ClassCastException.
+        EntitlementRepositoryImpl ds = (EntitlementRepositoryImpl) this.dataSource;
+        ds.getClass();
+        ApiErrorMapper appState = ds.getAppState();
+        PageLoadStep handler = new PageLoadStep(ds, query, null);
+        Object subscription = EmployeesRepositoryFactory.subscribe(appState, ds.source, handler).flow;
+        return (Flow2) subscription;
+    }
+}

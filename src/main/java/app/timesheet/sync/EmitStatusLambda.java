@@ -1,0 +1,52 @@
+package app.timesheet.sync;
+
+import calendar.CalendarSuspendFunction;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import app.helpers.AppHelpers;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import result.Unit;
+
+/**
+ * Two-argument suspend block that removes the alert-closed-date key from the PreferenceEditor it
+ * receives.
+ */
+public final class EmitStatusLambda extends SuspendLambda implements CalendarSuspendFunction {
+    public Object collector;
+    public final MiriRenRepository owner;
+
+    public EmitStatusLambda(MiriRenRepository owner, Continuation resultContinuation) {
+        super(2, resultContinuation);
+        this.owner = owner;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        EmitStatusLambda lambda = new EmitStatusLambda(this.owner, completion);
+        // The editor passed in is kept here for invokeSuspend to read.
+        lambda.collector = value;
+        return lambda;
+    }
+
+    /**
+     * p1 must be a PreferenceEditor. The body runs at once and Unit is always returned.
+     */
+    public final Object invoke(Object p1, Object p2) {
+        EmitStatusLambda lambda = (EmitStatusLambda) create((PreferenceEditor) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(result);
+        PreferenceEditor collector = (PreferenceEditor) this.collector;
+        PreferenceKey key = this.owner.alertViewClosedDateKey;
+        // Removing the key clears any stored close date.
+        collector.remove(key);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.timesheet.sync;
+
+import calendar.CalendarSuspendFunction;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import app.helpers.AppHelpers;
+import intrinsics.CoroutineSingletons;
+import preferences.PreferenceEditor;
+import preferences.PreferenceKey;
+import result.Unit;
+
+/**
+ * Two-argument suspend block that stores the current time in milliseconds under the
+ * alert-closed-date key.
+ */
+public final class EmitTimestampLambda extends SuspendLambda implements CalendarSuspendFunction {
+    public Object collector;
+    public final MiriRenRepository owner;
+
+    public EmitTimestampLambda(MiriRenRepository owner, Continuation resultContinuation) {
+        super(2, resultContinuation);
+        this.owner = owner;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        EmitTimestampLambda emitTimestampLambda = new EmitTimestampLambda(this.owner, continuation);
+        emitTimestampLambda.collector = obj;
+        return emitTimestampLambda;
+    }
+
+    /**
+     * obj must be a PreferenceEditor. The body runs at once and Unit is always returned.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        EmitTimestampLambda lambda = (EmitTimestampLambda) create((PreferenceEditor) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(result);
+        PreferenceEditor preferences = (PreferenceEditor) collector;
+        PreferenceKey key = owner.alertViewClosedDateKey;
+        // This is only a null check; the mutex is not acquired here.
+        owner.mutex.getClass();
+        // Wall-clock time, so the stored value shifts if the device clock is changed.
+        long timestampInMills = System.currentTimeMillis();
+        preferences.set(key, new Long(timestampInMills));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.timesheet.sync;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Keeps MiriRenRepository.shouldShowAlertView's state across a suspension, including a
+ * timestamp that must survive it.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public long timestamp;
+    public MiriRenRepository savedOwner;
+    public Object result;
+    public int label;
+    public final MiriRenRepository owner;
+
+    public FetchContinuation(MiriRenRepository owner, Continuation complete) {
+        super(complete);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed continuation.
+        label |= Integer.MIN_VALUE;
+
+        // Passing this object back lets shouldShowAlertView continue from the stored label.
+        return owner.shouldShowAlertView(this);
+    }
+}

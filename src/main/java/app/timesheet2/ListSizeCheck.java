@@ -1,0 +1,59 @@
+package app.timesheet2;
+
+import app.helpers.AppHelpers;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compares the selection size with the count reported by provider and picks one of two callbacks.
+ */
+public final class ListSizeCheck extends SuspendLambda implements Function2 {
+	public final f6.e_2 provider;
+	public final k1.t_2 items;
+	public final Function0 onEmpty;
+	public final Function0 onNotEmpty;
+
+	public ListSizeCheck(k1.t_2 items, f6.e_2 provider,
+	                     Continuation p3, Function0 onEmpty, Function0 onNotEmpty) {
+		super(2, p3);
+		this.provider = provider;
+		this.items = items;
+		this.onEmpty = onEmpty;
+		this.onNotEmpty = onNotEmpty;
+	}
+
+	@Override
+	public final Continuation create(Object p1, Continuation completion) {
+		// The scope argument is not kept, because nothing here uses it.
+		return new ListSizeCheck(this.items, this.provider, completion, this.onEmpty, this.onNotEmpty);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		return ((ListSizeCheck) this.create((CoroutineScope) p1, (Continuation) p2))
+				.invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object productValue) {
+		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		AppHelpers.throwIfFailed(productValue);
+		// A count of 0 runs neither callback. Example: count 5 with 5 items runs onEmpty, and 3
+		// items runs onNotEmpty.
+		if (this.provider.c().a() != 0) {
+			if (this.items.size() == this.provider.c().a()) {
+				this.onEmpty.invoke();
+			} else {
+				this.onNotEmpty.invoke();
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

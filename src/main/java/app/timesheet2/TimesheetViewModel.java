@@ -1,0 +1,181 @@
+package app.timesheet2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import api.NoParams;
+
+import calendar.WeekRangeProvider;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.status.ConfigurationManager;
+
+import app.feedback3.DocumentListFlowHolder;
+import app.feedback3.DocumentListFlows;
+
+import app.domain.PayloadFetcher;
+
+import flows.CombinedFlow;
+
+import io.calamari.mobile.android.core.presentation.time.model.DatePeriod;
+
+import app.network4.AppContextHolder;
+
+import app.timesheet6.IsCompanyUsingProjectsUseCase;
+import app.timesheet6.RepositoryHolder;
+
+import settings.SettingsFlow;
+import settings.SettingsStorage;
+import timesheet.data.TimesheetSettings;
+
+import app.ui.common.CoroutineLauncher;
+import app.ui.common.FlowUtilsKt;
+
+import timesheet.store.StorageHolderB;
+import timesheet.store.StorageHolderC;
+import timesheet.store.StorageHolderD;
+import timesheet.store.StorageHolderE;
+import timesheet.store.StorageHolderF;
+import timesheet.store.StorageHolderG;
+import timesheet.store.StorageHolderH;
+import timesheet.store.StorageHolderI;
+import timesheet.store.StorageHolderJ;
+import timesheet.store.StorageHolderK;
+import timesheet.store.TimeSheetFilterStore;
+
+import app.coroutines.ContinuationDispatcher;
+
+/**
+ * Holds the timesheet screen's filter state. The constructor wires the combined filter flow and
+ * starts two jobs in viewModelScope.
+ */
+public final class TimesheetViewModel extends ViewModel implements DocumentListFlows {
+	public final TimeSheetFilterStore analyticsTracker;
+	public final StorageHolderC periodSelector;
+	public final StorageHolderG teamSelector;
+	public final StorageHolderH employeeSelector;
+	public final StorageHolderJ reportsSelector;
+	public final StorageHolderD leaveSelector;
+	public final RepositoryHolder filterStore;
+	public final PayloadFetcher repository;
+	public final ConfigurationManager dateFormatter;
+	public final StorageHolderB loader;
+	public final StorageHolderI validator;
+	public final StorageHolderK submitter;
+	public final WeekRangeProvider navigator;
+	public final IsCompanyUsingProjectsUseCase refresher;
+	public final StorageHolderF errorHandler;
+	public final t30.q1_2 periodFlow;
+	public final t30.q1_2 teamFlow;
+	public final t30.q1_2 employeeFlow;
+	public final SettingsFlow filterFlow;
+	public final t30.e2_2 isLoadingFlow;
+	public final t30.e2_2 isRefreshingFlow;
+	public final t30.e2_2 errorFlow;
+	public final t30.e2_2 lastUpdatedFlow;
+	public final AppContextHolder uiStateFlow;
+	public final t30.e2_2 isSubmittingFlow;
+	public final t30.k1_2 uiState;
+	public final t30.q1_2 eventsFlow;
+	public final DocumentListFlowHolder eventBus = new DocumentListFlowHolder();
+
+	public TimesheetViewModel(AppContextHolder uiStateFlow, TimeSheetFilterStore analyticsTracker,
+	                          StorageHolderC periodSelector, StorageHolderG teamSelector,
+	                          StorageHolderH employeeSelector, StorageHolderJ reportsSelector,
+	                          StorageHolderD leaveSelector, RepositoryHolder filterStore,
+	                          PayloadFetcher repository, ConfigurationManager dateFormatter,
+	                          StorageHolderB loader, StorageHolderI validator,
+	                          StorageHolderE storageHolder, StorageHolderK submitter,
+	                          WeekRangeProvider navigator, IsCompanyUsingProjectsUseCase refresher,
+	                          StorageHolderF errorHandler) {
+		super();
+		this.uiStateFlow = uiStateFlow;
+		this.analyticsTracker = analyticsTracker;
+		this.periodSelector = periodSelector;
+		this.teamSelector = teamSelector;
+		this.employeeSelector = employeeSelector;
+		this.reportsSelector = reportsSelector;
+		this.leaveSelector = leaveSelector;
+		this.filterStore = filterStore;
+		this.repository = repository;
+		this.dateFormatter = dateFormatter;
+		this.loader = loader;
+		this.validator = validator;
+		this.submitter = submitter;
+		this.navigator = navigator;
+		this.refresher = refresher;
+		this.errorHandler = errorHandler;
+
+		this.periodFlow = t30.r1_2.b(1, 0, null, 6);
+		this.teamFlow = t30.r1_2.b(1, 0, null, 6);
+		this.employeeFlow = t30.r1_2.b(1, 0, null, 6);
+		final SettingsStorage storage = (SettingsStorage) storageHolder.storage;
+		this.filterFlow = new SettingsFlow(
+				TimesheetSettings.getDataStore2(storage.context).b(),
+				storage,
+				0
+		);
+		this.isLoadingFlow = t30.f2_2.a(false);
+		// Starts as null, and the variant 0 filter bar draws nothing until a value arrives.
+		this.isRefreshingFlow = t30.f2_2.a(null);
+		this.errorFlow = t30.f2_2.a(new k1.t_2());
+		// Seeded with the construction time. It is one of the four inputs of the combined flow
+		// below.
+		this.lastUpdatedFlow = t30.f2_2.a(System.currentTimeMillis());
+		this.isSubmittingFlow = t30.f2_2.a(false);
+
+		// The template takes four values plus a continuation, and the array below supplies four
+		// flows.
+		final TimesheetFiltersBuilder builder = new TimesheetFiltersBuilder(5, null);
+		final t30.h_2[] flows = new t30.h_2[]{this.periodFlow, this.teamFlow, this.filterFlow, this.lastUpdatedFlow};
+		// The combined flow is wrapped by distinct and produceIn, then shared in viewModelScope,
+		// so its sharing is tied to the view model's scope.
+		this.uiState = CoroutineLauncher.shareIn(
+				FlowUtilsKt.produceIn(
+						FlowUtilsKt.distinct(new CombinedFlow(flows, 11, builder)),
+						new ContinuationDispatcher(11, this, null)
+				),
+				ViewModelKt.getViewModelScope(this)
+		);
+
+		this.eventsFlow = t30.r1_2.b(0, 0, null, 7);
+
+		// Runs IsCompanyUsingProjectsUseCase once at construction, and its result goes to
+		// TimesheetViewModelObserver.
+		refresher.execute(
+				ViewModelKt.getViewModelScope(this),
+				new NoParams(),
+				new TimesheetViewModelObserver(this, 2)
+		);
+		// Starts TimesheetRefreshFlow alongside it in the same scope.
+		ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TimesheetRefreshFlow(this, null), 3);
+	}
+
+	@Override
+	public final t30.d_2 getPeriodsFlow() {
+		// Periods, teams and employees are read from eventBus, not from the periodFlow, teamFlow
+		// and employeeFlow fields.
+		return FlowUtilsKt.asFlow(eventBus.periods);
+	}
+
+	@Override
+	public final t30.d_2 getTeamsFlow() {
+		return FlowUtilsKt.asFlow(eventBus.teams);
+	}
+
+	@Override
+	public final t30.d_2 getEmployeesFlow() {
+		return FlowUtilsKt.asFlow(eventBus.employees);
+	}
+
+	public final void loadPeriod(DatePeriod period) {
+		// Loading runs as AbsenceFormViewModel inside viewModelScope.
+		ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AbsenceFormViewModel(this, period, null), 3);
+	}
+
+	public final void triggerRefresh() {
+		// This only marks loading as true. Nothing else is reset here.
+		this.isLoadingFlow.k(Boolean.TRUE);
+	}
+}

@@ -1,0 +1,17 @@
+package app.timesheet4
+
+import q30.e0_2
+import timesheet.api.TimesheetRepository
+import app.viewmodel2.AsyncViewModel
+
+class EditTimesheetDetailsHandler(val service: TimesheetRepository) :
+    AsyncViewModel<CacheKeyPair, Any>() {
+    /**
+     * The scope is unused. The pair's first and second values become the repository arguments.
+     */
+    override suspend fun execute(data: CacheKeyPair, scope: e0_2) =
+        fetchEditTimesheetDetails(data)
+
+    suspend fun fetchEditTimesheetDetails(data: CacheKeyPair) =
+        service.getEditTimesheetDetails(data.first, data.second)
+}

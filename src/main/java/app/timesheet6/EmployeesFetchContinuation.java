@@ -1,0 +1,32 @@
+package app.timesheet6;
+
+import s20.ResultWrapper;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.ContinuationImpl;
+
+/**
+ * Resume frame for IsCompanyUsingProjectsUseCase.execute. result keeps the value it was resumed
+ * with.
+ */
+public final class EmployeesFetchContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final IsCompanyUsingProjectsUseCase useCase;
+
+    public EmployeesFetchContinuation(IsCompanyUsingProjectsUseCase isCompanyUsingProjectsUseCase, Continuation continuation) {
+        super(continuation);
+        this.useCase = isCompanyUsingProjectsUseCase;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the state machine as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters execute with this frame. A value that isn't the suspend marker is returned
+        // wrapped in ResultWrapper.
+        Object execute = this.useCase.execute(this);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new ResultWrapper(execute);
+    }
+}

@@ -1,0 +1,21 @@
+package app.timesheet6
+
+import app.viewmodel2.NoParams
+import app.viewmodel2.TaskRunner
+import timesheet.api.TimesheetRepository
+
+class IsCompanyUsingProjectsUseCase(
+    private val repository: TimesheetRepository
+) : TaskRunner<NoParams, Boolean>() {
+
+    suspend operator fun invoke(): Result<Boolean> {
+        return repository.isCompanyUsingProjects()
+    }
+
+    /**
+     * NoParams carries nothing, so param is ignored and the call forwards to invoke.
+     */
+    override suspend fun run(param: NoParams): Result<Boolean> {
+        return invoke()
+    }
+}

@@ -1,0 +1,32 @@
+package app.timesheet6;
+
+import s20.ResultWrapper;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.ContinuationImpl;
+
+/**
+ * Resume frame for GetTimesheetDayDetailsUseCase.execute. result keeps the value it was resumed
+ * with.
+ */
+public final class TeamsFetchContinuation extends ContinuationImpl {
+    
+    public Object result;
+    public int label;
+    public final GetTimesheetDayDetailsUseCase useCase;
+
+    public TeamsFetchContinuation(GetTimesheetDayDetailsUseCase getTimesheetDayDetailsUseCase, Continuation continuation) {
+        super(continuation);
+        this.useCase = getTimesheetDayDetailsUseCase;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the state machine as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters execute with a null first argument and this frame. A value that isn't the
+        // suspend marker is returned wrapped in ResultWrapper.
+        Object execute = this.useCase.execute(null, this);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new ResultWrapper(execute);
+    }
+}

@@ -1,0 +1,25 @@
+package app.timesheet6;
+
+import app.documents7.EmployeeStateProvider;
+import app.documents.ui.ShiftUiKt;
+import t30.Flow2;
+import timesheet.api.TimesheetRepository;
+
+/**
+ * Returns the repository's timesheet-employee flow for a query.
+ */
+public final class TimesheetEmployeesSearch implements EmployeeStateProvider {
+    
+    public final TimesheetRepository repository;
+
+    public TimesheetEmployeesSearch(TimesheetRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flow2 observeEmployee(String str) {
+        // A null query throws here, so the repository never sees null.
+        ShiftUiKt.requireNotNullParameter(str, "query");
+        return this.repository.getTimesheetEmployees(str);
+    }
+}

@@ -1,0 +1,41 @@
+package app.transaction;
+
+import app.services.ApiServices;
+
+import m.d_2;
+
+import m6.e0_2;
+
+import r6.h_2;
+
+public final class TransactionRunner implements TransactionBlock {
+    public final ApiServices services;
+
+    public TransactionRunner(ApiServices apiServices) {
+        this.services = apiServices;
+    }
+
+    @Override
+    public final void runInTransaction() {
+        ApiServices apiServices = this.services;
+        e0_2 database = apiServices.client;
+        // b() runs before the statement is acquired, so if it throws there is nothing to hand
+        // back.
+        database.b();
+        d_2 statement = apiServices.secondService;
+        h_2 acquiredTransaction = statement.c();
+        try {
+            database.c();
+            // j() runs in this finally even when z() or n() throws; n() is skipped if z() throws.
+            try {
+                acquiredTransaction.z();
+                database.n();
+            } finally {
+                database.j();
+            }
+        } finally {
+            // the acquired statement is always handed back, even when the transaction fails
+            statement.s(acquiredTransaction);
+        }
+    }
+}

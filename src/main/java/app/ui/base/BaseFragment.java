@@ -1,0 +1,46 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.core.CoreFragment;
+
+import ki.CalendarInfoAdapter;
+
+import z4.d_2;
+import z4.j_2;
+
+/**
+ * Holds the binding only while the view exists; it is null after onDestroyView.
+ */
+public abstract class BaseFragment<VDB extends j_2> extends CoreFragment {
+    public VDB binding;
+
+    public final CalendarInfoAdapter disposables = new CalendarInfoAdapter();
+
+    public abstract int getLayoutId();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (VDB) d_2.c(inflater, getLayoutId(), container, false);
+        binding.m(getViewLifecycleOwner());
+
+        // Runs once per view creation, after binding is set, so subclasses may use binding here.
+        setupViews();
+
+        View view = binding.d;
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        disposables.clear();
+        binding = null;
+    }
+
+    public abstract void setupViews();
+}

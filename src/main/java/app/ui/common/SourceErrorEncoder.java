@@ -1,0 +1,35 @@
+package app.ui.common;
+
+import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
+import j.FieldBuilder;
+import of.ComponentRegistry;
+import of.EncoderContext;
+import of.FieldDescriptors;
+import app.dispatch.FieldDescriptor;
+import app.render.ComposeSupport;
+
+/**
+ * Encoder for the source record with errorCode: a single shared instance.
+ */
+public final class SourceErrorEncoder implements ComponentRegistry {
+    public static final SourceErrorEncoder instance = new SourceErrorEncoder();
+
+    static {
+        // source gets tag 1 and errorCode gets tag 2. Each field keeps its tag.
+        FieldDescriptor descriptor1 = FieldDescriptors.builder("source");
+        FieldBuilder field1 = new FieldBuilder(4);
+        field1.tag = 1;
+        FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "errorCode");
+        FieldBuilder field2 = new FieldBuilder(4);
+        field2.tag = 2;
+        ComposeSupport.withField(field2, descriptor2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+        // obj2 must be an EncoderContext, or the cast throws ClassCastException.
+        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

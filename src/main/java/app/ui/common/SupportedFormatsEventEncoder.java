@@ -1,0 +1,44 @@
+package app.ui.common;
+
+import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
+import j.FieldBuilder;
+import of.ComponentRegistry;
+import of.EncoderContext;
+import of.FieldDescriptors;
+import app.dispatch.FieldDescriptor;
+import app.render.ComposeSupport;
+
+/**
+ * Encoder for the supportedFormats record: a single shared instance, with field descriptors built
+ * once when the class loads.
+ */
+public final class SupportedFormatsEventEncoder implements ComponentRegistry {
+    public static final SupportedFormatsEventEncoder instance = new SupportedFormatsEventEncoder();
+
+    static {
+        // Fields are chained in order with tags 1 to 4. Keep each tag unique and tied to its field
+        // name.
+        FieldDescriptor descriptor1 = FieldDescriptors.builder("supportedFormats");
+        FieldBuilder field1 = new FieldBuilder(4);
+        field1.tag = 1;
+        FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "durationMs");
+        FieldBuilder field2 = new FieldBuilder(4);
+        field2.tag = 2;
+        FieldDescriptor descriptor3 = ComposeSupport.withFieldThen(field2, descriptor2, "errorCode");
+        FieldBuilder field3 = new FieldBuilder(4);
+        field3.tag = 3;
+        FieldDescriptor descriptor4 = ComposeSupport.withFieldThen(field3, descriptor3, "allowManualInput");
+        FieldBuilder field4 = new FieldBuilder(4);
+        field4.tag = 4;
+        ComposeSupport.withField(field4, descriptor4);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // obj goes through the check helper first. obj2 must be an EncoderContext, or the cast
+        // throws ClassCastException.
+        BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.common;
+
+import app.dispatch.FieldDescriptor;
+import app.encoding.ComponentRegistry;
+import app.encoding.EncodingContext;
+import app.encoding.FieldDescriptors;
+import app.render.ComposeSupport;
+import app.tags.FieldTagBuilder;
+
+/** Encoder for source and target language fields. */
+public final class TranslatorOptionsEncoder implements ComponentRegistry {
+  public static final TranslatorOptionsEncoder INSTANCE = new TranslatorOptionsEncoder();
+
+  // Describes each field together with its field number.
+  static {
+    // sourceLanguage is field 1 and targetLanguage is field 2. appendField returns the
+    // targetLanguage descriptor from the first tag.
+    FieldDescriptor sourceLanguage = FieldDescriptors.named("sourceLanguage");
+    FieldTagBuilder sourceLanguageTag = new FieldTagBuilder(4);
+    sourceLanguageTag.fieldNumber = 1;
+    FieldDescriptor targetLanguage = ComposeSupport.appendField(sourceLanguageTag, sourceLanguage, "targetLanguage");
+    FieldTagBuilder targetLanguageTag = new FieldTagBuilder(4);
+    targetLanguageTag.fieldNumber = 2;
+    ComposeSupport.finishField(targetLanguageTag, targetLanguage);
+  }
+
+  @Override
+  public void encode(Object object, Object context) {
+    // This cast fails with ClassCastException for other context types, before the throw.
+    EncodingContext encodingContext = (EncodingContext) context;
+    // Encoding is not supported here and always throws.
+    throw null;
+  }
+}

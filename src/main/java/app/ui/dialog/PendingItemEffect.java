@@ -1,0 +1,49 @@
+package app.ui.dialog;
+
+import absence.confirmation.ConfirmationResult;
+import androidx.compose.runtime.MutableState;
+import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores each ConfirmationResult it receives into pendingItemState, replacing the previous value.
+ */
+public final class PendingItemEffect extends SuspendLambda implements Function2 {
+    public Object receiver;
+    public final MutableState pendingItemState;
+
+    public PendingItemEffect(MutableState pendingItemState, Continuation completion) {
+        super(2, completion);
+        this.pendingItemState = pendingItemState;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        PendingItemEffect copy = new PendingItemEffect(pendingItemState, completion);
+        copy.receiver = receiver;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The value must be a ConfirmationResult, or the cast throws ClassCastException.
+        PendingItemEffect copy = (PendingItemEffect) create((ConfirmationResult) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(result);
+        ConfirmationResult receiver = (ConfirmationResult) this.receiver;
+        // The write happens without suspending, so the state is updated before invoke returns.
+        pendingItemState.setValue(receiver);
+        return Unit.INSTANCE;
+    }
+}

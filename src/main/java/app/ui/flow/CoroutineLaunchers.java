@@ -1,0 +1,93 @@
+package app.ui.flow;
+
+import app.miratia.CoroutineRefreshJob;
+
+import coroutines.CoroutineScope;
+
+import errors.ApiErrorMapper;
+
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+
+import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSourceKt;
+
+import pager.PageState;
+
+import app.people.picker.PickerLoadContinuation;
+
+import stdlib.Unit;
+
+import app.documents.navigation.StoreReloadTask;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Deferred action chosen by variant. Variants 0 to 3 launch a coroutine in the given scope, and
+ * the default builds a paging source from the same fields.
+ */
+public final class CoroutineLaunchers implements ExpandCallback {
+    public final int variant;
+    public final Object $coroutineScope;
+    public final Object $pagerState;
+    public final int $pollingInterval;
+
+    /**
+     * Argument order is interval, variant, then the two objects, which differs from the field
+     * declaration order.
+     */
+    public CoroutineLaunchers(int i, int i2, Object obj, Object obj2) {
+        this.variant = i2;
+        this.$coroutineScope = obj;
+        this.$pagerState = obj2;
+        this.$pollingInterval = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
+                    PageState pageState = (PageState) this.$pagerState;
+                    ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
+                    ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
+                    // The launch is not awaited. Each invoke starts another coroutine and returns
+                    // Unit at once.
+                    ShiftUiKt.launch(coroutineScope, null, null, new PollingContinuation(pageState, this.$pollingInterval, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
+                    PageState pageState = (PageState) this.$pagerState;
+                    ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
+                    ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
+                    ShiftUiKt.launch(coroutineScope, null, null, new StoreReloadTask(pageState, this.$pollingInterval, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
+                    PageState pageState = (PageState) this.$pagerState;
+                    ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
+                    ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
+                    ShiftUiKt.launch(coroutineScope, null, null, new PickerLoadContinuation(pageState, this.$pollingInterval, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
+                    PageState pageState = (PageState) this.$pagerState;
+                    ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
+                    ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
+                    ShiftUiKt.launch(coroutineScope, null, null, new CoroutineRefreshJob(pageState, this.$pollingInterval, null), 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // In this branch the two object fields must hold a CalendarSuspendFunction and an
+                // ApiErrorMapper, or the casts throw. The interval is passed as the third
+                // argument.
+                return TeamsGroupsPagingSourceKt.createPagingSource((CalendarSuspendFunction) this.$coroutineScope, (ApiErrorMapper) this.$pagerState, this.$pollingInterval);
+        }
+    }
+}

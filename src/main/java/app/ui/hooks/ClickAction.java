@@ -1,0 +1,52 @@
+package app.ui.hooks;
+
+import android.view.View;
+
+import calendaritems.ClickableMainItem;
+
+import app.documents.ui.ShiftUiKt;
+
+import functions.ExpandCallback;
+
+import io.calamari.mobile.android.features.calendar.presentation.view.EmptyCalendarView;
+
+/**
+ * Shared listener for several views. Kind only changes the name a null callback is reported under;
+ * every branch runs the same callback.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int kind;
+    public final ExpandCallback callback;
+
+    public ClickAction(int i, ExpandCallback expandCallback) {
+        this.kind = i;
+        this.callback = expandCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        ExpandCallback expandCallback = this.callback;
+        // Only 0 and 1 are matched; every other value, including negatives, takes the default
+        // branch.
+        switch (i) {
+            case 0: {
+                ShiftUiKt.requireNotNullParameter(expandCallback, "$clearSelectionCallback");
+                expandCallback.invoke();
+                return;
+            }
+            case 1: {
+                int stable = ClickableMainItem.stable;
+                ShiftUiKt.requireNotNullParameter(expandCallback, "$clickListener");
+                expandCallback.invoke();
+                return;
+            }
+            default: {
+                int stable = EmptyCalendarView.stable;
+                ShiftUiKt.requireNotNullParameter(expandCallback, "$listener");
+                expandCallback.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.lambdas
+
+import android.view.View
+import io.calamari.mobile.android.databinding.FragmentHelpBinding
+
+/**
+ * Binds an inflated help layout view. Required child views must exist or bind throws.
+ */
+class HelpBindingFunction : Function1<View, FragmentHelpBinding> {
+	override fun invoke(p1: View): FragmentHelpBinding = FragmentHelpBinding.bind(p1)
+	
+	companion object {
+		// One shared, stateless instance, reusable for every bind.
+		val binder: Function1<View, FragmentHelpBinding> = HelpBindingFunction()
+	}
+}

@@ -1,0 +1,63 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.ui.ShiftUiKt;
+
+import l6.DividerItemDecoration;
+import l6.RecyclerViewAdapter;
+import l6.RecyclerViewHolder;
+import l6.RecyclerViewState;
+
+public final class DividerDecoration extends DividerItemDecoration {
+    public DividerDecoration(Context context) {
+        super(context);
+    }
+
+    // No divider after the last item
+    @Override // l6.DividerItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
+        int i;
+        RecyclerView owner;
+        RecyclerViewAdapter adapter;
+        ShiftUiKt.requireNotNullParameter(rect, "outRect");
+        ShiftUiKt.requireNotNullParameter(view, "view");
+        ShiftUiKt.requireNotNullParameter(recyclerView, "parent");
+        ShiftUiKt.requireNotNullParameter(state, "state");
+        RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        // Stays -1 without a holder or owner. It only matches the last index when the adapter is
+        // empty.
+        int i2 = -1;
+        if (!(holder == null || (owner = holder.ownerRecyclerView) == null)) {
+            i2 = owner.getAdapterPositionInRecyclerView(holder);
+        }
+        // A missing adapter still gets a divider.
+        if ((adapter = recyclerView.getAdapter()) == null || i2 != adapter.getItemCount() - 1) {
+            Drawable drawable = mDivider;
+            // Without a divider drawable no space is reserved.
+            if (drawable == null) {
+                rect.set(0, 0, 0, 0);
+                return;
+            }
+            // Orientation 1 reserves the drawable's height below the item. Any other orientation
+            // reserves its width to the right.
+            if (mOrientation == 1) {
+                i = drawable.getIntrinsicHeight();
+            } else {
+                i = drawable.getIntrinsicWidth();
+            }
+            if (mOrientation == 1) {
+                rect.set(0, 0, 0, i);
+            } else {
+                rect.set(0, 0, i, 0);
+            }
+        } else {
+            rect.setEmpty();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.list;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.ui.ShiftUiKt;
+
+import l6.RecyclerScrollListener;
+
+import app.timesheet.model3.LoadState;
+
+import calendar.CalendarState;
+import calendar.CalendarViewModel;
+import calendar.DateRange;
+import calendar.FetchEvents;
+
+import app.calendar.LinearPagingListener;
+
+public abstract class EndlessScrollListener extends RecyclerScrollListener {
+    public final LinearLayoutManager layoutManager;
+
+    public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
+        ShiftUiKt.requireNotNullParameter(linearLayoutManager, "layoutManager");
+        this.layoutManager = linearLayoutManager;
+    }
+
+    // Starts loading the next page once the end of the list is within two screens
+    @Override // l6.RecyclerScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        ShiftUiKt.requireNotNullParameter(recyclerView, "recyclerView");
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        int visibleCount = linearLayoutManager.getChildCount();
+        int totalCount = linearLayoutManager.getItemCount();
+        int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
+        int i3 = visibleCount * 2;
+        // This works only when this instance is a LinearPagingListener; the cast throws otherwise.
+        CalendarViewModel viewModel = ((LinearPagingListener) this).adapter.viewModel;
+        CalendarState state = viewModel.state;
+        LoadState loadState = state.loadState;
+        LoadState loadState2 = LoadState.LOADING;
+        // While a load is running, further scrolls start no new fetch.
+        if (loadState != loadState2) {
+            // E.g. 10 visible, first 75, total 105: 10 + 75 + 20 = 105 triggers a load. A first
+            // position of -1 means nothing is laid out.
+            if (state.hasMore && visibleCount + firstVisible + i3 >= totalCount && firstVisible >= 0) {
+                // State switches to LOADING before the launch, so later scroll events are ignored.
+                viewModel.state = CalendarState.copy$default(state, 0, false, null, null, loadState2, null, null, null, null, null, null, 2031);
+                viewModel.loadingFlow.setValue(Boolean.TRUE);
+                DateRange dateRange = viewModel.getDateRange();
+                if (dateRange != null) {
+                    viewModel.selectionJob = ShiftUiKt.launchCoroutine$default(viewModel.scope, null, null, new FetchEvents(viewModel, dateRange, null), 3);
+                }
+            }
+        }
+    }
+}

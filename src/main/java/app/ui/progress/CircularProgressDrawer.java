@@ -1,0 +1,65 @@
+package app.ui.progress;
+
+import a1.State;
+
+import f30.Function1;
+
+import k7.ComparisonUtils;
+
+import s1.Offset;
+
+import s20.Unit;
+
+import v1.DrawScope;
+import v1.Stroke;
+
+import app.network4.ComposedModifierHelper;
+
+/**
+ * Draws a full track circle, then a progress arc over it that starts at the top and sweeps
+ * clockwise by progress times 360 degrees.
+ */
+public final class CircularProgressDrawer implements Function1 {
+    public final float strokeWidth;
+    public final float size;
+    public final long trackColor;
+    public final long progressColor;
+    public final State animatedProgress;
+    public final boolean roundCap;
+
+    public CircularProgressDrawer(float strokeWidth, float size, long trackColor, long progressColor, boolean roundCap, State animatedProgress) {
+        this.strokeWidth = strokeWidth;
+        this.size = size;
+        this.trackColor = trackColor;
+        this.progressColor = progressColor;
+        this.roundCap = roundCap;
+        this.animatedProgress = animatedProgress;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DrawScope drawScope = (DrawScope) p1;
+        float strokePx = drawScope.toPx(this.strokeWidth);
+        float sizePx = drawScope.toPx(this.size);
+        // The radius is inset by half the stroke on each side, so the stroke stays inside the size
+        // box. For example, size 48px and stroke 4px give radius 22px.
+        float radius = (sizePx - strokePx) / 2.0f;
+        float half = sizePx / 2.0f;
+        long color = this.trackColor;
+        long center = ComposedModifierHelper.offsetOf(half, half);
+        Stroke trackStroke = new Stroke(strokePx, 0.0f, 0, 0, null, 30);
+        DrawScope.drawCircle$default(drawScope, color, radius, center, trackStroke, 104);
+        // A progress of 0.25 sweeps 90 degrees. The value is not clamped here, so values outside
+        // 0..1 draw as they are.
+        float sweepAngle = ((Number) this.animatedProgress.getValue()).floatValue() * 360.0f;
+        // The arc's bounding box is the track circle's square, so the arc lies exactly on the
+        // track.
+        long topLeft = ComposedModifierHelper.offsetOf(Offset.getX(center) - radius, Offset.getY(center) - radius);
+        long arcSize = ComparisonUtils.sizeOf(radius * 2.0f, radius * 2.0f);
+        // Stroke cap 1 draws rounded arc ends
+        Stroke arcStroke = new Stroke(strokePx, 0.0f, this.roundCap ? 1 : 0, 0, null, 26);
+        // -90 degrees puts the arc start at twelve o'clock instead of three.
+        DrawScope.drawArc$default(drawScope, this.progressColor, -90.0f, sweepAngle, topLeft, arcSize, 0.0f, arcStroke, 832);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.user;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import results.ResultWrapper;
+
+/**
+ * State for a suspended call into AbsenceRequestRepository.execute. label records where to resume,
+ * and result holds the value it resumed with.
+ */
+public final class StatsContinuation extends ContinuationImpl {
+    public Object result;
+    public final AbsenceRequestRepository owner;
+
+    public int label;
+
+    public StatsContinuation(AbsenceRequestRepository absenceRequestRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = absenceRequestRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the label so the owner resumes its suspended state instead of starting over
+        this.label |= Integer.MIN_VALUE;
+        // The suspended marker is returned unchanged so the caller keeps waiting. Any other
+        // outcome is wrapped as the finished result.
+        Object outcome = this.owner.execute(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,56 @@
+package app.viewmodel2
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [execute] on [ioDispatcher] and hands its result back on [resultDispatcher].
+ */
+abstract class AsyncViewModel(
+    taskScheduler: CoroutineDispatcher = Dispatchers.IO,
+    resultScheduler: CoroutineDispatcher = Dispatchers.Main,
+) {
+
+    val ioDispatcher: CoroutineDispatcher = taskScheduler
+    val resultDispatcher: CoroutineDispatcher = resultScheduler
+
+    fun launchTask(viewModelScope: CoroutineScope, input: Any?, action: Result<Any?>.() -> Unit) {
+        viewModelScope.launch(ioDispatcher) {
+            val result = execute(input, this)
+            // action always runs on resultDispatcher, only after execute returns.
+            withContext(resultDispatcher) {
+                result.action()
+            }
+        }
+    }
+
+    suspend fun <T> awaitResult(deferred: Deferred<Result<T>>): Result<T> {
+        // A failed await and a failed Result both come back as a failed Result.
+        return runCatching {
+            deferred.await().getOrThrow()
+        }
+    }
+
+    suspend fun <T> awaitValue(deferred: Deferred<Result<T>>): T {
+        // Rethrows the stored failure instead of wrapping it.
+        return deferred.await().getOrThrow()
+    }
+
+    abstract suspend fun execute(input: Any?, scope: CoroutineScope): Result<Any?>
+
+    companion object {
+        fun <T: Any?> launchScoped(scope: CoroutineScope, f: suspend () -> T): Deferred<Result<T>> =
+            scope.async {
+                // Failures from f are kept in the Result, so the Deferred itself completes
+                // normally.
+                runCatching {
+                    f()
+                }
+            }
+    }
+}

@@ -1,0 +1,50 @@
+package app.viewmodel2;
+
+import app.helpers.AppHelpers;
+
+import coroutines.CoroutineScope;
+
+import core.ResultWrapper;
+import core.Unit;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Hands value to block wrapped in ResultWrapper. The body has no suspension point, so it completes
+ * in one call.
+ */
+public final class EmitSuccessLambda extends SuspendLambda implements Function2 {
+    public final Function1 block;
+    public final Object value;
+
+    public EmitSuccessLambda(Object object, Continuation continuation, Function1 function1) {
+        super(2, continuation);
+        this.block = function1;
+        this.value = object;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        Function1 function1 = this.block;
+        return new EmitSuccessLambda(this.value, continuation, function1);
+    }
+
+    public final Object invoke(Object object, Object object2) {
+        return ((EmitSuccessLambda) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(object);
+        this.block.invoke(new ResultWrapper(this.value));
+        return Unit.INSTANCE;
+    }
+}

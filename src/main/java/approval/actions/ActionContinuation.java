@@ -1,0 +1,34 @@
+package approval.actions;
+
+import results.ResultWrapper;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
+    public int label;
+
+    public Object result;
+    public final ActionUseCase owner;
+
+    public ActionContinuation(ActionUseCase actionUseCase, Continuation
+            continuation) {
+        super(continuation);
+        this.owner = actionUseCase;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before re-entering perform with this
+     * continuation. A suspended marker passes through untouched; any other outcome is wrapped.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.perform(null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,110 @@
+package beacon.storage;
+
+import app.beacon.db.BeaconDao;
+
+import io.calamari.mobile.android.data.db.entity.BeaconEntity;
+
+import java.util.ArrayList;
+
+import m.d_2;
+
+import m6.e0_2;
+
+import app.beacon3.Beacon;
+
+import o30.m_2;
+
+import prefs.PreferenceSource;
+import prefs.PreferenceStore;
+
+import r6.h_2;
+
+import data.repository.CacheRepository;
+import repository.CacheStore;
+
+import t20.q_2;
+
+/**
+ * Reads beacon entries from the cache database and the beacon-enabled flag from preferences.
+ */
+public final class BeaconRepository implements CalendarApi {
+	public final CacheStore database;
+	public final PreferenceSource preferenceStore;
+
+	public BeaconRepository(CacheStore cacheStore, PreferenceSource preferenceSource) {
+		this.database = cacheStore;
+		this.preferenceStore = preferenceSource;
+	}
+
+	/**
+	 * Runs the delete statement between db.c() and db.j(). The statement goes back to its cache in
+	 * the finally block even if execution throws.
+	 */
+	public final void clearBeacons() {
+		CacheRepository cacheRepository = (CacheRepository) this.database;
+		BeaconDao beaconDao = cacheRepository.repository;
+
+		e0_2 db = beaconDao.database;
+		db.b();
+		d_2 statementCache = beaconDao.deleteAdapter;
+		h_2 acquire = statementCache.c();
+		try {
+			db.c();
+			try {
+				acquire.z();
+				db.n();
+				db.j();
+			} catch (Throwable th) {
+				// j() also runs on failure before rethrowing, so every c() is paired with a j().
+				db.j();
+				throw th;
+			}
+		} finally {
+			statementCache.s(acquire);
+		}
+	}
+
+	/**
+	 * Returns the first stored entity whose uuid, major and minor all match under m_2.y0. Returns
+	 * null when nothing matches, including when the store is empty.
+	 */
+	public final Beacon findBeacon(String uuid, String major, String minor) {
+		av.a_2.t(uuid, "uuid");
+		av.a_2.t(major, "major");
+		av.a_2.t(minor, "minor");
+		CacheRepository cacheRepository = (CacheRepository) this.database;
+		cacheRepository.getClass();
+		Object obj = null;
+		for (BeaconEntity beaconEntity : (ArrayList<BeaconEntity>) cacheRepository.repository.getBeacons()) {
+			if (m_2.y0(beaconEntity.getUuid(), uuid, true) && m_2.y0(beaconEntity.getMajor(), major, true) && m_2.y0(beaconEntity.getMinor(), minor, true)) {
+				obj = beaconEntity;
+				break;
+			}
+		}
+		BeaconEntity beaconEntity2 = (BeaconEntity) obj;
+		if (beaconEntity2 != null) {
+			return new Beacon(beaconEntity2.getName(), beaconEntity2.getUuid(), beaconEntity2.getMajor(), beaconEntity2.getMinor());
+		}
+		return null;
+	}
+
+	/**
+	 * Converts every stored entity to a Beacon, keeping stored order. An empty store yields an
+	 * empty list.
+	 */
+	public final ArrayList getBeacons() {
+		ArrayList beacons = ((CacheRepository) this.database).repository.getBeacons();
+		ArrayList arrayList = new ArrayList<>(q_2.N(beacons, 10));
+		for (BeaconEntity beaconEntity : (ArrayList<BeaconEntity>) beacons) {
+			av.a_2.t(beaconEntity, "<this>");
+			arrayList.add(new Beacon(beaconEntity.getName(), beaconEntity.getUuid(), beaconEntity.getMajor(), beaconEntity.getMinor()));
+		}
+		return arrayList;
+	}
+
+	public final boolean isEnabled() {
+		// The second argument is the default, so beacons count as enabled until "B1" has been
+		// written.
+		return ((PreferenceStore) this.preferenceStore).prefs.getBoolean("B1", true);
+	}
+}

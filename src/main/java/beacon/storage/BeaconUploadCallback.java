@@ -1,0 +1,85 @@
+package beacon.storage;
+
+import app.callbacks.ActionInvoker;
+
+import app.beacon.db.BeaconStatements;
+
+import io.calamari.mobile.android.data.api.beacon.BeaconResponse;
+import io.calamari.mobile.android.data.db.entity.BeaconQueueEntity;
+
+import m.d_2;
+
+import m6.e0_2;
+
+import o30.m_2;
+
+import r6.h_2;
+
+import data.repository.CacheDaoRepository;
+
+import t10.g_2;
+
+/**
+ * One callback class serves two outcomes of uploading a queued entry. Variant 0 handles a
+ * response, and any other value handles a Throwable.
+ */
+public final class BeaconUploadCallback implements g_2 {
+	public final int variant;
+	public final BeaconQueueWorker repository;
+	public final BeaconQueueEntity queueEntity;
+
+	public BeaconUploadCallback(BeaconQueueWorker beaconQueueWorker, BeaconQueueEntity beaconQueueEntity, int variant) {
+		this.variant = variant;
+		this.repository = beaconQueueWorker;
+		this.queueEntity = beaconQueueEntity;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		int i = this.variant;
+		final BeaconQueueEntity beaconQueueEntity = this.queueEntity;
+		final BeaconQueueWorker beaconQueueWorker = this.repository;
+		switch (i) {
+			case 0:
+				BeaconResponse beaconResponse = (BeaconResponse) obj;
+				av.a_2.t(beaconResponse, "it");
+				final long timeStamp = beaconQueueEntity.getTimeStamp();
+				BeaconStatements beaconStatements = ((CacheDaoRepository) beaconQueueWorker.source).repository;
+
+				e0_2 db = beaconStatements.database;
+				db.b();
+				d_2 statementCache = beaconStatements.updateStatement;
+				h_2 acquire = statementCache.c();
+				// Binds the update's arguments: 1 and the entry's time stamp
+				acquire.P(1, 1);
+				acquire.P(timeStamp, 2);
+				try {
+					db.c();
+					try {
+						acquire.z();
+						db.n();
+						db.j();
+						// This return keeps the success path from falling through into the
+						// error-handling branch below.
+						return;
+					} catch (Throwable th) {
+						db.j();
+						throw th;
+					}
+				} finally {
+					statementCache.s(acquire);
+				}
+			default:
+				Throwable th2 = (Throwable) obj;
+				av.a_2.t(th2, "it");
+				String message = th2.getMessage();
+				// Only messages containing "VALIDATION" trigger the follow-up action. A null
+				// message or any other error is ignored.
+				if (message != null && m_2.s0(message, "VALIDATION", false)) {
+					new ActionInvoker(beaconQueueWorker, 14, beaconQueueEntity).invoke();
+					return;
+				}
+				return;
+		}
+	}
+}

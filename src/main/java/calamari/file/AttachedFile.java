@@ -1,0 +1,63 @@
+package calamari.file;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.network4.ValidationParcelCreator;
+
+import app.download.state.DownloadState;
+
+/**
+ * Parcelable pairing of a local file with its download state.
+ */
+public final class AttachedFile implements Parcelable {
+	public static final Parcelable.Creator<AttachedFile> CREATOR = new ValidationParcelCreator(10);
+	public final LocalFile file;
+	public final DownloadState fileStatus;
+
+	public AttachedFile(LocalFile calamariFile, DownloadState fileStatus) {
+		av.a_2.t(calamariFile, "calamariFile");
+		av.a_2.t(fileStatus, "fileStatus");
+		this.file = calamariFile;
+		this.fileStatus = fileStatus;
+	}
+
+	@Override
+	public final int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof AttachedFile)) {
+			return false;
+		}
+		AttachedFile attachedFile = (AttachedFile) obj;
+		return av.a_2.n(this.file, attachedFile.file) && av.a_2.n(this.fileStatus, attachedFile.fileStatus);
+	}
+
+	@Override
+	public final int hashCode() {
+		// The hash is fileHash * 31 + statusHash. Neither field is null-checked here.
+		return this.fileStatus.hashCode() + (this.file.hashCode() * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "AttachedFile(calamariFile=" + this.file + ", fileStatus=" + this.fileStatus + ")";
+	}
+
+	/**
+	 * The file is written inline through its own writeToParcel rather than as a nested Parcelable.
+	 * A reader must consume its fields first and the status after them.
+	 */
+	@Override
+	public final void writeToParcel(Parcel dest, int flags) {
+		av.a_2.t(dest, "dest");
+		this.file.writeToParcel(dest, flags);
+		dest.writeParcelable(this.fileStatus, flags);
+	}
+}

@@ -1,0 +1,71 @@
+package calamari.file;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.network4.ValidationParcelCreator;
+
+import strings.StringBuilderUtil;
+
+/**
+ * Parcelable employee record. Only avatarUrl is treated as possibly null when hashing.
+ */
+public final class LegacyEmployee implements Parcelable {
+	public static final Parcelable.Creator<LegacyEmployee> CREATOR = new ValidationParcelCreator(12);
+	public final String id;
+	public final String avatarUrl;
+	public final String fullName;
+
+	public LegacyEmployee(String id, String avatarUrl, String fullName) {
+		av.a_2.t(id, "id");
+		av.a_2.t(fullName, "fullName");
+		this.id = id;
+		this.avatarUrl = avatarUrl;
+		this.fullName = fullName;
+	}
+
+	@Override
+	public final int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof LegacyEmployee)) {
+			return false;
+		}
+		LegacyEmployee legacyEmployee = (LegacyEmployee) obj;
+		return av.a_2.n(this.id, legacyEmployee.id) && av.a_2.n(this.avatarUrl, legacyEmployee.avatarUrl) && av.a_2.n(this.fullName, legacyEmployee.fullName);
+	}
+
+	@Override
+	public final int hashCode() {
+		int idHash = this.id.hashCode() * 31;
+		String avatarUrl = this.avatarUrl;
+		// A null avatarUrl contributes 0, giving hash = (idHash * 31 + avatarHash) * 31 +
+		// nameHash.
+		int avatarHash = (idHash + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
+		return this.fullName.hashCode() + avatarHash;
+	}
+
+	@Override
+	public final String toString() {
+		return StringBuilderUtil.appendWithSuffix(new StringBuilder("LegacyCalamariEmployee(id=").append(this.id)
+				.append(", avatarUrl=").append(this.avatarUrl).append(", fullName="), this.fullName, ")");
+	}
+
+	/**
+	 * The three strings are written in field order, and the reader must take id, avatarUrl and
+	 * fullName back in that same order. Parcel.writeString accepts a null avatarUrl.
+	 */
+	@Override
+	public final void writeToParcel(Parcel dest, int flags) {
+		av.a_2.t(dest, "dest");
+		dest.writeString(this.id);
+		dest.writeString(this.avatarUrl);
+		dest.writeString(this.fullName);
+	}
+}

@@ -1,0 +1,16 @@
+package calendar
+
+import android.view.View
+import databinding.FragmentCalendarBinding
+
+/**
+ * Binds an already inflated fragment view; nothing is inflated here.
+ */
+class CalendarBindingFunction : (View) -> FragmentCalendarBinding {
+    override fun invoke(p0: View): FragmentCalendarBinding {
+
+        return FragmentCalendarBinding.bind(p0)
+    }
+
+
+}

@@ -1,0 +1,394 @@
+package calendar
+
+import androidx.lifecycle.asLiveData
+import app.toolbar.ScopedViewModel
+import app.network4.SingleUseValue
+import domain.CalendarFetchUseCase
+import app.calendar.db.CalendarLocalDataSource
+import domain.CalendarPeriodUseCase
+import domain.CalendarPreferencesProvider
+import domain.CalendarRepository
+import domain.CalendarResultMapper
+import domain.CalendarStateMapper
+import domain.CalendarTeamsUseCase
+import domain.EmployeeUseCase
+import event.EventChannel
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.hasWholeCompanyTeam
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import app.timesheet.model3.LoadState
+import app.calendar.model.CalendarEmployee
+import app.calendar.model.DaysPeriod
+import app.calendar.model.SearchQuery
+import smartcard.apdu.createSingleDayRange
+import smartcard.apdu.createWeekRange
+
+/**
+ * Holds the calendar state privately and turns it into uiState. DAY periods become Primary states,
+ * WEEK periods become Secondary states, and any other period emits nothing.
+ */
+class CalendarViewModel(
+    private val calendarRepository: CalendarRepository,
+    private val preferencesProvider: CalendarPreferencesProvider,
+    private val employeeUseCase: EmployeeUseCase,
+    private val teamsUseCase: CalendarTeamsUseCase,
+    private val periodUseCase: CalendarPeriodUseCase,
+    private val dataSource: CalendarLocalDataSource,
+    private val stateMapper: CalendarStateMapper,
+    private val resultMapper: CalendarResultMapper,
+    private val fetchUseCase: CalendarFetchUseCase,
+    private val dateMapper: DateDataMapper,
+) : ScopedViewModel() {
+
+
+    /**
+     * Every change replaces the whole value through copy(). It reaches the UI only when
+     * emitUiState() runs.
+     */
+    private var state: CalendarState = CalendarState()
+
+    private val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState)
+    val uiState = uiStateFlow
+
+
+    private val routingFlow = MutableStateFlow<SingleUseValue<CalendarRoutingState>>(
+        SingleUseValue(CalendarRoutingState.Idle)
+    )
+    val routingState = routingFlow
+
+    val events = EventChannel()
+
+    private val badgeFlow = MutableStateFlow(0)
+    val badgeLiveData = badgeFlow.asLiveData()
+
+    private val loadingFlow = MutableStateFlow(false)
+    val loadingLiveData = loadingFlow.asLiveData()
+
+    /**
+     * Selected calendar date, defaulting to the current date.
+     */
+    private var selectedDate: LocalDate = LocalDate.now()
+
+    private var selectionJob: Job? = null
+    private var loadJob: Job? = null
+
+    /**
+     * The period is set before the range because loadData() and emitUiState() read state.period.
+     * WEEK keeps the given bounds. Other periods collapse to dateSelected..dateSelected.
+     */
+    fun setPeriodWithRange(
+        calendarDatePeriod: DaysPeriod,
+        dateFrom: LocalDate,
+        dateTo: LocalDate,
+        dateSelected: LocalDate
+    ) {
+        updatePeriod(calendarDatePeriod)
+        // Saving runs in its own coroutine and is not awaited, so loading does not wait for the
+        // preference write.
+        scope.launch { savePeriod(calendarDatePeriod) }
+
+        if (calendarDatePeriod == DaysPeriod.WEEK) {
+            updateDateRange(dateFrom, dateTo)
+        } else {
+            updateDateRange(dateSelected, dateSelected)
+        }
+        loadData()
+    }
+
+    /**
+     * Sets the calendar period for a specific selected date.
+     *
+     * @param calendarDatePeriod The period type to apply
+     * @param dateSelected The date to work from
+     */
+    fun setPeriodForDate(calendarDatePeriod: DaysPeriod, dateSelected: LocalDate) {
+        // A running selection job is cancelled first, which clears the LOADING flag that would
+        // otherwise make loadData() do nothing.
+        cancelSelection()
+        updatePeriod(calendarDatePeriod)
+        scope.launch { savePeriod(calendarDatePeriod) }
+
+        // updatePeriod() must run before this point, because selectDate() branches on
+        // state.period.
+        if (calendarDatePeriod == DaysPeriod.WEEK) {
+            // For week mode: use selectDate() which handles week boundary calculation
+            selectDate(dateSelected)
+        } else {
+            // Other modes: the range starts and ends at the start of the selected week
+            val startOfWeek = dateMapper.startOfWeek(dateSelected)
+            setDateRange(fromDate = startOfWeek, toDate = startOfWeek)
+        }
+    }
+
+    fun updatePeriod(datePeriod: DaysPeriod) {
+        state = state.copy(period = datePeriod)
+    }
+
+    private suspend fun savePeriod(calendarDatePeriod: DaysPeriod) {
+        preferencesProvider(calendarDatePeriod)
+    }
+
+    /**
+     * Handles date selection when user navigates to a new date/week.
+     * Updates the calendar range accordingly:
+     * - WEEK mode: Calculates the week boundary
+     * - Other modes: Sets single-day range
+     *
+     * @param dateSelected The newly selected date from navigation
+     */
+    fun selectDate(dateSelected: LocalDate) {
+        // Uses the stored period, so a caller changing the period must update it first.
+        if (state.period == DaysPeriod.WEEK) {
+            // Week mode: Calculate the week boundary
+            val newDateFrom = dateMapper.startOfWeek(dateSelected)
+            // The range is seven days with both ends inclusive, e.g. a week starting on the 3rd
+            // ends on the 9th.
+            val newDateTo = newDateFrom.plusDays(6)
+            setDateRange(fromDate = newDateFrom, toDate = newDateTo)
+        } else {
+            // Day mode: Single day range
+            setDateRange(fromDate = dateSelected, toDate = dateSelected)
+        }
+    }
+
+    /**
+     * The state is updated even when a load is already running; loadData() then does not start
+     * another fetch.
+     */
+    fun setDateRange(fromDate: LocalDate, toDate: LocalDate) {
+        updateDateRange(fromDate, toDate)
+        loadData()
+    }
+
+    private fun updateDateRange(fromDate: LocalDate, toDate: LocalDate) {
+        state = state.copy(dateFrom = fromDate, dateTo = toDate)
+    }
+
+    fun applySelection(
+        selectedEmployees: List<CalendarEmployee>,
+        selectedTeams: List<Any>
+    ) {
+        var people = selectedEmployees
+        var teams = selectedTeams
+
+        // A whole-company team means no filter, so both lists are emptied and the badge drops to
+        // 0.
+        if (selectedTeams.hasWholeCompanyTeam()) {
+            people = emptyList()
+            teams = emptyList<Any>()
+        }
+
+
+        // The previous load is cancelled before the new selection is applied. updateSelection()
+        // resets loadState to NOTHING, so the LOADING state left by the cancelled job does not
+        // block the loadData() guard.
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            updateSelection(people, teams)
+            loadData()
+        }
+    }
+
+    private fun updateSelection(selectedEmployees: List<CalendarEmployee>, selectedTeams: List<Any>) {
+        state = state.copy(
+            loadState = LoadState.NOTHING,
+            selectedEmployees = selectedEmployees,
+            selectedTeams = selectedTeams
+        )
+        // The badge counts people and teams together, e.g. 2 employees and 1 team show 3.
+        badgeFlow.value = selectedEmployees.size + selectedTeams.size
+    }
+
+    /**
+     * This only acts while selectionJob is active. SUCCESS is set so the loadData() guard lets the
+     * next load through.
+     */
+    fun cancelSelection() {
+        if (selectionJob?.isActive == true) {
+            selectionJob?.cancel()
+            loadingFlow.value = false
+            state = state.copy(loadState = LoadState.SUCCESS)
+        }
+    }
+
+    /**
+     * Cancels all work and empties the list. The UI switches to the loading variant of its current
+     * kind, keeping count, date and selections, while InitialState stays unchanged.
+     */
+    fun clearState() {
+        cancelSelection()
+        loadJob?.cancel()
+        state = state.copy(loadState = LoadState.NOTHING, list = emptyList(), hasNextPage = false)
+        val currentState = uiStateFlow.value
+
+        val updatedState = when (currentState) {
+            is PrimaryState -> {
+                val primaryContent = currentState.state
+                PrimaryLoadingState(
+                    PrimaryContent(
+                        count = primaryContent.count,
+                        items = emptyList(),
+                        dateState = primaryContent.dateState,
+                        selectedParameters = primaryContent.selectedParameters,
+                        selectedTeams = primaryContent.selectedTeams,
+                    )
+                )
+            }
+
+            is SecondaryState -> {
+                val secondaryContent = currentState.state
+                SecondaryLoadingState(
+                    SecondaryContent(
+                        count = secondaryContent.count,
+                        items = emptyList(),
+                        dateState = secondaryContent.dateState,
+                        selectedParameters = secondaryContent.selectedParameters,
+                        selectedTeams = secondaryContent.selectedTeams,
+                    )
+                )
+            }
+
+            else -> currentState
+        }
+        uiStateFlow.value = updatedState
+    }
+
+    /**
+     * Returns null until a period and both dates are set.
+     */
+    private fun getDateRange(): DateRange? {
+        if (state.period == null || state.dateFrom == null || state.dateTo == null) return null
+
+        return DateRange(dateFrom = state.dateFrom!!, dateTo = state.dateTo!!)
+    }
+
+    fun loadData() {
+        // Only one fetch runs at a time. Calls made while LOADING are ignored.
+        if (state.loadState != LoadState.LOADING) {
+            state = state.copy(loadState = LoadState.LOADING)
+            loadJob = scope.launch { fetchCalendarData() }
+        }
+    }
+
+    private suspend fun fetchCalendarData() {
+        // With no complete range the fetch stops here without emitting.
+        val range = getDateRange() ?: return
+
+        // Emitting before the request lets the UI show the loading variant.
+        emitUiState()
+        val query = SearchQuery(type = 0, people = state.selectedEmployees, teams = state.selectedTeams, dateFrom = range.dateFrom, dateTo = range.dateTo)
+
+        val result = fetchUseCase(query)
+        // yield() is a cancellation point. If the job was cancelled during the fetch, it throws
+        // here, before the results are written into state.
+        yield()
+
+        // On failure the previous list is kept and only the load state and error change. The
+        // fallback exception covers a null exceptionOrNull() on the second read.
+        if (result.exceptionOrNull() != null) {
+            state = state.copy(loadState = LoadState.ERROR, error = result.exceptionOrNull() ?: Exception("Unknown Exception Calendar ViewModel"))
+        }
+        result.onSuccess {
+            // A successful fetch replaces the list and resets paging to the first page.
+            state = state.copy(page = 0, list = it.list, hasNextPage = it.hasNextPage, loadState = LoadState.SUCCESS)
+        }
+        emitUiState()
+    }
+
+    private fun emitUiState() {
+        val period = state.period
+        val loadState = state.loadState
+
+        val updatedState = if (period == DaysPeriod.DAY) {
+            // Day mode: Use PrimaryState
+            when (loadState) {
+                // NOTHING and LOADING look the same to the UI. Loading and error content omit
+                // selectedTeams; only success content carries them.
+                LoadState.NOTHING, LoadState.LOADING -> {
+                    PrimaryLoadingState(
+                        PrimaryContent(
+                            count = state.countSelected(),
+                            items = state.list,
+                            dateState = state.createSingleDayRange(),
+                            selectedParameters = state.selectedParameters,
+                        )
+                    )
+                }
+
+                LoadState.SUCCESS -> {
+                    PrimarySuccessState(
+                        PrimaryContent(
+                            count = state.countSelected(),
+                            items = state.list,
+                            dateState = state.createSingleDayRange(),
+                            selectedParameters = state.selectedParameters,
+                            selectedTeams = state.selectedTeams,
+                        )
+                    )
+                }
+
+                LoadState.ERROR -> {
+                    PrimaryErrorState(
+                        PrimaryErrorData(
+                            errorState = state.error,
+                            PrimaryContent(
+                                count = state.countSelected(),
+                                items = state.list,
+                                dateState = state.createSingleDayRange(),
+                                selectedParameters = state.selectedParameters,
+                            ),
+                        )
+                    )
+                }
+            }
+        } else if (period == DaysPeriod.WEEK) {
+            // Week mode: Use SecondaryState
+            when (loadState) {
+                LoadState.NOTHING, LoadState.LOADING -> {
+                    SecondaryLoadingState(
+                        SecondaryContent(
+                            count = state.countSelected(),
+                            items = state.list,
+                            dateState = state.createWeekRange(),
+                            selectedParameters = state.selectedParameters,
+                        )
+                    )
+                }
+
+                LoadState.SUCCESS -> {
+                    SecondarySuccessState(
+                        SecondaryContent(
+                            count = state.countSelected(),
+                            items = state.list,
+                            dateState = state.createWeekRange(),
+                            selectedParameters = state.selectedParameters,
+                            selectedTeams = state.selectedTeams,
+                        )
+                    )
+                }
+
+                LoadState.ERROR -> {
+                    SecondaryErrorState(
+                        SecondaryErrorData(
+                            errorState = state.error,
+                            SecondaryContent(
+                                count = state.countSelected(),
+                                items = state.list,
+                                dateState = state.createWeekRange(),
+                                selectedParameters = state.selectedParameters,
+                            ),
+                        )
+                    )
+                }
+            }
+        } else {
+            // A null or other period leaves uiState untouched.
+            return
+        }
+
+        uiStateFlow.value = updatedState
+    }
+}

@@ -1,0 +1,37 @@
+package calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrimaryErrorState extends PrimaryState {
+    /**
+     * Holds the whole TimesheetViewModel. Only its state field is passed up to PrimaryState, while
+     * equality and hashing use the wrapped object.
+     */
+    public final TimesheetViewModel errorState;
+
+    public PrimaryErrorState(TimesheetViewModel timesheetViewModel) {
+        super(timesheetViewModel.state);
+        this.errorState = timesheetViewModel;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrimaryErrorState)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.errorState, ((PrimaryErrorState) obj).errorState)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.errorState.hashCode();
+    }
+
+    public String toString() {
+        return "Error(errorState=" + this.errorState + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package calendar.remote
+
+import app.calendar.model.CalendarListModel
+import app.calendar.model.SearchQuery
+import app.data3.SourceHolder
+import app.koin.BaseApiClient
+import app.ui.common.formatIsoDate
+import calendar.domain.CalendarRepository
+import io.calamari.mobile.android.features.calendar.data.remote.model.CalendarListMapper
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team.TeamType
+
+class CalendarEventRepository(
+    private val mapper: CalendarListMapper,
+    private val session: SourceHolder
+): BaseApiClient(), CalendarRepository {
+
+    private val api by lazy { getService<CalendarApi>(session) }
+
+    /**
+     * With no teams selected, null is sent instead of an empty list.
+     */
+    override suspend fun fetchCalendars(query: SearchQuery) = makeApiCall {
+        val teamGroups = if (query.selectedTeams.isNotEmpty()) query.selectedTeams else null
+        val teams = teamGroups?.filter { team -> team.teamType == TeamType.TEAM }?.map { team -> team.id }
+
+        val employees = if (query.selectedEmployee.isNotEmpty()) query.selectedEmployee.map { employee -> employee.id } else null
+        // Groups include both GROUP and FILTER teams. This is null only when nothing is selected,
+        // so employees with no teams give an empty list.
+        val groups = if (query.selectedTeams.isNotEmpty() || query.selectedEmployee.isNotEmpty()) query.selectedTeams.filter { team -> team.teamType == TeamType.GROUP || team.teamType == TeamType.FILTER }.map { group -> group.id } else null
+
+        api.getCalendarOverview(
+            query.dateFrom.formatIsoDate(),
+            query.dateTo.formatIsoDate(),
+            query.limit,
+            query.page,
+            groups,
+            teams,
+            employees
+
+        )
+    }.map { response ->
+        response.employees.map { employeeActivity -> mapper.map(query, employeeActivity) }.run { CalendarListModel(size >= query.limit, this) }
+    }
+}

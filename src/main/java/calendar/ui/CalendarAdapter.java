@@ -1,0 +1,236 @@
+package calendar.ui;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.calendar.DayDetailsClickHandler;
+import app.calendar.model.CalendarEmployee;
+import app.calendar.model.CalendarItem;
+import app.calendar.model.CalendarPattern;
+import app.calendar.model.DataPerDay;
+import app.calendar.model.EventType;
+import app.calendar.ui.CalendarClickHandler;
+
+import app.databinding2.BackgroundListBinding;
+import app.databinding2.CalendarSevenBaseBinding;
+import app.databinding2.ImageGroupBaseBinding;
+import app.databinding2.WeekBinding;
+
+import app.ui.common.UiHelpersKt;
+import app.ui.common.UiHelpersKt2;
+
+import calendar.shimmer.ShimmerDefaults;
+
+import callbacks.ItemFunction;
+import callbacks.ValueFunction;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import images.ComparisonUtils;
+
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+
+import collections.Path2;
+
+import bindings.ViewBindingInflater;
+
+public final class CalendarAdapter extends BaseListAdapter {
+    public final ItemFunction showBottomInformation;
+    public final ValueFunction moveToPersonDetails;
+    public Set selectedParameters;
+
+    /**
+     * The click handler reaches every holder as showBottomInformation. selectedParameters starts
+     * as Path2.INSTANCE until it is assigned.
+     */
+    public CalendarAdapter(DayDetailsClickHandler dayDetailsClickHandler, ValueFunction function1) {
+        super(ShimmerDefaults.empty);
+        Path2 path2 = Path2.INSTANCE;
+        this.showBottomInformation = dayDetailsClickHandler;
+        this.moveToPersonDetails = function1;
+        this.selectedParameters = path2;
+    }
+
+    @Override // recycler.BaseListAdapter
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        CalendarItemHolder holder = (CalendarItemHolder) baseViewHolder;
+        Object item = differ.currentList.get(i);
+        CalendarItem calendarItem = (CalendarItem) item;
+        // The filter set is read once per bind. Assigning a new selectedParameters affects only
+        // rows bound after that.
+        Set<EventType> selectedParameters = this.selectedParameters;
+        CalendarSevenBaseBinding calendarSevenBaseBinding = holder.binding;
+        ImageView avatar = calendarSevenBaseBinding.avatar;
+        CalendarEmployee calendarEmployee = calendarItem.employee;
+        ComparisonUtils.loadImage(avatar, calendarEmployee.avatar);
+        calendarSevenBaseBinding.firstName.setText(calendarEmployee.firstName);
+        calendarSevenBaseBinding.lastName.setText(calendarEmployee.lastName);
+        calendarSevenBaseBinding.userInfoContainer.setOnClickListener(new CalendarClickHandler(holder, 1, calendarEmployee));
+        // Only the first seven patterns map to image columns. Later entries are ignored.
+        Iterator it = calendarItem.patternBackgroundView.iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            int i3 = i2 + 1;
+            // The index goes negative only after int overflow. throw null ends the loop even if
+            // the helper returns.
+            if (i2 < 0) {
+                UiHelpersKt2.throwIndexOverflow();
+                throw null;
+            }
+            CalendarPattern calendarPattern = (CalendarPattern) it.next();
+            ImageGroupBaseBinding imageGroupBaseBinding = calendarSevenBaseBinding.absencesList;
+            switch (i2) {
+                case 0:
+                    ImageView firstImage = imageGroupBaseBinding.firstImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, firstImage);
+                    break;
+                case 1:
+                    ImageView secondImage = imageGroupBaseBinding.secondImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, secondImage);
+                    break;
+                case 2:
+                    ImageView thirdImage = imageGroupBaseBinding.thirdImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, thirdImage);
+                    break;
+                case 3:
+                    ImageView fourthImage = imageGroupBaseBinding.fourthImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, fourthImage);
+                    break;
+                case 4:
+                    ImageView fifthImage = imageGroupBaseBinding.fifthImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, fifthImage);
+                    break;
+                case 5:
+                    ImageView sixthImage = imageGroupBaseBinding.sixthImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, sixthImage);
+                    break;
+                case 6:
+                    ImageView seventhImage = imageGroupBaseBinding.seventhImage.image;
+                    CalendarItemHolder.setPatternImage(calendarPattern, seventhImage);
+                    break;
+            }
+            i2 = i3;
+        }
+        BackgroundListBinding backgroundListBinding = calendarSevenBaseBinding.backgroundList;
+        // Holders are reused and addAbsenceViews only appends. Every day column is therefore
+        // emptied before any list is bound, and stays empty when no filter matches.
+        backgroundListBinding.day1Absences.removeAllViews();
+        backgroundListBinding.day2Absences.removeAllViews();
+        backgroundListBinding.day3Absences.removeAllViews();
+        backgroundListBinding.day4Absences.removeAllViews();
+        backgroundListBinding.day5Absences.removeAllViews();
+        backgroundListBinding.day6Absences.removeAllViews();
+        backgroundListBinding.day7Absences.removeAllViews();
+        EventType eventType = EventType.WORKING_OUTSIDE_THE_OFFICE;
+        boolean contains = selectedParameters.contains(eventType);
+        EventType eventType2 = EventType.ABSENCES;
+        // With both filters set, the combined list is used. With one filter, that filter's own
+        // list is used.
+        if (contains && selectedParameters.contains(eventType2)) {
+            CalendarItemHolder.bindAbsences(calendarItem.absencesWithRemotesPerDayView, calendarSevenBaseBinding);
+        } else if (selectedParameters.contains(eventType)) {
+            CalendarItemHolder.bindAbsences(calendarItem.onlyRemotesPerDayView, calendarSevenBaseBinding);
+        } else if (selectedParameters.contains(eventType2)) {
+            CalendarItemHolder.bindAbsences(calendarItem.onlyAbsencesPerDayView, calendarSevenBaseBinding);
+        }
+        LinearLayout day1Labels = backgroundListBinding.day1Labels;
+        // Label containers are cleared on every bind for the same reason as the absence columns.
+        // Icons are only appended.
+        day1Labels.removeAllViews();
+        LinearLayout day2Labels = backgroundListBinding.day2Labels;
+        day2Labels.removeAllViews();
+        LinearLayout day3Labels = backgroundListBinding.day3Labels;
+        day3Labels.removeAllViews();
+        LinearLayout day4Labels = backgroundListBinding.day4Labels;
+        day4Labels.removeAllViews();
+        LinearLayout day5Labels = backgroundListBinding.day5Labels;
+        day5Labels.removeAllViews();
+        LinearLayout day6Labels = backgroundListBinding.day6Labels;
+        day6Labels.removeAllViews();
+        LinearLayout day7Labels = backgroundListBinding.day7Labels;
+        day7Labels.removeAllViews();
+        // Label rows are shown only when BIRTHDAY_AND_HOLIDAYS is selected. Otherwise all seven
+        // are hidden and left empty.
+        if (selectedParameters.contains(EventType.BIRTHDAY_AND_HOLIDAYS)) {
+            UiHelpersKt.show2(day1Labels);
+            UiHelpersKt.show2(day2Labels);
+            UiHelpersKt.show2(day3Labels);
+            UiHelpersKt.show2(day4Labels);
+            UiHelpersKt.show2(day5Labels);
+            UiHelpersKt.show2(day6Labels);
+            UiHelpersKt.show2(day7Labels);
+            int i4 = 0;
+            // Label icons always come from absencesWithRemotesPerDayView, whatever absence filter
+            // is active. That list must carry the events for all seven days even when only one
+            // filter is selected.
+            for (Object dayData : calendarItem.absencesWithRemotesPerDayView) {
+                int i5 = i4 + 1;
+                if (i4 < 0) {
+                    UiHelpersKt2.throwIndexOverflow();
+                    throw null;
+                }
+                DataPerDay dataPerDay = (DataPerDay) dayData;
+                switch (i4) {
+                    case 0:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day1Labels);
+                        break;
+                    case 1:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day2Labels);
+                        break;
+                    case 2:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day3Labels);
+                        break;
+                    case 3:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day4Labels);
+                        break;
+                    case 4:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day5Labels);
+                        break;
+                    case 5:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day6Labels);
+                        break;
+                    case 6:
+                        CalendarItemHolder.addLabelIcons(dataPerDay, day7Labels);
+                        break;
+                }
+                i4 = i5;
+            }
+        } else {
+            UiHelpersKt.hide(day1Labels);
+            UiHelpersKt.hide(day2Labels);
+            UiHelpersKt.hide(day3Labels);
+            UiHelpersKt.hide(day4Labels);
+            UiHelpersKt.hide(day5Labels);
+            UiHelpersKt.hide(day6Labels);
+            UiHelpersKt.hide(day7Labels);
+        }
+        WeekBinding weekBinding = calendarSevenBaseBinding.onClickList;
+        // Each bind sets new listeners, so every click area reports this item and its column index
+        // 0-6 instead of the item the holder showed before.
+        weekBinding.firstItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 0));
+        weekBinding.secondItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 1));
+        weekBinding.thirdItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 2));
+        weekBinding.fourthItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 3));
+        weekBinding.fifthItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 4));
+        weekBinding.sixthItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 5));
+        weekBinding.seventhItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 6));
+    }
+
+    @Override // recycler.BaseListAdapter
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int i2 = CalendarSevenBaseBinding.NO_INDEX;
+        // attachToRoot is false because RecyclerView attaches the item view itself and rejects a
+        // view that already has a parent. Passing the parent still lets the root layout params
+        // resolve.
+        CalendarSevenBaseBinding calendarSevenBaseBinding = (CalendarSevenBaseBinding) ViewBindingInflater.inflate(from, R.layout.item_calendar_seven, recyclerView, false);
+        return new CalendarItemHolder(calendarSevenBaseBinding, this.showBottomInformation, this.moveToPersonDetails);
+    }
+}

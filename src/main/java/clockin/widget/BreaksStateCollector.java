@@ -1,0 +1,54 @@
+package clockin.widget;
+
+import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
+import functions.CalendarSuspendFunction;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
+
+import core.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import coroutines.SuspendLambda;
+
+/**
+ * Runs for each widget state and reloads the factory's break list only when the available breaks
+ * differ from the ones it currently holds.
+ */
+public final class BreaksStateCollector extends SuspendLambda implements CalendarSuspendFunction {
+    public Object state;
+    public final BreaksRemoteViewsFactory factory;
+
+    public BreaksStateCollector(BreaksRemoteViewsFactory breaksRemoteViewsFactory, Continuation continuation) {
+        super(2, continuation);
+        this.factory = breaksRemoteViewsFactory;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BreaksStateCollector breaksStateCollector = new BreaksStateCollector(this.factory, continuation);
+        // The incoming state is kept on the new instance because invokeSuspend reads it from this
+        // field.
+        breaksStateCollector.state = obj;
+        return breaksStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BreaksStateCollector breaksStateCollector = (BreaksStateCollector) create((ClockInWidgetState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        breaksStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(obj);
+        // When the breaks are unchanged, the call is skipped, which avoids a second state read and
+        // a list swap.
+        if (!ShiftUiKt.areEqualNullSafe(((ClockInWidgetState) this.state).getAvailableBreaks(), this.factory.breaks)) {
+            this.factory.onDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package clockin.widget;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.config.ConfigRepository;
+import app.gps.PopupPreferenceStore;
+import app.status.AppStatusProvider;
+import app.status.ConfigurationManager;
+import app.ui.common.DisplayFormatter;
+import app.ui.common.UiHelpersKt2;
+import preferences.PreferenceStoreBase;
+
+import io.calamari.mobile.android.features.dashboard.DashboardFragment;
+import io.calamari.mobile.android.features.dashboard.DashboardDeepLinkIntents;
+import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
+import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidgetHelper;
+
+import java.util.List;
+
+/**
+ * Decides which widget buttons are shown and what tapping one launches.
+ */
+public final class ClockInButtonController {
+    public final List buttonIds;
+    public final ConfigurationManager navigationDeepLinkProvider;
+    public final PreferenceStoreBase preferences;
+
+    public ClockInButtonController(ConfigurationManager configurationManager, PreferenceStoreBase preferenceStoreBase) {
+        this.navigationDeepLinkProvider = configurationManager;
+        this.preferences = preferenceStoreBase;
+        // The five buttons this controller manages; updateButtonVisibility never touches any other
+        // view id.
+        this.buttonIds = UiHelpersKt2.listOfElements(Integer.valueOf(R.id.startBreakButton), Integer.valueOf(R.id.startWorkButton), Integer.valueOf(R.id.stopWorkButton), Integer.valueOf(R.id.stopBreakButton), Integer.valueOf(R.id.switchProjectButton));
+    }
+
+    public final PendingIntent createPendingIntent(Context context, DashboardFragment.DashboardNavigationDeepLink dashboardNavigationDeepLink, ClockInWidget.ClockInWidgetAction clockInWidgetAction) {
+        // The cast throws ClassCastException unless the store passed to the constructor is a
+        // PopupPreferenceStore.
+        PopupPreferenceStore preferenceStore = (PopupPreferenceStore) this.preferences;
+        PendingIntent pendingIntent;
+        // Without the needed location permission, the tap opens the dashboard instead of running the action
+        if (((ConfigRepository) ((AppStatusProvider) preferenceStore.statusProvider).configRepository).getConfig().locationTrackingEnabled
+                && !DisplayFormatter.hasLocationPermission(preferenceStore.context)) {
+            pendingIntent = DashboardDeepLinkIntents.createPendingIntent(dashboardNavigationDeepLink, context);
+        } else {
+            ClockInWidget.Companion.getClass();
+            pendingIntent = ClockInWidgetHelper.createActionIntent(context, clockInWidgetAction, null);
+        }
+        return pendingIntent;
+    }
+
+    /**
+     * list holds the ids to show. Every managed id in it becomes VISIBLE (0) and every other one
+     * GONE (8), so each call resets all five buttons, and an empty list hides them all.
+     */
+    public final void updateButtonVisibility(RemoteViews remoteViews, List list) {
+        for (Number intValue : (List<Number>) this.buttonIds) {
+            int intValue2 = intValue.intValue();
+            if (list.contains(Integer.valueOf(intValue2))) {
+                remoteViews.setViewVisibility(intValue2, 0);
+            } else {
+                remoteViews.setViewVisibility(intValue2, 8);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package clockin.widget;
+
+/**
+ * Declares no members; it is final, so it cannot be subclassed.
+ */
+public final class ClockInWidgetConstants {}

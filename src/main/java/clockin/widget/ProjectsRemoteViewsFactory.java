@@ -1,0 +1,127 @@
+package clockin.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.dashboard2.Project2;
+import app.documents.ui.ShiftUiKt;
+import app.ui.common.TimesheetUi;
+import app.ui.common.UiHelpersKt2;
+import repository.ClockInWidgetRepository;
+import usecase.GetClockInWidgetStateUseCase;
+import jobs.CoroutineJob;
+import jobs.DispatcherProvider;
+import jobs.Job;
+
+import java.util.List;
+
+/**
+ * Supplies one row per project the user can switch to and marks the current project.
+ */
+public final class ProjectsRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
+    public final GetClockInWidgetStateUseCase getClockInWidgetStateUseCase;
+    public final ClockInWidgetRepository clockInWidgetRepository;
+    public final Context context;
+    public CoroutineJob job;
+    /**
+     * Starts as the constructor list and is swapped by onDataSetChanged; getCount and getViewAt
+     * must read the same list or positions go out of range.
+     */
+    public List projects;
+
+    public ProjectsRemoteViewsFactory(Context context, List list, GetClockInWidgetStateUseCase getClockInWidgetStateUseCase, ClockInWidgetRepository clockInWidgetRepository) {
+        ShiftUiKt.requireNotNullParameter(context, "context");
+        ShiftUiKt.requireNotNullParameter(list, "projectsList");
+        ShiftUiKt.requireNotNullParameter(getClockInWidgetStateUseCase, "getClockInWidgetStateUseCase");
+        ShiftUiKt.requireNotNullParameter(clockInWidgetRepository, "clockInWidgetRepository");
+        this.context = context;
+        this.projects = list;
+        this.getClockInWidgetStateUseCase = getClockInWidgetStateUseCase;
+        this.clockInWidgetRepository = clockInWidgetRepository;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.projects.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final RemoteViews getLoadingView() {
+        return new RemoteViews(this.context.getPackageName(), R.layout.clock_in_widget_progress);
+    }
+
+    @Override
+    public final RemoteViews getViewAt(int i) {
+        Project2 project2 = (Project2) this.projects.get(i);
+        RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.item_widget_project);
+        // An empty project name shows the localized "without project" label instead of a blank
+        // row.
+        if (project2.name.length() == 0) {
+            remoteViews.setTextViewText(R.id.projectName, this.context.getString(R.string.common_without_project));
+        } else {
+            remoteViews.setTextViewText(R.id.projectName, project2.name);
+        }
+        // The state is fetched again for every row, so the marker follows the latest current
+        // project even when the row list is older.
+        Project2 currentProject = this.getClockInWidgetStateUseCase.getState().getCurrentProject();
+        // With no current project, str2 is null.
+        String str2 = currentProject != null ? currentProject.id : null;
+        String str3 = project2.id;
+        if (ShiftUiKt.areEqualNullSafe(str3, str2)) {
+            remoteViews.setViewVisibility(R.id.selectedProjectIndicator, 0);
+        } else {
+            remoteViews.setViewVisibility(R.id.selectedProjectIndicator, 8);
+        }
+        Bundle bundle = new Bundle(0);
+        // String.valueOf turns a null id into the text "null" rather than omitting the extra.
+        bundle.putString("ProjectId", String.valueOf(str3));
+        UiHelpersKt2.updateProjectWidgetIcon(project2, remoteViews, R.id.projectIndicator, this.context);
+        Intent intent = new Intent();
+        intent.putExtra("ProjectId", String.valueOf(str3));
+        intent.putExtras(bundle);
+        // On click, ProjectId is filled into the collection's click template intent.
+        remoteViews.setOnClickFillInIntent(R.id.itemWidgetProjectContainer, intent);
+        return remoteViews;
+    }
+
+    @Override
+    public final int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public final boolean hasStableIds() {
+        return true;
+    }
+
+    @Override
+    public final void onCreate() {
+        // Loading runs on the io dispatcher; the handle is kept so onDestroy can cancel it.
+        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(DispatcherProvider.io), null, null, new ProjectsLoader(this, null), 3);
+    }
+
+    @Override
+    public final void onDataSetChanged() {
+        this.projects = this.getClockInWidgetStateUseCase.getState().getProjectsToSwitch();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Null before onCreate and after onDestroy, so a repeated destroy does nothing.
+        Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,54 @@
+package clockin.widget;
+
+import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
+import functions.CalendarSuspendFunction;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
+
+import core.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import coroutines.SuspendLambda;
+
+/**
+ * Runs for each widget state and reloads the factory's project list only when the switchable
+ * projects differ from the ones it currently holds.
+ */
+public final class ProjectsStateCollector extends SuspendLambda implements CalendarSuspendFunction {
+    public Object state;
+    public final ProjectsRemoteViewsFactory factory;
+
+    public ProjectsStateCollector(ProjectsRemoteViewsFactory projectsRemoteViewsFactory, Continuation continuation) {
+        super(2, continuation);
+        this.factory = projectsRemoteViewsFactory;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProjectsStateCollector projectsStateCollector = new ProjectsStateCollector(this.factory, continuation);
+        // The incoming state is kept on the new instance because invokeSuspend reads it from this
+        // field.
+        projectsStateCollector.state = obj;
+        return projectsStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProjectsStateCollector projectsStateCollector = (ProjectsStateCollector) create((ClockInWidgetState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        projectsStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed(obj);
+        // When the projects are unchanged, the call is skipped, which avoids a second state read
+        // and a list swap.
+        if (!ShiftUiKt.areEqualNullSafe(((ClockInWidgetState) this.state).getProjectsToSwitch(), this.factory.projects)) {
+            this.factory.onDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package clocking.gps;
+
+import android.view.View;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Type 0 always calls n(false, false). Any other type calls it only while the dialog has an
+ * activity, and opens nothing.
+ */
+public final class GpsWifiProblemClickListener implements View.OnClickListener {
+    public final int type;
+    public final GpsWifiProblemDialog dialog;
+
+    public GpsWifiProblemClickListener(GpsWifiProblemDialog gpsWifiProblemDialog, int i) {
+        this.type = i;
+        this.dialog = gpsWifiProblemDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        GpsWifiProblemDialog dialog = this.dialog;
+        switch (type) {
+            case 0:
+                int i = GpsWifiProblemDialog.DIALOG_TAG;
+                ShiftUiKt.requireNotNullParameter(dialog, "this$0");
+                dialog.n(false, false);
+                return;
+            default:
+                int i2 = GpsWifiProblemDialog.DIALOG_TAG;
+                ShiftUiKt.requireNotNullParameter(dialog, "this$0");
+                // A detached dialog returns null here, and then the click does nothing.
+                if (dialog.getActivity() != null) {
+                    dialog.n(false, false);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package collections.immutable;
+
+import persistent.ElementFilter;
+import persistent.ListBuilder;
+
+import java.util.Collection;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * Every modifying operation returns a PersistentList instead of returning void; builder hands back
+ * a ListBuilder.
+ */
+public interface PersistentList extends ReadOnlyList, Collection, ReadOnlyMarker {
+    PersistentList insert(int index, Object element);
+
+    PersistentList append(Object element);
+
+    PersistentList appendAll(Collection elements);
+
+    ListBuilder builder();
+
+    PersistentList filter(ElementFilter elementFilter);
+
+    PersistentList removeAt(int index);
+
+    PersistentList replace(int index, Object element);
+}

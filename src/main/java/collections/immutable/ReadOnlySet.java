@@ -1,0 +1,12 @@
+package collections.immutable;
+
+import java.util.Collection;
+import java.util.Set;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * A Set carrying the read-only marker; it declares no methods of its own.
+ */
+public interface ReadOnlySet extends Set, Collection, ReadOnlyMarker {
+}

@@ -1,0 +1,100 @@
+package dashboard;
+
+import app.dashboard2.BreakType;
+
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.datepicker.m_2;
+
+import app.databinding2.ViewTextBaseBinding;
+
+import ki.k_2;
+
+import items.a_2;
+
+import z4.j_2;
+
+public final class DashboardBreakItem extends a_2 {
+    public static final int $stable = 0;
+    public final BreakClickListener click;
+    public final BreakType breakType;
+
+    public DashboardBreakItem(BreakType breakType, BreaksFragmentHost breaksFragmentHost) {
+        av.a_2.t(breakType, "breakType");
+        this.breakType = breakType;
+        // The listener takes part in equals and hashCode, so items with different hosts differ.
+        this.click = breaksFragmentHost;
+    }
+
+    @Override
+    public final long b() {
+        // The id hashes name followed by id, so it can collide: name "A1" with id 2 and name "A"
+        // with id 12 both give "A12".
+        return (this.breakType.name + this.breakType.id).hashCode();
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_dashboard_bottom_break;
+    }
+
+    @Override
+    public final boolean e(k_2 k_2Var) {
+        // Both e and f use full equality, which requires an equal breakType and an equal click
+        // listener.
+        av.a_2.t(k_2Var, "other");
+        if (!(k_2Var instanceof DashboardBreakItem)) {
+            return false;
+        }
+        return av.a_2.n(k_2Var, this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DashboardBreakItem)) {
+            return false;
+        }
+        DashboardBreakItem dashboardBreakItem = (DashboardBreakItem) obj;
+        if (!av.a_2.n(this.breakType, dashboardBreakItem.breakType)) {
+            return false;
+        }
+        if (!av.a_2.n(this.click, dashboardBreakItem.click)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean f(k_2 k_2Var) {
+        av.a_2.t(k_2Var, "other");
+        if (!(k_2Var instanceof DashboardBreakItem)) {
+            return false;
+        }
+        return av.a_2.n(k_2Var, this);
+    }
+
+    @Override
+    public final void g(j_2 viewBinding) {
+        ViewTextBaseBinding viewTextBaseBinding = (ViewTextBaseBinding) viewBinding;
+        av.a_2.t(viewTextBaseBinding, "viewBinding");
+        // The click handler goes on the divider view, not on labelText.
+        m_2 clickListener = new m_2(6, this);
+        viewTextBaseBinding.divider.setOnClickListener(clickListener);
+        String str = this.breakType.name;
+        viewTextBaseBinding.labelText.setText(str);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals. The id from b() uses only the name and id of the break
+        // type.
+        return this.click.hashCode() + (this.breakType.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DashboardBreakItem(breakType=" + this.breakType + ", click=" + this.click + ')';
+    }
+}

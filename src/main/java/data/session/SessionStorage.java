@@ -1,0 +1,110 @@
+package data.session;
+
+import android.content.SharedPreferences;
+
+import app.session2.Session;
+
+import domain.SessionRepository;
+
+import io.calamari.mobile.android.base.utils.error.api.NotFound;
+
+import storage.ConfigPreferences;
+import storage.EncryptionHelper;
+import storage.PreferencesStore;
+import storage.SharedPreferencesStore;
+
+public final class SessionStorage implements SessionRepository {
+    public final PreferencesStore preferences;
+    public final ConfigPreferences config;
+
+    public SessionStorage(PreferencesStore pref, ConfigPreferences cfg, EncryptionHelper cip) {
+        this.preferences = pref;
+        this.config = cfg;
+    }
+
+    @Override
+    public final void saveSession(Session session) {
+        av.a_2.t(session, "session");
+        SharedPreferencesStore prefs = (SharedPreferencesStore) this.preferences;
+        prefs.getClass();
+        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+        // Keys must match getSession and clearSession. S4 holds gatewayUrl and S5 holds coreUrl,
+        // not the reverse.
+        String key = session.key;
+        editor.putString("S1", key);
+        String login = session.login;
+        editor.putString("S2", login);
+        String sessionurl = session.url;
+        editor.putString("S3", sessionurl);
+        String coreurl = session.coreUrl;
+        editor.putString("S5", coreurl);
+        String gwurl = session.gatewayUrl;
+        editor.putString("S4", gwurl);
+        String validTo = session.validTo;
+        editor.putString("S6", validTo);
+        String gwurl2 = session.userId;
+        editor.putString("S7", gwurl2);
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so a following read already sees the new values.
+        editor.apply();
+    }
+
+    @Override
+    public final Session getSession() {
+        try {
+            SharedPreferencesStore preferencesStore = (SharedPreferencesStore) this.preferences;
+            // Presence here is decided by isSessionPresent, a separate test from hasSession.
+            if (!preferencesStore.isSessionPresent())
+                throw new NotFound("session not exist");
+            SharedPreferences prefs = preferencesStore.sharedPreferences;
+            // S1 to S3 are read with "" as default. S4 to S7 default to null, so those Session
+            // fields may be null.
+            String value = prefs.getString("S1", "");
+            av.a_2.q(value);
+            String session = value;
+            value = prefs.getString("S2", "");
+            av.a_2.q(value);
+            String login = value;
+            value = prefs.getString("S3", "");
+            av.a_2.q(value);
+            String url = value;
+            String coreUrl = prefs.getString("S5", null);
+            String gatewayUrl = prefs.getString("S4", null);
+            String validTo = prefs.getString("S6", null);
+            String userId = prefs.getString("S7", null);
+            // Session takes login before the key, the reverse of their key order.
+            return new Session(login, session, url, coreUrl, gatewayUrl, validTo, userId);
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable, NotFound included, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void clearSession() {
+        SharedPreferencesStore prefs = (SharedPreferencesStore) this.preferences;
+        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+        editor.remove("S1");
+        editor.remove("S2");
+        editor.remove("S3");
+        editor.remove("S5");
+        editor.remove("S4");
+        editor.remove("S6");
+        editor.remove("S7");
+        editor.apply();
+    }
+
+    @Override
+    public final boolean hasSession() {
+        SharedPreferences prefs = ((SharedPreferencesStore) this.preferences).sharedPreferences;
+        // True only when both the core and gateway URLs are stored. Key, login and url are not
+        // checked.
+        return prefs.contains("S5") && prefs.contains("S4");
+    }
+
+    // Lets NotFound pass through a method that declares no checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

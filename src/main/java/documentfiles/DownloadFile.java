@@ -1,0 +1,67 @@
+package documentfiles;
+
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
+
+/**
+ * Event value compared on all three fields. documentId and calamariDocumentFile are required by
+ * the constructor; historyId may be null.
+ */
+public final class DownloadFile extends DocumentFileEvent {
+    public final String documentId;
+    public final CalamariDocumentFile calamariDocumentFile;
+    public final String historyId;
+
+    public DownloadFile(String str, CalamariDocumentFile calamariDocumentFile, String str2) {
+        av.a_2.t(str, "documentId");
+        av.a_2.t(calamariDocumentFile, "calamariDocumentFile");
+        this.documentId = str;
+        this.calamariDocumentFile = calamariDocumentFile;
+        this.historyId = str2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DownloadFile)) {
+            return false;
+        }
+        DownloadFile downloadFile = (DownloadFile) other;
+        boolean areEqualNullSafe = av.a_2.n(this.documentId, downloadFile.documentId);
+        if (!areEqualNullSafe) {
+            return false;
+        }
+        boolean areEqualNullSafe2 = av.a_2.n(this.calamariDocumentFile, downloadFile.calamariDocumentFile);
+        if (!areEqualNullSafe2) {
+            return false;
+        }
+        boolean areEqualNullSafe3 = av.a_2.n(this.historyId, downloadFile.historyId);
+        if (!areEqualNullSafe3) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Fields are mixed in order with a multiplier of 31. For example, hashes 1, 2 and 3 give
+        // (2 + 1*31)*31 + 3 = 1026.
+        int result = (this.calamariDocumentFile.hashCode() + (this.documentId.hashCode() * 31)) * 31;
+        String historyId = this.historyId;
+        int i = 0;
+        // A null historyId adds 0, so two events that differ only by a null historyId hash alike.
+        if (historyId != null) {
+            i = historyId.hashCode();
+        }
+        return result + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("DownloadFile(documentId=");
+        builder.append(this.documentId);
+        builder.append(", calamariDocumentFile=");
+        builder.append(this.calamariDocumentFile);
+        builder.append(", historyId=");
+        return a1.d_2.k(builder, this.historyId, ")");
+    }
+}

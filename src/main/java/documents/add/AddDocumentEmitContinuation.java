@@ -1,0 +1,28 @@
+package documents.add;
+
+import app.flow.mapping.CaseMappingCollector;
+
+/**
+ * Holds the state of a suspended emit call so that it can resume at the stored label.
+ */
+public final class AddDocumentEmitContinuation extends y20.c_2 {
+  public final CaseMappingCollector collector;
+
+  public Object result;
+
+  public int label;
+
+  public AddDocumentEmitContinuation(CaseMappingCollector collector, w20.e_2 continuation) {
+    super(continuation);
+    this.collector = collector;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // Setting the sign bit marks this call as a resume, so emit continues from label instead of
+    // starting over.
+    this.label |= Integer.MIN_VALUE;
+    return this.collector.emit(null, this);
+  }
+}

@@ -1,0 +1,22 @@
+package documents.add.remote;
+
+import app.absence.paging.JsonUploadApi;
+import i40.RequestBody;
+import w20.Continuation;
+
+/**
+ * Adapts the repository's service upload to JsonUploadApi, passing the string, body and
+ * continuation through unchanged.
+ */
+public final class RemoteDocumentSourceAdapter implements JsonUploadApi {
+    public final DocumentRemoteDataSource repository;
+
+    public RemoteDocumentSourceAdapter(DocumentRemoteDataSource repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object uploadJson(String str, RequestBody requestBody, Continuation continuation) {
+        return repository.service.uploadFileContent(str, requestBody, continuation);
+    }
+}

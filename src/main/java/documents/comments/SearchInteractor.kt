@@ -1,0 +1,31 @@
+package documents.comments
+
+import app.comments.CommentsViewModel
+import app.documents.sync2.CommentParameters
+import app.documents.sync2.FetchDocumentHandler
+import app.documents.sync2.LocalDocumentHolder
+import app.flow.mapping.UploadEvent
+import app.ui.common.produceIn
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SearchInteractor(
+    val repository: LocalDocumentHolder,
+    val searchUseCase: FetchDocumentHandler
+) : CommentsViewModel() {
+
+    /**
+     * Starts empty. postComment sends the comment together with whatever query this holds at the
+     * moment it is called.
+     */
+    val queryFlow = MutableStateFlow("")
+
+    // Re-runs the lookup for every new query value.
+    val resultsFlow = UploadEvent(
+        queryFlow.produceIn { query -> repository.search(query) },
+        20
+    )
+
+    override fun commandFlow() = resultsFlow
+
+    override suspend fun postComment(comment: String) = searchUseCase.fetchDocument(CommentParameters(queryFlow.value, comment))
+}

@@ -1,0 +1,41 @@
+package documents.comments;
+
+import runtime.ResultWrapper;
+
+import coroutines.ContinuationImpl;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption state for SearchInteractor.search, keeping the resumed value and label across a
+ * suspension.
+ */
+public final class SuspendCallContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final SearchInteractor owner;
+
+    public SuspendCallContinuation(SearchInteractor owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend call.
+        this.label |= Integer.MIN_VALUE;
+        Object search = this.owner.search(null, this);
+        // The suspended marker is passed straight up; any other value is wrapped as the result of
+        // the call.
+        if (search == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return search;
+        }
+        return new ResultWrapper(search);
+    }
+}

@@ -1,0 +1,1784 @@
+package io.calamari.mobile.android;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding2.AbnormalityItemBinding;
+import app.databinding2.AbsenceCountBinding;
+import app.databinding2.AbsenceDetailBinding;
+import app.databinding2.AbsenceItemBinding;
+import app.databinding2.AbsenceItemBinding2;
+import app.databinding2.AbsenceItemBinding3;
+import app.databinding2.AbsenceItemBinding4;
+import app.databinding2.AbsenceItemBinding5;
+import app.databinding2.AbsenceItemBinding6;
+import app.databinding2.AbsenceItemBinding7;
+import app.databinding2.AbsenceTitleBinding;
+import app.databinding2.AddButtonBinding;
+import app.databinding2.AddButtonBinding2;
+import app.databinding2.AddCommentBinding;
+import app.databinding2.ApplyButtonBinding;
+import app.databinding2.ApprovalAvatarsBinding;
+import app.databinding2.ApprovalsBinding;
+import app.databinding2.AvatarDateBinding;
+import app.databinding2.BirthdayItemBinding;
+import app.databinding2.BirthdayNameBinding;
+import app.databinding2.BottomAcceptBinding;
+import app.databinding2.BreakBinding;
+import app.databinding2.BreakItemBinding;
+import app.databinding2.ButtonBarBinding;
+import app.databinding2.CalendarDayBinding;
+import app.databinding2.CalendarFragmentBinding;
+import app.databinding2.CalendarHeaderBinding;
+import app.databinding2.CalendarSevenBackgroundBinding;
+import app.databinding2.CalendarSevenBinding;
+import app.databinding2.CalendarWeekBinding;
+import app.databinding2.ChatInputBinding;
+import app.databinding2.CheckBoxBinding;
+import app.databinding2.ClockItemBinding;
+import app.databinding2.CloseHelpAltBinding;
+import app.databinding2.CloseHelpBinding;
+import app.databinding2.ContainerBinding2;
+import app.databinding2.ContainerItemBinding;
+import app.databinding2.DashboardClockBinding;
+import app.databinding2.DashboardEventBinding;
+import app.databinding2.DatedItemBinding;
+import app.databinding2.DayEventsBinding;
+import app.databinding2.DayItemBinding;
+import app.databinding2.DescriptionBinding2;
+import app.databinding2.DescriptionChangeBinding;
+import app.databinding2.DescriptionItemBinding;
+import app.databinding2.DividerBinding2;
+import app.databinding2.DividerTitleBinding;
+import app.databinding2.DomainInputBinding;
+import app.databinding2.EditBreakBinding;
+import app.databinding2.EventItemBinding;
+import app.databinding2.ExpandableListBinding;
+import app.databinding2.FilterBinding;
+import app.databinding2.FormErrorViewBinding;
+import app.databinding2.FragmentContainerBinding;
+import app.databinding2.HolidayBinding;
+import app.databinding2.IconTitleItemBinding;
+import app.databinding2.ImageBinding;
+import app.databinding2.ImageBinding2;
+import app.databinding2.ImageItemBinding;
+import app.databinding2.ItemCalendarWeekBinding;
+import app.databinding2.ItemEmployeeStatusBinding;
+import app.databinding2.ItemHolidayBinding;
+import app.databinding2.ItemTimelineBinding;
+import app.databinding2.ItemUserBinding;
+import app.databinding2.LabelBinding;
+import app.databinding2.LeaveBalanceBinding;
+import app.databinding2.LinearContainerBinding;
+import app.databinding2.LinearLayoutBinding;
+import app.databinding2.ListBinding;
+import app.databinding2.ListBinding2;
+import app.databinding2.ListContainerBinding2;
+import app.databinding2.ListScreenBinding;
+import app.databinding2.ListScreenBinding2;
+import app.databinding2.LoginBinding;
+import app.databinding2.LoginFormBinding;
+import app.databinding2.LoginFormBinding2;
+import bindings.LogoutActivityBinding;
+import app.databinding2.MainActivityBinding;
+import app.databinding2.MainPagerBinding;
+import app.databinding2.NameCheckBinding;
+import app.databinding2.NumberTitleIconBinding;
+import app.databinding2.OneAbsenceBinding;
+import app.databinding2.PresenceStatusBinding;
+import app.databinding2.ProgressBarBinding;
+import app.databinding2.ProgressBinding;
+import app.databinding2.ProjectEditBinding;
+import app.databinding2.ProjectItemBinding;
+import app.databinding2.ProjectItemBinding2;
+import app.databinding2.ProjectItemBinding3;
+import app.databinding2.ProjectItemBinding4;
+import app.databinding2.QrCodeBinding2;
+import app.databinding2.QrCodeFragmentBinding;
+import app.databinding2.RecyclerListBinding;
+import app.databinding2.RecyclerListBinding2;
+import app.databinding2.RoundedSectionBinding;
+import app.databinding2.SearchListBinding;
+import app.databinding2.SearchListBinding2;
+import app.databinding2.SelectedCrewBinding;
+import app.databinding2.SelectedDatePeriodBinding;
+import app.databinding2.ShiftDetailsBinding;
+import app.databinding2.ShimmerHomeBinding;
+import app.databinding2.ShowFlowListBinding;
+import app.databinding2.SimpleContainerBinding;
+import app.databinding2.SingleImageBinding2;
+import app.databinding2.SingleTextBinding;
+import app.databinding2.SingleTextBinding2;
+import app.databinding2.StagingFormBinding;
+import app.databinding2.SubscriptionBinding;
+import app.databinding2.SwitchItemBinding;
+import app.databinding2.TabsPagerBinding;
+import app.databinding2.TextFromBinding;
+import app.databinding2.TextItemBinding;
+import app.databinding2.TimeDurationBinding;
+import app.databinding2.TimeItemBinding2;
+import app.databinding2.TimesheetTimeItemBinding;
+import app.databinding2.TitleBinding;
+import app.databinding2.TitleBinding2;
+import app.databinding2.TitleRowBinding;
+import app.databinding2.ToolbarTitleBinding;
+import app.databinding2.TwoTextDetailBinding;
+import app.databinding2.UserTimeBinding;
+import app.databinding2.UsernameAvatarBinding;
+import app.databinding2.VersionListBinding;
+import app.databinding2.WebViewBinding;
+import app.databinding2.WebViewBinding2;
+import app.databinding2.WeekDaysBinding;
+import app.databinding2.WorkTimeDetailsBinding;
+import app.databinding2.WorkedTimeBinding;
+import app.databinding2.WorkingTimeBinding;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.databinding.LayoutIdMap;
+
+import io.calamari.mobile.android.features.commons.view.EmptyView;
+import io.calamari.mobile.android.features.commons.view.ErrorView;
+import io.calamari.mobile.android.features.utils.font.CustomTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z4.c_2;
+import z4.j_2;
+
+/**
+ * Binds an inflated layout in two steps. First the R.layout id is mapped to a local id through
+ * sLayoutIdKeys. Then the view's plain tag, which must read "layout/<name>_0", is checked inside
+ * the case for that id. Unknown layouts give null. Known layouts with a null or non-matching tag
+ * throw.
+ */
+public class DataBinderMapperImpl extends c_2 {
+
+    /**
+     * Local ids run without gaps from 1 to 129, in the same order as the put calls and the switch
+     * cases. b() splits them into bands of 50 by arithmetic, so a new layout needs the next free
+     * number and a case in the matching band. 0 cannot be used as a local id, because the lookup
+     * treats 0 as absent.
+     */
+    private static final int LAYOUT_ACTIVITYLOGIN = 1;
+
+    private static final int LAYOUT_ACTIVITYLOGOUT = 2;
+
+    private static final int LAYOUT_ACTIVITYMAIN = 3;
+
+    private static final int LAYOUT_ACTIVITYWEBVIEW = 4;
+
+    private static final int LAYOUT_CUSTOMDASHBOARDCOMPANYEVENT = 5;
+
+    private static final int LAYOUT_CUSTOMQRCODEIMAGEVIEW = 6;
+
+    private static final int LAYOUT_DIALOGBEACONLOCATIONPERMISSION = 7;
+
+    private static final int LAYOUT_DIALOGCLOCKINGGPSGENERALPROBLEM = 8;
+
+    private static final int LAYOUT_DIALOGCLOCKINGGPSWIFIPROBLEM = 9;
+
+    private static final int LAYOUT_FRAGMENTABSENCEDETAILS = 10;
+
+    private static final int LAYOUT_FRAGMENTBASETEXTINPUT = 11;
+
+    private static final int LAYOUT_FRAGMENTBEACON = 12;
+
+    private static final int LAYOUT_FRAGMENTBOTTOMRECYCLERVIEW = 13;
+
+    private static final int LAYOUT_FRAGMENTCALENDAR = 14;
+
+    private static final int LAYOUT_FRAGMENTDASHBOARD = 15;
+
+    private static final int LAYOUT_FRAGMENTDASHBOARDCLOCK = 16;
+
+    private static final int LAYOUT_FRAGMENTDEFAULT = 17;
+
+    private static final int LAYOUT_FRAGMENTDEFAULTRECYCLERVIEW = 18;
+
+    private static final int LAYOUT_FRAGMENTDEFAULTRECYCLERVIEWWITHBUTTON = 19;
+
+    private static final int LAYOUT_FRAGMENTENTITLEMENT = 20;
+
+    private static final int LAYOUT_FRAGMENTENTITLEMENTLIST = 21;
+
+    private static final int LAYOUT_FRAGMENTHELP = 22;
+
+    private static final int LAYOUT_FRAGMENTLOGIN = 23;
+
+    private static final int LAYOUT_FRAGMENTNEEDHELP = 24;
+
+    private static final int LAYOUT_FRAGMENTQRCODE = 25;
+
+    private static final int LAYOUT_FRAGMENTSELECTSWITCH = 26;
+
+    private static final int LAYOUT_FRAGMENTSHIFTDETAILS = 27;
+
+    private static final int LAYOUT_FRAGMENTSUBSCRIPTION = 28;
+
+    private static final int LAYOUT_FRAGMENTSUBSTITUTE = 29;
+
+    private static final int LAYOUT_FRAGMENTWEB = 30;
+
+    private static final int LAYOUT_ITEMABSENCEDATEPERIOD = 31;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSAPPROVERS = 32;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSAPPROVERSAVATAR = 33;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSCOMMENT = 34;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSCOMMENTBUTTON = 35;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSFLOWAVATAR = 36;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSFLOWBOTTOM = 37;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSFLOWTITLE = 38;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSFLOWTOP = 39;
+
+    private static final int LAYOUT_ITEMABSENCEDETAILSTITLE = 40;
+
+    private static final int LAYOUT_ITEMABSENCEMORE = 41;
+
+    private static final int LAYOUT_ITEMABSENCETIMESHEETDESCRIPTION = 42;
+
+    private static final int LAYOUT_ITEMABSENCETIMESHEETDETAILSBREAK = 43;
+
+    private static final int LAYOUT_ITEMABSENCETIMESHEETDETAILSMAIN = 44;
+
+    private static final int LAYOUT_ITEMABSENCETIMESHEETDETAILSPROJECT = 45;
+
+    private static final int LAYOUT_ITEMCALENDARBOTTOMINFORMATIONABSENCE = 46;
+
+    private static final int LAYOUT_ITEMCALENDARBOTTOMINFORMATIONBIRTHDAY = 47;
+
+    private static final int LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHEADER = 48;
+
+    private static final int LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHOLIDAY = 49;
+
+    private static final int LAYOUT_ITEMCALENDARBOTTOMINFORMATIONREQUESTABSENCE = 50;
+
+    private static final int LAYOUT_ITEMCALENDARHEADERONEDAY = 51;
+
+    private static final int LAYOUT_ITEMCALENDARHEADERSEVEN = 52;
+
+    private static final int LAYOUT_ITEMCALENDARHEADERSEVENHELPER = 53;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAY = 54;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYABSENCEBIRTHDAY = 55;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYABSENCEENDDAY = 56;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYABSENCEFULLDAY = 57;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYABSENCEHOLIDAY = 58;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYABSENCEMIDDLEDAY = 59;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYABSENCESTARTDAY = 60;
+
+    private static final int LAYOUT_ITEMCALENDARONEDAYSHIMMER = 61;
+
+    private static final int LAYOUT_ITEMCALENDARSEVEN = 62;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENABSENCESLIST = 63;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENBACKGROUNDDAY = 64;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENBACKGROUNDLIST = 65;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENONCLICK = 66;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENONCLICKLIST = 67;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENONEABSENCE = 68;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYEND = 69;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYSTART = 70;
+
+    private static final int LAYOUT_ITEMCALENDARSEVENSHIMMER = 71;
+
+    private static final int LAYOUT_ITEMDASHBOARDBOTTOMBREAK = 72;
+
+    private static final int LAYOUT_ITEMDASHBOARDBOTTOMMAINCLOCK = 73;
+
+    private static final int LAYOUT_ITEMDASHBOARDBOTTOMPROJECT = 74;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKABNORMALITIESINFORMATION = 75;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKDESCRIPTIONINFORMATION = 76;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKHEADER = 77;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKHISTORYINFORMATION = 78;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKPROJECTINFORMATION = 79;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKSUMMARYITEM = 80;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKSWITCHTITLE = 81;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKTIMER = 82;
+
+    private static final int LAYOUT_ITEMDASHBOARDCLOCKTOPINFORMATION = 83;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYAVATAR = 84;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYBIRTHDAYEVENT = 85;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYEVENTSLIST = 86;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYHOLIDAYEVENT = 87;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYPRESENCE = 88;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYREMOTELIST = 89;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYTOPBUTTONS = 90;
+
+    private static final int LAYOUT_ITEMDASHBOARDCOMPANYVACATIONLIST = 91;
+
+    private static final int LAYOUT_ITEMDASHBOARDMINEENTITLEMENT = 92;
+
+    private static final int LAYOUT_ITEMDASHBOARDMINENEXTEVENT = 93;
+
+    private static final int LAYOUT_ITEMDASHBOARDMINETOAPPROVE = 94;
+
+    private static final int LAYOUT_ITEMDASHBOARDMINEWORKINGWEEK = 95;
+
+    private static final int LAYOUT_ITEMDASHBOARDSELECTSWITCH = 96;
+
+    private static final int LAYOUT_ITEMENTITLEMENTEXPANDABLE = 97;
+
+    private static final int LAYOUT_ITEMENTITLEMENTEXPANDABLEDETAILS = 98;
+
+    private static final int LAYOUT_ITEMFILTERREQUESTDATE = 99;
+
+    private static final int LAYOUT_ITEMFILTERREQUESTDETAILS = 100;
+
+    private static final int LAYOUT_ITEMFILTERREQUESTTYPE = 101;
+
+    private static final int LAYOUT_ITEMHELP = 102;
+
+    private static final int LAYOUT_ITEMHORIZONTALPROGRESSBAR = 103;
+
+    private static final int LAYOUT_ITEMLOGINTYPE = 104;
+
+    private static final int LAYOUT_ITEMPARAMETER = 105;
+
+    private static final int LAYOUT_ITEMPRESENCE = 106;
+
+    private static final int LAYOUT_ITEMPROGRESSBAR = 107;
+
+    private static final int LAYOUT_ITEMSELECTDATEPERIOD = 108;
+
+    private static final int LAYOUT_ITEMTIMESHEETADDBREAKNOSELECTED = 109;
+
+    private static final int LAYOUT_ITEMTIMESHEETADDBREAKSELECTEDITEM = 110;
+
+    private static final int LAYOUT_ITEMTIMESHEETADDBREAKSELECTEDTITLE = 111;
+
+    private static final int LAYOUT_ITEMTIMESHEETADDPROJECTNOSELECTED = 112;
+
+    private static final int LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDITEM = 113;
+
+    private static final int LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDTITLE = 114;
+
+    private static final int LAYOUT_ITEMTIMESHEETBREAK = 115;
+
+    private static final int LAYOUT_ITEMTIMESHEETCHOOSEEDIT = 116;
+
+    private static final int LAYOUT_ITEMTIMESHEETCHOOSEREMOVE = 117;
+
+    private static final int LAYOUT_ITEMTIMESHEETCHOOSETITLE = 118;
+
+    private static final int LAYOUT_ITEMTIMESHEETCOMPOSETITLE = 119;
+
+    private static final int LAYOUT_ITEMTIMESHEETDATE = 120;
+
+    private static final int LAYOUT_ITEMTIMESHEETDATETIME = 121;
+
+    private static final int LAYOUT_ITEMTIMESHEETDESCRIPTION = 122;
+
+    private static final int LAYOUT_ITEMTIMESHEETONBEHALF = 123;
+
+    private static final int LAYOUT_ITEMTIMESHEETPROJECT = 124;
+
+    private static final int LAYOUT_TOOLBARBACK = 125;
+
+    private static final int LAYOUT_VIEWCREATENEWACCOUNT = 126;
+
+    private static final int LAYOUT_VIEWDOMAINSEARCH = 127;
+
+    private static final int LAYOUT_VIEWLOGINPASSWORD = 128;
+
+    /**
+     * This is the highest local id. An id above 150 would give (151 - 1) / 50 = 3 in b(), and b()
+     * has no case 3, so such a layout would end in null.
+     */
+    private static final int LAYOUT_VIEWSTAGINGDOMAIN = 129;
+
+    /**
+     * Maps each R.layout resource id to a local id in 1..129, which the switches below compare
+     * against. The initial capacity of 129 equals the number of put calls in the static block.
+     * Lookups must use the R.layout value as the key, never a local id.
+     */
+    public static final SparseIntArray
+            sLayoutIdKeys = new SparseIntArray(129);
+
+    static {
+        // Each put maps one resource id to one local id. If a layout is listed twice, put replaces
+        // the value, so only the last entry is kept. If two layouts share one local id, both reach
+        // the same case, and the tag check there rejects one of them.
+        sLayoutIdKeys.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        sLayoutIdKeys.put(R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
+        sLayoutIdKeys.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        sLayoutIdKeys.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+        sLayoutIdKeys.put(R.layout.custom_dashboard_company_event, LAYOUT_CUSTOMDASHBOARDCOMPANYEVENT);
+        sLayoutIdKeys.put(R.layout.custom_qr_code_image_view, LAYOUT_CUSTOMQRCODEIMAGEVIEW);
+        sLayoutIdKeys.put(R.layout.dialog_beacon_location_permission, LAYOUT_DIALOGBEACONLOCATIONPERMISSION);
+        sLayoutIdKeys.put(R.layout.dialog_clocking_gps_general_problem, LAYOUT_DIALOGCLOCKINGGPSGENERALPROBLEM);
+        sLayoutIdKeys.put(R.layout.dialog_clocking_gps_wifi_problem, LAYOUT_DIALOGCLOCKINGGPSWIFIPROBLEM);
+        sLayoutIdKeys.put(R.layout.fragment_absence_details, LAYOUT_FRAGMENTABSENCEDETAILS);
+        sLayoutIdKeys.put(R.layout.fragment_base_text_input, LAYOUT_FRAGMENTBASETEXTINPUT);
+        sLayoutIdKeys.put(R.layout.fragment_beacon, LAYOUT_FRAGMENTBEACON);
+        sLayoutIdKeys.put(R.layout.fragment_bottom_recycler_view, LAYOUT_FRAGMENTBOTTOMRECYCLERVIEW);
+        sLayoutIdKeys.put(R.layout.fragment_calendar, LAYOUT_FRAGMENTCALENDAR);
+        sLayoutIdKeys.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+        sLayoutIdKeys.put(R.layout.fragment_dashboard_clock, LAYOUT_FRAGMENTDASHBOARDCLOCK);
+        sLayoutIdKeys.put(R.layout.fragment_default, LAYOUT_FRAGMENTDEFAULT);
+        sLayoutIdKeys.put(R.layout.fragment_default_recycler_view, LAYOUT_FRAGMENTDEFAULTRECYCLERVIEW);
+        sLayoutIdKeys.put(R.layout.fragment_default_recycler_view_with_button, LAYOUT_FRAGMENTDEFAULTRECYCLERVIEWWITHBUTTON);
+        sLayoutIdKeys.put(R.layout.fragment_entitlement, LAYOUT_FRAGMENTENTITLEMENT);
+        sLayoutIdKeys.put(R.layout.fragment_entitlement_list, LAYOUT_FRAGMENTENTITLEMENTLIST);
+        sLayoutIdKeys.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
+        sLayoutIdKeys.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+        sLayoutIdKeys.put(R.layout.fragment_need_help, LAYOUT_FRAGMENTNEEDHELP);
+        sLayoutIdKeys.put(R.layout.fragment_qr_code, LAYOUT_FRAGMENTQRCODE);
+        sLayoutIdKeys.put(R.layout.fragment_select_switch, LAYOUT_FRAGMENTSELECTSWITCH);
+        sLayoutIdKeys.put(R.layout.fragment_shift_details, LAYOUT_FRAGMENTSHIFTDETAILS);
+        sLayoutIdKeys.put(R.layout.fragment_subscription, LAYOUT_FRAGMENTSUBSCRIPTION);
+        sLayoutIdKeys.put(R.layout.fragment_substitute, LAYOUT_FRAGMENTSUBSTITUTE);
+        sLayoutIdKeys.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+        sLayoutIdKeys.put(R.layout.item_absence_date_period, LAYOUT_ITEMABSENCEDATEPERIOD);
+        sLayoutIdKeys.put(R.layout.item_absence_details_approvers, LAYOUT_ITEMABSENCEDETAILSAPPROVERS);
+        sLayoutIdKeys.put(R.layout.item_absence_details_approvers_avatar, LAYOUT_ITEMABSENCEDETAILSAPPROVERSAVATAR);
+        sLayoutIdKeys.put(R.layout.item_absence_details_comment, LAYOUT_ITEMABSENCEDETAILSCOMMENT);
+        sLayoutIdKeys.put(R.layout.item_absence_details_comment_button, LAYOUT_ITEMABSENCEDETAILSCOMMENTBUTTON);
+        sLayoutIdKeys.put(R.layout.item_absence_details_flow_avatar, LAYOUT_ITEMABSENCEDETAILSFLOWAVATAR);
+        sLayoutIdKeys.put(R.layout.item_absence_details_flow_bottom, LAYOUT_ITEMABSENCEDETAILSFLOWBOTTOM);
+        sLayoutIdKeys.put(R.layout.item_absence_details_flow_title, LAYOUT_ITEMABSENCEDETAILSFLOWTITLE);
+        sLayoutIdKeys.put(R.layout.item_absence_details_flow_top, LAYOUT_ITEMABSENCEDETAILSFLOWTOP);
+        sLayoutIdKeys.put(R.layout.item_absence_details_title, LAYOUT_ITEMABSENCEDETAILSTITLE);
+        sLayoutIdKeys.put(R.layout.item_absence_more, LAYOUT_ITEMABSENCEMORE);
+        sLayoutIdKeys.put(R.layout.item_absence_timesheet_description, LAYOUT_ITEMABSENCETIMESHEETDESCRIPTION);
+        sLayoutIdKeys.put(R.layout.item_absence_timesheet_details_break, LAYOUT_ITEMABSENCETIMESHEETDETAILSBREAK);
+        sLayoutIdKeys.put(R.layout.item_absence_timesheet_details_main, LAYOUT_ITEMABSENCETIMESHEETDETAILSMAIN);
+        sLayoutIdKeys.put(R.layout.item_absence_timesheet_details_project, LAYOUT_ITEMABSENCETIMESHEETDETAILSPROJECT);
+        sLayoutIdKeys.put(R.layout.item_calendar_bottom_information_absence, LAYOUT_ITEMCALENDARBOTTOMINFORMATIONABSENCE);
+        sLayoutIdKeys.put(R.layout.item_calendar_bottom_information_birthday, LAYOUT_ITEMCALENDARBOTTOMINFORMATIONBIRTHDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_bottom_information_header, LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHEADER);
+        sLayoutIdKeys.put(R.layout.item_calendar_bottom_information_holiday, LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHOLIDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_bottom_information_request_absence, LAYOUT_ITEMCALENDARBOTTOMINFORMATIONREQUESTABSENCE);
+        sLayoutIdKeys.put(R.layout.item_calendar_header_one_day, LAYOUT_ITEMCALENDARHEADERONEDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_header_seven, LAYOUT_ITEMCALENDARHEADERSEVEN);
+        sLayoutIdKeys.put(R.layout.item_calendar_header_seven_helper, LAYOUT_ITEMCALENDARHEADERSEVENHELPER);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day, LAYOUT_ITEMCALENDARONEDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_absence_birthday, LAYOUT_ITEMCALENDARONEDAYABSENCEBIRTHDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_absence_end_day, LAYOUT_ITEMCALENDARONEDAYABSENCEENDDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_absence_full_day, LAYOUT_ITEMCALENDARONEDAYABSENCEFULLDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_absence_holiday, LAYOUT_ITEMCALENDARONEDAYABSENCEHOLIDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_absence_middle_day, LAYOUT_ITEMCALENDARONEDAYABSENCEMIDDLEDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_absence_start_day, LAYOUT_ITEMCALENDARONEDAYABSENCESTARTDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_one_day_shimmer, LAYOUT_ITEMCALENDARONEDAYSHIMMER);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven, LAYOUT_ITEMCALENDARSEVEN);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_absences_list, LAYOUT_ITEMCALENDARSEVENABSENCESLIST);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_background_day, LAYOUT_ITEMCALENDARSEVENBACKGROUNDDAY);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_background_list, LAYOUT_ITEMCALENDARSEVENBACKGROUNDLIST);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_onclick, LAYOUT_ITEMCALENDARSEVENONCLICK);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_onclick_list, LAYOUT_ITEMCALENDARSEVENONCLICKLIST);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_one_absence, LAYOUT_ITEMCALENDARSEVENONEABSENCE);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_one_absence_part_day_end, LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYEND);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_one_absence_part_day_start, LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYSTART);
+        sLayoutIdKeys.put(R.layout.item_calendar_seven_shimmer, LAYOUT_ITEMCALENDARSEVENSHIMMER);
+        sLayoutIdKeys.put(R.layout.item_dashboard_bottom_break, LAYOUT_ITEMDASHBOARDBOTTOMBREAK);
+        sLayoutIdKeys.put(R.layout.item_dashboard_bottom_main_clock, LAYOUT_ITEMDASHBOARDBOTTOMMAINCLOCK);
+        sLayoutIdKeys.put(R.layout.item_dashboard_bottom_project, LAYOUT_ITEMDASHBOARDBOTTOMPROJECT);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_abnormalities_information, LAYOUT_ITEMDASHBOARDCLOCKABNORMALITIESINFORMATION);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_description_information, LAYOUT_ITEMDASHBOARDCLOCKDESCRIPTIONINFORMATION);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_header, LAYOUT_ITEMDASHBOARDCLOCKHEADER);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_history_information, LAYOUT_ITEMDASHBOARDCLOCKHISTORYINFORMATION);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_project_information, LAYOUT_ITEMDASHBOARDCLOCKPROJECTINFORMATION);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_summary_item, LAYOUT_ITEMDASHBOARDCLOCKSUMMARYITEM);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_switch_title, LAYOUT_ITEMDASHBOARDCLOCKSWITCHTITLE);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_timer, LAYOUT_ITEMDASHBOARDCLOCKTIMER);
+        sLayoutIdKeys.put(R.layout.item_dashboard_clock_top_information, LAYOUT_ITEMDASHBOARDCLOCKTOPINFORMATION);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_avatar, LAYOUT_ITEMDASHBOARDCOMPANYAVATAR);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_birthday_event, LAYOUT_ITEMDASHBOARDCOMPANYBIRTHDAYEVENT);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_events_list, LAYOUT_ITEMDASHBOARDCOMPANYEVENTSLIST);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_holiday_event, LAYOUT_ITEMDASHBOARDCOMPANYHOLIDAYEVENT);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_presence, LAYOUT_ITEMDASHBOARDCOMPANYPRESENCE);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_remote_list, LAYOUT_ITEMDASHBOARDCOMPANYREMOTELIST);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_top_buttons, LAYOUT_ITEMDASHBOARDCOMPANYTOPBUTTONS);
+        sLayoutIdKeys.put(R.layout.item_dashboard_company_vacation_list, LAYOUT_ITEMDASHBOARDCOMPANYVACATIONLIST);
+        sLayoutIdKeys.put(R.layout.item_dashboard_mine_entitlement, LAYOUT_ITEMDASHBOARDMINEENTITLEMENT);
+        sLayoutIdKeys.put(R.layout.item_dashboard_mine_next_event, LAYOUT_ITEMDASHBOARDMINENEXTEVENT);
+        sLayoutIdKeys.put(R.layout.item_dashboard_mine_to_approve, LAYOUT_ITEMDASHBOARDMINETOAPPROVE);
+        sLayoutIdKeys.put(R.layout.item_dashboard_mine_working_week, LAYOUT_ITEMDASHBOARDMINEWORKINGWEEK);
+        sLayoutIdKeys.put(R.layout.item_dashboard_select_switch, LAYOUT_ITEMDASHBOARDSELECTSWITCH);
+        sLayoutIdKeys.put(R.layout.item_entitlement_expandable, LAYOUT_ITEMENTITLEMENTEXPANDABLE);
+        sLayoutIdKeys.put(R.layout.item_entitlement_expandable_details, LAYOUT_ITEMENTITLEMENTEXPANDABLEDETAILS);
+        sLayoutIdKeys.put(R.layout.item_filter_request_date, LAYOUT_ITEMFILTERREQUESTDATE);
+        sLayoutIdKeys.put(R.layout.item_filter_request_details, LAYOUT_ITEMFILTERREQUESTDETAILS);
+        sLayoutIdKeys.put(R.layout.item_filter_request_type, LAYOUT_ITEMFILTERREQUESTTYPE);
+        sLayoutIdKeys.put(R.layout.item_help, LAYOUT_ITEMHELP);
+        sLayoutIdKeys.put(R.layout.item_horizontal_progressbar, LAYOUT_ITEMHORIZONTALPROGRESSBAR);
+        sLayoutIdKeys.put(R.layout.item_login_type, LAYOUT_ITEMLOGINTYPE);
+        sLayoutIdKeys.put(R.layout.item_parameter, LAYOUT_ITEMPARAMETER);
+        sLayoutIdKeys.put(R.layout.item_presence, LAYOUT_ITEMPRESENCE);
+        sLayoutIdKeys.put(R.layout.item_progressbar, LAYOUT_ITEMPROGRESSBAR);
+        sLayoutIdKeys.put(R.layout.item_select_date_period, LAYOUT_ITEMSELECTDATEPERIOD);
+        sLayoutIdKeys.put(R.layout.item_timesheet_add_break_no_selected, LAYOUT_ITEMTIMESHEETADDBREAKNOSELECTED);
+        sLayoutIdKeys.put(R.layout.item_timesheet_add_break_selected_item, LAYOUT_ITEMTIMESHEETADDBREAKSELECTEDITEM);
+        sLayoutIdKeys.put(R.layout.item_timesheet_add_break_selected_title, LAYOUT_ITEMTIMESHEETADDBREAKSELECTEDTITLE);
+        sLayoutIdKeys.put(R.layout.item_timesheet_add_project_no_selected, LAYOUT_ITEMTIMESHEETADDPROJECTNOSELECTED);
+        sLayoutIdKeys.put(R.layout.item_timesheet_add_project_selected_item, LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDITEM);
+        sLayoutIdKeys.put(R.layout.item_timesheet_add_project_selected_title, LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDTITLE);
+        sLayoutIdKeys.put(R.layout.item_timesheet_break, LAYOUT_ITEMTIMESHEETBREAK);
+        sLayoutIdKeys.put(R.layout.item_timesheet_choose_edit, LAYOUT_ITEMTIMESHEETCHOOSEEDIT);
+        sLayoutIdKeys.put(R.layout.item_timesheet_choose_remove, LAYOUT_ITEMTIMESHEETCHOOSEREMOVE);
+        sLayoutIdKeys.put(R.layout.item_timesheet_choose_title, LAYOUT_ITEMTIMESHEETCHOOSETITLE);
+        sLayoutIdKeys.put(R.layout.item_timesheet_compose_title, LAYOUT_ITEMTIMESHEETCOMPOSETITLE);
+        sLayoutIdKeys.put(R.layout.item_timesheet_date, LAYOUT_ITEMTIMESHEETDATE);
+        sLayoutIdKeys.put(R.layout.item_timesheet_date_time, LAYOUT_ITEMTIMESHEETDATETIME);
+        sLayoutIdKeys.put(R.layout.item_timesheet_description, LAYOUT_ITEMTIMESHEETDESCRIPTION);
+        sLayoutIdKeys.put(R.layout.item_timesheet_on_behalf, LAYOUT_ITEMTIMESHEETONBEHALF);
+        sLayoutIdKeys.put(R.layout.item_timesheet_project, LAYOUT_ITEMTIMESHEETPROJECT);
+        sLayoutIdKeys.put(R.layout.toolbar_back, LAYOUT_TOOLBARBACK);
+        sLayoutIdKeys.put(R.layout.view_create_new_account, LAYOUT_VIEWCREATENEWACCOUNT);
+        sLayoutIdKeys.put(R.layout.view_domain_search, LAYOUT_VIEWDOMAINSEARCH);
+        sLayoutIdKeys.put(R.layout.view_login_password, LAYOUT_VIEWLOGINPASSWORD);
+        sLayoutIdKeys.put(R.layout.view_staging_domain, LAYOUT_VIEWSTAGINGDOMAIN);
+    }
+
+    // Handles the first block of layouts (1..50); the rest is resolved in b().
+    public static j_2 internalGetViewBinding(View view, int layoutId, Object tag) {
+        // layoutId here is the local id from sLayoutIdKeys, and the constants below are local ids
+        // 1..50. It is not an R.layout resource id.
+        switch (layoutId) {
+            case LAYOUT_ACTIVITYLOGIN: {
+                // The tag must equal this string exactly, including the _0 suffix. equals is
+                // called on the literal, so a null tag fails the test and reaches the throw below
+                // instead of raising a NullPointerException. This matters because this static
+                // method can be called directly, without the null check in b().
+                if ("layout/activity_login_0".equals(tag)) {
+                    // The binding class for each layout is set by this case alone, and class names
+                    // do not follow layout names: activity_login gets FragmentContainerBinding.
+                    // When either side is renamed, the pairing has to be kept here.
+                    return new FragmentContainerBinding(view);
+                }
+                // A layout that is in the table but has a different tag fails here, and the
+                // received tag is put in the message. An unknown layout returns null instead, so
+                // callers see two different outcomes.
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYLOGOUT: {
+                if ("layout/activity_logout_0".equals(tag)) {
+                    // Passes a count of 1 and null as the last argument, then reads only index 0.
+                    // That entry is cast to RelativeLayout, so a different element type there
+                    // throws ClassCastException.
+                    RelativeLayout rootLayout = (RelativeLayout) j_2.i(view, 1, null, null)[0];
+                    // LogoutActivityBinding comes from the bindings package rather than
+                    // app.databinding2. Its constructor takes the view first and null last, which
+                    // is the reverse of the inline bindings below that take null first.
+                    LogoutActivityBinding binding = new LogoutActivityBinding(view, rootLayout, null);
+                    // -1L has all 64 bits set, so every bit of dirtyFlags is set before g() is
+                    // called further down. Each inline case below keeps the same order: assign
+                    // dirtyFlags, clear the tag, register the binding, then call g().
+                    binding.dirtyFlags = -1L;
+                    ((RelativeLayout) binding.rootLayout).setTag(null);
+                    // The binding is stored under the R.id.dataBinding key. View keeps keyed tags
+                    // separate from the plain tag, so the setTag(null) just before this line does
+                    // not remove the binding. The binding is registered before g() runs and before
+                    // it is returned.
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYMAIN: {
+                if ("layout/activity_main_0".equals(tag)) {
+                    // Bindings built from the view alone get no dirtyFlags assignment, tag
+                    // clearing or g() call from this mapper, unlike the inline cases such as
+                    // activity_logout.
+                    return new MainActivityBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYWEBVIEW: {
+                if ("layout/activity_web_view_0".equals(tag)) {
+                    return new WebViewBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_CUSTOMDASHBOARDCOMPANYEVENT: {
+                if ("layout/custom_dashboard_company_event_0".equals(tag)) {
+                    // Reads indices 0 and 1, and the count of 2 passed here is one more than the
+                    // highest index read. If the layout gains or loses views, this count and the
+                    // indices below must change together.
+                    Object[] views = j_2.i(view, 2, null, TextFromBinding.viewsWithIds);
+                    RelativeLayout rootLayout = (RelativeLayout) views[0];
+                    CustomTextView textView = (CustomTextView) views[1];
+                    // TextFromBinding takes the RelativeLayout before the CustomTextView, in the
+                    // order of its constructor's parameters.
+                    TextFromBinding binding = new TextFromBinding(null, view, rootLayout, textView);
+                    binding.dirtyFlags = -1L;
+                    // Runs after the tag comparison above has already used the value read from
+                    // view.getTag().
+                    binding.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for custom_dashboard_company_event is invalid. Received: " + tag);
+            }
+            case LAYOUT_CUSTOMQRCODEIMAGEVIEW: {
+                if ("layout/custom_qr_code_image_view_0".equals(tag)) {
+                    return new QrCodeBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for custom_qr_code_image_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGBEACONLOCATIONPERMISSION: {
+                if ("layout/dialog_beacon_location_permission_0".equals(tag)) {
+                    return new BottomAcceptBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_beacon_location_permission is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGCLOCKINGGPSGENERALPROBLEM: {
+                if ("layout/dialog_clocking_gps_general_problem_0".equals(tag)) {
+                    return new CloseHelpAltBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_clocking_gps_general_problem is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGCLOCKINGGPSWIFIPROBLEM: {
+                if ("layout/dialog_clocking_gps_wifi_problem_0".equals(tag)) {
+                    return new CloseHelpBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_clocking_gps_wifi_problem is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTABSENCEDETAILS: {
+                if ("layout/fragment_absence_details_0".equals(tag)) {
+                    return new ApprovalsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_absence_details is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBASETEXTINPUT: {
+                if ("layout/fragment_base_text_input_0".equals(tag)) {
+                    return new FormErrorViewBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_base_text_input is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBEACON: {
+                if ("layout/fragment_beacon_0".equals(tag)) {
+                    return new MainPagerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_beacon is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTBOTTOMRECYCLERVIEW: {
+                if ("layout/fragment_bottom_recycler_view_0".equals(tag)) {
+                    return new SearchListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bottom_recycler_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTCALENDAR: {
+                if ("layout/fragment_calendar_0".equals(tag)) {
+                    return new CalendarFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDASHBOARD: {
+                if ("layout/fragment_dashboard_0".equals(tag)) {
+                    return new TabsPagerBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDASHBOARDCLOCK: {
+                if ("layout/fragment_dashboard_clock_0".equals(tag)) {
+                    return new DashboardClockBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dashboard_clock is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEFAULT: {
+                if ("layout/fragment_default_0".equals(tag)) {
+                    // Reads seven entries, indices 0 to 6. The SwipeRefreshLayout is at index 0,
+                    // the empty view at 1, the FrameLayout at 2, the error view at 3, the progress
+                    // layout at 4 and the ProgressBar at 5, so the array order differs from the
+                    // constructor order.
+                    Object[] views = j_2.i(view, 7, null, ListScreenBinding.viewsWithIds);
+                    EmptyView emptyView = (EmptyView) views[1];
+                    ErrorView errorView = (ErrorView) views[3];
+                    RelativeLayout progressLayout = (RelativeLayout) views[4];
+                    ProgressBar progressBar = (ProgressBar) views[5];
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) views[0];
+                    FrameLayout contentLayout = (FrameLayout) views[2];
+                    View lastView = (View) views[6];
+                    // Constructor order: empty view, error view, progress layout, progress bar,
+                    // swipe layout, content layout. These are indices 1, 3, 4, 5, 0, 2.
+                    ListScreenBinding binding = new ListScreenBinding(null, view, emptyView, errorView,
+                            progressLayout, progressBar, swipeRefreshLayout, contentLayout);
+                    binding.dirtyFlags = -1L;
+                    // In this binding only the empty view and the swipe layout get setTag(null).
+                    binding.emptyView.setTag(null);
+                    binding.swipeRefreshLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_default is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEFAULTRECYCLERVIEW: {
+                if ("layout/fragment_default_recycler_view_0".equals(tag)) {
+                    // Same index layout as fragment_default, except that index 2 is cast to
+                    // RecyclerView instead of FrameLayout. A FrameLayout there would throw
+                    // ClassCastException.
+                    Object[] views = j_2.i(view, 7, null, ListScreenBinding2.viewsWithIds);
+                    EmptyView emptyView = (EmptyView) views[1];
+                    ErrorView errorView = (ErrorView) views[3];
+                    RelativeLayout progressLayout = (RelativeLayout) views[4];
+                    ProgressBar progressBar = (ProgressBar) views[5];
+                    RecyclerView recyclerView = (RecyclerView) views[2];
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) views[0];
+                    View lastView = (View) views[6];
+                    // ListScreenBinding2 takes the RecyclerView before the SwipeRefreshLayout,
+                    // which is indices 2 then 0. ListScreenBinding takes them in the opposite
+                    // order.
+                    ListScreenBinding2 binding = new ListScreenBinding2(null, view, emptyView, errorView,
+                            progressLayout, progressBar, recyclerView, swipeRefreshLayout);
+                    binding.dirtyFlags = -1L;
+                    // As in fragment_default, only the empty view and the swipe layout have their
+                    // plain tags cleared.
+                    binding.emptyView.setTag(null);
+                    binding.swipeRefreshLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_default_recycler_view is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTDEFAULTRECYCLERVIEWWITHBUTTON: {
+                if ("layout/fragment_default_recycler_view_with_button_0".equals(tag)) {
+                    return new ListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_default_recycler_view_with_button is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTENTITLEMENT: {
+                if ("layout/fragment_entitlement_0".equals(tag)) {
+                    return new SelectedCrewBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_entitlement is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTENTITLEMENTLIST: {
+                if ("layout/fragment_entitlement_list_0".equals(tag)) {
+                    // Reads a single entry, index 0, and casts it to RecyclerView.
+                    RecyclerView recyclerView = (RecyclerView) j_2.i(view, 1, null, null)[0];
+                    // ListBinding2 receives only the RecyclerView besides the view.
+                    ListBinding2 binding = new ListBinding2(null, view, recyclerView);
+                    binding.dirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_entitlement_list is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTHELP: {
+                if ("layout/fragment_help_0".equals(tag)) {
+                    return new VersionListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTLOGIN: {
+                if ("layout/fragment_login_0".equals(tag)) {
+                    return new LoginBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTNEEDHELP: {
+                if ("layout/fragment_need_help_0".equals(tag)) {
+                    return new ChatInputBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_need_help is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTQRCODE: {
+                if ("layout/fragment_qr_code_0".equals(tag)) {
+                    return new QrCodeFragmentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_qr_code is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSELECTSWITCH: {
+                if ("layout/fragment_select_switch_0".equals(tag)) {
+                    return new RecyclerListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_select_switch is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSHIFTDETAILS: {
+                if ("layout/fragment_shift_details_0".equals(tag)) {
+                    return new ShiftDetailsBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_shift_details is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSUBSCRIPTION: {
+                if ("layout/fragment_subscription_0".equals(tag)) {
+                    return new SubscriptionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTSUBSTITUTE: {
+                if ("layout/fragment_substitute_0".equals(tag)) {
+                    return new SearchListBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_substitute is invalid. Received: " + tag);
+            }
+            case LAYOUT_FRAGMENTWEB: {
+                if ("layout/fragment_web_0".equals(tag)) {
+                    return new WebViewBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDATEPERIOD: {
+                if ("layout/item_absence_date_period_0".equals(tag)) {
+                    return new SingleTextBinding2(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_date_period is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSAPPROVERS: {
+                if ("layout/item_absence_details_approvers_0".equals(tag)) {
+                    return new ShowFlowListBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_approvers is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSAPPROVERSAVATAR: {
+                if ("layout/item_absence_details_approvers_avatar_0".equals(tag)) {
+                    // Reads a single entry, index 0. It must be an ImageView, or the cast throws
+                    // ClassCastException.
+                    ImageView imageView = (ImageView) j_2.i(view, 1, null, null)[0];
+                    SingleImageBinding2 binding = new SingleImageBinding2(null, view, imageView);
+                    binding.dirtyFlags = -1L;
+                    binding.imageView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_approvers_avatar is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSCOMMENT: {
+                if ("layout/item_absence_details_comment_0".equals(tag)) {
+                    return new AvatarDateBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_comment is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSCOMMENTBUTTON: {
+                if ("layout/item_absence_details_comment_button_0".equals(tag)) {
+                    return new AddCommentBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_comment_button is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSFLOWAVATAR: {
+                if ("layout/item_absence_details_flow_avatar_0".equals(tag)) {
+                    return new ItemUserBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_flow_avatar is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSFLOWBOTTOM: {
+                if ("layout/item_absence_details_flow_bottom_0".equals(tag)) {
+                    // Same single-ImageView read as item_absence_details_approvers_avatar, but the
+                    // result is wrapped in ImageBinding2 instead of SingleImageBinding2.
+                    ImageView imageView = (ImageView) j_2.i(view, 1, null, null)[0];
+                    ImageBinding2 binding = new ImageBinding2(null, view, imageView);
+                    binding.dirtyFlags = -1L;
+                    binding.imageView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_flow_bottom is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSFLOWTITLE: {
+                if ("layout/item_absence_details_flow_title_0".equals(tag)) {
+                    return new SingleTextBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_flow_title is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSFLOWTOP: {
+                if ("layout/item_absence_details_flow_top_0".equals(tag)) {
+                    return new RoundedSectionBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_flow_top is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEDETAILSTITLE: {
+                if ("layout/item_absence_details_title_0".equals(tag)) {
+                    // Reads a single entry, index 0, and casts it to CustomTextView from the font
+                    // utilities, not android.widget.TextView.
+                    CustomTextView textView = (CustomTextView) j_2.i(view, 1, null, null)[0];
+                    TextItemBinding binding = new TextItemBinding(null, view, textView);
+                    binding.dirtyFlags = -1L;
+                    binding.textView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.g();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for item_absence_details_title is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCEMORE: {
+                if ("layout/item_absence_more_0".equals(tag)) {
+                    return new IconTitleItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_more is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCETIMESHEETDESCRIPTION: {
+                if ("layout/item_absence_timesheet_description_0".equals(tag)) {
+                    return new DescriptionChangeBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_timesheet_description is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCETIMESHEETDETAILSBREAK: {
+                if ("layout/item_absence_timesheet_details_break_0".equals(tag)) {
+                    return new EditBreakBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_timesheet_details_break is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCETIMESHEETDETAILSMAIN: {
+                if ("layout/item_absence_timesheet_details_main_0".equals(tag)) {
+                    return new AbsenceDetailBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_timesheet_details_main is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMABSENCETIMESHEETDETAILSPROJECT: {
+                if ("layout/item_absence_timesheet_details_project_0".equals(tag)) {
+                    return new ProjectEditBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_absence_timesheet_details_project is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONABSENCE: {
+                if ("layout/item_calendar_bottom_information_absence_0".equals(tag)) {
+                    // Several layouts share the AbsenceItemBinding family, numbered 2 to 7. Each
+                    // layout is tied to one numbered class by its case, so the numbers do not
+                    // follow the order of the layouts.
+                    return new AbsenceItemBinding7(view);
+                }
+                throw new IllegalArgumentException("The tag for item_calendar_bottom_information_absence is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONBIRTHDAY: {
+                if ("layout/item_calendar_bottom_information_birthday_0".equals(tag)) {
+                    return new BirthdayItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_calendar_bottom_information_birthday is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHEADER: {
+                if ("layout/item_calendar_bottom_information_header_0".equals(tag)) {
+                    return new DatedItemBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_calendar_bottom_information_header is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONHOLIDAY: {
+                if ("layout/item_calendar_bottom_information_holiday_0".equals(tag)) {
+                    return new ItemHolidayBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_calendar_bottom_information_holiday is invalid. Received: " + tag);
+            }
+            case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONREQUESTABSENCE: {
+                if ("layout/item_calendar_bottom_information_request_absence_0".equals(tag)) {
+                    return new ApplyButtonBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for item_calendar_bottom_information_request_absence is invalid. Received: " + tag);
+            }
+        }
+        // Reached when no case matches. Because this method is public and does not check the band
+        // itself, that includes 0 and the local ids 51..129.
+        return null;
+    }
+
+    @Override
+    public final List a() {
+        // Sized for exactly one entry. The mapper from androidx.databinding.library.baseAdapters
+        // is the only c_2 this method returns.
+        List<c_2> list = new ArrayList<c_2>(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return list;
+    }
+
+    @Override
+    public final j_2 b(View view, int layoutId) {
+        int localizedLayoutId = sLayoutIdKeys.get(layoutId);
+        // SparseIntArray.get returns 0 for a key it does not hold, and every local id starts at 1,
+        // so a value above 0 means the layout is in sLayoutIdKeys. A layout that is not listed
+        // skips the tag check entirely and the method returns null.
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            // The tag is read only once the layout is known to be in the table. A missing tag
+            // throws a RuntimeException before any band is chosen, for every listed layout. Every
+            // case compares this one value, so it is fetched only once.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // (localizedLayoutId - 1) / 50 picks the band of 50 local ids that holds this layout.
+            // Ids 1..50 give 0, 51..100 give 1 and 101..150 give 2. For example 50 gives 49 / 50 =
+            // 0, 51 gives 50 / 50 = 1, 101 gives 100 / 50 = 2, and the highest id, 129, gives 128
+            // / 50 = 2. The minus one keeps 50 and 100 in the lower band. A case for a local id
+            // only runs if it sits in the block its band selects.
+            switch ((localizedLayoutId - 1) / 50) {
+                case 0: {
+                    return internalGetViewBinding(view, localizedLayoutId, tag);
+                }
+                // Band 1 is handled inline, so local ids 51..100 never pass through
+                // internalGetViewBinding.
+                case 1: {
+                    switch (localizedLayoutId) {
+                        case LAYOUT_ITEMCALENDARHEADERONEDAY: {
+                            if ("layout/item_calendar_header_one_day_0".equals(tag)) {
+                                return new DayItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_header_one_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARHEADERSEVEN: {
+                            if ("layout/item_calendar_header_seven_0".equals(tag)) {
+                                return new CalendarHeaderBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_header_seven is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARHEADERSEVENHELPER: {
+                            if ("layout/item_calendar_header_seven_helper_0".equals(tag)) {
+                                return new CalendarDayBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_header_seven_helper is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAY: {
+                            if ("layout/item_calendar_one_day_0".equals(tag)) {
+                                return new DayEventsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYABSENCEBIRTHDAY: {
+                            if ("layout/item_calendar_one_day_absence_birthday_0".equals(tag)) {
+                                return new BirthdayNameBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_birthday is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYABSENCEENDDAY: {
+                            if ("layout/item_calendar_one_day_absence_end_day_0".equals(tag)) {
+                                return new AbsenceItemBinding3(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_end_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYABSENCEFULLDAY: {
+                            if ("layout/item_calendar_one_day_absence_full_day_0".equals(tag)) {
+                                return new AbsenceItemBinding4(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_full_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYABSENCEHOLIDAY: {
+                            if ("layout/item_calendar_one_day_absence_holiday_0".equals(tag)) {
+                                return new HolidayBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_holiday is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYABSENCEMIDDLEDAY: {
+                            if ("layout/item_calendar_one_day_absence_middle_day_0".equals(tag)) {
+                                return new AbsenceItemBinding5(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_middle_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYABSENCESTARTDAY: {
+                            if ("layout/item_calendar_one_day_absence_start_day_0".equals(tag)) {
+                                return new AbsenceItemBinding6(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_start_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARONEDAYSHIMMER: {
+                            if ("layout/item_calendar_one_day_shimmer_0".equals(tag)) {
+                                return new ShimmerHomeBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_one_day_shimmer is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVEN: {
+                            if ("layout/item_calendar_seven_0".equals(tag)) {
+                                return new CalendarSevenBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENABSENCESLIST: {
+                            if ("layout/item_calendar_seven_absences_list_0".equals(tag)) {
+                                return new WeekDaysBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_absences_list is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENBACKGROUNDDAY: {
+                            if ("layout/item_calendar_seven_background_day_0".equals(tag)) {
+                                return new ImageBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_background_day is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENBACKGROUNDLIST: {
+                            if ("layout/item_calendar_seven_background_list_0".equals(tag)) {
+                                return new ItemCalendarWeekBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_background_list is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENONCLICK: {
+                            if ("layout/item_calendar_seven_onclick_0".equals(tag)) {
+                                return new ImageItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_onclick is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENONCLICKLIST: {
+                            if ("layout/item_calendar_seven_onclick_list_0".equals(tag)) {
+                                return new CalendarWeekBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_onclick_list is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENONEABSENCE: {
+                            if ("layout/item_calendar_seven_one_absence_0".equals(tag)) {
+                                // Reads three entries: 0 as FrameLayout, 1 as a plain View and 2
+                                // as CustomTextView. Each cast must match the element type at that
+                                // index.
+                                Object[] views = j_2.i(view, 3, null, AbsenceItemBinding2.viewsWithIds);
+                                CustomTextView textView = (CustomTextView) views[2];
+                                FrameLayout rootLayout = (FrameLayout) views[0];
+                                View colorView = (View) views[1];
+                                // Of the three entries, only the FrameLayout at index 0 is passed
+                                // to AbsenceItemBinding2.
+                                AbsenceItemBinding2 binding = new AbsenceItemBinding2(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYEND: {
+                            if ("layout/item_calendar_seven_one_absence_part_day_end_0".equals(tag)) {
+                                return new OneAbsenceBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence_part_day_end is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYSTART: {
+                            if ("layout/item_calendar_seven_one_absence_part_day_start_0".equals(tag)) {
+                                return new AbsenceTitleBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence_part_day_start is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMCALENDARSEVENSHIMMER: {
+                            if ("layout/item_calendar_seven_shimmer_0".equals(tag)) {
+                                return new CalendarSevenBackgroundBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_calendar_seven_shimmer is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDBOTTOMBREAK: {
+                            if ("layout/item_dashboard_bottom_break_0".equals(tag)) {
+                                return new DividerTitleBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_bottom_break is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDBOTTOMMAINCLOCK: {
+                            if ("layout/item_dashboard_bottom_main_clock_0".equals(tag)) {
+                                return new ClockItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_bottom_main_clock is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDBOTTOMPROJECT: {
+                            if ("layout/item_dashboard_bottom_project_0".equals(tag)) {
+                                return new DividerBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_bottom_project is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKABNORMALITIESINFORMATION: {
+                            if ("layout/item_dashboard_clock_abnormalities_information_0".equals(tag)) {
+                                return new AbnormalityItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_abnormalities_information is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKDESCRIPTIONINFORMATION: {
+                            if ("layout/item_dashboard_clock_description_information_0".equals(tag)) {
+                                return new DescriptionBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_description_information is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKHEADER: {
+                            if ("layout/item_dashboard_clock_header_0".equals(tag)) {
+                                return new TitleBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_header is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKHISTORYINFORMATION: {
+                            if ("layout/item_dashboard_clock_history_information_0".equals(tag)) {
+                                return new ItemTimelineBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_history_information is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKPROJECTINFORMATION: {
+                            if ("layout/item_dashboard_clock_project_information_0".equals(tag)) {
+                                return new ProjectItemBinding4(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_project_information is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKSUMMARYITEM: {
+                            if ("layout/item_dashboard_clock_summary_item_0".equals(tag)) {
+                                return new WorkingTimeBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_summary_item is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKSWITCHTITLE: {
+                            if ("layout/item_dashboard_clock_switch_title_0".equals(tag)) {
+                                // Reads six entries, indices 0 to 5. Index 4 is an androidx
+                                // AppCompatImageView, indices 0 and 1 are LinearLayout, and the
+                                // rest are CustomTextView.
+                                Object[] views = j_2.i(view, 6, null, SwitchItemBinding.viewsWithIds);
+                                CustomTextView text5 = (CustomTextView) views[5];
+                                AppCompatImageView icon4 = (AppCompatImageView) views[4];
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                CustomTextView text3 = (CustomTextView) views[3];
+                                CustomTextView text2 = (CustomTextView) views[2];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                // Constructor order is indices 5, 4, 1, 3, 2, 0. The local names
+                                // carry the index each value came from, so that order can be
+                                // checked against the reads above.
+                                SwitchItemBinding binding = new SwitchItemBinding(null, view, text5, icon4, layout1,
+                                        text3, text2, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_switch_title is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKTIMER: {
+                            if ("layout/item_dashboard_clock_timer_0".equals(tag)) {
+                                return new TimeItemBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_timer is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCLOCKTOPINFORMATION: {
+                            if ("layout/item_dashboard_clock_top_information_0".equals(tag)) {
+                                return new WorkTimeDetailsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_clock_top_information is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYAVATAR: {
+                            if ("layout/item_dashboard_company_avatar_0".equals(tag)) {
+                                return new UserTimeBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_avatar is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYBIRTHDAYEVENT: {
+                            if ("layout/item_dashboard_company_birthday_event_0".equals(tag)) {
+                                return new EventItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_birthday_event is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYEVENTSLIST: {
+                            if ("layout/item_dashboard_company_events_list_0".equals(tag)) {
+                                return new RecyclerListBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_events_list is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYHOLIDAYEVENT: {
+                            if ("layout/item_dashboard_company_holiday_event_0".equals(tag)) {
+                                return new DashboardEventBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_holiday_event is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYPRESENCE: {
+                            if ("layout/item_dashboard_company_presence_0".equals(tag)) {
+                                return new PresenceStatusBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_presence is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYREMOTELIST: {
+                            if ("layout/item_dashboard_company_remote_list_0".equals(tag)) {
+                                return new ExpandableListBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_remote_list is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYTOPBUTTONS: {
+                            if ("layout/item_dashboard_company_top_buttons_0".equals(tag)) {
+                                return new ButtonBarBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_top_buttons is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDCOMPANYVACATIONLIST: {
+                            if ("layout/item_dashboard_company_vacation_list_0".equals(tag)) {
+                                return new ListContainerBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_company_vacation_list is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDMINEENTITLEMENT: {
+                            if ("layout/item_dashboard_mine_entitlement_0".equals(tag)) {
+                                return new AbsenceCountBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_mine_entitlement is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDMINENEXTEVENT: {
+                            if ("layout/item_dashboard_mine_next_event_0".equals(tag)) {
+                                return new AbsenceItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_mine_next_event is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDMINETOAPPROVE: {
+                            if ("layout/item_dashboard_mine_to_approve_0".equals(tag)) {
+                                return new ApprovalAvatarsBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_mine_to_approve is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDMINEWORKINGWEEK: {
+                            if ("layout/item_dashboard_mine_working_week_0".equals(tag)) {
+                                return new WorkedTimeBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_mine_working_week is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMDASHBOARDSELECTSWITCH: {
+                            if ("layout/item_dashboard_select_switch_0".equals(tag)) {
+                                // Reads four entries: 0 as LinearLayout, 1 and 2 as
+                                // CustomTextView, and 3 as AppCompatImageView.
+                                Object[] views = j_2.i(view, 4, null, NumberTitleIconBinding.viewsWithIds);
+                                AppCompatImageView icon3 = (AppCompatImageView) views[3];
+                                CustomTextView text1 = (CustomTextView) views[1];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                CustomTextView text2 = (CustomTextView) views[2];
+                                // NumberTitleIconBinding takes the view first and null last, with
+                                // indices in the order 0, 3, 1, 2. The other inline bindings in
+                                // this method take null first.
+                                NumberTitleIconBinding binding = new NumberTitleIconBinding(view, rootLayout, icon3,
+                                        text1, text2, null);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_dashboard_select_switch is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMENTITLEMENTEXPANDABLE: {
+                            if ("layout/item_entitlement_expandable_0".equals(tag)) {
+                                return new LabelBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_entitlement_expandable is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMENTITLEMENTEXPANDABLEDETAILS: {
+                            if ("layout/item_entitlement_expandable_details_0".equals(tag)) {
+                                // Reads seventeen entries, indices 0 to 16. Indices 0, 6, 8, 10,
+                                // 12 and 14 are cast to LinearLayout and the rest to
+                                // CustomTextView. A new element in the layout changes this count
+                                // and possibly every index after it.
+                                Object[] views = j_2.i(view, 17, null, LeaveBalanceBinding.viewsWithIds);
+                                CustomTextView text1 = (CustomTextView) views[1];
+                                CustomTextView text9 = (CustomTextView) views[9];
+                                LinearLayout layout8 = (LinearLayout) views[8];
+                                CustomTextView text7 = (CustomTextView) views[7];
+                                LinearLayout layout6 = (LinearLayout) views[6];
+                                CustomTextView text11 = (CustomTextView) views[11];
+                                LinearLayout layout10 = (LinearLayout) views[10];
+                                CustomTextView text3 = (CustomTextView) views[3];
+                                CustomTextView text13 = (CustomTextView) views[13];
+                                LinearLayout layout12 = (LinearLayout) views[12];
+                                CustomTextView text4 = (CustomTextView) views[4];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                CustomTextView text16 = (CustomTextView) views[16];
+                                CustomTextView text15 = (CustomTextView) views[15];
+                                LinearLayout layout14 = (LinearLayout) views[14];
+                                CustomTextView text2 = (CustomTextView) views[2];
+                                CustomTextView text5 = (CustomTextView) views[5];
+                                // Constructor order is 1, 9, 8, 7, 6, 11, 10, 3, 13, 12, 4, 0, 16,
+                                // 15, 14, 2, 5. This follows neither index nor type, so the
+                                // constructor signature has to be checked, not only the count.
+                                LeaveBalanceBinding binding = new LeaveBalanceBinding(null, view, text1, text9, layout8,
+                                        text7, layout6, text11, layout10, text3, text13, layout12, text4, rootLayout,
+                                        text16, text15, layout14, text2, text5);
+                                binding.dirtyFlags = -1L;
+                                // Only index 0 has its plain tag cleared, even though seventeen
+                                // views are held.
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_entitlement_expandable_details is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMFILTERREQUESTDATE: {
+                            if ("layout/item_filter_request_date_0".equals(tag)) {
+                                // Reads two entries: 0 as LinearLayout and 1 as CustomTextView.
+                                // Only index 0 is passed to FilterBinding.
+                                Object[] views = j_2.i(view, 2, null, FilterBinding.viewsWithIds);
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                CustomTextView textView = (CustomTextView) views[1];
+                                FilterBinding binding = new FilterBinding(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) binding.rootLayout).setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_filter_request_date is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMFILTERREQUESTDETAILS: {
+                            if ("layout/item_filter_request_details_0".equals(tag)) {
+                                return new NameCheckBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_filter_request_details is invalid. Received: " + tag);
+                        }
+                    }
+                    // A local id in 51..100 with no case here leaves the inner switch, and the
+                    // method then returns null at its end. With the current table, every id from
+                    // 51 to 100 has a case.
+                    break;
+                }
+                // Band 2 holds local ids 101..129.
+                case 2: {
+                    switch (localizedLayoutId) {
+                        case LAYOUT_ITEMFILTERREQUESTTYPE: {
+                            if ("layout/item_filter_request_type_0".equals(tag)) {
+                                return new TitleBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_filter_request_type is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMHELP: {
+                            if ("layout/item_help_0".equals(tag)) {
+                                return new TwoTextDetailBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMHORIZONTALPROGRESSBAR: {
+                            if ("layout/item_horizontal_progressbar_0".equals(tag)) {
+                                // Reads two entries: 1 as ProgressBar and 0 as LinearLayout. Only
+                                // index 0 is passed to ProgressBinding.
+                                Object[] views = j_2.i(view, 2, null, ProgressBinding.viewsWithIds);
+                                ProgressBar progressBar = (ProgressBar) views[1];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                ProgressBinding binding = new ProgressBinding(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_horizontal_progressbar is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMLOGINTYPE: {
+                            if ("layout/item_login_type_0".equals(tag)) {
+                                return new LoginFormBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_login_type is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMPARAMETER: {
+                            if ("layout/item_parameter_0".equals(tag)) {
+                                return new CheckBoxBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_parameter is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMPRESENCE: {
+                            if ("layout/item_presence_0".equals(tag)) {
+                                return new ItemEmployeeStatusBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_presence is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMPROGRESSBAR: {
+                            if ("layout/item_progressbar_0".equals(tag)) {
+                                // Same reads as item_horizontal_progressbar, but the result is
+                                // wrapped in ProgressBarBinding.
+                                Object[] views = j_2.i(view, 2, null, ProgressBarBinding.viewsWithIds);
+                                ProgressBar progressBar = (ProgressBar) views[1];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                ProgressBarBinding binding = new ProgressBarBinding(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_progressbar is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMSELECTDATEPERIOD: {
+                            if ("layout/item_select_date_period_0".equals(tag)) {
+                                return new SelectedDatePeriodBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_select_date_period is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETADDBREAKNOSELECTED: {
+                            if ("layout/item_timesheet_add_break_no_selected_0".equals(tag)) {
+                                return new ContainerItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_add_break_no_selected is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETADDBREAKSELECTEDITEM: {
+                            if ("layout/item_timesheet_add_break_selected_item_0".equals(tag)) {
+                                return new BreakItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_add_break_selected_item is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETADDBREAKSELECTEDTITLE: {
+                            if ("layout/item_timesheet_add_break_selected_title_0".equals(tag)) {
+                                return new AddButtonBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_add_break_selected_title is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETADDPROJECTNOSELECTED: {
+                            if ("layout/item_timesheet_add_project_no_selected_0".equals(tag)) {
+                                return new ContainerBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_add_project_no_selected is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDITEM: {
+                            if ("layout/item_timesheet_add_project_selected_item_0".equals(tag)) {
+                                return new ProjectItemBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_add_project_selected_item is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDTITLE: {
+                            if ("layout/item_timesheet_add_project_selected_title_0".equals(tag)) {
+                                return new AddButtonBinding2(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_add_project_selected_title is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETBREAK: {
+                            if ("layout/item_timesheet_break_0".equals(tag)) {
+                                // Reads three entries: 1 as LinearLayout, 2 as CustomTextView and
+                                // 0 as LinearLayout. The constructor takes them in the order 1, 2,
+                                // 0.
+                                Object[] views = j_2.i(view, 3, null, ProjectItemBinding3.viewsWithIds);
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                CustomTextView textView = (CustomTextView) views[2];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                ProjectItemBinding3 binding = new ProjectItemBinding3(null, view, layout1, textView,
+                                        rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_break is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETCHOOSEEDIT: {
+                            if ("layout/item_timesheet_choose_edit_0".equals(tag)) {
+                                // Reads a single entry, index 0, cast to LinearLayout.
+                                // item_timesheet_choose_remove and view_create_new_account read
+                                // the same way, but each wraps the result in a different binding
+                                // class.
+                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
+                                LinearLayoutBinding binding = new LinearLayoutBinding(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_choose_edit is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETCHOOSEREMOVE: {
+                            if ("layout/item_timesheet_choose_remove_0".equals(tag)) {
+                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
+                                SimpleContainerBinding binding = new SimpleContainerBinding(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_choose_remove is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETCHOOSETITLE: {
+                            if ("layout/item_timesheet_choose_title_0".equals(tag)) {
+                                // Reads four entries: 1 and 3 as ImageView, 2 as CustomTextView
+                                // and 0 as LinearLayout. The constructor order is 2, 3, 0, 1.
+                                Object[] views = j_2.i(view, 4, null, BreakBinding.viewsWithIds);
+                                CustomTextView textView = (CustomTextView) views[2];
+                                ImageView image3 = (ImageView) views[3];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                ImageView image1 = (ImageView) views[1];
+                                BreakBinding binding = new BreakBinding(null, view, textView, image3, rootLayout, image1);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_choose_title is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETCOMPOSETITLE: {
+                            if ("layout/item_timesheet_compose_title_0".equals(tag)) {
+                                // Reads two entries, in the order 0 as LinearLayout and 1 as
+                                // CustomTextView, and passes both in that order.
+                                Object[] views = j_2.i(view, 2, null, TitleRowBinding.viewsWithIds);
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                CustomTextView textView = (CustomTextView) views[1];
+                                TitleRowBinding binding = new TitleRowBinding(null, view, rootLayout, textView);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_compose_title is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETDATE: {
+                            if ("layout/item_timesheet_date_0".equals(tag)) {
+                                return new TimeDurationBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_date is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETDATETIME: {
+                            if ("layout/item_timesheet_date_time_0".equals(tag)) {
+                                return new TimesheetTimeItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_date_time is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETDESCRIPTION: {
+                            if ("layout/item_timesheet_description_0".equals(tag)) {
+                                return new DescriptionItemBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_description is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETONBEHALF: {
+                            if ("layout/item_timesheet_on_behalf_0".equals(tag)) {
+                                return new UsernameAvatarBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_on_behalf is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_ITEMTIMESHEETPROJECT: {
+                            if ("layout/item_timesheet_project_0".equals(tag)) {
+                                // Reads four entries: 1 as LinearLayout, 2 as ImageView, 3 as
+                                // CustomTextView and 0 as LinearLayout. The constructor order is
+                                // 1, 2, 3, 0.
+                                Object[] views = j_2.i(view, 4, null, ProjectItemBinding.viewsWithIds);
+                                LinearLayout layout1 = (LinearLayout) views[1];
+                                ImageView imageView = (ImageView) views[2];
+                                CustomTextView textView = (CustomTextView) views[3];
+                                LinearLayout rootLayout = (LinearLayout) views[0];
+                                ProjectItemBinding binding = new ProjectItemBinding(null, view, layout1, imageView,
+                                        textView, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for item_timesheet_project is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_TOOLBARBACK: {
+                            if ("layout/toolbar_back_0".equals(tag)) {
+                                // Index 0 is cast to the androidx.appcompat Toolbar imported
+                                // above, not android.widget.Toolbar. Only index 0 is passed to
+                                // ToolbarTitleBinding.
+                                Object[] views = j_2.i(view, 2, null, ToolbarTitleBinding.viewsWithIds);
+                                Toolbar toolbar = (Toolbar) views[0];
+                                CustomTextView titleView = (CustomTextView) views[1];
+                                ToolbarTitleBinding binding = new ToolbarTitleBinding(null, view, toolbar);
+                                // The tag cleared next is the plain tag of the Toolbar held by the
+                                // binding.
+                                binding.dirtyFlags = -1L;
+                                ((Toolbar) binding.toolbar).setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for toolbar_back is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_VIEWCREATENEWACCOUNT: {
+                            if ("layout/view_create_new_account_0".equals(tag)) {
+                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
+                                LinearContainerBinding binding = new LinearContainerBinding(null, view, rootLayout);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.g();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException("The tag for view_create_new_account is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_VIEWDOMAINSEARCH: {
+                            if ("layout/view_domain_search_0".equals(tag)) {
+                                // The login views near the end of band 2 use single-argument
+                                // constructors, so this mapper does no further setup for them.
+                                return new DomainInputBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for view_domain_search is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_VIEWLOGINPASSWORD: {
+                            if ("layout/view_login_password_0".equals(tag)) {
+                                return new LoginFormBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for view_login_password is invalid. Received: " + tag);
+                        }
+                        case LAYOUT_VIEWSTAGINGDOMAIN: {
+                            if ("layout/view_staging_domain_0".equals(tag)) {
+                                return new StagingFormBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for view_staging_domain is invalid. Received: " + tag);
+                        }
+                    }
+                    // Band 2 covers local ids 101..150, but cases exist only up to 129. Any of
+                    // 130..150 that reaches this point ends in null.
+                    break;
+                }
+            }
+        }
+        // Null means the layout is missing from sLayoutIdKeys or no case handled its local id. A
+        // bad or missing tag throws instead, so callers must handle null apart from those
+        // exceptions.
+        return null;
+    }
+
+    @Override
+    public final j_2 c(View[] views, int layoutId) {
+        // An empty array returns null before the lookup, so views[0] below is only read when at
+        // least one view exists.
+        if(views.length == 0) {
+            return null;
+        }
+        // Uses the same lookup and the same greater-than-zero rule as b(), with layoutId as an
+        // R.layout resource id.
+        int localizedLayoutId = sLayoutIdKeys.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // Only the first view's plain tag is read. If the layout is listed and that tag is
+            // null, the method throws. For every other input, including a tagged first view, it
+            // returns null.
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int d(String tag) {
+        // A null tag gives 0, the same value as a tag that LayoutIdMap.layoutIds does not hold, so
+        // a caller cannot tell these two cases apart by the result.
+        if (tag == null) {
+            return 0;
+        }
+        // The value is cast to Integer, so a value of any other type in LayoutIdMap.layoutIds
+        // throws ClassCastException. The ternary unboxes only after the null test, so a missing
+        // key returns 0 rather than throwing.
+        Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+}

@@ -1,0 +1,36 @@
+package io.calamari.mobile.android.approval.requestsDetails.overlappingAbsent.viewPager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import x.b.c_2;
+
+/**
+ * Holds the fragment only until unbind. After that the recycler view field is null, and any later
+ * use of it throws.
+ */
+public class OthersOverllapingTeamsFragment_ViewBinding implements Unbinder {
+	private OthersOverllapingTeamsFragment target;
+
+	public OthersOverllapingTeamsFragment_ViewBinding(OthersOverllapingTeamsFragment target, View source)
+	{
+		this.target = target;
+
+		target.overlappingAbsentRecyclerView = c_2.b(source, R.id.overlappingAbsentRecyclerView, "field 'overlappingAbsentRecyclerView'", RecyclerView.class);
+	}
+
+	public void unbind()
+	{
+		OthersOverllapingTeamsFragment target = this.target;
+		// A repeated unbind is rejected rather than ignored.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.overlappingAbsentRecyclerView = null;
+	}
+}

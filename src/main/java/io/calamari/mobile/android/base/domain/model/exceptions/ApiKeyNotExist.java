@@ -1,0 +1,37 @@
+package io.calamari.mobile.android.base.domain.model.exceptions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.documents.ui.a_2;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * A checked exception that can travel in a Parcel; only the message is written, never the cause or
+ * stack trace.
+ */
+public final class ApiKeyNotExist extends Exception implements Parcelable {
+    
+    public static final Parcelable.Creator<ApiKeyNotExist> CREATOR = new ParcelCreator(24);
+    public final String message;
+
+    public ApiKeyNotExist(String str) {
+        super(str);
+        a_2.t(str, "msg");
+        // Kept in its own field so writeToParcel can write it back.
+        this.message = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i11) {
+        a_2.t(parcel, "dest");
+        parcel.writeString(this.message);
+    }
+
+}

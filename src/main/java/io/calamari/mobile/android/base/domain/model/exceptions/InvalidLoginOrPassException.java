@@ -1,0 +1,36 @@
+package io.calamari.mobile.android.base.domain.model.exceptions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.documents.ui.a_2;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * A parcelable checked exception. writeToParcel stores only the message string; the cause and
+ * stack trace do not cross the parcel.
+ */
+public final class InvalidLoginOrPassException extends Exception implements Parcelable {
+    
+    public static final Parcelable.Creator<InvalidLoginOrPassException> CREATOR = new ParcelCreator(26);
+    public final String message;
+
+    public InvalidLoginOrPassException(String str) {
+        super(str);
+        a_2.t(str, "msg");
+        this.message = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i11) {
+        a_2.t(parcel, "dest");
+        parcel.writeString(this.message);
+    }
+
+}

@@ -1,0 +1,36 @@
+package io.calamari.mobile.android.base.domain.model.exceptions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.documents.ui.a_2;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * A checked exception that can go in a Parcel. Just the message is written, so a parcelled copy
+ * loses cause and stack trace.
+ */
+public final class InvalidTenantException extends Exception implements Parcelable {
+    
+    public static final Parcelable.Creator<InvalidTenantException> CREATOR = new ParcelCreator(27);
+    public final String message;
+
+    public InvalidTenantException(String str) {
+        super(str);
+        a_2.t(str, "msg");
+        this.message = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i11) {
+        a_2.t(parcel, "dest");
+        parcel.writeString(this.message);
+    }
+
+}

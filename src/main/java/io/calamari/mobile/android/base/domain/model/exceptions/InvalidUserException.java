@@ -1,0 +1,36 @@
+package io.calamari.mobile.android.base.domain.model.exceptions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.documents.ui.a_2;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * A parcelable checked exception. Only the message string is written, leaving cause and stack
+ * trace behind when it is parcelled.
+ */
+public final class InvalidUserException extends Exception implements Parcelable {
+    
+    public static final Parcelable.Creator<InvalidUserException> CREATOR = new ParcelCreator(28);
+    public final String message;
+
+    public InvalidUserException(String str) {
+        super(str);
+        a_2.t(str, "msg");
+        this.message = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i11) {
+        a_2.t(parcel, "dest");
+        parcel.writeString(this.message);
+    }
+
+}

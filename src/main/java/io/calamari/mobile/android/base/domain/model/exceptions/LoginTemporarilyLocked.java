@@ -1,0 +1,36 @@
+package io.calamari.mobile.android.base.domain.model.exceptions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.documents.ui.a_2;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * A checked exception that can be put in a Parcel. writeToParcel keeps only the message, so cause
+ * and stack trace are dropped.
+ */
+public final class LoginTemporarilyLocked extends Exception implements Parcelable {
+    
+    public static final Parcelable.Creator<LoginTemporarilyLocked> CREATOR = new ParcelCreator(29);
+    public final String message;
+
+    public LoginTemporarilyLocked(String str) {
+        super(str);
+        a_2.t(str, "msg");
+        this.message = str;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i11) {
+        a_2.t(parcel, "dest");
+        parcel.writeString(this.message);
+    }
+
+}

@@ -1,0 +1,56 @@
+package io.calamari.mobile.android.base.security;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.documents.ui.ShiftUiKt;
+
+import dc.SecurityPatcher;
+
+import worker.WorkerResult;
+import worker.WorkerResults;
+
+import app.helpers.AppHelpers;
+
+import s20.ResultWrapper;
+import s20.Unit;
+
+import vk.PatchWorkerCompanion;
+
+import app.dashboard7.DashboardLogger;
+
+/**
+ * WorkManager worker that applies SecurityPatcher to the context it was built with.
+ */
+public final class PatchWorker extends Worker {
+    public static final PatchWorkerCompanion Companion = new PatchWorkerCompanion();
+    public final Context context;
+
+    public PatchWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        ShiftUiKt.requireNotNullParameter(context, "context");
+        ShiftUiKt.requireNotNullParameter(workerParams, "workerParams");
+        this.context = context;
+    }
+
+    @Override // androidx.work.Worker
+    public final WorkerResult doWork() {
+        Object result;
+        try {
+            SecurityPatcher.applyPatch(this.context);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = AppHelpers.createFailure(e);
+        }
+        // Failures are only logged; the work always reports success.
+        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(result);
+        if (exceptionOrNull != null) {
+            new DashboardLogger().logException(exceptionOrNull);
+        }
+        // Because success is returned every time, WorkManager never retries this work after a
+        // failed patch.
+        return WorkerResults.success();
+    }
+}

@@ -1,0 +1,57 @@
+package io.calamari.mobile.android.base.utils.json.serializers;
+
+import app.documents.ui.ShiftUiKt;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
+import java.time.LocalDate;
+
+import app.helpers.AppHelpers;
+
+import o30.StringUtils;
+
+import s20.ResultWrapper;
+
+import app.ui.common.DisplayFormatter;
+
+import app.dashboard7.DashboardLogger;
+
+/**
+ * Reads a JSON string into a LocalDate. Missing or blank values give null, and malformed ones
+ * throw.
+ */
+public final class LocalDateDeserializer implements JsonDeserializer {
+    public final DashboardLogger logger = new DashboardLogger();
+
+    @Override // com.google.gson.JsonDeserializer
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        if (json == null || json.getAsString() == null) {
+            return null;
+        }
+        String asString = json.getAsString();
+        ShiftUiKt.requireNotNullNamed(asString, "getAsString(...)");
+        // Whitespace-only strings count as absent, so "   " yields null instead of a parse error.
+        if (StringUtils.trim(asString).toString().length() == 0) {
+            return null;
+        }
+        Object runCatching;
+        try {
+            String value = json.getAsString();
+            ShiftUiKt.requireNotNullNamed(value, "getAsString(...)");
+            runCatching = DisplayFormatter.parseLocalDate(value);
+        } catch (Throwable e) {
+            runCatching = AppHelpers.createFailure(e);
+        }
+        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(runCatching);
+        // A parse failure is logged first and then rethrown below, so a malformed date fails
+        // deserialization instead of turning into null.
+        if (exceptionOrNull != null) {
+            this.logger.logException(exceptionOrNull);
+        }
+        AppHelpers.throwIfFailed(runCatching);
+        return (LocalDate) runCatching;
+    }
+}

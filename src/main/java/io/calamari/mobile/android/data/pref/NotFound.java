@@ -1,0 +1,50 @@
+package io.calamari.mobile.android.data.pref;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import w.e_2;
+
+/**
+ * Exception that can travel in a Parcel. Only the message is written, so the stack trace and cause
+ * are lost across the parcel.
+ */
+public final class NotFound extends Exception implements Parcelable {
+
+    public static final Parcelable.Creator<NotFound> CREATOR = new PrefNotFoundCreator();
+
+    public final String errorMessage;
+
+    public NotFound(String str) {
+        super(str);
+        e_2.g(str, "msg");
+        this.errorMessage = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final class PrefNotFoundCreator implements Parcelable.Creator<NotFound> {
+
+        @Override
+        public NotFound createFromParcel(Parcel parcel) {
+            e_2.g(parcel, "parcel");
+            // Reads back the single string that writeToParcel writes. Both sides must stay in the
+            // same order.
+            return new NotFound(parcel.readString());
+        }
+
+        @Override
+        public NotFound[] newArray(int i) {
+            return new NotFound[i];
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e_2.g(parcel, "out");
+        parcel.writeString(this.errorMessage);
+    }
+}

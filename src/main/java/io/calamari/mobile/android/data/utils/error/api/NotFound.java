@@ -1,0 +1,48 @@
+package io.calamari.mobile.android.data.utils.error.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import w.e_2;
+
+/**
+ * Parcelable exception that carries only its message. A copy rebuilt from a parcel gets a fresh
+ * stack trace and no cause.
+ */
+public final class NotFound extends Exception implements Parcelable {
+    public static final Parcelable.Creator<NotFound> CREATOR = new ApiNotFoundCreator();
+    public final String errorMessage;
+
+    public NotFound(String str) {
+        super(str);
+        e_2.g(str, "msg");
+        this.errorMessage = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final class ApiNotFoundCreator implements Parcelable.Creator<NotFound> {
+
+        @Override
+        public NotFound createFromParcel(Parcel parcel) {
+            e_2.g(parcel, "parcel");
+
+            // Must read exactly what writeToParcel writes, which is one string.
+            return new NotFound(parcel.readString());
+        }
+
+        @Override
+        public NotFound[] newArray(int i) {
+            return new NotFound[i];
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e_2.g(parcel, "out");
+        parcel.writeString(this.errorMessage);
+    }
+}

@@ -1,0 +1,50 @@
+package io.calamari.mobile.android.data.utils.error.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import w.e_2;
+
+/**
+ * Parcelable error whose only state is the message. The stack trace and cause are not written, so
+ * a copy read from a parcel has neither.
+ */
+public final class UnrecoverableException extends Exception implements Parcelable {
+
+    public static final Parcelable.Creator<UnrecoverableException> CREATOR = new UnrecoverableExceptionCreator();
+
+    public final String errorMessage;
+
+    public UnrecoverableException(String str) {
+        super(str);
+        e_2.g(str, "msg");
+        this.errorMessage = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final class UnrecoverableExceptionCreator implements Parcelable.Creator<UnrecoverableException> {
+
+        @Override
+        public UnrecoverableException createFromParcel(Parcel parcel) {
+            e_2.g(parcel, "parcel");
+            // Mirrors writeToParcel, which writes one string and nothing else. Adding a field
+            // means changing both methods in the same order.
+            return new UnrecoverableException(parcel.readString());
+        }
+
+        @Override
+        public UnrecoverableException[] newArray(int i) {
+            return new UnrecoverableException[i];
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        e_2.g(parcel, "out");
+        parcel.writeString(this.errorMessage);
+    }
+}

@@ -1,0 +1,14 @@
+package io.calamari.mobile.android.domain.exception;
+
+import coroutines.CoroutineUtils;
+
+/**
+ * Unchecked, so callers need not declare it; only the message is kept.
+ */
+public abstract class AppException extends RuntimeException {
+
+    // The marker only tells this constructor apart; subclasses pass null
+    public AppException(String message, CoroutineUtils marker) {
+        super(message);
+    }
+}

@@ -1,0 +1,60 @@
+package io.calamari.mobile.android.domain.model.timesheet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.ParameterChecks;
+
+import timesheet.TimesheetCopyModel;
+
+/**
+ * Navigation argument whose copy model may be null; null round-trips through the parcel.
+ */
+public final class TimesheetCopyNavigationModel implements Parcelable {
+    public static final Creator<TimesheetCopyNavigationModel> CREATOR = new Creator<TimesheetCopyNavigationModel>() {
+        public TimesheetCopyNavigationModel createFromParcel(Parcel parcel) {
+            ParameterChecks.checkNotNull(parcel, "parcel");
+            // Reads the one value writeToParcel wrote; a null written there reads back as null.
+            return new TimesheetCopyNavigationModel((TimesheetCopyModel) parcel.readParcelable(TimesheetCopyNavigationModel.class.getClassLoader()));
+        }
+
+        public TimesheetCopyNavigationModel[] newArray(int size) {
+            return new TimesheetCopyNavigationModel[size];
+        }
+    };
+    public final TimesheetCopyModel copyModel;
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public TimesheetCopyNavigationModel(TimesheetCopyModel copyModel) {
+        this.copyModel = copyModel;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TimesheetCopyNavigationModel)) {
+            return false;
+        } else {
+            TimesheetCopyNavigationModel model = (TimesheetCopyNavigationModel) other;
+            return ParameterChecks.areEqual(this.copyModel, model.copyModel);
+        }
+    }
+
+    public int hashCode() {
+        // A null copy model hashes to 0.
+        return this.copyModel == null ? 0 : this.copyModel.hashCode();
+    }
+
+    public String toString() {
+        return "TimesheetCopyNavigationModel(copyModel=" + this.copyModel + ')';
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        ParameterChecks.checkNotNull(out, "out");
+        // Must stay in step with createFromParcel; a null field is written as a null marker.
+        out.writeParcelable(this.copyModel, flags);
+    }
+}

@@ -1,0 +1,251 @@
+package io.calamari.mobile.android.features;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+
+import appbase.BaseApplication;
+
+import app.ui.common.AppUtils;
+import async.TaskExecutors;
+
+import app.attachments.AttachmentInfoResolver;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.documents.ui.UiHelpersKt;
+
+import compat.ChannelSetup;
+
+import configsettings.RemoteConfigSettings;
+
+import configtasks.ConfigTask;
+
+import core.LazyMode;
+import core.LazyValue;
+import core.ResultWrapper;
+
+import crash.CrashReportController;
+
+import crashreporting.CrashReporter;
+
+import deferred.DeferredAction;
+
+import startup2.UndeliverableErrorHandler;
+
+import fetching.FetchDefaults;
+
+import fileio.FileUtils;
+
+import app.helpers.AppHelpers;
+
+import installinfo.InstallInfoStore;
+
+import io.calamari.mobile.android.base.security.PatchWorker;
+import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidgetHelper;
+
+import java.io.File;
+
+import koinapp.KoinAppBuilder;
+
+import koincontext.KoinGlobal;
+
+import logging.AppLoggerHolder;
+
+import appupdate.TaggedDelegate;
+
+import app.di4.ModuleRegistry;
+
+import notifications.NotificationChannels;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+import platform.PlatformApp;
+
+import app.qrcode.widget.QrCodeWidgetHelper;
+import app.qrcode.widget.QrCodeWidgetScheduler;
+
+import widgets.clockin.scheduling.DashboardRefreshScheduler;
+
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigRegistry;
+import remoteconfig.RemoteConfigSettingsBuilder;
+
+import reporting.ErrorReporter;
+
+import scheduler.WorkScheduler;
+
+import app.session2.InstallInfo;
+
+import app.di6.ServiceContract;
+import app.di6.ServiceHolder;
+
+import app.databinding.CallbackDispatcher;
+import app.databinding.DependencyLookup;
+
+import app.status.AppStatusProvider;
+import app.status.ConfigurationManager;
+
+import tasks.PendingTask;
+
+import work.ComparisonUtils;
+import work.WorkManagers;
+
+import workrequest.OneTimeRequestBuilder;
+import workrequest.RequestBuilder;
+import workrequest.UniqueWorkPolicy;
+
+/**
+ * Startup order matters: the container, remote config, fonts, channels, scheduled work and the
+ * crash-report flag are all set up before super.onCreate.
+ */
+public final class App extends BaseApplication {
+    public static final int UNSET;
+    public final LazyValue analytics$delegate;
+    public final LazyValue appContextProvider$delegate;
+    public final LazyValue featureFlags$delegate;
+    public final LazyValue settings$delegate;
+
+    static {
+        UNSET = 0;
+    }
+
+    public App() {
+        // Each delegate is built on its first getValue under a lock, so concurrent first reads
+        // share one instance.
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.featureFlags$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 2));
+        this.settings$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 3));
+        this.analytics$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 4));
+        this.appContextProvider$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 5));
+    }
+
+    @Override
+    public final void onCreate() {
+        // Installed before anything else so errors raised during the rest of startup reach this
+        // handler.
+        AppUtils.errorHandler = UndeliverableErrorHandler.INSTANCE;
+        CallbackDispatcher koinSetup = new CallbackDispatcher(4, this);
+        // Starts the dependency container only once per process
+        synchronized (KoinGlobal.lock) {
+            KoinAppBuilder koinAppBuilder = new KoinAppBuilder();
+            // A second start in the same process throws instead of replacing the global instance.
+            if (KoinGlobal.koin != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+            }
+            // The global is published before the setup callback and eager creation run, all still
+            // inside the lock.
+            KoinGlobal.koin = koinAppBuilder.koin;
+            koinSetup.invoke(koinAppBuilder);
+            // Eager instances are created only after koinSetup has registered its definitions.
+            koinAppBuilder.koin.createEagerInstances();
+        }
+        Object services;
+        // Any throwable from remote config is caught as a failure and reported, so config problems
+        // never abort startup.
+        try {
+            RemoteConfig remoteConfig = ((RemoteConfigRegistry) PlatformApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            ModuleRegistry settingsInit = new ModuleRegistry(9);
+            RemoteConfigSettingsBuilder settingsBuilder = new RemoteConfigSettingsBuilder();
+            // Defaults are set first; settingsInit may overwrite both values before they are
+            // copied below.
+            settingsBuilder.fetchTimeoutSeconds = 60L;
+            settingsBuilder.minimumFetchIntervalSeconds = FetchDefaults.defaultMinimumFetchInterval;
+            settingsInit.invoke(settingsBuilder);
+            // Values are copied from the builder after settingsInit ran, so its overrides take
+            // effect.
+            RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(0);
+            remoteConfigSettings.fetchTimeoutSeconds = settingsBuilder.fetchTimeoutSeconds;
+            remoteConfigSettings.minimumFetchIntervalSeconds = settingsBuilder.minimumFetchIntervalSeconds;
+            ConfigTask applySettings = new ConfigTask(remoteConfig, 6, remoteConfigSettings);
+            // Settings are applied as a task on the config's executor; fetch and activate below
+            // are issued without waiting for it.
+            TaskExecutors.submit(remoteConfig.executor, applySettings);
+            RemoteConfig fetchingConfig = ((RemoteConfigRegistry) PlatformApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            fetchingConfig.fetch();
+            RemoteConfig activatingConfig = ((RemoteConfigRegistry) PlatformApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            services = activatingConfig.activate();
+        } catch (Throwable th) {
+            services = AppHelpers.failure(th);
+        }
+        // Only a caught throwable yields an error here; it is reported, not rethrown.
+        Throwable error = ResultWrapper.exceptionOrNull(services);
+        if (error != null) {
+            new ErrorReporter().report(error);
+        }
+        // createFromAsset throws if a font asset is missing, which ends onCreate at this point.
+        UiHelpersKt.notoSans = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Regular.ttf");
+        UiHelpersKt.boldFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Bold.ttf");
+        UiHelpersKt.mediumFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Medium.ttf");
+        UiHelpersKt.semiBoldFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-SemiBold.ttf");
+        UiHelpersKt.lightFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Light.ttf");
+        AppStatusProvider appStatusProvider = (AppStatusProvider) ((ConfigurationManager) this.featureFlags$delegate.getValue());
+        boolean isReadyToSync = appStatusProvider.isReadyToSync();
+        UiHelpersKt.invokeWhen(new DeferredAction(20, appStatusProvider), isReadyToSync);
+        // Notification channels exist only from API 26; older devices skip channel setup entirely.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ChannelSetup.prepare();
+            NotificationChannel channel = NotificationChannels.create();
+            NotificationChannels.configure(channel);
+            NotificationChannels.applyDefaults(channel);
+            channel.setLightColor(getColor(R.color.main_green));
+            // If the service is absent or of another type, the channel is not created and startup
+            // continues.
+            Object systemService = getSystemService("notification");
+            NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+                channel.getId();
+                TaggedDelegate.debug(new Object[0]);
+            }
+        }
+        // Widget refreshes are queued only when ready to sync and the matching widget is placed;
+        // otherwise nothing is enqueued.
+        if (((AppStatusProvider) ((ConfigurationManager) this.featureFlags$delegate.getValue())).isReadyToSync()) {
+            if (ClockInWidgetHelper.isWidgetPlaced(this)) {
+                DashboardRefreshScheduler.enqueueRefreshDashboard(this);
+                DashboardRefreshScheduler.enqueuePeriodicRefresh(this);
+            }
+            if (QrCodeWidgetHelper.isWidgetPlaced(this)) {
+                QrCodeWidgetScheduler.enqueueRefresh(this);
+            }
+        }
+        // Install info is written only when none is stored; later launches leave the stored value
+        // unchanged.
+        if (!((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).hasInstallInfo()) {
+            ServiceContract serviceContract = (ServiceContract) this.settings$delegate.getValue();
+            InstallInfo installInfo = new InstallInfo(37733, 37733, 0);
+            ServiceHolder serviceHolder = (ServiceHolder) serviceContract;
+            ((InstallInfoStore) serviceHolder.source).setInstallInfo(installInfo);
+        } else {
+            ((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).getInstallInfo().toString();
+            TaggedDelegate.info(new Object[0]);
+        }
+        // Clears cached document and image files left from earlier sessions
+        AttachmentInfoResolver attachmentInfoResolver = (AttachmentInfoResolver) this.appContextProvider$delegate.getValue();
+        // Runs on every launch, so nothing placed in these folders survives an app restart.
+        FileUtils.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "documents"));
+        FileUtils.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "images"));
+        Context applicationContext = getApplicationContext();
+        WorkScheduler workScheduler = WorkManagers.getInstance(applicationContext);
+        // KEEP leaves an already pending "patchWorker" in place, so repeated launches do not stack
+        // runs.
+        UniqueWorkPolicy policy = UniqueWorkPolicy.KEEP;
+        RequestBuilder requestBuilder = new OneTimeRequestBuilder(PatchWorker.class);
+        requestBuilder.tags.add("patchWorker");
+        workScheduler.enqueueUniqueWork("patchWorker", policy, requestBuilder.build());
+        // Crash-reporter errors are swallowed so startup still reaches super.onCreate.
+        try {
+            CrashReportController controller = CrashReporter.getInstance().core.controller;
+            // trySetResult leaves an already completed task as it is instead of throwing.
+            controller.pendingReports.trySetResult(Boolean.TRUE);
+            PendingTask reportTask = controller.reportAction.task;
+        } catch (Throwable th2) {
+            AppHelpers.failure(th2);
+        }
+        // Called last, after all of the setup above.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,27 @@
+package io.calamari.mobile.android.features.absence.approval.data;
+
+import functions.Func0;
+
+import paging.PageLoader;
+
+public final class AppStateFlowSupplier implements Func0 {
+    public final int id;
+    public final AbsenceApprovalRepository repository;
+
+    public AppStateFlowSupplier(AbsenceApprovalRepository repository, int id) {
+        this.id = id;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        AbsenceApprovalRepository absenceApprovalRepository = this.repository;
+        switch (id) {
+            case 0:
+                return new PageLoader(new RejectAbsenceContinuation(absenceApprovalRepository, null), absenceApprovalRepository.getAppState(), 20, null);
+            default:
+                return new PageLoader(new ApproveAbsenceContinuation(absenceApprovalRepository, null), absenceApprovalRepository.getAppState(), 20, null);
+        }
+    }
+}

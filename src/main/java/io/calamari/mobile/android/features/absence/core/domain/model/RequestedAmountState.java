@@ -1,0 +1,53 @@
+package io.calamari.mobile.android.features.absence.core.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ui.common.w_2;
+
+import z20.a_2;
+
+/**
+ * Parcelled as its constant name, so renaming a constant makes parcels written under the old name
+ * unreadable.
+ */
+public enum RequestedAmountState implements Parcelable {
+    AVAILABLE,
+    EXCEEDED,
+    ZERO;
+
+    private static final a_2 entries = w_2.w(values());
+    public static final Parcelable.Creator<RequestedAmountState> CREATOR = new RequestedAmountState.Creator();
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        av.a_2.t(dest, "dest");
+        // The string written here must be an exact constant name, because createFromParcel reads
+        // it back with valueOf.
+        dest.writeString(name());
+    }
+
+    public static final class Creator implements Parcelable.Creator<RequestedAmountState> {
+        @Override // android.os.Parcelable.Creator
+        public final RequestedAmountState createFromParcel(Parcel parcel) {
+            av.a_2.t(parcel, "parcel");
+            // valueOf throws IllegalArgumentException for a string that names no constant, and
+            // NullPointerException for null.
+            return RequestedAmountState.valueOf(parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final RequestedAmountState[] newArray(int size) {
+            return new RequestedAmountState[size];
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package io.calamari.mobile.android.features.absence.create.domain.model
+
+import java.io.Serializable
+
+/**
+ * The Java serialized form depends on these fields, so changing them changes the default
+ * serialVersionUID.
+ */
+data class AbsenceAttachment(
+    val id: Int,
+    val accessId: String,
+) : Serializable

@@ -1,0 +1,41 @@
+package io.calamari.mobile.android.features.beacon
+
+import android.os.Bundle
+import android.view.View
+import base.BaseFragment
+import beacon.BeaconFragment as AppBeaconFragment
+import com.chrobrus.calamari.mobile.employee.R
+import app.status.ConfigurationManager
+import extensions.hide
+import extensions.show
+import extensions.viewBinding
+import io.calamari.mobile.android.databinding.FragmentBeaconBinding
+import org.koin.android.ext.android.inject
+import app.databinding3.CalendarPagerAdapter
+
+class BeaconFragment : BaseFragment(R.layout.fragment_beacon) {
+    private val binding by viewBinding(FragmentBeaconBinding::bind)
+    private val featureFlags by inject<ConfigurationManager>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The feature flag picks one of two containers: the calendar pager when beacons are
+        // enabled, otherwise a single embedded fragment. Each branch shows its own container and
+        // hides the other.
+        if (featureFlags.hasBeacons()) {
+            val fm = childFragmentManager
+            binding.viewPager.show()
+            binding.frameLayout.hide()
+            binding.viewPager.adapter = CalendarPagerAdapter(fm).also {
+                it.context = context
+            }
+        } else {
+            binding.viewPager.hide()
+            binding.frameLayout.show()
+            val newFragment = AppBeaconFragment()
+            // Uses frameLayout's id as the container, so AppBeaconFragment fills the area left
+            // visible by this branch.
+            parentFragmentManager.beginTransaction().replace(binding.frameLayout.id,
+                    newFragment, null).commit()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package io.calamari.mobile.android.features.calendar.bottominformation;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives NavArgsLazy the fragment's arguments. A fragment without arguments fails here with
+ * IllegalStateException rather than returning null.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle bundle = fragment.getArguments();
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(m_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+    }
+}

@@ -1,0 +1,220 @@
+package io.calamari.mobile.android.features.calendar.presentation
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
+import com.chrobrus.calamari.mobile.employee.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.calamari.mobile.android.base.BaseFragment
+import io.calamari.mobile.android.base.FragmentViewBindingDelegate
+import app.network4.SingleUseValue
+import io.calamari.mobile.android.common.extensions.getCapitalizedMonthName
+import io.calamari.mobile.android.common.extensions.hide
+import io.calamari.mobile.android.common.extensions.observeInViewLifecycle
+import io.calamari.mobile.android.common.extensions.show
+import io.calamari.mobile.android.common.extensions.toLiveData
+import io.calamari.mobile.android.common.navigation.Navigator
+import io.calamari.mobile.android.common.navigation.observeSavedStateResult
+import io.calamari.mobile.android.databinding.FragmentCalendarBinding
+import app.calendar.CalendarAdapter
+import java.time.LocalDate
+import java.time.LocalDateTime
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
+
+    /**
+     * Detaches the pager adapter before the binding is released, because pagerAdapter is a
+     * fragment field that outlives each view.
+     */
+    private val binding by FragmentViewBindingDelegate(this, ::beforeUnbind, FragmentCalendarBinding::bind)
+    private val viewModel: CalendarViewModel by viewModel()
+    private val navigator: Navigator by inject()
+    private val args: CalendarFragmentArgs by navArgs()
+    private val pagerAdapter by lazy { CalendarAdapter(this) }
+
+    private var pendingReset = false
+
+    private fun beforeUnbind() {
+        binding.pager.adapter = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val date = args.selectedDate
+        // A non-initial state with no date argument means the view model survived from an earlier
+        // visit, so its state is reset first.
+        if (
+            viewModel.uiStateFlow.value !is InitialState
+            && date == null
+        ) {
+            // Kept before being overwritten so it can be replayed after the reset.
+            val value = viewModel.uiStateFlow.value
+            viewModel.uiStateFlow.value = InitialState
+            // Returning on a different day jumps the calendar back to today and reloads it; on the
+            // same day the old state is only re-emitted.
+            if (!viewModel.selectedDate.isEqual(LocalDate.now())) {
+                viewModel.selectedDate = LocalDate.now()
+                viewModel.loadData()
+            } else {
+                viewModel.scope.launch { viewModel.requestDelayedUpdate(value) }
+            }
+        } else {
+            // A null date is passed through as is, just like the "current day" button does.
+            viewModel.scope.launch { viewModel.requestReloadCalendar(date) }
+        }
+    }
+
+    /**
+     * Page 1 is the centre page. The jump is not animated, and swiping is turned back on after
+     * onPageSelected disabled it.
+     */
+    fun resetPager() {
+        if (binding.pager.currentItem != 1) {
+            this@CalendarFragment.binding.pager.setCurrentItem(1, false)
+        }
+        this@CalendarFragment.binding.pager.isUserInputEnabled = true
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.filters_menu, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_parameters -> {
+                // Navigation goes through a SingleUseValue so it is delivered once.
+                viewModel.navigation.value = SingleUseValue(
+                    ParametersRoute(viewModel.parameters.selectedTypes)
+                )
+            }
+        }
+        // Returns the super result even for the handled item, so the click is not reported as
+        // consumed here.
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            datePickerView.apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    CalendarComposable(viewModel)
+                }
+            }
+
+            pager.apply {
+                adapter = pagerAdapter
+                // Starting on the middle page lets the user swipe in either direction.
+                setCurrentItem(1, false)
+                offscreenPageLimit = 3
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        // Leaving the centre page blocks further swipes until resetPager runs on
+                        // the next CalendarReloadCalendar.
+                        if (position != 1) {
+                            pendingReset = true
+                            isUserInputEnabled = false
+                        }
+                    }
+
+                    override fun onPageScrollStateChanged(state: Int) {
+                        // pendingReset is only cleared once the scroll settles, and this is the
+                        // only place it is read.
+                        if (pendingReset && state == ViewPager2.SCROLL_STATE_IDLE) {
+                            pendingReset = false
+                        }
+                    }
+                })
+            }
+
+            snackbarView.apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    CalendarSnackbar(viewModel)
+                }
+            }
+
+            errorView.refreshButton.setOnClickListener {
+                viewModel.loadData()
+            }
+
+            selectCrewButton.setOnClickListener {
+                viewModel.onSelectCrewClicked()
+            }
+
+            selectCurrentDay.setOnClickListener {
+                viewModel.requestReloadCalendar(null)
+            }
+            // The picker starts hidden; tapping the month name toggles it.
+            datePickerView.hide()
+
+            monthName.setOnClickListener {
+                if (datePickerView.isVisible) {
+                    datePickerView.hide()
+                } else {
+                    datePickerView.show()
+                }
+            }
+        }
+
+        observeSavedStateResult("PEOPLE_TEAMS_PICKER_RESULT") { result ->
+            viewModel.onPeopleTeamsSelected(result)
+        }
+        // Without this call, onCreateOptionsMenu is never invoked.
+        setHasOptionsMenu(true)
+        observeInViewLifecycle(viewModel.badgeLiveData) {
+            val navBarView = requireActivity().findViewById<BottomNavigationView>(R.id.navigation)
+            navBarView.getOrCreateBadge(R.id.calendar_base_fragment).apply {
+                number = it
+            }
+        }
+        observeInViewLifecycle(viewModel.uiState.toLiveData()) { state ->
+            when {
+                state.shouldShowData() -> {
+                    val calendar = state.calendar
+                    pagerAdapter.centralDate = calendar.centralDate
+                    pagerAdapter.events = calendar.events
+                    binding.errorView.hide()
+                    binding.pager.show()
+                }
+
+                state.shouldShowError() -> {
+                    binding.pager.hide()
+                    binding.errorView.show()
+                }
+            }
+            state.parameters.requestedDate?.let { updateTitle(it) }
+        }
+        observeInViewLifecycle(viewModel.routingState.toLiveData()) {
+            when (it) {
+                is CalendarReloadCalendar -> {
+                    updateTitle(it.date)
+                    resetPager()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private fun updateTitle(date: LocalDate) {
+        // The year is appended only when the date falls outside the current year. If there is no
+        // context, the title text becomes null.
+        binding.monthName.text = if (LocalDateTime.now().year != date.year) {
+            context?.let {
+                "${it.getCapitalizedMonthName(date)} ${date.year}"
+            }
+        } else {
+            context?.getCapitalizedMonthName(date)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package io.calamari.mobile.android.features.commons.base;
+
+import fragments.BaseFragment;
+
+/**
+ * Declares no members; all of its behaviour comes from BaseFragment.
+ */
+public final class EmptyViewFragment extends BaseFragment {
+
+}

@@ -1,0 +1,103 @@
+package io.calamari.mobile.android.features.dashboard.clock.bottomsheet.mainclock;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.databinding.CallbackDispatcher;
+
+import app.databinding2.BottomRecyclerBinding;
+
+import app.dashboard.clock.BreakViewModel;
+
+import app.ui.common.UiHelpersKt2;
+
+import owners.ViewModelOwnerProducer;
+
+import viewmodels.ViewModelLazyInitializer;
+
+import dashboard.clock.ClockItemType;
+import dashboard.clock.ClockItemViewHolder;
+import dashboard.clock.ClockListItemListener;
+
+import helpers.ComparisonUtils;
+
+import adapter.BreakItemFactory;
+import adapter.CalendarInfoAdapter;
+
+import base.BaseBindingFragment;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+/**
+ * Lists the main clock rows; the seven row holders are created once per fragment and each reports
+ * back through this fragment as its ClockListItemListener.
+ */
+public final class DashboardBottomMainClockListFragment extends BaseBindingFragment implements ClockListItemListener {
+    public static final int $stable = 0;
+    public final CalendarInfoAdapter adapter;
+    public final BreakItemFactory itemFactory;
+    public BottomRecyclerBinding binding;
+    public final Lazy viewModel$delegate;
+    /**
+     * One holder per ClockItemType; they survive view recreation, since onCreateView replaces only
+     * binding and reattaches the same adapter.
+     */
+    public final ClockItemViewHolder leftRowItem = new ClockItemViewHolder(ClockItemType.LEFT, this);
+    public final ClockItemViewHolder currentShiftBreaksRowItem = new ClockItemViewHolder(ClockItemType.CURRENT_SHIFT_BREAKS, this);
+    public final ClockItemViewHolder currentBreakRowItem = new ClockItemViewHolder(ClockItemType.CURRENT_BREAK, this);
+    public final ClockItemViewHolder sumRowItem = new ClockItemViewHolder(ClockItemType.SUM, this);
+    public final ClockItemViewHolder currentWorkRowItem = new ClockItemViewHolder(ClockItemType.CURRENT_WORK, this);
+    public final ClockItemViewHolder zeroRowItem = new ClockItemViewHolder(ClockItemType.ZERO, this);
+    public final ClockItemViewHolder overRowItem = new ClockItemViewHolder(ClockItemType.OVER, this);
+
+    public DashboardBottomMainClockListFragment() {
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 24);
+        this.viewModel$delegate = ComparisonUtils.createLazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 14));
+        this.itemFactory = new BreakItemFactory();
+        CalendarInfoAdapter calendarInfoAdapter = new CalendarInfoAdapter();
+        calendarInfoAdapter.setItemFactory(this.itemFactory);
+        this.adapter = calendarInfoAdapter;
+    }
+
+    @Override // base.BaseBindingFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ShiftUiKt.requireNotNullParameter(layoutInflater, "inflater");
+        BottomRecyclerBinding inflate = BottomRecyclerBinding.inflate(layoutInflater);
+        // The view lifecycle owner lets bindings stop once the view is destroyed while the
+        // fragment instance is kept.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
+        this.binding = inflate;
+        RecyclerView recyclerView = inflate.recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(this.adapter);
+        // Clearing the item animator disables RecyclerView's default change animation, so updated
+        // rows redraw in place instead of cross-fading.
+        recyclerView.setItemAnimator(null);
+        BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Observed with the view lifecycle owner, so state delivery stops after onDestroyView and
+        // restarts with the next binding.
+        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.getStateHolder(), new CallbackDispatcher(18, this));
+        BottomRecyclerBinding bottomRecyclerBinding2 = this.binding;
+        // binding was assigned above, so this branch always returns; the throw below only
+        // satisfies the compiler.
+        if (bottomRecyclerBinding2 != null) {
+            View view = bottomRecyclerBinding2.root;
+            ShiftUiKt.requireNotNullNamed(view, "getRoot(...)");
+            return view;
+        }
+        ShiftUiKt.throwUninitializedProperty("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,80 @@
+package io.calamari.mobile.android.features.dashboard.clock.information.selectSwitch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.tutorial.BottomSheetListener;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import helpers.ComparisonUtils;
+
+import app.databinding2.RecyclerBinding;
+
+import fragments.BaseBindingFragment;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import app.dashboard.clock.BreakViewModel;
+
+import app.ui.common.UiHelpersKt2;
+
+import app.databinding.CallbackDispatcher;
+
+import listadapter.CalendarInfoAdapter;
+
+import bindingbase.ViewBindingInflater;
+import bindingbase.BaseDataBinding;
+
+import viewmodel.ViewModelDelegate;
+
+/**
+ * Lists shift-switch items from the shared BreakViewModel counters.
+ */
+public final class SelectSwitchFragment extends BaseBindingFragment {
+    public RecyclerBinding binding;
+    public final CalendarInfoAdapter adapter;
+    public final Lazy viewModel$delegate;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // No parent is passed, so the root is not attached here; onCreateView returns it instead.
+        RecyclerBinding recyclerBinding = (RecyclerBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_select_switch, null, false);
+        // Binding updates follow the view lifecycle, not the fragment's.
+        recyclerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        this.binding = recyclerBinding;
+        RecyclerView recyclerView = recyclerBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(this.adapter);
+        BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.countersHolder, new CallbackDispatcher(19, this));
+        BaseDataBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            ShiftUiKt.throwUninitialized("binding");
+            throw null;
+        }
+
+        View root = currentBinding.root;
+        return root;
+    }
+
+    /**
+     * The adapter is created once per fragment instance and reused each time the view is
+     * recreated.
+     */
+    public SelectSwitchFragment() {
+        this.adapter = new CalendarInfoAdapter();
+        BottomSheetListener ownerProducer = new BottomSheetListener(this, 28);
+        this.viewModel$delegate = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 17));
+    }
+}

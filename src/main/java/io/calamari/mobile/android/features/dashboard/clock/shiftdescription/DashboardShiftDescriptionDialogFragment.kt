@@ -1,0 +1,62 @@
+package io.calamari.mobile.android.features.dashboard.clock.shiftdescription
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import base.BaseFragment
+import com.chrobrus.calamari.mobile.employee.R
+import dashboardclock.DashboardClockViewModel
+import app.dashboard.clock.DashboardCurrentShiftDescriptionViewState
+import descriptionusecase.UpdateShiftDescriptionParams
+import extensions.observeData
+import extensions.viewBinding
+import io.calamari.mobile.android.databinding.FragmentBaseTextInputBinding
+import network.NetworkState
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_base_text_input) {
+
+    private val binding by viewBinding(FragmentBaseTextInputBinding::bind)
+    private val viewModel: DashboardClockViewModel by activityViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.inputEditText.requestFocus()
+        // The keyboard request runs 500 ms later. If the fragment has lost its context by then,
+        // nothing is shown.
+        binding.inputEditText.postDelayed({
+            val inputMethodManager = context?.getSystemService(InputMethodManager::class.java)
+            inputMethodManager?.showSoftInput(binding.inputEditText, InputMethodManager.SHOW_IMPLICIT)
+        }, 500L)
+
+        // Pre-fills from the first shift. An empty list passes null, which leaves the field empty.
+        val shift = viewModel.data.list.firstOrNull()
+        binding.inputEditText.setText(shift?.description)
+
+        // Submit stays disabled while a request is loading, which blocks duplicate submissions.
+        observeData(viewLifecycleOwner, viewModel.workStateHolder) { state ->
+            binding.submitButton.isEnabled = state.networkState != NetworkState.LOADING
+        }
+        binding.submitButton.setOnClickListener {
+            submitShiftDescription()
+        }
+        // Retry resends whatever text is currently in the field.
+        binding.errorView.getRefreshButton().setOnClickListener {
+            submitShiftDescription()
+        }
+    }
+
+    private fun submitShiftDescription() {
+        val description = binding.inputEditText.text.toString()
+        val stateHolder = viewModel.workStateHolder
+        viewModel.requireCurrentShift()
+        // LOADING is set before the request starts, so the submit button is already disabled when
+        // it runs.
+        stateHolder.value = DashboardCurrentShiftDescriptionViewState(NetworkState.LOADING, null, description)
+        val disposable = viewModel.updateShiftDescriptionUseCase
+            .execute(UpdateShiftDescriptionParams(viewModel.requireCurrentShift().id))
+            .subscribe({ viewModel.onShiftDescriptionUpdated(description) }, { viewModel.onShiftDescriptionError(it) })
+        // The subscription belongs to the view model's disposables, so results still reach the
+        // view model after this view is gone.
+        viewModel.disposables.add(disposable)
+    }
+}

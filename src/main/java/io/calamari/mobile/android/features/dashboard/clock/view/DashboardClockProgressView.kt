@@ -1,0 +1,68 @@
+package io.calamari.mobile.android.features.dashboard.clock.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import app.dashboard2.Progress
+import dashboard.clock2.DashboardClockProgressData
+import com.chrobrus.calamari.mobile.employee.R
+import io.calamari.mobile.android.databinding.CustomDashboardClockProgressBinding
+
+class DashboardClockProgressView constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+    private val binding: CustomDashboardClockProgressBinding
+    private var progress: DashboardClockProgressData? = null
+
+    init {
+        val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.custom_dashboard_clock_progress, this, false)
+        addView(view)
+        binding = CustomDashboardClockProgressBinding.bind(view)
+
+        // Fires on every global layout pass. It redraws the stored progress once the container has
+        // a width.
+        viewTreeObserver.addOnGlobalLayoutListener {
+            progress?.let {
+                bindProgress(it)
+            }
+        }
+    }
+
+    fun bindProgress(progress: DashboardClockProgressData) {
+        this.progress = progress
+        // Before the first layout the width is 0, so nothing is drawn. The progress stays stored
+        // for the layout listener.
+        binding.progressContainer.takeIf { it.width != 0 }?.let { container ->
+            container.removeAllViews()
+            // Units per pixel, using integer division, with a minimum of 1 to avoid dividing by
+            // zero. Example: to=3600 and width=900 give divider 4. A segment from 400 to 1200 then
+            // gets leftMargin 100 and width 200 px.
+            val divider = if (progress.to / container.width == 0) {
+                1
+            } else {
+                progress.to / container.width
+            }
+            progress.list.forEach { info ->
+                val view = RelativeLayout(context).also {
+                    it.layoutParams = RelativeLayout.LayoutParams(
+                            (info.to - info.from) / divider,
+                            RelativeLayout.LayoutParams.MATCH_PARENT
+                    ).also { params ->
+                        params.leftMargin = info.from / divider
+                    }
+
+                    it.setBackgroundColor(
+                        when (info.type) {
+                            Progress.WORK -> resources.getColor(R.color.main_green)
+                            Progress.BREAK -> resources.getColor(R.color.secondary_yellow)
+                        }
+                    )
+                }
+
+                container.addView(view)
+            }
+        }
+    }
+
+    companion object
+}

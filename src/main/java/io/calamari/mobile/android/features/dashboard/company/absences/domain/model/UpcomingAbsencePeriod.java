@@ -1,0 +1,23 @@
+package io.calamari.mobile.android.features.dashboard.company.absences.domain.model;
+
+import app.ui.common.AppUtils;
+
+import z20.EnumEntries;
+
+/**
+ * Entries are built once at class initialization and shared by every getEntries call.
+ */
+public enum UpcomingAbsencePeriod {
+    TODAY,
+    UPCOMING;
+
+    private static final EnumEntries $ENTRIES;
+
+    static {
+        $ENTRIES = AppUtils.enumEntries(values());
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

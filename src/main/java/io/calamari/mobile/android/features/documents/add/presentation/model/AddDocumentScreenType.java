@@ -1,0 +1,87 @@
+package io.calamari.mobile.android.features.documents.add.presentation.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.ui.common.AppUtils;
+import common.EnumUtils;
+
+import enums.EnumEntryList;
+
+import java.util.List;
+
+/**
+ * Each constant fixes which form items its screen shows, plus the string resources for the toolbar
+ * title and the action button. REQUEST has no AddFile item, so code mapping a REQUEST form must
+ * never look up files.
+ */
+public enum AddDocumentScreenType implements Parcelable {
+    NEW_DOCUMENT(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(null, 200, 1, null), new DocumentFormItemType.FileName(null, false, false, 3, null), new DocumentFormItemType.SelectDirectory(null, 1, null), new DocumentFormItemType.PickEmployees(null, 1, 1, null), new DocumentFormItemType.Description(null, 1, null), new DocumentFormItemType.DocumentDate(null, 1, null)}), R.string.docs_add_documents, R.string.common_save),
+    TO_COMPLETE(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(null, 1, 1, null), new DocumentFormItemType.FileName(null, false, true, 3, null), new DocumentFormItemType.SelectDirectory(null, 1, null), new DocumentFormItemType.PickEmployees(null, 0, 3, null), new DocumentFormItemType.Description(null, 1, null), new DocumentFormItemType.DocumentDate(null, 1, null)}), R.string.docs_add_to_complete, R.string.common_save),
+    REQUEST(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.FileName(null, false, true, 3, null), new DocumentFormItemType.SelectDirectory(null, 1, null), new DocumentFormItemType.PickEmployees(null, 0, 3, null), new DocumentFormItemType.Description(null, 1, null), new DocumentFormItemType.DocumentDate(null, 1, null)}), R.string.docs_type_request, R.string.common_send),
+    ACQUAINT(AppUtils.listOfElements(new DocumentFormItemType[]{new DocumentFormItemType.AddFile(null, 1, 1, null), new DocumentFormItemType.FileName(null, false, true, 3, null), new DocumentFormItemType.SelectDirectory(null, 1, null), new DocumentFormItemType.PickEmployees(null, 0, 3, null), new DocumentFormItemType.Description(null, 1, null), new DocumentFormItemType.DocumentDate(null, 1, null)}), R.string.docs_type_acquaint, R.string.common_save);
+    
+    private final List<DocumentFormItemType> availableFormItems;
+    private final int buttonNameResId;
+    private final int toolbarNameResId;
+
+    public static final Parcelable.Creator<AddDocumentScreenType> CREATOR = new AddDocumentScreenType.Creator();
+
+    /**
+     * Snapshot of values() in declaration order. Reordering the constants changes the order of
+     * this list.
+     */
+    private static final EnumEntryList entries = EnumUtils.enumEntries(values());
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    /**
+     * The order is toolbar resource, then button resource, which is the reverse of the field
+     * declarations. The constants therefore list the screen title before the action label.
+     */
+    AddDocumentScreenType(List<? extends DocumentFormItemType> availableFormItems, int toolbarNameResId, int buttonNameResId) {
+        this.availableFormItems = (List<DocumentFormItemType>) availableFormItems;
+        this.toolbarNameResId = toolbarNameResId;
+        this.buttonNameResId = buttonNameResId;
+    }
+
+    public final List<DocumentFormItemType> getAvailableFormItems() {
+        return this.availableFormItems;
+    }
+
+    public final int getButtonNameResId() {
+        return this.buttonNameResId;
+    }
+
+    public final int getToolbarNameResId() {
+        return this.toolbarNameResId;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel dest, int flags) {
+        // Only the constant's name is written. createFromParcel restores it with valueOf, so
+        // renaming a constant makes previously parceled values throw IllegalArgumentException.
+        dest.writeString(name());
+    }
+
+    public static final class Creator implements Parcelable.Creator<AddDocumentScreenType> {
+        @Override // android.os.Parcelable.Creator
+        public final AddDocumentScreenType createFromParcel(Parcel parcel) {
+            return AddDocumentScreenType.valueOf(parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AddDocumentScreenType[] newArray(int size) {
+            return new AddDocumentScreenType[size];
+        }
+    }
+}

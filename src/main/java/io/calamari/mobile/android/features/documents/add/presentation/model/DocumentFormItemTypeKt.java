@@ -1,0 +1,31 @@
+package io.calamari.mobile.android.features.documents.add.presentation.model;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import state.ExpandedState;
+
+public final class DocumentFormItemTypeKt {
+    // True when at least one form item reports that it is not filled.
+    public static final boolean isFormFilled(List<? extends ExpandedState> list) {
+        Iterable<? extends ExpandedState> iterable = list;
+        boolean z = false;
+        // An empty list has no unfilled item, so the result is false.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator<? extends ExpandedState> it = iterable.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                // Every item's value must be a DocumentFormItemType, or this cast throws
+                // ClassCastException.
+                if (!((DocumentFormItemType) ((ExpandedState) it.next()).getValue()).isFormFilled()) {
+                    z = true;
+                    break;
+                }
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,195 @@
+package io.calamari.mobile.android.features.documents.add.presentation.model.mapper;
+
+import collections.CollectionsKtMutable;
+import collections.IterableSizes;
+
+import app.ui.common.DisplayFormatter;
+
+import app.download.state.UploadSuccess;
+
+import calamari.file.AttachedFile;
+import calamari.file.CalamariFile;
+
+import io.calamari.mobile.android.features.documents.add.domain.model.AddDocument;
+import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
+import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType;
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class FormItemsToDomainMapperKt {
+
+    /**
+     * Null when the list has no Description item; only the first such item is read.
+     */
+    private static final String getDescription(List<? extends DocumentFormItemType> list) {
+        DocumentFormItemType.Description description = (DocumentFormItemType.Description) CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.Description.class, list));
+        if (description != null) {
+            return description.getString();
+        }
+        return null;
+    }
+
+    private static final String getDirectoryId(List<? extends DocumentFormItemType> list) {
+        // Throws NullPointerException when there is no SelectDirectory item or no directory has
+        // been chosen. Every screen type includes this item.
+        CalamariDirectory calamariDirectory = ((DocumentFormItemType.SelectDirectory) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.SelectDirectory.class, list)))).getCalamariDirectory();
+        Objects.requireNonNull(calamariDirectory);
+        return calamariDirectory.getId();
+    }
+
+    /**
+     * Null when the item is absent or no date is picked. Otherwise the date is formatted by
+     * DisplayFormatter.formatIsoDate.
+     */
+    private static final String getDocumentDate(List<? extends DocumentFormItemType> list) {
+        LocalDate localDate;
+        DocumentFormItemType.DocumentDate documentDate = (DocumentFormItemType.DocumentDate) CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.DocumentDate.class, list));
+        if (documentDate != null) {
+            localDate = documentDate.getLocalDate();
+        } else {
+            localDate = null;
+        }
+        if (localDate != null) {
+            return DisplayFormatter.formatIsoDate(localDate);
+        }
+        return null;
+    }
+
+    private static final String getFileName(List<? extends DocumentFormItemType> list) {
+        DocumentFormItemType.FileName fileName = (DocumentFormItemType.FileName) CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.FileName.class, list));
+        if (fileName != null) {
+            return fileName.getName();
+        }
+        return null;
+    }
+
+    /**
+     * Throws NullPointerException when the list has no AddFile item, as on REQUEST screens.
+     */
+    private static final DocumentFormItemType.AddFile getFiles(List<? extends DocumentFormItemType> list) {
+        return (DocumentFormItemType.AddFile) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.AddFile.class, list)));
+    }
+
+    // Reference ids of the added files whose upload has succeeded.
+    private static final List<String> getFilesReferenceIds(List<? extends DocumentFormItemType> list) {
+        Iterable<AttachedFile> addedFiles = (Iterable) getFiles(list).getAddedFiles();
+        ArrayList uploadStates = new ArrayList(IterableSizes.collectionSizeOrDefault(addedFiles, 10));
+        Iterator<AttachedFile> filesIterator = addedFiles.iterator();
+        while (filesIterator.hasNext()) {
+            uploadStates.add(filesIterator.next().uploadState);
+        }
+        // Files still uploading or failed are dropped, and the remaining ids keep the added order.
+        // For example, three added files where the second failed give two ids, from the first and
+        // third.
+        ArrayList uploads = CollectionsKtMutable.filterIsInstance(UploadSuccess.class, uploadStates);
+        ArrayList<String> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(uploads, 10));
+        Iterator it = uploads.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((UploadSuccess) it.next()).fileId);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Only the first picked employee is used. Throws NullPointerException when none is picked.
+     */
+    private static final String getOwnerId(List<? extends DocumentFormItemType> list) {
+        return (String) Objects.requireNonNull(CollectionsKtMutable.firstOrNull((List) getOwnersIds(list)));
+    }
+
+    /**
+     * Requires a PickEmployees item. An empty selection yields an empty list, not an error.
+     */
+    private static final List<String> getOwnersIds(List<? extends DocumentFormItemType> list) {
+        List<CalamariUser.Employee> pickedEmployees = ((DocumentFormItemType.PickEmployees) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.PickEmployees.class, list)))).getPickedEmployees();
+        ArrayList<String> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(pickedEmployees, 10));
+        Iterator<CalamariUser.Employee> it = pickedEmployees.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next().getId());
+        }
+        return arrayList;
+    }
+
+    public static final AddDocument toDomain(List<? extends DocumentFormItemType> list, AddDocumentScreenType addDocumentScreenType) {
+        AddDocument document;
+        String str2;
+        String str3;
+        switch (addDocumentScreenType) {
+            case NEW_DOCUMENT:
+                String directoryId = getDirectoryId(list);
+                // One owner is sent even when several employees were picked, along with every
+                // successfully uploaded file id.
+                String ownerId = getOwnerId(list);
+                List<String> filesReferenceIds = getFilesReferenceIds(list);
+                String fileName = getFileName(list);
+                String description = getDescription(list);
+                return new AddDocument.AddDocumentComplete(directoryId, ownerId, filesReferenceIds, fileName, description, getDocumentDate(list));
+            case TO_COMPLETE:
+                String directoryId2 = getDirectoryId(list);
+                // Requires at least one successful upload, else NullPointerException. Only the
+                // first successful id is sent.
+                String fileReferenceId = (String) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(getFilesReferenceIds(list)));
+                List<String> ownersIds = getOwnersIds(list);
+                String fileName2 = getFileName(list);
+                // Without an entered name, the first added file's name is used.
+                if (fileName2 == null) {
+                    str3 = null;
+                    // The fallback reads the first added file whatever its upload state. The name
+                    // stays null when that file has no CalamariFile.
+                    AttachedFile attachedFile = (AttachedFile) CollectionsKtMutable.firstOrNull(getFiles(list).getAddedFiles());
+                    if (attachedFile != null) {
+                        CalamariFile calamariFile = attachedFile.calamariFile;
+                        if (calamariFile != null) {
+                            str3 = calamariFile.fileName;
+                        }
+                    }
+                } else {
+                    str3 = fileName2;
+                }
+                document = new AddDocument.AddDocumentToComplete(directoryId2, fileReferenceId, ownersIds, str3, getDescription(list), getDocumentDate(list));
+                break;
+            case REQUEST:
+                String directoryId3 = getDirectoryId(list);
+                List<String> ownersIds2 = getOwnersIds(list);
+                String fileName3 = getFileName(list);
+                String description2 = getDescription(list);
+                return new AddDocument.AddDocumentRequest(directoryId3, ownersIds2, fileName3, description2, getDocumentDate(list));
+            case ACQUAINT:
+                String directoryId4 = getDirectoryId(list);
+                // As for TO_COMPLETE, at least one successful upload is required and only its
+                // first id is used.
+                String fileReferenceId2 = (String) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(getFilesReferenceIds(list)));
+                List<String> ownersIds3 = getOwnersIds(list);
+                String fileName4 = getFileName(list);
+                // Same name fallback as TO_COMPLETE: the first added file's name, or null.
+                if (fileName4 == null) {
+                    str2 = null;
+                    AttachedFile attachedFile2 = (AttachedFile) CollectionsKtMutable.firstOrNull(getFiles(list).getAddedFiles());
+                    if (attachedFile2 != null) {
+                        CalamariFile calamariFile2 = attachedFile2.calamariFile;
+                        if (calamariFile2 != null) {
+                            str2 = calamariFile2.fileName;
+                        }
+                    }
+                } else {
+                    str2 = fileName4;
+                }
+                String description3 = getDescription(list);
+                String documentDate = getDocumentDate(list);
+                document = new AddDocument.AddDocumentToRead(directoryId4, fileReferenceId2, ownersIds3, str2, description3, documentDate);
+                break;
+            default:
+                // Reached only by a screen type constant that has no case in this switch.
+                throw new NoWhenBranchMatchedException();
+        }
+        return document;
+    }
+}

@@ -1,0 +1,16 @@
+package io.calamari.mobile.android.features.documents.details.data.model
+
+import app.absence.paging.PageResponse
+
+data class CommentResponseDto(
+    val totalCount: Int,
+    val data: List<DocumentCommentDto>,
+) : PageResponse {
+    /**
+     * Reports the response's totalCount, not the size of this page's data.
+     */
+    override val responseCount: Int
+        get() = totalCount
+    override val list: List<DocumentCommentDto>
+        get() = data
+}

@@ -1,0 +1,138 @@
+package io.calamari.mobile.android.features.documents.details.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.analytics2.ScreenEvent
+import app.common.logScreenView
+import app.common.observeSavedStateResult
+import app.common.postSavedStateResult
+import app.documents6.DocumentDetailsFragmentArgs
+import app.documents6.DocumentDetailsViewModel
+import app.feedback3.DocumentListEvent
+import app.lifecycle.launchAndRepeatWithViewLifecycle
+import app.viewmodel2.ApiResult
+import com.chrobrus.calamari.mobile.employee.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.Job
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the document detail Compose screen. The options menu shows the action item depending on
+ * the document's load state.
+ */
+internal class DocumentDetailsFragment : Fragment() {
+
+    private val documentIdViewModel: NavArgsLazy<DocumentDetailsFragmentArgs> = navArgs()
+
+    private val detailsViewModel by viewModel<DocumentDetailsViewModel>()
+
+    private val snackbarsFactory by inject<SnackbarsFactory>()
+
+    private val pendingJobs = mutableListOf<Job>()
+
+    private val firebaseAnalytics by inject<FirebaseAnalytics>()
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.docs_details_menu, menu)
+        val item = menu.findItem(R.id.document_action_list)
+        // The action item shows only once the document has loaded successfully. It stays hidden
+        // while loading or after an error.
+        item.isVisible = detailsViewModel.documentState.value is ApiResult.Success
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            // Disposes the composition with the fragment's view, which can be destroyed and
+            // recreated while the fragment stays on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                MainAppThemeRevamp(context = requireContext()) {
+                    DocumentDetailScreen(
+                        imageLoader = get(),
+                        coilImageDownloader = get(),
+                        viewModel = detailsViewModel,
+                        snackbarHostState = requireContext().snackbarHostState(),
+                        onBack = { findNavController().popBackStack() },
+                        onRefresh = { detailsViewModel.loadDocument() },
+                        getString = { getString(it) }
+                    )
+                }
+            }
+        }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.document_action_list) {
+            // Only flags the download in the view model. The event still goes on to super.
+            detailsViewModel.isDownloading.updateValue(true)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        firebaseAnalytics.logScreenView(screenEvent = ScreenEvent.DOCUMENTS_DOCUMENT_DETAILS)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The menu is requested here, so the menu callbacks and the visibility check above run
+        // only after the view exists.
+        setHasOptionsMenu(true)
+        detailsViewModel.apply {
+            // The id from the navigation args must be set before loadDocument, which reads it.
+            documentId.updateValue(documentIdViewModel.value.calamariDocumentId)
+            loadDocument()
+        }
+
+        // A move result comes back through saved state. A snackbar is posted only when the request
+        // reports it was handled and also has a message.
+        observeSavedStateResult<MoveDocumentRequest?>("DOCUMENT_MOVED_REQUEST_KEY") { moveDocumentRequest ->
+            if (moveDocumentRequest?.onMoveDocumentResultHandled() == true) {
+                if (moveDocumentRequest.hasMessageToPost()) {
+                    postSnackbarResult(
+                        DocumentListEvent.MoveSnackbarEvent(
+                            snackbarMessage = moveDocumentRequest.buildMessage(this),
+                            snackbarColor = moveDocumentRequest.buildSnackbarColor(requireContext()),
+                        )
+                    )
+                }
+            }
+        }
+
+        pendingJobs += launchAndRepeatWithViewLifecycle {
+            // Every new document state rebuilds the menu so the action item's visibility follows
+            // the state.
+            detailsViewModel.documentState.collect { requireActivity().invalidateOptionsMenu() }
+        }
+        pendingJobs += launchAndRepeatWithViewLifecycle {
+            detailsViewModel.snackbarEvents.collect { postSnackbarResult(it) }
+        }
+        pendingJobs += launchAndRepeatWithViewLifecycle {
+            detailsViewModel.errors.collect { postSnackbarResult(it) }
+        }
+    }
+
+    /**
+     * Posts the event under SNACKBAR_REQUEST_KEY for whichever screen observes that key.
+     */
+    internal fun postSnackbarResult(result: DocumentListEvent) {
+        pendingJobs.forEach { it.cancel() } // cancel pending jobs
+        postSavedStateResult<DocumentListEvent>(
+            key = "SNACKBAR_REQUEST_KEY",
+            value = result
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package io.calamari.mobile.android.features.documents.list.data.model
+
+import app.absence.paging.PageResponse
+import io.calamari.mobile.android.features.documents.core.data.model.CalamariDocumentDto
+
+public data class CalamariDocumentListResponseDto (
+  val totalCount: Int,
+  val data: List<CalamariDocumentDto>
+) : PageResponse<CalamariDocumentDto> {
+  /**
+   * Exposes totalCount as the paging count. It is never null here, even though the interface
+   * allows null.
+   */
+  override val responseCount: Int?
+    get() = totalCount
+
+  override val list: List<CalamariDocumentDto>
+    get() = data
+}

@@ -1,0 +1,10 @@
+package io.calamari.mobile.android.features.inappupdate.data
+
+/**
+ * Need for parsing GSON from Firebase
+ */
+internal data class InAppUpdateVersionPriorityDto(
+    val version: Int?,
+    val updatePriority: Int?,
+    val isLegacy: Boolean?
+)

@@ -1,0 +1,34 @@
+package io.calamari.mobile.android.features.login;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import base.BaseActivity;
+
+import databinding.ActivityLoginBinding;
+
+import runtime.CoroutineUtils;
+
+/**
+ * Inflating through DataBindingUtil also sets the activity's content view, so no separate
+ * setContentView call is needed.
+ */
+public final class LoginActivity extends BaseActivity {
+
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityLoginBinding binding = DataBindingUtil.setContentView(this,
+                R.layout.activity_login);
+    }
+
+    public static final class Companion {
+        public Companion(CoroutineUtils coroutineUtils) {
+        }
+    }
+}

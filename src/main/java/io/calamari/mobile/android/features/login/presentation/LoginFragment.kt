@@ -1,0 +1,163 @@
+package io.calamari.mobile.android.features.login.presentation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import base.viewBinding
+import com.chrobrus.calamari.mobile.employee.R
+import crash.CrashlyticsProvider
+import di.ViewModelFactoryProvider
+import extensions.launchCollector
+import activityresult.contract.e_2
+import io.calamari.mobile.android.databinding.FragmentLoginBinding
+import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import login.LoginViewModel
+import login.types.LoginTypeAdapter
+import app.main.LogoutHandler
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Login screen with domain search, a login-method list, password login and staging URL fields.
+ */
+class LoginFragment : BaseFragment(R.layout.fragment_login) {
+
+    lateinit var viewModelFactory: ViewModelFactoryProvider
+
+    private val binding by viewBinding(FragmentLoginBinding::bind)
+
+    private val adapter by lazy {
+        LoginTypeAdapter { loginType -> viewModel.onLoginTypeSelected(loginType) }
+    }
+
+    private val viewModel: LoginViewModel by viewModel()
+
+    private val sessionState: LogoutHandler<Any> by inject()
+
+    /**
+     * Launchers are property initializers because they must be registered before the fragment is
+     * started. All three send results to the same handler.
+     */
+    private val firstResultLauncher = registerForActivityResult(e_2()) { result ->
+        viewModel.handleActivityResult(result)
+    }
+
+    private val secondResultLauncher = registerForActivityResult(e_2()) { result ->
+        viewModel.handleActivityResult(result)
+    }
+
+    private val thirdResultLauncher = registerForActivityResult(e_2()) { result ->
+        viewModel.handleActivityResult(result)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Let Crashlytics send reports left over from earlier sessions
+        runCatching { CrashlyticsProvider().getInstance().sendUnsentReports() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Clears any previous session every time the view is created, before auto-login runs
+        // below.
+        sessionState.clearSession()
+
+        // Skipped when the fragment has no context.
+        context?.let { RefreshDashboardWorker.enqueueRefreshDashboard(it) }
+
+        binding.run {
+            lifecycleOwner = this@LoginFragment
+            this.viewModel = this@LoginFragment.viewModel
+
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            // No item animations when filtered method lists are resubmitted.
+            recyclerView.itemAnimator = null
+
+            stateHolder.loginButton.setOnClickListener {
+                // Old field errors are cleared first, so only errors from this attempt show.
+                binding.passwordView.cleanErrors()
+                this@LoginFragment.viewModel.bind(
+                    login = binding.passwordView.login,
+                    pass = binding.passwordView.password,
+                    domain = binding.domainSearch.text,
+                )
+                this@LoginFragment.viewModel.auth()
+            }
+
+            //Setup search
+            domainSearch
+                .getSearchInput()
+                .asSearchInputFlow()
+                .debounce(500L)
+                .onEach { this@LoginFragment.viewModel.loadAccounts(it) }
+                .launchIn(lifecycleScope)
+
+            // The password view's own login action uses forceBind instead of bind, then runs the
+            // same auth.
+            passwordView.setLoginClickCallback {
+                this@LoginFragment.viewModel.forceBind(
+                    login = binding.passwordView.login,
+                    pass = binding.passwordView.password,
+                    domain = binding.domainSearch.text
+                )
+                this@LoginFragment.viewModel.auth()
+            }
+            passwordView.setForgotPasswordCallback { this@LoginFragment.viewModel.forgotPassword() }
+            passwordView.setScrollToY { y -> scrollView.smoothScrollTo(0, y) }
+            // Staging URL overrides are sent on every text change, not only when logging in.
+            layoutStaging.etStagingCore.doAfterTextChanged {
+                this@LoginFragment.viewModel.updateStagingCoreUrl(layoutStaging.etStagingCore.text.toString())
+            }
+            layoutStaging.etStagingGateway.doAfterTextChanged {
+                this@LoginFragment.viewModel.updateStagingGatewayUrl(layoutStaging.etStagingGateway.text.toString())
+            }
+        }
+
+        // Observers use viewLifecycleOwner so they stop when the view is destroyed and are not
+        // added twice after it is recreated.
+        viewModel.loginResult.observe(viewLifecycleOwner) { input ->
+            firstResultLauncher.launch(input)
+        }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+        }
+        viewModel.filteredMethods.observe(viewLifecycleOwner) { methods ->
+            adapter.submitList(methods)
+            // When no login method matches, the SSO hint is shown in place of the list.
+            if (methods.isEmpty()) {
+                binding.tvLoginViaSso.isVisible = true
+                binding.recyclerView.isVisible = false
+            } else {
+                binding.tvLoginViaSso.isVisible = false
+                binding.recyclerView.isVisible = true
+            }
+        }
+
+        // The password view stays disabled while a request is loading.
+        viewModel.exposedState.asLiveData().observe(viewLifecycleOwner) { state ->
+            binding.passwordView.isEnabled = !state.isLoading
+        }
+
+        // Runs only after the session was cleared and the observers above were attached.
+        viewModel.doAutoLogin()
+
+        // Each SSO login event launches the second launcher once.
+        launchCollector {
+            viewModel.ssoLoginEvents.collect { parameters ->
+                secondResultLauncher.launch(parameters)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,72 @@
+package io.calamari.mobile.android.features.login.presentation.sso;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters;
+
+import base.CrewItemViews;
+
+import app.databinding2.WebViewBaseBinding;
+
+import app.auth.sso.SsoWebViewCompanion;
+
+import lazy.LazyHolder;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.login.webview.LoginRedirectWebViewClient;
+
+import app.ui.lambdas.LambdaDispatcher;
+
+import binding.ViewBindingInflater;
+
+public final class SsoWebViewActivity extends CrewItemViews
+{
+
+    public static final SsoWebViewCompanion Companion = new SsoWebViewCompanion();
+    public WebViewBaseBinding binding;
+    public final LazyHolder loginParameters;
+
+    public SsoWebViewActivity()
+    {
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(1, this);
+        // loginParameters is resolved on first getValue(), which happens in onCreate. The
+        // constructor itself therefore needs nothing from the launching intent.
+        this.loginParameters = new LazyHolder(lambdaDispatcher);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        WebViewBaseBinding webViewBaseBinding = (WebViewBaseBinding) ViewBindingInflater.inflate(getLayoutInflater(), R.layout.activity_web_view, null, false);
+        this.binding = webViewBaseBinding;
+        WebViewBaseBinding webViewBaseBinding2 = null;
+        if (webViewBaseBinding == null)
+        {
+            ShiftUiKt.throwUninitializedPropertyAccess("binding");
+            webViewBaseBinding = null;
+        }
+        setContentView(webViewBaseBinding.root);
+        WebViewBaseBinding webViewBaseBinding3 = this.binding;
+        if (webViewBaseBinding3 == null)
+        {
+            ShiftUiKt.throwUninitializedPropertyAccess("binding");
+        }
+        else
+        {
+            webViewBaseBinding2 = webViewBaseBinding3;
+        }
+        WebView webView = webViewBaseBinding2.webView;
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webView.setWebViewClient(new LoginRedirectWebViewClient(this));
+        // The URL comes entirely from the lazily resolved SsoLoginParameters. Unlike the Slack
+        // screen, this one keeps the WebView's default user agent.
+        webView.loadUrl(((SsoLoginParameters) this.loginParameters.getValue()).getFullUrl());
+    }
+}

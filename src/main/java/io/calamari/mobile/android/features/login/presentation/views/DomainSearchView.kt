@@ -1,0 +1,116 @@
+package io.calamari.mobile.android.features.login.presentation.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.chrobrus.calamari.mobile.employee.R
+import koin.KoinComponent
+import koin.inject
+import app.databinding2.SearchBaseBinding
+import app.login3.DomainBorderType
+import app.login3.DomainSearchItemClickListener
+import app.login3.DomainSearchViewModel
+import app.login3.ViewEditorActionListener
+import app.login3.ViewType
+import z4.DataBindingUtil
+
+/**
+ * Acts as its own LifecycleOwner so the data-binding observers follow attach and detach instead of
+ * a host screen's lifecycle.
+ */
+class DomainSearchView : ConstraintLayout, KoinComponent, LifecycleOwner {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: DomainSearchViewModel by inject()
+    private lateinit var binding: SearchBaseBinding
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    init {
+        // Passing true attaches the inflated layout directly to this view.
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.view_domain_search, this, true
+        )
+        binding.apply {
+            // Bound observers only receive updates while this view is attached, because the
+            // lifecycle is RESUMED only between attach and detach.
+            lifecycleOwner = this@DomainSearchView
+            setViewModel(this@DomainSearchView.viewModel)
+            // Clearing focus triggers the focus listener below, which resets the border to NORMAL.
+            btnAction.setOnClickListener {
+                etSubdomain.clearFocus()
+            }
+            etSubdomain.apply {
+                onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                    this@DomainSearchView.viewModel.mutableState.apply {
+                        if (hasFocus) {
+                            // If the state value is null, it stays null and the border does not
+                            // change.
+                            value = value?.copy(
+                                borderType = DomainBorderType.FOCUSED
+                            )
+                        } else {
+                            value = value?.copy(borderType = DomainBorderType.NORMAL)
+                        }
+                    }
+                    // Suggestions and the keyboard open only for an empty field in an attached
+                    // view, since the dropdown popup needs a window.
+                    if (etSubdomain.isAttachedToWindow && hasFocus && etSubdomain.text.toString().isEmpty()) {
+                        etSubdomain.showDropDown()
+                        // Keyboard failures are ignored
+                        runCatching {
+                            val inputMethodManager =
+                                etSubdomain.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                            inputMethodManager.showSoftInput(etSubdomain, 0)
+                        }
+                    }
+                }
+
+                onItemClickListener = DomainSearchItemClickListener(this@DomainSearchView)
+                setOnEditorActionListener(ViewEditorActionListener(this@DomainSearchView, 0))
+            }
+        }
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Moving to RESUMED starts delivery to bound LiveData observers.
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // DESTROYED removes the bound observers.
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+    }
+
+    fun setDomain(domain: String) {
+        binding.etSubdomain.setText(domain)
+    }
+
+    fun setSuggestedDomains(domains: List<String>) {
+        // Each call replaces the previous suggestion list.
+        val adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, domains)
+        binding.etSubdomain.setAdapter(adapter)
+    }
+
+    fun setViewType(viewType: ViewType) {
+        viewModel.setViewType(viewType)
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleRegistry
+    }
+}

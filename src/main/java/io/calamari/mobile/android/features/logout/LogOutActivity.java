@@ -1,0 +1,129 @@
+package io.calamari.mobile.android.features.logout;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.inject.ServiceProvider;
+
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.databinding.ViewModelLookup;
+
+import app.data2.TaskRunnable;
+
+import app.status.AppStatusProvider;
+import app.status.ConfigurationManager;
+
+import io.calamari.mobile.android.StartupActivity;
+
+import base.CrewItemViews;
+
+import java.util.ArrayList;
+
+import compare.ComparisonUtils;
+
+import lazy.LazyValue;
+import lazy.LazyMode;
+
+import logout.LogOutActivityCompanion;
+import app.documents.viewmodel.LogOutViewModel;
+
+import flow.EventFlow;
+
+import error.ApiErrorMapper;
+
+import app.main.LogoutHandler;
+import app.main.MainDrawerAction;
+
+import startup2.AbsenceModuleRegistry;
+
+import sync.SyncHub;
+
+import app.ui.common.UiHelpersKt2;
+
+import app.callbacks3.FeatureCallbacks;
+
+import app.common.CommonHelpers;
+
+import app.dashboard7.DashboardLogger;
+
+import app.documents.ui.ShiftUiKt;
+
+public final class LogOutActivity extends CrewItemViews
+{
+
+    public static final LogOutActivityCompanion Companion = new LogOutActivityCompanion();
+    public final LazyValue analytics;
+    public final LazyValue sessionStore;
+    public final DashboardLogger logger;
+    public final LazyValue authSession;
+    public final LazyValue logoutHandler;
+
+    public LogOutActivity()
+    {
+        final int DEFAULT_FLAGS = 0;
+        // Services resolve lazily with SYNCHRONIZED, so the first access is thread-safe.
+        this.analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 25));
+        this.sessionStore = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 26));
+        this.logger = new DashboardLogger();
+        // The view model lazy uses NONE, which is not thread-safe. It is read only from onCreate
+        // on the main thread.
+        this.authSession = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelLookup(this, DEFAULT_FLAGS + 1));
+        this.logoutHandler = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 27));
+    }
+
+    /**
+     * Tears the session down in a fixed order: clear configuration, drop sync modules, empty the
+     * event flow, then restart from StartupActivity. The new activity is started before finish()
+     * so the task keeps an activity.
+     */
+    public final void finishLogout()
+    {
+        this.logger.logMessage("Logout finish in LogoutActivity", "logout");
+        ((AppStatusProvider) (ConfigurationManager) this.logoutHandler.getValue()).clear();
+        ArrayList modules = AbsenceModuleRegistry.modules;
+        ShiftUiKt.requireNotNullParameter(modules, "modules");
+        SyncHub syncHub = SyncHub.instance;
+        // Remove and disable take the hub lock separately, so another holder of the lock can run
+        // between the two steps.
+        synchronized (syncHub)
+        {
+            syncHub.getEngine().removeModules(modules);
+        }
+        synchronized (syncHub)
+        {
+            syncHub.getEngine().disableModules(modules, true, false);
+        }
+        EventFlow events = ((LogoutHandler) (ApiErrorMapper) this.sessionStore.getValue()).events;
+        // EMPTY is pushed first and the flow is reset afterwards. Reversing the two would leave
+        // EMPTY as the current value.
+        events.update(MainDrawerAction.EMPTY);
+        events.reset();
+
+        StartupActivity.Companion.getClass();
+        startActivity(new Intent(this, StartupActivity.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_logout);
+        UiHelpersKt2.observe(this, ((LogOutViewModel) this.authSession.getValue()).viewState, new FeatureCallbacks(10, this));
+        // The TaskRunnable runs on the main looper 1000 ms (one second) after onCreate, not right
+        // away.
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(7, this), 1000L);
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+        // This logs on every resume, including returns to the screen, not just once per creation.
+        CommonHelpers.logScreenViewEvent((FirebaseAnalytics) this.analytics.getValue(), "logout");
+    }
+}

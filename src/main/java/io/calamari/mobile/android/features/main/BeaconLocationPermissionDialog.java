@@ -1,0 +1,99 @@
+package io.calamari.mobile.android.features.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import contract.PermissionsRequestContract;
+
+import result.ResultLauncher;
+
+import dialog.BaseBindingDialog;
+
+import app.documents.ui.ShiftUiKt;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.inject.ServiceProvider;
+
+import compare.ComparisonUtils;
+
+import app.databinding2.TwoButtonBinding;
+
+import lazy.LazyValue;
+import lazy.LazyMode;
+
+import app.main.BeaconPermissionClickListener;
+import app.main.ServiceFactory;
+
+import list.ListItem;
+
+import binding.BaseBinding;
+
+import app.common.CommonHelpers;
+
+import app.callbacks3.FeatureCallbacks;
+
+/**
+ * Two-button dialog. Its permission launcher and view models are wired in the constructor.
+ */
+public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoButtonBinding>
+{
+
+    private static final int DEFAULT_MODE = 0;
+
+    public final LazyValue locationViewModel;
+    public final LazyValue beaconViewModel;
+    public final LazyValue permissionsViewModel;
+    public final ResultLauncher permissionLauncher;
+
+    public BeaconLocationPermissionDialog()
+    {
+        this.locationViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
+        this.beaconViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 29));
+        this.permissionsViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, DEFAULT_MODE));
+
+        // AndroidX requires result registration before the fragment reaches STARTED. Registering
+        // in the constructor satisfies that, and moving it into a later callback would break it.
+        ResultLauncher registerForActivityResult = registerForActivityResult(new PermissionsRequestContract(), new ListItem(11, this));
+        ShiftUiKt.requireNotNullNamed(registerForActivityResult, "registerForActivityResult(...)");
+        this.permissionLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle)
+    {
+        ShiftUiKt.requireNotNullParameter(view, "view");
+        setupClickListeners();
+        final int DEFAULT_FLAGS = 5;
+        // The saved-state key must match the one the result sender uses, or the callback never
+        // fires. The callback mode is 5 + 6 = 11.
+        CommonHelpers.observeSavedStateResult(this, "background_gps_permission_dialog_fragment", new FeatureCallbacks(DEFAULT_FLAGS + 6, this));
+    }
+
+    @Override
+    public final int getLayoutResId()
+    {
+        return R.layout.dialog_beacon_location_permission;
+    }
+
+    @Override
+    public final void setupClickListeners()
+    {
+        // The binding is read again for each button. A null binding throws before any listener is
+        // set.
+        BaseBinding viewBinding = binding;
+        if (viewBinding == null)
+        {
+            ShiftUiKt.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        ((TwoButtonBinding) viewBinding).firstButton.setOnClickListener(new BeaconPermissionClickListener(this, 0));
+        BaseBinding nextBinding = binding;
+        if (nextBinding == null)
+        {
+            ShiftUiKt.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        ((TwoButtonBinding) nextBinding).secondButton.setOnClickListener(new BeaconPermissionClickListener(this, 1));
+    }
+}

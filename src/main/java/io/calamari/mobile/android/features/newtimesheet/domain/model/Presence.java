@@ -1,0 +1,22 @@
+package io.calamari.mobile.android.features.newtimesheet.domain.model;
+
+import app.ui.common.AppUtils;
+
+import enums.EntryList;
+
+public enum Presence
+{
+    WORK,
+    DAY_OFF,
+    NOT_HIRED;
+
+    /**
+     * The entries list is fixed at class load, in declaration order.
+     */
+    private static final EntryList entries = AppUtils.enumEntries(values());
+
+    public static EntryList getEntries()
+    {
+        return entries;
+    }
+}

@@ -1,0 +1,26 @@
+package io.calamari.mobile.android.features.newtimesheet.domain.model;
+
+import app.ui.common.AppUtils;
+
+import enums.EntryList;
+
+public enum TerminalType
+{
+    API,
+    BEACON,
+    MOBILE,
+    /**
+     * MSTeams is mixed case, and valueOf matches names exactly, case included.
+     */
+    MSTeams,
+    QRCODE,
+    SLACK,
+    WEBAPP;
+
+    private static final EntryList entries = AppUtils.enumEntries(values());
+
+    public static EntryList getEntries()
+    {
+        return entries;
+    }
+}

@@ -1,0 +1,73 @@
+package io.calamari.mobile.android.features.people.details.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.fragment.navArgs
+import l2.p3_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.people.ui2.PeopleViewModel
+import app.people.ui2.PersonDetailsFragmentArgs
+import results.observeSavedStateResult
+import uistate.Loaded
+
+class PersonDetailsFragment : Fragment() {
+  private val args by navArgs<PersonDetailsFragmentArgs>()
+
+  private val viewModel: PeopleViewModel by viewModel()
+
+  /**
+   * Deferred because requireContext throws until the fragment is attached; it is first used while
+   * building the Compose content.
+   */
+  private val navigationHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    PersonDetailsFragmentNavigationHelper(requireContext())
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Shows the employee passed in the arguments right away
+    args.basicEmployee?.let { basicEmployee ->
+      viewModel.personDetailsState.post(
+        Loaded(viewModel.personDetailsMapper.map(basicEmployee, null, false, false)),
+      )
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View =
+    ComposeView(requireContext()).apply {
+      setViewCompositionStrategy(p3_2.d)
+      setContent {
+        CalamariTheme {
+          AppNavHost(
+            navController =
+              rememberNavController(
+                CalamariNavigator(),
+              ),
+            navigationHelper = navigationHelper,
+          )
+        }
+      }
+    }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?,
+  ) {
+    // Runs on every view creation, including a return from the back stack, so details are
+    // refetched while the basic employee posted in onCreate stays visible.
+    viewModel.search(args.employeeId)
+    // Refetches when a destination reports a work-with-me change under this key.
+    observeSavedStateResult("work-with-me-changed-result") {
+      viewModel.search(args.employeeId)
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package io.calamari.mobile.android.features.qrcode.presentation.widget;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.dashboard7.DashboardLogger;
+
+import lazy.Lazy;
+
+import logging.AppLoggerHolder;
+
+import appupdate.TaggedDelegate;
+
+import app.qrcode.widget.QrCodeWidgetUpdater;
+
+import app.ui.common.LazyProviderFactory;
+
+public final class DeviceStartupBroadcastReceiver extends BroadcastReceiver {
+
+    public final Lazy widgetUpdater;
+
+    public DeviceStartupBroadcastReceiver() {
+        // Resolved on first use in onReceive, not when the receiver is created.
+        this.widgetUpdater = LazyProviderFactory.newSynchronizedLazy(QrCodeWidgetUpdater.class, null, 6);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The intent's action is never checked, so any broadcast delivered here logs and
+        // reschedules the widget refresh.
+        new DashboardLogger().logMessage("DeviceStartupBroadcastReceiver", null);
+        TaggedDelegate taggedDelegate = AppLoggerHolder.instance;
+        taggedDelegate.getClass();
+        TaggedDelegate.broadcastInfo(new Object[0]);
+        ((QrCodeWidgetUpdater) this.widgetUpdater.getValue()).scheduleRefresh(300000L);
+    }
+}

@@ -1,0 +1,30 @@
+package io.calamari.mobile.android.features.request.details.absence;
+
+import android.content.ComponentCallbacks;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.b_2;
+
+/**
+ * Supplies FirebaseAnalytics to the fragment's synchronized lazy, which calls this once.
+ */
+public final class AnalyticsProvider extends Lambda implements Function0 {
+
+	public final ComponentCallbacks component;
+
+	public AnalyticsProvider(ComponentCallbacks componentCallbacks) {
+		super(0);
+		this.component = componentCallbacks;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Looked up by Kotlin class for the given component.
+		return b_2.h(this.component).a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
+	}
+}

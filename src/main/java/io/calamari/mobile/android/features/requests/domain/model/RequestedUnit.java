@@ -1,0 +1,19 @@
+package io.calamari.mobile.android.features.requests.domain.model;
+
+import enums.EnumEntries;
+
+import app.ui.common.AppUtils;
+
+/**
+ * Mirrors the units of EntitlementAmountUnit.
+ */
+public enum RequestedUnit {
+    DAYS,
+    HOURS;
+
+    private static final EnumEntries<RequestedUnit> entries = AppUtils.enumEntries(values());
+
+    public static EnumEntries<RequestedUnit> getEntries() {
+        return entries;
+    }
+}

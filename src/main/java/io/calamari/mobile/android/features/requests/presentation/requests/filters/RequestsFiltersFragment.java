@@ -1,0 +1,107 @@
+package io.calamari.mobile.android.features.requests.presentation.requests.filters;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import app.callbacks.ActionInvoker;
+
+import app.persistentmap.ComposableLambda;
+import app.persistentmap.ComposableSingletons;
+
+import core.Lazy;
+import core.LazyHolder;
+import core.LazyMode;
+
+import app.requests.filters.FiltersFragmentCollector;
+import app.requests.filters.RequestsFiltersFunction;
+
+import helpers.ComparisonUtils;
+
+import app.main.ServiceFactory;
+
+import app.network4.OneShotLifecycleObserver;
+
+import platform.CompositionStrategies;
+
+import app.ui.hooks.ImageClearObserver;
+import presenter.LifecyclePresenter;
+import presenter.Presenter;
+
+import app.people.ui2.FragmentArgumentProvider;
+
+import runtime.KotlinSupport;
+
+import feature.absence.ComposeContentRenderer;
+
+import app.documents.navigation.ViewModelFactory;
+
+/**
+ * Filters screen for requests. Its content is drawn with Compose, and its presenter is hooked up
+ * when the fragment is attached.
+ */
+public final class RequestsFiltersFragment extends Fragment {
+    public static final int $stable;
+    public final Lazy sharedViewModel;
+    public final Lazy viewModel;
+    public final LazyHolder presenter;
+
+    static {
+        $stable = 0;
+    }
+
+    public RequestsFiltersFragment() {
+        final RequestsFiltersFragment requestsFiltersFragment = this;
+        // Locked lazy creation, so the first access from any thread yields one instance.
+        this.sharedViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
+        final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFiltersFragment, 29);
+        // Unsynchronised lazy creation, so this must be accessed from the main thread only.
+        this.viewModel = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
+
+        // The presenter is only created when getValue is first called, in onAttach.
+        LazyHolder lazyHolder = new LazyHolder(new RequestsFiltersFunction(requestsFiltersFragment, 1));
+        this.presenter = lazyHolder;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        KotlinSupport.requireNotNullParameter(context, "context");
+        // super.onAttach runs before the presenter is touched, so the fragment is attached when
+        // the presenter is created.
+        super.onAttach(context);
+        Presenter value = (Presenter) this.presenter.getValue();
+        RequestsFiltersFunction function = new RequestsFiltersFunction(this, 0);
+        LifecyclePresenter lifecyclePresenter = (LifecyclePresenter) value;
+        ActionInvoker invoker = new ActionInvoker(lifecyclePresenter, 10, function);
+        // The action is tied to the presenter's viewOwner lifecycle, and the clear observer to its
+        // separate hostOwner lifecycle.
+        lifecyclePresenter.viewOwner.getLifecycle().a(new OneShotLifecycleObserver(invoker));
+        lifecyclePresenter.hostOwner.getLifecycle().a(new ImageClearObserver(lifecyclePresenter));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinSupport.requireNotNullParameter(inflater, "inflater");
+
+        Context context = requireContext();
+
+        ComposeView composeView = new ComposeView(context, null, 6);
+        composeView.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
+        ComposeContentRenderer renderer = new ComposeContentRenderer(this, 10, composeView);
+        Object singleton = ComposableSingletons.instance;
+        composeView.setContent(new ComposableLambda(1311886837, renderer, true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinSupport.requireNotNullParameter(view, "view");
+        // The collection is launched through launchWithLifecycle, once for each view created.
+        ComparisonUtils.launchWithLifecycle(this, new FiltersFragmentCollector(this, null));
+    }
+}

@@ -1,0 +1,32 @@
+package io.calamari.mobile.android.features.timesheet.compose.breaks.add;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment's arguments bundle to NavArgsLazy. It runs only when the arguments are
+ * first read, not at construction.
+ */
+public final class TimesheetAddBreakFragment$args extends Lambda implements Function0<Bundle> {
+    public final Fragment $this_navArgs;
+    public TimesheetAddBreakFragment$args(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+    @Override // kotlin.jvm.functions.Function0
+    public Bundle invoke() {
+        Fragment fragment = this.$this_navArgs;
+        Bundle bundle = fragment.getArguments();
+        if (bundle != null) {
+            return bundle;
+        }
+        // A fragment with no arguments fails here with an IllegalStateException naming the
+        // fragment. No empty bundle is substituted.
+        throw new IllegalStateException(m_2.a(android.support.v4.media.b_2.a("Fragment "), fragment, " has null arguments"));
+    }
+}

@@ -1,0 +1,199 @@
+package io.calamari.mobile.android.features.timesheet.presentation.compose
+
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.RecyclerButtonFragment
+import com.chrobrus.calamari.mobile.employee.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import timesheet.compose.CurrentData
+import compose.EntryEvent
+import timesheet.compose.EntryViewModel
+import timesheet.compose.TimesheetComposeFragmentArgs
+import extensions.observeInViewLifecycle
+import helpers.findNavControllerOrNull
+import helpers.logScreenViewEvent
+import helpers.observeSavedStateResult
+import helpers.setSavedStateResult
+import timesheet.items.AddBreakNoSelectedItem
+import timesheet.items.AddBreakSelectedItem
+import timesheet.items.AddBreakSelectedTitleItem
+import timesheet.items.AddProjectNoSelectedItem
+import timesheet.items.AddProjectSelectedItem
+import timesheet.items.AddProjectSelectedTitleItem
+import timesheet.items.DateItem
+import timesheet.items.DateTimeItem
+import timesheet.items.DescriptionItem
+import timesheet.items.OnBehalfItem
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import results.observeResult
+
+/**
+ * Screen for adding, copying or editing a timesheet entry. The navigation arguments are held in
+ * viewModel, and the screen's logic lives in presenter.
+ */
+class TimesheetComposeFragment : RecyclerButtonFragment() {
+    val viewModel by navArgs<TimesheetComposeFragmentArgs>()
+    val presenter: EntryViewModel by koinViewModel()
+
+    val analytics: FirebaseAnalytics by inject()
+
+
+    override fun setupViews() {
+
+        super.setupViews()
+        // A navigation model only counts when it carries its payload; otherwise the next source is tried
+        if (viewModel.editModel != null && viewModel.editModel!!.editModel != null) {
+            presenter.onEntryEdit(viewModel.editModel!!.editModel!!)
+            logScreenViewEvent(analytics, "timesheet_compose_edit")
+
+        } else if (viewModel.copyModel != null && viewModel.copyModel!!.copyModel != null) {
+            presenter.onEntryCopy(viewModel.copyModel!!.copyModel)
+            logScreenViewEvent(analytics, "timesheet_compose_copy")
+        } else if (viewModel.createModel != null && viewModel.createModel!!.createModel != null) {
+            presenter.onEntryChanged(viewModel.createModel!!.createModel)
+            logScreenViewEvent(analytics, "timesheet_compose_add")
+        } else if (viewModel.shiftIdToEdit != null) {
+            presenter.onEntryEditFromNotification(viewModel.shiftIdToEdit)
+            logScreenViewEvent(analytics, "timesheet_compose_edit_from_notification")
+        }else {
+            // With nothing to prefill, a blank entry is started. It logs the same "add" event as a
+            // prefilled create.
+            presenter.onEntryChanged(null)
+            logScreenViewEvent(analytics, "timesheet_compose_add")
+        }
+        // Each key must match the key the child screen writes its result under, or that result is
+        // never delivered to the presenter.
+        observeSavedStateResult("TIMESHEET_ADD_BREAK_KEY") {
+            presenter.updateAddedBreak(it)
+        }
+        observeSavedStateResult("TIMESHEET_CHOOSE_BREAK_KEY") {
+            presenter.updateChosenBreaks(it)
+        }
+        observeSavedStateResult("TIMESHEET_ADD_PROJECT_KEY") {
+            presenter.updateAddedProject(it)
+        }
+        observeSavedStateResult("TIMESHEET_CHOOSE_PROJECT_KEY_REMOVE") {
+            presenter.updateRemoveChosenProject(it)
+        }
+        observeSavedStateResult("SELECTED_EMPLOYEE_REQUEST_KEY") {
+            presenter.updateEmployee(it)
+        }
+        observeResult("DATE_PICKER_RESULT") {
+            presenter.updateDate(dateToday = it)
+        }
+        observeSavedStateResult("DESCRIPTION_RESULT") {
+            presenter.updateDescription(it)
+        }
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@TimesheetComposeFragment.adapter
+        }
+        // Pull-to-refresh is disabled, but the layout is still used as the progress spinner
+        // through isRefreshing.
+        binding.swipeRefreshLayout.isEnabled = false
+
+        bottomButton.setOnClickListener {
+            presenter.save()
+        }
+
+        binding.errorView.refreshButton.setOnClickListener {
+            presenter.onRetryClicked()
+        }
+
+        observeInViewLifecycle(presenter.state) {
+            binding.swipeRefreshLayout.isRefreshing = it.showProgress
+            binding.errorView.isVisible = it.errorState.isShowing
+            binding.emptyView.isVisible = it.showEmpty
+            binding.errorView.setText(it.errorState)
+            // Every state emission rebuilds the whole item list instead of patching rows.
+            adapter.refresh()
+            populateItems(presenter, it)
+            setButtonLabel(it.daysCount, it.editMode != null)
+        }
+        observeInViewLifecycle(presenter.events) {
+            if (it is EntryEvent.SaveSuccess) {
+                // The result is stored before navigating up so the previous screen can read it
+                // under this key.
+                setSavedStateResult(it.model, "TIMESHEET_SUCCESS_CREATE_KEY_LISTENER")
+                findNavControllerOrNull()?.navigateUp()
+            } else if (it is EntryEvent.ShowMessage) {
+                if (it.isError) {
+                    showError(getString(it.messageRes))
+                } else {
+                    showInfo(getString(it.messageRes))
+                }
+            }
+            // Every event is unregistered after handling, including event types not matched above.
+            it.unregisterEvent()
+        }
+    }
+
+    /**
+     * In edit mode the label is just Save. Otherwise the day count is appended, e.g. daysCount 3
+     * gives the add label followed by "(3 <days plural>)".
+     */
+    fun setButtonLabel(daysCount: Int, editMode: Boolean) {
+        bottomButton.text = if (editMode) {
+            resources.getString(R.string.common_save)
+        } else {
+            resources.getString(R.string.add_presence_controller) + " (" + resources.getQuantityString(R.plurals.days, daysCount, daysCount)+")"
+        }
+    }
+
+    fun populateItems(
+        presenter: EntryViewModel,
+        currentData: CurrentData
+    ) {
+        with(mutableListOf<Any>()) {
+            // This is true whenever an editModel argument exists, even one with a null payload. An
+            // entry opened from a notification shift id leaves it false.
+            val edit = viewModel.editModel != null
+            if (currentData.canModifyTimesheetOnBehalfSubordinates) {
+                add(
+                    OnBehalfItem(
+                        presenter,
+                        currentData.userData,
+                        edit
+                    )
+                )
+            }
+            add(DateItem(presenter, currentData, edit))
+            add(DateTimeItem(presenter, currentData))
+            add(
+                DescriptionItem(
+                    presenter,
+                    currentData
+                )
+            )
+            // Each section shows a title plus one row per chosen item, or a single placeholder row
+            // when none are chosen. It is omitted when unavailable.
+            if (currentData.hasBreaks) {
+                if (currentData.choseBreaks.isNotEmpty()) {
+                    add(AddBreakSelectedTitleItem(presenter))
+                    currentData.choseBreaks.forEach {
+                        add(AddBreakSelectedItem(presenter, it))
+                    }
+                } else {
+                    add(AddBreakNoSelectedItem(presenter))
+                }
+            }
+            if (currentData.hasProjects) {
+                if (currentData.choseProjects.isNotEmpty()) {
+                    add(AddProjectSelectedTitleItem(presenter))
+                    currentData.choseProjects.forEach {
+                        add(AddProjectSelectedItem(presenter, it))
+                    }
+                } else {
+                    add(AddProjectNoSelectedItem(presenter))
+                }
+            }
+            adapter.submit(this)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,21 @@
+package io.calamari.mobile.android.features.widgets.clockin.data.model;
+
+import androidx.annotation.Keep;
+
+import app.ui.common.AppUtils;
+
+import entries.EnumEntries;
+
+@Keep
+public enum ClockInWidgetViewStatusDto {
+
+    SUCCESS,
+    LOADING,
+    ERROR;
+
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

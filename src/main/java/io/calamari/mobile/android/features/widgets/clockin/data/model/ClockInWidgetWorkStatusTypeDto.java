@@ -1,0 +1,19 @@
+package io.calamari.mobile.android.features.widgets.clockin.data.model;
+
+import app.ui.common.AppUtils;
+
+import entries.EnumEntries;
+
+public enum ClockInWidgetWorkStatusTypeDto {
+
+    WORK_STARTED,
+    BREAK_STARTED,
+    WORK_FINISHED,
+    NONE;
+
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

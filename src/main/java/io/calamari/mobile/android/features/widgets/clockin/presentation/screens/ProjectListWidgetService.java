@@ -1,0 +1,52 @@
+package io.calamari.mobile.android.features.widgets.clockin.presentation.screens;
+
+import android.content.Intent;
+import android.widget.RemoteViewsService;
+
+import koin.KoinComponent;
+
+import core.Koin;
+
+import globals.KoinContextHolder;
+
+import app.koin.LazyServiceProvider;
+
+import clockin.widget.ProjectsRemoteViewsFactory;
+
+import utils.ComparisonUtils;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import app.documents.ui.ShiftUiKt;
+
+import widget.ClockInWidgetRepository;
+
+import controller.ClockInWidgetController;
+
+/**
+ * Dependencies resolve lazily from the global Koin context on first use, and are shared across
+ * threads through synchronized lazy access.
+ */
+public final class ProjectListWidgetService extends RemoteViewsService implements KoinComponent {
+
+    public final Lazy dataSource = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 18));
+    public final Lazy widgetState = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 17));
+
+    @Override
+    public RemoteViewsFactory onGetViewFactory(Intent intent) {
+        ShiftUiKt.requireNotNullParameter(intent, "intent");
+        // The project list is read once, when the factory is created. Both getValue calls return
+        // the same repository instance.
+        return new ProjectsRemoteViewsFactory(
+                this,
+                ( (ClockInWidgetRepository) this.widgetState.getValue() ).getState().getProjectsToSwitch(),
+                (ClockInWidgetRepository) this.widgetState.getValue(),
+                (ClockInWidgetController) this.dataSource.getValue());
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinContextHolder.INSTANCE.get();
+    }
+}

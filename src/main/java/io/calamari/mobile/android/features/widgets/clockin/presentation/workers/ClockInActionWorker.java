@@ -1,0 +1,176 @@
+package io.calamari.mobile.android.features.widgets.clockin.presentation.workers;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import actions.HandleErrorAction;
+
+import app.documents.ui.a_2;
+
+import app.dashboard3.BreakDetailUseCase;
+import app.dashboard3.BreakIdInput;
+import app.dashboard3.BreakMonitorUseCase;
+import clockactions.ClockInInput;
+import clockactions.ClockOutInput;
+import app.dashboard3.ProjectDetailInput;
+import app.dashboard3.ProjectDetailUseCase;
+import app.dashboard3.ProjectInfoUseCase;
+import app.dashboard3.ProjectInput;
+import app.dashboard3.ShiftMonitorUseCase;
+import clockactions.StopBreakInput;
+import app.dashboard3.TimesheetUseCase;
+
+import app.dashboard2.DashboardInfo;
+
+import featureflags.FeatureFlagProvider;
+import featureflags.FeatureFlagStore;
+
+import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
+
+import worker.t_2;
+
+import app.dashboard7.DashboardLogger;
+
+import q10.b0_2;
+
+import s20.m_2;
+import s20.z_2;
+
+import widgets.clockin.scheduling.ClockInWorkerScheduler;
+
+import w20.e_2;
+
+/**
+ * Runs one widget clock action in the background, chosen by the "ClockInActionType" input, then
+ * passes the returned DashboardInfo and the action to updateFromDashboardUseCase.
+ */
+public final class ClockInActionWorker extends CoroutineWorker {
+
+    public static final ClockInWorkerScheduler Companion = new ClockInWorkerScheduler();
+
+    public final Context appContext;
+
+    public final FeatureFlagProvider updateStateUseCase;
+
+    public final FeatureFlagStore updateFromDashboardUseCase;
+
+    public final ShiftMonitorUseCase clockInUseCase;
+
+    public final BreakMonitorUseCase clockOutUseCase;
+
+    public final BreakDetailUseCase startBreakUseCase;
+
+    public final TimesheetUseCase stopBreakUseCase;
+
+    public final ProjectInfoUseCase clockInWithProjectUseCase;
+
+    public final ProjectDetailUseCase switchProjectUseCase;
+
+    public final DashboardLogger logger;
+
+    public ClockInActionWorker(
+            Context context,
+            WorkerParameters workerParams,
+            FeatureFlagStore updateFromDashboardUseCase,
+            FeatureFlagProvider updateStateUseCase,
+            ShiftMonitorUseCase clockInUseCase,
+            BreakMonitorUseCase clockOutUseCase,
+            BreakDetailUseCase startBreakUseCase,
+            TimesheetUseCase stopBreakUseCase,
+            ProjectInfoUseCase clockInWithProjectUseCase,
+            ProjectDetailUseCase switchProjectUseCase) {
+        super(context, workerParams);
+        a_2.t(context, "context");
+        a_2.t(workerParams, "workParameters");
+        a_2.t(updateFromDashboardUseCase, "updateClockInFromDashboardUseCase");
+        a_2.t(updateStateUseCase, "updateClockInStateUseCase");
+        a_2.t(clockInUseCase, "clockIn");
+        a_2.t(clockOutUseCase, "clockOut");
+        a_2.t(startBreakUseCase, "startBreak");
+        a_2.t(stopBreakUseCase, "stopBreak");
+        a_2.t(clockInWithProjectUseCase, "clockInWithProject");
+        a_2.t(switchProjectUseCase, "switchProject");
+        this.appContext = context;
+        this.updateFromDashboardUseCase = updateFromDashboardUseCase;
+        this.updateStateUseCase = updateStateUseCase;
+        this.clockInUseCase = clockInUseCase;
+        this.clockOutUseCase = clockOutUseCase;
+        this.startBreakUseCase = startBreakUseCase;
+        this.stopBreakUseCase = stopBreakUseCase;
+        this.clockInWithProjectUseCase = clockInWithProjectUseCase;
+        this.switchProjectUseCase = switchProjectUseCase;
+        // The logger is created here rather than injected, so each worker instance has its own.
+        this.logger = new DashboardLogger();
+    }
+
+    @Override
+    public final Object doWork(e_2 continuation) {
+        Object result;
+        ClockInWidget.ClockInWidgetAction action;
+        WorkerParameters workerParams = this.e;
+        try {
+            this.logger.logMessage("ClockInActionWorker - do work", null);
+            // The value must be the exact name of a ClockInWidgetAction constant. An unknown name
+            // makes valueOf throw, and that ends in the catch below like any other failure.
+            String type = workerParams.b.b("ClockInActionType");
+            if (type == null) {
+                throw new Exception("Empty type");
+            }
+            action = ClockInWidget.ClockInWidgetAction.valueOf(type);
+            DashboardInfo dashboardInfo;
+            b0_2 block;
+            switch (action) {
+                case CLOCK_IN:
+                    block = (b0_2) this.clockInUseCase.execute(new ClockInInput());
+                    dashboardInfo = (DashboardInfo) block.b();
+                    a_2.q(dashboardInfo);
+                    break;
+                case CLOCK_OUT:
+                    block = (b0_2) this.clockOutUseCase.execute(new ClockOutInput());
+                    dashboardInfo = (DashboardInfo) block.b();
+                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    break;
+                case START_BREAK:
+                    // A missing BreakId is sent as an empty string, not as null.
+                    String breakId = workerParams.b.b("BreakId");
+                    block = (b0_2) this.startBreakUseCase.execute(new BreakIdInput(breakId == null ? "" : breakId));
+                    dashboardInfo = (DashboardInfo) block.b();
+                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    break;
+                case STOP_BREAK:
+                    block = (b0_2) this.stopBreakUseCase.execute(new StopBreakInput());
+                    dashboardInfo = (DashboardInfo) block.b();
+                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    break;
+                case SWITCH_PROJECT:
+                    // ProjectId is passed on unchanged and is null when the input lacks it. The
+                    // same holds for CLOCK_IN_WITH_PROJECT.
+                    block = (b0_2) this.switchProjectUseCase.execute(new ProjectDetailInput(workerParams.b.b("ProjectId")));
+                    dashboardInfo = (DashboardInfo) block.b();
+                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    break;
+                case CLOCK_IN_WITH_PROJECT:
+                    block = (b0_2) this.clockInWithProjectUseCase.execute(new ProjectInput(workerParams.b.b("ProjectId")));
+                    dashboardInfo = (DashboardInfo) block.b();
+                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    break;
+                default:
+                    throw new Exception("Shouldnt be here");
+            }
+            // This is reached only when the chosen use case returned without throwing.
+            this.updateFromDashboardUseCase.update(dashboardInfo, action);
+            result = z_2.a;
+        } catch (Throwable th) {
+            result = lb.g_2.m(th);
+        }
+        // On failure the widget state is refreshed through the error handler.
+        if (m_2.a(result) != null) {
+            this.updateStateUseCase.update(new HandleErrorAction(2, this));
+        }
+        // The same value is returned on success and on failure. Failures surface only through
+        // updateStateUseCase.
+        return t_2.a();
+    }
+}

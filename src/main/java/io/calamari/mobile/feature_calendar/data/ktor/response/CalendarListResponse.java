@@ -1,0 +1,171 @@
+package io.calamari.mobile.feature_calendar.data.ktor.response;
+
+import checks.Checks;
+
+import java.util.List;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serializers.GeneratedDescriptor;
+import serializers.ListFieldSerializer;
+import serializers.PluginSerializer;
+import serializers.SerializerArrays;
+
+import strbuild.ObjectAppender;
+
+import structure.StructureReader;
+import structure.StructureWriter;
+
+import util.CoroutineUtils;
+
+/**
+ * Wire model holding one required key, "employees". Equality, hash code and text form all depend
+ * on that list alone.
+ */
+@Serializable
+public final class CalendarListResponse {
+    public final List<CalendarResponse> employees;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(CoroutineUtils coroutineUtils) {
+            this();
+        }
+
+        public final KSerializer<CalendarListResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer; each bit marks a field that was read, and every field is required.
+    public CalendarListResponse(int bits, List employees) {
+        // Bit 1 is the only field bit. An input without "employees" gives mask 0, and the
+        // assignment below is never reached.
+        if (1 != (bits & 1)) {
+            b_2.G(bits, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.employees = employees;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CalendarListResponse)) {
+            return false;
+        }
+        CalendarListResponse calendarListResponse = (CalendarListResponse) other;
+        if (!Checks.areEqual(this.employees, calendarListResponse.employees)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException if employees is null.
+        return this.employees.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ObjectAppender.appendAndClose(android.support.v4.media.b_2.a("CalendarListResponse(employees="), this.employees, ')');
+    }
+
+    public static final class $serializer implements PluginSerializer<CalendarListResponse> {
+        public static final $serializer INSTANCE;
+        public static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The element count 1 must match the addElement calls. Element 0 is the index used by
+            // deserialize, serialize and childSerializers.
+            GeneratedDescriptor generated = new GeneratedDescriptor("io.calamari.mobile.feature_calendar.data.ktor.response.CalendarListResponse", instance, 1);
+            // false marks the key as not optional, which agrees with the mask check in the
+            // constructor.
+            generated.addElement("employees", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0)};
+        }
+
+        @Override
+        public CalendarListResponse deserialize(Decoder decoder) {
+            Checks.checkParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            StructureReader beginStructure = decoder.b(desc);
+            // A sequential reader hands over every element in order, so the mask starts fully set
+            // and no tracking is needed.
+            int mask = 1;
+            Object employees = null;
+            if (beginStructure.readsSequentially()) {
+                employees = beginStructure.readElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), null);
+            } else {
+                boolean reading = true;
+                // Records which indices appeared. A repeated "employees" key is read again with
+                // the earlier value passed in, and the bit stays set.
+                int seen = 0;
+                while (reading) {
+                    int index = beginStructure.nextElementIndex(desc);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index != 0) {
+                        // Index 0 is the only known element. Any other index aborts decoding
+                        // instead of being skipped.
+                        throw new UnknownFieldException(index);
+                    } else {
+                        employees = beginStructure.readElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), employees);
+                        seen |= 1;
+                    }
+                }
+                // Input with no "employees" key leaves this at 0, and the constructor then rejects
+                // it.
+                mask = seen;
+            }
+            beginStructure.end(desc);
+            return new CalendarListResponse(mask, (List) employees);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            PluginSerializer.Defaults.typeParameters(this);
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, CalendarListResponse value) {
+            Checks.checkParameter(encoder, "encoder");
+            Checks.checkParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            StructureWriter beginStructure = encoder.b(desc);
+            Checks.checkParameter(value, "self");
+            Checks.checkParameter(beginStructure, "output");
+            Checks.checkParameter(desc, "serialDesc");
+            beginStructure.writeElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), value.employees);
+            beginStructure.end(desc);
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package io.calamari.mobile.feature_calendar.data.ktor.response;
+
+import androidx.recyclerview.widget.s_2;
+
+import checks.Checks;
+
+import hashing.ListHash;
+
+import java.util.List;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serializers.BooleanFieldSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.ListFieldSerializer;
+import serializers.PluginSerializer;
+import serializers.SerializerArrays;
+import serializers.StringFieldSerializer;
+
+import structure.StructureReader;
+import structure.StructureWriter;
+
+import util.CoroutineUtils;
+
+/**
+ * Wire model for one employee's calendar: the employee, non-working days, absences, holidays and
+ * whether an absence may be requested. All five keys are required.
+ */
+@Serializable
+public final class CalendarResponse {
+    public final boolean canRequestAbsence;
+    public final List<CalendarAbsencesResponse> absences;
+    public final CalendarEmployeeResponse employee;
+    public final List<CalendarHolidaysResponse> holidays;
+    public final List<String> notWorkingDays;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(CoroutineUtils coroutineUtils) {
+            this();
+        }
+
+        public final KSerializer<CalendarResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer; each bit marks a field that was read, and every field is required.
+    public CalendarResponse(int bits, CalendarEmployeeResponse employee, List notWorkingDays, List absences, List holidays, boolean canRequestAbsence) {
+        // 31 covers bits 0–4, one per element in descriptor order: employee=1, notWorkingDays=2,
+        // absences=4, holidays=8, canRequestAbsence=16. For example, input lacking holidays gives
+        // 23 and is rejected. The parameters follow descriptor order, not field declaration order.
+        if (31 != (bits & 31)) {
+            b_2.G(bits, 31, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.employee = employee;
+        this.notWorkingDays = notWorkingDays;
+        this.absences = absences;
+        this.holidays = holidays;
+        this.canRequestAbsence = canRequestAbsence;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CalendarResponse)) {
+            return false;
+        }
+        CalendarResponse calendarResponse = (CalendarResponse) other;
+        if (!Checks.areEqual(this.employee, calendarResponse.employee)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.notWorkingDays, calendarResponse.notWorkingDays)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.absences, calendarResponse.absences)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.holidays, calendarResponse.holidays)) {
+            return false;
+        }
+        if (this.canRequestAbsence != calendarResponse.canRequestAbsence) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in the same order that equals compares them, and the boolean adds 1 or
+        // 0 last. Throws NullPointerException if employee is null.
+        int hashCode = this.employee.hashCode();
+        int withDays = ListHash.combine(this.notWorkingDays, hashCode * 31, 31);
+        int withAbsences = ListHash.combine(this.absences, withDays, 31);
+        int withHolidays = ListHash.combine(this.holidays, withAbsences, 31);
+        boolean canRequest = this.canRequestAbsence;
+        return withHolidays + (canRequest ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("CalendarResponse(employee=");
+        builder.append(this.employee);
+        builder.append(", notWorkingDays=");
+        builder.append(this.notWorkingDays);
+        builder.append(", absences=");
+        builder.append(this.absences);
+        builder.append(", holidays=");
+        builder.append(this.holidays);
+        builder.append(", canRequestAbsence=");
+        return s_2.a(builder, this.canRequestAbsence, ')');
+    }
+
+    public static final class $serializer implements PluginSerializer<CalendarResponse> {
+        public static final $serializer INSTANCE;
+        public static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The count 5 must match the five addElement calls. Their order fixes indices 0–4,
+            // which deserialize, serialize, childSerializers and the mask bits all rely on.
+            GeneratedDescriptor generated = new GeneratedDescriptor("io.calamari.mobile.feature_calendar.data.ktor.response.CalendarResponse", instance, 5);
+            generated.addElement("employee", false);
+            generated.addElement("notWorkingDays", false);
+            generated.addElement("absences", false);
+            generated.addElement("holidays", false);
+            generated.addElement("canRequestAbsence", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Each array position equals its element index. Reordering this array without the
+            // descriptor would pair keys with the wrong serializers.
+            return new KSerializer[]{CalendarEmployeeResponse.$serializer.INSTANCE, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), BooleanFieldSerializer.INSTANCE};
+        }
+
+        @Override
+        public CalendarResponse deserialize(Decoder decoder) {
+            Checks.checkParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            StructureReader beginStructure = decoder.b(desc);
+            Object employee;
+            Object notWorkingDays;
+            Object holidays;
+            boolean canRequestAbsence;
+            Object absences;
+            int mask;
+            if (beginStructure.readsSequentially()) {
+                employee = beginStructure.readElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, null);
+                notWorkingDays = beginStructure.readElement(desc, 1, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), null);
+                absences = beginStructure.readElement(desc, 2, new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), null);
+                holidays = beginStructure.readElement(desc, 3, new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), null);
+                canRequestAbsence = beginStructure.readBoolean(desc, 4);
+                // A sequential reader supplies all five elements, so every bit is set without
+                // tracking.
+                mask = 31;
+            } else {
+                employee = null;
+                notWorkingDays = null;
+                absences = null;
+                holidays = null;
+                // These defaults only last until the mask check. Any key left unread makes
+                // construction fail rather than keep a default.
+                canRequestAbsence = false;
+                mask = 0;
+                boolean reading = true;
+                // Keys may arrive in any order, and each read sets the bit for its index. For a
+                // repeated key, object and list fields are read again with the earlier value
+                // passed in, while the boolean is simply overwritten.
+                while (reading) {
+                    int index = beginStructure.nextElementIndex(desc);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        employee = beginStructure.readElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, employee);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        notWorkingDays = beginStructure.readElement(desc, 1, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), notWorkingDays);
+                        mask |= 2;
+                    } else if (index == 2) {
+                        absences = beginStructure.readElement(desc, 2, new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), absences);
+                        mask |= 4;
+                    } else if (index == 3) {
+                        holidays = beginStructure.readElement(desc, 3, new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), holidays);
+                        mask |= 8;
+                    } else if (index == 4) {
+                        canRequestAbsence = beginStructure.readBoolean(desc, 4);
+                        mask |= 16;
+                    } else {
+                        // Indices outside 0–4 abort decoding rather than being ignored.
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            beginStructure.end(desc);
+            return new CalendarResponse(mask, (CalendarEmployeeResponse) employee, (List) notWorkingDays, (List) absences, (List) holidays, canRequestAbsence);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            PluginSerializer.Defaults.typeParameters(this);
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, CalendarResponse value) {
+            Checks.checkParameter(encoder, "encoder");
+            Checks.checkParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            StructureWriter beginStructure = encoder.b(desc);
+            Checks.checkParameter(value, "self");
+            Checks.checkParameter(beginStructure, "output");
+            Checks.checkParameter(desc, "serialDesc");
+            // All five elements are written in index order and none is omitted, matching the
+            // required descriptor entries.
+            beginStructure.writeElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, value.employee);
+            beginStructure.writeElement(desc, 1, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), value.notWorkingDays);
+            beginStructure.writeElement(desc, 2, new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), value.absences);
+            beginStructure.writeElement(desc, 3, new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), value.holidays);
+            beginStructure.writeBoolean(desc, 4, value.canRequestAbsence);
+            beginStructure.end(desc);
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package io.calamari.mobile.feature_login.data.ktor.request;
+
+import checks.Checks;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serializers.GeneratedDescriptor;
+import serializers.PluginSerializer;
+import serializers.SerializerArrays;
+import serializers.StringFieldSerializer;
+
+import strjoin.StringAppender;
+
+import structure.StructureReader;
+import structure.StructureWriter;
+
+import util.CoroutineUtils;
+
+/**
+ * Login request body with the same layout as LoginGoogleRequest: a token string under "jwt" and a
+ * "platform" string, both required when decoding.
+ */
+@Serializable
+public final class LoginOfficeRequest {
+    public final String jwt;
+    public final String platform;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(CoroutineUtils coroutineUtils) {
+            this();
+        }
+
+        public final KSerializer<LoginOfficeRequest> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer; each bit marks a field that was read, and every field is required.
+    public LoginOfficeRequest(int bits, String jwt, String platform) {
+        // 3 covers bit 1 for jwt and bit 2 for platform. For example, input with only platform
+        // gives mask 2 and never reaches the assignments.
+        if (3 != (bits & 3)) {
+            b_2.G(bits, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.jwt = jwt;
+        this.platform = platform;
+    }
+
+    /**
+     * Only jwt is checked for null here. platform is stored as given.
+     */
+    public LoginOfficeRequest(String jwt, String platform) {
+        Checks.checkParameter(jwt, "jwt");
+        this.jwt = jwt;
+        this.platform = platform;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LoginOfficeRequest)) {
+            return false;
+        }
+        LoginOfficeRequest loginOfficeRequest = (LoginOfficeRequest) other;
+        if (!Checks.areEqual(this.jwt, loginOfficeRequest.jwt)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.platform, loginOfficeRequest.platform)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Computes 31 × jwt hash + platform hash. Throws NullPointerException if either field is
+        // null, including a null platform that this class's plain constructor accepted.
+        return this.platform.hashCode() + (this.jwt.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("LoginOfficeRequest(jwt=");
+        builder.append(this.jwt);
+        builder.append(", platform=");
+        return StringAppender.appendAndClose(builder, this.platform, ')');
+    }
+
+    public static final class $serializer implements PluginSerializer<LoginOfficeRequest> {
+        public static final $serializer INSTANCE;
+        public static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The count 2 must match the two addElement calls. jwt is index 0 and platform is
+            // index 1 in every read and write below.
+            GeneratedDescriptor generated = new GeneratedDescriptor("io.calamari.mobile.feature_login.data.ktor.request.LoginOfficeRequest", instance, 2);
+            generated.addElement("jwt", false);
+            generated.addElement("platform", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE};
+        }
+
+        @Override
+        public LoginOfficeRequest deserialize(Decoder decoder) {
+            Checks.checkParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            StructureReader beginStructure = decoder.b(desc);
+            String jwt;
+            String platform;
+            int mask;
+            if (beginStructure.readsSequentially()) {
+                jwt = beginStructure.readString(desc, 0);
+                platform = beginStructure.readString(desc, 1);
+                // A sequential reader delivers both strings in order, so the mask is set to 3
+                // directly.
+                mask = 3;
+            } else {
+                jwt = null;
+                platform = null;
+                mask = 0;
+                boolean reading = true;
+                // Keys may come in any order, and a repeated key overwrites the earlier string.
+                // Indices other than 0 and 1 abort decoding.
+                while (reading) {
+                    int index = beginStructure.nextElementIndex(desc);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        jwt = beginStructure.readString(desc, 0);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        platform = beginStructure.readString(desc, 1);
+                        mask |= 2;
+                    } else {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            beginStructure.end(desc);
+            // A missing key leaves its bit clear and its string null, and the constructor rejects
+            // that mask.
+            return new LoginOfficeRequest(mask, jwt, platform);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            PluginSerializer.Defaults.typeParameters(this);
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, LoginOfficeRequest value) {
+            Checks.checkParameter(encoder, "encoder");
+            Checks.checkParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            StructureWriter beginStructure = encoder.b(desc);
+            Checks.checkParameter(value, "self");
+            Checks.checkParameter(beginStructure, "output");
+            Checks.checkParameter(desc, "serialDesc");
+            // Writes follow index order, and both keys are always written.
+            beginStructure.writeString(desc, 0, value.jwt);
+            beginStructure.writeString(desc, 1, value.platform);
+            beginStructure.end(desc);
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package io.calamari.mobile.feature_timesheet.data.ktor.request;
+
+import im.d_2;
+
+import jm.f0_2;
+import jm.i1_2;
+import jm.w0_2;
+import jm.x0_2;
+import jm.y_2;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import l5.c_2;
+
+import sk.g_2;
+
+import w.e_2;
+
+/**
+ * from, range and to are required on input. shift is optional and is 0 whenever it is absent on
+ * input.
+ */
+@Serializable
+public final class RateRange {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String from;
+    public final DatePeriodEnum range;
+    public final int shift;
+    public final String to;
+
+    // Defaults variant: bit 4 of defaultsMask makes shift fall back to 0
+    public RateRange(final String from, final DatePeriodEnum range, final int shift, final String to, final int defaultsMask) {
+        e_2.g(range, "range");
+        // A mask with bit value 4 discards the passed shift. Example: shift 5 with mask 4 gives
+        // shift 0, while mask 0 keeps 5.
+        int shiftValue = (defaultsMask & 4) != 0 ? 0 : shift;
+
+        this.from = from;
+        this.range = range;
+        this.shift = shiftValue;
+        this.to = to;
+    }
+
+    // Used by the generated serializer; seenFields flags the decoded properties
+    public RateRange(final int seenFields, final String from, final DatePeriodEnum range, final int shift, final String to) {
+        // 0xb is 11, which covers bit values 1, 2 and 8 for from, range and to. Bit value 4
+        // (shift) is optional. Example: seenFields 3 gives 3 & 11 = 3, so the absent to stops
+        // construction.
+        if (11 != (seenFields & 0xb)) {
+            b_2.G(seenFields, 11, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.from = from;
+        this.range = range;
+        // An absent shift becomes 0, the same value write$Self skips, so a skipped 0 reads back as
+        // 0.
+        if ((seenFields & 4) == 0) {
+            this.shift = 0;
+        } else {
+            this.shift = shift;
+        }
+        this.to = to;
+    }
+
+    public static final void write$Self(RateRange self, d_2 output, SerialDescriptor serialDesc) {
+
+        output.E(serialDesc, 0, self.from);
+        output.r(serialDesc, 1, DatePeriodEnum.$serializer.INSTANCE, self.range);
+
+        // shift is written only when it is non-zero, or when the output's check for index 2
+        // returns true.
+        if (output.o(serialDesc, 2) || self.shift != 0) {
+            output.z(serialDesc, 2, self.shift);
+        }
+
+        output.E(serialDesc, 3, self.to);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RateRange)) {
+            return false;
+        }
+
+        final RateRange request = (RateRange) o;
+
+        if (!e_2.b(from, request.from)) {
+            return false;
+        }
+        if (range != request.range) {
+            return false;
+        }
+        if (shift != request.shift) {
+            return false;
+        }
+        if (!e_2.b(to, request.to)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = from.hashCode();
+        result = result * 31 + range.hashCode();
+        // shift is added as its plain int value, with no extra hashing.
+        result = result * 31 + shift;
+        result = result * 31 + to.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.a("RateRange(from=").append(from).append(", range=");
+        sb.append(range).append(", shift=").append(shift).append(", to=");
+        return c_2.a(sb, to, ')');
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final KSerializer<RateRange> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements y_2<RateRange> {
+
+        public static final $serializer INSTANCE;
+
+        public static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            w0_2 desc = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.RateRange", serializer, 4);
+            desc.m("from", false);
+            desc.m("range", false);
+            // shift is the only entry flagged true, matching the bit left out of mask 11.
+            desc.m("shift", true);
+            desc.m("to", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Serializers are listed in index order: from, range, shift, to. range uses the enum's
+            // own serializer.
+            return new KSerializer[]{i1_2.a, DatePeriodEnum.$serializer.INSTANCE, f0_2.a, i1_2.a};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            y_2.a_2.a(this);
+            return x0_2.a;
+        }
+
+        @Override
+        public RateRange deserialize(final Decoder decoder) {
+            e_2.g(decoder, "decoder");
+
+            SerialDescriptor serialDescriptor = descriptor;
+            im.c_2 decode = decoder.b(serialDescriptor);
+            boolean sequential = decode.q();
+
+            String from = null;
+            Object range = null;
+            String to = null;
+            // shift starts at 0, but the constructor ignores it unless bit 4 is set.
+            int shift = 0;
+            int seenFields = 0;
+
+            if (sequential) {
+                from = decode.k(serialDescriptor, 0);
+                // range goes through the enum serializer, so it is encoded from its ordinal.
+                range = decode.s(serialDescriptor, 1, DatePeriodEnum.$serializer.INSTANCE, null);
+                shift = decode.y(serialDescriptor, 2);
+                to = decode.k(serialDescriptor, 3);
+                seenFields = 15;
+            } else {
+                boolean running = true;
+                while (running) {
+                    // -1 ends the loop, and a repeated index overwrites the earlier value.
+                    int index = decode.p(serialDescriptor);
+
+                    if (index != -1) {
+                        switch (index)
+                        {
+                            case 0:
+                                from = decode.k(serialDescriptor, 0);
+                                seenFields |= 1;
+                                break;
+                            case 1:
+                                range = decode.s(serialDescriptor, 1, DatePeriodEnum.$serializer.INSTANCE, range);
+                                seenFields |= 2;
+                                break;
+                            case 2:
+                                shift = decode.y(serialDescriptor, 2);
+                                seenFields |= 4;
+                                break;
+                            case 3:
+                                to = decode.k(serialDescriptor, 3);
+                                seenFields |= 8;
+
+                                break;
+                            default:
+                                throw new UnknownFieldException(index);
+                        }
+                    } else {
+                        running = false;
+                    }
+                }
+            }
+
+            decode.c(serialDescriptor);
+
+            // The cast is needed because range is held as Object while decoding.
+            return new RateRange(seenFields, from, (DatePeriodEnum) range, shift, to);
+        }
+
+        @Override
+        public void serialize(final Encoder encoder, final RateRange value) {
+            e_2.g(encoder, "encoder");
+            e_2.g(value, "value");
+
+            SerialDescriptor serialDescriptor = descriptor;
+            d_2 encode = encoder.b(serialDescriptor);
+
+            RateRange.write$Self(value, encode, descriptor);
+
+            encode.c(serialDescriptor);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package io.calamari.mobile.feature_timesheet.data.ktor.request;
+
+import im.d_2;
+
+import jm.i1_2;
+import jm.w0_2;
+import jm.x0_2;
+import jm.y_2;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import l5.c_2;
+
+import sk.g_2;
+
+import w.e_2;
+
+/**
+ * Holds a single required string property, id.
+ */
+@Serializable
+public final class TimesheetBreaksListRequest {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final String id;
+
+    // Used by the generated serializer; seenFields flags the decoded properties
+    public TimesheetBreaksListRequest(int seenFields, String id) {
+        // Only bit 1 exists. seenFields 0 means id never appeared, and construction stops here.
+        if (1 != (seenFields & 1)) {
+            b_2.G(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+    }
+
+    public TimesheetBreaksListRequest(String id) {
+        e_2.g(id, "id");
+        this.id = id;
+    }
+
+    public static final void write$Self(TimesheetBreaksListRequest self, d_2 output, SerialDescriptor serialDesc) {
+        // id is always written; no value is skipped.
+        output.E(serialDesc, 0, self.id);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof TimesheetBreaksListRequest)) {
+            return false;
+        }
+
+        final TimesheetBreaksListRequest request = (TimesheetBreaksListRequest) o;
+
+        if (!e_2.b(id, request.id)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.a("TimesheetBreaksListRequest(id=");
+
+        return c_2.a(sb, id, ')');
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(g_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final KSerializer<TimesheetBreaksListRequest> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements y_2<TimesheetBreaksListRequest> {
+
+        public static final $serializer INSTANCE;
+
+        public static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // 1 is the property count, and id takes index 0.
+            w0_2 desc = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetBreaksListRequest", serializer, 1);
+            desc.m("id", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{i1_2.a};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            y_2.a_2.a(this);
+            return x0_2.a;
+        }
+
+        @Override
+        public TimesheetBreaksListRequest deserialize(final Decoder decoder) {
+            e_2.g(decoder, "decoder");
+
+            SerialDescriptor serialDescriptor = descriptor;
+
+            im.c_2 decode = decoder.b(serialDescriptor);
+
+            String id = null;
+            int seenFields = 0;
+            boolean sequential = decode.q();
+
+            // All properties are read at once in this branch, and seenFields 1 marks id as
+            // present.
+            if (sequential) {
+                id = decode.k(serialDescriptor, 0);
+                seenFields = 1;
+            } else {
+                // running is an int flag here; any non-zero value keeps the loop going.
+                int running = 1;
+
+                while (running != 0) {
+                    int index = decode.p(serialDescriptor);
+
+                    if (index == -1) {
+                        running = 0;
+                    } else {
+                        // 0 is the only valid index. Any other index except -1 throws.
+                        if (index != 0) {
+                            throw new UnknownFieldException(index);
+                        } else {
+                            id = decode.k(serialDescriptor, 0);
+                            seenFields |= 1;
+                        }
+                    }
+                }
+            }
+
+            decode.c(serialDescriptor);
+
+            // An empty input object reaches here with seenFields 0 and is rejected by the
+            // constructor.
+            return new TimesheetBreaksListRequest(seenFields, id);
+        }
+
+        @Override
+        public void serialize(final Encoder encoder, final TimesheetBreaksListRequest value) {
+            e_2.g(encoder, "encoder");
+            e_2.g(value, "value");
+
+            SerialDescriptor serialDescriptor = descriptor;
+
+            d_2 encode = encoder.b(serialDescriptor);
+
+            TimesheetBreaksListRequest.write$Self(value, encode, descriptor);
+
+            encode.c(serialDescriptor);
+        }
+    }
+}

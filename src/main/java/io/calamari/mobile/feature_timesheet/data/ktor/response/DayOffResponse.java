@@ -1,0 +1,226 @@
+package io.calamari.mobile.feature_timesheet.data.ktor.response;
+
+import checks.Equality;
+
+import codec.StructureDecoder;
+import codec.StructureEncoder;
+
+import common.CoroutineUtils;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serializers.BooleanElementSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.PluginSerializer;
+import serializers.SerializerArrays;
+import serializers.StringElementSerializer;
+
+import strings.StringTail;
+
+/**
+ * Wire model for one day-off record. Instances come through the four-field constructor, which the
+ * decoder also calls.
+ */
+@Serializable
+public final class DayOffResponse {
+    public static final Companion Companion = new Companion(null);
+
+    public final String name;
+    public final String time;
+    public final boolean timeOff;
+    public final String reason;
+
+    // i holds one bit per field read by the decoder; all four fields are required
+    public DayOffResponse(int i, String name, String time, boolean timeOff, String reason) {
+        // Bits 1, 2, 4 and 8 stand for name, time, timeOff and reason, and 15 requires all four. A
+        // payload without reason gives seen 7, and 7 & 15 is 7, so the else branch runs. name and
+        // time may still carry null once their keys are present.
+        if (15 == (i & 15)) {
+            this.name = name;
+            this.time = time;
+            this.timeOff = timeOff;
+            this.reason = reason;
+        } else {
+            b_2.G(i, 15, $serializer.INSTANCE.getDescriptor());
+            // The throw ends the branch abruptly, so the final fields need assigning only above.
+            // If reached, it raises a NullPointerException.
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DayOffResponse)) {
+            return false;
+        }
+        DayOffResponse dayOffResponse = (DayOffResponse) obj;
+        if (!Equality.areEqual(this.name, dayOffResponse.name)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.time, dayOffResponse.time)) {
+            return false;
+        }
+        if (this.timeOff != dayOffResponse.timeOff) {
+            return false;
+        }
+        return Equality.areEqual(this.reason, dayOffResponse.reason);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.name;
+        int i = 0;
+        // name and time are null-checked because they are encoded as nullable, but reason is not.
+        // Example: name and time null with timeOff true gives 0, then (0 + 1) * 31, so the result
+        // is reason.hashCode() + 31.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.time;
+        int hashCode2 = (hashCode + (str2 == null ? i : str2.hashCode())) * 31;
+        int timeOffHash = this.timeOff ? 1 : 0;
+        return this.reason.hashCode() + ((hashCode2 + timeOffHash) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("DayOffResponse(name=");
+        // A null name or time prints as null.
+        builder.append((Object) this.name);
+        builder.append(", time=");
+        builder.append((Object) this.time);
+        builder.append(", timeOff=");
+        builder.append(this.timeOff);
+        builder.append(", reason=");
+        return StringTail.appendClosing(builder, this.reason, ')');
+    }
+
+    public static final class Companion {
+        public Companion(CoroutineUtils coroutineUtils) {
+        }
+
+        public Companion() {
+        }
+
+        public final KSerializer<DayOffResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements PluginSerializer<DayOffResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes the indices used in serialize, childSerializers, the decode
+            // switch and the seen bits, so reordering means changing all of them together. The
+            // serial name is a fixed string and does not follow a class rename.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+                    "io.calamari.mobile.feature_timesheet.data.ktor.response.DayOffResponse", INSTANCE, 4);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("time", false);
+            generatedDescriptor.addElement("timeOff", false);
+            generatedDescriptor.addElement("reason", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, DayOffResponse value) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            output.encodeNullableElement(serialDescriptor, 0, stringSerializer, value.name);
+            output.encodeNullableElement(serialDescriptor, 1, stringSerializer, value.time);
+            output.encodeBooleanElement(serialDescriptor, 2, value.timeOff);
+            output.encodeStringElement(serialDescriptor, 3, value.reason);
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            // Entries follow descriptor order. Only name and time, the two nullable elements, go
+            // through b_2.j.
+            return new KSerializer[]{b_2.j(stringSerializer), b_2.j(stringSerializer),
+                    BooleanElementSerializer.INSTANCE, stringSerializer};
+        }
+
+        @Override
+        public DayOffResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            Object name = null;
+            Object time = null;
+            boolean timeOff = false;
+            String reason = null;
+            int seen;
+            // When decodeSequentially is true, all four elements are read in declared order and
+            // the full mask is set without checking each bit.
+            if (input.decodeSequentially()) {
+                name = input.decodeNullableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, null);
+                time = input.decodeNullableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, null);
+                timeOff = input.decodeBooleanElement(serialDescriptor, 2);
+                reason = input.decodeStringElement(serialDescriptor, 3);
+                seen = 15;
+            } else {
+                seen = 0;
+                boolean reading = true;
+                while (reading) {
+                    // -1 stops the loop. A repeated key is decoded again with the earlier value
+                    // passed in, and its bit is set again. Any index above 3 throws
+                    // UnknownFieldException.
+                    int index = input.decodeElementIndex(serialDescriptor);
+                    switch (index) {
+                        case -1:
+                            reading = false;
+                            break;
+                        case 0:
+                            name = input.decodeNullableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, name);
+                            seen |= 1;
+                            break;
+                        case 1:
+                            time = input.decodeNullableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, time);
+                            seen |= 2;
+                            break;
+                        case 2:
+                            timeOff = input.decodeBooleanElement(serialDescriptor, 2);
+                            seen |= 4;
+                            break;
+                        case 3:
+                            reason = input.decodeStringElement(serialDescriptor, 3);
+                            seen |= 8;
+                            break;
+                        default:
+                            throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            input.endStructure(serialDescriptor);
+            // The casts let null through, so a missing key is caught only by the mask in the
+            // constructor.
+            return new DayOffResponse(seen, (String) name, (String) time, timeOff, reason);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            // The class has no type parameters, so the result is always the empty array.
+            PluginSerializer.Defaults.typeParametersSerializers(this);
+            return SerializerArrays.EMPTY;
+        }
+    }
+}

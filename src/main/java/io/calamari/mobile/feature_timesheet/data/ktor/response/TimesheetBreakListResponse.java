@@ -1,0 +1,177 @@
+package io.calamari.mobile.feature_timesheet.data.ktor.response;
+
+import im.c_2;
+import im.d_2;
+
+import jm.i1_2;
+import jm.w0_2;
+import jm.x0_2;
+import jm.y_2;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import sk.g_2;
+
+import w.e_2;
+
+/**
+ * One break option, keyed "id" and "name" in JSON although the fields are breakId and breakName.
+ * Changing the descriptor strings changes the accepted keys.
+ */
+@Serializable
+public final class TimesheetBreakListResponse {
+
+    public final String breakId;
+
+    public final String breakName;
+
+    public static final class Companion {
+        public Companion(g_2 marker) {
+        }
+
+        public Companion() {
+        }
+
+        public final KSerializer<TimesheetBreakListResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Bits: 1 for id, 2 for name, mask 3. A body with only "name" gives 2, and 2 & 3 is 2, so
+     * construction fails.
+     */
+    public TimesheetBreakListResponse(int seenFields, String breakId, String breakName) {
+        // Both properties are required; a missing bit means a missing field.
+        if (3 != (seenFields & 3)) {
+            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.breakId = breakId;
+        this.breakName = breakName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimesheetBreakListResponse)) {
+            return false;
+        }
+        TimesheetBreakListResponse timesheetBreakListResponse = (TimesheetBreakListResponse) obj;
+        return e_2.b(this.breakId, timesheetBreakListResponse.breakId) && e_2.b(this.breakName, timesheetBreakListResponse.breakName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is the name hash plus 31 times the id hash, from the two fields equals compares.
+        // Both are hashed without a null check.
+        return this.breakName.hashCode() + (this.breakId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder b = new StringBuilder("TimesheetBreakListResponse(id=");
+        b.append(this.breakId);
+        b.append(", name=");
+        b.append(this.breakName);
+        b.append(')');
+        return b.toString();
+    }
+
+    public static final class $serializer implements y_2<TimesheetBreakListResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            w0_2 pluginDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetBreakListResponse",
+                    INSTANCE, 2);
+            pluginDescriptor.m("id", false);
+            pluginDescriptor.m("name", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, TimesheetBreakListResponse value) {
+            SerialDescriptor descriptor = getDescriptor();
+            d_2 output = encoder.b(descriptor);
+            // Index order, 0 for id and 1 for name, must match the descriptor and the bits set in
+            // deserialize.
+            output.E(descriptor, 0, value.breakId);
+            output.E(descriptor, 1, value.breakName);
+            output.c(descriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[2];
+            serializers[1] = serializers[0] = i1_2.a;
+            return serializers;
+        }
+
+        @Override
+        public TimesheetBreakListResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            c_2 input = decoder.b(descriptor);
+            String breakId;
+            String breakName;
+            int seenFields;
+            if (input.q()) {
+                breakId = input.k(descriptor, 0);
+                breakName = input.k(descriptor, 1);
+                seenFields = 3;
+            } else {
+                // Null starting values reach no object: an unread key leaves its bit clear, and
+                // the constructor refuses it.
+                breakId = null;
+                breakName = null;
+                seenFields = 0;
+                int reading = 1;
+                // Each decoded element sets its bit in seenFields.
+                while (reading != 0) {
+                    int index = input.p(descriptor);
+                    if (index != -1) {
+                        if (index != 0) {
+                            if (index != 1) {
+                                // Any index past 1 is rejected rather than skipped.
+                                throw new UnknownFieldException(index);
+                            }
+                            breakName = input.k(descriptor, 1);
+                            seenFields |= 2;
+                            continue;
+                        }
+                        breakId = input.k(descriptor, 0);
+                        seenFields |= 1;
+                        continue;
+                    }
+                    reading = 0;
+                }
+            }
+            input.c(descriptor);
+            return new TimesheetBreakListResponse(seenFields, breakId, breakName);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            y_2.a_2.a(this);
+            return x0_2.a;
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package io.calamari.mobile.feature_timesheet.data.ktor.response;
+
+import im.c_2;
+import im.d_2;
+
+import jm.h_2;
+import jm.i1_2;
+import jm.w0_2;
+import jm.x0_2;
+import jm.y_2;
+
+import kotlinx.coroutines.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import sk.g_2;
+
+import w.e_2;
+
+/**
+ * Data for creating a timesheet entry: user, date range, times and two feature flags. All seven
+ * keys are required. hashCode treats user, fromTime and toTime as possibly null, while fromDate
+ * and toDate are hashed without a check.
+ */
+@Serializable
+public final class TimesheetCreateInfoResponse {
+
+    public final TimesheetCreateInfoUserResponse user;
+
+    public final String fromDate;
+
+    public final String toDate;
+
+    public final String fromTime;
+
+    public final String toTime;
+
+    public final boolean breaksInUse;
+
+    public final boolean projectsInUse;
+
+    public static final class Companion {
+        public Companion(g_2 marker) {
+        }
+
+        public Companion() {
+        }
+
+        public final KSerializer<TimesheetCreateInfoResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Bits follow index order: user 1, fromDate 2, toDate 4, fromTime 8, toTime 0x10, breaksInUse
+     * 0x20, projectsInUse 0x40; together they make 127. A body without toTime gives 127 - 16 =
+     * 111, which fails.
+     */
+    public TimesheetCreateInfoResponse(int seenFields, TimesheetCreateInfoUserResponse user, String fromDate, String toDate, String fromTime, String toTime, boolean breaksInUse, boolean projectsInUse) {
+        // All seven properties are required; a missing bit means a missing field.
+        if (127 != (seenFields & 127)) {
+            b_2.G(seenFields, 127, $serializer.INSTANCE.getDescriptor());
+            // Throwing null raises a NullPointerException, so no object is built with a field
+            // missing.
+            throw null;
+        }
+        this.user = user;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+        this.fromTime = fromTime;
+        this.toTime = toTime;
+        this.breaksInUse = breaksInUse;
+        this.projectsInUse = projectsInUse;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimesheetCreateInfoResponse)) {
+            return false;
+        }
+        TimesheetCreateInfoResponse TimesheetCreateInfoResponse = (TimesheetCreateInfoResponse) obj;
+        return e_2.b(this.user, TimesheetCreateInfoResponse.user) && e_2.b(this.fromDate, TimesheetCreateInfoResponse.fromDate) && e_2.b(this.toDate, TimesheetCreateInfoResponse.toDate) && e_2.b(this.fromTime, TimesheetCreateInfoResponse.fromTime) && e_2.b(this.toTime, TimesheetCreateInfoResponse.toTime) && this.breaksInUse == TimesheetCreateInfoResponse.breaksInUse && this.projectsInUse == TimesheetCreateInfoResponse.projectsInUse;
+    }
+
+    @Override
+    public final int hashCode() {
+        TimesheetCreateInfoUserResponse timesheetCreateInfoUserResponse = this.user;
+        // A null user counts as 0, and each later field is folded in as hash * 31 + field. With
+        // everything else equal, breaksInUse alone adds 31 and projectsInUse alone adds 1, so the
+        // two cases hash differently.
+        int state = (timesheetCreateInfoUserResponse == null ? 0 : timesheetCreateInfoUserResponse.hashCode()) * 31;
+        String str = this.fromDate;
+        int result = (this.toDate.hashCode() + (str.hashCode() + state) * 31) * 31;
+        String str2 = this.fromTime;
+        int result2 = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.toTime;
+        int result3 = (result2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        int state2 = this.breaksInUse ? 1 : 0;
+        int result4 = (result3 + state2) * 31;
+        int state3 = this.projectsInUse ? 1 : 0;
+        return result4 + state3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder b = new StringBuilder("TimesheetCreateInfoResponse(user=");
+        b.append(this.user);
+        b.append(", fromDate=");
+        b.append(this.fromDate);
+        b.append(", toDate=");
+        b.append(this.toDate);
+        b.append(", fromTime=");
+        b.append(this.fromTime);
+        b.append(", toTime=");
+        b.append(this.toTime);
+        b.append(", breaksInUse=");
+        b.append(this.breaksInUse);
+        b.append(", projectsInUse=");
+        b.append(this.projectsInUse);
+        b.append(')');
+        return b.toString();
+    }
+
+    public static final class $serializer implements y_2<TimesheetCreateInfoResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            // Seven names in this order fix indexes 0 to 6. serialize, childSerializers,
+            // deserialize and the constructor bits all depend on it.
+            w0_2 pluginDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetCreateInfoResponse",
+                    INSTANCE, 7);
+            pluginDescriptor.m("user", false);
+            pluginDescriptor.m("fromDate", false);
+            pluginDescriptor.m("toDate", false);
+            pluginDescriptor.m("fromTime", false);
+            pluginDescriptor.m("toTime", false);
+            pluginDescriptor.m("breaksInUse", false);
+            pluginDescriptor.m("projectsInUse", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, TimesheetCreateInfoResponse value) {
+            SerialDescriptor descriptor = getDescriptor();
+            d_2 output = encoder.b(descriptor);
+            // user, fromTime and toTime go through serializer objects, while dates and flags use
+            // dedicated calls. Keep these in step with childSerializers and deserialize.
+            output.t(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, value.user);
+            output.E(descriptor, 1, value.fromDate);
+            output.E(descriptor, 2, value.toDate);
+            i1_2 stringSerializer = i1_2.a;
+            output.t(descriptor, 3, stringSerializer, value.fromTime);
+            output.t(descriptor, 4, stringSerializer, value.toTime);
+            output.B(descriptor, 5, value.breaksInUse);
+            output.B(descriptor, 6, value.projectsInUse);
+            output.c(descriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[7];
+            serializers[0] = b_2.j(TimesheetCreateInfoUserResponse.$serializer.INSTANCE);
+            i1_2 stringSerializer = i1_2.a;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            serializers[3] = b_2.j(stringSerializer);
+            serializers[4] = b_2.j(stringSerializer);
+            // Both flags share one serializer.
+            serializers[6] = serializers[5] = h_2.a;
+            return serializers;
+        }
+
+        @Override
+        public TimesheetCreateInfoResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            c_2 input = decoder.b(descriptor);
+            Object user;
+            String toDate;
+            Object fromTime;
+            boolean projectsInUse;
+            boolean breaksInUse;
+            Object toTime;
+            String fromDate;
+            int seenFields;
+            // All seven elements are read in index order, and seenFields goes straight to 127.
+            if (input.q()) {
+                user = input.x(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, null);
+                fromDate = input.k(descriptor, 1);
+                toDate = input.k(descriptor, 2);
+                i1_2 stringSerializer = i1_2.a;
+                fromTime = input.x(descriptor, 3, stringSerializer, null);
+                toTime = input.x(descriptor, 4, stringSerializer, null);
+                breaksInUse = input.i(descriptor, 5);
+                projectsInUse = input.i(descriptor, 6);
+                seenFields = 127;
+            } else {
+                // These starting values stay only for absent keys, which the constructor rejects.
+                toTime = null;
+                user = null;
+                fromDate = null;
+                toDate = null;
+                fromTime = null;
+                projectsInUse = false;
+                breaksInUse = false;
+                seenFields = 0;
+                int reading = 1;
+                // Each decoded element sets its bit in seenFields.
+                while (reading != 0) {
+                    int index = input.p(descriptor);
+                    switch (index) {
+                        case -1:
+                            reading = 0;
+                            continue;
+                        case 0:
+                            // The previous user value is passed back in. A repeated key sets bit 1
+                            // again without error.
+                            user = input.x(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, user);
+                            seenFields |= 1;
+                            continue;
+                        case 1:
+                            fromDate = input.k(descriptor, 1);
+                            seenFields |= 2;
+                            continue;
+                        case 2:
+                            toDate = input.k(descriptor, 2);
+                            seenFields |= 4;
+                            continue;
+                        case 3:
+                            fromTime = input.x(descriptor, 3, i1_2.a, fromTime);
+                            seenFields |= 8;
+                            continue;
+                        case 4:
+                            toTime = input.x(descriptor, 4, i1_2.a, toTime);
+                            seenFields |= 0x10;
+                            continue;
+                        case 5:
+                            breaksInUse = input.i(descriptor, 5);
+                            seenFields |= 0x20;
+                            continue;
+                        case 6:
+                            projectsInUse = input.i(descriptor, 6);
+                            seenFields |= 0x40;
+                            continue;
+                        // Indexes past 6 throw instead of being skipped.
+                        default:
+                            throw new UnknownFieldException(index);
+                    }
+                }
+            }
+            input.c(descriptor);
+            // user, fromTime and toTime were held as Object and are cast back to their field types
+            // here.
+            return new TimesheetCreateInfoResponse(seenFields, (TimesheetCreateInfoUserResponse) user, fromDate, toDate, (String) fromTime,
+                    (String) toTime, breaksInUse, projectsInUse);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            y_2.a_2.a(this);
+            return x0_2.a;
+        }
+    }
+}

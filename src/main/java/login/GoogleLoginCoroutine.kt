@@ -1,0 +1,11 @@
+package login
+
+import io.calamari.mobile.android.features.login.domain.model.AuthenticationType
+
+/**
+ * idToken comes from the signed-in account in LoginResultCallback's Google branch.
+ */
+suspend fun googleLogin(viewModel: LoginViewModel, idToken: String) {
+    val result = viewModel.signOutUseCase.resolveTenant(idToken)
+    viewModel.handleLoginResult(result, AuthenticationType.GOOGLE)
+}

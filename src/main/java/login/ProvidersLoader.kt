@@ -1,0 +1,13 @@
+package login
+
+import app.network2.SuccessResult
+
+object ProvidersLoader {
+    suspend fun load(viewModel: LoginViewModel) {
+        val result = viewModel.sessionUseCase.fetchAll()
+        // Only a SuccessResult is posted. Any other result is dropped without notice.
+        if (result is SuccessResult) {
+            viewModel.errorEvent.postValue(result.it)
+        }
+    }
+}

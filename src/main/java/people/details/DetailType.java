@@ -1,0 +1,38 @@
+package people.details;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.documents.ui.a_2;
+
+import app.ui.common.w_2;
+
+/**
+ * Each type carries the icon that its TextItem rows show.
+ */
+public enum DetailType {
+    WORK_EXPIERENCE(R.drawable.ic_ewidencja),
+    POSITION(R.drawable.ic_position);
+    
+    private static final z20.a_2 entries = w_2.w(values());
+    private final int icon;
+
+    private DetailType(int i) {
+        this.icon = i;
+    }
+
+    public static z20.a_2 getEntries() {
+        return entries;
+    }
+    
+    public final int getIcon() {
+        return this.icon;
+    }
+    
+    /**
+     * The resulting TextItem takes its icon from this type.
+     */
+    public final TextItem toTextItem(String str) {
+        a_2.t(str, "content");
+        return new TextItem(str, this);
+    }
+}

@@ -1,0 +1,86 @@
+package people.details;
+
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+
+import java.util.List;
+
+import app.di2.FactoryHelpers;
+
+import app.people.miriren.MiriRenViewState;
+
+import app.render.ComposeSupport;
+
+import app.documents.ui.a_2;
+
+import people.ui.PeopleContact;
+import people.ui.PeopleItem;
+
+/**
+ * Everything one person-details screen renders; equals and hashCode cover all seven fields, so an
+ * unchanged state compares equal.
+ */
+public final class PersonDetailsViewState {
+    public final boolean hasRightToEditWwm;
+    public final boolean isPresent;
+    public final List<PeopleContact> contactItems;
+    public final List<ViewItem> detailList;
+    public final CalamariUser.Employee directManager;
+    public final PeopleItem peopleItem;
+    public final MiriRenViewState miriRenLightState;
+
+    /**
+     * isPresent has no parameter and is always false for every instance.
+     */
+    public PersonDetailsViewState(PeopleItem peopleItem, List<PeopleContact> list, List<ViewItem> list2, CalamariUser.Employee employee, MiriRenViewState miriRenViewState, boolean z) {
+        this.peopleItem = peopleItem;
+        this.isPresent = false;
+        this.contactItems = list;
+        this.detailList = list2;
+        this.directManager = employee;
+        this.miriRenLightState = miriRenViewState;
+        this.hasRightToEditWwm = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PersonDetailsViewState)) {
+            return false;
+        }
+        PersonDetailsViewState personDetailsViewState = (PersonDetailsViewState) obj;
+        if (!a_2.n(this.peopleItem, personDetailsViewState.peopleItem) || this.isPresent != personDetailsViewState.isPresent || !a_2.n(this.contactItems, personDetailsViewState.contactItems) || !a_2.n(this.detailList, personDetailsViewState.detailList) || !a_2.n(this.directManager, personDetailsViewState.directManager) || !a_2.n(this.miriRenLightState, personDetailsViewState.miriRenLightState) || this.hasRightToEditWwm != personDetailsViewState.hasRightToEditWwm) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // peopleItem must be non-null here; directManager and miriRenLightState may be null and
+        // then add 0.
+        int hashCode = this.peopleItem.hashCode() * 31;
+        int hashList = ComposeSupport.combineListHash(this.detailList, ComposeSupport.combineListHash(this.contactItems, ComposeSupport.combineBooleanHash(this.isPresent, hashCode, 31), 31), 31);
+        CalamariUser.Employee employee = this.directManager;
+        int hashCode2 = (hashList + (employee == null ? 0 : employee.hashCode())) * 31;
+        MiriRenViewState miriRenViewState = this.miriRenLightState;
+        // hasRightToEditWwm is added last, without a further multiply by 31.
+        return Boolean.hashCode(this.hasRightToEditWwm) + ((hashCode2 + (miriRenViewState != null ? miriRenViewState.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PersonDetailsViewState(peopleItem=");
+        sb.append(this.peopleItem);
+        sb.append(", isPresent=");
+        sb.append(this.isPresent);
+        sb.append(", contactItems=");
+        sb.append(this.contactItems);
+        sb.append(", detailList=");
+        sb.append(this.detailList);
+        sb.append(", directManager=");
+        sb.append(this.directManager);
+        sb.append(", miriRenLightState=");
+        sb.append(this.miriRenLightState);
+        sb.append(", hasRightToEditWwm=");
+        return FactoryHelpers.appendBoolAndString(sb, this.hasRightToEditWwm, ")");
+    }
+}

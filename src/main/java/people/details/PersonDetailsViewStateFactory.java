@@ -1,0 +1,196 @@
+package people.details;
+
+import android.content.res.Resources;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import io.calamari.mobile.android.features.people.core.data.model.AdditionalEmployeeDetails;
+import io.calamari.mobile.android.features.people.core.data.model.Position;
+import io.calamari.mobile.android.features.people.core.data.model.Team;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.people.miriren.MiriRenViewState;
+
+import app.util2.AppHelpers;
+
+import app.documents.ui.a_2;
+
+import people.ui.EmailContact;
+import people.ui.PeopleContact;
+import people.ui.PeopleItem;
+import people.ui.PeopleItemMapper;
+import people.ui.PhoneContact;
+
+import t20.p_2;
+import t20.q_2;
+import t20.t_2;
+import t20.v_2;
+
+import app.ui.common.j9_2;
+
+/**
+ * Builds PersonDetailsViewState from an employee: the detail rows, two contact slots, the direct
+ * manager and the work-with-me section.
+ */
+public final class PersonDetailsViewStateFactory {
+    public final AppHelpers clock;
+    public final PeopleItemMapper itemMapper;
+    public final Resources resources;
+
+    /**
+     * The mapper shares this factory's own AppHelpers instance.
+     */
+    public PersonDetailsViewStateFactory(Resources resources) {
+        AppHelpers appHelpers = new AppHelpers();
+        this.resources = resources;
+        this.clock = appHelpers;
+        this.itemMapper = new PeopleItemMapper(this.clock);
+    }
+
+    public final PersonDetailsViewState createViewState(CalamariUser.Employee employee, MiriRenViewState miriRenViewState, boolean z, boolean z2) {
+        PeopleItem peopleItem = this.itemMapper.toPeopleItem(employee);
+        AdditionalEmployeeDetails additionalEmployeeDetails = employee.getAdditionalEmployeeDetails();
+        v_2 emptyList = v_2.d;
+        List contacts = peopleItem.contact;
+        List detailList;
+        // Without additional details there are no detail rows at all, even when the employee has a
+        // phone or email.
+        if (additionalEmployeeDetails != null) {
+            // Fixed slot order is position, teams, work experience, phone, email; a slot holds
+            // null when that row should not show.
+            ViewItem[] viewItems = new ViewItem[5];
+            Position position = additionalEmployeeDetails.getPosition();
+            String name;
+            TextItem positionItem;
+            // Only an empty name drops the row; a whitespace-only name still shows.
+            if (position == null || (name = position.getName()) == null
+                    || (positionItem = DetailType.POSITION.toTextItem(name)).content.length() <= 0) {
+                positionItem = null;
+            }
+            viewItems[0] = positionItem;
+            List<Team> teams = additionalEmployeeDetails.getTeams();
+            Teams teamsItem;
+            if (teams != null) {
+                Iterable<Team> iterable = teams;
+                ArrayList arrayList = new ArrayList<>(q_2.N(iterable, 10));
+                for (Team next : iterable) {
+                    arrayList.add(next.getName());
+                }
+                ArrayList teamNames = t_2.a0(arrayList);
+                teamsItem = new Teams(teamNames);
+                // An empty team list gives no Teams row.
+                if (teamNames.isEmpty()) {
+                    teamsItem = null;
+                }
+            } else {
+                teamsItem = null;
+            }
+            viewItems[1] = teamsItem;
+            LocalDate hireDate = additionalEmployeeDetails.getHireDate();
+            TextItem workExperienceItem;
+            // There is no experience row without a hire date, or when archived equals TRUE.
+            if (hireDate != null && !a_2.n(additionalEmployeeDetails.getArchived(), Boolean.TRUE)) {
+                Period between = Period.between(hireDate, AppHelpers.today());
+                StringBuilder sb = new StringBuilder();
+                // A hire date of today or in the future gives a zero or negative period and no
+                // row.
+                if (!between.isZero() && !between.isNegative()) {
+                    // Example: hired 1 year 2 months 10 days ago shows the years and months texts
+                    // joined by a space, and the days are dropped.
+                    if (between.getYears() != 0) {
+                        String quantityString = this.resources.getQuantityString(R.plurals.years, Math.abs(between.getYears()), Integer.valueOf(Math.abs(between.getYears())));
+                        a_2.s(quantityString, "getQuantityString(...)");
+                        sb.append(quantityString);
+                    }
+                    if (between.getMonths() != 0) {
+                        if (sb.length() > 0) {
+                            sb.append(" ");
+                        }
+                        String quantityString = this.resources.getQuantityString(R.plurals.months, Math.abs(between.getMonths()), Integer.valueOf(Math.abs(between.getMonths())));
+                        a_2.s(quantityString, "getQuantityString(...)");
+                        sb.append(quantityString);
+                    }
+                    // Days show only for periods under one month, such as 10 days.
+                    if (between.getMonths() == 0 && between.getYears() == 0 && between.getDays() != 0) {
+                        String quantityString = this.resources.getQuantityString(R.plurals.days, Math.abs(between.getDays()), Integer.valueOf(Math.abs(between.getDays())));
+                        a_2.s(quantityString, "getQuantityString(...)");
+                        sb.append(quantityString);
+                    }
+                    if (sb.length() != 0) {
+                        DetailType detailType = DetailType.WORK_EXPIERENCE;
+                        String experience = sb.toString();
+                        a_2.s(experience, "toString(...)");
+                        workExperienceItem = detailType.toTextItem(experience);
+                    } else {
+                        workExperienceItem = null;
+                    }
+                } else {
+                    workExperienceItem = null;
+                }
+            } else {
+                workExperienceItem = null;
+            }
+            viewItems[2] = workExperienceItem;
+            // Only the first phone contact is used, and an empty number gives no row.
+            PhoneContact phoneContact = (PhoneContact) t_2.d0(t_2.Z(PhoneContact.class, (Iterable) contacts));
+            ContactItem phoneItem;
+            if (phoneContact != null) {
+                phoneItem = new ContactItem(phoneContact);
+                String phone = phoneContact.phone;
+                if (phone == null || phone.length() <= 0) {
+                    phoneItem = null;
+                }
+            } else {
+                phoneItem = null;
+            }
+            viewItems[3] = phoneItem;
+            // Only the first email contact is used, and an empty address gives no row.
+            EmailContact emailContact = (EmailContact) t_2.d0(t_2.Z(EmailContact.class, (Iterable) contacts));
+            ContactItem emailItem;
+            if (emailContact != null) {
+                emailItem = new ContactItem(emailContact);
+                String email = emailContact.email;
+                if (email == null || email.length() <= 0) {
+                    emailItem = null;
+                }
+            } else {
+                emailItem = null;
+            }
+            viewItems[4] = emailItem;
+            detailList = p_2.P(viewItems);
+        } else {
+            detailList = emptyList;
+        }
+        AdditionalEmployeeDetails managerDetails = employee.getAdditionalEmployeeDetails();
+        CalamariUser.Employee directManager = managerDetails != null ? managerDetails.getDirectManager() : null;
+        // Always two entries, phone then email, with EMPTY placeholders when either is absent.
+        PeopleContact[] contactItemArr = new PeopleContact[2];
+        PhoneContact phone = (PhoneContact) t_2.d0(t_2.Z(PhoneContact.class, (Iterable) contacts));
+        if (phone == null) {
+            phone = PhoneContact.EMPTY;
+        }
+        contactItemArr[0] = phone;
+        EmailContact email = (EmailContact) t_2.d0(t_2.Z(EmailContact.class, (Iterable) contacts));
+        if (email == null) {
+            email = EmailContact.EMPTY;
+        }
+        contactItemArr[1] = email;
+        List contactList = j9_2.y(contactItemArr);
+        // A missing work-with-me state becomes an all-empty placeholder only when either right
+        // flag is set; otherwise it stays null.
+        if (miriRenViewState == null) {
+            miriRenViewState = new MiriRenViewState(emptyList, new MiriRen(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null));
+            if (!z && !z2) {
+                miriRenViewState = null;
+            }
+        }
+        boolean hasRightToEditWwm = z || z2;
+        return new PersonDetailsViewState(peopleItem, contactList, detailList, directManager, miriRenViewState, hasRightToEditWwm);
+    }
+}

@@ -1,0 +1,42 @@
+package people.details;
+
+import app.documents.ui.a_2;
+
+public final class TextItem extends ViewItem {
+    public final String content;
+    public final DetailType type;
+
+    public TextItem(String str, DetailType detailType) {
+        a_2.t(str, "content");
+        a_2.t(detailType, "type");
+        super(detailType.getIcon());
+        this.content = str;
+        this.type = detailType;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextItem)) {
+            return false;
+        }
+        TextItem textItem = (TextItem) obj;
+        if (!a_2.n(this.content, textItem.content) || this.type != textItem.type) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Enum hashCode is identity-based, so this value can differ between runs and should not be
+     * persisted. Example: content hash c and type hash t give 31c + t.
+     */
+    public final int hashCode() {
+        return this.type.hashCode() + (this.content.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "TextItem(content=" + this.content + ", type=" + this.type + ")";
+    }
+}

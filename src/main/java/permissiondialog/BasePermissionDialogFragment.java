@@ -1,0 +1,44 @@
+package permissiondialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.v_2;
+
+import app.screens.FeatureScreenLambda;
+
+import runtime.ComposerDefaults;
+
+import platform.ViewCompositionStrategies;
+
+import compose.ComposableContent;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Subclasses supply the dialog content through createUiModel; the view itself is always a
+ * ComposeView built here.
+ */
+public abstract class BasePermissionDialogFragment extends v_2 {
+    public abstract BasePermissionDialogUiModel createUiModel();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ShiftUiKt.requireNotNullParameter(inflater, "inflater");
+        // requireContext throws if the fragment is not attached, so this must only run while the
+        // fragment is attached.
+        Context context = requireContext();
+        ShiftUiKt.requireNotNullNamed(context, "requireContext(...)");
+        ComposeView cv = new ComposeView(context, null, 6);
+        cv.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT_STRATEGY);
+        // The composable content lambda is given this fragment.
+        FeatureScreenLambda content = new FeatureScreenLambda(5, this);
+        Object empty = ComposerDefaults.EMPTY;
+        ComposableContent.setComposableContent(956492571, content, true, cv);
+        return cv;
+    }
+}

@@ -1,0 +1,25 @@
+package person.params
+
+import app.people.miriren.MiriRenViewState
+import app.viewing.UserViewParameters
+import app.viewing.ViewType
+import kotlinx.coroutines.CoroutineScope
+
+class LoadPreferenceStep(
+    private val repository: EmployeeProfileLoader,
+    private val params: PersonParameters,
+    private val coroutineScope: CoroutineScope
+) {
+    /**
+     * Loads the work-with-me sections for params.personId in the LIGHT view; a failed result is
+     * thrown, not returned.
+     */
+    suspend operator fun invoke(): MiriRenViewState {
+        return repository.miriRenSectionsUseCase.loadSections(
+            UserViewParameters(
+                accountId = params.personId,
+                type = ViewType.LIGHT
+            )
+        ).getOrThrow()
+    }
+}

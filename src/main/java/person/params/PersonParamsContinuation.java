@@ -1,0 +1,45 @@
+package person.params;
+
+import runtime.ResultWrapper;
+
+import coroutines.ContinuationImpl;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption state for PersonRepository.getPersonParams. The receiver, request and context fields
+ * keep their values across a suspension.
+ */
+public final class PersonParamsContinuation extends ContinuationImpl {
+
+    public PersonRepository receiver;
+
+    public Object request;
+
+    public Object context;
+
+    public Object result;
+
+    public int label;
+
+    public final PersonRepository repository;
+
+    public PersonParamsContinuation(PersonRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The suspended marker is passed up; any other value is wrapped as the result.
+        Object personParams = this.repository.getPersonParams(null, null, this);
+        if (personParams == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return personParams;
+        }
+        return new ResultWrapper(personParams);
+    }
+}

@@ -1,0 +1,222 @@
+package presence;
+
+import android.database.Cursor;
+
+import app.bundle.ServiceBundle;
+import app.bundle.ServiceBundleAlt;
+import app.database.EmployeeDatabaseHolder;
+import app.database.TeamTransactionRunner;
+import app.presence.PresenceDataSource;
+import app.transaction2.PresenceDatabaseHolder;
+import app.transaction2.TransactionRunner;
+
+import io.calamari.mobile.android.data.db.entity.presence.PresenceEmployeeEntity;
+import io.calamari.mobile.android.data.db.entity.presence.PresenceTeamEntity;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m6.e0_2;
+import m6.i0_2;
+
+import t20.q_2;
+
+import app.ui.common.j9_2;
+import app.ui.common.oa_2;
+import app.ui.common.pa_2;
+
+/**
+ * Local store for the presence pickers. Employees live in presence_employee and teams in
+ * presence_teams, and each table is reached through its own database holder.
+ */
+public final class PresenceLocalDataSource implements PresenceDataSource {
+    public final PresenceDatabaseHolder unitOfWork;
+    public final EmployeeDatabaseHolder context;
+
+    public PresenceLocalDataSource(PresenceDatabaseHolder unitOfWork, EmployeeDatabaseHolder context) {
+        this.unitOfWork = unitOfWork;
+        this.context = context;
+    }
+
+    /**
+     * Reads every stored employee. Rows are collected as entities first, and mapping to
+     * CalamariUser.Employee happens only after the cursor is closed.
+     */
+    public final ArrayList getEmployees() {
+        ServiceBundle dao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        i0_2 query = i0_2.a(0, "SELECT * FROM presence_employee");
+        e0_2 database = dao.client;
+        database.b();
+        Cursor cursor = pa_2.s(database, query);
+        ArrayList entities;
+        try {
+            int idIndex = oa_2.e(cursor, "id");
+            int nameIndex = oa_2.e(cursor, "name");
+            int typeIndex = oa_2.e(cursor, "type");
+            int personTypeIndex = oa_2.e(cursor, "personType");
+            int avatarIndex = oa_2.e(cursor, "avatar");
+            entities = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String id = cursor.getString(idIndex);
+                String name = cursor.getString(nameIndex);
+                String type = cursor.getString(typeIndex);
+                String personType = cursor.getString(personTypeIndex);
+                // avatar is the only column checked for SQL NULL; the other four are read as they
+                // are.
+                String avatar = null;
+                if (!cursor.isNull(avatarIndex)) {
+                    avatar = cursor.getString(avatarIndex);
+                }
+                entities.add(new PresenceEmployeeEntity(id, name, type, personType, avatar));
+            }
+        } finally {
+            // Runs even when a column lookup or read throws, so the cursor is never left open.
+            cursor.close();
+            query.j();
+        }
+
+        ArrayList employees = new ArrayList<>(q_2.N(entities, 10));
+        for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
+            String avatar = entity.getAvatar();
+            String id = entity.getId();
+            String name = entity.getName();
+            // Argument order differs from the entity: id, avatar, a null third value, then name.
+            // type and personType do not reach the domain model.
+            employees.add(new CalamariUser.Employee(id, avatar, null, name));
+        }
+        return employees;
+    }
+
+    /**
+     * Returns the stored teams, or a single whole-company group only when both tables are empty.
+     * Example: 3 employees and 0 teams give 3 + 0 = 3, so presence_teams is read and an empty list
+     * comes back.
+     */
+    public final List getTeams() {
+        ServiceBundle employeeDao = ((TransactionRunner) this.unitOfWork).unitOfWork;
+        // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
+        // prevent the whole-company fallback.
+        i0_2 employeeCountQuery = i0_2.a(0, "SELECT COUNT(name) FROM presence_employee");
+        e0_2 employeeDatabase = employeeDao.client;
+        employeeDatabase.b();
+        Cursor employeeCursor = pa_2.s(employeeDatabase, employeeCountQuery);
+        int employeeCount;
+        try {
+            // An empty result leaves the count at 0 instead of reading a missing row.
+            employeeCount = employeeCursor.moveToFirst() ? employeeCursor.getInt(0) : 0;
+        } finally {
+            employeeCursor.close();
+            employeeCountQuery.j();
+        }
+
+        TeamTransactionRunner teamRunner = (TeamTransactionRunner) this.context;
+        ServiceBundleAlt teamDao = teamRunner.context;
+        i0_2 teamCountQuery = i0_2.a(0, "SELECT COUNT(name) FROM presence_teams");
+        e0_2 teamDatabase = teamDao.client;
+        teamDatabase.b();
+        Cursor teamCursor = pa_2.s(teamDatabase, teamCountQuery);
+        int teamCount;
+        try {
+            teamCount = teamCursor.moveToFirst() ? teamCursor.getInt(0) : 0;
+        } finally {
+            teamCursor.close();
+            teamCountQuery.j();
+        }
+
+        List teams;
+        if (employeeCount + teamCount == 0) {
+            // Nothing stored yet: offer the whole company as the only choice
+            CalamariUser.Team.TeamType type = CalamariUser.Team.TeamType.GROUP;
+            teams = j9_2.x(new CalamariUser.Team("WHOLE_COMPANY", "Whole company", type));
+        } else {
+            ServiceBundleAlt dao = teamRunner.context;
+            i0_2 query = i0_2.a(0, "SELECT * FROM presence_teams");
+            e0_2 database = dao.client;
+            database.b();
+            Cursor cursor = pa_2.s(database, query);
+            ArrayList entities;
+            try {
+                int idIndex = oa_2.e(cursor, "id");
+                int nameIndex = oa_2.e(cursor, "name");
+                int typeIndex = oa_2.e(cursor, "type");
+                entities = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    String id = cursor.getString(idIndex);
+                    String name = cursor.getString(nameIndex);
+                    String type = cursor.getString(typeIndex);
+                    entities.add(new PresenceTeamEntity(id, name, type));
+                }
+            } finally {
+                cursor.close();
+                query.j();
+            }
+
+            ArrayList mapped = new ArrayList<>(q_2.N(entities, 10));
+            teams = mapped;
+            for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
+                // valueOf throws IllegalArgumentException for any stored type that is not a
+                // TeamType constant name. Rows written by saveTeams use name(), so they read back.
+                mapped.add(new CalamariUser.Team(entity.getId(), entity.getName(),
+                        CalamariUser.Team.TeamType.valueOf(entity.getType())));
+            }
+        }
+        return teams;
+    }
+
+    public final void saveEmployees(List employees) {
+        TransactionRunner runner = (TransactionRunner) this.unitOfWork;
+        // Called once before any entity is built, even when the list is empty.
+        runner.runInTransaction();
+        ArrayList entities = new ArrayList<>(q_2.N(employees, 10));
+        for (CalamariUser.Employee employee : (Iterable<CalamariUser.Employee>) employees) {
+            String id = employee.getId();
+            String fullName = employee.getFullName();
+            String avatarUrl = employee.getAvatarUrl();
+            // type and personType are written as empty strings because the domain model carries
+            // neither.
+            entities.add(new PresenceEmployeeEntity(id, fullName, "", "", avatarUrl));
+        }
+
+        // Each entity goes through its own c/n/j sequence. n() is reached only when insert returns
+        // normally, and j() runs either way. A throw stops the loop, and entities earlier in the
+        // list have already finished their sequences.
+        for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
+            ServiceBundle dao = runner.unitOfWork;
+            e0_2 database = dao.client;
+            database.b();
+            database.c();
+            try {
+                dao.tokenStore.insert(entity);
+                database.n();
+            } finally {
+                database.j();
+            }
+        }
+    }
+
+    public final void saveTeams(List teams) {
+        TeamTransactionRunner runner = (TeamTransactionRunner) this.context;
+        // Called once before any entity is built, even when the list is empty.
+        runner.runTransaction();
+        ArrayList entities = new ArrayList<>(q_2.N(teams, 10));
+        for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
+            // The enum name is stored so getTeams can rebuild it with valueOf, and the full name
+            // becomes the name column.
+            entities.add(new PresenceTeamEntity(team.getId(), team.getFullName(), team.getTeamType().name()));
+        }
+
+        for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
+            ServiceBundleAlt dao = runner.context;
+            e0_2 database = dao.client;
+            database.b();
+            database.c();
+            try {
+                dao.tokenStore.insert(entity);
+                database.n();
+            } finally {
+                database.j();
+            }
+        }
+    }
+}

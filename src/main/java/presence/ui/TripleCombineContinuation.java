@@ -1,0 +1,41 @@
+package presence.ui;
+
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Joins a String and two lists into a Triple without suspending.
+ */
+public final class TripleCombineContinuation extends SuspendLambda implements f30.g_2 {
+   public String first;
+   public List second;
+   public List third;
+
+   public TripleCombineContinuation(int i, Continuation continuation) {
+      super(i, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      lb.g_2.r(obj);
+      // Any of the three fields may be null if the matching input was null.
+      return new Triple(this.first, this.second, this.third);
+   }
+
+   @Override
+   public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+      Continuation continuation = (Continuation) obj4;
+      // A fresh instance per call keeps the three values from leaking between combinations.
+      TripleCombineContinuation tripleCombineContinuation = new TripleCombineContinuation(4, continuation);
+      tripleCombineContinuation.first = (String) obj;
+      tripleCombineContinuation.second = (List) obj2;
+      tripleCombineContinuation.third = (List) obj3;
+      return tripleCombineContinuation.invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,30 @@
+package presence2;
+
+import app.koin.BaseApiClient;
+
+import presence.PresenceSource;
+
+import app.data3.SourceHolder;
+
+import utils.ComparisonUtils;
+
+import runtime.Lazy;
+
+import runtime.LazyMode;
+
+import app.koin.ServiceFactory;
+
+public final class PresenceRepositoryImpl extends BaseApiClient implements PresenceSource {
+
+    public final SourceHolder source;
+
+    public final Lazy lazyPresenceApi$delegate;
+
+    public PresenceRepositoryImpl(SourceHolder source) {
+        super();
+        this.source = source;
+        // The presence API client is created on first access, only once, with synchronized
+        // initialisation.
+        this.lazyPresenceApi$delegate = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
+    }
+}

@@ -1,0 +1,43 @@
+package pz;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.timesheet.model2.TimesheetCreateBreakModel;
+
+import app.databinding2.LinearBinding;
+
+import app.ui.actions2.TimesheetBreakViewModel;
+
+import absence.details.items.ClickListener;
+
+import z4.j_2;
+
+public final class TimesheetChooseEditItem extends li.a_2 {
+    public static final int $stable = 0;
+    public final TimesheetCreateBreakModel model;
+    public final TimesheetBreakViewModel viewModel;
+
+    /**
+     * Only the view model is null-checked; model is stored as given and may be null.
+     */
+    public TimesheetChooseEditItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
+        av.a_2.t(timesheetBreakViewModel, "viewModel");
+        super(-2000839533);
+        this.viewModel = timesheetBreakViewModel;
+        this.model = timesheetCreateBreakModel;
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_timesheet_choose_edit;
+    }
+
+    @Override
+    public final void g(j_2 viewBinding) {
+        LinearBinding linearBinding = (LinearBinding) viewBinding;
+        av.a_2.t(linearBinding, "viewBinding");
+        // ClickListener gets kind 6 and this item, so a tap on the container reaches the stored
+        // view model and model.
+        linearBinding.container.setOnClickListener(new ClickListener(6, this));
+    }
+}

@@ -1,0 +1,43 @@
+package pz;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.timesheet.model2.TimesheetCreateBreakModel;
+
+import app.databinding2.BaseLinearLayoutBinding;
+
+import app.ui.actions2.TimesheetBreakViewModel;
+
+import absence.details.items.ClickListener;
+
+import z4.j_2;
+
+public final class TimesheetChooseRemoveItem extends li.a_2 {
+    public static final int $stable = 0;
+    public final TimesheetCreateBreakModel model;
+    public final TimesheetBreakViewModel viewModel;
+
+    /**
+     * Only the view model is null-checked; model is stored as given and may be null.
+     */
+    public TimesheetChooseRemoveItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
+        av.a_2.t(timesheetBreakViewModel, "viewModel");
+        super(1711777997);
+        this.viewModel = timesheetBreakViewModel;
+        this.model = timesheetCreateBreakModel;
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_timesheet_choose_remove;
+    }
+
+    @Override
+    public final void g(j_2 viewBinding) {
+        BaseLinearLayoutBinding binding = (BaseLinearLayoutBinding) viewBinding;
+        av.a_2.t(binding, "viewBinding");
+        // ClickListener gets kind 7 and this item, so the whole container acts as the tap target
+        // for this row.
+        binding.container.setOnClickListener(new ClickListener(7, this));
+    }
+}

@@ -1,0 +1,48 @@
+package pz;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.timesheet.model2.TimesheetCreateBreakModel;
+import app.timesheet.model2.TimesheetSelectBreak;
+
+import app.databinding2.DetailBaseBinding;
+
+import app.ui.actions2.TimesheetBreakViewModel;
+
+import absence.details.items.ClickListener;
+
+import z4.j_2;
+
+public final class TimesheetChooseTitleItem extends li.a_2 {
+    public static final int $stable = 0;
+    public final TimesheetCreateBreakModel breakModel;
+    public final TimesheetBreakViewModel viewModel;
+
+    /**
+     * Both arguments are null-checked before the super call; breakItem inside the model may still
+     * be null.
+     */
+    public TimesheetChooseTitleItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
+        av.a_2.t(timesheetBreakViewModel, "viewModel");
+        av.a_2.t(timesheetCreateBreakModel, "breakModel");
+        super(-1882471185);
+        this.viewModel = timesheetBreakViewModel;
+        this.breakModel = timesheetCreateBreakModel;
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_timesheet_choose_title;
+    }
+
+    @Override
+    public final void g(j_2 viewBinding) {
+        DetailBaseBinding detailBaseBinding = (DetailBaseBinding) viewBinding;
+        av.a_2.t(detailBaseBinding, "viewBinding");
+        TimesheetSelectBreak timesheetSelectBreak = this.breakModel.breakItem;
+        // With no breakItem, the title text is set to null rather than to a placeholder.
+        detailBaseBinding.titleText.setText(timesheetSelectBreak != null ? timesheetSelectBreak.breakName : null);
+        // Only the icon is clickable here; ClickListener gets kind 8 and this item.
+        detailBaseBinding.iconImage.setOnClickListener(new ClickListener(8, this));
+    }
+}

@@ -1,0 +1,27 @@
+package q0;
+
+public abstract class a2_2 {
+    /**
+     * Maps enum ordinals to switch case numbers 1–3.
+     */
+    public static final int[] $SwitchMap$l0$z0_2;
+
+    static {
+        int[] iArr = new int[l0.z0_2.values().length];
+        // Each entry has its own try, so a missing constant leaves its slot 0 instead of failing
+        // class initialisation.
+        try {
+            iArr[l0.z0_2.Cursor.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            iArr[l0.z0_2.SelectionStart.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            iArr[l0.z0_2.SelectionEnd.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$l0$z0_2 = iArr;
+    }
+}

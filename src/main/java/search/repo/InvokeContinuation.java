@@ -1,0 +1,35 @@
+package search.repo;
+
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import runtime.ResultWrapper;
+
+/**
+ * Resumption point for loadItems, keeping the last result and call state across suspensions.
+ */
+public final class InvokeContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int state;
+
+    public final LoadItemsSuspend owner;
+
+    public InvokeContinuation(LoadItemsSuspend owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells loadItems this call resumes a suspended one.
+        this.state = Integer.MIN_VALUE | this.state;
+        Object outcome = owner.loadItems(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // Only a finished value is wrapped; the suspension marker passes through unchanged.
+        return new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,83 @@
+package startup2;
+
+import app.documents.ui.ShiftUiKt;
+
+import clockin.ClockInModule;
+
+import app.ui.common.UiHelpersKt2;
+
+import app.config3.AppConfig;
+
+import app.di9.AppContainer;
+
+import app.defaults.DefaultConfig;
+
+import app.di7.DependencyModule;
+
+import app.handlers.HandlerRegistry;
+
+import app.di.TimeOffModule;
+
+import lists.CollectionsKtMutable;
+
+import logging.LoggingModule;
+
+import modules.KoinQualifier;
+
+import network.NetworkModule;
+
+import app.theme.palette.PaletteDefaults;
+
+import app.util3.PickerDefaults;
+
+import app.di3.DefaultSettings;
+
+import app.di11.SettingsHolder;
+
+import app.config4.SharedConfig;
+
+import app.theme.ThemeConfig;
+
+import app.di.modules.TimeOffDefaults;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds the module list, built once when the class is first loaded. Being abstract, it cannot be
+ * instantiated directly.
+ */
+public abstract class AbsenceModuleRegistry {
+    public static final ArrayList modules;
+
+    static {
+        KoinQualifier[] koinModules = new KoinQualifier[] {
+                ClockInModule.module,
+                PaletteDefaults.value
+        };
+        // Only the second array element is null-checked before the list is built.
+        ShiftUiKt.requireNotNullParameter(koinModules[1], "module");
+
+        Collection<KoinQualifier> koinModulesList = (Collection<KoinQualifier>) UiHelpersKt2.listOfElements(koinModules);
+
+        // Each result replaces modulesList, so the modules end up in exactly the order of these
+        // lines. Reordering the lines reorders the list.
+        List<KoinQualifier> modulesList = CollectionsKtMutable.plus(koinModulesList, HandlerRegistry.defaultToggle);
+        modulesList = CollectionsKtMutable.plus(modulesList, TimeOffDefaults.defaultSettings);
+        modulesList = CollectionsKtMutable.plus(modulesList, DependencyModule.module);
+        modulesList = CollectionsKtMutable.plus(modulesList, AppContainer.container);
+        modulesList = CollectionsKtMutable.plus(modulesList, DefaultConfig.defaultSettings);
+        modulesList = CollectionsKtMutable.plus(modulesList, SettingsHolder.settings);
+        modulesList = CollectionsKtMutable.plus(modulesList, DefaultSettings.defaults);
+        modulesList = CollectionsKtMutable.plus(modulesList, LoggingModule.module);
+        modulesList = CollectionsKtMutable.plus(modulesList, NetworkModule.module);
+        modulesList = CollectionsKtMutable.plus(modulesList, TimeOffModule.module);
+        modulesList = CollectionsKtMutable.plus(modulesList, AppConfig.settings);
+        modulesList = CollectionsKtMutable.plus(modulesList, SharedConfig.defaultSettings);
+        modulesList = CollectionsKtMutable.plus(modulesList, PickerDefaults.config);
+        // The cast requires plus to return an ArrayList. Any other List type fails with
+        // ClassCastException during class initialization.
+        modules = (ArrayList)CollectionsKtMutable.plus(modulesList, ThemeConfig.theme);
+    }
+}

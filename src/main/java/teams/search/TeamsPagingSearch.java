@@ -1,0 +1,35 @@
+package teams.search;
+
+import app.people.teams.TeamsFetcher;
+
+import datasource.HrDataSource;
+
+import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSourceKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import absence2.HrRepository;
+import absence2.UpdateAbsenceCoroutine;
+
+/**
+ * Returns a teams Flow for a query, built from the app state with the fixed value 20.
+ */
+public final class TeamsPagingSearch implements TeamsFetcher
+{
+    public final HrDataSource repository;
+
+    public TeamsPagingSearch(HrDataSource repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flow fetchTeam(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        // Any HrDataSource that is not an HrRepository fails here with ClassCastException.
+        HrRepository hrRepository = (HrRepository)this.repository;
+        // The query is captured in the UpdateAbsenceCoroutine for each request.
+        return TeamsGroupsPagingSourceKt.getTeamsPagingData(hrRepository.getAppState(), 20, new UpdateAbsenceCoroutine(hrRepository, query, null));
+    }
+}

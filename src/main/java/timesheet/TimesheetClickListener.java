@@ -1,0 +1,45 @@
+package timesheet;
+
+import android.view.View;
+
+import app.network4.SingleUseValue;
+
+import timesheet.addproject.SelectTimeFromEvent;
+import timesheet.addproject.SelectTimeToEvent;
+import timesheet.addproject.TimesheetAddProjectViewModel;
+
+/**
+ * Time field click handler. Id 0 posts SelectTimeFromEvent with the start time; any other id posts
+ * SelectTimeToEvent with the end time.
+ */
+public final /* synthetic */ class TimesheetClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ TimesheetDateTimeItem f$0;
+
+    public /* synthetic */ TimesheetClickListener(TimesheetDateTimeItem timesheetDateTimeItem, int i) {
+        this.$r8$classId = i;
+        this.f$0 = timesheetDateTimeItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.$r8$classId;
+        TimesheetDateTimeItem timesheetDateTimeItem = this.f$0;
+        switch (i) {
+            case 0: {
+                av.a_2.t(timesheetDateTimeItem, "this$0");
+                TimesheetAddProjectViewModel timesheetAddProjectViewModel = timesheetDateTimeItem.viewModel;
+                // The time is read from viewModel.state when the click happens, not from the
+                // item's data, so it follows the latest state.
+                timesheetAddProjectViewModel.timesState.k(new SingleUseValue(new SelectTimeFromEvent(timesheetAddProjectViewModel.state.startTime)));
+                return;
+            }
+            default: {
+                av.a_2.t(timesheetDateTimeItem, "this$0");
+                TimesheetAddProjectViewModel timesheetAddProjectViewModel = timesheetDateTimeItem.viewModel;
+                timesheetAddProjectViewModel.timesState.k(new SingleUseValue(new SelectTimeToEvent(timesheetAddProjectViewModel.state.endTime)));
+                return;
+            }
+        }
+    }
+}

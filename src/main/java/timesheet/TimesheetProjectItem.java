@@ -1,0 +1,62 @@
+package timesheet;
+
+import android.widget.ImageView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import absence.details.items.ClickListener;
+
+import app.databinding2.ProjectItemBaseBinding;
+import app.timesheet.model2.TimesheetCreateProjectModel;
+import app.timesheet.model2.TimesheetSelectProject;
+import app.ui.common.UiHelpersKt;
+
+import items.BindableItem;
+
+import timesheet.addproject.TimesheetAddProjectViewModel;
+
+/**
+ * Row showing the selected project's name and color dot. Tapping the row goes through
+ * ClickListener with id 21.
+ */
+public final class TimesheetProjectItem extends BindableItem<ProjectItemBaseBinding> {
+    public static final int $stable = 0;
+    public final TimesheetCreateProjectModel data;
+    public final TimesheetAddProjectViewModel viewModel;
+
+    public TimesheetProjectItem(TimesheetAddProjectViewModel timesheetAddProjectViewModel, TimesheetCreateProjectModel timesheetCreateProjectModel) {
+        // Every instance passes the same constant id to BindableItem.
+        super(2092466522L);
+        av.a_2.t(timesheetAddProjectViewModel, "viewModel");
+        av.a_2.t(timesheetCreateProjectModel, "data");
+        this.viewModel = timesheetAddProjectViewModel;
+        this.data = timesheetCreateProjectModel;
+    }
+
+    @Override
+    public void bind(ProjectItemBaseBinding viewBinding) {
+        av.a_2.t(viewBinding, "viewBinding");
+        TimesheetSelectProject timesheetSelectProject = this.data.project;
+        ImageView imageView = viewBinding.projectImage;
+        // Without a project only the image is hidden. The name text is not set here.
+        if (timesheetSelectProject != null) {
+            viewBinding.projectName.setText(timesheetSelectProject.projectName);
+            TimesheetSelectProject currentProject = this.data.project;
+            String color = currentProject != null ? currentProject.color : null;
+            // With a project but no color, the image's visibility is left untouched.
+            if (color != null) {
+                UiHelpersKt.show2(imageView);
+                av.c_2.K(imageView, color);
+            }
+        } else {
+            UiHelpersKt.hide(imageView);
+        }
+        // The listener is attached again on every bind, replacing the one from an earlier binding.
+        viewBinding.projectContainer.setOnClickListener(new ClickListener(21, this));
+    }
+
+    @Override // items.BindableItem
+    public int getLayout() {
+        return R.layout.item_timesheet_project;
+    }
+}

@@ -1,0 +1,33 @@
+package timesheet;
+
+import android.widget.TextView;
+
+import com.chrobrus.calamari.mobile.employee.R;
+
+import app.databinding2.TextRowBaseBinding;
+
+import items.BindableItem;
+
+public final class TimesheetTitleItem extends BindableItem<TextRowBaseBinding> {
+
+    /**
+     * The id is passed straight to BindableItem.
+     */
+    public TimesheetTitleItem(long id) {
+        super(id);
+    }
+
+    @Override
+    public void bind(TextRowBaseBinding textRowBaseBinding) {
+        av.a_2.t(textRowBaseBinding, "viewBinding");
+        TextView textView = textRowBaseBinding.rowText;
+        av.a_2.s(textView, "title");
+        // The title is a fixed string resource and does not depend on any data.
+        textView.setText(R.string.add_presence_add_worklog_section);
+    }
+
+    @Override // items.BindableItem
+    public int getLayout() {
+        return R.layout.item_timesheet_compose_title;
+    }
+}

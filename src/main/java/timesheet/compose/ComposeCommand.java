@@ -1,0 +1,7 @@
+package timesheet.compose;
+
+/**
+ * Base type for commands in this package; Validation is one subclass.
+ */
+public abstract class ComposeCommand {
+}

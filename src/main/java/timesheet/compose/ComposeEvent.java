@@ -1,0 +1,7 @@
+package timesheet.compose;
+
+/**
+ * Base type for the compose events in this package, such as AddNewBreak.
+ */
+public abstract class ComposeEvent {
+}

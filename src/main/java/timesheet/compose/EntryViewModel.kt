@@ -1,0 +1,215 @@
+package timesheet.compose
+
+import app.domain.OutputFetcher
+import app.helpers.toSummary
+import app.network4.SingleUseValue
+import app.timesheet.model2.TimesheetCreateBreakModel
+import app.timesheet.model2.TimesheetCreateInfoQuery
+import app.timesheet.model2.TimesheetCreateModel
+import app.timesheet.model2.TimesheetCreateProjectModel
+import app.timesheet.model2.TimesheetCreateQuery
+import app.timesheet.model2.TimesheetEditQuery
+import app.timesheet.model3.LoadState
+import app.timesheet4.CreateTimesheetCall
+import app.timesheet4.EditTimesheetCall
+import app.timesheet4.EditTimesheetDetailsHandler
+import app.timesheet4.EntryValidator
+import app.timesheet4.TimesheetCreateInfoCall
+import app.toolbar.ScopedViewModel
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class EntryViewModel(
+  private val entriesRepository: TimesheetCreateInfoCall,
+  private val settings: OutputFetcher,
+  private val breaksStore: CreateTimesheetCall,
+  private val validator: EntryValidator,
+  private val saver: EditTimesheetCall,
+  private val updater: EditTimesheetDetailsHandler
+) : ScopedViewModel() {
+  /**
+   * Kept outside the flow so ValidateEntryAction can read the full model; only this class replaces
+   * it.
+   */
+  internal var state: TimesheetComposeModelState = TimesheetComposeModelState()
+    private set
+  internal val mutableState = MutableStateFlow<UiState>(InitialState)
+  val uiState: StateFlow<UiState> = mutableState
+
+  /**
+   * Starts as NoAction; each navigation request is wrapped so a collector can consume it once.
+   */
+  private val mutableEvents = MutableStateFlow(SingleUseValue<Any>(NoAction))
+  val events: StateFlow<SingleUseValue<Any>> = mutableEvents
+
+  fun onEntryChanged(model: TimesheetCreateModel) {
+    // Runs DateSyncCoroutine once per view model; later entry changes are ignored.
+    if (!state.init) {
+      state = state.withInit()
+      scope.launch(block = DateSyncCoroutine(model, this@EntryViewModel))
+    }
+  }
+
+  fun loadReport() {
+    // Does nothing while userData is null, including after a failed load.
+    state.userData?.let {
+      val now = ZonedDateTime.now()
+      // Missing dates default to today in the system time zone.
+      val fromDate = state.fromDate ?: now.toLocalDate()
+      val toDate = state.toDate ?: now.toLocalDate()
+      scope.launch {
+        entriesRepository.getTimesheetCreateInfo(
+            TimesheetCreateInfoQuery(
+                personId = it.personId,
+                fromDate = fromDate,
+                toDate = toDate
+            )
+        ).onSuccess {
+          state = state.withNewTimesheet(
+              personId = it.personId,
+              avatarUrl = it.avatarUrl,
+              userName = it.userName,
+              fromDate = it.fromDate,
+              toDate = it.toDate,
+              fromTime = it.fromTime,
+              toTime = it.toTime,
+              hasBreak = it.hasBreaks,
+              hasProject = it.hasProjects
+          )
+          // Selections are only kept where the loaded timesheet allows them
+          state = state.copy(
+              choseProjects = if (state.hasProject) state.choseProjects else emptyList(),
+              choseBreaks = if (state.hasBreak) state.choseBreaks else emptyList()
+          )
+          mutableState.value = SuccessState(state.toSummary())
+        }.onFailure {
+          // Clears every entry field and userData, so later loadReport calls are no-ops until
+          // userData is set again.
+          state = state.copy(
+              networkState = LoadState.SUCCESS,
+              error = it,
+              userData = null,
+              fromDate = null,
+              toDate = null,
+              fromTime = null,
+              toTime = null,
+              hasProject = false,
+              hasBreak = false,
+              choseProjects = emptyList(),
+              choseBreaks = emptyList(),
+              description = "",
+              hasDescription = false
+          )
+          mutableState.value = ErrorViewState(state.error)
+        }
+      }
+    }
+  }
+
+  /**
+   * Edit path. It needs shiftIdToEdit, fromDate, toDate and fromTime to be non-null, or it throws
+   * after the state is already marked loading. toTime may be null.
+   */
+  suspend fun submitEntry() {
+    state = state.withLoading()
+    val shiftIdToEdit = state.shiftIdToEdit!!
+    val fromDate = state.fromDate!!
+    val toDate = state.toDate!!
+    val fromTime = state.fromTime!!
+    val toTime = state.toTime
+    val breaks = state.choseBreaks
+    val projects = state.choseProjects
+    val description = state.description
+    saver.editTimesheet(
+        TimesheetEditQuery(
+            shiftId = shiftIdToEdit,
+            fromDate = fromDate,
+            toDate = toDate,
+            fromTime = fromTime,
+            toTime = toTime,
+            breaks = breaks,
+            projects = projects,
+            description = description
+        )
+    ).onSuccess {
+      state = state.withSuccess()
+      mutableState.value = SuccessWithStatus(state.toSummary(), it)
+    }
+        .onFailure {
+          state = state.withError(it)
+          mutableState.value = ErrorState(state.toSummary(), it)
+        }
+  }
+
+  /**
+   * Create path, used for CREATE and COPY. It needs userData, fromDate, toDate and fromTime to be
+   * non-null. toTime may be null.
+   */
+  suspend fun updateEntry() {
+    state = state.withLoading()
+    val userData = state.userData!!
+    val fromDate = state.fromDate!!
+    val toDate = state.toDate!!
+    val fromTime = state.fromTime!!
+    val toTime = state.toTime
+    val breaks = state.choseBreaks
+    val projects = state.choseProjects
+    val description = state.description
+    breaksStore.createTimesheet(
+        TimesheetCreateQuery(
+            personId = userData.personId,
+            fromDate = fromDate,
+            toDate = toDate,
+            fromTime = fromTime,
+            toTime = toTime,
+            breaks = breaks,
+            projects = projects,
+            description = description
+        )
+    ).onSuccess {
+      state = state.withSuccess()
+      mutableState.value = SuccessWithStatus(state.toSummary(), it)
+    }.onFailure {
+      state = state.withError(it)
+      mutableState.value = ErrorState(state.toSummary(), it)
+    }
+  }
+
+  /**
+   * Appends without checking for duplicates, so the same project can be listed twice.
+   */
+  fun addProject(project: TimesheetCreateProjectModel) {
+    state = state.copy(choseProjects = state.choseProjects + project)
+    mutableState.value = SuccessState(state.toSummary())
+  }
+
+  fun addBreak(breakModel: TimesheetCreateBreakModel) {
+    state = state.copy(choseBreaks = state.choseBreaks + breakModel)
+    mutableState.value = SuccessState(state.toSummary())
+  }
+
+  /**
+   * No event is sent while personId is unknown.
+   */
+  fun openBreakDetail() {
+    state.userData?.personId?.let {
+      mutableEvents.value = SingleUseValue(
+          AddNewBreak(
+              personId = it, fromTimeSheet = state.fromTime, toTimeSheet = state.toTime
+          )
+      )
+    }
+  }
+
+  /**
+   * Unlike breaks, only the start time is passed on.
+   */
+  fun openProjectDetail() {
+    state.userData?.personId?.let {
+      mutableEvents.value =
+        SingleUseValue(AddNewProject(personId = it, fromTimeSheet = state.fromTime))
+    }
+  }
+}

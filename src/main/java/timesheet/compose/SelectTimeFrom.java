@@ -1,0 +1,28 @@
+package timesheet.compose;
+
+import java.time.LocalTime;
+
+/**
+ * Event to pick the start time. currentTime may be null.
+ */
+public final class SelectTimeFrom extends ComposeEvent {
+    public final LocalTime currentTime;
+    public SelectTimeFrom(LocalTime currentTime) {
+        this.currentTime = currentTime;
+    }
+    public boolean equals(Object other) {
+        if (((this == other))) return true;
+        // A SelectTimeTo with the same time is never equal, because the type check comes first.
+        if ((!(other instanceof SelectTimeFrom))) return false;
+        SelectTimeFrom it = ((SelectTimeFrom) other);
+        if ((!av.a_2.n(this.currentTime, it.currentTime))) return false;
+        return true;
+    }
+    public int hashCode() {
+        int currentTime = (this.currentTime != null) ? this.currentTime.hashCode() : 0;
+        return currentTime;
+    }
+    public String toString() {
+        return "SelectTimeFrom(currentTime=" + this.currentTime + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package timesheet.compose;
+
+import validation.ValidationResult;
+
+/**
+ * Command that pairs the compose payload with its validation result.
+ */
+public final class Validation extends ComposeCommand {
+    public final Payload data;
+    public final ValidationResult validation;
+    public Validation(Payload data, ValidationResult validation) {
+        this.data = data;
+        this.validation = validation;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof Validation))
+            return false;
+        Validation it = (Validation) other;
+        if (!av.a_2.n(this.data, it.data))
+            return false;
+        if (!av.a_2.n(this.validation, it.validation))
+            return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Both fields are dereferenced here, so neither may be null when hashing; the result is
+        // data * 31 + validation.
+        int data_ = this.data.hashCode();
+        int validation_ = this.validation.hashCode();
+        return validation_ + data_ * 31;
+    }
+
+    public String toString() {
+        return "Validation(data=" + this.data + ", validation=" + this.validation + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package timesheet.usecase
+
+import domain.ScopedUseCase
+import kotlinx.coroutines.CoroutineScope
+import timesheet.data.TimesheetDataSource
+
+class ByKeyFetcher(val gateway: TimesheetDataSource) : ScopedUseCase<UserIdParameters, Any?>() {
+  /**
+   * The lookup is delegated to the data source by user id.
+   */
+  suspend override fun execute(params: UserIdParameters, scope: CoroutineScope) = gateway.fetchMiriRen(params.userId)
+}

@@ -1,0 +1,39 @@
+package timesheet.usecase;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the state of a suspended ParamFetcher.fetchWithParams call: the resumed result and the
+ * label.
+ */
+public final class MiriRenFetchContinuation extends ContinuationImpl
+{
+    public Object result;
+
+    public int label;
+
+    public final ParamFetcher this$0;
+
+    public MiriRenFetchContinuation(ParamFetcher $receiver, Continuation continuation) {
+        super(continuation);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1)
+    {
+        this.result = p1;
+        // Flag the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is passed because the resumed call reads its progress from this
+        // continuation. COROUTINE_SUSPENDED is returned unchanged. Any other value is wrapped in
+        // Result.
+        p1 = this.this$0.fetchWithParams(null, this);
+        return p1 == CoroutineSingletons.COROUTINE_SUSPENDED ?
+            p1 :
+            new Result(p1);
+    }
+}

@@ -1,0 +1,12 @@
+package timesheet.usecase
+
+import domain.ScopedUseCase
+import kotlinx.coroutines.CoroutineScope
+import timesheet.data.TimesheetDataSource
+
+class ParamFetcher(val gateway: TimesheetDataSource) : ScopedUseCase<MiriRenParameters, Any?>() {
+  /**
+   * Stores params.miriRen for params.userId through the data source.
+   */
+  suspend override fun execute(params: MiriRenParameters, scope: CoroutineScope) = gateway.saveMiriRen(params.userId, params.miriRen)
+}

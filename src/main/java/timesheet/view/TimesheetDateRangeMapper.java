@@ -1,0 +1,41 @@
+package timesheet.view;
+
+import app.documents.ui.a_2;
+
+import f30.c_2;
+
+import app.ui.common.DisplayFormatter;
+
+import io.calamari.mobile.android.features.newtimesheet.domain.model.ProjectDetails;
+import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetDetailsBreakDetails;
+
+/**
+ * One mapper for two input types, and kind decides the cast. Passing the other type fails with
+ * ClassCastException.
+ */
+public final class TimesheetDateRangeMapper implements c_2 {
+    // 0 maps project details, any other value break details.
+    public final int kind;
+    public final boolean isInclusive;
+
+    public TimesheetDateRangeMapper(int kind, boolean isInclusive) {
+        this.kind = kind;
+        this.isInclusive = isInclusive;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                ProjectDetails projectDetails = (ProjectDetails) it;
+                a_2.t(projectDetails, "it");
+                // Both branches format the same way, with the start date, the end date and
+                // isInclusive passed through unchanged.
+                return DisplayFormatter.formatDateRange(projectDetails.getStartDate(), projectDetails.getEndDate(), this.isInclusive);
+            default:
+                TimesheetDetailsBreakDetails breakDetails = (TimesheetDetailsBreakDetails) it;
+                a_2.t(breakDetails, "it");
+                return DisplayFormatter.formatDateRange(breakDetails.getStartDate(), breakDetails.getEndDate(), this.isInclusive);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package timesheet3;
+
+import app.documents.ui.ShiftUiKt;
+
+import app.api.errors.RetrofitErrorParser;
+
+import flows.DashboardFlow;
+
+import io.calamari.mobile.android.features.absence.data.remote.model.AbsenceTimesheetCommentRequestDTO;
+
+import operators.ResponseFlowOperator;
+
+import retrofit2.Response;
+
+import timesheetapi.AbsenceTimesheetDetailsApi;
+
+import app.absence.model.AbsenceTimesheetDetailsSource;
+
+import app.domain.Dispatcher;
+import app.domain.SchedulingUseCase;
+import app.domain.UseCaseSchedulers;
+
+/**
+ * Posts a comment on a timesheet. ignoreResult drops the String body, so only completion or
+ * failure reaches the caller.
+ */
+public final class AddTimesheetCommentUseCase extends SchedulingUseCase {
+    public final AbsenceTimesheetDetailsApi api;
+
+    public AddTimesheetCommentUseCase(AbsenceTimesheetDetailsApi api, UseCaseSchedulers schedulers, Dispatcher dispatcher) {
+        super(schedulers, dispatcher);
+        this.api = api;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        TimesheetCommentInput input = (TimesheetCommentInput) obj;
+        // The api field must be an AbsenceTimesheetDetailsSource, or this cast throws
+        // ClassCastException.
+        AbsenceTimesheetDetailsSource source = (AbsenceTimesheetDetailsSource) this.api;
+        String id = input.id;
+        ShiftUiKt.requireNotNullParameter(id, "id");
+        String comment = input.comment;
+        // comment is nullable in TimesheetCommentInput, so a missing comment is rejected here
+        // before any request is built.
+        ShiftUiKt.requireNotNullParameter(comment, "comment");
+        DashboardFlow<Response<String>> request = source.service().addComment(new AbsenceTimesheetCommentRequestDTO(id, comment));
+        RetrofitErrorParser errorParser = new RetrofitErrorParser(source.errorConverter);
+        ResponseFlowOperator responseFlowOperator = new ResponseFlowOperator(request, errorParser, 0);
+        return responseFlowOperator.ignoreResult();
+    }
+}

@@ -1,0 +1,52 @@
+package ui.adaptive;
+
+import f3.m_2;
+import f3.n_2;
+
+import app.util.helpers.CodeHelpers;
+
+/**
+ * Immutable pair of long sizes, one for compact layouts and one for tablet layouts, compared field
+ * by field through m_2.a.
+ */
+public final class AdaptiveText {
+    public final long compactSize;
+    public final long tabletSize;
+
+    public AdaptiveText(long compactSize, long tabletSize) {
+        this.compactSize = compactSize;
+        this.tabletSize = tabletSize;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AdaptiveText)) {
+            return false;
+        } else {
+            AdaptiveText text = (AdaptiveText) other;
+            if (!m_2.a(this.compactSize, text.compactSize)) {
+                return false;
+            } else {
+                return m_2.a(this.tabletSize, text.tabletSize);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        n_2[] types = m_2.b;
+        // The hash is compactHash * 31 + tabletHash, so swapping the two values usually changes
+        // it.
+        int compactHash = Long.hashCode(this.compactSize) * 31;
+        return Long.hashCode(this.tabletSize) + compactHash;
+    }
+
+    @Override
+    public final String toString() {
+        // Each value is formatted through m_2.d rather than printed as a raw long.
+        return CodeHelpers.concatFive("AdaptiveText(compactSize=", m_2.d(this.compactSize), ", tabletSize=",
+                m_2.d(this.tabletSize), ")");
+    }
+}

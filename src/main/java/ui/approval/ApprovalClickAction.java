@@ -1,0 +1,53 @@
+package ui.approval;
+
+import kotlin.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.approval.ApprovalItem;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Click handler that passes item to callback. kind only changes the name reported by a failing
+ * null check: 0 details, 1 approve, anything else reject.
+ */
+public final class ApprovalClickAction implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+
+    public final ApprovalItem item;
+
+    public ApprovalClickAction(Function1 function1, ApprovalItem approvalItem, int i3) {
+        this.kind = i3;
+        this.callback = function1;
+        this.item = approvalItem;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        int i3 = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ApprovalItem approvalItem = this.item;
+        Function1 function1 = this.callback;
+        switch (i3) {
+            case 0:
+                ShiftUiKt.requireNotNullParameter(function1, "$moveToDetails");
+                // Both checks run before the callback, so the callback never receives a null item.
+                ShiftUiKt.requireNotNullParameter(approvalItem, "$it");
+                function1.invoke(approvalItem);
+                return unit;
+            case 1:
+                ShiftUiKt.requireNotNullParameter(function1, "$approveCallback");
+                ShiftUiKt.requireNotNullParameter(approvalItem, "$it");
+                function1.invoke(approvalItem);
+                return unit;
+            default:
+                ShiftUiKt.requireNotNullParameter(function1, "$rejectCallback");
+                ShiftUiKt.requireNotNullParameter(approvalItem, "$it");
+                function1.invoke(approvalItem);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ui.approval;
+
+import app.ui.common.AppUtils;
+import enums.EnumEntries;
+import ui.adaptive.TestTaggable;
+
+public enum CancellationBadgeTag implements TestTaggable {
+    CANCELLATION_BADGE;
+
+    private static final EnumEntries<CancellationBadgeTag> $ENTRIES = AppUtils.enumEntries(values());
+
+    public static EnumEntries<CancellationBadgeTag> getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override // ui.adaptive.TestTaggable
+    public String getTestTagName() {
+        return name();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.z_2;
+
+import common.LifecycleScopes;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import flows.Flow2;
+
+import functions.CalendarSuspendFunction;
+
+import app.helpers.AppHelpers;
+
+import intrinsics.CoroutineSingletons;
+
+import stdlib.Unit;
+
+import suspending.SuspendLambda;
+
+import app.documents.ui.ShiftUiKt;
+
+/**
+ * Two-argument suspend lambda. Running it launches a collector of the flow in the owner's
+ * lifecycle scope and then finishes without suspending.
+ */
+public final class DocumentsLaunchContinuation extends SuspendLambda implements CalendarSuspendFunction {
+
+    public final h0_2 owner;
+    public final Flow2 flow;
+    public final z_2 state;
+    public final CalendarSuspendFunction block;
+
+    public DocumentsLaunchContinuation(z_2 state, h0_2 owner, Continuation completion, CalendarSuspendFunction block, Flow2 flow) {
+        super(2, completion);
+        this.owner = owner;
+        this.flow = flow;
+        this.state = state;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailed($result);
+        // The collector is launched, not awaited, in the scope taken from the owner rather than in
+        // this coroutine. This method returns Unit right after the launch.
+        ShiftUiKt.launch(LifecycleScopes.lifecycleScopeOf(this.owner), null, null, new LifecycleFlowCollector(this.state, this.owner, null, this.block, this.flow), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((DocumentsLaunchContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The scope argument is ignored. Each call gets a fresh instance carrying the same
+        // captured state, owner, block and flow.
+        return new DocumentsLaunchContinuation(this.state, this.owner, completion, this.block, this.flow);
+    }
+}

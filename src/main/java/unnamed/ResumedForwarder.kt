@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import app.ui.common.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Uses viewLifecycleOwner with RESUMED as the threshold, not the fragment's own lifecycle.
+ */
+internal suspend fun Fragment.ResumedForwarder(
+    block: suspend CoroutineScope.() -> Unit
+) = repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.RESUMED) { block() }
