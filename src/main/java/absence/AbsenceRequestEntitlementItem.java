@@ -7,6 +7,7 @@ import io.calamari.mobile.android.features.absence.core.domain.model.RequestedAm
 
 import app.network4.ValidationParcelCreator;
 import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one absence type's entitlement line. The amounts are held as strings, not
@@ -25,12 +26,12 @@ public final class AbsenceRequestEntitlementItem implements Parcelable {
    */
   public AbsenceRequestEntitlementItem(String absenceName, RequestedAmountState entitlementState, RequestedAmountState requestedState, String requestedAmount, String availableAmount, String typeId) {
     super();
-    Checks.requireNotNullParameter(absenceName, "absenceName");
-    Checks.requireNotNullParameter(entitlementState, "entitlementState");
-    Checks.requireNotNullParameter(requestedState, "requestedState");
-    Checks.requireNotNullParameter(requestedAmount, "requestedAmount");
-    Checks.requireNotNullParameter(availableAmount, "availableAmount");
-    Checks.requireNotNullParameter(typeId, "typeId");
+    Intrinsics.checkNotNullParameter(absenceName, "absenceName");
+    Intrinsics.checkNotNullParameter(entitlementState, "entitlementState");
+    Intrinsics.checkNotNullParameter(requestedState, "requestedState");
+    Intrinsics.checkNotNullParameter(requestedAmount, "requestedAmount");
+    Intrinsics.checkNotNullParameter(availableAmount, "availableAmount");
+    Intrinsics.checkNotNullParameter(typeId, "typeId");
     this.absenceName = absenceName;
     this.entitlementState = entitlementState;
     this.requestedState = requestedState;
@@ -45,13 +46,13 @@ public final class AbsenceRequestEntitlementItem implements Parcelable {
 
     if (other instanceof AbsenceRequestEntitlementItem) {
       AbsenceRequestEntitlementItem temp = (AbsenceRequestEntitlementItem)other;
-      if (!Checks.areEqual(this.absenceName, temp.absenceName)) return false;
+      if (!Intrinsics.areEqual(this.absenceName, temp.absenceName)) return false;
       // The two states are compared by reference, not with equals().
       if (this.entitlementState != temp.entitlementState) return false;
       if (this.requestedState != temp.requestedState) return false;
-      if (!Checks.areEqual(this.requestedAmount, temp.requestedAmount)) return false;
-      if (!Checks.areEqual(this.availableAmount, temp.availableAmount)) return false;
-      if (!Checks.areEqual(this.typeId, temp.typeId)) return false;
+      if (!Intrinsics.areEqual(this.requestedAmount, temp.requestedAmount)) return false;
+      if (!Intrinsics.areEqual(this.availableAmount, temp.availableAmount)) return false;
+      if (!Intrinsics.areEqual(this.typeId, temp.typeId)) return false;
       return true;
     }
 
@@ -82,7 +83,7 @@ public final class AbsenceRequestEntitlementItem implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(this.absenceName);
     this.entitlementState.writeToParcel(dest, flags);
     this.requestedState.writeToParcel(dest, flags);

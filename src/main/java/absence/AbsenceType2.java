@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen absence. It is built with no error and keeps the base validate(), which returns
@@ -15,7 +15,7 @@ public final class AbsenceType2 extends AbsenceFormItem {
 
   public AbsenceType2(AbsenceRequestEntitlementItem selectedAbsence) {
     super(false);
-    Checks.requireNotNullParameter(selectedAbsence, "selectedAbsence");
+    Intrinsics.checkNotNullParameter(selectedAbsence, "selectedAbsence");
     this.selectedAbsence = selectedAbsence;
   }
 
@@ -24,7 +24,7 @@ public final class AbsenceType2 extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof AbsenceType2)) return false;
     AbsenceType2 absenceType = (AbsenceType2)other;
-    if (!Checks.areEqual(this.selectedAbsence, absenceType.selectedAbsence)) return false;
+    if (!Intrinsics.areEqual(this.selectedAbsence, absenceType.selectedAbsence)) return false;
     return true;
   }
 
@@ -47,7 +47,7 @@ public final class AbsenceType2 extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // No presence marker is written, because selectedAbsence can never be null.
     this.selectedAbsence.writeToParcel(dest, flags);
   }

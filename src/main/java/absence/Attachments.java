@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.di2.FactoryHelpers;
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
 import app.absence.paging.UploadResponse;
 import app.download.state.UploadSuccess;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements of files are cast to UploadResponse in validate() and writeToParcel(). Any other
@@ -39,7 +39,7 @@ public final class Attachments extends AbsenceFormItem {
   public static Attachments withNotFilledError(Attachments item, boolean notFilledError) {
     List files = item.files;
     boolean required = item.required;
-    Checks.requireNotNullParameter(files, "files");
+    Intrinsics.checkNotNullParameter(files, "files");
     return new Attachments(files, required, notFilledError);
   }
 
@@ -79,7 +79,7 @@ public final class Attachments extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof Attachments)) return false;
     Attachments attachments = (Attachments) other;
-    if (!Checks.areEqual(this.files, attachments.files)) return false;
+    if (!Intrinsics.areEqual(this.files, attachments.files)) return false;
     if (this.required != attachments.required) return false;
     if (this.notFilledError2 != attachments.notFilledError2) return false;
     return true;
@@ -103,7 +103,7 @@ public final class Attachments extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // Files go first, then required, then the error flag. A reader must consume them in the same
     // order.
     Iterator iterator = FactoryHelpers.writeSizeAndIterate(this.files, dest);

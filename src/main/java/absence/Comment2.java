@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * comment must be non-null, but may be empty.
@@ -20,7 +20,7 @@ public final class Comment2 extends AbsenceFormItem {
    */
   public Comment2(String comment, boolean required, boolean notFilledError3) {
     super(notFilledError3);
-    Checks.requireNotNullParameter(comment, "comment");
+    Intrinsics.checkNotNullParameter(comment, "comment");
     this.comment = comment;
     this.required = required;
     this.notFilledError3 = notFilledError3;
@@ -29,7 +29,7 @@ public final class Comment2 extends AbsenceFormItem {
   public static Comment2 withNotFilledError(Comment2 item, boolean notFilledError) {
     String comment = item.comment;
     boolean required = item.required;
-    Checks.requireNotNullParameter(comment, "comment");
+    Intrinsics.checkNotNullParameter(comment, "comment");
     return new Comment2(comment, required, notFilledError);
   }
 
@@ -60,7 +60,7 @@ public final class Comment2 extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof Comment2)) return false;
     Comment2 comment2 = (Comment2) other;
-    if (!Checks.areEqual(this.comment, comment2.comment)) return false;
+    if (!Intrinsics.areEqual(this.comment, comment2.comment)) return false;
     if (this.required != comment2.required) return false;
     if (this.notFilledError3 != comment2.notFilledError3) return false;
     return true;
@@ -85,7 +85,7 @@ public final class Comment2 extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // Order is comment, required, error flag; a reader must match it.
     dest.writeString(this.comment);
     dest.writeInt(this.required ? 1 : 0);

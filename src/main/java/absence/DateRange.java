@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.time.LocalDate;
 
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * from is required and to may be null. This item never carries a not-filled error.
@@ -17,7 +17,7 @@ public final class DateRange extends AbsenceFormItem {
 
   public DateRange(LocalDate from, LocalDate to) {
     super(false);
-    Checks.requireNotNullParameter(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     this.from = from;
     this.to = to;
   }
@@ -26,8 +26,8 @@ public final class DateRange extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof DateRange)) return false;
     DateRange dateRange = (DateRange) other;
-    if (!Checks.areEqual(this.from, dateRange.from)) return false;
-    if (!Checks.areEqual(this.to, dateRange.to)) return false;
+    if (!Intrinsics.areEqual(this.from, dateRange.from)) return false;
+    if (!Intrinsics.areEqual(this.to, dateRange.to)) return false;
     return true;
   }
 
@@ -49,7 +49,7 @@ public final class DateRange extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // Both dates go through Serializable, and to is written even when null. The reader must accept
     // null there.
     dest.writeSerializable(this.from);

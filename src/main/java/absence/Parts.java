@@ -7,7 +7,7 @@ import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePa
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePossibleParts;
 
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start part, end part and the possible parts are all required. This item never carries a
@@ -20,9 +20,9 @@ public final class Parts extends AbsenceFormItem {
 
   public Parts(AbsencePart from, AbsencePart to, AbsencePossibleParts parts) {
     super(false);
-    Checks.requireNotNullParameter(from, "from");
-    Checks.requireNotNullParameter(to, "to");
-    Checks.requireNotNullParameter(parts, "parts");
+    Intrinsics.checkNotNullParameter(from, "from");
+    Intrinsics.checkNotNullParameter(to, "to");
+    Intrinsics.checkNotNullParameter(parts, "parts");
     this.from = from;
     this.to = to;
     this.parts = parts;
@@ -33,9 +33,9 @@ public final class Parts extends AbsenceFormItem {
     if (!(other instanceof Parts)) return false;
     // The local named parts is the other object, so parts.parts is its field.
     Parts parts = (Parts) other;
-    if (!Checks.areEqual(this.from, parts.from)) return false;
-    if (!Checks.areEqual(this.to, parts.to)) return false;
-    if (!Checks.areEqual(this.parts, parts.parts)) return false;
+    if (!Intrinsics.areEqual(this.from, parts.from)) return false;
+    if (!Intrinsics.areEqual(this.to, parts.to)) return false;
+    if (!Intrinsics.areEqual(this.parts, parts.parts)) return false;
     return true;
   }
 
@@ -57,7 +57,7 @@ public final class Parts extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // Order is from, to, parts; a reader must match it.
     this.from.writeToParcel(dest, flags);
     this.to.writeToParcel(dest, flags);

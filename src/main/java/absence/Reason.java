@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reason may be null and predefinedReasons may not. Nothing checks that reason is one of the
@@ -24,7 +24,7 @@ public final class Reason extends AbsenceFormItem {
    */
   public Reason(String reason, List predefinedReasons, boolean required, boolean notFilledError4) {
     super(notFilledError4);
-    Checks.requireNotNullParameter(predefinedReasons, "predefinedReasons");
+    Intrinsics.checkNotNullParameter(predefinedReasons, "predefinedReasons");
     this.reason = reason;
     this.predefinedReasons = predefinedReasons;
     this.required = required;
@@ -35,7 +35,7 @@ public final class Reason extends AbsenceFormItem {
     String reason = item.reason;
     List predefinedReasons = item.predefinedReasons;
     boolean required = item.required;
-    Checks.requireNotNullParameter(predefinedReasons, "predefinedReasons");
+    Intrinsics.checkNotNullParameter(predefinedReasons, "predefinedReasons");
     return new Reason(reason, predefinedReasons, required, notFilledError);
   }
 
@@ -66,8 +66,8 @@ public final class Reason extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof Reason)) return false;
     Reason reason = (Reason) other;
-    if (!Checks.areEqual(this.reason, reason.reason)) return false;
-    if (!Checks.areEqual(this.predefinedReasons, reason.predefinedReasons)) return false;
+    if (!Intrinsics.areEqual(this.reason, reason.reason)) return false;
+    if (!Intrinsics.areEqual(this.predefinedReasons, reason.predefinedReasons)) return false;
     if (this.required != reason.required) return false;
     if (this.notFilledError4 != reason.notFilledError4) return false;
     return true;
@@ -94,7 +94,7 @@ public final class Reason extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     dest.writeString(this.reason);
     // writeStringList expects the list to hold strings. The order is reason, list, required, error
     // flag.

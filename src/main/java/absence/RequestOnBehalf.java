@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * The employee the request is filed for, which is required. The item is built with no error and
@@ -16,7 +16,7 @@ public final class RequestOnBehalf extends AbsenceFormItem {
 
   public RequestOnBehalf(CalamariUser.Employee employee) {
     super(false);
-    Checks.requireNotNullParameter(employee, "employee");
+    Intrinsics.checkNotNullParameter(employee, "employee");
     this.employee = employee;
   }
 
@@ -24,7 +24,7 @@ public final class RequestOnBehalf extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof RequestOnBehalf)) return false;
     RequestOnBehalf requestOnBehalf = (RequestOnBehalf) other;
-    if (!Checks.areEqual(this.employee, requestOnBehalf.employee)) return false;
+    if (!Intrinsics.areEqual(this.employee, requestOnBehalf.employee)) return false;
     return true;
   }
 
@@ -44,7 +44,7 @@ public final class RequestOnBehalf extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
     // No presence marker is written, matching RequestOnBehalfCreator, which always reads an
     // Employee.
     this.employee.writeToParcel(dest, flags);

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Reads exactly what RequestOnBehalf writes: one Employee with no presence marker.
@@ -13,7 +13,7 @@ import runtime.Checks;
 public final class RequestOnBehalfCreator implements Parcelable.Creator{
   @Override
   public Object createFromParcel(Parcel parcel) {
-    Checks.requireNotNullParameter(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     return new RequestOnBehalf(CalamariUser.Employee.CREATOR.createFromParcel(parcel));
   }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * substitute may be null. Whether that is an error depends on required.
@@ -58,7 +58,7 @@ public final class Substitute extends AbsenceFormItem {
     if (this == other) return true;
     if (!(other instanceof Substitute)) return false;
     Substitute substitute1 = (Substitute) other;
-    if (!Checks.areEqual(this.substitute, substitute1.substitute)) return false;
+    if (!Intrinsics.areEqual(this.substitute, substitute1.substitute)) return false;
     if (this.required != substitute1.required) return false;
     if (this.notFilledError5 != substitute1.notFilledError5) return false;
     return true;
@@ -83,7 +83,7 @@ public final class Substitute extends AbsenceFormItem {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    Checks.requireNotNullParameter(dest, "dest");
+    Intrinsics.checkNotNullParameter(dest, "dest");
 
     CalamariUser.Employee substitute1 = this.substitute;
     // The 0 or 1 marker lets SubstituteCreator restore null. Any change here must be mirrored

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 public final class SubstituteCreator implements Parcelable.Creator {
   @Override
   public Object createFromParcel(Parcel parcel) {
-    Checks.requireNotNullParameter(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
 
     // Java evaluates arguments left to right, so reads follow the write order. That is the
     // presence int, the employee only when it is nonzero, then required and error flag.

@@ -3,6 +3,7 @@ package absence2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
 
 /**
  * Resume state for HrRepository.downloadAttachment; label and result keep progress between
@@ -30,6 +31,6 @@ public final class DownloadContinuation extends ContinuationImpl {
         if (attachment == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return attachment;
         }
-        return new s20.m_2(attachment);
+        return KotlinResults.box(attachment);
     }
 }

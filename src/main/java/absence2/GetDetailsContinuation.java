@@ -3,6 +3,7 @@ package absence2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
 
 /**
  * Resume state for HrRepository.getEmployeeDetails; label and result keep progress between
@@ -30,6 +31,6 @@ public final class GetDetailsContinuation extends ContinuationImpl {
         if (details == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return details;
         }
-        return new s20.m_2(details);
+        return KotlinResults.box(details);
     }
 }

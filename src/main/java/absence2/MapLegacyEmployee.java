@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Mapper from a legacy employee DTO to a user, with no captured state. It never suspends and
  * returns the mapped value directly.
  */
-public final class MapLegacyEmployee extends SuspendLambda implements Function2 {
+public final class MapLegacyEmployee extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override

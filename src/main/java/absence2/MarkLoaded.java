@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that sets the flag under tutorialKey to true. Running it again changes nothing, and
  * nothing here sets the flag back to false.
  */
-public final class MarkLoaded extends SuspendLambda implements Function2 {
+public final class MarkLoaded extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestsLocalStore this$0;
 

@@ -1,3 +1,5 @@
+@file:JvmName("RequestsSettings")
+
 package absence2
 
 import android.content.Context

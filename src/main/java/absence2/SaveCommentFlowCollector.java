@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block over a b_2 that applies d to every filter key the store owns.
  */
-public final class SaveCommentFlowCollector extends SuspendLambda implements Function2 {
+public final class SaveCommentFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final RequestsLocalStore store;

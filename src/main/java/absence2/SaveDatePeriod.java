@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that stores $datePeriod as JSON under datePeriodKey, replacing any period stored
  * before.
  */
-public final class SaveDatePeriod extends SuspendLambda implements Function2 {
+public final class SaveDatePeriod extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final DatePeriod $datePeriod;
     public final RequestsLocalStore this$0;

@@ -16,7 +16,7 @@ import java.util.List;
  * Edit step that splits one mixed list of users into employees and teams and stores each under its
  * own key.
  */
-public final class SaveEmployeesAndTeams extends SuspendLambda implements Function2 {
+public final class SaveEmployeesAndTeams extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final RequestsLocalStore this$0;
     public final List $users;

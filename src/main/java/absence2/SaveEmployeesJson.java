@@ -15,7 +15,7 @@ import java.util.List;
  * Edit step that writes $employees as JSON under peopleKey. SaveEmployeesAndTeams writes its
  * employees to the same key.
  */
-public final class SaveEmployeesJson extends SuspendLambda implements Function2 {
+public final class SaveEmployeesJson extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final List $employees;
     public final RequestsLocalStore this$0;

@@ -14,7 +14,7 @@ import java.util.List;
  * Edit step that hands $teams to the store's saveAbsenceStatuses helper. Unlike SaveTeamsJson,
  * this does not write under teamsKey.
  */
-public final class SaveTeams extends SuspendLambda implements Function2 {
+public final class SaveTeams extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final List $teams;
     public final RequestsLocalStore this$0;

@@ -15,7 +15,7 @@ import java.util.List;
  * Edit step that writes $teams as JSON under teamsKey. SaveEmployeesAndTeams writes the same key
  * with the same mapToLocalJson conversion, so both produce one format.
  */
-public final class SaveTeamsJson extends SuspendLambda implements Function2 {
+public final class SaveTeamsJson extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final List $teams;
     public final RequestsLocalStore this$0;

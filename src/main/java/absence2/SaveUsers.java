@@ -14,7 +14,7 @@ import java.util.List;
  * Edit step that stores $users through saveAbsenceTypes. SaveFilteredAbsenceTypes writes through
  * the same helper, so both leave one stored form.
  */
-public final class SaveUsers extends SuspendLambda implements Function2 {
+public final class SaveUsers extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final List $users;
     public final RequestsLocalStore this$0;

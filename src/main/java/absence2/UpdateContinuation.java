@@ -3,6 +3,7 @@ package absence2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
 
 /**
  * Resume state for HrRepository.fetchAbsenceStatuses; label and result keep progress between
@@ -30,6 +31,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         if (statuses == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return statuses;
         }
-        return new s20.m_2(statuses);
+        return KotlinResults.box(statuses);
     }
 }

@@ -6,19 +6,19 @@ import app.beacon3.Beacon;
 
 import app.documents.switchmaps.DocumentFileAction;
 
-import f30.a_2;
-import f30.c_2;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import s20.z_2;
 
-public final class ClickAction implements a_2 {
+public final class ClickAction implements Function0 {
     public final int kindIx;
-    public final c_2 $cb;
+    public final Function1 $cb;
     public final Object $param1;
 
-    public ClickAction(int i, Object obj, c_2 function1) {
+    public ClickAction(int i, Object obj, Function1 function1) {
         this.kindIx = i;
         this.$cb = function1;
         this.$param1 = obj;
@@ -47,20 +47,20 @@ public final class ClickAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Every branch does the same thing: it runs the callback, then returns z_2.a.
+        // Every branch does the same thing: it runs the callback, then returns Unit.INSTANCE.
         switch (this.kindIx) {
             case 0:
                 run();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 run();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 run();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 run();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

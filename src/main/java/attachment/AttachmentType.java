@@ -6,7 +6,7 @@ import java.util.List;
 
 import common.EnumEntriesFactory;
 import common.ListFactory;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant pairs an icon with the lowercase extensions it covers. UNDEFINED lists only the
@@ -35,7 +35,7 @@ public enum AttachmentType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     public static final AttachmentTypeCompanion Companion = new AttachmentTypeCompanion();
     private final int iconResId;
     private final List<String> allowedExtensions;
@@ -45,7 +45,7 @@ public enum AttachmentType {
         this.allowedExtensions = allowedExtensions;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,19 +8,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DatePickerState;
 
-import app.layout.s2_2;
-import app.layout.u2_2;
 
 /**
  * Coroutine body that writes selectedDate into the picker state.
  */
-public final class SetSelectedDateEffect extends SuspendLambda implements Function2 {
+public final class SetSelectedDateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final s2_2 state;
+	public final DatePickerState state;
 	public final Long selectedDate;
 	
-	public SetSelectedDateEffect(s2_2 state, Long selectedDate, Continuation continuation) {
+	public SetSelectedDateEffect(DatePickerState state, Long selectedDate, Continuation continuation) {
 		super(2, continuation);
         this.state = state;
         this.selectedDate = selectedDate;
@@ -39,7 +38,7 @@ public final class SetSelectedDateEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         AppHelpers.throwIfFailed(object);
-        ((u2_2) this.state).d(this.selectedDate);
+        ((DatePickerState) this.state).setSelectedDateMillis(this.selectedDate);
         Long l = this.selectedDate;
         // The second call runs only for a non-null date.
         if (l != null) {

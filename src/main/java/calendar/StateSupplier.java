@@ -1,20 +1,19 @@
 package calendar;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.DatePickerState;
 
-import app.layout.s2_2;
-import app.layout.u2_2;
 
 /**
  * Both index branches read the same value, so index never changes the result. state must be a
- * u2_2.
+ * DatePickerState.
  */
 public final class StateSupplier implements Function0 {
 	
-	public final s2_2 state;
+	public final DatePickerState state;
 	public final int index;
 	
-	public StateSupplier(s2_2 state, int i) {
+	public StateSupplier(DatePickerState state, int i) {
 		this.index = i;
         this.state = state;
 	}
@@ -24,10 +23,10 @@ public final class StateSupplier implements Function0 {
 		Object value;
         switch (index) {
             case 0:
-                value = ((u2_2) this.state).c();
+                value = ((DatePickerState) this.state).getSelectedDateMillis();
                 return value;
             default:
-            	value = ((u2_2) this.state).c();
+            	value = ((DatePickerState) this.state).getSelectedDateMillis();
             	return value;
         }
     }

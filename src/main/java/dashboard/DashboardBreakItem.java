@@ -10,8 +10,9 @@ import app.databinding2.ViewTextBaseBinding;
 import ki.k_2;
 
 import items.a_2;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class DashboardBreakItem extends a_2 {
     public static final int $stable = 0;
@@ -19,7 +20,7 @@ public final class DashboardBreakItem extends a_2 {
     public final BreakType breakType;
 
     public DashboardBreakItem(BreakType breakType, BreaksFragmentHost breaksFragmentHost) {
-        av.a_2.t(breakType, "breakType");
+        Intrinsics.checkNotNullParameter(breakType, "breakType");
         this.breakType = breakType;
         // The listener takes part in equals and hashCode, so items with different hosts differ.
         this.click = breaksFragmentHost;
@@ -41,11 +42,11 @@ public final class DashboardBreakItem extends a_2 {
     public final boolean e(k_2 k_2Var) {
         // Both e and f use full equality, which requires an equal breakType and an equal click
         // listener.
-        av.a_2.t(k_2Var, "other");
+        Intrinsics.checkNotNullParameter(k_2Var, "other");
         if (!(k_2Var instanceof DashboardBreakItem)) {
             return false;
         }
-        return av.a_2.n(k_2Var, this);
+        return Intrinsics.areEqual(k_2Var, this);
     }
 
     @Override
@@ -57,10 +58,10 @@ public final class DashboardBreakItem extends a_2 {
             return false;
         }
         DashboardBreakItem dashboardBreakItem = (DashboardBreakItem) obj;
-        if (!av.a_2.n(this.breakType, dashboardBreakItem.breakType)) {
+        if (!Intrinsics.areEqual(this.breakType, dashboardBreakItem.breakType)) {
             return false;
         }
-        if (!av.a_2.n(this.click, dashboardBreakItem.click)) {
+        if (!Intrinsics.areEqual(this.click, dashboardBreakItem.click)) {
             return false;
         }
         return true;
@@ -68,17 +69,17 @@ public final class DashboardBreakItem extends a_2 {
 
     @Override
     public final boolean f(k_2 k_2Var) {
-        av.a_2.t(k_2Var, "other");
+        Intrinsics.checkNotNullParameter(k_2Var, "other");
         if (!(k_2Var instanceof DashboardBreakItem)) {
             return false;
         }
-        return av.a_2.n(k_2Var, this);
+        return Intrinsics.areEqual(k_2Var, this);
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         ViewTextBaseBinding viewTextBaseBinding = (ViewTextBaseBinding) viewBinding;
-        av.a_2.t(viewTextBaseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewTextBaseBinding, "viewBinding");
         // The click handler goes on the divider view, not on labelText.
         m_2 clickListener = new m_2(6, this);
         viewTextBaseBinding.divider.setOnClickListener(clickListener);

@@ -27,7 +27,7 @@ import app.projects.TimesheetSelectProjectViewModel
 import timesheet.store.TimeSheetFilterStore
 import store.TimesheetStore
 import app.teams.remote.TeamRepository
-import timesheet.TimesheetViewModel
+import app.timesheet2.TimesheetViewModel
 import app.timesheet.day.TimesheetDayViewModel
 import app.timesheet6.GetTimesheetDayDetailsUseCase
 import app.timesheet6.IsCompanyUsingProjectsUseCase

@@ -2,6 +2,7 @@ package directoryaccess;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of two directory lists. Equality compares both lists, and the hash below uses both,
@@ -29,7 +30,7 @@ public final class DirectoryAccessItem {
             return false;
         }
         DirectoryAccessItem directoryAccessItem = (DirectoryAccessItem) obj;
-        if (!av.a_2.n(this.readAndWrite, directoryAccessItem.readAndWrite) || !av.a_2.n(this.read, directoryAccessItem.read)) {
+        if (!Intrinsics.areEqual(this.readAndWrite, directoryAccessItem.readAndWrite) || !Intrinsics.areEqual(this.read, directoryAccessItem.read)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package diskcache;
 
 import java.io.Closeable;
+import kotlin.text.Regex;
 
 public final class DiskCacheSnapshot implements Closeable {
     public boolean closed;
@@ -19,7 +20,7 @@ public final class DiskCacheSnapshot implements Closeable {
                 diskCacheEntry.lockingSourceCount = i;
                 // When the last open snapshot of a zombie entry closes, the entry is removed.
                 if (i == 0 && diskCacheEntry.zombie) {
-                    o30.g_2 keyPattern = d8.i_2.U;
+                    Regex keyPattern = d8.i_2.U;
                     cache.M(diskCacheEntry);
                 }
             }

@@ -1,6 +1,7 @@
 package documentfiles;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value compared on all three fields. documentId and calamariDocumentFile are required by
@@ -12,8 +13,8 @@ public final class DownloadFile extends DocumentFileEvent {
     public final String historyId;
 
     public DownloadFile(String str, CalamariDocumentFile calamariDocumentFile, String str2) {
-        av.a_2.t(str, "documentId");
-        av.a_2.t(calamariDocumentFile, "calamariDocumentFile");
+        Intrinsics.checkNotNullParameter(str, "documentId");
+        Intrinsics.checkNotNullParameter(calamariDocumentFile, "calamariDocumentFile");
         this.documentId = str;
         this.calamariDocumentFile = calamariDocumentFile;
         this.historyId = str2;
@@ -28,15 +29,15 @@ public final class DownloadFile extends DocumentFileEvent {
             return false;
         }
         DownloadFile downloadFile = (DownloadFile) other;
-        boolean areEqualNullSafe = av.a_2.n(this.documentId, downloadFile.documentId);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.documentId, downloadFile.documentId);
         if (!areEqualNullSafe) {
             return false;
         }
-        boolean areEqualNullSafe2 = av.a_2.n(this.calamariDocumentFile, downloadFile.calamariDocumentFile);
+        boolean areEqualNullSafe2 = Intrinsics.areEqual(this.calamariDocumentFile, downloadFile.calamariDocumentFile);
         if (!areEqualNullSafe2) {
             return false;
         }
-        boolean areEqualNullSafe3 = av.a_2.n(this.historyId, downloadFile.historyId);
+        boolean areEqualNullSafe3 = Intrinsics.areEqual(this.historyId, downloadFile.historyId);
         if (!areEqualNullSafe3) {
             return false;
         }
@@ -62,6 +63,6 @@ public final class DownloadFile extends DocumentFileEvent {
         builder.append(", calamariDocumentFile=");
         builder.append(this.calamariDocumentFile);
         builder.append(", historyId=");
-        return a1.d_2.k(builder, this.historyId, ")");
+        return builder.append(this.historyId).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package documentfiles;
 
 import calamari.file.CalamariFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value compared only on calamariFile, which the constructor requires to be non-null.
@@ -10,7 +11,7 @@ public final class FileDownloaded extends FileTransferEvent {
     public final CalamariFile calamariFile;
 
     public FileDownloaded(CalamariFile calamariFile) {
-        av.a_2.t(calamariFile, "calamariFile");
+        Intrinsics.checkNotNullParameter(calamariFile, "calamariFile");
         this.calamariFile = calamariFile;
     }
 
@@ -22,7 +23,7 @@ public final class FileDownloaded extends FileTransferEvent {
         if (!(other instanceof FileDownloaded)) {
             return false;
         }
-        boolean areEqualNullSafe = av.a_2.n(this.calamariFile, ((FileDownloaded) other).calamariFile);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.calamariFile, ((FileDownloaded) other).calamariFile);
         if (!areEqualNullSafe) {
             return false;
         }

@@ -1,12 +1,14 @@
 package documentfiles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event value compared only on fileReferenceId, which the constructor requires to be non-null.
  */
 public final class FileUploaded extends FileTransferEvent {
     public final String fileReferenceId;
     public FileUploaded(String fileReferenceId) {
-        av.a_2.t(fileReferenceId, "fileReferenceId");
+        Intrinsics.checkNotNullParameter(fileReferenceId, "fileReferenceId");
         this.fileReferenceId = fileReferenceId;
     }
 
@@ -18,7 +20,7 @@ public final class FileUploaded extends FileTransferEvent {
         if (!(other instanceof FileUploaded)) {
             return false;
         }
-        boolean areEqualNullSafe = av.a_2.n(this.fileReferenceId, ((FileUploaded) other).fileReferenceId);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.fileReferenceId, ((FileUploaded) other).fileReferenceId);
         if (!areEqualNullSafe) {
             return false;
         }
@@ -32,6 +34,6 @@ public final class FileUploaded extends FileTransferEvent {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("FileUploaded(fileReferenceId=");
-        return a1.d_2.k(builder, this.fileReferenceId, ")");
+        return builder.append(this.fileReferenceId).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package documentfiles;
 
 import calamari.file.CalamariFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value compared on both fields. calamariFile is required; additionalDetails may be null.
@@ -10,7 +11,7 @@ public final class UploadFile extends DocumentFileEvent {
     public final String additionalDetails;
 
     public UploadFile(CalamariFile calamariFile, String str) {
-        av.a_2.t(calamariFile, "calamariFile");
+        Intrinsics.checkNotNullParameter(calamariFile, "calamariFile");
         this.calamariFile = calamariFile;
         this.additionalDetails = str;
     }
@@ -24,11 +25,11 @@ public final class UploadFile extends DocumentFileEvent {
             return false;
         }
         UploadFile uploadFile = (UploadFile) other;
-        boolean areEqualNullSafe = av.a_2.n(this.calamariFile, uploadFile.calamariFile);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.calamariFile, uploadFile.calamariFile);
         if (!areEqualNullSafe) {
             return false;
         }
-        boolean areEqualNullSafe2 = av.a_2.n(this.additionalDetails, uploadFile.additionalDetails);
+        boolean areEqualNullSafe2 = Intrinsics.areEqual(this.additionalDetails, uploadFile.additionalDetails);
         if (!areEqualNullSafe2) {
             return false;
         }
@@ -46,6 +47,6 @@ public final class UploadFile extends DocumentFileEvent {
         StringBuilder builder = new StringBuilder("UploadFile(calamariFile=");
         builder.append(this.calamariFile);
         builder.append(", additionalDetails=");
-        return a1.d_2.k(builder, this.additionalDetails, ")");
+        return builder.append(this.additionalDetails).append(")").toString();
     }
 }

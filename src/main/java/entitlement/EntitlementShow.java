@@ -1,7 +1,7 @@
 package entitlement;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals (HOUR 0, DAY 1, NONE 2) that ShowModeSwitchMap indexes by.

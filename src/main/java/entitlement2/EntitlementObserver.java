@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.timesheet.model3.LoadState;
 
-import t20.t_2;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves two subscriptions. type is fixed at construction and chooses how the
@@ -55,7 +55,7 @@ public final class EntitlementObserver implements Function1 {
                 // Only one employee from the selection is used. An empty list, or a null from the
                 // lookup, leaves the data unchanged and skips the reload.
                 if (!list.isEmpty()) {
-                    CalamariUser.Employee employee = (CalamariUser.Employee) t_2.d0(list);
+                    CalamariUser.Employee employee = (CalamariUser.Employee) CollectionsKt.firstOrNull(list);
                     if (employee != null) {
                         entitlementViewModel.employeeData.j(employee);
                         entitlementViewModel.loadEntitlements();

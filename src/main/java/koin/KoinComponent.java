@@ -1,8 +1,10 @@
 package koin;
 
+import org.koin.core.Koin;
+
 /**
  * Implementers only need to supply getKoin; the interface declares nothing else.
  */
 public interface KoinComponent {
-    c50.a_2 getKoin();
+    Koin getKoin();
 }

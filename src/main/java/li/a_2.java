@@ -1,8 +1,8 @@
 package li;
 
 import ki.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class a_2 extends k_2 {
     public a_2() {
@@ -15,7 +15,7 @@ public abstract class a_2 extends k_2 {
      *
      * @param viewBinding binding corresponding to the item
      */
-    public abstract void g(j_2 viewBinding);
+    public abstract void g(ViewDataBinding viewBinding);
 
     public a_2(long id) {
         super(id);

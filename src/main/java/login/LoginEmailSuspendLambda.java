@@ -7,23 +7,23 @@ import app.network2.TenantParameters;
 import app.ui.common.TimesheetUi;
 import app.viewmodel2.TaskRunner;
 
-import continuations.SuspendLambda;
 
-import coroutines.Continuation;
 
-import functions.CalendarSuspendFunction;
 
-import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.login.presentation.LoginFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
 
 /**
  * Suspend lambda that receives each email text. create copies the value into a fresh instance for
  * every run.
  */
-public final class LoginEmailSuspendLambda extends SuspendLambda implements CalendarSuspendFunction {
+public final class LoginEmailSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
     public Object email;
 

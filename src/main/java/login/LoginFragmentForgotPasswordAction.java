@@ -5,20 +5,20 @@ import android.content.Intent;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.ExpandCallback;
 
 import io.calamari.mobile.android.features.login.presentation.LoginFragment;
 import io.calamari.mobile.android.features.login.presentation.LoginWebViewActivity;
 
 import login.types.LoginTypeAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
 
 /**
  * One callback class serves two actions chosen by kind. Kind 0 builds the login-type adapter; any
  * other value opens the web view in FORGOT_PASSWORD mode.
  */
-public final class LoginFragmentForgotPasswordAction implements ExpandCallback {
+public final class LoginFragmentForgotPasswordAction implements Function0 {
     public final int kind;
     public final LoginFragment fragment;
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenSection;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenStandardQuestionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section entry for one standard question. Its name is the question type's label, and it never has
@@ -33,6 +34,6 @@ public final class MiriRenSectionItem implements MiriRenSection {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        av.a_2.t(parcel, "p0");
+        Intrinsics.checkNotNullParameter(parcel, "p0");
     }
 }

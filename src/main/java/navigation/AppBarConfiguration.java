@@ -8,6 +8,8 @@ import n30.o_2;
 
 import z5.h0_2;
 import z5.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 public final class AppBarConfiguration {
     public y4.c_2 openableLayout;
@@ -18,9 +20,9 @@ public final class AppBarConfiguration {
      * set. A k0_2 node also needs its qo.a_2.p result to share the destination's id.
      */
     public final boolean isTopLevelDestination(h0_2 destination) {
-        av.a_2.t(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         int i = h0_2.y;
-        Iterator it = o_2.D(z5.c_2.L, destination).iterator();
+        Iterator it = SequencesKt.generateSequence(destination, z5.c_2.L).iterator();
         while (it.hasNext()) {
             h0_2 node = (h0_2) it.next();
             if (!this.topLevelDestinations.contains(node.t)) {

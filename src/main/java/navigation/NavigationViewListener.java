@@ -14,6 +14,7 @@ import z5.g_2;
 import z5.h0_2;
 import z5.t_2;
 import z5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavigationView weakly so this listener never keeps it alive. Once the view is
@@ -30,8 +31,8 @@ public final class NavigationViewListener implements t_2 {
 
     @Override // z5.t_2
     public final void a(v_2 controller, h0_2 destination, Bundle bundle) {
-        av.a_2.t(controller, "controller");
-        av.a_2.t(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         NavigationView view = (NavigationView) this.viewReference.get();
         // The view has been collected, so the listener drops out of navController.p and later
         // changes no longer reach it.
@@ -42,11 +43,11 @@ public final class NavigationViewListener implements t_2 {
         // For a g_2 destination the menu's checked state is left as it was.
         if (!(destination instanceof g_2)) {
             Menu menu = view.getMenu();
-            av.a_2.s(menu, "view.menu");
+            Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
             int size = menu.size();
             for (int i = 0; i < size; i++) {
                 MenuItem item = menu.getItem(i);
-                av.a_2.p(item, "getItem(index)");
+                Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                 // Every item is set explicitly, so items checked earlier are cleared unless they
                 // match too.
                 if (a0_2.b(destination, item.getItemId())) {

@@ -7,23 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.v_2;
 
 import app.screens.FeatureScreenLambda;
 
-import runtime.ComposerDefaults;
 
 import platform.ViewCompositionStrategies;
 
 import compose.ComposableContent;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Subclasses supply the dialog content through createUiModel; the view itself is always a
  * ComposeView built here.
  */
-public abstract class BasePermissionDialogFragment extends v_2 {
+public abstract class BasePermissionDialogFragment extends DialogFragment {
     public abstract BasePermissionDialogUiModel createUiModel();
 
     @Override
@@ -37,7 +37,7 @@ public abstract class BasePermissionDialogFragment extends v_2 {
         cv.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT_STRATEGY);
         // The composable content lambda is given this fragment.
         FeatureScreenLambda content = new FeatureScreenLambda(5, this);
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposableContent.setComposableContent(956492571, content, true, cv);
         return cv;
     }

@@ -20,11 +20,11 @@ import java.util.List;
 import m6.e0_2;
 import m6.i0_2;
 
-import t20.q_2;
 
 import app.ui.common.j9_2;
-import app.ui.common.oa_2;
-import app.ui.common.pa_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Local store for the presence pickers. Employees live in presence_employee and teams in
@@ -48,14 +48,14 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         i0_2 query = i0_2.a(0, "SELECT * FROM presence_employee");
         e0_2 database = dao.client;
         database.b();
-        Cursor cursor = pa_2.s(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList entities;
         try {
-            int idIndex = oa_2.e(cursor, "id");
-            int nameIndex = oa_2.e(cursor, "name");
-            int typeIndex = oa_2.e(cursor, "type");
-            int personTypeIndex = oa_2.e(cursor, "personType");
-            int avatarIndex = oa_2.e(cursor, "avatar");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int personTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personType");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
             entities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.getString(idIndex);
@@ -76,7 +76,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             query.j();
         }
 
-        ArrayList employees = new ArrayList<>(q_2.N(entities, 10));
+        ArrayList employees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
             String avatar = entity.getAvatar();
             String id = entity.getId();
@@ -100,7 +100,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         i0_2 employeeCountQuery = i0_2.a(0, "SELECT COUNT(name) FROM presence_employee");
         e0_2 employeeDatabase = employeeDao.client;
         employeeDatabase.b();
-        Cursor employeeCursor = pa_2.s(employeeDatabase, employeeCountQuery);
+        Cursor employeeCursor = DBUtil.query(employeeDatabase, employeeCountQuery, false, null);
         int employeeCount;
         try {
             // An empty result leaves the count at 0 instead of reading a missing row.
@@ -115,7 +115,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         i0_2 teamCountQuery = i0_2.a(0, "SELECT COUNT(name) FROM presence_teams");
         e0_2 teamDatabase = teamDao.client;
         teamDatabase.b();
-        Cursor teamCursor = pa_2.s(teamDatabase, teamCountQuery);
+        Cursor teamCursor = DBUtil.query(teamDatabase, teamCountQuery, false, null);
         int teamCount;
         try {
             teamCount = teamCursor.moveToFirst() ? teamCursor.getInt(0) : 0;
@@ -134,12 +134,12 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             i0_2 query = i0_2.a(0, "SELECT * FROM presence_teams");
             e0_2 database = dao.client;
             database.b();
-            Cursor cursor = pa_2.s(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList entities;
             try {
-                int idIndex = oa_2.e(cursor, "id");
-                int nameIndex = oa_2.e(cursor, "name");
-                int typeIndex = oa_2.e(cursor, "type");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                 entities = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String id = cursor.getString(idIndex);
@@ -152,7 +152,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
                 query.j();
             }
 
-            ArrayList mapped = new ArrayList<>(q_2.N(entities, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             teams = mapped;
             for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
                 // valueOf throws IllegalArgumentException for any stored type that is not a
@@ -168,7 +168,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         TransactionRunner runner = (TransactionRunner) this.unitOfWork;
         // Called once before any entity is built, even when the list is empty.
         runner.runInTransaction();
-        ArrayList entities = new ArrayList<>(q_2.N(employees, 10));
+        ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
         for (CalamariUser.Employee employee : (Iterable<CalamariUser.Employee>) employees) {
             String id = employee.getId();
             String fullName = employee.getFullName();
@@ -199,7 +199,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         TeamTransactionRunner runner = (TeamTransactionRunner) this.context;
         // Called once before any entity is built, even when the list is empty.
         runner.runTransaction();
-        ArrayList entities = new ArrayList<>(q_2.N(teams, 10));
+        ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
         for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
             // The enum name is stored so getTeams can rebuild it with valueOf, and the full name
             // becomes the name column.

@@ -1,10 +1,10 @@
 package presence2;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationImpl;
 
-import continuations.Continuation;
 
 /**
  * Resumption state for CaseMappingCollector.emit; on resume it re-enters emit with this object.

@@ -4,31 +4,31 @@ import io.calamari.mobile.android.core.data.model.MappersKt;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import io.calamari.mobile.android.features.presence.data.remote.model.PresenceItemDto;
 
-import app.helpers.AppHelpers;
 
 import text.StringUtils;
 
-import runtime.Unit;
 
-import coroutines.SuspendLambda;
 
 import app.documents.ui.ShiftUiKt;
 
 import app.presence.model.DayStatus;
 import app.presence.model.GeneralPresenceStatus;
 import app.presence.model.PresenceEmployee;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda mapping one PresenceItemDto to a PresenceEmployee. It never suspends, so the
  * result comes back directly.
  */
-public final class PresenceItemMapper extends SuspendLambda implements Function2 {
+public final class PresenceItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object presenceItem;
 
@@ -46,7 +46,7 @@ public final class PresenceItemMapper extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PresenceItemDto item = (PresenceItemDto) presenceItem;
         ShiftUiKt.requireNotNullParameter(item, "<this>");
         CalamariUser.Employee employee = MappersKt.toCalamariUser(item.getEmployee());

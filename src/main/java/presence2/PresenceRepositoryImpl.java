@@ -8,11 +8,11 @@ import app.data3.SourceHolder;
 
 import utils.ComparisonUtils;
 
-import runtime.Lazy;
 
-import runtime.LazyMode;
 
 import app.koin.ServiceFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PresenceRepositoryImpl extends BaseApiClient implements PresenceSource {
 
@@ -25,6 +25,6 @@ public final class PresenceRepositoryImpl extends BaseApiClient implements Prese
         this.source = source;
         // The presence API client is created on first access, only once, with synchronized
         // initialisation.
-        this.lazyPresenceApi$delegate = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
+        this.lazyPresenceApi$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
     }
 }

@@ -9,8 +9,9 @@ import app.databinding2.LinearBinding;
 import app.ui.actions2.TimesheetBreakViewModel;
 
 import absence.details.items.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class TimesheetChooseEditItem extends li.a_2 {
     public static final int $stable = 0;
@@ -21,7 +22,7 @@ public final class TimesheetChooseEditItem extends li.a_2 {
      * Only the view model is null-checked; model is stored as given and may be null.
      */
     public TimesheetChooseEditItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
-        av.a_2.t(timesheetBreakViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         super(-2000839533);
         this.viewModel = timesheetBreakViewModel;
         this.model = timesheetCreateBreakModel;
@@ -33,9 +34,9 @@ public final class TimesheetChooseEditItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         LinearBinding linearBinding = (LinearBinding) viewBinding;
-        av.a_2.t(linearBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(linearBinding, "viewBinding");
         // ClickListener gets kind 6 and this item, so a tap on the container reaches the stored
         // view model and model.
         linearBinding.container.setOnClickListener(new ClickListener(6, this));

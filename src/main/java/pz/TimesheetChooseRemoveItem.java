@@ -9,8 +9,9 @@ import app.databinding2.BaseLinearLayoutBinding;
 import app.ui.actions2.TimesheetBreakViewModel;
 
 import absence.details.items.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class TimesheetChooseRemoveItem extends li.a_2 {
     public static final int $stable = 0;
@@ -21,7 +22,7 @@ public final class TimesheetChooseRemoveItem extends li.a_2 {
      * Only the view model is null-checked; model is stored as given and may be null.
      */
     public TimesheetChooseRemoveItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
-        av.a_2.t(timesheetBreakViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         super(1711777997);
         this.viewModel = timesheetBreakViewModel;
         this.model = timesheetCreateBreakModel;
@@ -33,9 +34,9 @@ public final class TimesheetChooseRemoveItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         BaseLinearLayoutBinding binding = (BaseLinearLayoutBinding) viewBinding;
-        av.a_2.t(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         // ClickListener gets kind 7 and this item, so the whole container acts as the tap target
         // for this row.
         binding.container.setOnClickListener(new ClickListener(7, this));

@@ -10,8 +10,9 @@ import app.databinding2.DetailBaseBinding;
 import app.ui.actions2.TimesheetBreakViewModel;
 
 import absence.details.items.ClickListener;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class TimesheetChooseTitleItem extends li.a_2 {
     public static final int $stable = 0;
@@ -23,8 +24,8 @@ public final class TimesheetChooseTitleItem extends li.a_2 {
      * be null.
      */
     public TimesheetChooseTitleItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
-        av.a_2.t(timesheetBreakViewModel, "viewModel");
-        av.a_2.t(timesheetCreateBreakModel, "breakModel");
+        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(timesheetCreateBreakModel, "breakModel");
         super(-1882471185);
         this.viewModel = timesheetBreakViewModel;
         this.breakModel = timesheetCreateBreakModel;
@@ -36,9 +37,9 @@ public final class TimesheetChooseTitleItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         DetailBaseBinding detailBaseBinding = (DetailBaseBinding) viewBinding;
-        av.a_2.t(detailBaseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(detailBaseBinding, "viewBinding");
         TimesheetSelectBreak timesheetSelectBreak = this.breakModel.breakItem;
         // With no breakItem, the title text is set to null rather than to a placeholder.
         detailBaseBinding.titleText.setText(timesheetSelectBreak != null ? timesheetSelectBreak.breakName : null);

@@ -1,5 +1,8 @@
 package q0;
 
+import androidx.compose.ui.graphics.Color;
+import app.ui.ColorBox;
+
 public final class d2_2 {
     public final long a;
     public final long b;
@@ -18,13 +21,13 @@ public final class d2_2 {
             return false;
         }
         d2_2 other = (d2_2) obj;
-        // Both longs are compared through t1.y_2.c rather than with ==.
-        return t1.y_2.c(this.a, other.a) && t1.y_2.c(this.b, other.b);
+        // Both longs are compared through ColorBox.LIGHT_GRAY rather than with ==.
+        return (this.a == other.a) && (this.b == other.b);
     }
 
     @Override
     public final int hashCode() {
-        int colorConstant = t1.y_2.i;
+        int colorConstant = Color.i;
         // The hash is 31 * hash(a) + hash(b), which keeps the same field order as equals.
         return Long.hashCode(this.b) + (Long.hashCode(this.a) * 31);
     }
@@ -34,7 +37,7 @@ public final class d2_2 {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         // toString labels a as the handle colour and b as the background colour.
         w.g0_2.o(this.a, sb, ", selectionBackgroundColor=");
-        sb.append((Object) t1.y_2.i(this.b));
+        sb.append((Object) ColorBox.describe(this.b));
         sb.append(')');
         return sb.toString();
     }

@@ -1,6 +1,9 @@
 package q0;
 
-public final class j0_2 extends y20.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class j0_2 extends ContinuationImpl {
     public f2.d0_2 d;
     public n_2 e;
     public Object k;
@@ -14,7 +17,7 @@ public final class j0_2 extends y20.c_2 {
         return gh.a_2.f(null, null, null, null, this);
     }
 
-    public j0_2(w20.e_2 completion) {
+    public j0_2(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package reasons;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReasonItem {
     public final boolean wasPreselected;
     public final String reason;
@@ -17,7 +19,7 @@ public final class ReasonItem {
             return false;
         }
         ReasonItem reasonItem = (ReasonItem) obj;
-        if (!av.a_2.n(this.reason, reasonItem.reason)) {
+        if (!Intrinsics.areEqual(this.reason, reasonItem.reason)) {
             return false;
         }
         if (this.wasPreselected != reasonItem.wasPreselected) {

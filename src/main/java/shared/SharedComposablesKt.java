@@ -11,17 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.render.EnterTransition;
-import app.render.ExitTransition;
 
 import composables.SwitchLambda;
 
 import checks.Preconditions;
 
-import colors.ColorResources;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.crypto.tink.internal.w_2;
 import com.yubico.yubikit.core.application.BadResponseException;
 
 import app.documents.compose.ModifiedComposable;
@@ -36,9 +32,7 @@ import composehelpers.ComposeHelpers;
 import composition.EmptyMarker;
 
 import core.Tuple;
-import core.UnitValue;
 
-import crashreporting.ErrorReporter;
 
 import absence.confirmation.MultiScreenComposable;
 
@@ -48,13 +42,8 @@ import floatstate.FloatStates;
 
 import fonts.TextWeight;
 
-import functions.BinaryCallback;
-import functions.Callback;
-import functions.TernaryCallback;
-import functions.UnaryCallback;
 
 import graphics.ColorConstants;
-import graphics.SolidColor;
 
 import headers.HeaderHeightCalculation;
 
@@ -79,34 +68,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import labeled.LabeledTextRowBlock;
 
-import app.persistentmap.ComposableLambda;
-import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
-import layout.BoxMeasurePolicies;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.PaddingValues;
-import layout.PaddingValuesImpl;
-import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.VerticalArrangement;
 
 import locals.CompositionLocals;
 
-import material.SnackbarDuration;
 import app.layout.TextComposables;
 
-import measure.MeasurePolicy;
 
-import app.network4.ComposedModifierHelper;
 
-import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
-import node.ComposeNodeUpdater;
-import node.ComposeUiNode;
 
 import app.datepicker.result.ComposeLambda;
 import app.datepicker.result.ItemContentLambda;
@@ -131,19 +102,8 @@ import requestui.RequestUiModel;
 import requestui.SectionTypeInfo;
 import requestui.TimesheetDetails;
 
-import runtime.Applier;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableBooleanState;
-import runtime.MutableFloatState;
-import runtime.RecomposeScope;
-import runtime.State;
-import runtime.StructuralEqualityPolicy;
 
-import screens.ScreenContentLambda;
+import app.presentation.compose.ScreenContentLambda;
 
 import sequences.SingleSequence;
 
@@ -152,7 +112,6 @@ import app.ui.compose.SettingsItemContent;
 import app.feedback3.DocumentListEvent;
 import snackbar.SnackbarAction;
 
-import strings.StringResources;
 
 import swipe.DragReleaseEffect;
 import swipe.DragTracking;
@@ -164,17 +123,11 @@ import swipe.SwipeableContentRestart;
 
 import app.documents6.DocumentDetailsTag;
 
-import text.TextStyle;
 
 import tlv.TlvField;
 
 import transitions.SlideOffset;
 
-import smartcard.apdu.Alignment;
-import app.combine.HorizontalAlignment;
-import smartcard.apdu.Modifier;
-import app.combine.ModifierCompanion;
-import app.combine.VerticalAlignment;
 
 import uikit.CollectionHelpers;
 import app.ui.common.IconCache;
@@ -183,23 +136,65 @@ import app.ui.common.ScreenComponentsKt;
 import app.ui.common.TestTagModifiers;
 import app.ui.common.ValidationUtils;
 
-import units.Density;
-import units.Dp;
 
-import updater.Updater;
 
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathBuilder;
 import vector.VectorDefaults;
 
 import views.ChildViewSequence;
 
-import windowsize.WindowSizeClass;
 import windowsize.WindowWidthSizeClass;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.dispatch.Updater;
+import app.layout.ComposeAdapters;
+import app.ui.TextStyles;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SharedComposablesKt {
-    public static final void BeaconHelpText(int changed, Composer composer, Modifier modifier, Callback onHelpClick, boolean checked) {
+    public static final void BeaconHelpText(int changed, Composer composer, Modifier modifier, Function0 onHelpClick, boolean checked) {
         Preconditions.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1806919678);
@@ -222,49 +217,49 @@ public abstract class SharedComposablesKt {
         if (($dirty2 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            HorizontalArrangement horizontalArrangement = Arrangement.Start;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
             // The modifier bits shift out of range. With modifier slot 4, (4 | 0x180) >> 3 = 0x30,
             // and the masks below keep only 0x30. The row policy therefore always receives 0x30.
             int shiftedChanged = ($dirty2 & 0xe | 0x180) >> 3;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     composerImpl, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             // Emitting a layout node needs the composer's applier to be an Applier. With any other
             // applier the call throws here and no node is created.
-            if (!(composerImpl.applier instanceof Applier)) {
-                w_2.R();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // While inserting, a new node is created from the factory. Otherwise the node already
             // at this position is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.compositionLocals);
-            ComposeNodeUpdater compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
+            Function2 compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered value, so an unchanged hash causes no node update.
-            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyUpdate);
             }
             Updater.set(composerImpl, materialized, ComposeNodeKeys.modifier);
-            RowScope rowScope = RowScope.INSTANCE;
-            String helpText = StringResources.stringResource(R.string.help_beacons_turn_on_off, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            String helpText = StringResources_androidKt.stringResource(R.string.help_beacons_turn_on_off, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-            TextStyle defaultStyle = TextStyle.Default;
+            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             TextComposables.Text(helpText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyDefault(0, 0, 16777212, ColorResources.color(R.color.main_gray, composerImpl),
-                            ComposeHelpers.sp(14), 0L, 0L, null, defaultStyle, null, null, null),
+                    TextStyles.copy(0, 0, 16777212, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0),
+                            TextUnitKt.getSp(14), 0L, 0L, null, defaultStyle, null, null, null),
                     composerImpl, 0, 0, 65532);
             composerImpl.startReplaceGroup(-2123979441);
             // The adapter is rebuilt only when onHelpClick is a different instance (slot reads
@@ -272,22 +267,22 @@ public abstract class SharedComposablesKt {
             // callback identical between runs.
             boolean invalid = ($dirty2 & 0x380) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.Empty) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackAdapter(14, onHelpClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UnaryCallback onCheckedChange = (UnaryCallback) rememberedValue;
-            composerImpl.end(false);
+            Function1 onCheckedChange = (Function1) rememberedValue;
+            composerImpl.endReplaceGroup();
             // $dirty2 & 0x70 forwards checked's change state as is, since checked is the switch's
             // second parameter. The constant 6 fills the first slot for the companion modifier.
             ValidationUtils.ColoredSwitch(modifierCompanion, checked, onCheckedChange, composerImpl, $dirty2 & 0x70 | 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // When a restart scope exists, its block re-runs this function with the same arguments and
         // the caller's original changed flags.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsItemContent(modifier, checked, onHelpClick, changed, 1);
+            scope.updateScope(new SettingsItemContent(modifier, checked, onHelpClick, changed, 1));
         }
     }
 
@@ -295,7 +290,7 @@ public abstract class SharedComposablesKt {
      * Column with the label plus a colon, and the caller's content below it. A null label prints
      * as "null:" because of string concatenation.
      */
-    public static final void LabeledTextRow(int changed, Composer composer, Modifier modifier, String label, TernaryCallback content) {
+    public static final void LabeledTextRow(int changed, Composer composer, Modifier modifier, String label, Function3 content) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(136240482);
         int $dirty;
@@ -312,50 +307,50 @@ public abstract class SharedComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierChanged = $dirty2 & 0xe;
-            VerticalArrangement verticalArrangement = Arrangement.Top;
-            HorizontalAlignment horizontalAlignment = Alignment.Start;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedChanged = modifierChanged >> 3;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
-            if (!(composerImpl.applier instanceof Applier)) {
-                w_2.R();
+            Function0 factory = ComposeNodeKeys.factory;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.compositionLocals);
-            ComposeNodeUpdater compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
-            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
+            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyUpdate);
             }
             Updater.set(composerImpl, materialized, ComposeNodeKeys.modifier);
             String labelText = label + ":";
-            TextStyle defaultStyle = TextStyle.Default;
-            long fontSize = ComposeHelpers.sp(14);
-            TextStyle textStyle = TextStyle.copyDefault(0, 0, 16777208, ColorResources.color(R.color.main_gray, composerImpl),
+            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+            long fontSize = TextUnitKt.getSp(14);
+            TextStyle textStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0),
                     fontSize, 0L, 0L, null, defaultStyle, null, TextWeight.Medium, null);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             TextComposables.Text(labelText, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, 48, 0, 65532);
             // The content receives its own change slot, moved from 0x380 to 0x70 by $dirty2 >> 3.
             // The first slot is fixed at 6 for the modifier built here.
-            content.invoke(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
+            content.invoke(ComposeAdapters.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F),
                     composerImpl, $dirty2 >> 3 & 0x70 | 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextRowBlock(modifier, label, content, changed);
+            scope.updateScope(new LabeledTextRowBlock(modifier, label, content, changed));
         }
     }
 
@@ -363,13 +358,12 @@ public abstract class SharedComposablesKt {
      * Shows the directory in a modal dialog. There is no skip branch, so every recomposition of
      * this group runs the whole body.
      */
-    public static final void DirectoryDialog(WindowSizeClass windowSizeClass, CalamariDirectory directory, Callback onOpenDirectory, State isDialogOpen, Composer composer, int changed) {
+    public static final void DirectoryDialog(WindowSizeClass windowSizeClass, CalamariDirectory directory, Function0 onOpenDirectory, State isDialogOpen, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(isDialogOpen, "isDialogOpen");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1883710165);
-        ComposableLambda content = ComposableLambdas.composableLambda(-697992684,
-                new MultiScreenComposable(10, directory, onOpenDirectory), composerImpl);
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 16, 0.0F, 2);
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-697992684, true, new MultiScreenComposable(10, directory, onOpenDirectory), composerImpl, 0);
+        Modifier paddedModifier = ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F);
         int shiftedChanged = changed >> 3;
         // Re-packs flags into ModalDialog's parameter order. windowSizeClass keeps slot 0xe;
         // onOpenDirectory moves from 0x380 to 0x70 and isDialogOpen from 0x1c00 to 0x380 (both
@@ -378,9 +372,9 @@ public abstract class SharedComposablesKt {
         // slot.
         ValidationUtils.ModalDialog(windowSizeClass, onOpenDirectory, isDialogOpen, content, paddedModifier, null, composerImpl,
                 changed & 0xe | 0x6c00 | shiftedChanged & 0x70 | shiftedChanged & 0x380, 32);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(changed, 13, windowSizeClass, directory, isDialogOpen, onOpenDirectory);
+            scope.updateScope(new ScreenContentLambda(changed, 13, windowSizeClass, directory, isDialogOpen, onOpenDirectory));
         }
     }
 
@@ -399,36 +393,36 @@ public abstract class SharedComposablesKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String more = StringResources.stringResource(R.string.docs_comments_more, composerImpl);
+            String more = StringResources_androidKt.stringResource(R.string.docs_comments_more, composerImpl, 0);
             composerImpl.startReplaceGroup(1438895316);
             // More than three comments shows the "more" text plus the count; for example, 5
             // appends " (5)". Zero to three, and any negative count, show the add-comment text
             // instead.
             String label = commentsCount > 3 ? more + " (" + commentsCount + ")"
-                    : StringResources.stringResource(R.string.common_add_comment, composerImpl);
-            composerImpl.end(false);
+                    : StringResources_androidKt.stringResource(R.string.common_add_comment, composerImpl, 0);
+            composerImpl.endReplaceGroup();
             // Locale.ROOT keeps upper-casing independent of the device language, so a locale such
             // as Turkish does not change how "i" is mapped.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Preconditions.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-            TextStyle defaultStyle = TextStyle.Default;
-            long fontSize = ComposeHelpers.sp(14);
+            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+            long fontSize = TextUnitKt.getSp(14);
             TextWeight weight = TextWeight.Medium;
-            TextStyle textStyle = TextStyle.copyDefault(2, 0, 16744440, ColorResources.color(R.color.main_green, composerImpl),
+            TextStyle textStyle = TextStyles.copy(2, 0, 16744440, ColorResources_androidKt.colorResource(R.color.main_green, composerImpl, 0),
                     fontSize, 0L, 0L, null, defaultStyle, null, weight, null);
             // Tagged so tests can find the label by DocumentDetailsTag.COMMENTS_VIEW_MORE.
             TextComposables.Text(upperLabel, TestTagModifiers.testTag(modifier, DocumentDetailsTag.COMMENTS_VIEW_MORE), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifiedComposable(modifier, commentsCount, changed);
+            scope.updateScope(new ModifiedComposable(modifier, commentsCount, changed));
         }
     }
 
     /**
      * Round red button with a white clear icon. Defaults bit 1 replaces modifier with
-     * ModifierCompanion, and bit 2 replaces size with 14 sp. A defaulted slot is marked 6 or 0x30,
+     * androidx.compose.ui.Modifier.Companion, and bit 2 replaces size with 14 sp. A defaulted slot is marked 6 or 0x30,
      * which reads as unchanged (2 or 16) under the 0x5b skip mask.
      */
     public static final void ClearButton(Modifier modifier, long size, Composer composer, int changed, int defaults) {
@@ -459,14 +453,14 @@ public abstract class SharedComposablesKt {
             // Defaults are applied only once the body runs, after the skip decision. The restart
             // block still receives defaults, so the next run resolves them again.
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (sizeDefault != 0) {
-                size = ComposeHelpers.sp(14);
+                size = TextUnitKt.getSp(14);
             }
-            long backgroundColor = ColorResources.color(R.color.secondary_red, composerImpl);
-            long borderColor = ColorResources.color(R.color.secondary_red, composerImpl);
-            long iconColor = ColorResources.color(R.color.white, composerImpl);
+            long backgroundColor = ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0);
+            long borderColor = ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0);
+            long iconColor = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
             // The "Clear" vector icon is built once and cached.
             ImageVector clearIcon = IconCache.clearIcon;
             if (clearIcon == null) {
@@ -498,9 +492,9 @@ public abstract class SharedComposablesKt {
             IconButtons.CircleIcon(currentModifier, backgroundColor, null, null, size, borderColor, iconColor, 20, 0.0F, 0.0F,
                     0.0F, null, clearIcon, composerImpl, $dirty & 0xe | 0xc00d80 | $dirty << 9 & 0xe000, 0, 3840);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(currentModifier, size, changed, defaults, 1);
+            scope.updateScope(new SwitchLambda(currentModifier, size, changed, defaults, 1));
         }
     }
 
@@ -510,8 +504,8 @@ public abstract class SharedComposablesKt {
      * callbacks for the swipe handlers. Bits 1, 2 and 32 only mark headerHeight, content and
      * header as unchanged; their values are used as passed.
      */
-    public static final void SwipeableContent(State headerHeight, TernaryCallback content, TernaryCallback bottomContent,
-            Callback onSwipeLeft, Callback onSwipeRight, TernaryCallback header, Composer composer, int changed,
+    public static final void SwipeableContent(State headerHeight, Function3 content, Function3 bottomContent,
+            Function0 onSwipeLeft, Function0 onSwipeRight, Function3 header, Composer composer, int changed,
             int defaults) {
         Preconditions.checkNotNullParameter(headerHeight, "headerHeight");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -530,7 +524,7 @@ public abstract class SharedComposablesKt {
             $dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         int bottomContentDefault = defaults & 4;
-        TernaryCallback currentBottomContent;
+        Function3 currentBottomContent;
         if (bottomContentDefault != 0) {
             $dirty |= 0x180;
             currentBottomContent = bottomContent;
@@ -541,7 +535,7 @@ public abstract class SharedComposablesKt {
             currentBottomContent = bottomContent;
         }
         int swipeLeftDefault = defaults & 8;
-        Callback currentOnSwipeLeft;
+        Function0 currentOnSwipeLeft;
         if (swipeLeftDefault != 0) {
             $dirty |= 0xc00;
             currentOnSwipeLeft = onSwipeLeft;
@@ -552,7 +546,7 @@ public abstract class SharedComposablesKt {
             currentOnSwipeLeft = onSwipeLeft;
         }
         int swipeRightDefault = defaults & 0x10;
-        Callback currentOnSwipeRight;
+        Function0 currentOnSwipeRight;
         if (swipeRightDefault != 0) {
             $dirty |= 0x6000;
             currentOnSwipeRight = onSwipeRight;
@@ -575,22 +569,22 @@ public abstract class SharedComposablesKt {
             if (bottomContentDefault != 0) {
                 currentBottomContent = null;
             }
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A default swipe handler comes from the remembered slot when present, so its identity
             // stays the same across recompositions.
             if (swipeLeftDefault != 0) {
                 composerImpl.startReplaceGroup(-1480180203);
                 Object rememberedValue = composerImpl.rememberedValue();
-                currentOnSwipeLeft = (Callback) (rememberedValue == empty ? CodeHelpers.registerNew(10, composerImpl)
+                currentOnSwipeLeft = (Function0) (rememberedValue == empty ? CodeHelpers.registerNew(10, composerImpl)
                         : rememberedValue);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (swipeRightDefault != 0) {
                 composerImpl.startReplaceGroup(-1480179147);
                 Object rememberedValue = composerImpl.rememberedValue();
-                currentOnSwipeRight = (Callback) (rememberedValue == empty ? CodeHelpers.registerNew(11, composerImpl)
+                currentOnSwipeRight = (Function0) (rememberedValue == empty ? CodeHelpers.registerNew(11, composerImpl)
                         : rememberedValue);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             composerImpl.startReplaceGroup(-1480175445);
@@ -598,7 +592,7 @@ public abstract class SharedComposablesKt {
             // is remembered once, so later runs reuse the same derived state object.
             Object headerHeightPxValue = composerImpl.rememberedValue();
             if (headerHeightPxValue == empty) {
-                headerHeightPxValue = ComposeHelpers.derivedStateOf(new HeaderHeightCalculation(density, 6, headerHeight));
+                headerHeightPxValue = SnapshotStateKt.derivedStateOf(new HeaderHeightCalculation(density, 6, headerHeight));
                 composerImpl.updateRememberedValue(headerHeightPxValue);
             }
             State headerHeightPx = (State) headerHeightPxValue;
@@ -617,26 +611,26 @@ public abstract class SharedComposablesKt {
             }
             MutableFloatState headerOffset = (MutableFloatState) headerOffsetValue;
             Object bottomVisibleValue = CodeHelpers.applyAndGet(composerImpl, false, -1480165964);
-            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (bottomVisibleValue == empty) {
                 // Bottom content starts visible, and dragging starts false.
-                bottomVisibleValue = ComposeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                bottomVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(bottomVisibleValue);
             }
-            MutableBooleanState bottomContentVisible = (MutableBooleanState) bottomVisibleValue;
+            MutableState bottomContentVisible = (MutableState) bottomVisibleValue;
             Object draggingValue = CodeHelpers.applyAndGet(composerImpl, false, -1480164139);
             if (draggingValue == empty) {
-                draggingValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(draggingValue);
             }
-            MutableBooleanState dragging = (MutableBooleanState) draggingValue;
+            MutableState dragging = (MutableState) draggingValue;
             Object dragDistanceValue = CodeHelpers.applyAndGet(composerImpl, false, -1480162249);
             if (dragDistanceValue == empty) {
                 dragDistanceValue = FloatStates.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(dragDistanceValue);
             }
             MutableFloatState dragDistance = (MutableFloatState) dragDistanceValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Object headerHeightKey = headerHeightPx.getValue();
             composerImpl.startReplaceGroup(-1480159496);
             Object headerEffectValue = composerImpl.rememberedValue();
@@ -644,11 +638,11 @@ public abstract class SharedComposablesKt {
                 headerEffectValue = new HeaderOffsetEffect(headerOffset, headerHeightPx, null);
                 composerImpl.updateRememberedValue(headerEffectValue);
             }
-            BinaryCallback headerEffect = (BinaryCallback) headerEffectValue;
-            composerImpl.end(false);
+            Function2 headerEffect = (Function2) headerEffectValue;
+            composerImpl.endReplaceGroup();
             // Keyed on the current pixel height, so the effect restarts whenever the derived
             // height changes. The effect object itself is remembered once.
-            ComposeUtils.LaunchedEffect(headerHeightKey, headerEffect, composerImpl);
+            EffectsKt.LaunchedEffect(headerHeightKey, headerEffect, composerImpl, 0);
             composerImpl.startReplaceGroup(-1480155722);
             Object connectionValue = composerImpl.rememberedValue();
             if (connectionValue == empty) {
@@ -659,7 +653,7 @@ public abstract class SharedComposablesKt {
                 composerImpl.updateRememberedValue(connectionValue);
             }
             SwipeNestedScrollConnection connection = (SwipeNestedScrollConnection) connectionValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Object draggingKey = dragging.getValue();
             composerImpl.startReplaceGroup(-1480135870);
             Object releaseEffectValue = composerImpl.rememberedValue();
@@ -668,121 +662,120 @@ public abstract class SharedComposablesKt {
                         null);
                 composerImpl.updateRememberedValue(releaseEffectValue);
             }
-            BinaryCallback releaseEffect = (BinaryCallback) releaseEffectValue;
-            composerImpl.end(false);
+            Function2 releaseEffect = (Function2) releaseEffectValue;
+            composerImpl.endReplaceGroup();
             // Keyed on the dragging flag, so the release effect restarts each time dragging flips.
-            ComposeUtils.LaunchedEffect(draggingKey, releaseEffect, composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EffectsKt.LaunchedEffect(draggingKey, releaseEffect, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Swipe detection is layered on the nested-scroll modifier. Drag tracking, which is
             // given the dragging state, is appended after it.
             Modifier swipeModifier = swipeGestures(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, connection),
+                    androidx.compose.ui.input.nestedscroll.a_2.a(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), connection),
                     currentOnSwipeLeft, currentOnSwipeRight);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1480110156);
             Object dragTrackingValue = composerImpl.rememberedValue();
             if (dragTrackingValue == empty) {
                 dragTrackingValue = new DragTracking(dragging, null);
                 composerImpl.updateRememberedValue(dragTrackingValue);
             }
-            BinaryCallback dragTracking = (BinaryCallback) dragTrackingValue;
-            composerImpl.end(false);
+            Function2 dragTracking = (Function2) dragTrackingValue;
+            composerImpl.endReplaceGroup();
             Modifier boxModifier = CoroutineModifiers.suspendingModifier(swipeModifier, unit, dragTracking);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierHelper.materialize(composerImpl, boxModifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.factory;
-            if (!(composerImpl.applier instanceof Applier)) {
-                w_2.R();
+            Function0 factory = ComposeNodeKeys.factory;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.compositionLocals);
-            ComposeNodeUpdater compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
-            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            Function2 compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
+            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyUpdate);
             }
             Updater.set(composerImpl, materialized, ComposeNodeKeys.modifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(478609422);
             Object headerOffsetLambdaValue = composerImpl.rememberedValue();
             if (headerOffsetLambdaValue == empty) {
                 headerOffsetLambdaValue = new OffsetLambda(headerOffset, 0);
                 composerImpl.updateRememberedValue(headerOffsetLambdaValue);
             }
-            UnaryCallback headerOffsetLambda = (UnaryCallback) headerOffsetLambdaValue;
-            composerImpl.end(false);
+            Function1 headerOffsetLambda = (Function1) headerOffsetLambdaValue;
+            composerImpl.endReplaceGroup();
             // $dirty >> 12 & 0x70 moves header's slot from 0x70000 down to the callback's second
             // slot.
-            header.invoke(androidx.compose.foundation.layout.a_2.n(modifierCompanion, headerOffsetLambda), composerImpl,
+            header.invoke(OffsetKt.offset(modifierCompanion, headerOffsetLambda), composerImpl,
                     $dirty >> 12 & 0x70);
             // Content is placed using the header height in Dp and shifted by contentOffset. The
             // header is composed before it.
-            Modifier contentModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                    ((Dp) headerHeight.getValue()).value);
+            Modifier contentModifier = ComposeAdapters.height(modifierCompanion,
+                    ((Dp) headerHeight.getValue()).getValue());
             composerImpl.startReplaceGroup(478615321);
             Object contentOffsetLambdaValue = composerImpl.rememberedValue();
             if (contentOffsetLambdaValue == empty) {
                 contentOffsetLambdaValue = new OffsetLambda(contentOffset, 1);
                 composerImpl.updateRememberedValue(contentOffsetLambdaValue);
             }
-            UnaryCallback contentOffsetLambda = (UnaryCallback) contentOffsetLambdaValue;
-            composerImpl.end(false);
-            content.invoke(androidx.compose.foundation.layout.a_2.n(contentModifier, contentOffsetLambda), composerImpl,
+            Function1 contentOffsetLambda = (Function1) contentOffsetLambdaValue;
+            composerImpl.endReplaceGroup();
+            content.invoke(OffsetKt.offset(contentModifier, contentOffsetLambda), composerImpl,
                     $dirty & 0x70);
             composerImpl.startReplaceGroup(478618368);
-            TernaryCallback shownBottomContent;
+            Function3 shownBottomContent;
             // Without bottom content nothing is animated. Otherwise it fades and slides in and out
             // with bottomContentVisible, aligned to the bottom centre.
             if (currentBottomContent == null) {
                 shownBottomContent = currentBottomContent;
             } else {
                 boolean visible = (Boolean) bottomContentVisible.getValue();
-                EnterTransition fadeIn = androidx.compose.animation.b_2.d(null, 0.0F, 3);
+                EnterTransition fadeIn = ComposeAdapters.fadeIn(null, 0.0F);
                 composerImpl.startReplaceGroup(-396658377);
                 Object slideInOffsetValue = composerImpl.rememberedValue();
                 if (slideInOffsetValue == empty) {
                     slideInOffsetValue = new SlideOffset(2);
                     composerImpl.updateRememberedValue(slideInOffsetValue);
                 }
-                UnaryCallback slideInOffset = (UnaryCallback) slideInOffsetValue;
-                composerImpl.end(false);
+                Function1 slideInOffset = (Function1) slideInOffsetValue;
+                composerImpl.endReplaceGroup();
                 EnterTransition enterTransition = fadeIn.plus(androidx.compose.animation.b_2.j(slideInOffset));
-                ExitTransition fadeOut = androidx.compose.animation.b_2.e(null, 3);
+                ExitTransition fadeOut = ComposeAdapters.fadeOut(null);
                 composerImpl.startReplaceGroup(-396656105);
                 Object slideOutOffsetValue = composerImpl.rememberedValue();
                 if (slideOutOffsetValue == empty) {
                     slideOutOffsetValue = new SlideOffset(3);
                     composerImpl.updateRememberedValue(slideOutOffsetValue);
                 }
-                UnaryCallback slideOutOffset = (UnaryCallback) slideOutOffsetValue;
-                composerImpl.end(false);
+                Function1 slideOutOffset = (Function1) slideOutOffsetValue;
+                composerImpl.endReplaceGroup();
                 ExitTransition exitTransition = fadeOut.plus(androidx.compose.animation.b_2.k(slideOutOffset));
                 shownBottomContent = currentBottomContent;
-                ComposeHelpers.AnimatedVisibility(visible, boxScope.a(modifierCompanion, Alignment.BottomCenter),
+                ComposeHelpers.AnimatedVisibility(visible, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()),
                         enterTransition, exitTransition, null,
-                        ComposableLambdas.composableLambda(1785716786, new ItemContentLambda(shownBottomContent, 1),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1785716786, true, new ItemContentLambda(shownBottomContent, 1), composerImpl, 0),
                         composerImpl, 200064, 16);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The restart block gets the resolved bottom content, which is null when defaulted,
             // together with the unchanged defaults bits.
             currentBottomContent = shownBottomContent;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwipeableContentRestart(headerHeight, content, currentBottomContent, currentOnSwipeLeft,
-                    currentOnSwipeRight, header, changed, defaults);
+            scope.updateScope(new SwipeableContentRestart(headerHeight, content, currentBottomContent, currentOnSwipeLeft,
+                    currentOnSwipeRight, header, changed, defaults));
         }
     }
 
@@ -790,8 +783,8 @@ public abstract class SharedComposablesKt {
      * Paged list over one paging source. Defaults bit 0x20 replaces contentPadding with zero on
      * all four sides; the other defaults bits only mark their slot as unchanged.
      */
-    public static final void PagedList(Modifier modifier, PagingState pagingState, Callback onRetry, boolean enabled,
-            PagedItemContent emptyState, PaddingValues contentPadding, UnaryCallback itemContent, Composer composer,
+    public static final void PagedList(Modifier modifier, PagingState pagingState, Function0 onRetry, boolean enabled,
+            PagedItemContent emptyState, PaddingValues contentPadding, Function1 itemContent, Composer composer,
             int changed, int defaults) {
         Preconditions.checkNotNullParameter(modifier, "modifier");
         Preconditions.checkNotNullParameter(pagingState, "pagingState");
@@ -846,7 +839,7 @@ public abstract class SharedComposablesKt {
         } else {
             if (paddingDefault != 0) {
                 float zero = 0;
-                currentPadding = new PaddingValuesImpl(zero, zero, zero, zero);
+                currentPadding = app.layout.ComposeAdapters.paddingValues(zero, zero, zero, zero);
             }
             // The list takes its sources as pairs. Here there is one, with a null first element
             // and pagingState second.
@@ -856,12 +849,12 @@ public abstract class SharedComposablesKt {
             // reads 1048576) or nothing is remembered yet.
             boolean invalid = ($dirty & 0x380000) == 1048576;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.Empty) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemKeyLambda(0, itemContent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BinaryCallback itemKey = (BinaryCallback) rememberedValue;
-            composerImpl.end(false);
+            Function2 itemKey = (Function2) rememberedValue;
+            composerImpl.endReplaceGroup();
             // Flags are remapped to PagingList's order. modifier, onRetry and enabled keep slots
             // 0xe, 0x380 and 0x1c00. emptyState moves from 0xe000 to 0x70000 (<< 3), and
             // contentPadding from 0x70000 to 0x1c00000 (<< 6). sources gets a fixed 0x40, and
@@ -871,10 +864,10 @@ public abstract class SharedComposablesKt {
                     0x70000 & $dirty << 3 | ($dirty & 0xe | 0x40 | $dirty & 0x380 | $dirty & 0x1c00) | $dirty << 6 & 0x1c00000,
                     64);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(modifier, pagingState, onRetry, enabled, emptyState, currentPadding, itemContent,
-                    changed, defaults);
+            scope.updateScope(new ComposeLambda(modifier, pagingState, onRetry, enabled, emptyState, currentPadding, itemContent,
+                    changed, defaults));
         }
     }
 
@@ -969,11 +962,11 @@ public abstract class SharedComposablesKt {
         return out;
     }
 
-    public static final Modifier swipeGestures(Modifier modifier, Callback onSwipeLeft, Callback onSwipeRight) {
+    public static final Modifier swipeGestures(Modifier modifier, Function0 onSwipeLeft, Function0 onSwipeRight) {
         Preconditions.checkNotNullParameter(modifier, "<this>");
         Preconditions.checkNotNullParameter(onSwipeLeft, "onSwipeLeft");
         Preconditions.checkNotNullParameter(onSwipeRight, "onSwipeRight");
-        return modifier.then(CoroutineModifiers.suspendingModifier(ModifierCompanion.INSTANCE, UnitValue.INSTANCE,
+        return modifier.then(CoroutineModifiers.suspendingModifier(androidx.compose.ui.Modifier.Companion, Unit.INSTANCE,
                 new SwipeGestureDetector(onSwipeLeft, onSwipeRight, null)));
     }
 
@@ -1002,7 +995,7 @@ public abstract class SharedComposablesKt {
     public static final float adaptiveDimension(WindowSizeClass windowSizeClass, AdaptiveSize adaptiveSize) {
         Preconditions.checkNotNullParameter(windowSizeClass, "<this>");
         Preconditions.checkNotNullParameter(adaptiveSize, "adaptiveSize");
-        return selectDimension(adaptiveSize.tabletSize, adaptiveSize.compactSize, windowSizeClass.widthSizeClass);
+        return selectDimension(adaptiveSize.tabletSize, adaptiveSize.compactSize, app.layout.ComposeAdapters.widthSizeClass(windowSizeClass));
     }
 
     /**
@@ -1020,7 +1013,7 @@ public abstract class SharedComposablesKt {
     public static final long selectAdaptiveText(WindowSizeClass windowSizeClass, AdaptiveText adaptiveText) {
         Preconditions.checkNotNullParameter(windowSizeClass, "<this>");
         Preconditions.checkNotNullParameter(adaptiveText, "adaptiveText");
-        return WindowWidthSizeClass.matches(windowSizeClass.widthSizeClass, 0) ? adaptiveText.compactSize
+        return WindowWidthSizeClass.matches(app.layout.ComposeAdapters.widthSizeClass(windowSizeClass), 0) ? adaptiveText.compactSize
                 : adaptiveText.tabletSize;
     }
 
@@ -1030,7 +1023,7 @@ public abstract class SharedComposablesKt {
      */
     public static final void reportException(String exception) {
         Preconditions.checkNotNullParameter(exception, "exception");
-        ErrorReporter.getInstance().log(new Exception(exception));
+        FirebaseCrashlytics.getInstance().recordException(new Exception(exception));
     }
 
     /**
@@ -1039,7 +1032,7 @@ public abstract class SharedComposablesKt {
     public static final boolean isNonCompactWidth(WindowSizeClass windowSizeClass) {
         Preconditions.checkNotNullParameter(windowSizeClass, "<this>");
         Set allWidthClasses = WindowWidthSizeClass.all;
-        return !WindowWidthSizeClass.matches(windowSizeClass.widthSizeClass, 0);
+        return !WindowWidthSizeClass.matches(app.layout.ComposeAdapters.widthSizeClass(windowSizeClass), 0);
     }
 
     /**
@@ -1139,7 +1132,7 @@ public abstract class SharedComposablesKt {
         return info;
     }
 
-    public static final DocumentListEvent toErrorState(Throwable error, Callback onRetry) {
+    public static final DocumentListEvent toErrorState(Throwable error, Function0 onRetry) {
         Preconditions.checkNotNullParameter(error, "<this>");
         int errorMessageResId = CommonHelpers.getErrorMessageResId(error);
         // A retry action is attached only when onRetry is non-null; otherwise the snackbar has no

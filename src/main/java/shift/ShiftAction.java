@@ -3,7 +3,7 @@ package shift;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * ShiftActionClickHandler branches on ordinal (REMOVE 0, COPY 1, EDIT 2). Reordering these

@@ -1,13 +1,13 @@
 package shift;
 
-import functions.Function0;
-import functions.Function1;
 
 import app.documents.ui.ShiftUiKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
 
 /**
  * Click callback for one action on one shift. It passes shiftId to the callback that matches the

@@ -1,17 +1,18 @@
 package startup;
 
-import androidx.lifecycle.v0_2;
 
 import app.timesheet.model3.Configuration2;
 import app.timesheet.model3.LoadState;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import t10.g_2;
 
 /**
  * Callback for the config load: classId 0 handles a loaded Configuration2, any other id handles a
  * Throwable.
  */
-public final /* synthetic */ class StartupConsumer implements g_2 {
+public final /* synthetic */ class StartupConsumer implements Consumer {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ StartupViewModel f$0;
 
@@ -20,7 +21,7 @@ public final /* synthetic */ class StartupConsumer implements g_2 {
         this.f$0 = startupViewModel;
     }
 
-    @Override // t10.g_2
+    @Override // Consumer
     public final void accept(Object obj) {
         int i = this.$r8$classId;
         StartupViewState newState = null;
@@ -28,30 +29,30 @@ public final /* synthetic */ class StartupConsumer implements g_2 {
         switch (i) {
             case 0: {
                 Configuration2 configuration = (Configuration2) obj;
-                av.a_2.t(configuration, "config");
-                v0_2 liveDataValue = startupViewModel.state;
-                StartupViewState startupViewState = (StartupViewState) liveDataValue.d();
+                Intrinsics.checkNotNullParameter(configuration, "config");
+                MutableLiveData liveDataValue = startupViewModel.state;
+                StartupViewState startupViewState = (StartupViewState) liveDataValue.getValue();
                 // A null stored state is written back as null; otherwise SUCCESS replaces it,
                 // dropping any earlier error.
                 if (startupViewState != null) {
-                    av.a_2.t(LoadState.SUCCESS, "networkState");
+                    Intrinsics.checkNotNullParameter(LoadState.SUCCESS, "networkState");
                     newState = new StartupViewState(LoadState.SUCCESS, null, configuration);
                 }
-                liveDataValue.j(newState);
+                liveDataValue.setValue(newState);
                 return;
             }
             default: {
                 Throwable error = (Throwable) obj;
-                av.a_2.t(error, "error");
-                v0_2 liveDataValue = startupViewModel.state;
-                StartupViewState startupViewState = (StartupViewState) liveDataValue.d();
+                Intrinsics.checkNotNullParameter(error, "error");
+                MutableLiveData liveDataValue = startupViewModel.state;
+                StartupViewState startupViewState = (StartupViewState) liveDataValue.getValue();
                 // The error state drops any config loaded earlier, so config and error never both
                 // survive.
                 if (startupViewState != null) {
-                    av.a_2.t(LoadState.ERROR, "networkState");
+                    Intrinsics.checkNotNullParameter(LoadState.ERROR, "networkState");
                     newState = new StartupViewState(LoadState.ERROR, error, null);
                 }
-                liveDataValue.j(newState);
+                liveDataValue.setValue(newState);
                 return;
             }
         }

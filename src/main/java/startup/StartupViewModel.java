@@ -1,28 +1,29 @@
 package startup;
 
-import androidx.lifecycle.v0_2;
 
 import app.auth.AuthTokenStore;
 import app.base.BaseViewModel;
 import app.config.ConfigFetcher;
 import app.timesheet.model3.Configuration2;
 import app.timesheet.model3.LoadState;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import q10.b0_2;
 
-import t30.e2_2;
-import t30.f2_2;
-import t30.l1_2;
 
-import y10.i_2;
 
 public final class StartupViewModel extends BaseViewModel {
     /**
      * Starts as NOTHING with neither an error nor a config.
      */
-    public final v0_2 state = new v0_2(new StartupViewState(LoadState.NOTHING, (Throwable) null, (Configuration2) null));
-    public final e2_2 loading = f2_2.a(Boolean.TRUE);
-    public final l1_2 loadingFlow = new l1_2(this.loading);
+    public final MutableLiveData state = new MutableLiveData(new StartupViewState(LoadState.NOTHING, (Throwable) null, (Configuration2) null));
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loading);
     public final AuthTokenStore repository;
 
     public StartupViewModel(AuthTokenStore authTokenStore) {
@@ -35,20 +36,20 @@ public final class StartupViewModel extends BaseViewModel {
      */
     public final void load() {
         StartupViewState startupViewState;
-        v0_2 liveDataValue = this.state;
+        MutableLiveData liveDataValue = this.state;
         // A null current state stays null instead of becoming LOADING.
-        StartupViewState current = (StartupViewState) liveDataValue.d();
+        StartupViewState current = (StartupViewState) liveDataValue.getValue();
         if (current != null) {
-            av.a_2.t(LoadState.LOADING, "networkState");
+            Intrinsics.checkNotNullParameter(LoadState.LOADING, "networkState");
             startupViewState = new StartupViewState(LoadState.LOADING, current.error, current.config);
         } else {
             startupViewState = null;
         }
-        liveDataValue.j(startupViewState);
-        this.loading.k(Boolean.FALSE);
-        b0_2 buildConfigObservable = ((ConfigFetcher) this.repository).buildConfigObservable();
-        i_2 observer = new i_2(new StartupConsumer(this, 0), 0, new StartupConsumer(this, 1));
-        buildConfigObservable.g(observer);
+        liveDataValue.setValue(startupViewState);
+        this.loading.setValue(Boolean.FALSE);
+        Single buildConfigObservable = ((ConfigFetcher) this.repository).buildConfigObservable();
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new StartupConsumer(this, 0), new StartupConsumer(this, 1));
+        buildConfigObservable.subscribe(observer);
         // The observer is kept in subscriptions together with the view model's other observers.
         subscriptions.a(observer);
     }

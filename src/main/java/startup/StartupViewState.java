@@ -2,6 +2,7 @@ package startup;
 
 import app.timesheet.model3.Configuration2;
 import app.timesheet.model3.LoadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * networkState is required. error and config may be null; SUCCESS carries only a config, ERROR
@@ -13,7 +14,7 @@ public final class StartupViewState {
     public final LoadState networkState;
 
     public StartupViewState(LoadState networkState, Throwable error, Configuration2 config) {
-        av.a_2.t(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
         this.networkState = networkState;
         this.error = error;
         this.config = config;
@@ -29,7 +30,7 @@ public final class StartupViewState {
         }
         StartupViewState startupViewState = (StartupViewState) obj;
         // networkState is an enum, so comparing by identity is enough.
-        if (this.networkState != startupViewState.networkState || !av.a_2.n(this.error, startupViewState.error) || !av.a_2.n(this.config, startupViewState.config)) {
+        if (this.networkState != startupViewState.networkState || !Intrinsics.areEqual(this.error, startupViewState.error) || !Intrinsics.areEqual(this.config, startupViewState.config)) {
             return false;
         }
         return true;

@@ -22,7 +22,6 @@ import lists.CollectionsKtMutable;
 
 import logging.LoggingModule;
 
-import modules.KoinQualifier;
 
 import network.NetworkModule;
 
@@ -52,18 +51,18 @@ public abstract class AbsenceModuleRegistry {
     public static final ArrayList modules;
 
     static {
-        KoinQualifier[] koinModules = new KoinQualifier[] {
+        org.koin.core.module.Module[] koinModules = new org.koin.core.module.Module[] {
                 ClockInModule.module,
                 PaletteDefaults.value
         };
         // Only the second array element is null-checked before the list is built.
         ShiftUiKt.requireNotNullParameter(koinModules[1], "module");
 
-        Collection<KoinQualifier> koinModulesList = (Collection<KoinQualifier>) UiHelpersKt2.listOfElements(koinModules);
+        Collection<org.koin.core.module.Module> koinModulesList = (Collection<org.koin.core.module.Module>) UiHelpersKt2.listOfElements(koinModules);
 
         // Each result replaces modulesList, so the modules end up in exactly the order of these
         // lines. Reordering the lines reorders the list.
-        List<KoinQualifier> modulesList = CollectionsKtMutable.plus(koinModulesList, HandlerRegistry.defaultToggle);
+        List<org.koin.core.module.Module> modulesList = CollectionsKtMutable.plus(koinModulesList, HandlerRegistry.defaultToggle);
         modulesList = CollectionsKtMutable.plus(modulesList, TimeOffDefaults.defaultSettings);
         modulesList = CollectionsKtMutable.plus(modulesList, DependencyModule.module);
         modulesList = CollectionsKtMutable.plus(modulesList, AppContainer.container);

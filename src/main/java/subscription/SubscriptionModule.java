@@ -1,7 +1,7 @@
 package subscription;
 
 import app.ui.common.AppUtils;
-import z20.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The wire value is in type, not in the constant name: LEAVE maps to "CALAMARI". Convert with

@@ -1,7 +1,7 @@
 package subscription;
 
 import app.ui.common.AppUtils;
-import z20.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant's wire value is kept in type. Convert with getType and findByType, not name(), so

@@ -3,7 +3,6 @@ package suggestion;
 import android.database.Cursor;
 
 import collectionutil.CollectionHelpers;
-import app.ui.common.CursorUtil;
 import common.DbUtil;
 
 import io.calamari.mobile.android.data.db.entity.SuggestionDomainEntity;
@@ -60,8 +59,8 @@ public final class SuggestionDomainStore implements RemoteDataSource {
     Cursor cursor = DbUtil.query(database, query);
     ArrayList<SuggestionDomainEntity> entities;
     try {
-      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-      int domainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domain");
+      int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int domainIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "domain");
       entities = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         int id = cursor.getInt(idIndex);

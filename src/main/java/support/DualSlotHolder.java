@@ -89,13 +89,11 @@ import app.dispatch.DispatchHandler;
 import dispatch.ListItem;
 import dispatch.VariableBinder;
 
-import collections.CollectionsKtMutable;
 
 import analytics.Payload;
 
 import requests.CalendarApi;
 
-import common.Checks;
 import app.ui.common.FragmentExtensions;
 
 import model.LoadEntry;
@@ -138,7 +136,6 @@ import keymanager.InternalKeyManager;
 
 import factory.KeyFormatParser;
 
-import intrinsics.ParamChecks;
 
 import availability.ApkVersionChecker;
 
@@ -147,6 +144,8 @@ import scope.Scope;
 import pooling.PoolFactory;
 
 import arrays.CompactMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two untyped slots whose meaning depends on the constructor that built the instance. Every
@@ -405,7 +404,7 @@ public final class DualSlotHolder implements TypeReader, FetchCallback, RemoteTa
             // The digest holder comes from the pool in secondary and goes back to it in the
             // finally block, so a hash that throws still returns it.
             DigestHolder digest = (DigestHolder) ((ObjectPool) secondary).acquire();
-            Checks.checkNotNull(digest);
+            Intrinsics.checkNotNull(digest);
             try {
                 dataRequest.updateDigest(digest.messageDigest);
                 byte[] digestBytes = digest.messageDigest.digest();
@@ -503,12 +502,12 @@ public final class DualSlotHolder implements TypeReader, FetchCallback, RemoteTa
      * order and is empty when nothing matches.
      */
     public final List removeAllByWorkSpecId(String workSpecId) {
-        ParamChecks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (primary) {
             Map<ListItem, WorkToken> map = (Map<ListItem, WorkToken>) secondary;
             LinkedHashMap result = new LinkedHashMap();
             for (Map.Entry entry : map.entrySet()) {
-                if (ParamChecks.areEqual(((ListItem) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((ListItem) entry.getKey()).workSpecId, workSpecId)) {
                     result.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -516,12 +515,12 @@ public final class DualSlotHolder implements TypeReader, FetchCallback, RemoteTa
             while (iterator.hasNext()) {
                 ((Map) secondary).remove((ListItem) iterator.next());
             }
-            return CollectionsKtMutable.toList(result.values());
+            return CollectionsKt.toList(result.values());
         }
     }
 
     public final WorkToken removeWorkSpec(ListItem id) {
-        ParamChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (primary) {
             return (WorkToken) ((Map) secondary).remove(id);
         }

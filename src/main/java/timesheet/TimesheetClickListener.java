@@ -7,6 +7,7 @@ import app.network4.SingleUseValue;
 import timesheet.addproject.SelectTimeFromEvent;
 import timesheet.addproject.SelectTimeToEvent;
 import timesheet.addproject.TimesheetAddProjectViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time field click handler. Id 0 posts SelectTimeFromEvent with the start time; any other id posts
@@ -27,17 +28,17 @@ public final /* synthetic */ class TimesheetClickListener implements View.OnClic
         TimesheetDateTimeItem timesheetDateTimeItem = this.f$0;
         switch (i) {
             case 0: {
-                av.a_2.t(timesheetDateTimeItem, "this$0");
+                Intrinsics.checkNotNullParameter(timesheetDateTimeItem, "this$0");
                 TimesheetAddProjectViewModel timesheetAddProjectViewModel = timesheetDateTimeItem.viewModel;
                 // The time is read from viewModel.state when the click happens, not from the
                 // item's data, so it follows the latest state.
-                timesheetAddProjectViewModel.timesState.k(new SingleUseValue(new SelectTimeFromEvent(timesheetAddProjectViewModel.state.startTime)));
+                timesheetAddProjectViewModel.timesState.setValue(new SingleUseValue(new SelectTimeFromEvent(timesheetAddProjectViewModel.state.startTime)));
                 return;
             }
             default: {
-                av.a_2.t(timesheetDateTimeItem, "this$0");
+                Intrinsics.checkNotNullParameter(timesheetDateTimeItem, "this$0");
                 TimesheetAddProjectViewModel timesheetAddProjectViewModel = timesheetDateTimeItem.viewModel;
-                timesheetAddProjectViewModel.timesState.k(new SingleUseValue(new SelectTimeToEvent(timesheetAddProjectViewModel.state.endTime)));
+                timesheetAddProjectViewModel.timesState.setValue(new SingleUseValue(new SelectTimeToEvent(timesheetAddProjectViewModel.state.endTime)));
                 return;
             }
         }

@@ -13,6 +13,7 @@ import items.BindableItem;
 import java.time.LocalTime;
 
 import timesheet.addproject.TimesheetAddProjectViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with the start time, end time and elapsed duration of a worklog entry.
@@ -23,7 +24,7 @@ public final class TimesheetDateTimeItem extends BindableItem<TimesheetTimeBindi
 
     public TimesheetDateTimeItem(TimesheetAddProjectViewModel timesheetAddProjectViewModel, TimesheetCreateProjectModel timesheetCreateProjectModel) {
         super(-1061568134L);
-        av.a_2.t(timesheetAddProjectViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(timesheetAddProjectViewModel, "viewModel");
         this.viewModel = timesheetAddProjectViewModel;
         // Only viewModel is checked. A null data fails later, when bind dereferences it.
         this.data = timesheetCreateProjectModel;
@@ -32,7 +33,7 @@ public final class TimesheetDateTimeItem extends BindableItem<TimesheetTimeBindi
     @Override
     public void bind(TimesheetTimeBinding timesheetTimeBinding) {
         String fromText;
-        av.a_2.t(timesheetTimeBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(timesheetTimeBinding, "viewBinding");
         TimesheetCreateProjectModel timesheetCreateProjectModel = this.data;
         LocalTime timeFrom = timesheetCreateProjectModel.timeFrom;
         String durationText = null;

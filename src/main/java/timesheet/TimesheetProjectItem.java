@@ -9,11 +9,12 @@ import absence.details.items.ClickListener;
 import app.databinding2.ProjectItemBaseBinding;
 import app.timesheet.model2.TimesheetCreateProjectModel;
 import app.timesheet.model2.TimesheetSelectProject;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 import items.BindableItem;
 
 import timesheet.addproject.TimesheetAddProjectViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing the selected project's name and color dot. Tapping the row goes through
@@ -27,15 +28,15 @@ public final class TimesheetProjectItem extends BindableItem<ProjectItemBaseBind
     public TimesheetProjectItem(TimesheetAddProjectViewModel timesheetAddProjectViewModel, TimesheetCreateProjectModel timesheetCreateProjectModel) {
         // Every instance passes the same constant id to BindableItem.
         super(2092466522L);
-        av.a_2.t(timesheetAddProjectViewModel, "viewModel");
-        av.a_2.t(timesheetCreateProjectModel, "data");
+        Intrinsics.checkNotNullParameter(timesheetAddProjectViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(timesheetCreateProjectModel, "data");
         this.viewModel = timesheetAddProjectViewModel;
         this.data = timesheetCreateProjectModel;
     }
 
     @Override
     public void bind(ProjectItemBaseBinding viewBinding) {
-        av.a_2.t(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         TimesheetSelectProject timesheetSelectProject = this.data.project;
         ImageView imageView = viewBinding.projectImage;
         // Without a project only the image is hidden. The name text is not set here.

@@ -7,6 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.databinding2.TextRowBaseBinding;
 
 import items.BindableItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimesheetTitleItem extends BindableItem<TextRowBaseBinding> {
 
@@ -19,9 +20,9 @@ public final class TimesheetTitleItem extends BindableItem<TextRowBaseBinding> {
 
     @Override
     public void bind(TextRowBaseBinding textRowBaseBinding) {
-        av.a_2.t(textRowBaseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(textRowBaseBinding, "viewBinding");
         TextView textView = textRowBaseBinding.rowText;
-        av.a_2.s(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         // The title is a fixed string resource and does not depend on any data.
         textView.setText(R.string.add_presence_add_worklog_section);
     }

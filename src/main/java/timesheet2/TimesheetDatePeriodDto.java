@@ -1,10 +1,10 @@
 package timesheet2;
 
-import app.documents.ui.a_2;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
 
 import text.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimesheetDatePeriodDto {
     public final DatePeriodItem datePeriod;
@@ -15,7 +15,7 @@ public final class TimesheetDatePeriodDto {
      * startTime and stopTime may be null; hashCode maps a null time to 0.
      */
     public TimesheetDatePeriodDto(DatePeriodItem datePeriodItem, String str, String str2) {
-        a_2.t(datePeriodItem, "datePeriod");
+        Intrinsics.checkNotNullParameter(datePeriodItem, "datePeriod");
         this.datePeriod = datePeriodItem;
         this.startTime = str;
         this.stopTime = str2;
@@ -31,7 +31,7 @@ public final class TimesheetDatePeriodDto {
         TimesheetDatePeriodDto timesheetDatePeriodDto = (TimesheetDatePeriodDto) obj;
         // datePeriod is compared by reference, so two DTOs are equal only when they hold the same
         // DatePeriodItem instance.
-        if (this.datePeriod != timesheetDatePeriodDto.datePeriod || !a_2.n(this.startTime, timesheetDatePeriodDto.startTime) || !a_2.n(this.stopTime, timesheetDatePeriodDto.stopTime)) {
+        if (this.datePeriod != timesheetDatePeriodDto.datePeriod || !Intrinsics.areEqual(this.startTime, timesheetDatePeriodDto.startTime) || !Intrinsics.areEqual(this.stopTime, timesheetDatePeriodDto.stopTime)) {
             return false;
         }
         return true;

@@ -1,40 +1,40 @@
 package unnamed;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.z_2;
 
 import common.LifecycleScopes;
 
-import continuation.Continuation;
 
-import coroutines.CoroutineScope;
 
 import flows.Flow2;
 
-import functions.CalendarSuspendFunction;
 
 import app.helpers.AppHelpers;
 
-import intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
 
-import suspending.SuspendLambda;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda. Running it launches a collector of the flow in the owner's
  * lifecycle scope and then finishes without suspending.
  */
-public final class DocumentsLaunchContinuation extends SuspendLambda implements CalendarSuspendFunction {
+public final class DocumentsLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final h0_2 owner;
+    public final LifecycleOwner owner;
     public final Flow2 flow;
-    public final z_2 state;
-    public final CalendarSuspendFunction block;
+    public final Lifecycle.State state;
+    public final Function2 block;
 
-    public DocumentsLaunchContinuation(z_2 state, h0_2 owner, Continuation completion, CalendarSuspendFunction block, Flow2 flow) {
+    public DocumentsLaunchContinuation(Lifecycle.State state, LifecycleOwner owner, Continuation completion, Function2 block, Flow2 flow) {
         super(2, completion);
         this.owner = owner;
         this.flow = flow;

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package yb
 
 import android.content.res.Resources
@@ -42,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.coroutines.handleUncaughtException
+import app.helpers.handleUncaughtException
 import app.datepicker.result.EmptyStateItem
 import app.directories.DirectoriesContent
 import app.directories.DirectoryViewModel

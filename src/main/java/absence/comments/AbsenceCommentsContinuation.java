@@ -1,12 +1,14 @@
 package absence.comments;
 
-import core.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+
 
 public final class AbsenceCommentsContinuation extends ContinuationImpl {
     public int label;
@@ -21,10 +23,10 @@ public final class AbsenceCommentsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Stores the result and sets the sign bit of label before re-entering load. A suspension
-        // marker is returned as is, and any other value is wrapped in ResultWrapper.
+        // marker is returned as is, and any other value is wrapped in Result.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.load(null, this);
-        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new ResultWrapper(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : KotlinResults.box(loaded);
     }
 }

@@ -6,11 +6,13 @@ import app.common.CommonHelpers;
 
 import io.calamari.mobile.android.features.absence.create.presentation.daterange.SelectAbsenceDateRangeFragment;
 import io.calamari.mobile.android.model.date.CalendarDateModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 // DateRangePicker result for selected absence date range.
-public final class DatePickerResultListener implements f30.e_2 {
+public final class DatePickerResultListener implements Function2 {
     public final int id;
     public final SelectAbsenceDateRangeFragment fragment;
 
@@ -25,16 +27,16 @@ public final class DatePickerResultListener implements f30.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         SelectAbsenceDateRangeFragment fragment = this.fragment;
         // Id 0 only updates the view model. Any other id also passes the date to
         // CommonHelpers.postSavedStateResult under SELECTED_DATE_RANGE_RESULT.
         switch (this.id) {
             case 0:
                 int version = SelectAbsenceDateRangeFragment.stableVersion;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(requestKey, "requestKey");
-                av.a_2.t(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
 
                 CalendarDateModel selectedDate = (CalendarDateModel) bundle.getParcelable("DATE_PICKER_RESULT");
                 // A missing or null result leaves the current range untouched and starts no
@@ -48,9 +50,9 @@ public final class DatePickerResultListener implements f30.e_2 {
                 break;
             default:
                 int version2 = SelectAbsenceDateRangeFragment.stableVersion;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(requestKey, "requestKey");
-                av.a_2.t(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 CalendarDateModel selectedDate2 = (CalendarDateModel) bundle.getParcelable("DATE_PICKER_RESULT");
                 if (selectedDate2 != null) {
                     SelectAbsenceDateRangeViewModel viewModel2 = (SelectAbsenceDateRangeViewModel) fragment.lazyHolder.getValue();

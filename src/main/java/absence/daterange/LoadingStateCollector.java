@@ -8,26 +8,30 @@ import io.calamari.mobile.android.features.absence.create.presentation.daterange
 
 import app.viewmodel2.ApiResult;
 
-import s20.z_2;
 
 import app.yubikey.prompt.DocumentComposables;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y20.i_2;
 
 // Shows the progress bar while the collected state calls for it and hides it otherwise.
-public final class LoadingStateCollector extends i_2 implements f30.e_2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SelectAbsenceDateRangeFragment fragment;
 
-    public LoadingStateCollector(SelectAbsenceDateRangeFragment fragment, w20.e_2 continuation) {
+    public LoadingStateCollector(SelectAbsenceDateRangeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, continuation);
         loadingStateCollector.state = obj;
 
@@ -36,12 +40,12 @@ public final class LoadingStateCollector extends i_2 implements f30.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCollector) create((ApiResult) obj, (w20.e_2) obj2)).invokeSuspend(z_2.a);
+        return ((LoadingStateCollector) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         lb.g_2.r(obj);
         boolean isLoadingOrSuccess = DocumentComposables.isLoadingOrSuccess((ApiResult) this.state);
@@ -55,7 +59,7 @@ public final class LoadingStateCollector extends i_2 implements f30.e_2 {
                 // ClassCastException.
                 UiHelpersKt.show2((ProgressBar) crewTitleBinding.titleCrew);
             } else {
-                av.a_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -63,10 +67,10 @@ public final class LoadingStateCollector extends i_2 implements f30.e_2 {
             if (crewTitleBinding2 != null) {
                 UiHelpersKt.hide((ProgressBar) crewTitleBinding2.titleCrew);
             } else {
-                av.a_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

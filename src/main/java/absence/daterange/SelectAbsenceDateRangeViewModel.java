@@ -2,8 +2,6 @@ package absence.daterange;
 
 import app.absence.create.AbsenceParametersSaver;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.databinding.CallbackDispatcher;
 
@@ -15,34 +13,37 @@ import java.time.LocalDate;
 
 import app.viewmodel2.Idle;
 
-import s20.j_2;
 
 import app.yubikey.prompt.DocumentComposables;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import t30.e2_2;
-import t30.f2_2;
 
-public final class SelectAbsenceDateRangeViewModel extends y1_2 {
+public final class SelectAbsenceDateRangeViewModel extends ViewModel {
     public final CalamariUser.Employee employee;
     public final String absenceTypeId;
     public final AbsenceParametersSaver repository;
     public CalendarDateModel selectedRange;
-    public final e2_2 selectionState;
-    public final e2_2 stateFlow;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow stateFlow;
 
     /**
      * All fields are assigned before the final requestAbsence call, which reads them; moving that
      * call earlier would read unset fields.
      */
     public SelectAbsenceDateRangeViewModel(CalamariUser.Employee user, String absenceTypeId, CalendarDateModel preselectedDateRange, AbsenceParametersSaver absenceParametersSaver) {
-        av.a_2.t(user, "user");
-        av.a_2.t(absenceTypeId, "absenceTypeId");
-        av.a_2.t(preselectedDateRange, "preselectedDateRange");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(absenceTypeId, "absenceTypeId");
+        Intrinsics.checkNotNullParameter(preselectedDateRange, "preselectedDateRange");
         this.employee = user;
         this.absenceTypeId = absenceTypeId;
         this.repository = absenceParametersSaver;
         this.selectedRange = preselectedDateRange;
-        e2_2 mutableStateFlow = f2_2.a(new Idle());
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.selectionState = mutableStateFlow;
         // stateFlow is the same object as selectionState, exposed under a second name.
         this.stateFlow = mutableStateFlow;
@@ -56,16 +57,16 @@ public final class SelectAbsenceDateRangeViewModel extends y1_2 {
     public final void requestAbsence() {
         DocumentComposables.refreshSuccessValue(this.selectionState);
 
-        u5.a_2 scope = r1_2.e(this);
+        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
         CalamariUser.Employee employee = this.employee;
         String absenceTypeId = this.absenceTypeId;
 
         LocalDate startTime = this.selectedRange.getStartTime();
-        av.a_2.q(startTime);
+        Intrinsics.checkNotNull(startTime);
         LocalDate stopTime = this.selectedRange.getStopTime();
-        av.a_2.q(stopTime);
+        Intrinsics.checkNotNull(stopTime);
 
-        AbsenceRequestParameters absenceRequestParameters = new AbsenceRequestParameters(absenceTypeId, new j_2(startTime, stopTime), employee, null, null);
+        AbsenceRequestParameters absenceRequestParameters = new AbsenceRequestParameters(absenceTypeId, new Pair(startTime, stopTime), employee, null, null);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, this);
 
         this.repository.save(scope, absenceRequestParameters, callbackDispatcher);

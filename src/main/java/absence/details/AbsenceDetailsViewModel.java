@@ -1,7 +1,5 @@
 package absence.details;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
 
 import app.documents.ui.ShiftUiKt;
 import app.handlers.KoinDefinitions;
@@ -25,6 +23,8 @@ import reactive.DashboardFlow;
 import timesheet3.AddTimesheetCommentUseCase;
 import timesheet3.GetTimesheetDetailsUseCase;
 import timesheet3.TimesheetDetailsRequest;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AbsenceDetailsViewModel extends BaseViewModel implements ClickHandler, ClickSource {
     public final GetTimesheetDetailsUseCase detailsUseCase;
@@ -32,10 +32,10 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
     public final RejectUseCase rejectUseCase;
     public final AddTimesheetCommentUseCase saveUseCase;
 
-    public final v0_2 state;
-    public final v0_2 events;
-    public final v0_2 isLoading;
-    public final u0_2 combinedState;
+    public final MutableLiveData state;
+    public final MutableLiveData events;
+    public final MutableLiveData isLoading;
+    public final MediatorLiveData combinedState;
 
     public final EventChannel eventChannel;
 
@@ -48,16 +48,16 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
         this.rejectUseCase = rejectUseCase;
         this.saveUseCase = saveUseCase;
 
-        state = new v0_2(new AbsenceTimesheetDetailsViewState(TimesheetStatus.NOTHING, null, null, null, null));
-        events = new v0_2();
-        isLoading = new v0_2(Boolean.FALSE);
+        state = new MutableLiveData(new AbsenceTimesheetDetailsViewState(TimesheetStatus.NOTHING, null, null, null, null));
+        events = new MutableLiveData();
+        isLoading = new MutableLiveData(Boolean.FALSE);
         combinedState = UiHelpersKt2.mergeLiveData(isLoading, state, new KoinDefinitions(7));
         eventChannel = AppUtils.createChannel(-2, null, 6);
     }
 
     public final void loadAbsenceDetails(String timesheetId) {
         if (!TimesheetStatusCompanion.isInProgress(getState().absenceState)) {
-            state.j(AbsenceTimesheetDetailsViewState.copy$default
+            state.setValue(AbsenceTimesheetDetailsViewState.copy$default
                     (getState(), TimesheetStatus.LOADING_ABSENCE_DETAILS, null, null, null, 28));
 
             DashboardFlow dashboardFlow = (DashboardFlow) detailsUseCase.execute
@@ -73,7 +73,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
     }
 
     public final AbsenceTimesheetDetailsViewState getState() {
-        Object value = state.d();
+        Object value = state.getValue();
         ShiftUiKt.requireNotNull(value);
         return (AbsenceTimesheetDetailsViewState) value;
     }

@@ -8,7 +8,7 @@ import app.util.helpers.CodeHelpers;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the add-comment screen. requestId is always present as a key, with a null value.

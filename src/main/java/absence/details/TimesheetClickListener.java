@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.request.details.timesheet.AbsenceTime
 
 import observers.ObserverSubscriber;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * One listener for three buttons chosen by kind: 0 reloads, 1 approves, and any other value

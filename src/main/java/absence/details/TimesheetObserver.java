@@ -12,7 +12,7 @@ import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
 import app.network4.SingleUseValue;
 import app.ui.common.FragmentExtensions;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 import absence.details.items.AbsenceApproversItem;
 import absence.details.items.ApproversTitleItem;
@@ -29,7 +29,6 @@ import absence.timesheet.TimesheetProjectItem;
 
 import bindings.ViewBinding;
 
-import collections.CollectionsKt;
 
 import timesheet3.TimesheetCommentInput;
 
@@ -46,15 +45,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Function1;
 
-import lang.Unit;
 
 import listeners.DetailsClickListener;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import text.StringUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serving five uses chosen by kind: 0 handles the comment result bundle, 1 handles
@@ -111,7 +111,7 @@ public final class TimesheetObserver implements Function1 {
                         // On success, kind 1 sets COMMENT_SEND and reloads the details. On
                         // failure, kind 4 falls to the default branch, which posts
                         // ERROR_SENDING_COMMENT and clears loading.
-                        save.subscribeCallbacks(new TimesheetErrorConsumer(viewModel, 4), commentResultRunnable);
+                        save.subscribe(commentResultRunnable, new TimesheetErrorConsumer(viewModel, 4));
                     }
                 }
                 return unit;

@@ -1,8 +1,8 @@
 package absence.details;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals that TimesheetObserver switches on directly. Adding or

@@ -3,8 +3,8 @@ package absence.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
 
-import s20.m_2;
 
 public final class EntitlementsContinuation extends ContinuationImpl {
     public final AbsenceTypeRepository api;
@@ -25,6 +25,6 @@ public final class EntitlementsContinuation extends ContinuationImpl {
         Object absenceTypes = api.getAbsenceTypes(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller suspends too; any other
         // result is wrapped before returning.
-        return absenceTypes == CoroutineSingletons.COROUTINE_SUSPENDED ? absenceTypes : new m_2(absenceTypes);
+        return absenceTypes == CoroutineSingletons.COROUTINE_SUSPENDED ? absenceTypes : KotlinResults.box(absenceTypes);
     }
 }

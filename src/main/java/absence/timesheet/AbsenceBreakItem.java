@@ -1,7 +1,7 @@
 package absence.timesheet;
 
-import static app.ui.common.UiHelpersKt.hide;
-import static app.ui.common.UiHelpersKt.show;
+import static yb.UiHelpersKt.hide;
+import static yb.UiHelpersKt.show;
 
 import android.graphics.Paint;
 
@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.ui.common.AppUtils2;
 import app.ui.common.DisplayFormatter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Absence break view holder

@@ -1,7 +1,7 @@
 package absence.timesheet;
 
-import static app.ui.common.UiHelpersKt.hide;
-import static app.ui.common.UiHelpersKt.show;
+import static yb.UiHelpersKt.hide;
+import static yb.UiHelpersKt.show;
 
 import android.graphics.Paint;
 
@@ -15,7 +15,7 @@ import items.BindingItem;
 
 import strings.StringUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Absence description view holder

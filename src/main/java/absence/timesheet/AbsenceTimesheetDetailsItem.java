@@ -1,7 +1,7 @@
 package absence.timesheet;
 
-import static app.ui.common.UiHelpersKt.hide;
-import static app.ui.common.UiHelpersKt.show;
+import static yb.UiHelpersKt.hide;
+import static yb.UiHelpersKt.show;
 
 import android.graphics.Paint;
 import android.widget.TextView;
@@ -12,7 +12,6 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding2.SummaryBinding3;
 
-import functions.Callback;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
@@ -29,7 +28,8 @@ import absence.details.TimesheetObserver;
 import app.ui.common.AppUtils2;
 import app.ui.common.DisplayFormatter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View holder for absence details
@@ -37,7 +37,7 @@ import viewbinding.ViewBinding;
 public final class AbsenceTimesheetDetailsItem extends BindingItem {
 
     public final AbsenceTimesheetDetails details;
-    public final Callback listener;
+    public final Function0 listener;
 
     /**
      * The id is fixed, so a list holds at most one details item.

@@ -8,7 +8,7 @@ import app.databinding2.LabelBaseBinding;
 
 import items.BindingItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for Title.

@@ -26,6 +26,6 @@ public final class DocumentDecisionContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object outcome = this.useCase.fetch(null, this);
         // A value that did not suspend is wrapped in Result for the caller.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

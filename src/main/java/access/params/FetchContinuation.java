@@ -1,9 +1,10 @@
 package access.params;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import runtime.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption point for fetchData, keeping the last result and call state across suspensions.
@@ -30,6 +31,6 @@ public final class FetchContinuation extends ContinuationImpl {
             return outcome;
         }
         // Only a finished value is wrapped; the suspension marker passes through unchanged.
-        return new ResultWrapper(outcome);
+        return KotlinResults.box(outcome);
     }
 }

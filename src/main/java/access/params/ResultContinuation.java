@@ -1,9 +1,10 @@
 package access.params;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import runtime.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption point for fetchResponse; it carries the last result and the call state between
@@ -35,6 +36,6 @@ public final class ResultContinuation extends ContinuationImpl {
         }
         // A completed value is wrapped; the suspended marker is returned as is so the caller keeps
         // waiting.
-        return new ResultWrapper(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -12,15 +12,14 @@ import pairs.Pair2;
 
 import permissions.PermissionCompat;
 
-import collections.ArrayHelpers;
-import collections.DefaultMaps;
-import collections.IterableHelpers;
-import collections.MapHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Input is a String[] of permission names. The result maps each name to whether it was granted.
@@ -43,7 +42,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         ShiftUiKt.requireNotNullParameter(permissions, "input");
         // An empty request is answered at once with an empty map, without launching anything.
         if (permissions.length == 0) {
-            return new TaggedAdapter(1, DefaultMaps.EMPTY);
+            return new TaggedAdapter(1, MapsKt.emptyMap());
         }
         // only answer synchronously when every permission is already granted
         for (String permission : permissions) {
@@ -54,7 +53,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             }
         }
         // The floor of 16 keeps small requests at the default LinkedHashMap capacity.
-        int capacity = ShiftUiKt.mapCapacityFor(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         if (capacity < 16) {
             capacity = 16;
         }
@@ -68,7 +67,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map emptyResult = DefaultMaps.EMPTY;
+        Map emptyResult = MapsKt.emptyMap();
         // -1 is Activity.RESULT_OK. A cancelled request or missing extras yields an empty map, not
         // an all-denied one.
         if (resultCode != -1 || intent == null) {
@@ -83,15 +82,15 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         for (int grantResult : intArrayExtra) {
             grantedList.add(Boolean.valueOf(grantResult == 0));
         }
-        ArrayList permissionList = ArrayHelpers.toArrayList(stringArrayExtra);
+        ArrayList permissionList = ((java.util.ArrayList) ArraysKt.toMutableList(stringArrayExtra));
         Iterator it = permissionList.iterator();
         Iterator it2 = grantedList.iterator();
         // Names and grant results are paired by position, and pairing stops at the shorter array.
         // With 3 names and 2 results, the third name is dropped.
-        ArrayList pairList = new ArrayList(Math.min(IterableHelpers.sizeOrDefault(permissionList, 10), IterableHelpers.sizeOrDefault(grantedList, 10)));
+        ArrayList pairList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
         while (it.hasNext() && it2.hasNext()) {
             pairList.add(new Pair2(it.next(), it2.next()));
         }
-        return MapHelpers.toMap(pairList);
+        return MapsKt.toMap(pairList);
     }
 }

@@ -28,6 +28,6 @@ public final class GetAbsenceContinuation extends ContinuationImpl {
         if (restrictions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return restrictions;
         }
-        return new Result(restrictions);
+        return app.common.coroutines.KotlinResults.box(restrictions);
     }
 }

@@ -23,6 +23,6 @@ public final class GetAllowedSubstituteContinuation extends ContinuationImpl {
         if (createAbsence == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createAbsence;
         }
-        return new Result(createAbsence);
+        return app.common.coroutines.KotlinResults.box(createAbsence);
     }
 }

@@ -28,6 +28,6 @@ public final class GetPossiblePartsContinuation extends ContinuationImpl {
         if (possibleParts == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return possibleParts;
         }
-        return new Result(possibleParts);
+        return app.common.coroutines.KotlinResults.box(possibleParts);
     }
 }

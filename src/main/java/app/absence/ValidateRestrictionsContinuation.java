@@ -28,6 +28,6 @@ public final class ValidateRestrictionsContinuation extends ContinuationImpl {
         if (entitlement == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return entitlement;
         }
-        return new Result(entitlement);
+        return app.common.coroutines.KotlinResults.box(entitlement);
     }
 }

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.StringBuilderUtil;
 

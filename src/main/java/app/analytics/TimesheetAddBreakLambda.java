@@ -24,11 +24,9 @@ import app.timesheet.model2.TimesheetSelectBreak;
 
 import app.ui.common.FragmentExtensions;
 import app.ui.common.TimesheetUi;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
-import core.Unit;
 
-import functions.Function1;
 
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserDetailsModel;
 import io.calamari.mobile.android.features.timesheet.presentation.compose.breaks.add.TimesheetAddBreakFragment;
@@ -40,7 +38,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationController;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves five fragment callbacks, chosen by $r8$classId. 0 handles the
@@ -58,7 +58,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         int i = this.$r8$classId;
         TimesheetAddBreakFragment timesheetAddBreakFragment = this.fragment;
         switch (i) {

@@ -2,8 +2,8 @@ package app.analytics2;
 
 import java.util.Map;
 
-import app.enums.EnumEntries;
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Events that carry no parameters: getAnalyticParams always returns null, so logEvent sends an

@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.timeoff.ApprovalAbsenceCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base label is always "Absence". The cancelation flag is stored both here and in the base
@@ -33,7 +34,7 @@ public final class AbsenceItem extends ApprovalItemType {
         AbsenceItem absenceItem = (AbsenceItem) obj;
         // equals skips the base fields: label is fixed and cancelable mirrors isCancelation, so
         // this class's fields are enough.
-        if (!av.a_2.n(this.absenceType, absenceItem.absenceType) ||
+        if (!Intrinsics.areEqual(this.absenceType, absenceItem.absenceType) ||
                 this.isCancelation != absenceItem.isCancelation) {
             return false;
 

@@ -3,6 +3,7 @@ package app.approval;
 import employee.Employee;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable approval row. equals and hashCode cover all nine fields, so a field added here must
@@ -28,13 +29,13 @@ public final class ApprovalItem {
     public final boolean displayWarning;
 
     /**
-     * av.a_2.t is applied only to id, employee and dateStart; the other references are stored as
+     * Intrinsics.checkNotNullParameter is applied only to id, employee and dateStart; the other references are stored as
      * given.
      */
     public ApprovalItem(String str, Employee employee, LocalDate localDate, LocalDate localDate2, ApprovalItemType approvalItemType, String str2, String str3, int i, boolean z) {
-        av.a_2.t(str, "id");
-        av.a_2.t(employee, "employee");
-        av.a_2.t(localDate, "dateStart");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(employee, "employee");
+        Intrinsics.checkNotNullParameter(localDate, "dateStart");
         this.id = str;
         this.employee = employee;
         this.dateStart = localDate;
@@ -55,7 +56,7 @@ public final class ApprovalItem {
             return false;
         }
         ApprovalItem approvalItem = (ApprovalItem) obj;
-        return av.a_2.n(this.id, approvalItem.id) && av.a_2.n(this.employee, approvalItem.employee) && av.a_2.n(this.dateStart, approvalItem.dateStart) && av.a_2.n(this.dateEnd, approvalItem.dateEnd) && av.a_2.n(this.type, approvalItem.type) && av.a_2.n(this.timeStart, approvalItem.timeStart) && av.a_2.n(this.timeEnd, approvalItem.timeEnd) && this.totalCount == approvalItem.totalCount && this.displayWarning == approvalItem.displayWarning;
+        return Intrinsics.areEqual(this.id, approvalItem.id) && Intrinsics.areEqual(this.employee, approvalItem.employee) && Intrinsics.areEqual(this.dateStart, approvalItem.dateStart) && Intrinsics.areEqual(this.dateEnd, approvalItem.dateEnd) && Intrinsics.areEqual(this.type, approvalItem.type) && Intrinsics.areEqual(this.timeStart, approvalItem.timeStart) && Intrinsics.areEqual(this.timeEnd, approvalItem.timeEnd) && this.totalCount == approvalItem.totalCount && this.displayWarning == approvalItem.displayWarning;
     }
 
     @Override

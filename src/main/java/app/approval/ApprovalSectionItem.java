@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.timeoff.EntryKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality counts all four fields. hashCode dereferences items, approvalSection and typeItem, so
@@ -31,9 +32,9 @@ public final class ApprovalSectionItem {
 
         // approvalSection is compared by identity, which holds for enum constants.
         return this.totalCount == other.totalCount &&
-                av.a_2.n(this.items, other.items) &&
+                Intrinsics.areEqual(this.items, other.items) &&
                 this.approvalSection == other.approvalSection &&
-                av.a_2.n(this.typeItem, other.typeItem);
+                Intrinsics.areEqual(this.typeItem, other.typeItem);
     }
 
     @Override

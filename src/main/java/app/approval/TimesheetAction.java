@@ -3,6 +3,7 @@ package app.approval;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.w_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant holds three resource ids: a name string, a color and a drawable.
@@ -15,7 +16,7 @@ public enum TimesheetAction {
     /**
      * entries is built once from values() at class initialization.
      */
-    private static final z20.a_2 entries = w_2.w(values());
+    private static final EnumEntries entries = w_2.w(values());
     private final int colorResId;
     private final int drawableResId;
     private final int nameResId;
@@ -30,7 +31,7 @@ public enum TimesheetAction {
         this.drawableResId = drawableResId;
     }
 
-    public static z20.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Never a cancelation, since the base flag is always false. Equality and hash depend only on the
  * tile constant, compared by identity.
@@ -9,7 +11,7 @@ public final class TimesheetItem extends ApprovalItemType {
 
     public TimesheetItem(TimesheetAction timesheetAction) {
         super("Timesheet", false);
-        av.a_2.t(timesheetAction, "tile");
+        Intrinsics.checkNotNullParameter(timesheetAction, "tile");
         this.tile = timesheetAction;
     }
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import calamari.file.CalamariFile;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentInfoResolver {
     public final ContentResolver contentResolver;
@@ -20,7 +21,7 @@ public final class AttachmentInfoResolver {
 
     // Uses the provider's display name, falling back to the last path segment.
     public final CalamariFile resolve(Uri uri) {
-        av.a_2.t(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String str = null;
         // A null cursor skips the lookup and goes straight to the path fallback.
         Cursor cursorQuery = this.contentResolver.query(uri, null, null, null, null);
@@ -43,7 +44,7 @@ public final class AttachmentInfoResolver {
             // For example, a path ending in /docs/report.pdf yields report.pdf.
             str = new File(uri.getPath()).getName();
         }
-        av.a_2.q(str);
+        Intrinsics.checkNotNull(str);
         return new CalamariFile(uri, str);
     }
 }

@@ -66,7 +66,7 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
         with(File.createTempFile("tmp_image_file_", ".png", requireContext().cacheDir)) {
             createNewFile()
             deleteOnExit()
-            val uri = FileProvider.d(requireContext().applicationContext, this)
+            val uri = FileProvider.getUriForFile(requireContext().applicationContext, "io.calamari.mobile.android.provider", this)
             tempImageUri = uri
             cameraLauncher.launch(uri)
         }

@@ -2,8 +2,8 @@ package app.avatarpicker;
 
 import android.view.View;
 import app.documents.ui.ShiftUiKt;
-import g.ActivityResultLauncher;
-import s20.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 
 /**
  * Variant 0 opens the camera at once. Any other value first launches the permission request held

@@ -9,8 +9,8 @@ import app.ui.common.UiHelpersKt2;
 import app.ui.binding.ComponentActivity;
 import java.util.ArrayList;
 import java.util.List;
-import s20.Unit;
-import t20.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Takes Unit and returns a List of URIs, which is empty when nothing usable comes back.

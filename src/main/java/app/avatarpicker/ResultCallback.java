@@ -4,11 +4,9 @@ import android.net.Uri;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.LifecycleScopes;
-import g.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import java.util.List;
-import q30.Dispatchers;
-import v30.MainDispatcherLoader;
-import y30.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One callback serves three results, chosen by variant. 0 handles the capture result as a Boolean,
@@ -69,12 +67,12 @@ public final class ResultCallback implements ActivityResultCallback {
                 ShiftUiKt.requireNotNullParameter(uris, "it");
 
                 LifecycleCoroutineScope lifecycleScope = LifecycleScopes.lifecycleScope(screen3);
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
                 // Forwarding runs on the main dispatcher because it calls the gallery callback and
                 // dismisses the sheet. It runs in the sheet's lifecycle scope, so it is cancelled
                 // with that lifecycle.
-                ShiftUiKt.launchCoroutine(lifecycleScope, MainDispatcherLoader.dispatcher, null, 
+                ShiftUiKt.launchWithContext(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), null, 
                         new SelectedUriForwarder(uris, screen3, null), 2);
                 return;
         }

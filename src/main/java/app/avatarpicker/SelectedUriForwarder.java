@@ -2,20 +2,20 @@ package app.avatarpicker;
 
 import android.net.Uri;
 import app.helpers.AppHelpers;
-import f30.Function2;
 import java.util.Collection;
 import java.util.List;
-import q30.CoroutineScope;
-import s20.Unit;
-import t20.CollectionsKtMutable;
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the first picked URI to galleryCallback and then dismisses the sheet.
  */
-public final class SelectedUriForwarder extends SuspendLambda implements Function2 {
+public final class SelectedUriForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List uris;
     public final AvatarPickerBottomSheet screen;
 
@@ -45,7 +45,7 @@ public final class SelectedUriForwarder extends SuspendLambda implements Functio
         // An empty list, as after a cancelled pick, leaves the sheet open. With several URIs only
         // the first is used.
         if (!((Collection) this.uris).isEmpty()) {
-            Uri firstUri = (Uri) CollectionsKtMutable.first(this.uris);
+            Uri firstUri = (Uri) CollectionsKt.first(this.uris);
             AvatarPickerBottomSheet screen = this.screen;
             
             screen.galleryCallback.invoke(firstUri);

@@ -7,11 +7,11 @@ import app.databinding.NavigateToAddBeacon;
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListEvent;
 import app.ui.common.FragmentExtensions;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import core.Lazy;
-import core.Unit;
 
-import functions.Function1;
 
 /**
  * One callback class serving two roles, selected by type: 0 handles the saved-state result from

@@ -1,7 +1,6 @@
 package app.beacon2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r1_2;
 
 import app.absence.flow.EventHandlerAdapter;
 import app.documents.ui.ShiftUiKt;
@@ -20,19 +19,18 @@ import scope.GlobalScope;
 import scope.ScopeSelection;
 import scope.SelectedScope;
 
-import t20.EmptyList;
 
-import t30.d_2;
-import t30.e2_2;
-import t30.f2_2;
-import t30.h_2;
-import t30.j1_2;
-import t30.l1_2;
-import t30.u1_2;
 
 import app.ui.common.AppUtils;
-import app.ui.common.FlowUtilsKt;
 import app.ui.common.UiHelpersKt2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the beacon terminal form: four text fields, an access scope, a loading flag and one-shot
@@ -42,58 +40,58 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final EventHandlerAdapter saveUseCase;
     public final StepRunner navigator;
-    public final s30.g_2 eventChannel;
-    public final d_2 eventFlow;
-    public final e2_2 nameState;
-    public final e2_2 nameField;
-    public final e2_2 uuidState;
-    public final e2_2 uuidField;
-    public final e2_2 majorState;
-    public final e2_2 majorField;
-    public final e2_2 minorState;
-    public final e2_2 minorField;
-    public final e2_2 accessScopeState;
-    public final e2_2 accessScopeField;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow nameField;
+    public final MutableStateFlow uuidState;
+    public final MutableStateFlow uuidField;
+    public final MutableStateFlow majorState;
+    public final MutableStateFlow majorField;
+    public final MutableStateFlow minorState;
+    public final MutableStateFlow minorField;
+    public final MutableStateFlow accessScopeState;
+    public final MutableStateFlow accessScopeField;
     public final List fields;
-    public final e2_2 loadingState;
-    public final e2_2 loadingField;
-    public final l1_2 uiState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingField;
+    public final StateFlow uiState;
 
     public BeaconConfigViewModel(EventHandlerAdapter useCase, StepRunner navigator) {
         saveUseCase = useCase;
         this.navigator = navigator;
         eventChannel = AppUtils.createChannel(-2, null, 6);
-        eventFlow = FlowUtilsKt.asFlow(eventChannel);
-        nameState = f2_2.a(BeaconConfigField.NAME.toTextField(""));
+        eventFlow = FlowKt.receiveAsFlow(eventChannel);
+        nameState = StateFlowKt.MutableStateFlow(BeaconConfigField.NAME.toTextField(""));
         // Each ...State and ...Field pair holds the same flow object, so writing either one
         // updates both.
         nameField = nameState;
-        uuidState = f2_2.a(BeaconConfigField.UUID.toTextField(""));
+        uuidState = StateFlowKt.MutableStateFlow(BeaconConfigField.UUID.toTextField(""));
         uuidField = uuidState;
-        majorState = f2_2.a(BeaconConfigField.MAJOR.toTextField(""));
+        majorState = StateFlowKt.MutableStateFlow(BeaconConfigField.MAJOR.toTextField(""));
         majorField = majorState;
-        minorState = f2_2.a(BeaconConfigField.MINOR.toTextField(""));
+        minorState = StateFlowKt.MutableStateFlow(BeaconConfigField.MINOR.toTextField(""));
         minorField = minorState;
-        accessScopeState = f2_2.a(new AccessScope(GlobalScope.instance, false, null));
+        accessScopeState = StateFlowKt.MutableStateFlow(new AccessScope(GlobalScope.instance, false, null));
         accessScopeField = accessScopeState;
         // Only the four text fields are listed, so server validation errors can never land on the
         // access scope.
-        fields = UiHelpersKt2.listOfElements(new j1_2[]{nameField, uuidField, majorField, minorField});
-        loadingState = f2_2.a(Boolean.FALSE);
+        fields = UiHelpersKt2.listOfElements(new MutableStateFlow[]{nameField, uuidField, majorField, minorField});
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadingField = loadingState;
         // The combiner reads its arguments in the order of the flows array below, so the two must
         // stay aligned.
         BeaconFieldCombiner combiner = new BeaconFieldCombiner(this, null);
-        h_2[] flows = {uuidField, majorField, minorField, nameField, accessScopeField};
+        Flow[] flows = {uuidField, majorField, minorField, nameField, accessScopeField};
         // uiState holds an empty list until the combined flow first emits, and it is collected in
         // the view model's scope.
-        uiState = FlowUtilsKt.stateInWith(new CombineFlow(flows, 12, combiner), r1_2.e(this), u1_2.a, EmptyList.d);
+        uiState = FlowKt.stateIn(new CombineFlow(flows, 12, combiner), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
     }
 
     /**
      * Replaces the text of the TextField held in field; the field must already hold a TextField.
      */
-    public static void updateFieldText(e2_2 field, String newText) {
+    public static void updateFieldText(MutableStateFlow field, String newText) {
         ShiftUiKt.requireNotNullParameter(field, "<this>");
         ShiftUiKt.requireNotNullParameter(newText, "newText");
         TextField value = (TextField) field.getValue();
@@ -102,18 +100,18 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
     }
 
     @Override
-    public final d_2 getSnackbarEvents() {
-        return FlowUtilsKt.asFlow(events.snackbarChannel);
+    public final Flow getSnackbarEvents() {
+        return FlowKt.receiveAsFlow(events.snackbarChannel);
     }
 
     @Override
-    public final d_2 getDialogEvents() {
-        return FlowUtilsKt.asFlow(events.dialogChannel);
+    public final Flow getDialogEvents() {
+        return FlowKt.receiveAsFlow(events.dialogChannel);
     }
 
     @Override
-    public final d_2 getNavigationEvents() {
-        return FlowUtilsKt.asFlow(events.navigationChannel);
+    public final Flow getNavigationEvents() {
+        return FlowKt.receiveAsFlow(events.navigationChannel);
     }
 
     /**
@@ -134,7 +132,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
                 return items;
             }
         }
-        items = EmptyList.d;
+        items = kotlin.collections.EmptyList.INSTANCE;
         return items;
     }
 
@@ -142,7 +140,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
      * Sends the current form values. Loading is set only when the request is actually sent.
      */
     public final void submit() {
-        e2_2 field = accessScopeField;
+        MutableStateFlow field = accessScopeField;
         ScopeSelection selection = ((AccessScope) field.getValue()).scope;
         SelectedScope selected;
         if (selection instanceof SelectedScope) {
@@ -153,13 +151,13 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
         // a selected scope without any users is flagged on the form instead of being submitted
         if (selected != null && selected.users.isEmpty()) {
             AccessScope updated = AccessScope.copy((AccessScope) field.getValue(), null, true, 5);
-            accessScopeState.k(updated);
+            accessScopeState.setValue(updated);
             return;
         }
         // Loading is cleared by SubmitResultHandler, either on failure or after the navigation
         // step.
-        loadingState.k(Boolean.TRUE);
-        u5.a_2 viewModelScope = r1_2.e(this);
+        loadingState.setValue(Boolean.TRUE);
+        u5.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
         // Values are read at submit time, so later edits do not change this request.
         BeaconTerminalConfig config = new BeaconTerminalConfig(((TextField) nameField.getValue()).text, ((TextField) uuidField.getValue()).text,
                 ((TextField) majorField.getValue()).text, ((TextField) minorField.getValue()).text, ((AccessScope) field.getValue()).scope);

@@ -6,15 +6,18 @@ import app.form.FormField;
 import app.form.TextField;
 
 import app.helpers.AppHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
-import s20.Unit;
 
-import x20.CoroutineSingletons;
 
 /**
  * Merges the five form flows into one list of form fields. It never suspends.
  */
-public final class BeaconFieldCombiner extends y20.SuspendLambda implements f30.Function6 {
+public final class BeaconFieldCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public TextField uuid;
     public TextField major;
     public TextField minor;
@@ -22,7 +25,7 @@ public final class BeaconFieldCombiner extends y20.SuspendLambda implements f30.
     public AccessScope accessScope;
     public final BeaconConfigViewModel viewModel;
 
-    public BeaconFieldCombiner(BeaconConfigViewModel viewModel, w20.Continuation completion) {
+    public BeaconFieldCombiner(BeaconConfigViewModel viewModel, Continuation completion) {
         super(6, completion);
         this.viewModel = viewModel;
     }
@@ -32,20 +35,20 @@ public final class BeaconFieldCombiner extends y20.SuspendLambda implements f30.
      * emission keeps emissions from sharing fields.
      */
     @Override
-    public final Object c(Object uuid, Object major, Object minor, Object name, Object accessScope, Object completion) {
+    public final Object invoke(Object uuid, Object major, Object minor, Object name, Object accessScope, Object completion) {
         TextField uuidValue = (TextField) uuid;
         TextField majorValue = (TextField) major;
         TextField minorValue = (TextField) minor;
         TextField nameValue = (TextField) name;
         AccessScope accessScopeValue = (AccessScope) accessScope;
-        w20.Continuation continuation = (w20.Continuation) completion;
+        Continuation continuation = (Continuation) completion;
         BeaconFieldCombiner combiner = new BeaconFieldCombiner(viewModel, continuation);
         combiner.uuid = uuidValue;
         combiner.major = majorValue;
         combiner.minor = minorValue;
         combiner.name = nameValue;
         combiner.accessScope = accessScopeValue;
-        return combiner.invokeSuspend(Unit.a);
+        return combiner.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +69,6 @@ public final class BeaconFieldCombiner extends y20.SuspendLambda implements f30.
         ShiftUiKt.requireNotNullParameter(accessScope, "accessScope");
         // The output order is name, uuid, major, minor, access scope, which differs from the input
         // order.
-        return t20.p_2.P(new FormField[]{name, uuid, major, minor, accessScope});
+        return ((java.util.ArrayList) ArraysKt.filterNotNull(new FormField[]{name, uuid, major, minor, accessScope}));
     }
 }

@@ -1,10 +1,5 @@
 package app.beacon2;
 
-import a1.f0_2;
-import a1.o1_2;
-import a1.r3_2;
-import a1.s_2;
-import a1.u_2;
 
 import d0.c0_2;
 import d0.d0_2;
@@ -24,7 +19,6 @@ import app.people.ui2.SnackbarDelegate;
 
 import q30.e0_2;
 
-import s20.z_2;
 
 import app.viewmodel2.ApiResult;
 
@@ -33,26 +27,42 @@ import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
 
 import app.ui.common.zf_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two composable contents share this class. kind picks the branch and decides how source, content
  * and callback are cast.
  */
-public final class ConfigureBeaconSectionContent implements f30.e_2 {
+public final class ConfigureBeaconSectionContent implements Function2 {
     // selects which of the two merged contents this instance renders
     public final int kind;
     public final Object source;
-    public final z0.b_2 windowSizeClass;
+    public final WindowSizeClass windowSizeClass;
     public final Object content;
     public final Object callback;
 
     /**
-     * For kind 1, source must also be an r3_2 holding an ApiResult, content the callback passed to
+     * For kind 1, source must also be an State holding an ApiResult, content the callback passed to
      * PeopleScreen, and callback the PeopleViewModel.
      */
-    public ConfigureBeaconSectionContent(o1_2 source,
-                                         z0.b_2 windowSizeClass,
-                                         f30.c_2 f2,
+    public ConfigureBeaconSectionContent(MutableState source,
+                                         WindowSizeClass windowSizeClass,
+                                         Function1 f2,
                                          PeopleViewModel callback) {
         this.kind = 1;
         this.source = source;
@@ -61,7 +71,7 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
         this.callback = callback;
     }
 
-    public final void render(a1.o_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int kind = this.kind;
         Object callback = this.callback;
         Object content = this.content;
@@ -74,9 +84,9 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
                 // The early exit happens only when the masked flags equal 2 and composer2.A() is
                 // true; then nothing below runs.
                 if ((changed & 0xb) == 2) {
-                    s_2 composer2 = (s_2) composer;
-                    if (composer2.A()) {
-                        composer2.P();
+                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
 
@@ -84,30 +94,30 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
 
                 g0_2 listState = j0_2.a(0, composer, 3);
 
-                s_2 composer3 = (s_2) composer;
-                Object value = composer3.K();
-                // A new f0_2 wrapper is built and stored only when K() returns a1.n_2.d; otherwise
+                ComposerImpl composer3 = (ComposerImpl) composer;
+                Object value = composer3.rememberedValue();
+                // A new CompositionScopedCoroutineScopeCanceller wrapper is built and stored only when K() returns Composer.Companion.getEmpty(); otherwise
                 // the stored wrapper and its coroutine scope are reused.
-                if (value == a1.n_2.d) {
-                    v30.f_2 element = u_2.k(composer3);
-                    f0_2 wrapper = new f0_2(element);
-                    composer3.f0(wrapper);
+                if (value == Composer.Companion.getEmpty()) {
+                    CoroutineScope element = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer3);
+                    CompositionScopedCoroutineScopeCanceller wrapper = new CompositionScopedCoroutineScopeCanceller(element);
+                    composer3.updateRememberedValue(wrapper);
                     value = wrapper;
                 }
 
-                e0_2 coroutineScope = ((f0_2) value).d;
+                e0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
 
                 // source must be a BeaconConfigViewModel, since its uiState is read through that
                 // cast.
                 BeaconConfigScope viewModel = (BeaconConfigScope) source;
-                List formItems = (List) gh.a_2.l(((BeaconConfigViewModel) viewModel).uiState, composer3).getValue();
+                List formItems = (List) SnapshotStateKt.collectAsState(((BeaconConfigViewModel) viewModel).uiState, null, composer3, 8, 1).getValue();
 
                 c0_2 columnScope = (c0_2) content;
-                m1.r_2 fillModifier = androidx.compose.foundation.layout.c_2.d(m1.o_2.d, 1.0F);
-                m1.r_2 modifier = ((d0_2) columnScope).c(fillModifier, true);
+                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier modifier = ((d0_2) columnScope).c(fillModifier, true);
 
-                z0.b_2 windowSizeClass = this.windowSizeClass;
-                f30.a_2 navigateToSelectUsers = (f30.a_2) callback;
+                WindowSizeClass windowSizeClass = this.windowSizeClass;
+                Function0 navigateToSelectUsers = (Function0) callback;
 
                 zf_2.c(modifier,
                         listState,
@@ -129,23 +139,23 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
             default:
             {
                 if ((changed & 0xb) == 2) {
-                    s_2 composer4 = (s_2) composer;
-                    if (composer4.A()) {
-                        composer4.P();
+                    ComposerImpl composer4 = (ComposerImpl) composer;
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return;
                     }
                 }
 
-                ApiResult state = (ApiResult) ((r3_2) source).getValue();
-                z0.b_2 windowSizeClass = this.windowSizeClass;
-                f30.c_2 ff2 = (f30.c_2) content;
+                ApiResult state = (ApiResult) ((State) source).getValue();
+                WindowSizeClass windowSizeClass = this.windowSizeClass;
+                Function1 ff2 = (Function1) content;
                 PeopleViewModel peopleViewModel = (PeopleViewModel) callback;
 
                 // Success always renders its data, Partial renders only when its data is non-null,
                 // and any other result renders nothing.
                 if (state instanceof Success) {
                     PersonDetailsViewState state2 = (PersonDetailsViewState) ((Success) state).data;
-                    PeopleScreenKt.PeopleScreen(androidx.compose.foundation.layout.c_2.c, windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
+                    PeopleScreenKt.PeopleScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
 
                 }
 
@@ -154,7 +164,7 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
                     if (value != null) {
                         PersonDetailsViewState state2 = (PersonDetailsViewState) value;
 
-                        PeopleScreenKt.PeopleScreen(androidx.compose.foundation.layout.c_2.c, windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
+                        PeopleScreenKt.PeopleScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
                     }
                 }
 
@@ -165,14 +175,14 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both cases make the same call; the kind dispatch happens inside render.
         switch (this.kind) {
             case 0:
-                render((a1.o_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((a1.o_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -183,8 +193,8 @@ public final class ConfigureBeaconSectionContent implements f30.e_2 {
      */
     public ConfigureBeaconSectionContent(BeaconConfigScope source,
                                          c0_2 columnScope,
-                                         z0.b_2 windowSizeClass,
-                                         f30.a_2 navigateToSelectUsers) {
+                                         WindowSizeClass windowSizeClass,
+                                         Function0 navigateToSelectUsers) {
         this.kind = 0;
         this.source = source;
         this.content = columnScope;

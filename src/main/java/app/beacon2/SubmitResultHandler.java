@@ -1,6 +1,5 @@
 package app.beacon2;
 
-import androidx.lifecycle.r1_2;
 
 import app.callbacks.LambdaDispatcher;
 import app.documents.ui.ShiftUiKt;
@@ -13,17 +12,20 @@ import io.calamari.mobile.android.base.utils.error.api.ValidationException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import s20.Unit;
 
-import t30.e2_2;
-import t30.j1_2;
 
 /**
  * Mode 0 handles the save result; any other mode handles the result of the navigation step that
  * follows a save.
  */
-public final class SubmitResultHandler implements f30.Function1 {
+public final class SubmitResultHandler implements Function1 {
     public final int mode;
     public final BeaconConfigViewModel viewModel;
 
@@ -34,20 +36,20 @@ public final class SubmitResultHandler implements f30.Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         BeaconConfigViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
                 {
-                    s20.Result wrapper = (s20.Result) result;
+                    Result wrapper = (Result) result;
                     ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
-                    Object data = wrapper.d;
-                    Throwable throwable = s20.Result.a(data);
+                    Object data = KotlinResults.unbox(wrapper);
+                    Throwable throwable = KotlinResults.exceptionOrNull(data);
                     // Any failure clears loading first, so the form is usable again before the
                     // errors are shown.
                     if (throwable != null) {
-                        viewModel.loadingState.k(Boolean.FALSE);
+                        viewModel.loadingState.setValue(Boolean.FALSE);
                         if (throwable instanceof ValidationException) {
                             // put each server-side validation message on the field with the matching API name
                             for (Map.Entry entry : (Set<Map.Entry>) ((ValidationException) throwable).validationData.getResponse().getErrors().entrySet()) {
@@ -63,12 +65,12 @@ public final class SubmitResultHandler implements f30.Function1 {
                                         break;
                                     }
                                     field = iterator.next();
-                                } while (!ShiftUiKt.areEqualNullSafe(((TextField) ((e2_2) (j1_2) field).getValue()).type.getApiFieldName(), key));
-                                j1_2 matchingField = (j1_2) field;
+                                } while (!ShiftUiKt.areEqualNullSafe(((TextField) ((MutableStateFlow) (MutableStateFlow) field).getValue()).type.getApiFieldName(), key));
+                                MutableStateFlow matchingField = (MutableStateFlow) field;
                                 if (matchingField != null) {
                                     String text = validationMessage.getMessage();
                                     ShiftUiKt.requireNotNullParameter(text, "error");
-                                    e2_2 flow = (e2_2) matchingField;
+                                    MutableStateFlow flow = (MutableStateFlow) matchingField;
                                     TextField textField = (TextField) flow.getValue();
                                     textField.getClass();
                                     // The copy carrying the error text replaces the field's value
@@ -85,9 +87,9 @@ public final class SubmitResultHandler implements f30.Function1 {
                     }
                     // On success loading stays on while the navigator step runs; the mode 1
                     // handler clears it afterwards.
-                    if (!(data instanceof s20.l_2)) {
+                    if (!(data instanceof Result.Failure)) {
                         Unit unit1 = (Unit) data;
-                        u5.a_2 viewModelScope = r1_2.e(viewModel);
+                        u5.a_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         EmptyParams callback = new EmptyParams();
                         SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel, 1);
                         viewModel.navigator.execute(viewModelScope, callback, resultHandler);
@@ -96,11 +98,11 @@ public final class SubmitResultHandler implements f30.Function1 {
                 }
             default:
                 {
-                    s20.Result wrapper = (s20.Result) result;
+                    Result wrapper = (Result) result;
                     ShiftUiKt.requireNotNullParameter(viewModel, "this$0");
                     // The result is not inspected here, so success and failure both clear loading
                     // and send Unit on eventChannel.
-                    viewModel.loadingState.k(Boolean.FALSE);
+                    viewModel.loadingState.setValue(Boolean.FALSE);
                     viewModel.eventChannel.o(unit);
                     return unit;
                 }

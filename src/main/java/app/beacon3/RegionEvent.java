@@ -1,8 +1,8 @@
 package app.beacon3;
 
-import app.enums.EnumEntryList;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 public enum RegionEvent {
     ENTER_REGION,
@@ -11,9 +11,9 @@ public enum RegionEvent {
     /**
      * Built once from values(), so every getEntries call returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

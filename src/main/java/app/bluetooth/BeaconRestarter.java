@@ -16,10 +16,11 @@ import app.notification.model.BeaconMissingBackgroundLocationPermissionNotificat
 import notifier.ImageStoreHolder;
 import notifier.NotificationDisplayer;
 
-import s20.l_2;
 
 import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BeaconRestarter {
     public final ConfigurationManager beaconState;
@@ -31,7 +32,7 @@ public final class BeaconRestarter {
     }
 
     public final void restartBeacons(Context context) {
-        av.a_2.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The logger is optional: if it cannot be created, logging is skipped
         Object failure;
         try {
@@ -40,9 +41,9 @@ public final class BeaconRestarter {
             failure = g_2.m(th);
         }
         Object obj = failure;
-        // An l_2 result counts as a failed creation and becomes null, so the log call below is
+        // An Result.Failure result counts as a failed creation and becomes null, so the log call below is
         // skipped.
-        if (obj instanceof l_2) {
+        if (obj instanceof Result.Failure) {
             obj = null;
         }
         // Restarting needs all three: ready to sync, beacons with sync, and every beacon
@@ -56,9 +57,9 @@ public final class BeaconRestarter {
             }
             ImageStoreHolder imageStoreHolder = this.notifier;
             String string2 = context.getString(R.string.beacon_background_location_notification_title);
-            av.a_2.s(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = context.getString(R.string.beacon_background_location_notification_description);
-            av.a_2.s(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             ((NotificationDisplayer) imageStoreHolder).showNotification(new BeaconMissingBackgroundLocationPermissionNotification(string2, string3), null);
             return;
         }

@@ -3,10 +3,10 @@ package app.bluetooth;
 import android.content.Context;
 
 import receivers.BluetoothStateReceiver;
+import io.reactivex.rxjava3.functions.Cancellable;
 
-import t10.f_2;
 
-public final class BluetoothReceiverDisposable implements f_2 {
+public final class BluetoothReceiverDisposable implements Cancellable {
     public final Context $this_bluetoothStateChanges;
     public final BluetoothStateReceiver $receiver;
 

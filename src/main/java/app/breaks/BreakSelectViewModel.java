@@ -3,11 +3,11 @@ package app.breaks;
 import app.timesheet4.AvailableBreaksCall;
 
 import app.toolbar.ScopedViewModel;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.EmptyList;
 
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
 
 public final class BreakSelectViewModel extends ScopedViewModel {
 	public final AvailableBreaksCall repository;
@@ -20,7 +20,7 @@ public final class BreakSelectViewModel extends ScopedViewModel {
 
 	public BreakSelectViewModel(AvailableBreaksCall repository) {
 		this.repository = repository;
-		mutableState = StateFlowFactory.create(LoadingOrIdleState.LOADING);
+		mutableState = StateFlowKt.MutableStateFlow(LoadingOrIdleState.LOADING);
 		// The same flow is exposed for reading, starting at LOADING.
 		state = mutableState;
 	}

@@ -10,7 +10,7 @@ import app.documents.ui.ShiftUiKt;
 
 import app.timesheet.model2.TimesheetSelectBreak;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 import items.BindableItem;
 

@@ -6,26 +6,26 @@ import java.util.ArrayList;
 
 import text.StringUtils;
 
-import coroutines.CoroutineScope;
 
-import lang.Unit;
 
-import flow.MutableStateFlow;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
 
-import functions.CalendarSuspendFunction;
 
 import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the loaded breaks whose name matches query and publishes them as a SuccessState.
  */
-public final class FilterBreaksCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+public final class FilterBreaksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final BreakSelectViewModel viewModel;
 	public final String query;
 

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class SelectBreakFragmentArgs implements NavArgs {
 	public final HashMap arguments = new HashMap();

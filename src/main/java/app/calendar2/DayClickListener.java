@@ -12,9 +12,9 @@ import app.calendar.model.DaysPeriod;
 import calendar.CalendarViewModel;
 import calendar.DayItem;
 
-import t20.t_2;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 switches to the one-day view. Kinds 1 to 6 select days.get(0) to days.get(5), and any
@@ -50,7 +50,7 @@ public final class DayClickListener implements View.OnClickListener {
                 }
                 // Without a selected day the first day of the list is shown
                 if (!anySelected) {
-                    calendarViewModel.setPeriodForDate(DaysPeriod.ONE, ((DayItem) t_2.c0(list)).date);
+                    calendarViewModel.setPeriodForDate(DaysPeriod.ONE, ((DayItem) CollectionsKt.first(list)).date);
                     return;
                 }
                 // The first pass proved a selected day exists, so the throw below is not reached

@@ -8,9 +8,9 @@ import app.calendar.model.DaysPeriod;
 
 import calendar.DayItem;
 
-import t20.t_2;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets a week period around a date from navigator.days; kind has no effect, as both branches do
@@ -35,14 +35,14 @@ public final class WeekClickListener implements View.OnClickListener {
                 DaysPeriod daysPeriod = DaysPeriod.WEEK;
                 // The week is anchored on the date of the DayItem that c0 takes from
                 // navigator.days.
-                LocalDate date = ((DayItem) t_2.c0(calendarState.navigator.days)).date;
+                LocalDate date = ((DayItem) CollectionsKt.first(calendarState.navigator.days)).date;
                 calendarState.viewModel.setPeriodForDate(daysPeriod, date);
                 return;
             }
             default: {
                 ShiftUiKt.requireNotNullParameter(calendarState, "this$0");
                 DaysPeriod daysPeriod = DaysPeriod.WEEK;
-                LocalDate date = ((DayItem) t_2.c0(calendarState.navigator.days)).date;
+                LocalDate date = ((DayItem) CollectionsKt.first(calendarState.navigator.days)).date;
                 calendarState.viewModel.setPeriodForDate(daysPeriod, date);
                 return;
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import common.CalamariDataStoreKt;
 import common.DebugLogger;
 import app.ui.common.TestTagModifiers;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import shared.SharedComposablesKt;
 import app.ui.hooks.ClickAction;
 import hooks.SelectionToolbar;
@@ -60,6 +60,11 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.SharedSQLiteStatement;
 
 // Runs the small UI or data callback selected by caseIndex with the captured receiver and argument.
 public final class ActionInvoker implements Function0 {
@@ -89,9 +94,9 @@ public final class ActionInvoker implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    e.l_2 documentPicker = (e.l_2) receiver;
+                    ManagedActivityResultLauncher documentPicker = (ManagedActivityResultLauncher) receiver;
                     String[] allowedMimeTypes = (String[]) argument;
-                    documentPicker.a(allowedMimeTypes);
+                    documentPicker.launch(allowedMimeTypes);
                     return unit;
                 }
             case 1:
@@ -148,11 +153,11 @@ public final class ActionInvoker implements Function0 {
                 }
             case 6:
                 {
-                    f3.b_2 density = (f3.b_2) receiver;
+                    Density density = (Density) receiver;
                     State headerHeight = (State) argument;
                     // headerHeight is read when invoke() runs, not when this object is built, so
                     // the latest value is used.
-                    return (float) density.R(((f3.e_2) headerHeight.getValue()).d);
+                    return (float) density.R(((Dp) headerHeight.getValue()).getValue());
                 }
             case 7:
                 {
@@ -225,8 +230,8 @@ public final class ActionInvoker implements Function0 {
                     BeaconStatements statements = ((CacheDaoRepository) worker.source).repository;
                     m6.e0_2 db = statements.database;
                     db.b();
-                    m.d_2 pool = statements.deleteStatement;
-                    r6.h_2 statement = pool.c();
+                    SharedSQLiteStatement pool = statements.deleteStatement;
+                    r6.h_2 statement = pool.acquire();
                     statement.P(timeStamp, 1);
                     try {
                         db.c();
@@ -353,10 +358,10 @@ public final class ActionInvoker implements Function0 {
                     z5.v_2 navController = yb.oc_2.a(view);
                     z5.q_2 previousEntry = navController.m();
                     if (previousEntry != null) {
-                        androidx.lifecycle.o1_2 savedStateHandle = previousEntry.b();
+                        SavedStateHandle savedStateHandle = previousEntry.b();
                         if (savedStateHandle != null) {
                             int defaultIndex = AddDocumentsFragment.DEFAULT_INDEX;
-                            savedStateHandle.c(((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType(), "DOCUMENT_ADDED_REQUEST_KEY");
+                            savedStateHandle.set("DOCUMENT_ADDED_REQUEST_KEY", ((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType());
                         }
                     }
                     // This runs whether or not a previous entry or its saved state handle exists,

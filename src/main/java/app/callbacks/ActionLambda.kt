@@ -43,10 +43,6 @@ import kotlin.jvm.internal.Ref
 
 import app.layout.p3_2
 import app.layout.q3_2
-import app.layout.s2_2
-import app.layout.u2_2
-
-import app.ui.common.aa_2
 import app.ui.common.hb_2
 import app.ui.common.ib_2
 import app.ui.common.j9_2
@@ -90,6 +86,8 @@ import app.upload.OpenUploadAction
 import app.upload.UploadDialogAction
 import app.miriren.MiriRenContract
 import app.miriren.MiriRenViewModel
+import androidx.compose.material3.DatePickerState
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Shared callback body: [caseIndex] selects which action runs with the three captured values.
@@ -178,7 +176,7 @@ class ActionLambda(
                                 scanner.b(hb_2.LOW_MEMORY, elapsedRealtime, currentTimeMillis)
                                 // This returns a failed task early, so neither the module request
                                 // nor the version check runs on low-memory devices.
-                                return@check aa_2.s(MlKitException("Device RAM is below the minimal requirement for this feature: 1.7 GB"))
+                                return@check Tasks.forException(MlKitException("Device RAM is below the minimal requirement for this feature: 1.7 GB"))
                             }
                         }
 
@@ -200,7 +198,7 @@ class ActionLambda(
                             // With no features to request, a completed task is used and no client
                             // call is made.
                             val moduleTask: hc.o_2 = if (apiRequest.d.isEmpty()) {
-                                aa_2.t(fb.d_2(0, false))
+                                Tasks.forResult(fb.d_2(0, false))
                             } else {
                                 val callBuilder = bb.r_2()
                                 callBuilder.b = arrayOf<za.d_2>(sb.b_2.c)
@@ -252,7 +250,7 @@ class ActionLambda(
                         // This is reached when the version is below the threshold or the scan
                         // action does not resolve.
                         scanner.b(hb_2.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, elapsedRealtime, currentTimeMillis)
-                        aa_2.s(MlKitException("Feature not available in the current version of the Google Play services"))
+                        Tasks.forException(MlKitException("Feature not available in the current version of the Google Play services"))
                     }
 
                     // A non-null availabilityTask is already a failed task and is used as-is.
@@ -342,9 +340,9 @@ class ActionLambda(
                             // failed task rather than thrown.
                             if (pendingIntent == null) {
                                 scanner.b(hb_2.UNKNOWN_ERROR, elapsedRealtime, currentTimeMillis)
-                                aa_2.s(MlKitException("Failed to create IntentSender"))
+                                Tasks.forException(MlKitException("Failed to create IntentSender"))
                             } else {
-                                aa_2.t(pendingIntent.intentSender)
+                                Tasks.forResult(pendingIntent.intentSender)
                             }
                         }
 
@@ -495,7 +493,7 @@ class ActionLambda(
         }
         13 -> {
             val dateRangeState = captureK as p3_2?
-            val dateState = captureE as s2_2?
+            val dateState = captureE as DatePickerState?
             val saveDates = captureN as (List<LocalDate?>) -> Any?
 
             if (dateRangeState != null) {
@@ -507,7 +505,7 @@ class ActionLambda(
                     )
                 )
             } else if (dateState != null) {
-                val selected = (dateState as u2_2).c()
+                val selected = (dateState as DatePickerState).c()
                 saveDates.invoke(j9_2.z(selected?.let { xa_2.w(it.toLong()) }))
             }
             Unit

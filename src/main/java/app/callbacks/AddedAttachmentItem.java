@@ -2,9 +2,10 @@ package app.callbacks;
 
 import attachment.AttachmentType;
 import calamari.file.AttachedFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type: two items are equal when their type is the same reference and av.a_2.n accepts their
+ * Value type: two items are equal when their type is the same reference and Intrinsics.areEqual accepts their
  * attachedFile values.
  */
 public final class AddedAttachmentItem {
@@ -12,7 +13,7 @@ public final class AddedAttachmentItem {
     public final AttachedFile attachedFile;
 
     public AddedAttachmentItem(AttachmentType type, AttachedFile attachedFile) {
-        av.a_2.t(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.attachedFile = attachedFile;
     }
@@ -30,7 +31,7 @@ public final class AddedAttachmentItem {
         if (this.type != other) {
             return false;
         }
-        if (!av.a_2.n(this.attachedFile, addedAttachmentItem.attachedFile)) {
+        if (!Intrinsics.areEqual(this.attachedFile, addedAttachmentItem.attachedFile)) {
             return false;
         }
         return true;

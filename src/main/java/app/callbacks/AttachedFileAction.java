@@ -5,6 +5,7 @@ import calamari.file.AttachedFile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for one attached file. caseIndex 0 removes it; any other value retries its upload.
@@ -29,13 +30,13 @@ public final class AttachedFileAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                av.a_2.t(callback, "$removeFileCallback");
-                av.a_2.t(attachedFile, "$attachedFile");
+                Intrinsics.checkNotNullParameter(callback, "$removeFileCallback");
+                Intrinsics.checkNotNullParameter(attachedFile, "$attachedFile");
                 callback.invoke(attachedFile);
                 break;
             default:
-                av.a_2.t(callback, "$retryUpload");
-                av.a_2.t(attachedFile, "$attachedFile");
+                Intrinsics.checkNotNullParameter(callback, "$retryUpload");
+                Intrinsics.checkNotNullParameter(attachedFile, "$attachedFile");
                 // Retry hands over only attachedFile.calamariFile, while removal hands over the
                 // whole AttachedFile, so the two callbacks take different argument types.
                 callback.invoke(attachedFile.calamariFile);

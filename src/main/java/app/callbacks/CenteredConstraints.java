@@ -1,21 +1,28 @@
 package app.callbacks;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no state, so the single INSTANCE is shared. It pins scope.d, e and g to the parent's c, d
  * and f with no offset.
  */
-public final class CenteredConstraints implements f30.c_2 {
+public final class CenteredConstraints implements Function1 {
     public static final CenteredConstraints INSTANCE = new CenteredConstraints();
 
     @Override
     public final Object invoke(Object obj) {
-        j3.e_2 scope = (j3.e_2) obj;
-        av.a_2.t(scope, "$this$constrainAs");
-        j3.f_2 parent = scope.c;
-        j3.i_2 parentStart = parent.c;
-        j3.b_2.a(scope.d, parentStart, 0.0F, 6);
-        j3.a_2.a(scope.e, parent.d, 0.0F, 6);
-        j3.a_2.a(scope.g, parent.f, 0.0F, 6);
-        return s20.z_2.a;
+        ConstrainScope scope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        ConstrainedLayoutReference parent = scope.getParent();
+        j3.i_2 parentStart = parent.getStart();
+        ComposeAdapters.linkTo(scope.getStart(), parentStart, 0.0F);
+        ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
+        ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
+        return Unit.INSTANCE;
     }
 }

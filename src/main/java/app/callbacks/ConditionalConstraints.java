@@ -1,64 +1,72 @@
 package app.callbacks;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Works like ConstraintSetLambda, but reversed chooses which anchor one edge attaches to. Variant
  * 1 and the default branch run identical code.
  */
-public final class ConditionalConstraints implements f30.c_2 {
+public final class ConditionalConstraints implements Function1 {
     // Selects which set of constraints is applied.
     public final int variant;
     public final boolean reversed;
-    public final j3.f_2 anchorRef;
+    public final ConstrainedLayoutReference anchorRef;
 
-    public ConditionalConstraints(boolean reversed, j3.f_2 anchorRef, int variant) {
+    public ConditionalConstraints(boolean reversed, ConstrainedLayoutReference anchorRef, int variant) {
         this.variant = variant;
         this.reversed = reversed;
         this.anchorRef = anchorRef;
     }
 
-    public final void applyConstraints(j3.e_2 scope) {
+    public final void applyConstraints(ConstrainScope scope) {
         int variant = this.variant;
-        j3.f_2 anchor = this.anchorRef;
+        ConstrainedLayoutReference anchor = this.anchorRef;
         boolean reversed = this.reversed;
         switch (variant) {
             case 0:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.f_2 parent = scope.c;
-                    j3.h_2 parentTop = parent.d;
-                    j3.a_2.a(scope.e, parentTop, 0.0F, 6);
-                    j3.a_2.a(scope.g, parent.f, 0.0F, 6);
-                    j3.p_2 end = scope.f;
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    ConstrainedLayoutReference parent = scope.getParent();
+                    j3.h_2 parentTop = parent.getTop();
+                    ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
+                    ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
+                    j3.p_2 end = scope.getEnd();
                     // When reversed, scope.f attaches to the anchor's c side; otherwise it
                     // attaches to the parent's e side. Both use offset 8.
                     if (reversed) {
-                        j3.b_2.a(end, anchor.c, 8, 4);
+                        ComposeAdapters.linkTo(end, anchor.getStart(), 8);
                     } else {
-                        j3.b_2.a(end, parent.e, 8, 4);
+                        ComposeAdapters.linkTo(end, parent.getEnd(), 8);
                     }
                     return;
                 }
             case 1:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.f_2 parent = scope.c;
-                    j3.i_2 parentStart = parent.c;
-                    j3.b_2.a(scope.d, parentStart, 0.0F, 6);
-                    j3.b_2.a(scope.f, parent.e, 0.0F, 6);
-                    j3.a_2.a(scope.e, parent.d, 0.0F, 6);
-                    j3.g_2 bottom = scope.g;
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    ConstrainedLayoutReference parent = scope.getParent();
+                    j3.i_2 parentStart = parent.getStart();
+                    ComposeAdapters.linkTo(scope.getStart(), parentStart, 0.0F);
+                    ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
+                    ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
+                    j3.g_2 bottom = scope.getBottom();
                     // When not reversed, bottom goes to the parent with no offset. When reversed,
                     // it goes to the anchor's d side with offset 16.
                     if (!reversed) {
-                        j3.a_2.a(bottom, parent.f, 0.0F, 6);
+                        ComposeAdapters.linkTo(bottom, parent.getBottom(), 0.0F);
                     } else {
-                        j3.a_2.a(bottom, anchor.d, 16, 4);
+                        ComposeAdapters.linkTo(bottom, anchor.getTop(), 16);
                     }
                     // Store the new dimension in the delegated property and notify the delegate.
                     j3.s_2 dimension = j3.q_2.a();
-                    m30.j_2 property = j3.e_2.j[1];
+                    KProperty property = ConstrainScope.j[1];
                     j3.c_2 delegate = scope.i;
-                    av.a_2.t(property, "property");
+                    Intrinsics.checkNotNullParameter(property, "property");
                     // Read before the write so the delegate receives the old value. Reading after
                     // the write would pass the new dimension as both the old and the new value.
                     Object previous = delegate.a;
@@ -68,23 +76,23 @@ public final class ConditionalConstraints implements f30.c_2 {
                 }
             default:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.f_2 parent = scope.c;
-                    j3.i_2 parentStart = parent.c;
-                    j3.b_2.a(scope.d, parentStart, 0.0F, 6);
-                    j3.b_2.a(scope.f, parent.e, 0.0F, 6);
-                    j3.a_2.a(scope.e, parent.d, 0.0F, 6);
-                    j3.g_2 bottom = scope.g;
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    ConstrainedLayoutReference parent = scope.getParent();
+                    j3.i_2 parentStart = parent.getStart();
+                    ComposeAdapters.linkTo(scope.getStart(), parentStart, 0.0F);
+                    ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
+                    ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
+                    j3.g_2 bottom = scope.getBottom();
                     if (!reversed) {
-                        j3.a_2.a(bottom, parent.f, 0.0F, 6);
+                        ComposeAdapters.linkTo(bottom, parent.getBottom(), 0.0F);
                     } else {
-                        j3.a_2.a(bottom, anchor.d, 16, 4);
+                        ComposeAdapters.linkTo(bottom, anchor.getTop(), 16);
                     }
                     // Store the new dimension in the delegated property and notify the delegate.
                     j3.s_2 dimension = j3.q_2.a();
-                    m30.j_2 property = j3.e_2.j[1];
+                    KProperty property = ConstrainScope.j[1];
                     j3.c_2 delegate = scope.i;
-                    av.a_2.t(property, "property");
+                    Intrinsics.checkNotNullParameter(property, "property");
                     Object previous = delegate.a;
                     delegate.a = dimension;
                     delegate.a(previous, dimension, property);
@@ -95,17 +103,17 @@ public final class ConditionalConstraints implements f30.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s20.z_2 unit = s20.z_2.a;
+        Unit unit = Unit.INSTANCE;
         // All branches are the same; dispatch happens inside applyConstraints.
         switch (this.variant) {
             case 0:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
             case 1:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
             default:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
         }
     }

@@ -1,11 +1,18 @@
 package app.callbacks;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 // Constraint blocks for the layout children, chosen by kind.
-public final class ConstraintBlock implements f30.c_2 {
-    public final j3.f_2 refs;
+public final class ConstraintBlock implements Function1 {
+    public final ConstrainedLayoutReference refs;
     public final int kind;
 
-    public ConstraintBlock(j3.f_2 refs, int kind) {
+    public ConstraintBlock(ConstrainedLayoutReference refs, int kind) {
         this.kind = kind;
         this.refs = refs;
     }
@@ -15,34 +22,34 @@ public final class ConstraintBlock implements f30.c_2 {
      * constraintReference.c on each call. Throughout, calls passing 0.0f end in 6 and calls
      * passing a nonzero value end in 4.
      */
-    public void applyConstraints(j3.e_2 constraintReference) {
+    public void applyConstraints(ConstrainScope constraintReference) {
         switch (this.kind) {
             case 0:
-                j3.f_2 constraintAnchor = constraintReference.c;
-                j3.a_2.a(constraintReference.e, constraintAnchor.d, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, constraintAnchor.f, 0.0f, 6);
+                ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
+                ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
                 // Only this case targets refs.c with 15; EdgeConstraints has the same first two
                 // calls but 0.0f on the third.
-                j3.b_2.a(constraintReference.f, this.refs.c, 15, 4);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getStart(), 15);
                 return;
             case 1:
                 // f is reused for both margins, so changing it from 16 moves both.
                 float f = 16;
-                j3.b_2.a(constraintReference.d, this.refs.e, f, 4);
-                j3.f_2 constraintAnchor2 = constraintReference.c;
-                j3.b_2.a(constraintReference.f, constraintAnchor2.e, f, 4);
-                j3.a_2.a(constraintReference.e, constraintAnchor2.d, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getEnd(), f);
+                ConstrainedLayoutReference constraintAnchor2 = constraintReference.getParent();
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor2.getEnd(), f);
+                ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor2.getTop(), 0.0f);
                 constraintReference.a(j3.q_2.a());
                 return;
             case 2: {
                 // Cases 2 and 9 differ only in the last a_2 call: 0.0f with 6 here, 6 with 4
                 // there.
-                j3.a_2.a(constraintReference.e, this.refs.f, 6, 4);
-                j3.b_2.a(constraintReference.d, this.refs.c, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, this.refs.e, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, constraintReference.c.f, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 6);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getEnd(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), constraintReference.getParent().getBottom(), 0.0f);
                 j3.s_2 dimension = j3.q_2.a();
-                m30.j_2 property = j3.e_2.j[1];
+                KProperty property = ConstrainScope.j[1];
                 j3.c_2 delegate = constraintReference.i;
                 // The old value is read before the store so that both old and new can be passed
                 // on. Cases 1, 3, 4, 8, 10 and 11 instead pass j3.q_2.a() through
@@ -53,52 +60,52 @@ public final class ConstraintBlock implements f30.c_2 {
                 return;
             }
             case 3:
-                j3.a_2.a(constraintReference.e, this.refs.f, 16, 4);
-                j3.b_2.a(constraintReference.d, this.refs.c, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintReference.c.e, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 16);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
                 constraintReference.a(j3.q_2.a());
                 return;
             case 4:
-                j3.f_2 constraintAnchor3 = constraintReference.c;
-                j3.b_2.a(constraintReference.d, constraintAnchor3.c, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintAnchor3.e, 0.0f, 6);
-                j3.a_2.a(constraintReference.e, this.refs.d, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, this.refs.f, 0.0f, 6);
+                ConstrainedLayoutReference constraintAnchor3 = constraintReference.getParent();
+                ComposeAdapters.linkTo(constraintReference.getStart(), constraintAnchor3.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor3.getEnd(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
                 constraintReference.a(j3.q_2.a());
                 return;
             case 5:
-                j3.f_2 constraintAnchor4 = constraintReference.c;
-                j3.b_2.a(constraintReference.d, constraintAnchor4.c, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintAnchor4.e, 0.0f, 6);
-                j3.a_2.a(constraintReference.e, this.refs.f, 0.0f, 6);
+                ConstrainedLayoutReference constraintAnchor4 = constraintReference.getParent();
+                ComposeAdapters.linkTo(constraintReference.getStart(), constraintAnchor4.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor4.getEnd(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 0.0f);
                 return;
             case 6:
-                j3.f_2 constraintAnchor5 = constraintReference.c;
-                j3.b_2.a(constraintReference.d, constraintAnchor5.c, 0.0f, 6);
-                j3.a_2.a(constraintReference.e, this.refs.d, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, this.refs.f, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintAnchor5.e, 0.0f, 6);
+                ConstrainedLayoutReference constraintAnchor5 = constraintReference.getParent();
+                ComposeAdapters.linkTo(constraintReference.getStart(), constraintAnchor5.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor5.getEnd(), 0.0f);
                 return;
             case 7:
                 // Case 12 makes the same three calls; editing one case does not change the other.
-                j3.a_2.a(constraintReference.e, this.refs.d, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, this.refs.f, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintReference.c.e, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
                 return;
             case 8:
                 // Two different margins: 14 against refs.e and 16 against constraintReference.c.e.
-                j3.b_2.a(constraintReference.d, this.refs.e, 14, 4);
-                j3.b_2.a(constraintReference.f, constraintReference.c.e, 16, 4);
-                j3.a_2.a(constraintReference.e, constraintReference.c.d, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getEnd(), 14);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 16);
+                ComposeAdapters.linkTo(constraintReference.getTop(), constraintReference.getParent().getTop(), 0.0f);
                 constraintReference.a(j3.q_2.a());
                 return;
             case 9: {
-                j3.a_2.a(constraintReference.e, this.refs.f, 6, 4);
-                j3.b_2.a(constraintReference.d, this.refs.c, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, this.refs.e, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, constraintReference.c.f, 6, 4);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 6);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getEnd(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), constraintReference.getParent().getBottom(), 6);
                 j3.s_2 dimension = j3.q_2.a();
-                m30.j_2 property = j3.e_2.j[1];
+                KProperty property = ConstrainScope.j[1];
                 j3.c_2 delegate = constraintReference.i;
                 Object oldValue = delegate.a;
                 delegate.a = dimension;
@@ -106,78 +113,78 @@ public final class ConstraintBlock implements f30.c_2 {
                 return;
             }
             case 10:
-                j3.a_2.a(constraintReference.e, this.refs.f, 2, 4);
-                j3.b_2.a(constraintReference.d, this.refs.c, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintReference.c.e, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 2);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
                 constraintReference.a(j3.q_2.a());
                 return;
             case 11:
-                j3.b_2.a(constraintReference.d, this.refs.e, 8, 4);
-                j3.b_2.a(constraintReference.f, constraintReference.c.e, 0.0f, 6);
-                j3.a_2.a(constraintReference.e, this.refs.d, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, this.refs.f, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getEnd(), 8);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
                 constraintReference.a(j3.q_2.a());
                 return;
             case 12:
-                j3.a_2.a(constraintReference.e, this.refs.d, 0.0f, 6);
-                j3.a_2.a(constraintReference.g, this.refs.f, 0.0f, 6);
-                j3.b_2.a(constraintReference.f, constraintReference.c.e, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
                 return;
             default:
                 // Every kind outside 0 to 12, including negatives, gets only these two calls.
-                j3.a_2.a(constraintReference.e, this.refs.f, 0.0f, 6);
-                j3.b_2.a(constraintReference.d, this.refs.c, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
                 return;
         }
     }
 
     @Override
     public Object invoke(Object obj) {
-        // The cast throws ClassCastException when obj is not a j3.e_2; a null passes the cast and
+        // The cast throws ClassCastException when obj is not a ConstrainScope; a null passes the cast and
         // fails on the first field read in applyConstraints.
         switch (this.kind) {
             case 0:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 1:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 2:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 3:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 4:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 5:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 6:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 7:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 8:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 9:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 10:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 11:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             case 12:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
             default:
-                applyConstraints((j3.e_2) obj);
-                return s20.z_2.a;
+                applyConstraints((ConstrainScope) obj);
+                return Unit.INSTANCE;
         }
     }
 }

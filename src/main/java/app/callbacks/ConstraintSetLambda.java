@@ -1,12 +1,19 @@
 package app.callbacks;
 
-public final class ConstraintSetLambda implements f30.c_2 {
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConstraintSetLambda implements Function1 {
     // Selects which set of constraints is applied.
     public final int variant;
-    public final j3.f_2 anchorRef;
-    public final j3.f_2 parentRef;
+    public final ConstrainedLayoutReference anchorRef;
+    public final ConstrainedLayoutReference parentRef;
 
-    public ConstraintSetLambda(j3.f_2 anchorRef, j3.f_2 parentRef, int variant) {
+    public ConstraintSetLambda(ConstrainedLayoutReference anchorRef, ConstrainedLayoutReference parentRef, int variant) {
         this.variant = variant;
         this.anchorRef = anchorRef;
         this.parentRef = parentRef;
@@ -16,58 +23,58 @@ public final class ConstraintSetLambda implements f30.c_2 {
      * Any variant other than 0, 1 or 2 takes the default branch. Only variants 0 and 1 call
      * scope.a with j3.q_2.a(); variant 2 and the default branch set no such value.
      */
-    public final void applyConstraints(j3.e_2 scope) {
+    public final void applyConstraints(ConstrainScope scope) {
         int variant = this.variant;
-        j3.f_2 parentRef = this.parentRef;
-        j3.f_2 anchorRef = this.anchorRef;
+        ConstrainedLayoutReference parentRef = this.parentRef;
+        ConstrainedLayoutReference anchorRef = this.anchorRef;
         switch (variant) {
             case 0:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.i_2 anchorEnd = anchorRef.e;
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    j3.i_2 anchorEnd = anchorRef.getEnd();
                     // Offset 11 from the anchor's e side; variant 1 uses 8 here.
-                    j3.b_2.a(scope.d, anchorEnd, 11, 4);
-                    j3.f_2 parent = scope.c;
-                    j3.h_2 parentTop = parent.d;
-                    j3.a_2.a(scope.e, parentTop, 0.0F, 6);
-                    j3.a_2.a(scope.g, parent.f, 0.0F, 6);
-                    j3.i_2 parentRefStart = parentRef.c;
-                    j3.b_2.a(scope.f, parentRefStart, 8, 4);
+                    ComposeAdapters.linkTo(scope.getStart(), anchorEnd, 11);
+                    ConstrainedLayoutReference parent = scope.getParent();
+                    j3.h_2 parentTop = parent.getTop();
+                    ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
+                    ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
+                    j3.i_2 parentRefStart = parentRef.getStart();
+                    ComposeAdapters.linkTo(scope.getEnd(), parentRefStart, 8);
                     scope.a(j3.q_2.a());
                     return;
                 }
             case 1:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.i_2 anchorEnd = anchorRef.e;
-                    j3.b_2.a(scope.d, anchorEnd, 8, 4);
-                    j3.i_2 parentEnd = scope.c.e;
-                    j3.b_2.a(scope.f, parentEnd, 0.0F, 6);
-                    j3.h_2 parentRefBottom = parentRef.f;
-                    j3.a_2.a(scope.e, parentRefBottom, 4, 4);
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    j3.i_2 anchorEnd = anchorRef.getEnd();
+                    ComposeAdapters.linkTo(scope.getStart(), anchorEnd, 8);
+                    j3.i_2 parentEnd = scope.getParent().getEnd();
+                    ComposeAdapters.linkTo(scope.getEnd(), parentEnd, 0.0F);
+                    j3.h_2 parentRefBottom = parentRef.getBottom();
+                    ComposeAdapters.linkTo(scope.getTop(), parentRefBottom, 4);
                     scope.a(j3.q_2.a());
                     return;
                 }
             case 2:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.h_2 anchorTop = anchorRef.d;
-                    j3.a_2.a(scope.e, anchorTop, 0.0F, 6);
-                    j3.a_2.a(scope.g, anchorRef.f, 0.0F, 6);
-                    j3.i_2 parentRefStart = parentRef.c;
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    j3.h_2 anchorTop = anchorRef.getTop();
+                    ComposeAdapters.linkTo(scope.getTop(), anchorTop, 0.0F);
+                    ComposeAdapters.linkTo(scope.getBottom(), anchorRef.getBottom(), 0.0F);
+                    j3.i_2 parentRefStart = parentRef.getStart();
                     // Variant 2 and the default branch differ only in this offset: 40 here and 16
                     // below.
-                    j3.b_2.a(scope.f, parentRefStart, 40, 4);
+                    ComposeAdapters.linkTo(scope.getEnd(), parentRefStart, 40);
                     return;
                 }
             default:
                 {
-                    av.a_2.t(scope, "$this$constrainAs");
-                    j3.h_2 anchorTop = anchorRef.d;
-                    j3.a_2.a(scope.e, anchorTop, 0.0F, 6);
-                    j3.a_2.a(scope.g, anchorRef.f, 0.0F, 6);
-                    j3.i_2 parentRefStart = parentRef.c;
-                    j3.b_2.a(scope.f, parentRefStart, 16, 4);
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+                    j3.h_2 anchorTop = anchorRef.getTop();
+                    ComposeAdapters.linkTo(scope.getTop(), anchorTop, 0.0F);
+                    ComposeAdapters.linkTo(scope.getBottom(), anchorRef.getBottom(), 0.0F);
+                    j3.i_2 parentRefStart = parentRef.getStart();
+                    ComposeAdapters.linkTo(scope.getEnd(), parentRefStart, 16);
                     return;
                 }
         }
@@ -75,20 +82,20 @@ public final class ConstraintSetLambda implements f30.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s20.z_2 unit = s20.z_2.a;
+        Unit unit = Unit.INSTANCE;
         // All branches are the same; the variant is read again inside applyConstraints.
         switch (this.variant) {
             case 0:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
             case 1:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
             case 2:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
             default:
-                applyConstraints((j3.e_2) obj);
+                applyConstraints((ConstrainScope) obj);
                 return unit;
         }
     }

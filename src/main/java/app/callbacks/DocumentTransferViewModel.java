@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import documentfiles.FileDownloaded;
 import documentfiles.FileUploaded;
@@ -15,26 +13,36 @@ import app.download.state.UploadSuccess;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 
-import t30.e2_2;
-import t30.f2_2;
-import t30.l1_2;
 
 import app.ui.common.ec_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds transfer progress as a float starting at 0. Finished or failed transfers are sent as
  * events on eventChannel, and events is the read side of that channel.
  */
-public abstract class DocumentTransferViewModel extends y1_2 {
-    public final e2_2 mutableProgress = f2_2.a(0.0F);
-    public final l1_2 progressFlow = new l1_2(mutableProgress);
-    public final s30.g_2 eventChannel = yb.w_2.d(-2, null, 6);
-    public final t30.d_2 events = ec_2.Q(eventChannel);
+public abstract class DocumentTransferViewModel extends ViewModel {
+    public final MutableStateFlow mutableProgress = StateFlowKt.MutableStateFlow(0.0F);
+    public final StateFlow progressFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableProgress);
+    public final Channel eventChannel = yb.w_2.d(-2, null, 6);
+    public final Flow events = ec_2.Q(eventChannel);
 
     public final void resetProgress() {
-        ec_2.u(r1_2.e(this).d);
+        ec_2.u(ViewModelKt.getViewModelScope(this).d);
         Float zero = 0.0F;
-        mutableProgress.k(zero);
+        mutableProgress.setValue(zero);
     }
 
     /**
@@ -42,18 +50,18 @@ public abstract class DocumentTransferViewModel extends y1_2 {
      * download success sets progress to 1 and then sends the file. Any other status changes
      * nothing.
      */
-    public final Object handleEvent(FileTransferStatus status, w20.e_2 continuation) {
+    public final Object handleEvent(FileTransferStatus status, Continuation continuation) {
         boolean isError = status instanceof DownloadError;
-        s20.z_2 unit = s20.z_2.a;
-        s30.v_2 channel = eventChannel;
-        e2_2 progress = mutableProgress;
+        Unit unit = Unit.INSTANCE;
+        SendChannel channel = eventChannel;
+        MutableStateFlow progress = mutableProgress;
         if (isError) {
-            progress.k(new Float(0.0F));
-            s20.l_2 failure = lb.g_2.m(((DownloadError) status).error);
-            Object sent = channel.k(new s20.m_2(failure), continuation);
+            progress.setValue(new Float(0.0F));
+            Result.Failure failure = lb.g_2.m(((DownloadError) status).error);
+            Object sent = channel.send(KotlinResults.box(failure), continuation);
             // If the send suspends, COROUTINE_SUSPENDED must be returned so the caller resumes
             // later; otherwise the result is unit.
-            if (sent == x20.a_2.COROUTINE_SUSPENDED) {
+            if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return sent;
             }
             return unit;
@@ -61,22 +69,22 @@ public abstract class DocumentTransferViewModel extends y1_2 {
         if (status instanceof DownloadLoading) {
             // Loading progress arrives as a percentage, so 45 becomes 0.45.
             float fraction = ((DownloadLoading) status).progress / 100.0F;
-            progress.k(new Float(fraction));
+            progress.setValue(new Float(fraction));
         } else {
             if (status instanceof UploadSuccess) {
-                progress.k(new Float(1.0F));
+                progress.setValue(new Float(1.0F));
                 FileUploaded uploaded = new FileUploaded(((UploadSuccess) status).result);
-                Object sent = channel.k(new s20.m_2(uploaded), continuation);
-                if (sent == x20.a_2.COROUTINE_SUSPENDED) {
+                Object sent = channel.send(KotlinResults.box(uploaded), continuation);
+                if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sent;
                 }
                 return unit;
             }
             if (status instanceof DownloadSuccess) {
-                progress.k(new Float(1.0F));
+                progress.setValue(new Float(1.0F));
                 FileDownloaded downloaded = new FileDownloaded(((DownloadSuccess) status).result);
-                Object sent = channel.k(new s20.m_2(downloaded), continuation);
-                if (sent == x20.a_2.COROUTINE_SUSPENDED) {
+                Object sent = channel.send(KotlinResults.box(downloaded), continuation);
+                if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sent;
                 }
             }

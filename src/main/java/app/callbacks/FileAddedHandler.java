@@ -7,6 +7,7 @@ import app.analytics2.AnalyticsTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards picked files to fileAddedCallback and logs the picker source first. mode 0 is PHOTO, 1
@@ -32,13 +33,13 @@ public final class FileAddedHandler implements Function1 {
         switch (mode) {
             case 0:
                 List list = (List) files;
-                av.a_2.t(fileAddedCallback, "$fileAddedCallback");
-                av.a_2.t(list, "it");
+                Intrinsics.checkNotNullParameter(fileAddedCallback, "$fileAddedCallback");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // An empty list logs nothing but is still forwarded, so the callback sees every
                 // pick, empty or not.
                 if (!((Collection) list).isEmpty()) {
                     FilePickerItem filePickerItem = FilePickerItem.PHOTO;
-                    av.a_2.t(filePickerItem, "<this>");
+                    Intrinsics.checkNotNullParameter(filePickerItem, "<this>");
                     eventListener.logEvent(new FilePickerEvent(filePickerItem));
                 }
                 // The event is logged before forwarding, so it is recorded even if the callback
@@ -47,22 +48,22 @@ public final class FileAddedHandler implements Function1 {
                 return unit;
             case 1:
                 List galleryFiles = (List) files;
-                av.a_2.t(fileAddedCallback, "$fileAddedCallback");
-                av.a_2.t(galleryFiles, "it");
+                Intrinsics.checkNotNullParameter(fileAddedCallback, "$fileAddedCallback");
+                Intrinsics.checkNotNullParameter(galleryFiles, "it");
                 if (!((Collection) galleryFiles).isEmpty()) {
                     FilePickerItem galleryItem = FilePickerItem.GALLERY;
-                    av.a_2.t(galleryItem, "<this>");
+                    Intrinsics.checkNotNullParameter(galleryItem, "<this>");
                     eventListener.logEvent(new FilePickerEvent(galleryItem));
                 }
                 fileAddedCallback.invoke(galleryFiles);
                 return unit;
             case 2:
                 List documentFiles = (List) files;
-                av.a_2.t(fileAddedCallback, "$fileAddedCallback");
-                av.a_2.t(documentFiles, "it");
+                Intrinsics.checkNotNullParameter(fileAddedCallback, "$fileAddedCallback");
+                Intrinsics.checkNotNullParameter(documentFiles, "it");
                 if (!((Collection) documentFiles).isEmpty()) {
                     FilePickerItem fileItem = FilePickerItem.FILE;
-                    av.a_2.t(fileItem, "<this>");
+                    Intrinsics.checkNotNullParameter(fileItem, "<this>");
                     eventListener.logEvent(new FilePickerEvent(fileItem));
                 }
                 fileAddedCallback.invoke(documentFiles);
@@ -70,11 +71,11 @@ public final class FileAddedHandler implements Function1 {
             // Every unmatched mode, including negative ones, counts as a scan.
             default:
                 List scannedFiles = (List) files;
-                av.a_2.t(fileAddedCallback, "$fileAddedCallback");
-                av.a_2.t(scannedFiles, "it");
+                Intrinsics.checkNotNullParameter(fileAddedCallback, "$fileAddedCallback");
+                Intrinsics.checkNotNullParameter(scannedFiles, "it");
                 if (!((Collection) scannedFiles).isEmpty()) {
                     FilePickerItem scanItem = FilePickerItem.SCAN;
-                    av.a_2.t(scanItem, "<this>");
+                    Intrinsics.checkNotNullParameter(scanItem, "<this>");
                     eventListener.logEvent(new FilePickerEvent(scanItem));
                 }
                 fileAddedCallback.invoke(scannedFiles);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomposition body for the file upload list. Every argument captured at construction is
@@ -51,7 +53,7 @@ public final class FileAttachmentPicker implements Function2 {
 
         // The stored flags get their lowest bit forced on before conversion, whatever the caller
         // passed.
-        int updateChangedFlags = a1.u_2.p(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changed = this.changed;
         float width = this.width;
         boolean enabled = this.enabled;
@@ -59,15 +61,15 @@ public final class FileAttachmentPicker implements Function2 {
         int maxFiles = this.maxFiles;
 
         Modifier modifier = this.modifier;
-        av.a_2.t(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         List addedFiles = this.addedFiles;
-        av.a_2.t(addedFiles, "$addedFiles");
+        Intrinsics.checkNotNullParameter(addedFiles, "$addedFiles");
         Function1 removeFileCallback = this.removeFileCallback;
-        av.a_2.t(removeFileCallback, "$removeFileCallback");
+        Intrinsics.checkNotNullParameter(removeFileCallback, "$removeFileCallback");
         Function1 retryUpload = this.retryUpload;
-        av.a_2.t(retryUpload, "$retryUpload");
+        Intrinsics.checkNotNullParameter(retryUpload, "$retryUpload");
         Function0 openFileDialog = this.openFileDialog;
-        av.a_2.t(openFileDialog, "$openFileDialog");
+        Intrinsics.checkNotNullParameter(openFileDialog, "$openFileDialog");
 
         // The argument order has to match FileUploadList exactly: the Composer follows
         // openFileDialog and comes before the two flag ints.

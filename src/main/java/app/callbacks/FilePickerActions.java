@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.e1_2;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.CommonAnalyticEvent;
@@ -45,8 +44,13 @@ import timesheet.view.TimesheetLocationItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.fragment.app.FragmentManager;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.layout.n8_2;
 
 /**
  * A single Function0 for five unrelated actions. caseIndex decides how the four untyped fields are
@@ -106,7 +110,7 @@ public final class FilePickerActions implements Function0 {
                     // The file is removed only on normal VM shutdown. It stays while the app is
                     // running.
                     file.deleteOnExit();
-                    Uri photoUri = FileProvider.d(context, file);
+                    Uri photoUri = FileProvider.getUriForFile(context, "io.calamari.mobile.android.provider", file);
                     String photoName = file.getName();
                     CalamariFile attachedFile = new CalamariFile(photoUri, photoName);
                     // The state holds the new file before the launcher is called, so the file is
@@ -115,7 +119,7 @@ public final class FilePickerActions implements Function0 {
                     cameraLauncher.a(attachedFile.uri);
                     return Unit.INSTANCE;
                 case 1:
-                    e1_2 fragmentHost = (e1_2) receiverValue;
+                    FragmentManager fragmentHost = (FragmentManager) receiverValue;
                     String thumbnailUrl = (String) contextValue;
                     String fullImageUrl = (String) fileValue;
                     AnalyticsTracker eventListener = (AnalyticsTracker) callbackValue;
@@ -148,7 +152,7 @@ public final class FilePickerActions implements Function0 {
                     // The action callback runs first. Only then is DelayedReload launched in
                     // coroutineScope.
                     actionCallback.invoke(action);
-                    av.a_2.I(coroutineScope, null, null, new DelayedReload(state, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReload(state, null));
 
                     return Unit.INSTANCE;
                 case 3:
@@ -178,11 +182,11 @@ public final class FilePickerActions implements Function0 {
                     }
                     // The snackbar appears only when this check on launchResult returns non-null.
                     // A successful launch shows nothing.
-                    if (s20.m_2.a(launchResult) != null) {
+                    if (KotlinResults.exceptionOrNull(launchResult) != null) {
                         Integer messageRes = R.string.error_maps_not_installed;
                         Integer iconRes = R.drawable.ic_error;
                         Integer colorRes = R.color.secondary_red;
-                        n8_2 duration = n8_2.Long;
+                        SnackbarDuration duration = SnackbarDuration.Long;
                         showSnackbar.invoke(new DocumentListEvent(messageRes, iconRes, colorRes, null, 0, 0, duration, 872));
                     }
 

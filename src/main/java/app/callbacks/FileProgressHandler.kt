@@ -1,12 +1,13 @@
 package app.callbacks
 
 import documentfiles.FileProgressAction
-import documentfiles.FileProgressAction.DownloadFile
-import documentfiles.FileProgressAction.UploadFile
+import documentfiles.DownloadFile
+import documentfiles.UploadFile
+import androidx.compose.runtime.MutableState
 
 class FileProgressHandler(
-    private val progressState: a1.o1_2<Any?>,
-    private val actionState: a1.o1_2<FileProgressAction?>,
+    private val progressState: MutableState<Any?>,
+    private val actionState: MutableState<FileProgressAction?>,
     private val presenter: DocumentTransferViewModel
 ) {
     suspend fun run() {

@@ -1,18 +1,24 @@
 package app.callbacks;
 
-public final class FullEdgeConstraints implements f30.c_2 {
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FullEdgeConstraints implements Function1 {
     public static final FullEdgeConstraints INSTANCE = new FullEdgeConstraints();
 
     @Override
     public Object invoke(Object obj) {
-        j3.e_2 constraintReference = (j3.e_2) obj;
-        j3.f_2 constraintAnchor = constraintReference.c;
+        ConstrainScope constraintReference = (ConstrainScope) obj;
+        ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
         // Adds the d-to-c call that EdgeConstraints lacks. The class holds no state, so INSTANCE
         // is shared.
-        j3.a_2.a(constraintReference.e, constraintAnchor.d, 0.0f, 6);
-        j3.a_2.a(constraintReference.g, constraintAnchor.f, 0.0f, 6);
-        j3.b_2.a(constraintReference.d, constraintAnchor.c, 0.0f, 6);
-        j3.b_2.a(constraintReference.f, constraintAnchor.e, 0.0f, 6);
-        return s20.z_2.a;
+        ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getStart(), constraintAnchor.getStart(), 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 0.0f);
+        return Unit.INSTANCE;
     }
 }

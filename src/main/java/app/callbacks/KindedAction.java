@@ -1,11 +1,14 @@
 package app.callbacks;
 
-// Wraps an action; every kind runs it the same way.
-public final class KindedAction implements f30.a_2 {
-    public final int kind;
-    public final f30.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public KindedAction(int kind, f30.a_2 action) {
+// Wraps an action; every kind runs it the same way.
+public final class KindedAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public KindedAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -39,19 +42,19 @@ public final class KindedAction implements f30.a_2 {
         switch (this.kind) {
             case 0:
                 runAction();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 runAction();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 runAction();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 runAction();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.r1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -39,7 +38,7 @@ import absence.daterange.SelectAbsenceDateRangeArgs;
 import documentaccess.DocumentAccessViewModel;
 import app.documents.sync2.DocumentIdArgs;
 import app.documents.state.DocumentListViewModel;
-import documentsoverview.DocumentsViewModel;
+import app.documents.navigation.DocumentsViewModel;
 import app.feedback3.Measurement;
 import app.common.CommonHelpers;
 import app.lambdas.FullScreenImageDialog;
@@ -77,12 +76,27 @@ import l6.e1_2;
 
 import app.layout.p3_2;
 import app.layout.q3_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.unit.Density;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared no-argument callback; {@code kind} selects the behaviour and
  * {@code captured} holds the single value the callback works on.
  */
-public final class LambdaDispatcher implements f30.a_2 {
+public final class LambdaDispatcher implements Function0 {
 
     public final Object captured;
     public final int kind;
@@ -95,7 +109,7 @@ public final class LambdaDispatcher implements f30.a_2 {
     /**
      * Runs the behaviour chosen by kind against captured. Kinds 0 to 28 have their own branch and
      * any other value falls to the default. captured must be of the type its branch casts to, or
-     * the cast throws ClassCastException. Most branches return s20.z_2.a, and the rest return a
+     * the cast throws ClassCastException. Most branches return Unit.INSTANCE, and the rest return a
      * built object.
      */
     @Override
@@ -107,24 +121,24 @@ public final class LambdaDispatcher implements f30.a_2 {
 
             case 0:
             {
-                final e.l_2 compose = (e.l_2) captured;
-                av.a_2.t(compose, "$imagePicker");
-                compose.a("image/*");
-                return s20.z_2.a;
+                final ManagedActivityResultLauncher compose = (ManagedActivityResultLauncher) captured;
+                Intrinsics.checkNotNullParameter(compose, "$imagePicker");
+                compose.launch("image/*");
+                return Unit.INSTANCE;
             }
 
             case 1:
             {
                 final FullScreenImageDialog this$0 = (FullScreenImageDialog) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.n(isSelected, isSelected);
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
             {
                 final String item = (String) captured;
-                av.a_2.t(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -135,31 +149,31 @@ public final class LambdaDispatcher implements f30.a_2 {
             case 3:
             {
                 final Measurement measurement = (Measurement) captured;
-                av.a_2.t(measurement, "$it");
+                Intrinsics.checkNotNullParameter(measurement, "$it");
                 measurement.action.invoke();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4:
             {
-                final f3.b_2 density = (f3.b_2) captured;
-                av.a_2.t(density, "$density");
+                final Density density = (Density) captured;
+                Intrinsics.checkNotNullParameter(density, "$density");
                 return density.B(100);
             }
 
             case 5:
             {
                 final TutorialFragment this$0 = (TutorialFragment) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.n(isSelected, isSelected);
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
             {
                 final BaseMainFragment this$0 = (BaseMainFragment) captured;
                 int i = BaseMainFragment.NO_ID;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 
                 this$0.requireContext();
@@ -182,7 +196,7 @@ public final class LambdaDispatcher implements f30.a_2 {
                         rightIcon.addView(imageView, 0);
                     }
 
-                    f30.a_2 clickListener = toolbarIcon.clickListener;
+                    Function0 clickListener = toolbarIcon.clickListener;
                     // With no click listener given, any listener already set on the view is left
                     // in place.
                     if (clickListener != null) {
@@ -192,69 +206,69 @@ public final class LambdaDispatcher implements f30.a_2 {
                     this$0.containerView = imageView;
                 }
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7:
             {
                 final BasePermissionDialogFragment this$0 = (BasePermissionDialogFragment) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.createUiModel().onAction.invoke();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
             {
                 final ApprovalViewModel approvalViewModel = (ApprovalViewModel) captured;
-                av.a_2.t(approvalViewModel, "$approvalViewModel");
-                av.a_2.I(r1_2.e(approvalViewModel), null, null, new
-                        EnumValuesUpdater(approvalViewModel, null), 3);
+                Intrinsics.checkNotNullParameter(approvalViewModel, "$approvalViewModel");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(approvalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+                        EnumValuesUpdater(approvalViewModel, null));
 
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 9:
             {
                 final CreateAbsenceFragment this$0 = (CreateAbsenceFragment) captured;
                 int i = CreateAbsenceFragment.stableVersion;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ArrayList list = t20.p_2.c0(((CreateAbsenceFragmentArgs) this$0.activityViewModel.getValue()).getDate(),
+                ArrayList list = CollectionsKt.arrayListOf(((CreateAbsenceFragmentArgs) this$0.activityViewModel.getValue()).getDate(),
                         ((CreateAbsenceFragmentArgs) this$0.activityViewModel.getValue()).getEmployee());
 
-                return new j50.a_2(list, 2);
+                return new org.koin.core.parameter.ParametersHolder(list, null);
             }
 
             case 10:
             {
                 final SelectAbsenceTypeFragment this$0 = (SelectAbsenceTypeFragment) captured;
                 SelectAbsenceTypeCompanion companion = SelectAbsenceTypeFragment.Companion;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ArrayList list = t20.p_2.c0(((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getUserId(),
+                ArrayList list = CollectionsKt.arrayListOf(((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getUserId(),
                         ((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getAsOfDay());
 
-                return new j50.a_2(list, 2);
+                return new org.koin.core.parameter.ParametersHolder(list, null);
             }
 
             case 11:
             {
                 final SelectAbsenceDateRangeFragment this$0 = (SelectAbsenceDateRangeFragment) captured;
                 int i = SelectAbsenceDateRangeFragment.stableVersion;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                ArrayList list = t20.p_2.c0(((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getEmployee(),
+                ArrayList list = CollectionsKt.arrayListOf(((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getEmployee(),
                         ((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getSelectedAbsenceTypeId(),
                         ((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getPreselectedDate());
 
-                return new j50.a_2(list, 2);
+                return new org.koin.core.parameter.ParametersHolder(list, null);
             }
 
             case 12:
             {
                 final ConfigureBeaconFragment this$0 = (ConfigureBeaconFragment) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 z5.v_2 navController = FragmentExtensions.findNavController(this$0);
 
@@ -268,37 +282,37 @@ public final class LambdaDispatcher implements f30.a_2 {
                 CommonHelpers.navigateSafely(navController, new NavigateToPeopleTeamsPickerFragment(peopleTeamsPickerType, selectedTeamsEmployeesItem, str), null);
 
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
             {
                 final BeaconConfigScope viewModel = (BeaconConfigScope) captured;
-                av.a_2.t(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 ((BeaconConfigViewModel) viewModel).submit();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 14:
             {
                 final BeaconConfigViewModel this$0 = (BeaconConfigViewModel) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.submit();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 15:
             {
                 final BeaconFragment this$0 = (BeaconFragment) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CommonHelpers.navigateWithDefaultOptions(FragmentExtensions.findNavController(this$0), new NavigateToAddBeacon("", "", ""));
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 16:
             {
                 final BeaconSettingsViewModel beaconSettingsViewModel = (BeaconSettingsViewModel) captured;
-                av.a_2.t(beaconSettingsViewModel, "$beaconSettingsViewModel");
+                Intrinsics.checkNotNullParameter(beaconSettingsViewModel, "$beaconSettingsViewModel");
                 Boolean value = (Boolean) beaconSettingsViewModel.bluetoothEnabled.getValue();
                 boolean newState = !value;
                 BeaconRepository beaconRepository = (BeaconRepository)
@@ -308,9 +322,9 @@ public final class LambdaDispatcher implements f30.a_2 {
                 // apply() writes to disk in the background. The in-memory preference value is
                 // already updated when the next line publishes the new state.
                 editor.apply();
-                beaconSettingsViewModel.mutableBluetoothEnabled.k(newState);
+                beaconSettingsViewModel.mutableBluetoothEnabled.setValue(newState);
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 17:
@@ -329,8 +343,8 @@ public final class LambdaDispatcher implements f30.a_2 {
             case 18:
             {
                 final CalendarFragment this$0 = (CalendarFragment) captured;
-                m30.j_2[] properties = CalendarFragment.propertyReferences;
-                av.a_2.t(this$0, "this$0");
+                KProperty[] properties = CalendarFragment.propertyReferences;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 CalendarViewModel viewModel = this$0.getViewModel();
                 CalendarActions onClick = new CalendarActions(this$0, 4);
@@ -341,15 +355,15 @@ public final class LambdaDispatcher implements f30.a_2 {
             {
                 final UpdateHost this$0 = (UpdateHost) captured;
                 int i = UpdateHost.stableVersion;
-                av.a_2.t(this$0, "this$0");
-                zt.a_2 appUpdateManager = (zt.a_2) this$0.updateManager.getValue();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                AppUpdateManager appUpdateManager = (AppUpdateManager) this$0.updateManager.getValue();
                 return new InAppUpdateManager(appUpdateManager, this$0);
             }
 
             case 20:
             {
                 final AppStatusProvider this$0 = (AppStatusProvider) captured;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 String url = w.g0_2.j(this$0.getBaseUrl(), "/",
                         ((SessionStorage) this$0.configStore).getSession().userId);
@@ -381,20 +395,20 @@ public final class LambdaDispatcher implements f30.a_2 {
 
                 String message = "User is is " + url;
                 companion.getClass();
-                av.a_2.t(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 21:
             {
                 final DashboardFragment this$0 = (DashboardFragment) captured;
-                m30.j_2[] properties = DashboardFragment.bindingProperties;
-                av.a_2.t(this$0, "this$0");
+                KProperty[] properties = DashboardFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 this$0.getBinding().viewPager.setAdapter(null);
 
-                gd.o_2 tabLayoutMediator = this$0.tabLayoutMediator;
+                TabLayoutMediator tabLayoutMediator = this$0.tabLayoutMediator;
 
                 if (tabLayoutMediator != null) {
                     e1_2 adapter = tabLayoutMediator.d;
@@ -425,42 +439,42 @@ public final class LambdaDispatcher implements f30.a_2 {
                 // can run more than once.
                 this$0.tabLayoutMediator = null;
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 22:
             {
                 final DashboardClockInformationFragment this$0 = (DashboardClockInformationFragment) captured;
                 int i = DashboardClockInformationFragment.stableFlag;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this$0),
                         new z5.a_2(R.id.navigateToSelectSwitchFragment), null);
 
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 23:
             {
                 final SelectSwitchFragment this$0 = (SelectSwitchFragment) captured;
                 int i = SelectSwitchFragment.stableFlag;
-                av.a_2.t(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.m();
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 24:
             {
                 final DashboardCompanyFragment dashboardCompanyFragment = (DashboardCompanyFragment) captured;
                 int i = DashboardCompanyFragment.requestCode;
-                av.a_2.t(dashboardCompanyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardCompanyFragment, "this$0");
 
                 ((DashboardViewModel) dashboardCompanyFragment.companyViewModel.getValue()).loadDashboard();
-                z4.j_2 viewBinding = dashboardCompanyFragment.binding;
-                av.a_2.q(viewBinding);
+                ViewDataBinding viewBinding = dashboardCompanyFragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 ((ListScreenBaseBinding) viewBinding).swipeRefresh.setRefreshing(false);
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 25:
@@ -468,34 +482,34 @@ public final class LambdaDispatcher implements f30.a_2 {
                 final q3_2 this$0 = (q3_2) (p3_2) captured;
                 Long start = this$0.d();
                 Long end = this$0.c();
-                return new s20.j_2(start, end);
+                return new Pair(start, end);
             }
 
             case 26:
             {
                 final DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) captured;
-                av.a_2.t(documentDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(documentDetailsFragment, "this$0");
                 int i = DocumentDetailsFragment.DEFAULT_VALUE;
                 documentDetailsFragment.getDetailsViewModel().isShown.k(Boolean.FALSE);
 
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 27:
             {
                 final DocumentAccessViewModel documentAccessViewModel = (DocumentAccessViewModel) captured;
-                av.a_2.t(documentAccessViewModel, "$documentAccessViewModel");
+                Intrinsics.checkNotNullParameter(documentAccessViewModel, "$documentAccessViewModel");
                 documentAccessViewModel.isLoading.k(Boolean.TRUE);
 
 
-                u5.a_2 viewModelScope = r1_2.e(documentAccessViewModel);
+                u5.a_2 viewModelScope = ViewModelKt.getViewModelScope(documentAccessViewModel);
                 String str = documentAccessViewModel.documentId;
 
                 // documentId must be set before this runs. A null id fails here instead of
                 // starting a request.
                 if (str == null) {
-                    av.a_2.R("documentId");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentId");
                     throw null;
                 }
 
@@ -505,23 +519,23 @@ public final class LambdaDispatcher implements f30.a_2 {
 
                 documentAccessViewModel.repository.execute(viewModelScope, args, onResult);
 
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 28:
             {
                 final DocumentListViewModel documentListViewModel = (DocumentListViewModel) captured;
-                av.a_2.t(documentListViewModel, "$documentListViewModel");
-                documentListViewModel.loading.k(Boolean.FALSE);
-                return s20.z_2.a;
+                Intrinsics.checkNotNullParameter(documentListViewModel, "$documentListViewModel");
+                documentListViewModel.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             default:
             {
                 final DocumentsViewModel documentsViewModel = (DocumentsViewModel) captured;
-                av.a_2.t(documentsViewModel, "$documentsViewModel");
+                Intrinsics.checkNotNullParameter(documentsViewModel, "$documentsViewModel");
                 documentsViewModel.refresh(isSelected);
-                return s20.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,27 +1,27 @@
 package app.callbacks;
 
-import a1.MutableState;
 
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f30.Function2;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Effect body that hands its captured state to LaunchEffectInnerLambda in a new coroutine, then
  * finishes without waiting for it.
  */
-public final class LaunchEffectLambda extends SuspendLambda implements Function2 {
+public final class LaunchEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MutableState $isDialogOpen;
     public final MutableState $isSheetOpen;

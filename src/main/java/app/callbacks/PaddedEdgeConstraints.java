@@ -1,16 +1,22 @@
 package app.callbacks;
 
-public final class PaddedEdgeConstraints implements f30.c_2 {
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PaddedEdgeConstraints implements Function1 {
     public static final PaddedEdgeConstraints INSTANCE = new PaddedEdgeConstraints();
 
     @Override
     public Object invoke(Object obj) {
-        j3.e_2 constraintReference = (j3.e_2) obj;
-        j3.f_2 constraintAnchor = constraintReference.c;
-        j3.a_2.a(constraintReference.e, constraintAnchor.d, 0.0f, 6);
-        j3.a_2.a(constraintReference.g, constraintAnchor.f, 0.0f, 6);
+        ConstrainScope constraintReference = (ConstrainScope) obj;
+        ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
+        ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
         // Matches EdgeConstraints except this call passes 16 with 4 instead of 0.0f with 6.
-        j3.b_2.a(constraintReference.f, constraintAnchor.e, 16, 4);
-        return s20.z_2.a;
+        ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 16);
+        return Unit.INSTANCE;
     }
 }

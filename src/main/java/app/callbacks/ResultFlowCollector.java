@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import documentfiles.FileTransferEvent;
 import documentfiles.UploadFile;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
 
 // Reports collected results to onResult; a success while an upload is pending is stored in resultState
 // and reported only when shouldNotify is set.
@@ -28,10 +30,10 @@ public final class ResultFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object result, Continuation continuation) {
-        s20.m_2 wrapper = (s20.m_2) result;
-        Object value = wrapper.d;
-        // Any value that is not an s20.l_2 counts as a success.
-        boolean isSuccess = !(value instanceof s20.l_2);
+        Result wrapper = (Result) result;
+        Object value = KotlinResults.unbox(wrapper);
+        // Any value that is not an Result.Failure counts as a success.
+        boolean isSuccess = !(value instanceof Result.Failure);
         Function2 onResult = this.onResult;
         MutableState pendingState = this.pendingState;
         if (isSuccess) {
@@ -39,10 +41,10 @@ public final class ResultFlowCollector implements FlowCollector {
             // While an upload is pending, the success is stored in resultState and kept there even
             // when it is not reported.
             if (pendingState.getValue() instanceof UploadFile) {
-                s20.m_2 newResult = new s20.m_2(value);
+                Result newResult = KotlinResults.box(value);
                 resultState.setValue(newResult);
                 if (shouldNotify) {
-                    onResult.invoke(new s20.m_2(value), pendingState.getValue());
+                    onResult.invoke(KotlinResults.box(value), pendingState.getValue());
                     // pendingState is cleared after each report, so later reports get null as
                     // their second argument.
                     pendingState.setValue(null);
@@ -50,15 +52,15 @@ public final class ResultFlowCollector implements FlowCollector {
             } else {
                 // With no upload pending, the success is reported at once, whatever shouldNotify
                 // is.
-                onResult.invoke(new s20.m_2(value), pendingState.getValue());
+                onResult.invoke(KotlinResults.box(value), pendingState.getValue());
                 pendingState.setValue(null);
             }
         }
-        Object resultValue = wrapper.d;
+        Object resultValue = KotlinResults.unbox(wrapper);
         // This check is separate from the success branch and does its own report and clearing of
         // pendingState.
-        if (s20.m_2.a(value) != null) {
-            onResult.invoke(new s20.m_2(resultValue), pendingState.getValue());
+        if (KotlinResults.exceptionOrNull(value) != null) {
+            onResult.invoke(KotlinResults.box(resultValue), pendingState.getValue());
             pendingState.setValue(null);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package app.callbacks
 
+import androidx.compose.runtime.MutableState
+
 class ToggleAction(
-    private val state: a1.o1_2<Boolean>,
+    private val state: MutableState<Boolean>,
     private val holder: j3.o_2,
     private val kind: Int
 ) : () -> Unit {

@@ -1,16 +1,16 @@
 package app.callbacks2;
 
 import app.documents.ui.ShiftUiKt;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
 
-import tasks.SuccessListener;
 
 /**
  * Both kinds behave identically: the success value is forwarded unchanged to the callback, and
  * kind has no effect on the outcome.
  */
-public final class ResultCallback implements SuccessListener {
+public final class ResultCallback implements OnSuccessListener {
 
     public final Function1 callback;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ResultCallback implements SuccessListener {
         this.callback = function1;
     }
 
-    @Override // tasks.SuccessListener
+    @Override // OnSuccessListener
     public final void onSuccess(Object obj) {
         int i = this.kind;
         Function1 function1 = this.callback;

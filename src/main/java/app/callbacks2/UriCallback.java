@@ -7,16 +7,16 @@ import app.callbacks.FileAddedHandler;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.ListHelpers;
 
-import collections.CollectionsKt;
 
-import core.Unit;
 
-import functions.ExpandCallback;
-import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns picked Uris into resolved attachments. Kinds 0 and 2 take a single nullable Uri; kind 1
@@ -25,33 +25,33 @@ import java.util.List;
 public final class UriCallback implements Function1 {
 
     public final Function1 fileAddedCallback;
-    public final ExpandCallback onDialogClosed;
+    public final Function0 onDialogClosed;
     public final AttachmentInfoResolver fileProvider;
     public final int kind;
 
     /**
      * The two constructors differ only in parameter order and fill the same fields.
      */
-    public UriCallback(FileAddedHandler fileAddedHandler, ExpandCallback expandCallback, AttachmentInfoResolver attachmentInfoResolver, int i) {
+    public UriCallback(FileAddedHandler fileAddedHandler, Function0 expandCallback, AttachmentInfoResolver attachmentInfoResolver, int i) {
         this.kind = i;
         this.fileAddedCallback = fileAddedHandler;
         this.onDialogClosed = expandCallback;
         this.fileProvider = attachmentInfoResolver;
     }
 
-    public UriCallback(AttachmentInfoResolver attachmentInfoResolver, FileAddedHandler fileAddedHandler, ExpandCallback expandCallback, int i) {
+    public UriCallback(AttachmentInfoResolver attachmentInfoResolver, FileAddedHandler fileAddedHandler, Function0 expandCallback, int i) {
         this.kind = i;
         this.fileProvider = attachmentInfoResolver;
         this.fileAddedCallback = fileAddedHandler;
         this.onDialogClosed = expandCallback;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AttachmentInfoResolver attachmentInfoResolver = this.fileProvider;
-        ExpandCallback expandCallback = this.onDialogClosed;
+        Function0 expandCallback = this.onDialogClosed;
         Function1 function1 = this.fileAddedCallback;
         switch (i) {
             case 0:

@@ -1,6 +1,5 @@
 package app.callbacks3;
 
-import a1.r3_2;
 
 import android.widget.Toast;
 
@@ -8,14 +7,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.o1_2;
 
 import app.viewmodel2.ApiResult;
 
 import balance.EntitlementBalance;
 import leave.balance.EntitlementYear;
 
-import binding.LoginFormBinding;
+import app.databinding2.LoginFormBinding;
 
 import callbacks.ResultCallbacks;
 
@@ -23,7 +21,7 @@ import app.documents.ui.ShiftUiKt;
 
 import app.yubikey.prompt.DocumentComposables;
 
-import documents.DocumentListViewModel;
+import app.documents.state.DocumentListViewModel;
 import app.documents.navigation.DocumentsViewModel;
 import app.documents.navigation.ValueFlowEmitter;
 
@@ -85,7 +83,7 @@ import app.documents.viewmodel.LogOutViewState;
 
 import app.databinding.NavigateToWebDirections;
 
-import people.PeopleViewModel;
+import app.people.ui2.PeopleViewModel;
 
 import app.people.fragments.PeopleFragmentViewModel;
 
@@ -98,7 +96,6 @@ import progress.ProgressFragment;
 
 import progressstate.ProgressState;
 
-import q10.c0_2;
 
 import requestactions.RequestAction;
 
@@ -106,8 +103,6 @@ import requests.RequestActionCoroutine;
 import app.requests.ui.RequestsEvents;
 import app.requests.ui.RequestsViewModel;
 
-import s20.l_2;
-import s20.m_2;
 
 import sync.SyncRequest;
 import sync.SyncScope;
@@ -123,9 +118,14 @@ import miriren.MiriRenSectionItem;
 
 import app.miriren.MiriRenViewModel;
 
-import z10.c_2;
 
 import z5.v_2;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.SavedStateHandle;
+import app.common.coroutines.KotlinResults;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lambda bodies grouped into one function object; functionId selects the body
@@ -166,13 +166,13 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 1: {
                 DocumentsViewModel viewModel = (DocumentsViewModel) receiver;
-                m_2 result = (m_2) obj;
+                Result result = (Result) obj;
                 viewModel.state.k(DocumentComposables.toResult(result));
                 return unit;
             }
             case 2: {
                 DocumentListViewModel viewModel = (DocumentListViewModel) receiver;
-                m_2 result = (m_2) obj;
+                Result result = (Result) obj;
                 ShiftUiKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValueFlowEmitter(viewModel, result, null), 3);
                 return unit;
             }
@@ -194,7 +194,7 @@ public final class FeatureCallbacks implements Function1 {
                     EntitlementYear year = (EntitlementYear) selected;
                     if (year != null) {
                         Iterable balances = (Iterable) year.balances;
-                        ArrayList groups = new ArrayList<>(t20.q_2.N(balances, 10));
+                        ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
                         // Each balance becomes one group holding exactly one details child.
                         for (EntitlementBalance balance : (Iterable<EntitlementBalance>) balances) {
                             d_2 group = new d_2(new EntitlementItem(balance));
@@ -231,10 +231,10 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 5: {
-                c0_2 emitter = (c0_2) receiver;
+                SingleEmitter emitter = (SingleEmitter) receiver;
                 String versionName = (String) obj;
                 ld.d_2.b(new Object[0]);
-                ((c_2) emitter).c(versionName);
+                emitter.onSuccess(versionName);
                 return unit;
             }
             case 6: {
@@ -248,19 +248,19 @@ public final class FeatureCallbacks implements Function1 {
                 int offset = (Integer) obj;
                 NestedScrollView scrollView = binding.scrollView;
                 // Scrolls to the top-left x and the given vertical offset.
-                scrollView.u(0 - scrollView.getScrollX(), offset - scrollView.getScrollY(), false);
+                scrollView.smoothScrollTo(0, offset);
                 return unit;
             }
             case 8: {
                 LoginViewModel viewModel = (LoginViewModel) receiver;
-                m_2 result = (m_2) obj;
-                Object value = result.d;
-                if (!(value instanceof l_2)) {
+                Result result = (Result) obj;
+                Object value = KotlinResults.unbox(result);
+                if (!(value instanceof Result.Failure)) {
                     viewModel.state.k(IdleResult.INSTANCE);
                 }
                 // An error, when present, is written after the idle value, so it is the last value
                 // the state holds.
-                Throwable cause = m_2.a(value);
+                Throwable cause = KotlinResults.exceptionOrNull(value);
                 if (cause != null) {
                     viewModel.state.k(new ErrorResult(cause));
                 }
@@ -300,7 +300,7 @@ public final class FeatureCallbacks implements Function1 {
             case 11: {
                 DialogFragment dialog = (BeaconLocationPermissionDialog) receiver;
                 // Dismisses the dialog.
-                dialog.n(false, false);
+                dialog.dismiss();
                 return unit;
             }
             case 12: {
@@ -316,7 +316,7 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 13: {
                 PeopleViewModel viewModel = (PeopleViewModel) receiver;
-                m_2 it = (m_2) obj;
+                Result it = (Result) obj;
                 ApiResult result = DocumentComposables.toResult(it);
                 viewModel.state.k(result);
                 return unit;
@@ -334,10 +334,10 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 15: {
                 PeopleListViewModel viewModel = (PeopleListViewModel) receiver;
-                m_2 result = (m_2) obj;
-                Object value = result.d;
+                Result result = (Result) obj;
+                Object value = KotlinResults.unbox(result);
                 // Error values leave the loading flag unchanged.
-                if (!(value instanceof l_2)) {
+                if (!(value instanceof Result.Failure)) {
                     MiriRenViewState progress = (MiriRenViewState) value;
                     // A null progress counts as 0. For example, 0.005 received gives false and
                     // 0.02 gives true.
@@ -348,7 +348,7 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 16: {
                 PeopleFragmentViewModel viewModel = (PeopleFragmentViewModel) receiver;
-                m_2 it = (m_2) obj;
+                Result it = (Result) obj;
                 ApiResult result = DocumentComposables.toResult(it);
                 viewModel.stateFlow.k(result);
                 return unit;
@@ -363,7 +363,7 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 18: {
                 MiriRenViewModel viewModel = (MiriRenViewModel) receiver;
-                m_2 it = (m_2) obj;
+                Result it = (Result) obj;
                 ApiResult result = DocumentComposables.toResult(it);
                 viewModel.sectionsState.k(result);
                 return unit;
@@ -388,12 +388,12 @@ public final class FeatureCallbacks implements Function1 {
                 // With no previous entry or no saved-state handle, the selection is dropped but
                 // the screen still pops.
                 if (previousEntry != null) {
-                    o1_2 savedStateHandle = previousEntry.b();
+                    SavedStateHandle savedStateHandle = previousEntry.b();
                     if (savedStateHandle != null) {
                         // The request key from the nav args is stored with the ids, so the caller
                         // can tell which request the ids answer.
                         String requestKey = ((SelectEmployeeFragmentArgs) fragment.navArgs.getValue()).getRequestKey();
-                        savedStateHandle.c(employeeIds, requestKey);
+                        savedStateHandle.set(requestKey, employeeIds);
                     }
                 }
                 navController.s();
@@ -428,7 +428,7 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 26: {
-                r3_2 rotationAngle = (r3_2) receiver;
+                State rotationAngle = (State) receiver;
                 h0_2 graphicsLayer = (h0_2) obj;
                 // The angle is read on every call, so the layer gets the value current at that
                 // moment.
@@ -447,13 +447,13 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 28: {
                 RequestsViewModel viewModel = (RequestsViewModel) receiver;
-                m_2 result = (m_2) obj;
-                Object value = result.d;
+                Result result = (Result) obj;
+                Object value = KotlinResults.unbox(result);
                 // A successful list is replaced by whether it has more than one element: an empty
                 // list or one item gives false, two give true. A null list throws. A failure value
                 // passes through unchanged.
-                Object hasSeveral = !(value instanceof l_2) ? Boolean.valueOf(((List) value).size() > 1) : value;
-                ApiResult mapped = DocumentComposables.toResult(new m_2(hasSeveral));
+                Object hasSeveral = !(value instanceof Result.Failure) ? Boolean.valueOf(((List) value).size() > 1) : value;
+                ApiResult mapped = DocumentComposables.toResult(KotlinResults.box(hasSeveral));
                 viewModel.mutableRequests.k(mapped);
                 return unit;
             }

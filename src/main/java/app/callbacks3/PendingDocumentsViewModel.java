@@ -23,9 +23,10 @@ import app.coroutines.ContinuationDispatcher;
 
 import app.documents.pending.DocumentsSettings;
 import app.documents.pending.PendingDocumentTypeRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import t30.l1_2;
-import t30.u1_2;
 
 /**
  * Holds one document search per PendingDocumentType, plus the type currently selected.
@@ -35,7 +36,7 @@ public final class PendingDocumentsViewModel extends ViewModel {
     public final b0_2 sentDocuments;
     public final b0_2 toApproveDocuments;
     public final PendingDocumentUploader documentLoader;
-    public final l1_2 selectedType;
+    public final StateFlow selectedType;
 
     public PendingDocumentsViewModel(PendingDocumentTypeSearchUseCase documentsRepository,
                                      PendingDocumentsHolder settings,
@@ -53,7 +54,7 @@ public final class PendingDocumentsViewModel extends ViewModel {
         // Until the stored setting emits, selectedType holds
         // PendingDocumentType.Companion.defaultType(). It is tied to viewModelScope, so it stops
         // with the view model.
-        this.selectedType = FlowUtilsKt.stateInWith(FlowUtilsKt.produceIn(((i_2) DocumentsSettings.dataStore.a(context, property)).b(), new ContinuationDispatcher(4, pendingDocumentTypes, null)), ViewModelKt.getViewModelScope(this), u1_2.a,
+        this.selectedType = FlowKt.stateIn(FlowUtilsKt.produceIn(((i_2) DocumentsSettings.dataStore.a(context, property)).b(), new ContinuationDispatcher(4, pendingDocumentTypes, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
                 PendingDocumentType.Companion.defaultType());
     }
 

@@ -31,19 +31,14 @@ import app.databinding.DependencyLookup;
 import app.ui.common.DisplayFormatter;
 import extensions.LifecycleHelpers;
 import extensions.TextColorHelpers;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import flows.DashboardFlow;
-import functions.ExpandCallback;
 import app.common.CommonHelpers;
 import location.LocationPopupRequest;
 import observers.DashboardObserver;
 import pager.PageChangeCallback;
 import producers.OwnerProducer;
 import refresh.RefreshListenerAdapter;
-import results.ResultLauncher;
-import runtime.LazyHolder;
-import runtime.LazyMode;
-import runtime.LazyValue;
 import status.WorkStatus;
 import app.clock.items2.ClockTimerItem;
 import utils.ComparisonUtils;
@@ -58,6 +53,10 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Presenter for the clock dashboard. Tiles, adapter and permission launcher are built once per
@@ -66,20 +65,20 @@ import kotlin.NoWhenBranchMatchedException;
 public final class DashboardClockFragment extends BaseFragment implements ClockPresenter {
     public static final int DEFAULT_FLAG;
 
-    public final LazyValue viewModel = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 22), null, 12));
-    public final LazyHolder controller = new LazyHolder(new ClockPresenterInvoker(this, 0));
+    public final Lazy viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 22), null, 12));
+    public final Lazy controller = kotlin.LazyKt.lazy(new ClockPresenterInvoker(this, 0));
     public final BreakItemFactory tileManager = new BreakItemFactory();
     public final ClockTimerItem sumTile;
     public final ClockTimerItem zeroTile;
     public final ClockTimerItem overTile;
     public final ClockTimerItem leftTile;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final ClockTimerItem currentBreakTile;
     public final ClockTimerItem currentShiftBreaksTile;
     public final ClockTimerItem currentWorkTile;
-    public ExpandCallback permissionLauncherSource;
+    public Function0 permissionLauncherSource;
     public final CalendarInfoAdapter pagerAdapter;
-    public final LazyValue analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 26));
+    public final Lazy analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 26));
     public boolean hasLocationPermission;
     public long pausedAtMillis;
 
@@ -103,7 +102,7 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
         this.pagerAdapter = adapter;
         // AndroidX only allows result registration before the fragment is created, which is why
         // this happens in the constructor and not in onBindingCreated.
-        ResultLauncher launcher = this.registerForActivityResult(
+        ActivityResultLauncher launcher = this.registerForActivityResult(
                 new MultiplePermissionsContract(),
                 new ResultCallback(7, this));
         this.permissionLauncher = launcher;

@@ -1,33 +1,37 @@
 package app.comments;
 
-import a1.o_2;
-import a1.s_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import app.ui.Dividers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import q30.h0_2;
 
-import s20.z_2;
 
 /**
  * Shared single instance used as the trailing item of the comments list, tinted with the
  * background colour. It is not redrawn when its inputs are unchanged and skipping is allowed.
  */
-public final class BackgroundSpacerItem implements f30.f_2 {
+public final class BackgroundSpacerItem implements Function3 {
     public static final BackgroundSpacerItem INSTANCE = new BackgroundSpacerItem();
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
-        o_2 composer = (o_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        av.a_2.t(lazyItemScope, "$this$item");
-        s_2 composerImpl;
-        if ((changed & 0x51) == 16 && (composerImpl = (s_2) composer).A()) {
-            composerImpl.P();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        ComposerImpl composerImpl;
+        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            h0_2.d(null, 16, h0_2.o(R.color.background, composer), composer, 48, 1);
+            Dividers.HorizontalDivider(null, 16, ColorResources_androidKt.colorResource(R.color.background, composer, 0), composer, 48, 1);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

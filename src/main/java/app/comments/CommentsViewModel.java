@@ -1,49 +1,56 @@
 package app.comments;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
-import t30.e2_2;
-import t30.f2_2;
 
 import app.ui.common.AppUtils;
-import app.ui.common.FlowUtilsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Base for comment screens. Subclasses supply postComment and commandFlow. This class holds the
  * submitting flag, the command channel and the event flows.
  */
-public abstract class CommentsViewModel extends y1_2 implements DocumentListFlows {
-    public final e2_2 submitting = f2_2.a(Boolean.FALSE);
-    public final s30.g_2 commandChannel = AppUtils.createChannel(-2, null, 6);
+public abstract class CommentsViewModel extends ViewModel implements DocumentListFlows {
+    public final MutableStateFlow submitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final Channel commandChannel = AppUtils.createChannel(-2, null, 6);
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
 
     @Override
-    public final t30.d_2 secondaryEventFlow() {
-        return FlowUtilsKt.asFlow(this.events.secondaryEvents);
+    public final Flow secondaryEventFlow() {
+        return FlowKt.receiveAsFlow(this.events.secondaryEvents);
     }
 
     @Override
-    public final t30.d_2 tertiaryEventFlow() {
-        return FlowUtilsKt.asFlow(this.events.tertiaryEvents);
+    public final Flow tertiaryEventFlow() {
+        return FlowKt.receiveAsFlow(this.events.tertiaryEvents);
     }
 
     @Override
-    public final t30.d_2 primaryEventFlow() {
-        return FlowUtilsKt.asFlow(this.events.primaryEvents);
+    public final Flow primaryEventFlow() {
+        return FlowKt.receiveAsFlow(this.events.primaryEvents);
     }
 
-    public abstract t30.h_2 commandFlow();
+    public abstract Flow commandFlow();
 
-    public abstract Object postComment(String comment, w20.e_2 continuation);
+    public abstract Object postComment(String comment, Continuation continuation);
 
     public final void submitComment(String comment) {
-        av.a_2.t(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         // Set before the launch, so observers see the flag as true before postComment starts.
-        this.submitting.k(Boolean.TRUE);
-        av.a_2.I(r1_2.e(this), null, null, new PostCommentCoroutine(this, comment, null), 3);
+        this.submitting.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostCommentCoroutine(this, comment, null));
     }
 }

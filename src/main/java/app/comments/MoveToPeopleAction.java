@@ -3,19 +3,22 @@ package app.comments;
 import io.calamari.mobile.android.core.presentation.comments.model.CommentItem;
 
 import app.navargs.PersonDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 /**
  * Click action that opens the person screen for a comment's author. Kind 0 is used for the avatar
  * and kind 1 for the author line. Both branches behave the same.
  */
-public final class MoveToPeopleAction implements f30.a_2 {
+public final class MoveToPeopleAction implements Function0 {
     public final int kind;
-    public final f30.c_2 moveToPeopleRoute;
+    public final Function1 moveToPeopleRoute;
     public final CommentItem documentComment;
 
-    public MoveToPeopleAction(f30.c_2 moveToPeopleRoute, CommentItem documentComment, int kind) {
+    public MoveToPeopleAction(Function1 moveToPeopleRoute, CommentItem documentComment, int kind) {
         this.kind = kind;
         this.moveToPeopleRoute = moveToPeopleRoute;
         this.documentComment = documentComment;
@@ -23,21 +26,21 @@ public final class MoveToPeopleAction implements f30.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CommentItem documentComment = this.documentComment;
-        f30.c_2 moveToPeopleRoute = this.moveToPeopleRoute;
+        Function1 moveToPeopleRoute = this.moveToPeopleRoute;
         switch (kind) {
             case 0:
-                av.a_2.t(moveToPeopleRoute, "$moveToPeopleRoute");
-                av.a_2.t(documentComment, "$documentComment");
+                Intrinsics.checkNotNullParameter(moveToPeopleRoute, "$moveToPeopleRoute");
+                Intrinsics.checkNotNullParameter(documentComment, "$documentComment");
                 // The user is read from the comment when the click happens. It is not captured
                 // when the action is created.
                 moveToPeopleRoute.invoke(new PersonDetails(documentComment.getCalamariUser().getId(), documentComment.getCalamariUser().getEmployeeOrNull()));
                 return unit;
             default:
-                av.a_2.t(moveToPeopleRoute, "$moveToPeopleRoute");
-                av.a_2.t(documentComment, "$documentComment");
+                Intrinsics.checkNotNullParameter(moveToPeopleRoute, "$moveToPeopleRoute");
+                Intrinsics.checkNotNullParameter(documentComment, "$documentComment");
                 moveToPeopleRoute.invoke(new PersonDetails(documentComment.getCalamariUser().getId(), documentComment.getCalamariUser().getEmployeeOrNull()));
                 return unit;
         }

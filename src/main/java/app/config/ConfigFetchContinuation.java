@@ -28,6 +28,6 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
         if (fetchConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchConfig;
         }
-        return new Result(fetchConfig);
+        return app.common.coroutines.KotlinResults.box(fetchConfig);
     }
 }

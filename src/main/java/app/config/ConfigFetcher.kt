@@ -9,6 +9,7 @@ import network.BaseRepository
 import retrofit2.Response
 import schedulers.DispatcherProvider
 import app.config.ConfigRepository
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Loads the configuration as an RxJava single and bridges it into coroutines.
@@ -19,12 +20,12 @@ class ConfigFetcher(
     private val dispatcherProvider: DispatcherProvider,
     private val configResponseMapper: ConfigResponseMapper,
 ) : BaseRepository(), ConfigRepository {
-    fun buildConfigObservable(): q10.b0_2<Configuration> {
-        val response: q10.b0_2<Response<ConfigResponse>> = api.value.service.getConfig()
+    fun buildConfigObservable(): Single<Configuration> {
+        val response: Single<Response<ConfigResponse>> = api.value.service.getConfig()
         val mapped = e20.f_2(response, { configResponseMapper.map(it) }, 0)
         // The base URL is saved before the configuration is built.
         val saved = e20.e_2(mapped, { apiService.saveBaseUrl(it) }, 1)
-        val config: q10.b0_2<Configuration> = e20.f_2(saved, { it.toConfiguration() }, 1)
+        val config: Single<Configuration> = e20.f_2(saved, { it.toConfiguration() }, 1)
         return config
             .i(dispatcherProvider.io())
             .f(dispatcherProvider.mainThread())

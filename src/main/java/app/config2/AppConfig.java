@@ -2,17 +2,16 @@ package app.config2;
 
 import app.di2.ModuleSetup;
 
-import koin.KoinQualifier;
 
 public abstract class AppConfig {
 
-    public static final KoinQualifier configuration;
+    public static final org.koin.core.module.Module configuration;
 
     static {
         // The qualifier is built and configured once, when the class loads.
         final int i = 14;
         final ModuleSetup setup = new ModuleSetup(i);
-        final KoinQualifier it = new KoinQualifier(false);
+        final org.koin.core.module.Module it = new org.koin.core.module.Module(false);
         setup.invoke(it);
         configuration = it;
     }

@@ -1,7 +1,6 @@
 package app.config4;
 
 import app.di2.ModuleSetup;
-import i50.KoinQualifier;
 
 /**
  * Holds one qualifier, built and filled by ModuleSetup when the class loads, before any reader
@@ -9,11 +8,11 @@ import i50.KoinQualifier;
  */
 public abstract class SharedConfig {
     
-    public static final KoinQualifier defaultSettings;
+    public static final org.koin.core.module.Module defaultSettings;
 
     static {
         ModuleSetup moduleSetup = new ModuleSetup(11);
-        KoinQualifier instance = new KoinQualifier(false);
+        org.koin.core.module.Module instance = new org.koin.core.module.Module(false);
         moduleSetup.invoke(instance);
         defaultSettings = instance;
     }

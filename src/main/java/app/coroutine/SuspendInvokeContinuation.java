@@ -1,19 +1,23 @@
 package app.coroutine;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
+
 
 /**
  * Continuation for loadPendingStats; label and result hold its state between suspension and
  * resumption.
  */
-public final class SuspendInvokeContinuation extends y20.c_2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final PendingStatsRepository repository;
     public int label;
     public Object result;
 
-    public SuspendInvokeContinuation(PendingStatsRepository pendingStatsRepository, e_2 continuation) {
+    public SuspendInvokeContinuation(PendingStatsRepository pendingStatsRepository, Continuation continuation) {
         super(continuation);
         this.repository = pendingStatsRepository;
     }
@@ -25,7 +29,7 @@ public final class SuspendInvokeContinuation extends y20.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.repository.loadPendingStats(this);
         // A COROUTINE_SUSPENDED result passes through unchanged; any other result is wrapped in
-        // m_2 before it is returned.
-        return obj2 == x20.a_2.COROUTINE_SUSPENDED ? obj2 : new m_2(obj2);
+        // Result before it is returned.
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : KotlinResults.box(obj2);
     }
 }

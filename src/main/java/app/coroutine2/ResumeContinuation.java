@@ -1,12 +1,14 @@
 package app.coroutine2;
 
-import s20.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 public final class ResumeContinuation extends ContinuationImpl {
 
@@ -32,8 +34,8 @@ public final class ResumeContinuation extends ContinuationImpl {
         state |= 0x80000000;
         Object outcome = target.execute(this);
         // A suspended marker is returned unwrapped so the caller keeps waiting; any other outcome
-        // is boxed in a ResultWrapper.
+        // is boxed in a Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
-        return new ResultWrapper(outcome);
+        return KotlinResults.box(outcome);
     }
 }

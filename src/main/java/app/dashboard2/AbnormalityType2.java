@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.ui.common.AppUtils;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AbnormalityType2 {
     WORKED_TOO_SHORT,
@@ -17,14 +17,14 @@ public enum AbnormalityType2 {
      */
     UNKNOWN;
     
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     public static final AbnormalityTypeCompanion Companion = new AbnormalityTypeCompanion();
 
     static {
         entries = AppUtils.enumEntries(values());
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries is built once from values(), so it follows declaration order.

@@ -1,9 +1,9 @@
 package app.dashboard2;
 
-import app.checks.Checks;
 import app.hashing.HashHelpers;
 import app.runtime.StringBuilderUtil;
 import app.util.helpers.CodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the dashboard's next event. Equality and hashing cover all seven fields.
@@ -27,9 +27,9 @@ public final class ElraTiaNextEventData {
     public ElraTiaNextEventData(String id, int daysTo, String type, WorkKind absenceCategory, NextEventDays days, NextEventHours hours, String color) {
         // Only id, type and absenceCategory are checked here. days, hours and color may be null,
         // and equals, hashCode and toString accept that.
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(absenceCategory, "absenceCategory");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(absenceCategory, "absenceCategory");
         this.id = id;
         this.daysTo = daysTo;
         this.type = type;
@@ -49,8 +49,8 @@ public final class ElraTiaNextEventData {
         }
         ElraTiaNextEventData elraTiaNextEventData = (ElraTiaNextEventData) obj;
         // absenceCategory is compared by reference with ==, unlike the other object fields, which
-        // go through Checks.areEqual.
-        return Checks.areEqual(this.id, elraTiaNextEventData.id) && this.daysTo == elraTiaNextEventData.daysTo && Checks.areEqual(this.type, elraTiaNextEventData.type) && this.absenceCategory == elraTiaNextEventData.absenceCategory && Checks.areEqual(this.days, elraTiaNextEventData.days) && Checks.areEqual(this.hours, elraTiaNextEventData.hours) && Checks.areEqual(this.color, elraTiaNextEventData.color);
+        // go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.id, elraTiaNextEventData.id) && this.daysTo == elraTiaNextEventData.daysTo && Intrinsics.areEqual(this.type, elraTiaNextEventData.type) && this.absenceCategory == elraTiaNextEventData.absenceCategory && Intrinsics.areEqual(this.days, elraTiaNextEventData.days) && Intrinsics.areEqual(this.hours, elraTiaNextEventData.hours) && Intrinsics.areEqual(this.color, elraTiaNextEventData.color);
     }
 
     @Override

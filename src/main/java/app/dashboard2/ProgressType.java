@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.ui.common.AppUtils;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order BREAK, WORK fixes the ordinals and the order of entries.
@@ -10,13 +10,13 @@ public enum ProgressType {
     BREAK,
     WORK;
     
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     static {
         entries = AppUtils.enumEntries(values());
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Origin of a time record. UNKNOWN is what the parser returns for text matching no name.

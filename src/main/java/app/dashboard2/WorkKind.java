@@ -1,14 +1,14 @@
 package app.dashboard2;
 
 import app.ui.common.AppUtils;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum WorkKind {
     WORK,
     TIMEOFF,
     UNKNOWN;
     
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     public static final Payload Companion = new Payload();
 
     static {
@@ -16,7 +16,7 @@ public enum WorkKind {
         entries = AppUtils.enumEntries(values());
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -7,8 +7,8 @@ import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
 import app.domain.repositories.DashboardRepository;
 import app.gps.location.GpsSource;
+import io.reactivex.rxjava3.core.Single;
 
-import q10.b0_2;
 
 /**
  * Refreshes one break; the configuration decides whether a GPS fix is awaited first.
@@ -36,7 +36,7 @@ public final class BreakDetailUseCase extends PreferenceUseCase {
     public final Object execute(Object obj) {
         BreakIdInput param = (BreakIdInput) obj;
         // The provider must be a ConfigRepository, or this cast throws.
-        e20.i_2 configuration = b0_2.e(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
+        e20.i_2 configuration = Single.just(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
         return new e20.f_2(configuration, new BreakDetailMapper(this, param, 1), 0);
     }
 }

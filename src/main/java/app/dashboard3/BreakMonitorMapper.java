@@ -4,9 +4,10 @@ import app.dashboard.DashboardRepositoryImpl;
 import app.gps.location.GpsLocator;
 import app.timesheet.model3.Configuration2;
 import io.calamari.mobile.android.features.gps.domain.model.Gps;
+import io.reactivex.rxjava3.functions.Function;
 
 // Mode 0 turns a GPS fix into the request; any other mode decides from the configuration whether to wait for a fix.
-public final class BreakMonitorMapper implements t10.o_2 {
+public final class BreakMonitorMapper implements Function {
     public final int mode;
     public final BreakMonitorUseCase useCase;
 

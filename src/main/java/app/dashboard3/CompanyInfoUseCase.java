@@ -14,9 +14,9 @@ import io.calamari.mobile.android.features.dashboard.data.model.request.CompanyI
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardCompanyInfoResponseDTO;
 import io.calamari.mobile.android.features.dashboard.domain.model.DashboardCompanyType;
 
-import q10.b0_2;
 
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CompanyInfoUseCase extends PreferenceUseCase {
     public final DashboardRepository dataSource;
@@ -47,7 +47,7 @@ public final class CompanyInfoUseCase extends PreferenceUseCase {
         // CompanyInfoRequestDTO takes the type first, then companyId before projectCount. Both are
         // ints, so swapping them still compiles: company 12 with 3 projects would then go out as
         // company 3 with 12.
-        b0_2<Response<DashboardCompanyInfoResponseDTO>> request = api.getCompanySummary(new CompanyInfoRequestDTO(type, requestCompanyId, requestProjectCount, requestActive, requestPending));
+        Single<Response<DashboardCompanyInfoResponseDTO>> request = api.getCompanySummary(new CompanyInfoRequestDTO(type, requestCompanyId, requestProjectCount, requestActive, requestPending));
         ApiErrorMapper errorHandler = dashboardRepositoryImpl.errorHandler;
         // The error parser wraps the raw request before transformer 2 is applied to the result.
         RetrofitErrorParser transform = new RetrofitErrorParser(errorHandler);

@@ -10,9 +10,9 @@ import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
 import app.domain.repositories.DashboardRepository;
 
-import q10.b0_2;
 
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.Single;
 
 public final class MySummaryUseCase extends PreferenceUseCase {
     public final DashboardRepository dataSource;
@@ -29,7 +29,7 @@ public final class MySummaryUseCase extends PreferenceUseCase {
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
         // it.
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
-        b0_2<Response<DashboardMySummaryDTO>> request = dashboardRepositoryImpl.api().getMySummary();
+        Single<Response<DashboardMySummaryDTO>> request = dashboardRepositoryImpl.api().getMySummary();
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         // The error parser is attached to the raw request before transformer 4.
         e20.f_2 parsed = new e20.f_2(request, transform, 0);

@@ -10,9 +10,9 @@ import app.domain.repositories.DashboardRepository;
 import io.calamari.mobile.android.features.dashboard.data.model.request.ProjectRequestDTO;
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardInfoResponseDTO;
 
-import q10.b0_2;
 
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProjectDetailUseCase extends PreferenceUseCase {
     public final DashboardRepository dataSource;
@@ -27,7 +27,7 @@ public final class ProjectDetailUseCase extends PreferenceUseCase {
         ProjectDetailInput param = (ProjectDetailInput) obj;
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
         // Calls switchProject with the same DTO that ProjectInfoUseCase sends to getProjectInfo.
-        b0_2<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().switchProject(new ProjectRequestDTO(param.projectId));
+        Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().switchProject(new ProjectRequestDTO(param.projectId));
         // The error parser is attached to the raw request before the result transformer.
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         e20.f_2 parsed = new e20.f_2(request, transform, 0);

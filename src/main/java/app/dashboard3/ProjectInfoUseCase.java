@@ -10,9 +10,9 @@ import app.domain.repositories.DashboardRepository;
 import io.calamari.mobile.android.features.dashboard.data.model.request.ProjectRequestDTO;
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardInfoResponseDTO;
 
-import q10.b0_2;
 
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ProjectInfoUseCase extends PreferenceUseCase {
     public final DashboardRepository dataSource;
@@ -28,7 +28,7 @@ public final class ProjectInfoUseCase extends PreferenceUseCase {
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
         // This sends the same request DTO as ProjectDetailUseCase, but calls getProjectInfo
         // instead of switchProject.
-        b0_2<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getProjectInfo(new ProjectRequestDTO(param.projectId));
+        Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getProjectInfo(new ProjectRequestDTO(param.projectId));
         // The error parser is attached to the raw request before the result transformer.
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         e20.f_2 parsed = new e20.f_2(request, transform, 0);

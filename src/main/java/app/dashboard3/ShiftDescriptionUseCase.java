@@ -10,9 +10,9 @@ import app.domain.UseCaseSchedulers;
 import app.domain.repositories.DashboardRepository;
 import io.calamari.mobile.android.features.dashboard.data.model.request.ShiftDescriptionDTO;
 
-import q10.b0_2;
 
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ShiftDescriptionUseCase extends SchedulingUseCase {
     public final DashboardRepository dataSource;
@@ -29,7 +29,7 @@ public final class ShiftDescriptionUseCase extends SchedulingUseCase {
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
         // it.
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
-        b0_2<Response<ApiResponse>> request = dashboardRepositoryImpl.api().getShiftDescription(new ShiftDescriptionDTO(param.description));
+        Single<Response<ApiResponse>> request = dashboardRepositoryImpl.api().getShiftDescription(new ShiftDescriptionDTO(param.description));
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         e20.f_2 parsed = new e20.f_2(request, transform, 0);
         // ResponseUnwrapper is one shared instance, reused on every call.

@@ -7,8 +7,8 @@ import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
 import app.domain.repositories.DashboardRepository;
 import app.gps.location.GpsSource;
+import io.reactivex.rxjava3.core.Single;
 
-import q10.b0_2;
 
 /**
  * Loads the configuration first, so the mapper can decide whether to wait for a GPS fix.
@@ -36,7 +36,7 @@ public final class TimesheetUseCase extends PreferenceUseCase {
     public final Object execute(Object obj) {
         TimesheetInput param = (TimesheetInput) obj;
         // The provider must be a ConfigRepository, or this cast throws.
-        e20.i_2 configuration = b0_2.e(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
+        e20.i_2 configuration = Single.just(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
         return new e20.f_2(configuration, new TimesheetMapper(this, 1), 0);
     }
 }

@@ -3,20 +3,20 @@ package app.dashboard4;
 import app.documents.ui.ShiftUiKt;
 import com.chrobrus.calamari.mobile.employee.R;
 import app.databinding.NavigateToNewAbsence;
-import f30.ExpandCallback;
 import dashboard.loading.DashboardLoader;
 import elratia.ElraTiaViewModel;
 import app.yubikey.prompt.DocumentComposables;
-import s20.Unit;
 import app.common.CommonHelpers;
 import app.ui.common.FragmentExtensions;
 import z5.NavigationAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves several fragment actions. The index given at construction picks which
  * one invoke runs.
  */
-public final class DashboardActions implements ExpandCallback {
+public final class DashboardActions implements Function0 {
     public final int index;
     public final DashboardFragment2 owner;
 
@@ -25,7 +25,7 @@ public final class DashboardActions implements ExpandCallback {
         this.owner = owner;
     }
 
-    @Override // f30.ExpandCallback
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.index;

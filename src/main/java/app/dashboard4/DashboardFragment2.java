@@ -11,18 +11,17 @@ import com.google.android.material.datepicker.m_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.databinding.CallbackDispatcher;
 import app.view.transition.RefreshListener;
-import k7.ComparisonUtils;
 import app.databinding2.ListScreenBaseBinding;
 import dashboard.loading.DashboardLoader;
 import dashboard.loading.DashboardView;
-import s20.Lazy;
-import s20.LazyHolder;
-import s20.LazyMode;
 import absence.approval.flow2.ViewModelProvider;
 import app.common.CommonHelpers;
 import app.ui.common.UiHelpersKt2;
 import z4.ViewBinding;
 import app.absence.ui4.FragmentArgumentsProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dashboard list screen. Its loader is built lazily, and refresh, error retry and grid layout are
@@ -33,19 +32,19 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
     /**
      * Analytics is resolved once, in synchronized mode, on first use in onResume.
      */
-    public final Lazy analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
     public final Lazy viewModel;
-    public final LazyHolder presenter;
+    public final kotlin.Lazy presenter;
 
     public DashboardFragment2() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(this, 3);
         // The view model is created on first access, without the synchronized mode used for
         // analytics.
-        this.viewModel = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelProvider(this, argumentsProvider, null, 21));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, argumentsProvider, null, 21));
         DashboardActions actions = new DashboardActions(this, 0);
         // The loader is only built on the first getValue, which also forces the view model through
         // DashboardActions index 0.
-        this.presenter = new LazyHolder(actions);
+        this.presenter = kotlin.LazyKt.lazy(actions);
     }
 
     @Override

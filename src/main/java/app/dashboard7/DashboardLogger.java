@@ -10,24 +10,24 @@ import df.LogQueue;
 
 import df.SessionState;
 
-import s20.LazyHolder;
 
 import th.LogCompanion;
 
 import com.pluto.plugins.logger.PlutoLog;
 
 import ze.DashboardSession;
+import kotlin.Lazy;
 
 /**
  * Logs into a dashboard session that dashboardLazy creates on first use, not at construction.
  */
 public final class DashboardLogger {
 
-    public final LazyHolder<DashboardSession> dashboardLazy;
+    public final Lazy<DashboardSession> dashboardLazy;
     
     public DashboardLogger() {
         final RecompositionLogAction action = new RecompositionLogAction(28);
-        dashboardLazy = new LazyHolder<>(action);
+        dashboardLazy = kotlin.LazyKt.lazy(action);
     }
 
     public final void logMessage(String message, String tag) {

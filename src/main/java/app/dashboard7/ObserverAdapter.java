@@ -3,8 +3,8 @@ package app.dashboard7;
 import androidx.lifecycle.Observer;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.jvm.functions.Function1;
 
-import f30.Function1;
 
 /**
  * Adapts a Function1 to a lifecycle Observer, passing each changed value straight through.

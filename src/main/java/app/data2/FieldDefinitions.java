@@ -1,17 +1,18 @@
 package app.data2;
 
-import com.google.protobuf.a1_2;
-import com.google.protobuf.q2_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 
 public abstract class FieldDefinitions {
 
 
-    public static final a1_2 descriptor;
+    public static final MapEntryLite descriptor;
 
     static {
-        final q2_2 string = q2_2.STRING;
-        final q2_2 message = q2_2.MESSAGE;
+        final WireFormat.FieldType string = WireFormat.FieldType.STRING;
+        final WireFormat.FieldType message = WireFormat.FieldType.MESSAGE;
         final CacheEntry defaultEntry = CacheEntry.getDefaultInstance();
-        descriptor = new a1_2(string, message, defaultEntry);
+        descriptor = MapEntryLite.newDefaultInstance(string, "", message, defaultEntry);
     }
 }

@@ -1,8 +1,10 @@
 package app.data2;
 
-public final class ProtoBuilder extends com.google.protobuf.g0_2 {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public ProtoBuilder(final com.google.protobuf.j0_2 instance) {
+public final class ProtoBuilder extends GeneratedMessageLite.Builder {
+
+    public ProtoBuilder(final GeneratedMessageLite instance) {
         super(instance);
     }
 }

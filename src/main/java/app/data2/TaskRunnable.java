@@ -16,7 +16,6 @@ import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredenti
 
 import java.util.ArrayDeque;
 
-import app.completable.CompletableTask;
 import app.disposables.Cancelable;
 import app.dispatch.ScheduledHandle;
 import app.documents.ui.ShiftUiKt;
@@ -38,6 +37,8 @@ import app.rpc.ManagedTask;
 import app.sync.SyncController;
 import app.timesheet.model3.LoadState;
 import app.util.SwitchDelegate;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.core.Completable;
 
 // Runs one of several deferred actions, selected by kind.
 public final class TaskRunnable implements Runnable {
@@ -121,15 +122,15 @@ public final class TaskRunnable implements Runnable {
                 final LogOutCompanion companion = LogOutActivity.Companion;
                 ShiftUiKt.requireNotNullParameter((Object)logOutActivity, "");
                 final LogOutViewModel logOutViewModel = (LogOutViewModel)logOutActivity.authSession.getValue();
-                final androidx.lifecycle.v0_2 viewState = logOutViewModel.viewState;
-                final Object value = viewState.d();
+                final MutableLiveData viewState = logOutViewModel.viewState;
+                final Object value = viewState.getValue();
                 ShiftUiKt.requireNotNull(value);
                 final LogOutViewState previousState = (LogOutViewState)value;
                 final LoadState loading = LoadState.LOADING;
                 ShiftUiKt.requireNotNullParameter(loading, "networkState");
-                viewState.j(new LogOutViewState(loading));
+                viewState.setValue(new LogOutViewState(loading));
                 final LogOutRequest request = new LogOutRequest();
-                final CompletableTask task = (CompletableTask)logOutViewModel.logOutUseCase.execute(request);
+                final Completable task = (Completable)logOutViewModel.logOutUseCase.execute(request);
                 final LogOutTask onComplete = new LogOutTask(logOutViewModel, 0);
                 final SwitchDelegate onError = new SwitchDelegate(5, logOutViewModel);
                 final CallbackObserver observer = new CallbackObserver(onError, 0, onComplete);

@@ -3,7 +3,8 @@ package app.data3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
 
 /**
  * Continuation frame for PeopleTeamSync.sync; ownerRepo is the instance that resumes.
@@ -26,10 +27,10 @@ public final class DispatchContinuation extends ContinuationImpl {
         // new one.
         this.label |= Integer.MIN_VALUE;
         Object outcome = ownerRepo.sync(this);
-        // A suspended marker is returned unchanged; anything else is wrapped in ResultWrapper.
+        // A suspended marker is returned unchanged; anything else is wrapped in Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultWrapper(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -3,7 +3,7 @@ package app.data3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.ResultWrapper;
+import app.common.coroutines.KotlinResults;
 
 /**
  * Continuation frame for RemoteLookup.lookup, which reads its state from this object.
@@ -28,6 +28,6 @@ public final class FetchContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ResultWrapper(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -5,7 +5,8 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
 
 /**
  * Continuation frame for loadEmployees, which reads its state from this object.
@@ -28,10 +29,10 @@ public final class RepoLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Serializable serializable = owner.loadEmployees(null, this);
         // A suspended marker passes through unchanged; only a finished value is wrapped in
-        // ResultWrapper.
+        // Result.
         if (serializable == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return serializable;
         }
-        return new ResultWrapper(serializable);
+        return KotlinResults.box(serializable);
     }
 }

@@ -4,7 +4,7 @@ import app.documents.ui.ShiftUiKt;
 import app.network.bridge.DependencyContainer;
 import app.documents7.EmployeeStateProvider;
 import app.people.data.EmployeeRepository;
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SearchRepository implements EmployeeStateProvider{
     public final DependencyContainer dao;
@@ -14,7 +14,7 @@ public final class SearchRepository implements EmployeeStateProvider{
     }
 
     @Override
-    public final Flow2 observeEmployee(String query) {
+    public final Flow observeEmployee(String query) {
         ShiftUiKt.requireNotNullParameter(query, "query");
         // The cast requires the injected container to be an EmployeeRepository; any other
         // implementation fails here with ClassCastException.

@@ -68,9 +68,9 @@ import app.result.toViewState
 import startup.StartupViewState
 import app.timesheet.model3.LoadState
 import app.ui.base.RecyclerFragment
-import app.ui.common.hide
+import yb.hide
 import app.ui.common.mapEntitlement
-import app.ui.common.show
+import yb.show
 import app.ui.common.showDialog
 import app.ui.swipe.SwipeOffsetState
 import app.util.DialogClickListener

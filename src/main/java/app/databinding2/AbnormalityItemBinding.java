@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class AbnormalityItemBinding extends ImageThreeTextBinding {
     /**
@@ -29,7 +30,7 @@ public final class AbnormalityItemBinding extends ImageThreeTextBinding {
 
     public AbnormalityItemBinding(View root) {
         // 5 is the root slot plus four mapped ids.
-        this(root, z4.j_2.i(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private AbnormalityItemBinding(View root, Object[] bindings) {
@@ -41,12 +42,12 @@ public final class AbnormalityItemBinding extends ImageThreeTextBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -54,7 +55,7 @@ public final class AbnormalityItemBinding extends ImageThreeTextBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, Object bindingLocalObj, int bindingLocalFieldId) {
         switch(bindingLocalFieldIndex) {
             case 0 :
                 return false;
@@ -64,17 +65,17 @@ public final class AbnormalityItemBinding extends ImageThreeTextBinding {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     // Tells whether any dirty flag is set.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import entitlement.EntitlementCountViewData;
 import io.calamari.mobile.android.features.entitlement.view.EntitlementCountCustomView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class AbsenceCountBaseBinding extends ViewBinding {
+public abstract class AbsenceCountBaseBinding extends ViewDataBinding {
 
     public final RelativeLayout absenceExistContainer;
     public final EntitlementCountCustomView absenceCountView;
@@ -29,7 +29,7 @@ public abstract class AbsenceCountBaseBinding extends ViewBinding {
 
     public AbsenceCountBaseBinding(Object _bindingComponent, View _root, RelativeLayout absenceExistContainer, EntitlementCountCustomView absenceCountView, View absenceColorIcon, RelativeLayout noAbsenceExistContainer, CustomTextView absenceTypeTitle) {
         // No observed fields, so view model changes reach the views only through setViewModel.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.absenceExistContainer = absenceExistContainer;
         this.absenceCountView = absenceCountView;
         this.absenceColorIcon = absenceColorIcon;

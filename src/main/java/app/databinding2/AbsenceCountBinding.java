@@ -30,7 +30,7 @@ public final class AbsenceCountBinding extends AbsenceCountBaseBinding {
     public long mDirtyFlags = -1L;
 
     public AbsenceCountBinding(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private AbsenceCountBinding(View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class AbsenceCountBinding extends AbsenceCountBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

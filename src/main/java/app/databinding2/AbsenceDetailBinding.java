@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the absence detail layout: 22 mapped views plus the outer LinearLayout in slot 0.
@@ -47,7 +48,7 @@ public final class AbsenceDetailBinding extends SummaryBinding3 {
 
   public AbsenceDetailBinding(final View root) {
     // 23 slots: ids 1 to 22 from the map, plus slot 0 for the LinearLayout whose tag is cleared.
-    this(root, z4.j_2.i(root, 23, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -65,18 +66,18 @@ public final class AbsenceDetailBinding extends SummaryBinding3 {
         (LinearLayout) bindings[20], (CustomTextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -86,15 +87,15 @@ public final class AbsenceDetailBinding extends SummaryBinding3 {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

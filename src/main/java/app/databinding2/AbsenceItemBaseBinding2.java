@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of one absence row: icon, container, name, date and a pendingPattern layout.
  */
-public abstract class AbsenceItemBaseBinding2 extends z4.j_2 {
+public abstract class AbsenceItemBaseBinding2 extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   public final ImageView icon;
@@ -32,7 +33,7 @@ public abstract class AbsenceItemBaseBinding2 extends z4.j_2 {
   public AbsenceItemBaseBinding2(final Object _bindingComponent, final View _root,
       final ImageView icon, final LinearLayout container, final CustomTextView absenceName,
       final CustomTextView absenceDate, final LinearLayout pendingPattern) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.container = container;
     this.absenceName = absenceName;

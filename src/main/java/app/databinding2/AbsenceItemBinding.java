@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class AbsenceItemBinding
   extends AbsenceItemBindingBase
@@ -36,16 +36,16 @@ public final class AbsenceItemBinding
   public AbsenceItemBinding(View view)
   {
     // The root at slot 0 plus eight mapped ids at slots 1 to 8 gives the count 9.
-    Object[] views = j_2.i(view, 9, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds);
     // Slots are passed in the order 1, 8, 3, 5, 2, 4, 7, 6, and slot 5 goes in as a plain View.
     super(null, view, (RelativeLayout)views[1], (RelativeLayout)views[8], (AppCompatImageView)views[3], (View)views[5], (AppCompatImageView)views[2], (CustomTextView)views[4], (CustomTextView)views[7], (CustomTextView)views[6]);
     ((RelativeLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +55,7 @@ public final class AbsenceItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -67,17 +67,17 @@ public final class AbsenceItemBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

@@ -50,7 +50,7 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

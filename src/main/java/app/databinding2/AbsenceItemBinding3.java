@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
     public long dirtyFlags = -1;
@@ -31,24 +32,24 @@ public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
         AppCompatImageView pendingPattern = (AppCompatImageView) bindingComponents[4];
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     public AbsenceItemBinding3(View root) {
         // Count 5 covers the root in slot 0 plus the four ids; the private constructor above does
         // the casting.
-        this(root, z4.j_2.i(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +59,12 @@ public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound here, so c() only clears the flag.
         synchronized(this) {
             dirtyFlags = 0;

@@ -28,7 +28,7 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
     public AbsenceItemBinding4(View paramView) {
         super(0, paramView, null);
         // Six slots: the root at 0 and ids 1 to 5.
-        Object[] arrayOfObject = mapBindings(paramView, 6, null, sViewsWithIds);
+        Object[] arrayOfObject = mapBindings(null, paramView, 6, null, sViewsWithIds);
         ((LinearLayout)arrayOfObject[0]).setTag(null);
         paramView.setTag(R.EmployeeViewIds.dataBinding, this);
         // Replaces the initial -1 with 1 and requests the first bind.
@@ -57,7 +57,7 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 }

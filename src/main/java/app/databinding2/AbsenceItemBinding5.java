@@ -32,7 +32,7 @@ public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
 
     public AbsenceItemBinding5(View root) {
         // Five slots: 0 plus indices 1 to 4.
-        Object[] bindings = BaseBinding.mapBindings(root, 5, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 5, null, viewIdIndex);
         // These views are not bound; the casts still check their types.
         CustomTextView absenceDate = (CustomTextView) bindings[3];
         CustomTextView absenceName = (CustomTextView) bindings[2];
@@ -66,7 +66,7 @@ public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,7 +25,7 @@ public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
 
   public AbsenceItemBinding6(final View root) {
     // Five slots: ids 1 to 4 from the map, plus slot 0 for the LinearLayout whose tag is cleared.
-    this(root, z4.j_2.i(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -38,18 +39,18 @@ public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
     final AppCompatImageView pendingPattern = (AppCompatImageView) bindings[4];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -59,16 +60,16 @@ public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     // Marks a full rebind. l() is then called after the monitor is released.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class AbsenceTitleBinding extends FrameBaseBinding {
     public long dirtyFlags = -1;
@@ -20,7 +21,7 @@ public final class AbsenceTitleBinding extends FrameBaseBinding {
         viewIdMap.put(R.id.absence_title, 3);
     }
     public AbsenceTitleBinding(View root) {
-        this(root, z4.j_2.i(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
     private AbsenceTitleBinding(View root, Object[] bindingComponents) {
         // Only the FrameLayout in slot 1 reaches the base class.
@@ -30,19 +31,19 @@ public final class AbsenceTitleBinding extends FrameBaseBinding {
         View pendingPattern = (View) bindingComponents[2];
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,13 +53,13 @@ public final class AbsenceTitleBinding extends FrameBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id; nothing here reacts to field changes.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

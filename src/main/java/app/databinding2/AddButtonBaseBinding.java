@@ -2,18 +2,18 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Base holding the single add button view, set once by the constructor.
  */
-public abstract class AddButtonBaseBinding extends ViewBinding {
+public abstract class AddButtonBaseBinding extends ViewDataBinding {
 
   public final ImageView addButton;
 
   public AddButtonBaseBinding(Object _bindingComponent, View _root, ImageView addButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addButton = addButton;
   }
 }

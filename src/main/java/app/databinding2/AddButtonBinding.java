@@ -19,7 +19,7 @@ public final class AddButtonBinding extends AddButtonBaseBinding {
   }
 
   public AddButtonBinding(View _root) {
-    this(_root, mapBindings(_root, 2, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 2, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -58,7 +58,7 @@ public final class AddButtonBinding extends AddButtonBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

@@ -24,7 +24,7 @@ public final class AddButtonBinding2 extends SingleImageBinding {
 
     public AddButtonBinding2(View root) {
         // Two slots: 0 and add at index 1.
-        Object[] bindings = BaseBinding.mapBindings(root, 2, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 2, null, viewIdIndex);
         super(null, root, (ImageView) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -54,7 +54,7 @@ public final class AddButtonBinding2 extends SingleImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

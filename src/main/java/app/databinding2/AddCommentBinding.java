@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 public final class AddCommentBinding extends CommentButtonBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -20,7 +20,7 @@ public final class AddCommentBinding extends CommentButtonBaseBinding {
 	public AddCommentBinding(View view) {
 		// Size 2 covers the root at slot 0 and the button at slot 1. A new mapped view needs a
 		// higher size.
-		this(view, ViewBinding.mapBindings(view, 2, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
 	}
 
 	private AddCommentBinding(View view, Object[] views) {
@@ -56,7 +56,7 @@ public final class AddCommentBinding extends CommentButtonBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for a layout holding the apply view, with no expressions.
@@ -26,7 +26,7 @@ public final class ApplyButtonBinding extends LinearLayoutBaseBinding {
     public ApplyButtonBinding(View root) {
         // 2 slots: slot 0 is the root RelativeLayout and slot 1 the view with id apply, passed on
         // as container.
-        this(root, ViewBinding.mapBindings(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ApplyButtonBinding(View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class ApplyButtonBinding extends LinearLayoutBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the approval avatars layout with no variables, so the dirty flag only records a
@@ -37,7 +37,7 @@ public final class ApprovalAvatarsBinding extends ApprovalAvatarsBaseBinding  {
 
     public ApprovalAvatarsBinding(View root) {
         // 9 slots: 0 is the root and 1–8 come from sViewsWithIds.
-        this(root, ViewBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -76,7 +76,7 @@ public final class ApprovalAvatarsBinding extends ApprovalAvatarsBaseBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

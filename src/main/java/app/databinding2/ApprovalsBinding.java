@@ -14,8 +14,8 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Binding for the approvals screen. Slot 0 is the root RelativeLayout and slots 1 to 11 come from
@@ -28,7 +28,7 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
 
     public ApprovalsBinding(View root) {
         // Twelve slots: the root plus eleven mapped ids, with bindings[11] as the highest read.
-        this(root, j_2.i(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
@@ -43,7 +43,7 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
         View clickableView = (View) bindings[11];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -64,15 +64,15 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until c() sets the flags to 0.
             return mDirtyFlags != 0L;
@@ -80,12 +80,12 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

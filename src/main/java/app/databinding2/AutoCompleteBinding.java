@@ -2,10 +2,10 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class AutoCompleteBinding extends j_2 {
+public abstract class AutoCompleteBinding extends ViewDataBinding {
 
   public final AutoCompleteTextView secondField;
 
@@ -16,7 +16,7 @@ public abstract class AutoCompleteBinding extends j_2 {
    * them by position.
    */
   public AutoCompleteBinding(Object _bindingComponent, View _root, AutoCompleteTextView firstField, AutoCompleteTextView secondField) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.secondField = secondField;
     this.firstField = firstField;
   }

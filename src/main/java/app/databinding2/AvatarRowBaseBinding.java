@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AvatarRowBaseBinding extends ViewBinding {
+public abstract class AvatarRowBaseBinding extends ViewDataBinding {
 	public final ImageView avatar;
 	public final View divider;
 	public final CustomTextView text;
@@ -17,7 +17,7 @@ public abstract class AvatarRowBaseBinding extends ViewBinding {
 	 */
 	public AvatarRowBaseBinding(Object bindingComponent, View root, ImageView avatar, View divider,
 			CustomTextView text) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.avatar = avatar;
 		this.divider = divider;
 		this.text = text;

@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Holds seven views set once in the constructor. Subclasses fill them by position, so arguments
  * must follow the parameter order, not the field order.
  */
-public abstract class BaseListBinding extends j_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
@@ -37,7 +37,7 @@ public abstract class BaseListBinding extends j_2 {
   public final RelativeLayout contentContainer;
 
   public BaseListBinding(Object _bindingComponent, View _root, CalamariMaterialButton bottomButton, EmptyView emptyView, ErrorView errorView, RelativeLayout contentContainer, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomButton = bottomButton;
     this.emptyView = emptyView;
     this.errorView = errorView;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class BirthdayNameBinding extends DividerBinding {
     public long dirtyFlags = -1;
@@ -18,7 +19,7 @@ public final class BirthdayNameBinding extends DividerBinding {
     }
     public BirthdayNameBinding(View root) {
         // Count 2 is the root slot plus the single id in viewIdMap.
-        this(root, z4.j_2.i(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
     private BirthdayNameBinding(View root, Object[] bindingComponents) {
         super(root, (CustomTextView) bindingComponents[1], null);
@@ -26,19 +27,19 @@ public final class BirthdayNameBinding extends DividerBinding {
         // Stores this binding on the root view under the dataBinding key, so it can be read back
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock that g() and c() write under.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -49,12 +50,12 @@ public final class BirthdayNameBinding extends DividerBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 public final class BottomAcceptBinding extends TwoButtonBinding {
     /**
@@ -27,7 +28,7 @@ public final class BottomAcceptBinding extends TwoButtonBinding {
 
     public BottomAcceptBinding(View root) {
         // 4 is the root slot plus three mapped ids.
-        this(root, z4.j_2.i(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private BottomAcceptBinding(View root, Object[] bindings) {
@@ -39,12 +40,12 @@ public final class BottomAcceptBinding extends TwoButtonBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -52,7 +53,7 @@ public final class BottomAcceptBinding extends TwoButtonBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, Object bindingLocalObj, int bindingLocalFieldId) {
         switch(bindingLocalFieldIndex) {
             case 0 :
                 return false;
@@ -62,17 +63,17 @@ public final class BottomAcceptBinding extends TwoButtonBinding {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     // Tells whether any dirty flag is set.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

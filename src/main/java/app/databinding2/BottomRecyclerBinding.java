@@ -14,10 +14,10 @@ import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import z4.d_2;
-import z4.j_2;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomRecyclerBinding
-  extends j_2
+  extends ViewDataBinding
 {
   public final LinearLayout bottomContainer;
   public final View emptyView;
@@ -33,7 +33,7 @@ public abstract class BottomRecyclerBinding
    */
   public BottomRecyclerBinding(Object bindingComponent, View view, ErrorView errorView, View emptyView, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout bottomContainer, CustomTextView titleText, AppCompatEditText searchInput)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.errorView = errorView;
     this.emptyView = emptyView;
     this.progressBar = progressBar;

@@ -53,7 +53,7 @@ public final class BreakBinding extends DetailBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

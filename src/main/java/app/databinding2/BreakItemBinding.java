@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a break row with no variables, so the flag only records whether a rebind is pending.
@@ -25,7 +25,7 @@ public final class BreakItemBinding extends BreakItemBaseBinding   {
 
     public BreakItemBinding(View root) {
         // 4 slots: 0 is the root layout and 1–3 come from viewsWithIds.
-        this(root, ViewBinding.mapBindings(root, 4, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -60,7 +60,7 @@ public final class BreakItemBinding extends BreakItemBaseBinding   {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBarBaseBinding extends ViewBinding {
+public abstract class ButtonBarBaseBinding extends ViewDataBinding {
 	public final CalamariMaterialButton nextDaysButton;
 	public final ImageView teamImage;
 	public final CalamariMaterialButton todayButton;
@@ -17,7 +17,7 @@ public abstract class ButtonBarBaseBinding extends ViewBinding {
 	 */
 	public ButtonBarBaseBinding(Object bindingComponent, View root, CalamariMaterialButton nextDaysButton,
 			ImageView teamImage, CalamariMaterialButton todayButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.nextDaysButton = nextDaysButton;
 		this.teamImage = teamImage;
 		this.todayButton = todayButton;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonBarBinding extends ButtonBarBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -24,7 +24,7 @@ public final class ButtonBarBinding extends ButtonBarBaseBinding {
 
 	public ButtonBarBinding(View view) {
 		// Size 4 is the root at slot 0 plus three mapped views.
-		this(view, ViewBinding.mapBindings(view, 4, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
 	}
 
 	private ButtonBarBinding(View view, Object[] views) {
@@ -61,7 +61,7 @@ public final class ButtonBarBinding extends ButtonBarBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -24,7 +24,7 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
   }
 
   public CalendarDayBinding(View _root) {
-    this(_root, mapBindings(_root, 4, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 4, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -64,7 +64,7 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import io.calamari.mobile.android.base.presentation.ImageButtonBadgeView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the calendar screen binding. Each view field is final and assigned once in the
  * constructor.
  */
-public abstract class CalendarFragmentBaseBinding extends ViewBinding {
+public abstract class CalendarFragmentBaseBinding extends ViewDataBinding {
 
   public static final int noId = 0;
 
@@ -47,7 +47,7 @@ public abstract class CalendarFragmentBaseBinding extends ViewBinding {
       LinearLayout calendarHeaderContainer, ComposeView datePickerView, ErrorView errorView,
       CustomTextView monthName, FrameLayout progressBar, ImageButtonBadgeView selectCrewButton,
       ImageView selectCurrentDay, ComposeView snackbarView, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.calendarHeaderContainer = calendarHeaderContainer;
     this.datePickerView = datePickerView;
     this.errorView = errorView;

@@ -38,7 +38,7 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   }
 
   public CalendarFragmentBinding(View _root) {
-    this(_root, mapBindings(_root, 11, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 11, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -85,7 +85,7 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

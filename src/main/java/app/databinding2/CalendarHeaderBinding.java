@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import binding.ViewBinding;
 import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header row of seven day cells, each an included layout with its own binding. Rebinds,
@@ -44,7 +44,7 @@ public final class CalendarHeaderBinding extends DayGridBinding {
     public long dirtyFlags = -1;
 
     public CalendarHeaderBinding(View root) {
-        this(root, ViewBinding.mapBindings(root, 11, includes, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, includes, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -142,7 +142,7 @@ public final class CalendarHeaderBinding extends DayGridBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0–6 is the day cell index, first to seventh. Any other id is ignored and
         // reports no change.
         switch (localFieldId) {

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CalendarHeaderOneDayBinding extends z4.j_2 {
+public abstract class CalendarHeaderOneDayBinding extends ViewDataBinding {
   /**
    * Always 0; CalendarRecyclerBinding.inflate reads it before building this header's binding.
    */
@@ -35,7 +36,7 @@ public abstract class CalendarHeaderOneDayBinding extends z4.j_2 {
    */
   public CalendarHeaderOneDayBinding(View view, ImageView dayIcon, CustomTextView dayOfMonthText,
       CustomTextView dayOfWeekText, CustomTextView monthText, Object component) {
-    super(0, view, component);
+    super(component, view, 0);
     this.dayOfMonthText = dayOfMonthText;
     this.dayOfWeekText = dayOfWeekText;
     this.dayIcon = dayIcon;

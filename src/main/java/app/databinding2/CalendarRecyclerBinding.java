@@ -13,8 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.calendar.presentation.view.EmptyCalendarView;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
-import app.ui.common.ra_2;
 
 /**
  * Binding for item_recycler_view; every view it exposes is looked up once in inflate and a missing
@@ -66,27 +67,27 @@ public final class CalendarRecyclerBinding implements b7.a_2 {
     // For example, a missing empty_state reports that resource name.
     int id = R.id.barrier;
     // The barrier is only checked for presence and is not kept in the binding.
-    if ((Barrier) ra_2.e(rootView, R.id.barrier) != null) {
+    if ((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier) != null) {
       id = R.id.calendar_one_day_header;
-      View oneDayHeaderView = ra_2.e(rootView, R.id.calendar_one_day_header);
+      View oneDayHeaderView = ViewBindings.findChildViewById(rootView, R.id.calendar_one_day_header);
       if (oneDayHeaderView != null) {
         // reading these statics makes sure their classes are initialized
         int oneDayHeaderFlags = CalendarHeaderOneDayBinding.sNoDirtyFlags;
         DataBinderMapperImpl mapper = z4.d_2.a;
-        CalendarHeaderOneDayBinding var2 = (CalendarHeaderOneDayBinding) z4.j_2.b(R.layout.item_calendar_header_one_day, oneDayHeaderView, null);
+        CalendarHeaderOneDayBinding var2 = (CalendarHeaderOneDayBinding) DataBindingUtil.bind(oneDayHeaderView);
         id = R.id.calendar_week_header;
-        View weekHeaderView = ra_2.e(rootView, R.id.calendar_week_header);
+        View weekHeaderView = ViewBindings.findChildViewById(rootView, R.id.calendar_week_header);
         if (weekHeaderView != null) {
           int weekHeaderFlags = DayGridBinding.sNoDirtyFlags;
-          DayGridBinding var3 = (DayGridBinding) z4.j_2.b(R.layout.item_calendar_header_seven, weekHeaderView, null);
+          DayGridBinding var3 = (DayGridBinding) DataBindingUtil.bind(weekHeaderView);
           id = R.id.empty_state;
-          EmptyCalendarView var5 = (EmptyCalendarView) ra_2.e(rootView, R.id.empty_state);
+          EmptyCalendarView var5 = (EmptyCalendarView) ViewBindings.findChildViewById(rootView, R.id.empty_state);
           if (var5 != null) {
             id = R.id.recycler_view;
-            RecyclerView var6 = (RecyclerView) ra_2.e(rootView, R.id.recycler_view);
+            RecyclerView var6 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (var6 != null) {
               id = R.id.swipe_refresh_layout;
-              SwipeRefreshLayout var7 = (SwipeRefreshLayout) ra_2.e(rootView, R.id.swipe_refresh_layout);
+              SwipeRefreshLayout var7 = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
               if (var7 != null) {
                 return new CalendarRecyclerBinding((ConstraintLayout)rootView, var2, var3, var5, var6, var7);
               }

@@ -8,30 +8,29 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
-import include.LayoutIncludes;
 
 /**
  * Binding for a shimmer layout whose included list layout has its own binding, kept in stateView
  * and driven from here.
  */
 public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public CalendarSevenBackgroundBinding(View view) {
         // Eight slots: 0 is the root, 1 and 2 come from sIncludes, and 3 to 7 come from
         // sViewsWithIds.
-        this(view, mapBindings(view, 8, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
     private CalendarSevenBackgroundBinding(View view, Object[] arrayOfObject) {
         super(null, view, (ImageGroupBaseBinding)arrayOfObject[2], (ShimmerFrameLayout)arrayOfObject[3]);
         // Makes this binding the container of the included one.
-        ViewBinding viewBinding = this.stateView;
+        ViewDataBinding viewBinding = this.stateView;
         if (viewBinding != null)
-            viewBinding.containingBinding = this;
+            setContainedBinding(viewBinding);
         ((RelativeLayout)arrayOfObject[0]).setTag(null);
         ((RelativeLayout)arrayOfObject[1]).setTag(null);
         // Stores the binding under its own key, which the plain view tag does not touch.
@@ -68,7 +67,7 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         boolean bool = false;
         // Only field 0 is observed. Change id 0 sets bit 1; any other pair reports no change.
         if (paramInt1 != 0)
@@ -83,7 +82,7 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
         return bool;
     }
     static {
-        LayoutIncludes includes = new LayoutIncludes(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
         // Puts the list layout at slot 2 inside the view at slot 1, matching the casts in the
         // constructor.

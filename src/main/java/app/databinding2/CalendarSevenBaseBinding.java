@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Base for the calendar row binding. It holds three included bindings plus the user info views.
  */
-public abstract class CalendarSevenBaseBinding extends ViewBinding {
+public abstract class CalendarSevenBaseBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
 
@@ -26,7 +26,7 @@ public abstract class CalendarSevenBaseBinding extends ViewBinding {
     public CalendarSevenBaseBinding(Object _bindingComponent, View _root, BackgroundListBinding backgroundList, ImageView avatar, ImageGroupBaseBinding absencesList, CustomTextView firstName, CustomTextView lastName, WeekBinding onClickList, LinearLayout userInfoContainer) {
         // Three observed slots, one per included binding; the subclass onFieldChange uses local
         // ids 0-2 for them.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.backgroundList = backgroundList;
         this.avatar = avatar;
         this.absencesList = absencesList;

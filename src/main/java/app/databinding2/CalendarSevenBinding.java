@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import binding.ViewBinding;
-import layouts.IncludedLayouts;
 
 /**
  * Calendar row binding. It owns three included bindings and forwards invalidation, execution and
@@ -19,13 +19,13 @@ import layouts.IncludedLayouts;
  */
 public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
 
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 9 slots. Slot 1 hosts three includes at slots 2-4; slots 5-8 are id'd views without
         // expressions.
-        INCLUDES = new IncludedLayouts(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES.setIncludes(1, new int[]{2, 3, 4}, new int[]{R.layout.item_calendar_seven_background_list, R.layout.item_calendar_seven_absences_list, R.layout.item_calendar_seven_onclick_list}, new String[]{"item_calendar_seven_background_list", "item_calendar_seven_absences_list", "item_calendar_seven_onclick_list"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.user_info_container, 5);
@@ -37,26 +37,26 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
     public long mDirtyFlags = -1L;
 
     public CalendarSevenBinding(View root) {
-        this(root, mapBindings(root, 9, INCLUDES, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, INCLUDES, sViewsWithIds));
     }
 
     private CalendarSevenBinding(View root, Object[] bindings) {
         super(null, root, (BackgroundListBinding) bindings[3], (ImageView) bindings[6], (ImageGroupBaseBinding) bindings[2], (CustomTextView) bindings[7], (CustomTextView) bindings[8], (WeekBinding) bindings[4], (LinearLayout) bindings[5]);
-        ViewBinding backgroundListBinding = this.backgroundList;
+        ViewDataBinding backgroundListBinding = this.backgroundList;
         // Null checks guard only the back-links; executeBindings, hasPendingBindings,
         // invalidateAll and setLifecycleOwner dereference all three children without checks.
         if (backgroundListBinding != null) {
-            backgroundListBinding.containingBinding = this;
+            setContainedBinding(backgroundListBinding);
         }
-        ViewBinding absencesListBinding = this.absencesList;
+        ViewDataBinding absencesListBinding = this.absencesList;
         if (absencesListBinding != null) {
-            absencesListBinding.containingBinding = this;
+            setContainedBinding(absencesListBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        ViewBinding onClickListBinding = this.onClickList;
+        ViewDataBinding onClickListBinding = this.onClickList;
         if (onClickListBinding != null) {
-            onClickListBinding.containingBinding = this;
+            setContainedBinding(onClickListBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs after the children are linked, because it invalidates them too.
@@ -103,7 +103,7 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id n sets bit 1 << n: id 0 (backgroundList) sets 1, id 1 (onClickList) sets 2 and
         // id 2 (absencesList) sets 4.
         switch (localFieldId) {
@@ -119,7 +119,7 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the children observe with the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.absencesList.setLifecycleOwner(lifecycleOwner);

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import binding.ViewBinding;
 import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Week row of seven included item cells. Rebinds, invalidation and the lifecycle owner are passed
@@ -35,7 +35,7 @@ public final class CalendarWeekBinding extends WeekBinding   {
 
     public CalendarWeekBinding(View root) {
         // No views are looked up by id, so the id map is null.
-        this(root, ViewBinding.mapBindings(root, 8, includes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, includes, null));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -130,7 +130,7 @@ public final class CalendarWeekBinding extends WeekBinding   {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0–6 is the item index. Other ids report no change.
         switch (localFieldId) {
             case 0 :

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("all")
 public final class ChatInputBinding extends EditTextButtonBaseBinding {
@@ -28,27 +29,27 @@ public final class ChatInputBinding extends EditTextButtonBaseBinding {
   public long mDirtyFlags;
 
   public ChatInputBinding(@NonNull View view) {
-    Object[] bindings = z4.j_2.i(view, 3, null, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
     super(null, view, (AppCompatEditText)bindings[1], (CalamariMaterialButton)bindings[2]);
     // -1 sets every dirty bit until g() narrows it.
     mDirtyFlags = -1L;
     ((LinearLayout)bindings[0]).setTag(null);
     // Tags the root with this binding so it can be found again from the view.
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
       // There are no variables, so bit 1 is the only dirty bit.
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,12 +59,12 @@ public final class ChatInputBinding extends EditTextButtonBaseBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

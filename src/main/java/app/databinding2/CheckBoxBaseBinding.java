@@ -3,17 +3,17 @@ package app.databinding2;
 import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Base exposing a single Material checkbox. The reference is final and assigned only here.
  */
-public abstract class CheckBoxBaseBinding extends ViewBinding {
+public abstract class CheckBoxBaseBinding extends ViewDataBinding {
 	public final MaterialCheckBox checkBox;
 
 	public CheckBoxBaseBinding(Object bindingComponent, View root, MaterialCheckBox checkBox) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.checkBox = checkBox;
 	}
 }

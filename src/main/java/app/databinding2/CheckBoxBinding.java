@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 public final class CheckBoxBinding extends CheckBoxBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -21,7 +21,7 @@ public final class CheckBoxBinding extends CheckBoxBaseBinding {
 
 	public CheckBoxBinding(View view) {
 		// Size 2 is the root at slot 0 plus the checkbox at slot 1.
-		this(view, ViewBinding.mapBindings(view, 2, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
 	}
 
 	private CheckBoxBinding(View view, Object[] views) {
@@ -56,7 +56,7 @@ public final class CheckBoxBinding extends CheckBoxBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

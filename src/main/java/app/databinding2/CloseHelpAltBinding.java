@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CloseHelpAltBinding extends ImageButtonBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class CloseHelpAltBinding extends ImageButtonBinding {
 	public CloseHelpAltBinding(View view) {
 		// Size 3 covers the root at slot 0 plus the two mapped views. Adding a view needs a larger
 		// size.
-		this(view, ViewBinding.mapBindings(view, 3, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
 	}
 
 	private CloseHelpAltBinding(View view, Object[] views) {
@@ -60,7 +60,7 @@ public final class CloseHelpAltBinding extends ImageButtonBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CloseHelpBaseBinding extends ViewBinding {
+public abstract class CloseHelpBaseBinding extends ViewDataBinding {
 	public final ImageView closeButton;
 	public final CalamariMaterialButton helpButton;
 
@@ -16,7 +16,7 @@ public abstract class CloseHelpBaseBinding extends ViewBinding {
 	 */
 	public CloseHelpBaseBinding(Object bindingComponent, View root, ImageView closeButton,
 			CalamariMaterialButton helpButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.closeButton = closeButton;
 		this.helpButton = helpButton;
 	}

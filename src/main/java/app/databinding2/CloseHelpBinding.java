@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CloseHelpBinding extends CloseHelpBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -24,7 +24,7 @@ public final class CloseHelpBinding extends CloseHelpBaseBinding {
 
 	public CloseHelpBinding(View view) {
 		// Size 3 is the root at slot 0 plus the two mapped views.
-		this(view, ViewBinding.mapBindings(view, 3, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
 	}
 
 	private CloseHelpBinding(View view, Object[] views) {
@@ -59,7 +59,7 @@ public final class CloseHelpBinding extends CloseHelpBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

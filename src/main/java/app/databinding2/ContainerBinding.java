@@ -2,20 +2,20 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Holds a single container view and passes 0 to super.
  */
 public abstract class ContainerBinding
-  extends j_2
+  extends ViewDataBinding
 {
   public final LinearLayout container;
   
   public ContainerBinding(Object bindingComponent, View view, LinearLayout container)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.container = container;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class ContainerBinding2 extends ContainerBaseBinding {
     public long dirtyFlags = -1;
@@ -16,26 +17,26 @@ public final class ContainerBinding2 extends ContainerBaseBinding {
     }
     public ContainerBinding2(View root) {
         // Count 2 is the root slot plus the container slot.
-        this(root, z4.j_2.i(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
     private ContainerBinding2(View root, Object[] bindingComponents) {
         super(null, root, (LinearLayout) bindingComponents[1]);
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the flag to 1 before l(), so f() is true until c() clears it.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,12 +46,12 @@ public final class ContainerBinding2 extends ContainerBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class ContainerItemBinding
   extends ContainerBinding
@@ -24,17 +24,17 @@ public final class ContainerItemBinding
   public ContainerItemBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the mapped container, hence the count 2.
-    Object[] views = j_2.i(view, 2, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
     super(null, view, (LinearLayout)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding so getTag with that key returns
     // it.
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -44,7 +44,7 @@ public final class ContainerItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -56,17 +56,17 @@ public final class ContainerItemBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

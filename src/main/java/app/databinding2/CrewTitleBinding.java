@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.viewbinding.ViewBindings;
 
-import app.ui.common.ra_2;
 
 /**
  * All three fields are typed View because the two factories fill them with different view types.
@@ -36,12 +36,12 @@ public final class CrewTitleBinding implements b7.a_2 {
     // Starts at the first lookup's id, so the exception names avatar_container when that view
     // comes back null.
     id = R.id.avatar_container;
-    LinearLayout avatarContainer = (LinearLayout) ra_2.e(rootView, R.id.avatar_container);
+    LinearLayout avatarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.avatar_container);
     if (avatarContainer != null) {
       // The root itself must be a LinearLayout, or this cast throws ClassCastException.
       LinearLayout titleContainer = (LinearLayout) rootView;
 
-      CustomTextView titleCrew = (CustomTextView) ra_2.e(rootView, R.id.title_crew);
+      CustomTextView titleCrew = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.title_crew);
       if (titleCrew != null) {
         // In this path showEveryoneButton holds the root and text holds title_crew.
         return new CrewTitleBinding(avatarContainer, titleContainer, titleCrew);
@@ -58,13 +58,13 @@ public final class CrewTitleBinding implements b7.a_2 {
     int id;
     // id is moved before each lookup, so the exception names the first view that comes back null.
     id = com.microsoft.identity.msal.R.id.image;
-    AppCompatImageView icon = (AppCompatImageView) ra_2.e(rootView, com.microsoft.identity.msal.R.id.image);
+    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.microsoft.identity.msal.R.id.image);
     if (icon != null) {
       id = R.id.show_everyone_button;
-      AppCompatTextView showEveryoneButton = (AppCompatTextView) ra_2.e(rootView, R.id.show_everyone_button);
+      AppCompatTextView showEveryoneButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.show_everyone_button);
       if (showEveryoneButton != null) {
         id = com.microsoft.identity.msal.R.id.text;
-        TextView text = (TextView) ra_2.e(rootView, com.microsoft.identity.msal.R.id.text);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, com.microsoft.identity.msal.R.id.text);
         if (text != null) {
           return new CrewTitleBinding(icon, showEveryoneButton, text);
         }

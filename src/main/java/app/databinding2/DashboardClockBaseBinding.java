@@ -12,12 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import io.calamari.mobile.android.features.dashboard.clock.view.DashboardClockProgressView;
 import io.calamari.mobile.android.features.dashboard.clock.view.DashboardClockTopExtraInfoView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the dashboard clock layout. Every view reference is final and set only by the
  * constructor, so a subclass cannot swap a view later.
  */
-public abstract class DashboardClockBaseBinding extends z4.j_2 {
+public abstract class DashboardClockBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout clockContainer;
     @NonNull
@@ -82,7 +83,7 @@ public abstract class DashboardClockBaseBinding extends z4.j_2 {
      */
     public DashboardClockBaseBinding(Object localFieldCount, View root, LinearLayout clockContainer, RelativeLayout headerBar, LinearLayout leftContainer, LinearLayout centerContainer, LinearLayout rightContainer, DashboardClockProgressView clockProgress, LinearLayout footerContainer, AppCompatImageView backIcon, RelativeLayout toolbarLayout, LinearLayout contentContainer, AppCompatImageView forwardIcon, ViewPager2 dashboardPager, AppCompatImageView refreshIcon, AppCompatImageView settingsIcon, CustomTextView titleText, CustomTextView subtitleText, CustomTextView footerText, LinearLayout dateContainer, AppCompatImageView dateIcon, LinearLayout hoursContainer, LinearLayout minutesContainer, LinearLayout secondsContainer, CustomTextView hoursText, CustomTextView minutesText, CustomTextView secondsText, DashboardClockTopExtraInfoView clockTopInfo, ViewAnimator viewSwitcher, AppCompatImageView closeIcon) {
         // The first argument is a fixed 0, and localFieldCount goes third.
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.clockContainer = clockContainer;
         this.headerBar = headerBar;
         this.leftContainer = leftContainer;

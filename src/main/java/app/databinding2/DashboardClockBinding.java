@@ -20,7 +20,7 @@ public final class DashboardClockBinding  extends DashboardClockBaseBinding {
     public long mDirtyFlags;
     public DashboardClockBinding(View view) {
         // 31 slots: the root at 0, and ids 1 to 30 from sViewsWithIds.
-        this(view, mapBindings(view, 31, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 31, null, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
     private DashboardClockBinding(View view, Object[] arrayOfObject) {
@@ -58,7 +58,7 @@ public final class DashboardClockBinding  extends DashboardClockBaseBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
     static {

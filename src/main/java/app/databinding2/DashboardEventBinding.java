@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DashboardEventBinding extends ListItemBaseBinding {
   /**
-   * Sized 7 to match the slot count passed to z4.j_2.i in the constructor.
+   * Sized 7 to match the slot count passed to ViewDataBinding.i in the constructor.
    */
   public static final j.e_2 sIncludes = new j.e_2(7);
 
@@ -33,7 +35,7 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
   }
 
   public DashboardEventBinding(View root) {
-    this(root, z4.j_2.i(root, 7, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DashboardEventBinding(View root, Object[] bindings) {
@@ -50,14 +52,14 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
     ((LinearLayout) bindings[1]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -65,7 +67,7 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +80,7 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is this binding's own bit; 0x1 is set only when the included layout reports field id
         // 0.
@@ -86,18 +88,18 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
     }
     // The included layout gets the same call, and f() stays true while either side is dirty.
     includedLayout.g();
-    l();
+    requestRebind();
   }
 
   @Override
-  public final void m(androidx.lifecycle.h0_2 lifecycleOwner) {
-    super.m(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout shares the same lifecycle owner.
-    this.includedLayout.m(lifecycleOwner);
+    this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludedLayout((CompanyEventBinding) object, fieldId);

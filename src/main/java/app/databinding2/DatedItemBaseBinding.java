@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DatedItemBaseBinding extends ViewBinding {
+public abstract class DatedItemBaseBinding extends ViewDataBinding {
 	public final ImageView avatar;
 	public final ImageView closeImage;
 	public final CustomTextView dateDayDescription;
@@ -22,7 +22,7 @@ public abstract class DatedItemBaseBinding extends ViewBinding {
 	public DatedItemBaseBinding(Object _bindingComponent, View root, ImageView avatar, ImageView closeImage,
 			CustomTextView dateDayDescription, CustomTextView dateNumber, LinearLayout userInfoContainer,
 			CustomTextView username) {
-		super(0, root, _bindingComponent);
+		super(_bindingComponent, root, 0);
 		this.avatar = avatar;
 		this.closeImage = closeImage;
 		this.dateDayDescription = dateDayDescription;

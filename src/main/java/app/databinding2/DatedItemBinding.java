@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class DatedItemBinding extends DatedItemBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -28,7 +28,7 @@ public final class DatedItemBinding extends DatedItemBaseBinding {
 
 	public DatedItemBinding(View view) {
 		// Size 7 is the root at slot 0 plus six mapped views.
-		this(view, ViewBinding.mapBindings(view, 7, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
 	}
 
 	private DatedItemBinding(View view, Object[] views) {
@@ -68,7 +68,7 @@ public final class DatedItemBinding extends DatedItemBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +24,7 @@ public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
 
   public DayEventsBinding(View root) {
     // Six slots: slot 0, cast to RelativeLayout below, plus the five ids mapped to slots 1 to 5.
-    this(root, z4.j_2.i(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private DayEventsBinding(View root, Object[] bindings) {
@@ -40,21 +41,21 @@ public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
     ((RelativeLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,16 +65,16 @@ public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any other bit is dropped before l() runs.
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -2,11 +2,11 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class DayGridBinding
-  extends j_2
+  extends ViewDataBinding
 {
   /**
    * Assigned in the static block, so it is not a compile-time constant.
@@ -30,7 +30,7 @@ public abstract class DayGridBinding
   {
     // The 7 given to super equals the number of nested day bindings below; most bindings here pass
     // 0.
-    super(7, view, bindingComponent);
+    super(bindingComponent, view, 7);
     this.firstDay = firstDay;
     this.secondDay = secondDay;
     this.thirdDay = thirdDay;

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class DayItemBinding
   extends CalendarHeaderOneDayBinding
@@ -31,16 +31,16 @@ public final class DayItemBinding
   {
     // Slot 0 is the root and slots 1 to 4 come from sViewsWithIds, so the count 5 covers every
     // slot read below.
-    Object[] views = j_2.i(view, 5, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
     // The super parameters are not in slot order: slot 3 is passed before slot 2.
     super(view, (ImageView)views[1], (CustomTextView)views[3], (CustomTextView)views[2], (CustomTextView)views[4], null);
     ((RelativeLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public final class DayItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public final class DayItemBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     // Java does not promise atomic writes to a long, so the flags are only touched under this
     // lock; l() runs after it is released.
@@ -70,11 +70,11 @@ public final class DayItemBinding
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class DescriptionChangeBinding extends DescriptionDifferenceBaseBinding {
     public long dirtyFlags = -1;
@@ -23,7 +24,7 @@ public final class DescriptionChangeBinding extends DescriptionDifferenceBaseBin
     }
     public DescriptionChangeBinding(View root) {
         // Count 7 covers the root in slot 0 plus the six ids.
-        this(root, z4.j_2.i(root, 7, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
     private DescriptionChangeBinding(View root, Object[] bindingComponents) {
         // Slots reach the base out of order: 5 description container, 1 difference container, 6
@@ -32,19 +33,19 @@ public final class DescriptionChangeBinding extends DescriptionDifferenceBaseBin
         super(null, root, (LinearLayout) bindingComponents[5], (LinearLayout) bindingComponents[1], (CustomTextView) bindingComponents[6], (CustomTextView) bindingComponents[2], (CustomTextView) bindingComponents[4], (ImageView) bindingComponents[3]);
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,12 +55,12 @@ public final class DescriptionChangeBinding extends DescriptionDifferenceBaseBin
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DescriptionDifferenceBaseBinding extends z4.j_2 {
+public abstract class DescriptionDifferenceBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout descriptionContainer;
     @NonNull
@@ -27,7 +28,7 @@ public abstract class DescriptionDifferenceBaseBinding extends z4.j_2 {
      * compiles but binds the wrong view; callers must keep this exact order.
      */
     public DescriptionDifferenceBaseBinding(Object localFieldCount, View root, LinearLayout descriptionContainer, LinearLayout differenceContainer, CustomTextView descriptionText, CustomTextView beforeDescriptionText, CustomTextView nowDescriptionText, ImageView nextImage) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.descriptionContainer = descriptionContainer;
         this.differenceContainer = differenceContainer;
         this.descriptionText = descriptionText;

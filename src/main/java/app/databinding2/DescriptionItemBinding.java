@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class DescriptionItemBinding
   extends DescriptionBinding
@@ -26,18 +26,18 @@ public final class DescriptionItemBinding
   public DescriptionItemBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the mapped description, hence the count 2.
-    Object[] views = j_2.i(view, 2, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
     super(null, view, (CustomTextView)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   /**
    * With no bound fields, clearing the flags is the whole update.
    */
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -47,7 +47,7 @@ public final class DescriptionItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -59,17 +59,17 @@ public final class DescriptionItemBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

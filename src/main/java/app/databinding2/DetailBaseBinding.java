@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a titled row with icon, container and arrow; all four views are fixed at construction,
  * with zero local fields.
  */
-public abstract class DetailBaseBinding extends z4.j_2 {
+public abstract class DetailBaseBinding extends ViewDataBinding {
     public final ImageView arrowImage;
 
     public final LinearLayout containerLayout;
@@ -22,7 +23,7 @@ public abstract class DetailBaseBinding extends z4.j_2 {
     public DetailBaseBinding(Object bindingComponent, View root,
       CustomTextView titleText, ImageView iconImage,
       LinearLayout containerLayout, ImageView arrowImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.containerLayout = containerLayout;

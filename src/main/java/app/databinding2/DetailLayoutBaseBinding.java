@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Absence detail views: name, status, a date line, day-time text, and from/to pairs for date, work
  * started, work finished and worked, each from/to pair with its container, plus four icons.
  */
-public abstract class DetailLayoutBaseBinding extends z4.j_2 {
+public abstract class DetailLayoutBaseBinding extends ViewDataBinding {
   public final CustomTextView employeeFullName;
 
   public final CustomTextView absenceStatus;
@@ -73,7 +74,7 @@ public abstract class DetailLayoutBaseBinding extends z4.j_2 {
       final CustomTextView absenceWorkFinishedFrom, final CustomTextView absenceWorkFinishedTo,
       final ImageView absenceIconFourth, final CustomTextView absenceWorkedFrom,
       final CustomTextView absenceWorkedTo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerDate = containerDate;
     this.containerDateFromTo = containerDateFromTo;
     this.containerWorkStartedFromTo = containerWorkStartedFromTo;

@@ -1,10 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class DividerBinding extends ViewBinding {
+public abstract class DividerBinding extends ViewDataBinding {
 
   public final View divider;
 
@@ -12,7 +12,7 @@ public abstract class DividerBinding extends ViewBinding {
    * Unlike most bases here, the binding component is the last parameter.
    */
   public DividerBinding(View _root, View divider, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class DividerBinding2 extends DividerItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,7 +23,7 @@ public final class DividerBinding2 extends DividerItemBaseBinding {
   public DividerBinding2(View root) {
     // Four slots: slot 0, cast to LinearLayout below, plus divider, icon and title at slots 1 to
     // 3.
-    this(root, z4.j_2.i(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private DividerBinding2(View root, Object[] bindings) {
@@ -35,21 +36,21 @@ public final class DividerBinding2 extends DividerItemBaseBinding {
     ((LinearLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,18 +60,18 @@ public final class DividerBinding2 extends DividerItemBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   /**
    * Returns false whatever the ids or object.
    */
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

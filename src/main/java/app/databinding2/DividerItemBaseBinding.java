@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DividerItemBaseBinding extends z4.j_2 {
+public abstract class DividerItemBaseBinding extends ViewDataBinding {
   public final View divider;
 
   public final AppCompatImageView icon;
@@ -18,7 +19,7 @@ public abstract class DividerItemBaseBinding extends z4.j_2 {
    */
   public DividerItemBaseBinding(final Object _bindingComponent, final View _root,
       final View divider, final AppCompatImageView icon, final CustomTextView title) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.icon = icon;
     this.title = title;

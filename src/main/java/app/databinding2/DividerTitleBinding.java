@@ -29,7 +29,7 @@ public final class DividerTitleBinding extends ViewTextBaseBinding {
 
     public DividerTitleBinding(View root) {
         // Four slots: 0 plus the three indexed views, one more than the highest index.
-        Object[] bindings = BaseBinding.mapBindings(root, 4, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 4, null, viewIdIndex);
         // Cast only to View, so any view type works in this slot.
         View divider = (View) bindings[1];
         // The icon is not bound; the cast still checks its type.
@@ -68,7 +68,7 @@ public final class DividerTitleBinding extends ViewTextBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change asks for a rebind.
         return false;
     }

@@ -15,6 +15,9 @@ import app.login3.ViewState;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a DomainSearchViewModel: root background from mutableState's borderType, and progress and
@@ -40,7 +43,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
 
     public DomainInputBinding(View root) {
         // Seven slots, one more than the highest index, 6.
-        Object[] bindings = BaseBinding.mapBindings(root, 7, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 7, null, viewIdIndex);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[1];
         AutoCompleteTextView subdomainEdit = (AutoCompleteTextView) bindings[5];
         ProgressBar searchProgress = (ProgressBar) bindings[2];
@@ -90,24 +93,24 @@ public final class DomainInputBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // localFieldId must match the id given to updateLiveDataRegistration: 0 mutableState, 1
         // borderTypeLive, 2 viewTypeLive. Any other id returns false.
         switch (localFieldId) {
             case 0:
-                changed = onChangeViewModelMutableState((androidx.lifecycle.v0_2) object, fieldId);
+                changed = onChangeViewModelMutableState((MutableLiveData) object, fieldId);
                 break;
             case 1:
-                changed = onChangeViewModelBorderTypeLive((androidx.lifecycle.q0_2) object, fieldId);
+                changed = onChangeViewModelBorderTypeLive((LiveData) object, fieldId);
                 break;
             case 2:
-                changed = onChangeViewModelViewTypeLive((androidx.lifecycle.q0_2) object, fieldId);
+                changed = onChangeViewModelViewTypeLive((LiveData) object, fieldId);
                 break;
         }
         return changed;
     }
-    private boolean onChangeViewModelMutableState(androidx.lifecycle.v0_2 ViewModelMutableState, int fieldId) {
+    private boolean onChangeViewModelMutableState(MutableLiveData ViewModelMutableState, int fieldId) {
         // Only fieldId 0 marks the flag; any other fieldId leaves dirtyFlags alone and returns
         // false.
         if (fieldId == 0) {
@@ -118,7 +121,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBorderTypeLive(androidx.lifecycle.q0_2 ViewModelBorderTypeLive, int fieldId) {
+    private boolean onChangeViewModelBorderTypeLive(LiveData ViewModelBorderTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -127,7 +130,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelViewTypeLive(androidx.lifecycle.q0_2 ViewModelViewTypeLive, int fieldId) {
+    private boolean onChangeViewModelViewTypeLive(LiveData ViewModelViewTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -157,7 +160,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is flags 0, 3 and 4: mutableState, viewModel or invalidate all.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.v0_2 viewModelMutableState = null;
+                MutableLiveData viewModelMutableState = null;
                 if (viewModel != null) {
                     // read viewModel.mutableState
                     viewModelMutableState = viewModel.mutableState;
@@ -168,7 +171,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
                 ViewState viewModelMutableStateValue = null;
                 if (viewModelMutableState != null) {
                     // read viewModel.mutableState.value
-                    viewModelMutableStateValue = (ViewState) viewModelMutableState.d();
+                    viewModelMutableStateValue = (ViewState) viewModelMutableState.getValue();
                 }
 
                 DomainBorderType viewModelMutableStateValueBorderType = null;
@@ -185,7 +188,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
             }
             // 0x1a is flags 1, 3 and 4: borderTypeLive, viewModel or invalidate all.
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.u0_2 viewModelBorderTypeLive = null;
+                MediatorLiveData viewModelBorderTypeLive = null;
                 if (viewModel != null) {
                     // read viewModel.borderTypeLive
                     viewModelBorderTypeLive = viewModel.borderTypeLive;
@@ -195,7 +198,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
                 Boolean viewModelBorderTypeLiveGetValue = null;
                 if (viewModelBorderTypeLive != null) {
                     // read viewModel.borderTypeLive.value
-                    viewModelBorderTypeLiveGetValue = (Boolean) viewModelBorderTypeLive.d();
+                    viewModelBorderTypeLiveGetValue = (Boolean) viewModelBorderTypeLive.getValue();
                 }
 
                 boolean viewModelBorderTypeLiveGetValueJavaLangBooleanFalse = false;
@@ -217,7 +220,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
             }
             // 0x1c is flags 2, 3 and 4: viewTypeLive, viewModel or invalidate all.
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.u0_2 viewModelViewTypeLive = null;
+                MediatorLiveData viewModelViewTypeLive = null;
                 if (viewModel != null) {
                     // read viewModel.viewTypeLive
                     viewModelViewTypeLive = viewModel.viewTypeLive;
@@ -227,7 +230,7 @@ public final class DomainInputBinding extends SearchBaseBinding {
                 Boolean viewModelViewTypeLiveGetValue = null;
                 if (viewModelViewTypeLive != null) {
                     // read viewModel.viewTypeLive.value
-                    viewModelViewTypeLiveGetValue = (Boolean) viewModelViewTypeLive.d();
+                    viewModelViewTypeLiveGetValue = (Boolean) viewModelViewTypeLive.getValue();
                 }
 
                 boolean viewModelViewTypeLiveGetValueJavaLangBooleanFalse = false;

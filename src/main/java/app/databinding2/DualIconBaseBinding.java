@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualIconBaseBinding extends ViewBinding {
+public abstract class DualIconBaseBinding extends ViewDataBinding {
 	public final AppCompatImageView leadingIcon;
 	public final CustomTextView title;
 	public final CustomTextView subtitle;
@@ -19,7 +19,7 @@ public abstract class DualIconBaseBinding extends ViewBinding {
 	 */
 	public DualIconBaseBinding(View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
 			CustomTextView title, CustomTextView subtitle, Object bindingComponent) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.leadingIcon = leadingIcon;
 		this.title = title;
 		this.subtitle = subtitle;

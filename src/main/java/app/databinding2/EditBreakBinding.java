@@ -53,7 +53,7 @@ public final class EditBreakBinding extends TimeEntryBaseBinding {
     public EditBreakBinding(View root) {
         // The size must be one more than the highest index in viewIdIndex, or slot 22 would fall
         // outside the array.
-        Object[] bindings = BaseBinding.mapBindings(root, 23, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 23, null, viewIdIndex);
         // Arguments follow the order of the superclass parameters, not slot order; swapping two
         // CustomTextView slots would still compile.
         super(
@@ -115,7 +115,7 @@ public final class EditBreakBinding extends TimeEntryBaseBinding {
      * Nothing is observed, so a field change never asks for a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

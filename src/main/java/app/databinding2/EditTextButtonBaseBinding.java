@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Base for an input field with a submit button. It observes no fields, so it has no onFieldChange
  * ids.
  */
-public abstract class EditTextButtonBaseBinding extends ViewBinding {
+public abstract class EditTextButtonBaseBinding extends ViewDataBinding {
 
     public static final int NO_INDEX = 0;
 
@@ -20,7 +20,7 @@ public abstract class EditTextButtonBaseBinding extends ViewBinding {
     public final CalamariMaterialButton submitButton;
 
     public EditTextButtonBaseBinding(Object _bindingComponent, View _root, AppCompatEditText input, CalamariMaterialButton submitButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.input = input;
         this.submitButton = submitButton;
     }

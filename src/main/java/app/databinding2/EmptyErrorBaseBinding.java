@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyErrorBaseBinding extends ViewBinding {
+public abstract class EmptyErrorBaseBinding extends ViewDataBinding {
     public final EmptyView emptyView;
 
     public final FrameLayout frameContainer;
@@ -29,7 +29,7 @@ public abstract class EmptyErrorBaseBinding extends ViewBinding {
      * field declaration order.
      */
     public EmptyErrorBaseBinding(Object paramObject, View paramView, EmptyView paramEmptyView, ErrorView paramErrorView, RelativeLayout paramRelativeLayout, ProgressBar paramProgressBar, SwipeRefreshLayout paramSwipeRefreshLayout, FrameLayout paramFrameLayout) {
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.emptyView = paramEmptyView;
         this.errorView = paramErrorView;
         this.contentLayout = paramRelativeLayout;

@@ -5,16 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import io.calamari.mobile.android.features.commons.view.EmptyView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose a single EmptyView; the reference is fixed at construction.
  */
-public abstract class EmptyViewBaseBinding extends z4.j_2 {
+public abstract class EmptyViewBaseBinding extends ViewDataBinding {
     @NonNull
     public final EmptyView emptyView;
 
     public EmptyViewBaseBinding(Object localFieldCount, View root, EmptyView emptyView) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.emptyView = emptyView;
     }
 

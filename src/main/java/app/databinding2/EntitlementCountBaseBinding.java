@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import entitlement.EntitlementCountViewData;
 import io.calamari.mobile.android.features.entitlement.view.EntitlementCountCustomView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EntitlementCountBaseBinding extends z4.j_2 {
+public abstract class EntitlementCountBaseBinding extends ViewDataBinding {
     @NonNull
     public final EntitlementCountCustomView entitlementCount;
     @NonNull
@@ -30,7 +31,7 @@ public abstract class EntitlementCountBaseBinding extends z4.j_2 {
      * the other's place.
      */
     public EntitlementCountBaseBinding(Object localFieldCount, View root, EntitlementCountCustomView entitlementCount, LinearLayout container, CustomTextView countText, CustomTextView labelText) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.entitlementCount = entitlementCount;
         this.container = container;
         this.countText = countText;

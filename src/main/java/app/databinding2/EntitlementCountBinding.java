@@ -15,7 +15,7 @@ public final class EntitlementCountBinding  extends EntitlementCountBaseBinding 
     public long mDirtyFlags = -1;
     public EntitlementCountBinding(View view) {
         // Five slots: the root at 0, the entitlement view at 1, and ids 2 to 4 mapped below.
-        this(view, mapBindings(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
     private EntitlementCountBinding(View view, Object[] arrayOfObject) {
@@ -59,7 +59,7 @@ public final class EntitlementCountBinding  extends EntitlementCountBaseBinding 
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
     static {

@@ -29,7 +29,7 @@ public final class EventItemBinding extends ImageTextBaseBinding {
 
     public EventItemBinding(View root) {
         // Six slots: 0 plus indices 1 to 5.
-        Object[] bindings = BaseBinding.mapBindings(root, 6, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 6, null, viewIdIndex);
         // Order follows the superclass parameters: avatar (2), event_type (4), event_type_icon
         // (1), time (5), username (3).
         super(
@@ -69,7 +69,7 @@ public final class EventItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

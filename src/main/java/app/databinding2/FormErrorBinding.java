@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form with an input, a submit button, an error view and a progress bar.
  */
-public abstract class FormErrorBinding extends z4.j_2 {
+public abstract class FormErrorBinding extends ViewDataBinding {
   /**
    * Always 0, set once in the static block.
    */
@@ -39,7 +40,7 @@ public abstract class FormErrorBinding extends z4.j_2 {
    */
   public FormErrorBinding(Object component, View view, CalamariMaterialButton submitButton,
       AppCompatEditText inputEditText, ErrorView errorView, ProgressBar progressBar) {
-    super(0, view, component);
+    super(component, view, 0);
     this.submitButton = submitButton;
     this.inputEditText = inputEditText;
     this.errorView = errorView;

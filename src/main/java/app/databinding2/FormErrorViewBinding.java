@@ -12,6 +12,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("all")
 public final class FormErrorViewBinding extends FormErrorBinding {
@@ -32,7 +33,7 @@ public final class FormErrorViewBinding extends FormErrorBinding {
   public long mDirtyFlags;
 
   public FormErrorViewBinding(@NonNull View view) {
-    Object[] bindings = z4.j_2.i(view, 5, null, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
     // Slots are passed in FormErrorBinding's parameter order of button, input, error and progress,
     // so slot 2 comes first.
     super(null, view, (CalamariMaterialButton)bindings[2], (AppCompatEditText)bindings[1], (ErrorView)bindings[3], (ProgressBar)bindings[4]);
@@ -40,20 +41,20 @@ public final class FormErrorViewBinding extends FormErrorBinding {
     mDirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
       // There are no variables, so bit 1 is the only dirty bit.
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,12 +64,12 @@ public final class FormErrorViewBinding extends FormErrorBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -1,17 +1,17 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class FragmentBinding
-  extends j_2
+  extends ViewDataBinding
 {
   /**
    * Forwards all three arguments unchanged; each subclass picks the count.
    */
   public FragmentBinding(int localFieldCount, View view, Object bindingComponent)
   {
-    super(localFieldCount, view, bindingComponent);
+    super(bindingComponent, view, localFieldCount);
   }
 }

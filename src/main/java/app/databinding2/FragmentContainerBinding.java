@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class FragmentContainerBinding
   extends FragmentBinding
@@ -27,17 +27,17 @@ public final class FragmentContainerBinding
   {
     // Slot 0 is the root RelativeLayout and slot 1 the mapped fragment container, hence the count
     // 2.
-    Object[] views = j_2.i(view, 2, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
     FragmentContainerView fragmentContainerView = (FragmentContainerView)views[1];
     // Passes 0 and no binding component; no view from the array is given to the base class.
     super(0, view, null);
     ((RelativeLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -47,7 +47,7 @@ public final class FragmentContainerBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -59,17 +59,17 @@ public final class FragmentContainerBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

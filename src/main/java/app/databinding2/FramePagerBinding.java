@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Holds the frame and pager views of a layout and passes 0 as the first super argument.
  */
 public abstract class FramePagerBinding
-  extends j_2
+  extends ViewDataBinding
 {
   /**
    * Assigned in the static block, so it is not a compile-time constant and is read at runtime, not
@@ -28,7 +28,7 @@ public abstract class FramePagerBinding
   
   public FramePagerBinding(Object bindingComponent, View view, FrameLayout frameLayout, ViewPager viewPager)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.frameLayout = frameLayout;
     this.viewPager = viewPager;
   }

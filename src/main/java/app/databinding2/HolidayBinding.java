@@ -27,7 +27,7 @@ public final class HolidayBinding extends DividerBinding {
 
     public HolidayBinding(View root) {
         // Two slots: 0 and holiday_name at index 1.
-        Object[] bindings = BaseBinding.mapBindings(root, 2, null, viewIdIndex);
+        Object[] bindings = mapBindings(null, root, 2, null, viewIdIndex);
         // The third argument is passed as null.
         super(
                 root,
@@ -62,7 +62,7 @@ public final class HolidayBinding extends DividerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,16 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding one ImageView; passes 0 as localFieldCount.
  */
-public abstract class IconBinding extends z4.j_2 {
+public abstract class IconBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
   public IconBinding(Object component, View view, ImageView image) {
-    super(0, view, component);
+    super(component, view, 0);
     this.image = image;
   }
 }

@@ -2,8 +2,9 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconItemBaseBinding extends z4.j_2 {
+public abstract class IconItemBaseBinding extends ViewDataBinding {
   public final ImageView icon;
 
   /**
@@ -11,7 +12,7 @@ public abstract class IconItemBaseBinding extends z4.j_2 {
    */
   public IconItemBaseBinding(final Object _bindingComponent, final View _root,
       final ImageView icon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
   }
 }

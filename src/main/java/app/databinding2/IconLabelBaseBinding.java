@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an icon and its label text. The constructor takes the binding component first, then
  * the image, then the text.
  */
-public abstract class IconLabelBaseBinding extends ViewBinding  {
+public abstract class IconLabelBaseBinding extends ViewDataBinding  {
 
     public final ImageView iconView;
     public final CustomTextView labelText;
@@ -18,7 +18,7 @@ public abstract class IconLabelBaseBinding extends ViewBinding  {
     public IconLabelBaseBinding(Object bindingComponent, View root,
                                 ImageView imageView0,
                                 CustomTextView customTextView0) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = imageView0;
         this.labelText = customTextView0;
     }

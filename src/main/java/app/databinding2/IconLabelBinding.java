@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBinding extends ViewBinding {
+public abstract class IconLabelBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
@@ -17,7 +17,7 @@ public abstract class IconLabelBinding extends ViewBinding {
    */
   public IconLabelBinding(Object _bindingComponent, View _root, ImageView icon,
       CustomTextView label) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.label = label;
   }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBaseBinding extends ViewBinding {
+public abstract class IconTextBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
@@ -24,7 +24,7 @@ public abstract class IconTextBaseBinding extends ViewBinding {
    */
   public IconTextBaseBinding(View _root, LinearLayout container, AppCompatImageView icon,
       CustomTextView subtext, CustomTextView text, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.subtext = subtext;
     this.container = container;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.microsoft.identity.msal.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconTitleItemBinding extends IconLabelBinding {
     /**
@@ -22,27 +23,27 @@ public final class IconTitleItemBinding extends IconLabelBinding {
     }
     public IconTitleItemBinding(View root) {
         // Count 3 is slot 0 for the root layout plus the two ids in viewIdMap.
-        this(root, z4.j_2.i(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
     private IconTitleItemBinding(View root, Object[] bindingComponents) {
         super(null, root, (ImageView) bindingComponents[1], (CustomTextView) bindingComponents[2]);
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flag is set before l() runs, so f() reports pending work from then on until c()
             // clears it.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,12 +53,12 @@ public final class IconTitleItemBinding extends IconLabelBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No view values are bound here, so clearing the flag is all c() does.
         synchronized(this) {
             dirtyFlags = 0;

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTitleValueBaseBinding extends z4.j_2 {
+public abstract class IconTitleValueBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -22,7 +23,7 @@ public abstract class IconTitleValueBaseBinding extends z4.j_2 {
      * value are all CustomTextView, so callers must keep this order.
      */
     public IconTitleValueBaseBinding(View root, ImageView icon, CustomTextView titleText, CustomTextView subtitleText, CustomTextView valueText, Object localFieldCount) {
-        super(0, root, localFieldCount);
+        super(localFieldCount, root, 0);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

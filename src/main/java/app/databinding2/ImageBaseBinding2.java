@@ -2,19 +2,19 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Base for a binding holding one ImageView; it observes no fields.
  */
-public abstract class ImageBaseBinding2 extends ViewBinding {
+public abstract class ImageBaseBinding2 extends ViewDataBinding {
 
     public final ImageView imageView;
 
     public ImageBaseBinding2(Object _bindingComponent, View _root, ImageView imageView) {
         // Zero observed local fields, so subclasses have no onFieldChange ids.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 }

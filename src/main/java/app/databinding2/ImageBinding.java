@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.microsoft.identity.msal.R;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 public final class ImageBinding extends ImageBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class ImageBinding extends ImageBaseBinding {
 
 	public ImageBinding(View view) {
 		// Size 2 is the root at slot 0 plus the image at slot 1.
-		this(view, ViewBinding.mapBindings(view, 2, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
 	}
 
 	private ImageBinding(View view, Object[] views) {
@@ -55,7 +55,7 @@ public final class ImageBinding extends ImageBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

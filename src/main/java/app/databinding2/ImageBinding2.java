@@ -42,7 +42,7 @@ public final class ImageBinding2 extends ImageBaseBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 }

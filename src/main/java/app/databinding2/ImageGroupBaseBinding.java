@@ -1,10 +1,10 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class ImageGroupBaseBinding extends ViewBinding {
+public abstract class ImageGroupBaseBinding extends ViewDataBinding {
 	public final ImageBaseBinding firstImage;
 	public final ImageBaseBinding secondImage;
 	public final ImageBaseBinding thirdImage;
@@ -22,7 +22,7 @@ public abstract class ImageGroupBaseBinding extends ViewBinding {
 			ImageBaseBinding fifthImage, ImageBaseBinding sixthImage, ImageBaseBinding seventhImage) {
 		// The 7 passed up equals the number of nested image bindings below. Every other base here
 		// passes 0.
-		super(7, root, bindingComponent);
+		super(bindingComponent, root, 7);
 		this.firstImage = firstImage;
 		this.secondImage = secondImage;
 		this.thirdImage = thirdImage;

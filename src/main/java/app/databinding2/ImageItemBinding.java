@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.microsoft.identity.msal.R;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class ImageItemBinding
   extends IconBinding
@@ -26,17 +26,17 @@ public final class ImageItemBinding
   public ImageItemBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the image, hence the count 2.
-    Object[] views = j_2.i(view, 2, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
     super(null, view, (ImageView)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     // Stores this binding on the root view under the app's dataBinding key, where getTag with that
     // key finds it.
     view.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -46,7 +46,7 @@ public final class ImageItemBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -58,17 +58,17 @@ public final class ImageItemBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

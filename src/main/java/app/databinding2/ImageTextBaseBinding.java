@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBaseBinding extends ViewBinding {
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final CustomTextView captionText;
     public final ImageView leadingIcon;
     public final CustomTextView leadingText;
@@ -16,7 +16,7 @@ public abstract class ImageTextBaseBinding extends ViewBinding {
      * The order is leading icon, leading text, trailing icon, trailing text, then caption.
      */
     public ImageTextBaseBinding(Object paramObject, View paramView, ImageView paramImageView1, CustomTextView paramCustomTextView1, ImageView paramImageView2, CustomTextView paramCustomTextView2, CustomTextView paramCustomTextView3) {
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.leadingIcon = paramImageView1;
         this.leadingText = paramCustomTextView1;
         this.trailingIcon = paramImageView2;

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import login.types.LoginType;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends z4.j_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
     /**
      * Set in the static block, so it is not a compile-time constant and is read at run time.
      */
@@ -27,7 +28,7 @@ public abstract class ImageTextBinding extends z4.j_2 {
 
     public ImageTextBinding(Object bindingComponent, View root,
       ImageView iconImage, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class ImageThreeTextBinding extends j_2 {
+public abstract class ImageThreeTextBinding extends ViewDataBinding {
 
   public final CustomTextView titleText;
 
@@ -23,7 +23,7 @@ public abstract class ImageThreeTextBinding extends j_2 {
    * must pass them in this order.
    */
   public ImageThreeTextBinding(Object _bindingComponent, View _root, AppCompatImageView image, CustomTextView titleText, CustomTextView subtitleText, CustomTextView detailText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import j.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import androidx.lifecycle.h0_2;
 
-import z4.j_2;
 
 /**
  * A week row made of seven included day bindings. Its dirty state combines its own flags with
@@ -19,7 +19,7 @@ import z4.j_2;
 public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
 
     /**
-     * Sized to the same 14 slots passed to j_2.i below.
+     * Sized to the same 14 slots passed to ViewDataBinding.i below.
      */
     public static final e_2 sIncludes = new e_2(14);
 
@@ -28,7 +28,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     public ItemCalendarWeekBinding(View root) {
         // There is no sViewsWithIds table, so all 14 slots are filled from the layout and the
         // includes declared in sIncludes.
-        this(root, j_2.i(root, 14, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, null));
     }
 
     // Receives the views mapped by position from the layout; 7..13 are the included day layouts
@@ -70,7 +70,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
         ((RelativeLayout) bindings[5]).setTag(null);
         ((RelativeLayout) bindings[6]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -87,20 +87,20 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     }
 
     @Override
-    public final void m(h0_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The base call runs first, then the same owner is passed to each of the seven children.
-        super.m(owner);
-        firstImage.m(owner);
-        secondImage.m(owner);
-        thirdImage.m(owner);
-        fourthImage.m(owner);
-        fifthImage.m(owner);
-        sixthImage.m(owner);
-        seventhImage.m(owner);
+        super.setLifecycleOwner(owner);
+        firstImage.setLifecycleOwner(owner);
+        secondImage.setLifecycleOwner(owner);
+        thirdImage.setLifecycleOwner(owner);
+        fourthImage.setLifecycleOwner(owner);
+        fifthImage.setLifecycleOwner(owner);
+        sixthImage.setLifecycleOwner(owner);
+        seventhImage.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the bit just above the child bits 0x1 to 0x40. Each child is reset
             // before l() runs.
@@ -113,11 +113,11 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
         fifthImage.g();
         sixthImage.g();
         seventhImage.g();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags are read under the lock. The children are checked
             // afterwards, outside it, and the first dirty one returns true.
@@ -151,7 +151,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
 
     // Each included day layout marks its own dirty bit
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 6 map to the first through seventh child. Any other id returns false
         // without marking anything.
         switch (localFieldId) {
@@ -246,7 +246,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared before d() is called on each child. Any child flag set in
             // between is not lost.

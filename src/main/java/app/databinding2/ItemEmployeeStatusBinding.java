@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Binding for an employee status row. Slot 0 is the root LinearLayout and slots 1 to 5 come from
@@ -22,7 +22,7 @@ public final class ItemEmployeeStatusBinding extends AbsenceItemBaseBinding {
 
     public ItemEmployeeStatusBinding(View root) {
         // Six slots: the root plus five mapped ids. The constructor reads up to bindings[5].
-        this(root, j_2.i(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
@@ -35,7 +35,7 @@ public final class ItemEmployeeStatusBinding extends AbsenceItemBaseBinding {
         CustomTextView statusText = (CustomTextView) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -50,28 +50,28 @@ public final class ItemEmployeeStatusBinding extends AbsenceItemBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before l() runs, so f() reports true until c() clears it.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Binding for a holiday row. Slot 0 is the root LinearLayout and slot 1 is holiday_name.
@@ -20,7 +20,7 @@ public final class ItemHolidayBinding extends TextBaseBinding {
 
     public ItemHolidayBinding(View root) {
         // Two slots cover the root plus the single mapped id.
-        this(root, j_2.i(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
@@ -28,7 +28,7 @@ public final class ItemHolidayBinding extends TextBaseBinding {
         super(null, root, (CustomTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -37,29 +37,29 @@ public final class ItemHolidayBinding extends TextBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Called after the flag is set, so f() is already true while l() runs.
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because this layout observes nothing.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Abstract base for a text item. It keeps the container and the title and subtitle views, and all
  * three are set once.
  */
-public abstract class ItemTextBindingBase extends j_2 {
+public abstract class ItemTextBindingBase extends ViewDataBinding {
 
     public final LinearLayout container;
     public final CustomTextView subtitleText;
@@ -22,7 +22,7 @@ public abstract class ItemTextBindingBase extends j_2 {
      */
     public ItemTextBindingBase(Object _bindingComponent, View _root, LinearLayout container, CustomTextView titleText,
                                CustomTextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Binding for a timeline row. Slot 0 is the root LinearLayout and slots 1 to 4 come from
@@ -23,7 +23,7 @@ public final class ItemTimelineBinding extends DualIconBaseBinding {
 
     public ItemTimelineBinding(View root) {
         // Five slots: the root plus four mapped ids.
-        this(root, j_2.i(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
@@ -34,7 +34,7 @@ public final class ItemTimelineBinding extends DualIconBaseBinding {
                 (CustomTextView) bindings[4], (CustomTextView) bindings[2], null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -48,28 +48,28 @@ public final class ItemTimelineBinding extends DualIconBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing here is observed.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Binding for a row with line, avatar and username views. Slot 0 of the bindings array is the root
@@ -26,7 +26,7 @@ public final class ItemUserBinding extends AvatarRowBaseBinding {
     public ItemUserBinding(View root) {
         // The constructor reads bindings[0] to bindings[3], so the count of 4 must stay one above
         // the highest slot in sViewsWithIds.
-        this(root, j_2.i(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
@@ -38,7 +38,7 @@ public final class ItemUserBinding extends AvatarRowBaseBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -49,29 +49,29 @@ public final class ItemUserBinding extends AvatarRowBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before l() runs, so f() reports true until c() clears it to 0.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observed field exists here to mark the row dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.documents.ui.ShiftUiKt;
 import com.chrobrus.calamari.mobile.employee.R;
 import login.types.LoginType;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class LabelBinding extends ImageTextBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class LabelBinding extends ImageTextBinding {
 	}
 
 	public LabelBinding(View view) {
-		this(view, ViewBinding.mapBindings(view, 4, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
 	}
 
 	private LabelBinding(View view, Object[] views) {
@@ -85,7 +85,7 @@ public final class LabelBinding extends ImageTextBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -94,7 +94,7 @@ public final class LeaveBalanceBinding extends SummaryBaseBinding {
      * Nothing is observed, so this returns false for any field.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

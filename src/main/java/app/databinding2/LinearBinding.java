@@ -2,18 +2,18 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Holds one LinearLayout, set once in the constructor and never replaced.
  */
-public abstract class LinearBinding extends j_2 {
+public abstract class LinearBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
   public LinearBinding(Object _bindingComponent, View _root, LinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

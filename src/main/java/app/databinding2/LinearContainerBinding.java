@@ -38,7 +38,7 @@ public final class LinearContainerBinding    extends LinearContainerBaseBinding 
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
 }

@@ -2,18 +2,18 @@ package app.databinding2;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Base for a binding exposing one LinearLayout; it observes no fields.
  */
-public abstract class LinearLayoutBaseBinding extends ViewBinding {
+public abstract class LinearLayoutBaseBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
     public LinearLayoutBaseBinding(Object _bindingComponent, View _root, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 

@@ -18,15 +18,15 @@ public final class LinearLayoutBinding extends LinearBinding {
   public long mDirtyFlags;
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -36,12 +36,12 @@ public final class LinearLayoutBinding extends LinearBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Clears every dirty bit; nothing is written to the container.
     synchronized(this) {
         mDirtyFlags = 0L;

@@ -16,6 +16,7 @@ import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 
 import app.ui.state.Presence2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListBinding extends BaseListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,7 +34,7 @@ public final class ListBinding extends BaseListBinding {
   }
 
   public ListBinding(View root) {
-    this(root, z4.j_2.i(root, 9, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private ListBinding(View root, Object[] bindings) {
@@ -48,22 +49,22 @@ public final class ListBinding extends BaseListBinding {
     ((LinearLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,12 +74,12 @@ public final class ListBinding extends BaseListBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Takes and clears the bits in one locked step, so a g() call in between is not lost. The view
     // work below runs outside the lock.

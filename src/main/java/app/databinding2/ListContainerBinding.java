@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list section: empty-state text, the list, its container and a more-elements image.
  */
-public abstract class ListContainerBinding extends z4.j_2 {
+public abstract class ListContainerBinding extends ViewDataBinding {
     public final CustomTextView emptyListText;
 
     public final LinearLayout listContainer;
@@ -26,7 +27,7 @@ public abstract class ListContainerBinding extends z4.j_2 {
     public ListContainerBinding(Object bindingComponent, View root,
       CustomTextView emptyListText, RecyclerView recyclerView,
       LinearLayout listContainer, ImageView moreElementsImage) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyListText = emptyListText;
         this.recyclerView = recyclerView;
         this.listContainer = listContainer;

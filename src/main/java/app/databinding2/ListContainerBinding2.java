@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Binding for a list panel with an empty-list text, the list, its container and a more-elements
@@ -24,7 +24,7 @@ public final class ListContainerBinding2 extends ListPanelBaseBinding {
 
     public ListContainerBinding2(View root) {
         // Five slots: the root plus the four ids below.
-        this(root, j_2.i(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
@@ -35,7 +35,7 @@ public final class ListContainerBinding2 extends ListPanelBaseBinding {
                 (ImageView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -49,27 +49,27 @@ public final class ListContainerBinding2 extends ListPanelBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

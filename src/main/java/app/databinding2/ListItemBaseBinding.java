@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBaseBinding extends z4.j_2 {
+public abstract class ListItemBaseBinding extends ViewDataBinding {
   public final ImageView icon;
 
   public final RelativeTextBaseBinding itemBinding;
@@ -21,7 +22,7 @@ public abstract class ListItemBaseBinding extends z4.j_2 {
       final CustomTextView subtitle, final CustomTextView time) {
     // Passes 1 where the other base bindings pass 0. This base is also the only one holding a
     // nested binding, itemBinding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.title = title;
     this.itemBinding = itemBinding;
     this.icon = icon;

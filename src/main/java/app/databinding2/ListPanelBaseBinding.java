@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListPanelBaseBinding extends ViewBinding {
+public abstract class ListPanelBaseBinding extends ViewDataBinding {
 	public final CustomTextView header;
 	public final RecyclerView list;
 	public final LinearLayout emptyContainer;
@@ -21,7 +21,7 @@ public abstract class ListPanelBaseBinding extends ViewBinding {
 	 */
 	public ListPanelBaseBinding(Object bindingComponent, View root, CustomTextView header, RecyclerView list,
 			LinearLayout emptyContainer, ImageView icon) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.header = header;
 		this.list = list;
 		this.emptyContainer = emptyContainer;

@@ -9,12 +9,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a list screen's views: empty and error states, a container, a progress bar, the recycler
  * and its swipe-refresh layout.
  */
-public abstract class ListScreenBaseBinding extends z4.j_2 {
+public abstract class ListScreenBaseBinding extends ViewDataBinding {
   public final EmptyView emptyView;
 
   public final ErrorView errorView;
@@ -32,7 +33,7 @@ public abstract class ListScreenBaseBinding extends z4.j_2 {
       final ProgressBar progressBar, final RecyclerView recyclerView,
       final SwipeRefreshLayout swipeRefresh) {
     // Passes 0 here, as the other base bindings do except ListItemBaseBinding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyView = emptyView;
     this.errorView = errorView;
     this.container = container;

@@ -32,7 +32,7 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Snapshot and clear under the lock, then act outside it. A g() call made in between stays
@@ -48,7 +48,7 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -58,15 +58,15 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 

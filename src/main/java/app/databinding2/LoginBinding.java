@@ -18,9 +18,12 @@ import io.calamari.mobile.android.features.login.presentation.views.DomainSearch
 import io.calamari.mobile.android.features.login.presentation.views.LoginPasswordView;
 
 import app.helpers.AppHelpers;
-import binding.ViewBinding;
-import layouts.IncludedLayouts;
 import login.LoginViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the login screen. It nests two included bindings, actions and stateHolder, and sets
@@ -28,13 +31,13 @@ import login.LoginViewModel;
  */
 public final class LoginBinding extends LoginFormBinding2 {
 
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 13 binding slots. The included layouts go to slot 7 inside slot 1 and to slot 6 inside
         // slot 2; each setIncludes call names the host slot first.
-        INCLUDES = new IncludedLayouts(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.setIncludes(1, new int[]{7}, new int[]{R.layout.view_create_new_account}, new String[]{"view_create_new_account"});
         INCLUDES.setIncludes(2, new int[]{6}, new int[]{R.layout.view_staging_domain}, new String[]{"view_staging_domain"});
         // Views that have an id but no binding expression take slots 8-12, after the tagged slots
@@ -55,7 +58,7 @@ public final class LoginBinding extends LoginFormBinding2 {
     public long mDirtyFlags = -1L;
 
     public LoginBinding(View root) {
-        this(root, mapBindings(root, 13, INCLUDES, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, INCLUDES, sViewsWithIds));
     }
 
     // Views are looked up once and indexed as laid out in the layout file.
@@ -63,10 +66,10 @@ public final class LoginBinding extends LoginFormBinding2 {
         // Each slot must hold the type cast here, or construction fails with ClassCastException.
         super(null, root, (LinearContainerBaseBinding) bindings[7], (LinearLayout) bindings[2], (DomainSearchView) bindings[10], (LoginPasswordView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[12], (ImageView) bindings[9], (NestedScrollView) bindings[8], (AutoCompleteBinding) bindings[6]);
         Barrier loginTypesBarrier = (Barrier) bindings[11];
-        ViewBinding stateHolderViewBinding = this.stateHolder;
+        ViewDataBinding stateHolderViewBinding = this.stateHolder;
         if (stateHolderViewBinding != null) {
             // Links the child back to this parent so its changes can reach this binding.
-            stateHolderViewBinding.containingBinding = this;
+            setContainedBinding(stateHolderViewBinding);
         }
         // Clears the binding tags that mapBindings used to locate these views.
         this.container.setTag(null);
@@ -76,9 +79,9 @@ public final class LoginBinding extends LoginFormBinding2 {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.rootFrame = (FrameLayout) bindings[5];
         this.rootFrame.setTag(null);
-        ViewBinding viewBinding = this.actions;
+        ViewDataBinding viewBinding = this.actions;
         if (viewBinding != null) {
-            viewBinding.containingBinding = this;
+            setContainedBinding(viewBinding);
         }
         // Stores this binding on the root so it can be retrieved from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -107,7 +110,7 @@ public final class LoginBinding extends LoginFormBinding2 {
         // = 1+384, so a full rebind re-reads every field. Bits 1 and 6 are in no mask.
         if ((445L & dirtyFlags) != 0L) {
             if ((385L & dirtyFlags) != 0L) {
-                androidx.lifecycle.v0_2 loadingData;
+                MutableLiveData loadingData;
                 if (loginViewModel != null) {
                     loadingData = loginViewModel.loading;
                 } else {
@@ -115,9 +118,9 @@ public final class LoginBinding extends LoginFormBinding2 {
                 }
                 // The id passed here must equal the onFieldChange case, and its handler sets bit 1
                 // << id.
-                updateRegistration(0, loadingData);
+                updateLiveDataRegistration(0, loadingData);
                 if (loadingData != null) {
-                    loading = (Boolean) loadingData.d();
+                    loading = (Boolean) loadingData.getValue();
                 } else {
                     loading = null;
                 }
@@ -125,15 +128,15 @@ public final class LoginBinding extends LoginFormBinding2 {
                 loading = null;
             }
             if ((388L & dirtyFlags) != 0L) {
-                androidx.lifecycle.v0_2 busyData;
+                MutableLiveData busyData;
                 if (loginViewModel != null) {
                     busyData = loginViewModel.busy;
                 } else {
                     busyData = null;
                 }
-                updateRegistration(2, busyData);
+                updateLiveDataRegistration(2, busyData);
                 if (busyData != null) {
-                    busy = (Boolean) busyData.d();
+                    busy = (Boolean) busyData.getValue();
                 } else {
                     busy = null;
                 }
@@ -141,15 +144,15 @@ public final class LoginBinding extends LoginFormBinding2 {
                 busy = null;
             }
             if ((392L & dirtyFlags) != 0L) {
-                androidx.lifecycle.u0_2 filteredLabelsData;
+                MediatorLiveData filteredLabelsData;
                 if (loginViewModel != null) {
                     filteredLabelsData = loginViewModel.filteredLabels;
                 } else {
                     filteredLabelsData = null;
                 }
-                updateRegistration(3, filteredLabelsData);
+                updateLiveDataRegistration(3, filteredLabelsData);
                 if (filteredLabelsData != null) {
-                    filteredLabels = (Boolean) filteredLabelsData.d();
+                    filteredLabels = (Boolean) filteredLabelsData.getValue();
                 } else {
                     filteredLabels = null;
                 }
@@ -157,15 +160,15 @@ public final class LoginBinding extends LoginFormBinding2 {
                 filteredLabels = null;
             }
             if ((400L & dirtyFlags) != 0L) {
-                androidx.lifecycle.u0_2 visibleMethodsData;
+                MediatorLiveData visibleMethodsData;
                 if (loginViewModel != null) {
                     visibleMethodsData = loginViewModel.visibleMethods;
                 } else {
                     visibleMethodsData = null;
                 }
-                updateRegistration(4, visibleMethodsData);
+                updateLiveDataRegistration(4, visibleMethodsData);
                 if (visibleMethodsData != null) {
-                    visibleMethods = (Boolean) visibleMethodsData.d();
+                    visibleMethods = (Boolean) visibleMethodsData.getValue();
                 } else {
                     visibleMethods = null;
                 }
@@ -173,17 +176,17 @@ public final class LoginBinding extends LoginFormBinding2 {
                 visibleMethods = null;
             }
             if ((416L & dirtyFlags) != 0L) {
-                androidx.lifecycle.v0_2 enabledStateData;
+                MutableLiveData enabledStateData;
                 if (loginViewModel != null) {
                     enabledStateData = loginViewModel.enabledState;
                 } else {
                     enabledStateData = null;
                 }
-                updateRegistration(5, enabledStateData);
+                updateLiveDataRegistration(5, enabledStateData);
                 if (enabledStateData != null) {
                     // No else branch: enabledState keeps its null initial value when the data is
                     // absent.
-                    enabledState = (Boolean) enabledStateData.d();
+                    enabledState = (Boolean) enabledStateData.getValue();
                 }
             }
         } else {
@@ -249,22 +252,22 @@ public final class LoginBinding extends LoginFormBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Case numbers are the local ids given to updateRegistration; each handler sets
                 // bit 1 << id.
-                return onChangeViewModelLoading((androidx.lifecycle.q0_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1:
                 return onChangeActions((AutoCompleteBinding) object, fieldId);
             case 2:
-                return onChangeViewModelBusy((androidx.lifecycle.q0_2) object, fieldId);
+                return onChangeViewModelBusy((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelFilteredLabels((androidx.lifecycle.q0_2) object, fieldId);
+                return onChangeViewModelFilteredLabels((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelVisibleMethods((androidx.lifecycle.q0_2) object, fieldId);
+                return onChangeViewModelVisibleMethods((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelEnabledState((androidx.lifecycle.v0_2) object, fieldId);
+                return onChangeViewModelEnabledState((MutableLiveData) object, fieldId);
             case 6:
                 return onChangeStateHolder((LinearContainerBaseBinding) object, fieldId);
             default:
@@ -273,14 +276,14 @@ public final class LoginBinding extends LoginFormBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.h0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bindings observe with the same lifecycle owner as this one.
         this.actions.setLifecycleOwner(lifecycleOwner);
         this.stateHolder.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.q0_2 object, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData object, int fieldId) {
         // Only fieldId 0 marks dirty; any other id is reported as unhandled.
         if (fieldId != 0) {
             return false;
@@ -302,7 +305,7 @@ public final class LoginBinding extends LoginFormBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelBusy(androidx.lifecycle.q0_2 object, int fieldId) {
+    private boolean onChangeViewModelBusy(LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -312,7 +315,7 @@ public final class LoginBinding extends LoginFormBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelFilteredLabels(androidx.lifecycle.q0_2 object, int fieldId) {
+    private boolean onChangeViewModelFilteredLabels(LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -322,7 +325,7 @@ public final class LoginBinding extends LoginFormBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelVisibleMethods(androidx.lifecycle.q0_2 object, int fieldId) {
+    private boolean onChangeViewModelVisibleMethods(LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -332,7 +335,7 @@ public final class LoginBinding extends LoginFormBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelEnabledState(androidx.lifecycle.v0_2 object, int fieldId) {
+    private boolean onChangeViewModelEnabledState(MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

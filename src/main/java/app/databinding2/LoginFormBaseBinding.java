@@ -8,12 +8,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the login form's email and password inputs, their TextInputLayout wrappers, the login
  * button and the forgot-password text.
  */
-public abstract class LoginFormBaseBinding extends z4.j_2 {
+public abstract class LoginFormBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   public final CalamariMaterialButton loginButton;
@@ -40,7 +41,7 @@ public abstract class LoginFormBaseBinding extends z4.j_2 {
       final CalamariMaterialButton loginButton, final AutoCompleteTextView emailInput,
       final TextInputEditText passwordInput, final CustomTextView forgotPassword,
       final TextInputLayout emailLayout, final TextInputLayout passwordLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loginButton = loginButton;
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 public final class LoginFormBinding extends LoginFormBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,7 +30,7 @@ public final class LoginFormBinding extends LoginFormBaseBinding {
 
   public LoginFormBinding(final View root) {
     // Seven slots: six mapped ids, plus slot 0 for the ConstraintLayout whose tag is cleared.
-    this(root, z4.j_2.i(root, 7, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -42,18 +43,18 @@ public final class LoginFormBinding extends LoginFormBaseBinding {
         (TextInputLayout) bindings[1], (TextInputLayout) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -63,15 +64,15 @@ public final class LoginFormBinding extends LoginFormBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

@@ -12,14 +12,14 @@ import io.calamari.mobile.android.features.login.presentation.views.DomainSearch
 import io.calamari.mobile.android.features.login.presentation.views.LoginPasswordView;
 
 import login.LoginViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Abstract binding that holds the views of the login form. Every view field is final and set once
  * by the constructor. Only viewModel can be reassigned.
  */
-public abstract class LoginFormBinding2 extends j_2 {
+public abstract class LoginFormBinding2 extends ViewDataBinding {
 
     /**
      * Its value is fixed at 0 in the static initializer below.
@@ -52,7 +52,7 @@ public abstract class LoginFormBinding2 extends j_2 {
                              LinearLayout container, DomainSearchView domainSearch,
                              LoginPasswordView passwordView, TextView titleText, RecyclerView recyclerView,
                              ImageView logo, NestedScrollView scrollView, AutoCompleteBinding actions) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.stateHolder = stateHolder;
         this.container = container;
         this.domainSearch = domainSearch;

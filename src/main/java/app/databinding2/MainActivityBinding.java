@@ -33,7 +33,7 @@ public final class MainActivityBinding extends MainDrawerBinding {
 
   public MainActivityBinding(View _root) {
     // 7 is the highest index (6) plus one, leaving slot 0 for the top RelativeLayout.
-    this(_root, mapBindings(_root, 7, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 7, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -75,7 +75,7 @@ public final class MainActivityBinding extends MainDrawerBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

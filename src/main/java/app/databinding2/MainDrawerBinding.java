@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.navigation.NavigationView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings of a layout with a drawer, toolbar and fragment container. All fields are
  * final and are set only by the constructor.
  */
-public abstract class MainDrawerBinding extends ViewBinding {
+public abstract class MainDrawerBinding extends ViewDataBinding {
 
   public final DrawerLayout drawerLayout;
 
@@ -38,7 +38,7 @@ public abstract class MainDrawerBinding extends ViewBinding {
       DrawerLayout drawerLayout, NavigationView navigationView,
       FragmentContainerView subscriptionFragment, CustomTextView title, Toolbar toolbar,
       LinearLayout toolbarContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.drawerLayout = drawerLayout;
     this.navigationView = navigationView;
     this.subscriptionFragment = subscriptionFragment;

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class MainPagerBinding
   extends FramePagerBinding
@@ -30,7 +30,7 @@ public final class MainPagerBinding
   public MainPagerBinding(View view)
   {
     // The root at slot 0 plus three mapped ids gives the count 4.
-    Object[] views = j_2.i(view, 4, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
     FrameLayout frameLayout = (FrameLayout)views[1];
     TabLayout tabLayout = (TabLayout)views[3];
     // The frame comes from slot 1 and the pager from slot 2, matching their order in
@@ -38,11 +38,11 @@ public final class MainPagerBinding
     super(null, view, frameLayout, (ViewPager)views[2]);
     ((LinearLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -52,7 +52,7 @@ public final class MainPagerBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -64,18 +64,18 @@ public final class MainPagerBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Written under the same lock as c() and f(), so all three see a whole long value.
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

@@ -8,6 +8,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class NameCheckBinding extends SingleViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,7 +22,7 @@ public final class NameCheckBinding extends SingleViewBinding {
 
   public NameCheckBinding(final View root) {
     // Three slots: name at 1, checkBox at 2, and slot 0 for the LinearLayout whose tag is cleared.
-    this(root, z4.j_2.i(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -32,11 +33,11 @@ public final class NameCheckBinding extends SingleViewBinding {
     final CustomTextView name = (CustomTextView) bindings[1];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -46,7 +47,7 @@ public final class NameCheckBinding extends SingleViewBinding {
    * True while any dirty bit is set. The read takes the same monitor that c() and g() use.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -56,15 +57,15 @@ public final class NameCheckBinding extends SingleViewBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

@@ -24,7 +24,7 @@ public final class OneAbsenceBinding extends FrameBaseBinding {
 
   public OneAbsenceBinding(View _root) {
     // 4 is the highest index (3) plus one; slot 0 is the top LinearLayout.
-    this(_root, mapBindings(_root, 4, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 4, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -65,7 +65,7 @@ public final class OneAbsenceBinding extends FrameBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

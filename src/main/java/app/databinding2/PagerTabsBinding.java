@@ -10,12 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.features.entitlement.EntitlementViewModel;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a header, tabs and pager layout with error and progress views; only mViewModel can
  * change after construction.
  */
-public abstract class PagerTabsBinding extends z4.j_2 {
+public abstract class PagerTabsBinding extends ViewDataBinding {
     /**
      * Set in the static block, so it is not a compile-time constant and callers read it at run
      * time.
@@ -43,7 +44,7 @@ public abstract class PagerTabsBinding extends z4.j_2 {
     public PagerTabsBinding(Object bindingComponent, View root, LinearLayout bodyContainer, ErrorView errorView,
             ProgressBar progressBar, LinearLayout headerContainer, TabLayout tabLayout, ViewPager2 viewPager) {
         // Passes 2 local fields, where the other bases here pass 0.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.bodyContainer = bodyContainer;
         this.errorView = errorView;
         this.progressBar = progressBar;

@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a period header made of a title, a container, three texts and a footer.
  */
-public abstract class PeriodHeaderBinding extends z4.j_2 {
+public abstract class PeriodHeaderBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView titleText;
 
@@ -37,7 +38,7 @@ public abstract class PeriodHeaderBinding extends z4.j_2 {
       LinearLayout container,
       CustomTextView firstText, CustomTextView secondText, CustomTextView thirdText,
       LinearLayout footer) {
-    super(0, view, component);
+    super(component, view, 0);
     this.titleText = titleText;
     this.container = container;
     this.firstText = firstText;

@@ -57,7 +57,7 @@ public final class ProgressBarBinding extends OverlayBaseProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // No observed fields, so no change is ever handled.
         return false;
     }

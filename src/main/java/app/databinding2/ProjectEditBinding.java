@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds 21 mapped views plus slot 0, which is cast to LinearLayout below and never appears in the
@@ -43,7 +44,7 @@ public final class ProjectEditBinding extends DetailLayoutBaseBinding {
   public ProjectEditBinding(View root) {
     // 22 slots: slot 0 plus the ids mapped to slots 1 through 21. Adding an id needs slot 22 and a
     // count of 23.
-    this(root, z4.j_2.i(root, 22, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
   }
 
   private ProjectEditBinding(View root, Object[] bindings) {
@@ -73,21 +74,21 @@ public final class ProjectEditBinding extends DetailLayoutBaseBinding {
 
     root.setTag(R.id.dataBinding, this);
     // Replaces the -1 start value of mDirtyFlags with 0x1.
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     // Reads under the same lock that c() and g() write under.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -98,15 +99,15 @@ public final class ProjectEditBinding extends DetailLayoutBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

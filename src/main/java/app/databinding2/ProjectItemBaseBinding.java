@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProjectItemBaseBinding extends ViewBinding {
+public abstract class ProjectItemBaseBinding extends ViewDataBinding {
 
   public final LinearLayout projectContainer;
 
@@ -24,7 +24,7 @@ public abstract class ProjectItemBaseBinding extends ViewBinding {
   public ProjectItemBaseBinding(Object _bindingComponent, View _root,
       LinearLayout projectContainer, ImageView projectImage, CustomTextView projectName,
       LinearLayout projectFooter) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.projectContainer = projectContainer;
     this.projectImage = projectImage;
     this.projectName = projectName;

@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProjectItemBaseBinding2 extends ViewBinding  {
+public abstract class ProjectItemBaseBinding2 extends ViewDataBinding  {
     public final ImageView moreView;
     public final ImageView iconView;
     public final CustomTextView nameView;
@@ -16,7 +16,7 @@ public abstract class ProjectItemBaseBinding2 extends ViewBinding  {
      * declared in.
      */
     public ProjectItemBaseBinding2(Object paramObject, View view, ImageView paramImageView1, ImageView paramImageView2, CustomTextView paramCustomTextView1, CustomTextView paramCustomTextView2) {
-        super(0, view, paramObject);
+        super(paramObject, view, 0);
         this.moreView = paramImageView1;
         this.iconView = paramImageView2;
         this.nameView = paramCustomTextView1;

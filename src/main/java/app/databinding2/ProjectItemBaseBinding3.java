@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProjectItemBaseBinding3 extends z4.j_2 {
+public abstract class ProjectItemBaseBinding3 extends ViewDataBinding {
   public final LinearLayout projectContainer;
 
   public final LinearLayout header;
@@ -18,7 +19,7 @@ public abstract class ProjectItemBaseBinding3 extends z4.j_2 {
    */
   public ProjectItemBaseBinding3(final Object _bindingComponent, final View _root,
       final LinearLayout header, final CustomTextView title, final LinearLayout projectContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.header = header;
     this.title = title;
     this.projectContainer = projectContainer;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class ProjectItemBaseBinding4 extends ViewBinding {
+public abstract class ProjectItemBaseBinding4 extends ViewDataBinding {
 
     public final AppCompatImageView projectIcon;
     public final AppCompatImageView projectIconEmpty;
@@ -21,7 +21,7 @@ public abstract class ProjectItemBaseBinding4 extends ViewBinding {
      */
     public ProjectItemBaseBinding4(View root, AppCompatImageView projectIcon, AppCompatImageView projectIconEmpty, CustomTextView projectName, CustomTextView projectTimeDuration, Object bindingComponent) {
         // No observed fields; the views are fixed at construction.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.projectIcon = projectIcon;
         this.projectIconEmpty = projectIconEmpty;
         this.projectName = projectName;

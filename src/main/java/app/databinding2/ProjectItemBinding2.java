@@ -14,7 +14,7 @@ public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
     public long mDirtyFlags = -1L;
     public ProjectItemBinding2(View view) {
         // Five slots: the root at 0 and ids 1 to 4.
-        this(view, mapBindings(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
     private ProjectItemBinding2(View view, Object[] arrayOfObject) {
@@ -48,7 +48,7 @@ public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         // No observed fields, so no change is ever reported.
         return false;
     }

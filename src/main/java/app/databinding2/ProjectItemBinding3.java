@@ -23,14 +23,14 @@ public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -40,15 +40,15 @@ public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 

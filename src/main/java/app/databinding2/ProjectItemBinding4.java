@@ -29,7 +29,7 @@ public final class ProjectItemBinding4 extends ProjectItemBaseBinding4 {
 
     public ProjectItemBinding4(View root) {
         // 5 slots: slot 0 is the root LinearLayout and slots 1-4 are the id'd views above.
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ProjectItemBinding4(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class ProjectItemBinding4 extends ProjectItemBaseBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

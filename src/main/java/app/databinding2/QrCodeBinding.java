@@ -6,14 +6,14 @@ import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeIm
 import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeMaterialButton;
 
 import app.qrcode3.QrCodeViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * Unlike most bindings here it passes 3 to super and keeps a replaceable view model.
  */
 public abstract class QrCodeBinding
-  extends j_2
+  extends ViewDataBinding
 {
   public static final int DEFAULT_VALUE;
   /**
@@ -33,7 +33,7 @@ public abstract class QrCodeBinding
   {
     // The 3 matches the three field ids 0, 1 and 2 that QrCodeFragmentBinding registers and
     // dispatches in j().
-    super(3, view, bindingComponent);
+    super(bindingComponent, view, 3);
     this.qrCodeButton = qrCodeButton;
     this.qrCodeImage = qrCodeImage;
   }

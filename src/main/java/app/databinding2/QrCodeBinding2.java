@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five slots: slot 0, which the map leaves out and which is cast to RelativeLayout below, plus the
@@ -26,7 +27,7 @@ public final class QrCodeBinding2 extends RowBaseBinding {
   }
 
   public QrCodeBinding2(View root) {
-    this(root, z4.j_2.i(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private QrCodeBinding2(View root, Object[] bindings) {
@@ -41,14 +42,14 @@ public final class QrCodeBinding2 extends RowBaseBinding {
     root.setTag(R.id.dataBinding, this);
     // Field initializers have already run at this point, so this replaces the -1 start value of
     // mDirtyFlags with 0x1.
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Clears every dirty bit; nothing is written to the views.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -56,7 +57,7 @@ public final class QrCodeBinding2 extends RowBaseBinding {
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,15 +67,15 @@ public final class QrCodeBinding2 extends RowBaseBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.v0_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -23,8 +21,14 @@ import app.qrcode3.QrCodeState;
 import app.qrcode3.QrCodeViewModel;
 
 import utils.ErrorUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import z4.j_2;
 
 /**
  * Drives the QR button and image from the view model's state, error and code. Flag bits are 0x1
@@ -38,19 +42,19 @@ public final class QrCodeFragmentBinding
   public QrCodeFragmentBinding(View view)
   {
     // Slot 0 is the root, slot 1 the image and slot 2 the button; no id map is passed.
-    Object[] views = j_2.i(view, 3, null, null);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
     super(null, view, (QrCodeMaterialButton)views[2], (QrCodeImageView)views[1]);
     qrCodeButton.setTag(null);
     ((LinearLayout)views[0]).setTag(null);
     qrCodeImage.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   /**
    * Only fieldChange 0 marks the code dirty; any other value is reported as not handled.
    */
-  private boolean onChangeViewModelQrCode(q0_2 qrCodeLiveData, int fieldChange)
+  private boolean onChangeViewModelQrCode(LiveData qrCodeLiveData, int fieldChange)
   {
     if (fieldChange == 0) {
       synchronized (this)
@@ -62,7 +66,7 @@ public final class QrCodeFragmentBinding
     return false;
   }
   
-  private boolean onChangeViewModelError(v0_2 errorLiveData, int fieldChange)
+  private boolean onChangeViewModelError(MutableLiveData errorLiveData, int fieldChange)
   {
     if (fieldChange == 0) {
       synchronized (this)
@@ -74,7 +78,7 @@ public final class QrCodeFragmentBinding
     return false;
   }
   
-  private boolean onChangeViewModelState(v0_2 stateLiveData, int fieldChange)
+  private boolean onChangeViewModelState(MutableLiveData stateLiveData, int fieldChange)
   {
     if (fieldChange == 0) {
       synchronized (this)
@@ -87,7 +91,7 @@ public final class QrCodeFragmentBinding
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -105,9 +109,9 @@ public final class QrCodeFragmentBinding
     QrCode qrCode;
     if (maskedFlags != 0L)
     {
-      v0_2 stateLiveData;
-      v0_2 errorLiveData;
-      v0_2 qrCodeLiveData;
+      MutableLiveData stateLiveData;
+      MutableLiveData errorLiveData;
+      MutableLiveData qrCodeLiveData;
       if (viewModel != null)
       {
         stateLiveData = viewModel.stateLiveData;
@@ -122,21 +126,21 @@ public final class QrCodeFragmentBinding
       }
       // Ids 0, 1 and 2 must match the dispatch in j(); with a null view model, null is registered
       // for each.
-      n(0, stateLiveData);
-      n(1, errorLiveData);
-      n(2, qrCodeLiveData);
+      updateLiveDataRegistration(0, stateLiveData);
+      updateLiveDataRegistration(1, errorLiveData);
+      updateLiveDataRegistration(2, qrCodeLiveData);
       if (stateLiveData != null) {
-        state = (QrCodeState)stateLiveData.d();
+        state = (QrCodeState)stateLiveData.getValue();
       } else {
         state = null;
       }
       if (errorLiveData != null) {
-        error = (ErrorValue)errorLiveData.d();
+        error = (ErrorValue)errorLiveData.getValue();
       } else {
         error = null;
       }
       if (qrCodeLiveData != null) {
-        qrCode = (QrCode)qrCodeLiveData.d();
+        qrCode = (QrCode)qrCodeLiveData.getValue();
       } else {
         qrCode = null;
       }
@@ -176,10 +180,10 @@ public final class QrCodeFragmentBinding
       {
         // Loads the QR code image in a coroutine
         q30.d1_2 scope = q30.d1_2.d;
-        y30.f_2 dispatcher = q30.p0_2.a;
+        CoroutineDispatcher dispatcher = q30.p0_2.a;
         // A new load starts on every pass with a non-null code, including passes caused only by a
         // state or error change.
-        av.a_2.I(scope, v30.r_2.a, null, new QrCodeImageLoader(image, qrCode, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new QrCodeImageLoader(image, qrCode, null));
       }
       ((TextView)image.findViewById(R.id.error_text)).setText("");
       // The error text has just been emptied, so only OUTDATED, TIME_ISSUE and ERROR with a
@@ -226,7 +230,7 @@ public final class QrCodeFragmentBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -238,7 +242,7 @@ public final class QrCodeFragmentBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -246,11 +250,11 @@ public final class QrCodeFragmentBinding
       // and the image.
       mDirtyFlags = 16L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     // fieldId 0 is state, 1 is error and 2 is the code, the same ids c() passes to n().
     if (fieldId != 0)
@@ -260,10 +264,10 @@ public final class QrCodeFragmentBinding
         if (fieldId != 2) {
           return false;
         }
-        return onChangeViewModelQrCode((q0_2)object, fieldChange);
+        return onChangeViewModelQrCode((LiveData)object, fieldChange);
       }
-      return onChangeViewModelError((v0_2)object, fieldChange);
+      return onChangeViewModelError((MutableLiveData)object, fieldChange);
     }
-    return onChangeViewModelState((v0_2)object, fieldChange);
+    return onChangeViewModelState((MutableLiveData)object, fieldChange);
   }
 }

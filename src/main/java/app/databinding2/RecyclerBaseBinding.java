@@ -3,8 +3,9 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBaseBinding extends z4.j_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     /**
      * Set in the static block, so it is not a compile-time constant and is read at run time.
      */
@@ -18,7 +19,7 @@ public abstract class RecyclerBaseBinding extends z4.j_2 {
 
     public RecyclerBaseBinding(Object bindingComponent, View root,
       RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

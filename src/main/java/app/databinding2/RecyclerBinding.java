@@ -3,11 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class RecyclerBinding
-  extends j_2
+  extends ViewDataBinding
 {
   /**
    * Assigned in the static block, so it is not a compile-time constant and is read at runtime.
@@ -22,7 +22,7 @@ public abstract class RecyclerBinding
   
   public RecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.recyclerView = recyclerView;
   }
 }

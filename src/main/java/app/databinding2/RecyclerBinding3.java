@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class RecyclerBinding3 extends j_2 {
+public abstract class RecyclerBinding3 extends ViewDataBinding {
 
   public final LinearLayout container;
 
@@ -17,7 +17,7 @@ public abstract class RecyclerBinding3 extends j_2 {
    * Takes recyclerView before container, the reverse of the field order; callers pass by position.
    */
   public RecyclerBinding3(Object _bindingComponent, View _root, RecyclerView recyclerView, LinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.container = container;
   }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for a single recycler view with no variables, so the flag only marks a pending rebind.
@@ -27,7 +27,7 @@ public final class RecyclerListBinding extends RecyclerBinding  {
 
     public RecyclerListBinding(View root) {
         // 2 slots: 0 is the root layout and 1 is the recycler view.
-        this(root, ViewBinding.mapBindings(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -64,7 +64,7 @@ public final class RecyclerListBinding extends RecyclerBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerListBinding2 extends RecyclerBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +24,7 @@ public final class RecyclerListBinding2 extends RecyclerBinding2 {
 
   public RecyclerListBinding2(final View root) {
     // Two slots: R.id.list fills slot 1, and slot 0 holds the RelativeLayout whose tag is cleared.
-    this(root, z4.j_2.i(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -31,18 +32,18 @@ public final class RecyclerListBinding2 extends RecyclerBinding2 {
     super(null, root, (RecyclerView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -52,15 +53,15 @@ public final class RecyclerListBinding2 extends RecyclerBinding2 {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

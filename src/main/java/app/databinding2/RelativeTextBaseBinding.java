@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RelativeTextBaseBinding extends ViewBinding {
+public abstract class RelativeTextBaseBinding extends ViewDataBinding {
     public final RelativeLayout contentContainer;
 
     public final CustomTextView messageText;
@@ -15,7 +15,7 @@ public abstract class RelativeTextBaseBinding extends ViewBinding {
      * Takes the container first and then the message text.
      */
     public RelativeTextBaseBinding(Object paramObject, View paramView, RelativeLayout paramRelativeLayout, CustomTextView paramCustomTextView) {
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.contentContainer = paramRelativeLayout;
         this.messageText = paramCustomTextView;
     }

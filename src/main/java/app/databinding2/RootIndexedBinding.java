@@ -1,13 +1,14 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adds no views; subclasses pass their own local field count through.
  */
-public abstract class RootIndexedBinding extends z4.j_2 {
+public abstract class RootIndexedBinding extends ViewDataBinding {
     public RootIndexedBinding(int localFieldCount, View root, Object bindingComponent
     ) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables, so its dirty flag only records whether a rebind is pending.
@@ -25,7 +25,7 @@ public final class RoundedSectionBinding extends TimeItemBinding   {
 
     public RoundedSectionBinding(View root) {
         // Slot 0 is the root layout and slots 1–3 come from viewsWithIds, so the array holds 4.
-        this(root, ViewBinding.mapBindings(root, 4, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -60,7 +60,7 @@ public final class RoundedSectionBinding extends TimeItemBinding   {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The three constructors fill the same three fields with different view types, so readers must
  * check a field's type before casting it.
  */
-public abstract class RowBaseBinding extends z4.j_2 {
+public abstract class RowBaseBinding extends ViewDataBinding {
   public final View titleView;
 
   public View contentView;
@@ -23,7 +24,7 @@ public abstract class RowBaseBinding extends z4.j_2 {
   public RowBaseBinding(final Object _bindingComponent, final View _root,
       final CustomTextView titleTextView, final ProgressBar loader,
       final AppCompatImageView button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleTextView;
     this.secondaryView = loader;
     this.contentView = button;
@@ -33,7 +34,7 @@ public abstract class RowBaseBinding extends z4.j_2 {
    * Only titleView is set. contentView and secondaryView stay null.
    */
   public RowBaseBinding(final Object _bindingComponent, final View _root, final LinearLayout root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = root;
   }
 
@@ -43,7 +44,7 @@ public abstract class RowBaseBinding extends z4.j_2 {
   public RowBaseBinding(final Object _bindingComponent, final View _root,
       final RecyclerView textView, final CustomTextView titleTextView,
       final CustomTextView textView2) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentView = textView;
     this.titleView = titleTextView;
     this.secondaryView = textView2;

@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ScreenBaseBinding extends ViewBinding {
+public abstract class ScreenBaseBinding extends ViewDataBinding {
 	public final CalamariMaterialButton retryButton;
 	public final ImageView logo;
 	public final LinearLayout contentContainer;
@@ -33,7 +33,7 @@ public abstract class ScreenBaseBinding extends ViewBinding {
 			ImageView logo, LinearLayout contentContainer, ErrorView errorView, RelativeLayout loadingContainer,
 			ProgressBar progressBar, RecyclerView recyclerView, CalamariMaterialButton actionButton,
 			SwipeRefreshLayout refreshLayout) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.retryButton = retryButton;
 		this.logo = logo;
 		this.contentContainer = contentContainer;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
 import app.login3.DomainSearchViewModel;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchBaseBinding extends ViewBinding {
+public abstract class SearchBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final TextView emptyText;
     /**
@@ -22,7 +22,7 @@ public abstract class SearchBaseBinding extends ViewBinding {
     public final ProgressBar searchProgress;
     public SearchBaseBinding(Object paramObject, View paramView, ConstraintLayout paramConstraintLayout, AutoCompleteTextView paramAutoCompleteTextView, ProgressBar paramProgressBar, TextView paramTextView) {
         // Passes 3 where the other base bindings here pass 0.
-        super(3, paramView, paramObject);
+        super(paramObject, paramView, 3);
         this.rootLayout = paramConstraintLayout;
         this.searchInput = paramAutoCompleteTextView;
         this.searchProgress = paramProgressBar;

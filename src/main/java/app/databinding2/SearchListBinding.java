@@ -13,7 +13,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Search screen binding with no variables, so the dirty flag only records whether a rebind is
@@ -40,7 +40,7 @@ public final class SearchListBinding extends BottomRecyclerBinding  {
 
     public SearchListBinding(View root) {
         // 8 slots: 0 is the root layout and 1–7 come from sViewsWithIds.
-        this(root, ViewBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -86,7 +86,7 @@ public final class SearchListBinding extends BottomRecyclerBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

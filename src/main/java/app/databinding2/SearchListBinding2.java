@@ -14,6 +14,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.ui.state.Presence2;
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchListBinding2 extends EmptyViewBaseBinding {
     public long dirtyFlags = -1;
@@ -34,7 +35,7 @@ public final class SearchListBinding2 extends EmptyViewBaseBinding {
     }
     public SearchListBinding2(View root) {
         // Count 9 covers slots 0 to 8.
-        this(root, z4.j_2.i(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
     private SearchListBinding2(View root, Object[] bindingComponents) {
         super(null, root, (EmptyView) bindingComponents[1]);
@@ -51,19 +52,19 @@ public final class SearchListBinding2 extends EmptyViewBaseBinding {
         this.emptyView.setTag(null);
         ((RelativeLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +74,12 @@ public final class SearchListBinding2 extends EmptyViewBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, then works on the copy outside it, so a g()
         // during the update leaves its bit set for the next pass.
         long dirtyFlags = 0;

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.q0_2
 import androidx.viewpager2.widget.ViewPager2
 import app.util.comparison.ComparisonUtils
 import com.chrobrus.calamari.mobile.employee.R
@@ -18,6 +17,7 @@ import io.calamari.mobile.android.features.commons.view.ErrorView
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import io.calamari.mobile.android.features.utils.font.CustomTextView
 import io.calamari.mobile.android.features.utils.view.SelectedCrewCustomView
+import androidx.lifecycle.LiveData
 
 class SelectedCrewBinding : PagerTabsBinding {
     // Bit 0: employee data, bit 1: permission state, bit 3: full rebind.
@@ -80,13 +80,13 @@ class SelectedCrewBinding : PagerTabsBinding {
         observable: Any?,
         fieldId: Int,
     ): Boolean = when (localFieldId) {
-        0 -> onChangeViewModelLiveDataEmployee(observable as q0_2<*>, fieldId)
-        1 -> onChangeViewModelLiveDataLocationPermission(observable as q0_2<*>, fieldId)
+        0 -> onChangeViewModelLiveDataEmployee(observable as LiveData<*>, fieldId)
+        1 -> onChangeViewModelLiveDataLocationPermission(observable as LiveData<*>, fieldId)
         else -> false
     }
 
     private fun onChangeViewModelLiveDataEmployee(
-        liveData: q0_2<*>,
+        liveData: LiveData<*>,
         fieldId: Int,
     ): Boolean {
         // Only fieldId 0 marks employee data dirty; any other id is left unhandled and returns
@@ -101,7 +101,7 @@ class SelectedCrewBinding : PagerTabsBinding {
     }
 
     private fun onChangeViewModelLiveDataLocationPermission(
-        liveData: q0_2<*>,
+        liveData: LiveData<*>,
         fieldId: Int,
     ): Boolean {
         if (fieldId == 0) {

@@ -10,8 +10,9 @@ import androidx.annotation.NonNull;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.common.x9_2;
 
 @SuppressWarnings("all")
 public final class SelectedDatePeriodBinding extends RowBaseBinding {
@@ -35,7 +36,7 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
   public final CustomTextView endDateText;
 
   public SelectedDatePeriodBinding(@NonNull View view) {
-    Object[] bindings = z4.j_2.i(view, 4, null, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
     LinearLayout root = (LinearLayout)bindings[0];
     RelativeLayout selectedDatePeriod = (RelativeLayout)bindings[3];
     super(null, view, root);
@@ -46,20 +47,20 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
     ((CustomTextView)this.endDateText).setTag(null);
     ((LinearLayout)this.contentView).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 2 (value 4) forces a full rebind; bit 0 is for endDate and bit 1 for startDate.
       mDirtyFlags = 4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,12 +70,12 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a change made during the view updates sets
     // them again for the next pass.
@@ -87,11 +88,11 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
     // 0x6 is startDate's bit 1 or the full-rebind bit 2. Flags 4 update both texts, and flags 2
     // update only the start.
     if ((dirtyFlags & 0x6L) != 0) {
-      x9_2.l(this.startDateText, startDate);
+      TextViewBindingAdapter.setText(this.startDateText, startDate);
     }
     // 0x5 is endDate's bit 0 or the full-rebind bit 2.
     if ((dirtyFlags & 0x5L) != 0) {
-      x9_2.l(this.endDateText, endDate);
+      TextViewBindingAdapter.setText(this.endDateText, endDate);
     }
   }
 }

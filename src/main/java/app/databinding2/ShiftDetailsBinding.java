@@ -31,7 +31,7 @@ public final class ShiftDetailsBinding extends RowBaseBinding {
   public ShiftDetailsBinding(View _root) {
     // 5 is the array length, one more than the highest index in viewIndexes (4). An id added at
     // index 5 needs this raised to 6.
-    this(_root, mapBindings(_root, 5, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 5, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -72,7 +72,7 @@ public final class ShiftDetailsBinding extends RowBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerBaseBinding extends z4.j_2 {
+public abstract class ShimmerBaseBinding extends ViewDataBinding {
     /**
      * A nested binding, not a view; it stays fixed after construction.
      */
@@ -18,7 +19,7 @@ public abstract class ShimmerBaseBinding extends z4.j_2 {
 
     public ShimmerBaseBinding(Object localFieldCount, View root, ImageGroupBaseBinding stateView, ShimmerFrameLayout shimmerLayout) {
         // Passes 1 as the first argument, where the other bases pass 0.
-        super(1, root, localFieldCount);
+        super(localFieldCount, root, 1);
         this.stateView = stateView;
         this.shimmerLayout = shimmerLayout;
     }

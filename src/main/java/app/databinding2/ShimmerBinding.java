@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class ShimmerBinding extends j_2 {
+public abstract class ShimmerBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -19,7 +19,7 @@ public abstract class ShimmerBinding extends j_2 {
   }
 
   public ShimmerBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 }

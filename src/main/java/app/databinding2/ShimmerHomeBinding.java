@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a shimmer placeholder layout; only the shimmer view is kept as a field.
@@ -31,7 +32,7 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
 
     public ShimmerHomeBinding(View root) {
         // 6 is the root slot plus five mapped ids.
-        this(root, z4.j_2.i(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ShimmerHomeBinding(View root, Object[] bindings) {
@@ -45,12 +46,12 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +59,7 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, Object bindingLocalObj, int bindingLocalFieldId) {
         switch(bindingLocalFieldIndex) {
             case 0 :
                 return false;
@@ -68,17 +69,17 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     // Tells whether any dirty flag is set.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

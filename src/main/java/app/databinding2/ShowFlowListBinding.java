@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class ShowFlowListBinding extends RecyclerBinding3 {
     /**
@@ -25,7 +26,7 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
 
     public ShowFlowListBinding(View root) {
         // 3 is the root slot plus the two mapped ids.
-        this(root, z4.j_2.i(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ShowFlowListBinding(View root, Object[] bindings) {
@@ -36,12 +37,12 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -49,7 +50,7 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, Object bindingLocalObj, int bindingLocalFieldId) {
         switch(bindingLocalFieldIndex) {
             case 0 :
                 return false;
@@ -59,17 +60,17 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     // Tells whether any dirty flag is set.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

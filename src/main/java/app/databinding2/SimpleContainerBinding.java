@@ -18,7 +18,7 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -26,7 +26,7 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, Object bindingLocalObj, int bindingLocalFieldId) {
         switch(bindingLocalFieldIndex) {
             case 0 :
                 return false;
@@ -36,17 +36,17 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     // Tells whether any dirty flag is set.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class SingleTextBinding
   extends BaseBinding
@@ -18,18 +18,18 @@ public final class SingleTextBinding
   
   public SingleTextBinding(View view)
   {
-    Object[] views = j_2.i(view, 1, null, null);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 1, null, null);
     super(0, view, null);
     ((CustomTextView)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   /**
    * With no bound fields, clearing the flags is the whole update.
    */
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -39,7 +39,7 @@ public final class SingleTextBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -51,20 +51,20 @@ public final class SingleTextBinding
   }
   
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   /**
    * No fields are observed, so a change never marks this binding dirty.
    */
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class SingleTextBinding2 extends SingleViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,7 +25,7 @@ public final class SingleTextBinding2 extends SingleViewBinding {
   public SingleTextBinding2(final View root) {
     // Three slots: the map fills 1 and 2, leaving slot 0 for the LinearLayout whose tag is cleared
     // below.
-    this(root, z4.j_2.i(root, 3, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -35,18 +36,18 @@ public final class SingleTextBinding2 extends SingleViewBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // The keyed tag lets this binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -56,15 +57,15 @@ public final class SingleTextBinding2 extends SingleViewBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class StagingFormBinding extends AutoCompleteBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,7 +22,7 @@ public final class StagingFormBinding extends AutoCompleteBinding {
   public StagingFormBinding(View root) {
     // Five slots: slot 0, cast to ConstraintLayout below, plus the four ids mapped to slots 1 to
     // 4.
-    this(root, z4.j_2.i(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private StagingFormBinding(View root, Object[] bindings) {
@@ -34,22 +35,22 @@ public final class StagingFormBinding extends AutoCompleteBinding {
 
     root.setTag(R.id.dataBinding, this);
     // Replaces the -1 start value of mDirtyFlags with 0x1.
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,12 +60,12 @@ public final class StagingFormBinding extends AutoCompleteBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

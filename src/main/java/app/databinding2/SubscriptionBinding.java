@@ -31,7 +31,7 @@ public final class SubscriptionBinding extends SubscriptionProgressBaseBinding {
   }
 
   public SubscriptionBinding(View _root) {
-    this(_root, mapBindings(_root, 8, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 8, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -74,7 +74,7 @@ public final class SubscriptionBinding extends SubscriptionProgressBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

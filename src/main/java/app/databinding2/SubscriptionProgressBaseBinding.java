@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the subscription screen; each view is final and set once.
  */
-public abstract class SubscriptionProgressBaseBinding extends ViewBinding {
+public abstract class SubscriptionProgressBaseBinding extends ViewDataBinding {
 
   public static final int noId = 0;
 
@@ -31,7 +31,7 @@ public abstract class SubscriptionProgressBaseBinding extends ViewBinding {
   public SubscriptionProgressBaseBinding(Object _bindingComponent, View _root,
       CustomTextView bottomRenewText, CustomTextView centerDescription,
       CustomTextView logoutButton, ProgressBar progress, ImageView refreshButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bottomRenewText = bottomRenewText;
     this.centerDescription = centerDescription;
     this.logoutButton = logoutButton;

@@ -3,13 +3,13 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a summary with nine text rows, six of which have their own container.
  */
-public abstract class SummaryBaseBinding extends ViewBinding {
+public abstract class SummaryBaseBinding extends ViewDataBinding {
     public final LinearLayout fifthContainer;
     public final CustomTextView fifthText;
     public final CustomTextView eighthText;
@@ -35,7 +35,7 @@ public abstract class SummaryBaseBinding extends ViewBinding {
      * comes before its container. eighthText and ninthText come last.
      */
     public SummaryBaseBinding(Object paramObject, View paramView, CustomTextView paramCustomTextView1, CustomTextView paramCustomTextView2, LinearLayout paramLinearLayout1, CustomTextView paramCustomTextView3, LinearLayout paramLinearLayout2, CustomTextView paramCustomTextView4, LinearLayout paramLinearLayout3, CustomTextView paramCustomTextView5, CustomTextView paramCustomTextView6, LinearLayout paramLinearLayout4, CustomTextView paramCustomTextView7, LinearLayout paramLinearLayout5, CustomTextView paramCustomTextView8, CustomTextView paramCustomTextView9, LinearLayout paramLinearLayout6, CustomTextView paramCustomTextView10, CustomTextView test) {
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.titleText = paramCustomTextView1;
         this.subtitleText = paramCustomTextView2;
         this.firstContainer = paramLinearLayout1;

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class SummaryBinding
-  extends j_2
+  extends ViewDataBinding
 {
   public final AppCompatImageView icon;
   public final CustomTextView label;
@@ -25,7 +25,7 @@ public abstract class SummaryBinding
    */
   public SummaryBinding(Object bindingComponent, View view, CustomTextView label, AppCompatImageView icon, LinearLayout container, CustomTextView title, CustomTextView subtitle, LinearLayout footerContainer)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.label = label;
     this.icon = icon;
     this.container = container;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SummaryBinding2 extends ViewBinding {
+public abstract class SummaryBinding2 extends ViewDataBinding {
 
   public final CustomTextView primaryText;
 
@@ -25,7 +25,7 @@ public abstract class SummaryBinding2 extends ViewBinding {
   public SummaryBinding2(Object _bindingComponent, View _root, CustomTextView primaryText,
       CustomTextView secondaryText, CustomTextView valueText, LinearLayout container,
       CustomTextView caption) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.valueText = valueText;

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class TabsBaseBinding extends ViewBinding {
+public abstract class TabsBaseBinding extends ViewDataBinding {
 
   public static final int noId = 0;
 
@@ -25,7 +25,7 @@ public abstract class TabsBaseBinding extends ViewBinding {
    */
   public TabsBaseBinding(Object _bindingComponent, View _root, ComposeView composeView,
       TabLayout tabLayout, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.composeView = composeView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class TabsPagerBinding extends TabsBaseBinding {
     public long dirtyFlags = -1;
@@ -21,7 +22,7 @@ public final class TabsPagerBinding extends TabsBaseBinding {
     }
     public TabsPagerBinding(View root) {
         // Count 4 covers the ConstraintLayout root in slot 0 plus slots 1 to 3.
-        this(root, z4.j_2.i(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
     private TabsPagerBinding(View root, Object[] bindingComponents) {
         // The base order is snackbar ComposeView (slot 3), TabLayout (slot 1), ViewPager2 (slot
@@ -29,19 +30,19 @@ public final class TabsPagerBinding extends TabsBaseBinding {
         super(null, root, (ComposeView) bindingComponents[3], (TabLayout) bindingComponents[1], (ViewPager2) bindingComponents[2]);
         ((ConstraintLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,13 +52,13 @@ public final class TabsPagerBinding extends TabsBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; this binding handles no field changes.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class TextImageTextBinding extends j_2 {
+public abstract class TextImageTextBinding extends ViewDataBinding {
 
   public final ImageView image;
 
@@ -19,7 +19,7 @@ public abstract class TextImageTextBinding extends j_2 {
    * Unlike the sibling bases, _bindingComponent comes last here, yet it still goes third to super.
    */
   public TextImageTextBinding(View _root, ImageView image, CustomTextView firstText, CustomTextView secondText, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.secondText = secondText;
     this.firstText = firstText;

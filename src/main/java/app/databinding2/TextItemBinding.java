@@ -40,7 +40,7 @@ public final class TextItemBinding extends LabelBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

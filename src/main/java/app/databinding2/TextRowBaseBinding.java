@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextRowBaseBinding extends ViewBinding {
+public abstract class TextRowBaseBinding extends ViewDataBinding {
 	public final LinearLayout rowContainer;
 	public final CustomTextView rowText;
 
@@ -16,7 +16,7 @@ public abstract class TextRowBaseBinding extends ViewBinding {
 	 */
 	public TextRowBaseBinding(Object _bindingComponent, View root, LinearLayout rowContainer,
 			CustomTextView rowText) {
-		super(0, root, _bindingComponent);
+		super(_bindingComponent, root, 0);
 		this.rowContainer = rowContainer;
 		this.rowText = rowText;
 	}

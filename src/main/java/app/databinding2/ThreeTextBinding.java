@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class ThreeTextBinding extends j_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
 
   public final CustomTextView secondText;
 
@@ -19,7 +19,7 @@ public abstract class ThreeTextBinding extends j_2 {
    * by parameter order.
    */
   public ThreeTextBinding(Object _bindingComponent, View _root, CustomTextView firstText, CustomTextView secondText, CustomTextView thirdText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.secondText = secondText;
     this.firstText = firstText;
     this.thirdText = thirdText;

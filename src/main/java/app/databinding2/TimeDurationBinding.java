@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
 /**
  * Binding for a date and duration row, with no binding expressions.
@@ -31,7 +31,7 @@ public final class TimeDurationBinding extends ItemTextBindingBase {
 
     public TimeDurationBinding(View root) {
         // 4 slots: slot 0 is the root LinearLayout and slots 1-3 are the id'd views listed above.
-        this(root, ViewBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private TimeDurationBinding(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class TimeDurationBinding extends ItemTextBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

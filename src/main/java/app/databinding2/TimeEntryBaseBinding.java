@@ -3,13 +3,13 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the text views and six row layouts of a time entry.
  */
-public abstract class TimeEntryBaseBinding extends ViewBinding {
+public abstract class TimeEntryBaseBinding extends ViewDataBinding {
     public final CustomTextView amountText;
     public final CustomTextView commentText;
     public final CustomTextView dateText;
@@ -38,7 +38,7 @@ public abstract class TimeEntryBaseBinding extends ViewBinding {
      * last five fill noteText, dateText, amountText, commentText and footerText, in that order.
      */
     public TimeEntryBaseBinding(Object paramObject, View paramView, CustomTextView paramCustomTextView1, CustomTextView paramCustomTextView2, CustomTextView paramCustomTextView3, CustomTextView paramCustomTextView4, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, LinearLayout paramLinearLayout3, LinearLayout paramLinearLayout4, LinearLayout paramLinearLayout5, LinearLayout paramLinearLayout6, CustomTextView paramCustomTextView5, CustomTextView paramCustomTextView6, CustomTextView paramCustomTextView7, CustomTextView paramCustomTextView8, CustomTextView paramCustomTextView9, CustomTextView paramCustomTextView10, CustomTextView paramCustomTextView11, CustomTextView amount, CustomTextView date, CustomTextView end, CustomTextView endn, CustomTextView foott) {
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.titleText = paramCustomTextView1;
         this.subtitleText = paramCustomTextView2;
         this.valueText = paramCustomTextView3;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class TimeItemBinding
-  extends j_2
+  extends ViewDataBinding
 {
   public final ImageView icon;
   public final CustomTextView subtitle;
@@ -19,7 +19,7 @@ public abstract class TimeItemBinding
    */
   public TimeItemBinding(View view, ImageView icon, CustomTextView title, CustomTextView subtitle, Object bindingComponent)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;

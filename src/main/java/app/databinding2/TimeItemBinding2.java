@@ -22,7 +22,7 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
 
   public TimeItemBinding2(View _root) {
     // 3 is the mapping array length, one more than the highest index (2) in viewIndexes.
-    this(_root, mapBindings(_root, 3, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 3, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -62,7 +62,7 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

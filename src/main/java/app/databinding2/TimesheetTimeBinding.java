@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the from/to/duration time row. Subclasses supply the three text views; 0 goes in
  * BaseBinding's localFieldCount position.
  */
-public abstract class TimesheetTimeBinding extends z4.j_2 {
+public abstract class TimesheetTimeBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView durationText;
 
@@ -22,7 +23,7 @@ public abstract class TimesheetTimeBinding extends z4.j_2 {
 
   public TimesheetTimeBinding(Object component, View view, CustomTextView durationText,
       CustomTextView timeFromText, CustomTextView timeToText) {
-    super(0, view, component);
+    super(component, view, 0);
     this.durationText = durationText;
     this.timeFromText = timeFromText;
     this.timeToText = timeToText;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("all")
 public final class TimesheetTimeItemBinding extends TimesheetTimeBinding {
@@ -27,27 +28,27 @@ public final class TimesheetTimeItemBinding extends TimesheetTimeBinding {
   public long mDirtyFlags;
 
   public TimesheetTimeItemBinding(@NonNull View view) {
-    Object[] bindings = z4.j_2.i(view, 4, null, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
     // Duration goes first although it sits in slot 3, because the order follows
     // TimesheetTimeBinding's parameters, not the slots.
     super(null, view, (CustomTextView)bindings[3], (CustomTextView)bindings[1], (CustomTextView)bindings[2]);
     mDirtyFlags = -1L;
     ((LinearLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
       // There are no variables, so bit 1 is the only dirty bit.
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,12 +58,12 @@ public final class TimesheetTimeItemBinding extends TimesheetTimeBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

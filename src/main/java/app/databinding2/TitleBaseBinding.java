@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBaseBinding extends ViewBinding {
+public abstract class TitleBaseBinding extends ViewDataBinding {
 	public final LinearLayout extraTitleContainer;
 	public final CustomTextView title;
 	public final CustomTextView titleExtra;
@@ -17,7 +17,7 @@ public abstract class TitleBaseBinding extends ViewBinding {
 	 */
 	public TitleBaseBinding(View root, LinearLayout extraTitleContainer, CustomTextView title,
 			CustomTextView titleExtra, Object bindingComponent) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.extraTitleContainer = extraTitleContainer;
 		this.title = title;
 		this.titleExtra = titleExtra;

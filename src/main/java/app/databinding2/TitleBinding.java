@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import com.microsoft.identity.msal.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleBinding extends DividerBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,7 +19,7 @@ public final class TitleBinding extends DividerBinding {
   }
 
   public TitleBinding(final View root) {
-    this(root, z4.j_2.i(root, 2, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
@@ -29,18 +30,18 @@ public final class TitleBinding extends DividerBinding {
     // The tag key is qualified with the app's R because this file imports the msal library's R for
     // R.id.title.
     root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -50,15 +51,15 @@ public final class TitleBinding extends DividerBinding {
   }
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object variable) {
+  public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
 }

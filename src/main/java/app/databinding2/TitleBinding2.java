@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.microsoft.identity.msal.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleBinding2 extends TitleBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -27,7 +27,7 @@ public final class TitleBinding2 extends TitleBaseBinding {
 
 	public TitleBinding2(View view) {
 		// Size 5 is the root at slot 0 plus four mapped views.
-		this(view, ViewBinding.mapBindings(view, 5, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
 	}
 
 	private TitleBinding2(View view, Object[] views) {
@@ -65,7 +65,7 @@ public final class TitleBinding2 extends TitleBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -49,7 +49,7 @@ public final class TitleRowBinding extends TextRowBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

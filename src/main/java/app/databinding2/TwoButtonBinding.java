@@ -3,10 +3,10 @@ package app.databinding2;
 import android.view.View;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class TwoButtonBinding extends j_2 {
+public abstract class TwoButtonBinding extends ViewDataBinding {
 
   public final CalamariMaterialButton firstButton;
 
@@ -17,7 +17,7 @@ public abstract class TwoButtonBinding extends j_2 {
    * position.
    */
   public TwoButtonBinding(Object _bindingComponent, View _root, CalamariMaterialButton firstButton, CalamariMaterialButton secondButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import help.HelpRow;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
-public abstract class TwoTextBinding extends j_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
   public final CustomTextView firstText;
 
@@ -21,7 +21,7 @@ public abstract class TwoTextBinding extends j_2 {
   public HelpRow mModel;
 
   public TwoTextBinding(Object _bindingComponent, View _root, CustomTextView firstText, CustomTextView secondText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

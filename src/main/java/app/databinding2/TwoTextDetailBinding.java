@@ -8,14 +8,15 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import help.HelpRow;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.common.x9_2;
 
 public final class TwoTextDetailBinding extends TwoTextBinding {
 
   public TwoTextDetailBinding(View root) {
     // Three slots with no id map; slot 2 becomes firstText and slot 1 secondText.
-    this(root, z4.j_2.i(root, 3, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private TwoTextDetailBinding(View root, Object[] bindings) {
@@ -29,23 +30,23 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
     ((LinearLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   // bit set of the bindings that still have to run
   public long mDirtyFlags = -1L;
 
   @Override
-  public final void g() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 falls inside the 0x3 mask in c(), so every g() rebinds both texts.
         mDirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,12 +56,12 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     java.lang.String modelDescription = null;
     java.lang.String modelTitle = null;
@@ -82,8 +83,8 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        x9_2.l(this.firstText, modelTitle);
-        x9_2.l(this.secondText, modelDescription);
+        TextViewBindingAdapter.setText(this.firstText, modelTitle);
+        TextViewBindingAdapter.setText(this.secondText, modelDescription);
     }
   }
 }

@@ -14,7 +14,7 @@ public final class UserTimeBinding   extends IconTitleValueBaseBinding {
     public long mDirtyFlags = -1;
     public UserTimeBinding(View view) {
         // Five slots: the root at 0, plus the four ids mapped below.
-        this(view, mapBindings(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
     private UserTimeBinding(View view, Object[] arrayOfObject) {
@@ -49,7 +49,7 @@ public final class UserTimeBinding   extends IconTitleValueBaseBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
     static {

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the avatar, the username and their container. Unlike BreakItemBaseBinding, the constructor
  * takes the binding component first.
  */
-public abstract class UsernameAvatarBaseBinding extends ViewBinding  {
+public abstract class UsernameAvatarBaseBinding extends ViewDataBinding  {
 
     public final ImageView avatar;
     public final CustomTextView username;
@@ -21,7 +21,7 @@ public abstract class UsernameAvatarBaseBinding extends ViewBinding  {
                                      ImageView imageView0,
                                      CustomTextView customTextView0,
                                      LinearLayout linearLayout0) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatar = imageView0;
         this.username = customTextView0;
         this.usernameAndAvatarContainer = linearLayout0;

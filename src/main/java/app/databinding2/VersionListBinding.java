@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class VersionListBinding extends VersionListBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class VersionListBinding extends VersionListBaseBinding {
 
 	public VersionListBinding(View view) {
 		// Size 3 is the root at slot 0 plus two mapped views.
-		this(view, ViewBinding.mapBindings(view, 3, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
 	}
 
 	private VersionListBinding(View view, Object[] views) {
@@ -60,7 +60,7 @@ public final class VersionListBinding extends VersionListBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 }

@@ -2,17 +2,17 @@ package app.databinding2;
 
 import android.view.View;
 
-import binding.ViewBinding;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewTextBaseBinding extends ViewBinding {
+public abstract class ViewTextBaseBinding extends ViewDataBinding {
     public final View divider;
     public final CustomTextView labelText;
     /**
      * The first View is the root; the second becomes the divider.
      */
     public ViewTextBaseBinding(Object paramObject, View paramView1, View paramView2, CustomTextView paramCustomTextView) {
-        super(0, paramView1, paramObject);
+        super(paramObject, paramView1, 0);
         this.divider = paramView2;
         this.labelText = paramCustomTextView;
     }

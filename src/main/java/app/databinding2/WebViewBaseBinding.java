@@ -2,10 +2,10 @@ package app.databinding2;
 
 import android.view.View;
 import android.webkit.WebView;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class WebViewBaseBinding extends ViewBinding {
+public abstract class WebViewBaseBinding extends ViewDataBinding {
 
   public static final int noId = 0;
 
@@ -15,7 +15,7 @@ public abstract class WebViewBaseBinding extends ViewBinding {
    * Base holding the single WebView, assigned once and final.
    */
   public WebViewBaseBinding(Object _bindingComponent, View _root, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
 }

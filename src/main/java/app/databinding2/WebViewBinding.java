@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebViewBinding extends WebViewBaseBinding {
     public long dirtyFlags = -1;
@@ -16,7 +17,7 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
     public WebViewBinding(View root) {
         // Count 2 is the root slot plus the web_view slot.
-        this(root, z4.j_2.i(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
     private WebViewBinding(View root, Object[] bindingComponents) {
         // Slot 0 must be a FrameLayout here, not the LinearLayout most of these layouts use;
@@ -25,19 +26,19 @@ public final class WebViewBinding extends WebViewBaseBinding {
         ((FrameLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once, so f() stays true until c() runs.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,12 +48,12 @@ public final class WebViewBinding extends WebViewBaseBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

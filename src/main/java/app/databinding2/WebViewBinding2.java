@@ -16,7 +16,7 @@ public final class WebViewBinding2   extends WebViewProgressBaseBinding {
 
     public WebViewBinding2(View view) {
         // Three slots: the root at 0, the web view at 1 and the progress bar at 2.
-        this(view, mapBindings(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -58,7 +58,7 @@ public final class WebViewBinding2   extends WebViewProgressBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
     static {

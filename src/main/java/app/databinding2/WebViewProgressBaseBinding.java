@@ -3,17 +3,17 @@ package app.databinding2;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBinding;
 
-public abstract class WebViewProgressBaseBinding extends ViewBinding {
+public abstract class WebViewProgressBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
     /**
      * Takes the progress bar before the web view. WebViewBinding2 passes slot 2 and then slot 1.
      */
     public WebViewProgressBaseBinding(Object paramObject, View paramView, ProgressBar paramProgressBar, WebView paramWebView) {
-        super(0, paramView, paramObject);
+        super(paramObject, paramView, 0);
         this.progressBar = paramProgressBar;
         this.webView = paramWebView;
     }

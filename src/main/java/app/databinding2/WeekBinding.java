@@ -1,11 +1,11 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public abstract class WeekBinding
-  extends j_2
+  extends ViewDataBinding
 {
   public final IconBinding fifthItem;
   public final IconBinding firstItem;
@@ -19,7 +19,7 @@ public abstract class WeekBinding
   {
     // The 7 given to super equals the number of nested item bindings, where most bindings here
     // pass 0.
-    super(7, view, bindingComponent);
+    super(bindingComponent, view, 7);
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;

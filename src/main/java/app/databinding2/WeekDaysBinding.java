@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds seven days, each with a container, an absences list and an events list; only the lists are
@@ -48,7 +49,7 @@ public final class WeekDaysBinding extends BackgroundListBinding {
 
     public WeekDaysBinding(View root) {
         // 22 is the root slot plus 7 days times 3 ids.
-        this(root, z4.j_2.i(root, 22, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
 
     private WeekDaysBinding(View root, Object[] bindings) {
@@ -71,12 +72,12 @@ public final class WeekDaysBinding extends BackgroundListBinding {
         RelativeLayout day7Container = (RelativeLayout) bindings[19];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -84,7 +85,7 @@ public final class WeekDaysBinding extends BackgroundListBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean j(int bindingLocalFieldIndex, int bindingLocalFieldId, Object bindingLocalObj) {
+    public final boolean onFieldChange(int bindingLocalFieldIndex, Object bindingLocalObj, int bindingLocalFieldId) {
         switch(bindingLocalFieldIndex) {
             case 0 :
                 return false;
@@ -94,17 +95,17 @@ public final class WeekDaysBinding extends BackgroundListBinding {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     // Tells whether any dirty flag is set.
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
 public final class WorkTimeDetailsBinding extends SummaryBinding2 {
     public long dirtyFlags = -1;
@@ -24,7 +25,7 @@ public final class WorkTimeDetailsBinding extends SummaryBinding2 {
     }
     public WorkTimeDetailsBinding(View root) {
         // Count 9 covers slot 0 plus the eight ids in slots 1 to 8.
-        this(root, z4.j_2.i(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
     private WorkTimeDetailsBinding(View root, Object[] bindingComponents) {
         // Arguments follow the base constructor's order, not slot order: 8 (break time), 6
@@ -37,19 +38,19 @@ public final class WorkTimeDetailsBinding extends SummaryBinding2 {
         LinearLayout workTimeContainer = (LinearLayout) bindingComponents[5];
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,12 +60,12 @@ public final class WorkTimeDetailsBinding extends SummaryBinding2 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public final class WorkedTimeBinding extends ProgressTitleBaseBinding {
 
   public WorkedTimeBinding(View _root) {
     // 4 is the highest index (3) plus one; slot 0 holds the top RelativeLayout.
-    this(_root, mapBindings(_root, 4, null, viewIndexes));
+    this(_root, mapBindings(null, _root, 4, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -64,7 +64,7 @@ public final class WorkedTimeBinding extends ProgressTitleBaseBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int compId, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int compId, Object obj, int localFieldId) {
     return false;
   }
 

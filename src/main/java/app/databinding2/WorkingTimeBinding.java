@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 public final class WorkingTimeBinding
   extends PeriodHeaderBinding
@@ -31,16 +31,16 @@ public final class WorkingTimeBinding
   public WorkingTimeBinding(View view)
   {
     // The root at slot 0 plus six mapped ids at slots 1 to 6 gives the count 7.
-    Object[] views = j_2.i(view, 7, null, sViewsWithIds);
+    Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds);
     // Slots go in as 2, 3, 4, 6, 5, 1, so the id map and this argument order must change together.
     super(null, view, (CustomTextView)views[2], (LinearLayout)views[3], (CustomTextView)views[4], (CustomTextView)views[6], (CustomTextView)views[5], (LinearLayout)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public final class WorkingTimeBinding
   }
   
   @Override
-  public final boolean f()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -65,17 +65,17 @@ public final class WorkingTimeBinding
    * Any non-zero value makes f() return true until c() clears it.
    */
   @Override
-  public final void g()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
-  public final boolean j(int fieldId, int fieldChange, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
   }

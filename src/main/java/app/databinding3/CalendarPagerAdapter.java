@@ -2,8 +2,8 @@ package app.databinding3;
 
 import android.content.Context;
 
-import androidx.fragment.app.e1_2;
 import androidx.fragment.app.k1_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * context is not set by the constructor and stays null until assigned.
@@ -11,7 +11,7 @@ import androidx.fragment.app.k1_2;
 public final class CalendarPagerAdapter extends k1_2 {
     public Context context;
 
-    public CalendarPagerAdapter(e1_2 fragmentManager) {
+    public CalendarPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 }

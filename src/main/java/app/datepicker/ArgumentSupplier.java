@@ -2,18 +2,19 @@ package app.datepicker;
 
 import android.os.Bundle;
 
-import f30.a_2;
 
 import java.io.Serializable;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 /**
  * Reads one argument of a DatePickerDialogFragment. caseIndex picks the bundle entry, so the
  * indexes must match the order the fragment's constructor hands them out.
  */
-public final class ArgumentSupplier implements a_2 {
+public final class ArgumentSupplier implements Function0 {
     public final int caseIndex;
     public final DatePickerDialogFragment fragment;
 
@@ -33,7 +34,7 @@ public final class ArgumentSupplier implements a_2 {
         switch (i) {
             case 0: {
                 DatePickerFactory datePickerFactory = DatePickerDialogFragment.Companion;
-                av.a_2.t(functionRefernce, "this$0");
+                Intrinsics.checkNotNullParameter(functionRefernce, "this$0");
                 Bundle arguments = functionRefernce.getArguments();
                 if(arguments != null)
                 {
@@ -43,7 +44,7 @@ public final class ArgumentSupplier implements a_2 {
             }
             case 1: {
                 DatePickerFactory datePickerFactory2 = DatePickerDialogFragment.Companion;
-                av.a_2.t(functionRefernce, "this$0");
+                Intrinsics.checkNotNullParameter(functionRefernce, "this$0");
                 Bundle arguments2 = functionRefernce.getArguments();
                 // A missing bundle, a missing key or a value that is not a Date all give null.
                 Serializable serializable = arguments2 != null ? arguments2.getSerializable("preselectedDateStart") : null;
@@ -54,7 +55,7 @@ public final class ArgumentSupplier implements a_2 {
             }
             case 2: {
                 DatePickerFactory datePickerFactory3 = DatePickerDialogFragment.Companion;
-                av.a_2.t(functionRefernce, "this$0");
+                Intrinsics.checkNotNullParameter(functionRefernce, "this$0");
                 Bundle arguments3 = functionRefernce.getArguments();
                 Serializable serializable2 = arguments3 != null ? arguments3.getSerializable("preselectedDateEnd") : null;
                 if (serializable2 instanceof Date) {
@@ -64,7 +65,7 @@ public final class ArgumentSupplier implements a_2 {
             }
             case 3: {
                 DatePickerFactory datePickerFactory4 = DatePickerDialogFragment.Companion;
-                av.a_2.t(functionRefernce, "this$0");
+                Intrinsics.checkNotNullParameter(functionRefernce, "this$0");
                 Bundle arguments4 = functionRefernce.getArguments();
                 if(arguments4 != null)
                 {
@@ -75,9 +76,9 @@ public final class ArgumentSupplier implements a_2 {
             // Indexes outside 0–3 read no argument. They call n(false, false) on the fragment
             // instead.
             default: {
-                av.a_2.t(functionRefernce, "this$0");
-                functionRefernce.n(false,false);
-                return z_2.a;
+                Intrinsics.checkNotNullParameter(functionRefernce, "this$0");
+                functionRefernce.dismiss();
+                return Unit.INSTANCE;
             }
         }
     }

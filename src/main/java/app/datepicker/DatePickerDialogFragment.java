@@ -7,26 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.v_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import l2.p3_2;
 
 import app.screens.FeatureScreenLambda;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.DialogFragment;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.o_2;
 
 /**
  * Date picker dialog whose content is a Compose view. Its four arguments are read through
  * ArgumentSupplier delegates.
  */
-public final class DatePickerDialogFragment extends v_2 {
+public final class DatePickerDialogFragment extends DialogFragment {
     public static final DatePickerFactory Companion = new DatePickerFactory();
-    public final o_2 isFragmentIndependent$delegate;
-    public final o_2 preselectedDateStart$delegate;
-    public final o_2 preselectedDateEnd$delegate;
-    public final o_2 allowMultipleDays$delegate;
+    public final Lazy isFragmentIndependent$delegate;
+    public final Lazy preselectedDateStart$delegate;
+    public final Lazy preselectedDateEnd$delegate;
+    public final Lazy allowMultipleDays$delegate;
 
     /**
      * Index 0–3 maps to isFragmentIndependent, start, end and allowMultipleDays, in the same order
@@ -34,10 +35,10 @@ public final class DatePickerDialogFragment extends v_2 {
      */
     public DatePickerDialogFragment() {
         int i = 0;
-        this.isFragmentIndependent$delegate = new o_2(new ArgumentSupplier(this, i));
-        this.preselectedDateStart$delegate = new o_2(new ArgumentSupplier(this, 1));
-        this.preselectedDateEnd$delegate = new o_2(new ArgumentSupplier(this, 2));
-        this.allowMultipleDays$delegate = new o_2(new ArgumentSupplier(this, 3));
+        this.isFragmentIndependent$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, i));
+        this.preselectedDateStart$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 1));
+        this.preselectedDateEnd$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 2));
+        this.allowMultipleDays$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 3));
     }
 
     @Override
@@ -52,11 +53,11 @@ public final class DatePickerDialogFragment extends v_2 {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        av.a_2.t(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
-        av.a_2.s(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
-        composeView.setViewCompositionStrategy(p3_2.d);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Case 18 of FeatureScreenLambda draws the content for this fragment.
         FeatureScreenLambda content = new FeatureScreenLambda(18, this);
         Object singletons = i1.d_2.a;

@@ -2,10 +2,10 @@ package app.datepicker;
 
 import java.time.LocalDate;
 import java.util.Objects;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
-import q30.h0_2;
 
-import s20.j_2;
 
 public final class DatePickerFactory {
 
@@ -29,8 +29,8 @@ public final class DatePickerFactory {
         Objects.requireNonNull(datePickerFactory);
         DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
         // These keys must match the ones ArgumentSupplier reads.
-        j_2[] pairArr = {new j_2("isFragmentIndependent", Boolean.valueOf(z)), new j_2("preselectedDateStart", localDate), new j_2("preselectedDateEnd", localDate2), new j_2("allowMultipleDays", Boolean.valueOf(z2))};
-        datePickerDialogFragment.setArguments(h0_2.k(pairArr));
+        Pair[] pairArr = {new Pair("isFragmentIndependent", Boolean.valueOf(z)), new Pair("preselectedDateStart", localDate), new Pair("preselectedDateEnd", localDate2), new Pair("allowMultipleDays", Boolean.valueOf(z2))};
+        datePickerDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
         return datePickerDialogFragment;
     }
 }

@@ -6,7 +6,7 @@ import app.data3.UserListLoader
 import app.datastore.namedDataStore
 import app.flow.mapping.MappingStore
 import app.navargs.PeopleNavigator
-import app.people.PeopleViewModel
+import people.list.PeopleViewModel
 import app.people.fragments.PeopleFragmentViewModel
 import app.viewing.EmployeeMiriRenUseCase
 import app.data3.PeopleTeamSync

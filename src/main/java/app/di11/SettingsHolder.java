@@ -1,7 +1,6 @@
 package app.di11;
 
 import app.data3.ModuleInitializer;
-import i50.KoinQualifier;
 
 /**
  * Holds one qualifier, built and filled by ModuleInitializer when the class loads, before it is
@@ -9,11 +8,11 @@ import i50.KoinQualifier;
  */
 public abstract class SettingsHolder {
     
-    public static final KoinQualifier settings;
+    public static final org.koin.core.module.Module settings;
 
     static {
         ModuleInitializer moduleInitializer = new ModuleInitializer(2);
-        KoinQualifier instance = new KoinQualifier(false);
+        org.koin.core.module.Module instance = new org.koin.core.module.Module(false);
         moduleInitializer.invoke(instance);
         settings = instance;
     }

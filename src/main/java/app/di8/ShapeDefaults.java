@@ -1,6 +1,5 @@
 package app.di8;
 
-import di.KoinQualifier;
 
 import app.di4.ModuleRegistry;
 
@@ -8,11 +7,11 @@ import app.di4.ModuleRegistry;
  * Built once at class load; the qualifier is passed to invoke before it is published as value.
  */
 public abstract class ShapeDefaults {
-    public static final KoinQualifier value;
+    public static final org.koin.core.module.Module value;
 
     static {
         ModuleRegistry moduleRegistry = new ModuleRegistry(18);
-        final KoinQualifier koinQualifier = new KoinQualifier(false);
+        final org.koin.core.module.Module koinQualifier = new org.koin.core.module.Module(false);
         moduleRegistry.invoke(koinQualifier);
         value = koinQualifier;
     }

@@ -2,15 +2,14 @@ package app.di9;
 
 import app.di4.ModuleRegistry;
 
-import app.koin.KoinQualifier;
 
 public abstract class AppContainer {
-    public static final KoinQualifier container;
+    public static final org.koin.core.module.Module container;
 
     static {
         // Filled once in the static initializer, before container is published.
         ModuleRegistry moduleRegistry = new ModuleRegistry(21);
-        KoinQualifier qualifier = new KoinQualifier(false);
+        org.koin.core.module.Module qualifier = new org.koin.core.module.Module(false);
         moduleRegistry.invoke(qualifier);
         container = qualifier;
     }

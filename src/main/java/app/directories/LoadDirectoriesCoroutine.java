@@ -1,24 +1,24 @@
 package app.directories;
 
-import app.base.Unit;
 import app.collections.CollectionsKtMutable;
-import app.continuation.Continuation;
-import app.core.CoroutineScope;
 import app.functions.CalendarSuspendFunction;
 import app.helpers.AppHelpers;
 import app.paging.ExposedDropdownState;
-import app.suspendlambda.SuspendLambda;
-import app.suspension.CoroutineSingletons;
 
 import documents.list.items.DirectoryItem;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the directory entries from the current paging snapshot into the view
  * model. It never suspends.
  */
-public final class LoadDirectoriesCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+public final class LoadDirectoriesCoroutine extends SuspendLambda implements CalendarSuspendFunction<Object, Object, Object> {
     public final DirectoryViewModel viewModel;
     public final ExposedDropdownState pagingItems;
 

@@ -99,7 +99,6 @@ import codec.Options;
 import codec.OrientationReader;
 import codec.ResourceEncoder;
 
-import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskSource;
 
@@ -165,6 +164,7 @@ import source.DataSource;
 import schema.SchemaRegistry;
 
 import keystore.KeyStoreLock;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many roles, picked by kind; primary and secondary hold whatever that role

@@ -1,13 +1,14 @@
 package app.document;
 
-import s20.z_2;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Both kinds call submit() and return z_2.a; kind only changes the name passed to the null check.
+ * Both kinds call submit() and return Unit.INSTANCE; kind only changes the name passed to the null check.
  */
-public final class DismissAction implements f30.a_2 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final DocumentAddViewModel viewModel;
 
@@ -23,12 +24,12 @@ public final class DismissAction implements f30.a_2 {
                 DocumentAddViewModel documentAddViewModel = this.viewModel;
                 ShiftUiKt.requireNotNullParameter(documentAddViewModel, "$viewModel");
                 documentAddViewModel.submit();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 DocumentAddViewModel documentAddViewModel2 = this.viewModel;
                 ShiftUiKt.requireNotNullParameter(documentAddViewModel2, "this$0");
                 documentAddViewModel2.submit();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

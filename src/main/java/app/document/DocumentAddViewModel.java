@@ -1,9 +1,6 @@
 package app.document;
 
-import a1.o1_2;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.databinding.CallbackDispatcher;
 
@@ -13,13 +10,8 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t20.t_2;
-import t20.v_2;
 
-import t30.e2_2;
-import t30.f2_2;
 
-import s30.g_2;
 
 import app.ui.common.ec_2;
 
@@ -32,35 +24,44 @@ import absence.usecase.DocumentMetadataParameters;
 import u5.a_2;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the form items, loading flag and event flows for adding a document, and submits its
  * metadata.
  */
-public final class DocumentAddViewModel extends y1_2 implements DocumentListFlows {
+public final class DocumentAddViewModel extends ViewModel implements DocumentListFlows {
     public CalamariDocument document;
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final AbsenceRequestSubmitter useCase;
-    public final e2_2 formItems = f2_2.a(v_2.d);
-    public final g_2 submitChannel = yb.w_2.d(-2, null, 6);
-    public final e2_2 loading = f2_2.a(Boolean.FALSE);
+    public final MutableStateFlow formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final Channel submitChannel = yb.w_2.d(-2, null, 6);
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public DocumentAddViewModel(AbsenceRequestSubmitter absenceRequestSubmitter) {
         this.useCase = absenceRequestSubmitter;
     }
 
     @Override
-    public final t30.d_2 getErrorEvents() {
+    public final Flow getErrorEvents() {
         return ec_2.Q(this.events.errors);
     }
 
     @Override
-    public final t30.d_2 getNavigationEvents() {
+    public final Flow getNavigationEvents() {
         return ec_2.Q(this.events.navigation);
     }
 
     @Override
-    public final t30.d_2 getMessageEvents() {
+    public final Flow getMessageEvents() {
         return ec_2.Q(this.events.messages);
     }
 
@@ -69,11 +70,11 @@ public final class DocumentAddViewModel extends y1_2 implements DocumentListFlow
      * it emits an error instead of sending.
      */
     public final void submit() {
-        e2_2 mutableStateFlow = this.formItems;
+        MutableStateFlow mutableStateFlow = this.formItems;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((o1_2) obj).getValue() instanceof DocumentFormItemType.FileName) {
+            if (((MutableState) obj).getValue() instanceof DocumentFormItemType.FileName) {
                 arrayList.add(obj);
             }
         }
@@ -81,25 +82,25 @@ public final class DocumentAddViewModel extends y1_2 implements DocumentListFlow
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof o1_2) {
+            if (next instanceof MutableState) {
                 arrayList2.add(next);
             }
         }
-        o1_2 fileNameState = (o1_2) t_2.d0(arrayList2);
+        MutableState fileNameState = (MutableState) CollectionsKt.firstOrNull(arrayList2);
         String str = null;
         DocumentFormItemType.FileName fileName = fileNameState != null ? (DocumentFormItemType.FileName) fileNameState.getValue() : null;
         String name = fileName != null ? fileName.getName() : null;
         // A missing item and a null name both end here; no request is sent and loading is left
         // unchanged.
         if (name == null) {
-            ShiftUiKt.launch(r1_2.e(this), null, null, new EmitMissingNameErrorCoroutine(this, null), 3);
+            ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitMissingNameErrorCoroutine(this, null), 3);
             return;
         }
         // Each lookup reads formItems.getValue() again rather than reusing the earlier snapshot.
         Iterable iterable2 = (Iterable) mutableStateFlow.getValue();
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : iterable2) {
-            if (((o1_2) obj2).getValue() instanceof DocumentFormItemType.Description) {
+            if (((MutableState) obj2).getValue() instanceof DocumentFormItemType.Description) {
                 arrayList3.add(obj2);
             }
         }
@@ -107,11 +108,11 @@ public final class DocumentAddViewModel extends y1_2 implements DocumentListFlow
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (next2 instanceof o1_2) {
+            if (next2 instanceof MutableState) {
                 arrayList4.add(next2);
             }
         }
-        o1_2 descriptionState = (o1_2) t_2.d0(arrayList4);
+        MutableState descriptionState = (MutableState) CollectionsKt.firstOrNull(arrayList4);
         // Description is optional; str stays null when no item or no value is present.
         if (descriptionState != null) {
             DocumentFormItemType.Description description = (DocumentFormItemType.Description) descriptionState.getValue();
@@ -122,7 +123,7 @@ public final class DocumentAddViewModel extends y1_2 implements DocumentListFlow
         Iterable iterable3 = (Iterable) mutableStateFlow.getValue();
         ArrayList arrayList5 = new ArrayList();
         for (Object obj3 : iterable3) {
-            if (((o1_2) obj3).getValue() instanceof DocumentFormItemType.DocumentDate) {
+            if (((MutableState) obj3).getValue() instanceof DocumentFormItemType.DocumentDate) {
                 arrayList5.add(obj3);
             }
         }
@@ -130,16 +131,16 @@ public final class DocumentAddViewModel extends y1_2 implements DocumentListFlow
         Iterator it3 = arrayList5.iterator();
         while (it3.hasNext()) {
             Object next3 = it3.next();
-            if (next3 instanceof o1_2) {
+            if (next3 instanceof MutableState) {
                 arrayList6.add(next3);
             }
         }
-        o1_2 dateState = (o1_2) t_2.d0(arrayList6);
+        MutableState dateState = (MutableState) CollectionsKt.firstOrNull(arrayList6);
         // The date is optional too; a null date is passed on as a null local date.
         DocumentFormItemType.DocumentDate documentDate = dateState != null ? (DocumentFormItemType.DocumentDate) dateState.getValue() : null;
         // loading turns true before the request; nothing in this method sets it back.
-        this.loading.k(Boolean.TRUE);
-        a_2 scope = r1_2.e(this);
+        this.loading.setValue(Boolean.TRUE);
+        a_2 scope = ViewModelKt.getViewModelScope(this);
         CalamariDocument calamariDocument = this.document;
         // document must be assigned before submit(); otherwise throwUninitializedPropertyAccess is
         // called and no request is made.

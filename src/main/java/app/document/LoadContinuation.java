@@ -1,13 +1,15 @@
 package app.document;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends y20.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public final CaseMappingCollector flow;
     public Object result;
 
-    public LoadContinuation(CaseMappingCollector caseMappingCollector, w20.e_2 continuation) {
+    public LoadContinuation(CaseMappingCollector caseMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = caseMappingCollector;
     }

@@ -3,13 +3,13 @@ package app.documents;
 import app.documents.sync2.DeleteDirectoryHandler;
 import app.documents.sync2.FetchDirectoryHandler;
 import app.documents.sync2.UpdateDocumentHandler;
-import result.ResultFailure;
-import result.ResultWrapper;
 import app.settings.access.ReadSettingAction;
 import app.documents.switchmaps.DocumentPresentationMapper;
 import app.documents.ui.ShiftUiKt;
 
 import io.calamari.mobile.android.base.utils.error.api.ForbiddenException;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
 
 /**
  * Holds the document collaborators; the static helper turns a wrapped result into a plain value.
@@ -36,9 +36,9 @@ public final class ResultUnwrapper {
     public static final Object unwrapResult(ResultUnwrapper unwrapper, Object result) {
         // Throws NullPointerException at once when unwrapper is null.
         unwrapper.getClass();
-        boolean failure = result instanceof ResultFailure;
+        boolean failure = result instanceof Result.Failure;
         if (failure) {
-            Throwable exception = ResultWrapper.exceptionOf(result);
+            Throwable exception = KotlinResults.exceptionOrNull(result);
             ShiftUiKt.requireNotNull(exception);
             if (!(exception instanceof ForbiddenException)) {
                 throw rethrow(exception);

@@ -1,18 +1,20 @@
 package app.documents4;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import s20.m_2;
 
-import w20.e_2;
 
-import y20.c_2;
 
 /**
  * Resumption frame for downloadDocument; result holds the resumed value, and document and gateway
  * are extra slots kept on this frame.
  */
-public final class DocumentContinuation extends c_2 {
+public final class DocumentContinuation extends ContinuationImpl {
     public CalamariDocumentFile document;
     public DocumentRepository gateway;
     public final DocumentRepository source;
@@ -21,7 +23,7 @@ public final class DocumentContinuation extends c_2 {
 
     public int label;
 
-    public DocumentContinuation(DocumentRepository documentRepository, e_2 continuation) {
+    public DocumentContinuation(DocumentRepository documentRepository, Continuation continuation) {
         super(continuation);
         this.source = documentRepository;
     }
@@ -32,7 +34,7 @@ public final class DocumentContinuation extends c_2 {
         // Sets the sign bit of label; other bits are kept.
         this.label |= Integer.MIN_VALUE;
         Object objDownloadDocument = this.source.downloadDocument(null, null, this);
-        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in m_2.
-        return objDownloadDocument == x20.a_2.COROUTINE_SUSPENDED ? objDownloadDocument : new m_2(objDownloadDocument);
+        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
+        return objDownloadDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objDownloadDocument : KotlinResults.box(objDownloadDocument);
     }
 }

@@ -1,15 +1,18 @@
 package app.documents4;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import y20.c_2;
+
 
 /**
  * Resumption frame for getDocument; result holds the resumed value, input is an extra slot.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object input;
     public final DocumentRepository2 source;
 
@@ -17,7 +20,7 @@ public final class FetchContinuation extends c_2 {
 
     public int label;
 
-    public FetchContinuation(DocumentRepository2 documentRepository2, e_2 continuation) {
+    public FetchContinuation(DocumentRepository2 documentRepository2, Continuation continuation) {
         super(continuation);
         this.source = documentRepository2;
     }
@@ -28,7 +31,7 @@ public final class FetchContinuation extends c_2 {
         // Sets the sign bit of label; other bits are kept.
         this.label |= Integer.MIN_VALUE;
         Object document = this.source.getDocument(null, this);
-        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in m_2.
-        return document == x20.a_2.COROUTINE_SUSPENDED ? document : new m_2(document);
+        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
+        return document == CoroutineSingletons.COROUTINE_SUSPENDED ? document : KotlinResults.box(document);
     }
 }

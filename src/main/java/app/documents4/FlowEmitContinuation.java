@@ -1,22 +1,22 @@
 package app.documents4;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import y20.c_2;
 
 /**
  * Resumption frame for emit on the collector; result holds the resumed value.
  */
-public final class FlowEmitContinuation extends c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final CaseMappingCollector flow;
 
     public Object result;
 
     public int label;
 
-    public FlowEmitContinuation(CaseMappingCollector caseMappingCollector, e_2 continuation) {
+    public FlowEmitContinuation(CaseMappingCollector caseMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = caseMappingCollector;
     }

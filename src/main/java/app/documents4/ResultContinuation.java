@@ -1,15 +1,18 @@
 package app.documents4;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import y20.c_2;
+
 
 /**
  * Resumption frame for getComments; result holds the resumed value, input is an extra slot.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object input;
     public final CommentRepository source;
 
@@ -17,7 +20,7 @@ public final class ResultContinuation extends c_2 {
 
     public int label;
 
-    public ResultContinuation(CommentRepository commentRepository, e_2 continuation) {
+    public ResultContinuation(CommentRepository commentRepository, Continuation continuation) {
         super(continuation);
         this.source = commentRepository;
     }
@@ -28,7 +31,7 @@ public final class ResultContinuation extends c_2 {
         // Sets the sign bit of label; other bits are kept.
         this.label |= Integer.MIN_VALUE;
         Object comments = this.source.getComments(null, 0, this);
-        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in m_2.
-        return comments == x20.a_2.COROUTINE_SUSPENDED ? comments : new m_2(comments);
+        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
+        return comments == CoroutineSingletons.COROUTINE_SUSPENDED ? comments : KotlinResults.box(comments);
     }
 }

@@ -1,17 +1,19 @@
 package app.documents4;
 
 import java.io.Serializable;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import s20.m_2;
 
-import w20.e_2;
 
-import y20.c_2;
 
 /**
  * Resumption frame for getPermissions; result holds the resumed value, input is an extra slot.
  */
-public final class SerializeContinuation extends c_2 {
+public final class SerializeContinuation extends ContinuationImpl {
     public Object input;
     public final DocumentRepository2 source;
 
@@ -19,7 +21,7 @@ public final class SerializeContinuation extends c_2 {
 
     public int label;
 
-    public SerializeContinuation(DocumentRepository2 documentRepository2, e_2 continuation) {
+    public SerializeContinuation(DocumentRepository2 documentRepository2, Continuation continuation) {
         super(continuation);
         this.source = documentRepository2;
     }
@@ -31,7 +33,7 @@ public final class SerializeContinuation extends c_2 {
         // getPermissions returns Serializable, so the suspend marker and a real result share one
         // type here.
         Serializable permissions = this.source.getPermissions(null, this);
-        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in m_2.
-        return permissions == x20.a_2.COROUTINE_SUSPENDED ? permissions : new m_2(permissions);
+        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
+        return permissions == CoroutineSingletons.COROUTINE_SUSPENDED ? permissions : KotlinResults.box(permissions);
     }
 }

@@ -1,22 +1,25 @@
 package app.documents4;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import y20.c_2;
+
 
 /**
  * Resumption frame for addComment; result holds the value it is resumed with.
  */
-public final class SourceContinuation extends c_2 {
+public final class SourceContinuation extends ContinuationImpl {
     public final CommentRepository source;
 
     public Object result;
 
     public int label;
 
-    public SourceContinuation(CommentRepository commentRepository, e_2 continuation) {
+    public SourceContinuation(CommentRepository commentRepository, Continuation continuation) {
         super(continuation);
         this.source = commentRepository;
     }
@@ -27,7 +30,7 @@ public final class SourceContinuation extends c_2 {
         // Sets the sign bit of label; other bits are kept.
         this.label |= Integer.MIN_VALUE;
         Object objAddComment = this.source.addComment(null, null, this);
-        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in m_2.
-        return objAddComment == x20.a_2.COROUTINE_SUSPENDED ? objAddComment : new m_2(objAddComment);
+        // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
+        return objAddComment == CoroutineSingletons.COROUTINE_SUSPENDED ? objAddComment : KotlinResults.box(objAddComment);
     }
 }

@@ -2,14 +2,14 @@ package app.documents5;
 
 import app.documents.ui.ShiftUiKt;
 
-import f30.e_2;
 
 import screens.ScreenContent;
+import kotlin.jvm.functions.Function2;
 
 public final class DocumentTabItem {
     public final DocumentScreenType documentScreenType;
     public final int icon;
-    public final e_2 screen;
+    public final Function2 screen;
 
     public DocumentTabItem(int icon, ScreenContent screenContent, DocumentScreenType documentScreenType) {
         ShiftUiKt.requireNotNullParameter(documentScreenType, "documentScreenType");

@@ -1,8 +1,8 @@
 package app.documents6;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 /**
  * Completed document actions. Each one needs a snackbar case in DocumentDetailsCollector, which
@@ -15,14 +15,14 @@ public enum DocumentActionType {
     ACQUAINTED,
     ATTACH_FILE;
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     static {
-        EntryList allEntries;
+        EnumEntries allEntries;
         allEntries = AppUtils.entriesOf(values());
         entries = allEntries;
     }

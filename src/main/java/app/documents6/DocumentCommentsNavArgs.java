@@ -6,7 +6,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the comments screen. The map and the Bundle both hold the document id

@@ -17,7 +17,6 @@ import app.ui.common.FragmentExtensions;
 
 import app.yubikey.prompt.DocumentComposables;
 
-import functions.ValueCallback;
 
 import io.calamari.mobile.android.features.documents.details.presentation.DocumentDetailsFragment;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
@@ -29,14 +28,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationController;
 import navigation.NavigationDirections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import result.UnitValue;
 
 /**
  * Callback for DocumentDetailsFragment. Mode 0 reacts to a finished move, 1 navigates for a
  * DocumentAction, and any other value opens a person's details.
  */
-public final class DocumentDetailsNavigator implements ValueCallback {
+public final class DocumentDetailsNavigator implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ DocumentDetailsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class DocumentDetailsNavigator implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int selectedMode = mode;
         DocumentDetailsFragment documentDetailsFragment = fragment;
         switch (selectedMode) {

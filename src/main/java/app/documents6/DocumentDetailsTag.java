@@ -2,22 +2,22 @@ package app.documents6;
 
 import app.ui.common.AppUtils;
 
-import enums.EntryList;
 
 import ui.adaptive.TestTaggable;
+import kotlin.enums.EnumEntries;
 
 public enum DocumentDetailsTag implements TestTaggable {
     COMMENTS_VIEW_MORE,
     COLUMN;
 
-    private static final EntryList entries;
+    private static final EnumEntries entries;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     static {
-        EntryList allEntries;
+        EnumEntries allEntries;
         allEntries = AppUtils.entriesOf(values());
         entries = allEntries;
     }

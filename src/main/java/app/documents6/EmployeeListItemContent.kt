@@ -16,8 +16,7 @@ import dividers.ListDivider
 import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission
 import permissions.PermissionDetails
 import rows.DocumentDetailItemRow
-import window.WindowSizeClass
-
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 /**
  * Lazy list item content for an employee with document permission, followed by a divider.
  */

@@ -2,23 +2,23 @@ package app.documents6;
 
 import app.documents.ui.ShiftUiKt;
 
-import core.Unit;
 
 import documentfiles.DocumentFileEvent;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ExpandCallback;
 
-import runtime.MutableBooleanState;
 
 /**
  * Retry action that writes the captured event back into fileProgressAction.
  */
-public final class FileProgressSetter implements ExpandCallback {
+public final class FileProgressSetter implements Function0 {
     public final int caseIndex;
-    public final MutableBooleanState fileProgressAction;
+    public final MutableState fileProgressAction;
     public final DocumentFileEvent fileProgress;
 
-    public FileProgressSetter(MutableBooleanState mutableBooleanState, DocumentFileEvent documentFileEvent, int i) {
+    public FileProgressSetter(MutableState mutableBooleanState, DocumentFileEvent documentFileEvent, int i) {
         this.caseIndex = i;
         this.fileProgressAction = mutableBooleanState;
         this.fileProgress = documentFileEvent;
@@ -29,7 +29,7 @@ public final class FileProgressSetter implements ExpandCallback {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         DocumentFileEvent documentFileEvent = this.fileProgress;
-        MutableBooleanState mutableBooleanState = this.fileProgressAction;
+        MutableState mutableBooleanState = this.fileProgressAction;
         // Both branches do the same thing, so caseIndex does not change the result.
         switch (i) {
             case 1:

@@ -9,9 +9,6 @@ import calamari.file.CalamariFile;
 
 import com.pluto.plugins.logger.PlutoLog;
 
-import core.ResultFailure;
-import core.ResultWrapper;
-import core.Unit;
 
 import documentfiles.DocumentFileEvent;
 import documentfiles.DownloadFile;
@@ -19,28 +16,31 @@ import documentfiles.FileDownloaded;
 import documentfiles.FileTransferEvent;
 import documentfiles.FileUploaded;
 
-import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.MutableBooleanState;
 
 import shared.SharedComposablesKt;
+import androidx.compose.runtime.MutableState;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two callbacks share this class. Case 0 handles the result of a file transfer; any other index
  * starts a download of a chosen attachment.
  */
-public final class FileSelectedHandler implements CalendarSuspendFunction {
+public final class FileSelectedHandler implements Function2 {
     // Selects which of the lambda bodies below this instance runs.
     public final int caseIndex;
     public final DocumentDetailsViewModel viewModel;
-    public final MutableBooleanState fileProgressAction;
+    public final MutableState fileProgressAction;
 
-    public FileSelectedHandler(DocumentDetailsViewModel viewModel, MutableBooleanState fileProgressAction, int i) {
+    public FileSelectedHandler(DocumentDetailsViewModel viewModel, MutableState fileProgressAction, int i) {
         this.caseIndex = i;
         this.viewModel = viewModel;
         this.fileProgressAction = fileProgressAction;
@@ -50,18 +50,18 @@ public final class FileSelectedHandler implements CalendarSuspendFunction {
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
-        MutableBooleanState mutableBooleanState = this.fileProgressAction;
+        MutableState mutableBooleanState = this.fileProgressAction;
         DocumentDetailsViewModel documentDetailsViewModel = this.viewModel;
         switch (index) {
             case 0:
-                ResultWrapper resultWrapper = (ResultWrapper) first;
+                Result resultWrapper = (Result) first;
                 DocumentFileEvent documentFileEvent = (DocumentFileEvent) second;
                 ShiftUiKt.requireNotNullParameter(documentDetailsViewModel, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$fileProgressAction");
-                Object value = resultWrapper.value;
+                Object value = KotlinResults.unbox(resultWrapper);
                 // A successful value must be a FileTransferEvent. Any other subclass throws
                 // NoWhenBranchMatchedException.
-                if (!(value instanceof ResultFailure)) {
+                if (!(value instanceof Result.Failure)) {
                     FileTransferEvent fileTransferEvent = (FileTransferEvent) value;
                     if (fileTransferEvent instanceof FileDownloaded) {
                         CalamariFile calamariFile = ((FileDownloaded) fileTransferEvent).calamariFile;
@@ -79,7 +79,7 @@ public final class FileSelectedHandler implements CalendarSuspendFunction {
                 }
                 // Only a failure yields an exception. The retry button writes the original event
                 // back into fileProgressAction, so the same transfer can be requested again.
-                Throwable exception = ResultWrapper.exceptionOrNull(value);
+                Throwable exception = KotlinResults.exceptionOrNull(value);
                 if (exception != null) {
                     documentDetailsViewModel.effects.send(SharedComposablesKt.toErrorStateWithRetry(exception, ValidationUtils.errorButtonState(exception, new FileProgressSetter(mutableBooleanState, documentFileEvent, 1))));
                 }

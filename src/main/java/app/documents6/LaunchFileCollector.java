@@ -3,22 +3,22 @@ package app.documents6;
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
 
-import continuations.Continuation;
 
-import core.Unit;
 
-import coroutines.CoroutineScope;
 
 import dropdown.ExposedDropdownState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.CalendarSuspendFunction;
 
-import suspending.SuspendLambda;
 
 /**
  * Coroutine body that starts a ResultCollector in the given scope.
  */
-public final class LaunchFileCollector extends SuspendLambda implements CalendarSuspendFunction {
+public final class LaunchFileCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DocumentDetailsViewModel viewModel;
     public final ExposedDropdownState fileSource;

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the move screen. The map and the Bundle both hold the document under

@@ -9,11 +9,12 @@ import directory.search.DirectoryDataPair;
 
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
-import t30.MutableStateFlow;
-import t30.ReadOnlyStateFlow;
-import t30.StateFlowFactory;
 
 import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Lists employees assignable within one directory. The directory id comes from the document and
@@ -23,24 +24,24 @@ public final class AssignableEmployeeDataSource extends EmployeeDataSource {
     public final DirectoryDataPair assignableEmployeesUseCase;
     public final SelectEmployeeType.Document document;
     public final MutableStateFlow directoryIdState;
-    public final ReadOnlyStateFlow directoryIdFlow;
+    public final StateFlow directoryIdFlow;
 
     public AssignableEmployeeDataSource(DirectoryDataPair directoryDataPair, SelectEmployeeType.Document document) {
         ShiftUiKt.requireNotNullParameter(directoryDataPair, "getPagedEmployeesToAssignInDirectoryUseCase");
         ShiftUiKt.requireNotNullParameter(document, "document");
         this.assignableEmployeesUseCase = directoryDataPair;
         this.document = document;
-        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowFactory.MutableStateFlow(null);
+        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.directoryIdState = mutableStateFlowMutableStateFlow;
         // Only the read-only view is combined into the list; writes go through directoryIdState.
-        this.directoryIdFlow = new ReadOnlyStateFlow(mutableStateFlowMutableStateFlow);
+        this.directoryIdFlow = new StateFlow(mutableStateFlowMutableStateFlow);
     }
 
     @Override
-    public EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow) {
+    public EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow) {
         // Every change of either the query or the directory id yields a new combined value for the
         // producer.
-        return FlowUtilsKt.produceIn(FlowUtilsKt.combine(readOnlyStateFlow, this.directoryIdFlow, new FlowStepLambda(8, null)), new ContinuationDispatcher(14, this, null));
+        return FlowUtilsKt.produceIn(FlowKt.combine(readOnlyStateFlow, this.directoryIdFlow, new FlowStepLambda(8, null)), new ContinuationDispatcher(14, this, null));
     }
 
     @Override

@@ -1,16 +1,15 @@
 package app.documents7;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import f30.Function1;
 
-import j3.ConstraintAnchor;
-import j3.ConstraintLinkBuilder;
-import j3.ConstraintMarginBuilder;
-import j3.ConstraintReference;
-import j3.ConstraintSide;
 
-import s20.Unit;
 
 /**
  * Constraint block that pins an element to the parent's start, end and bottom with no margin. The
@@ -21,13 +20,13 @@ public final class EmployeeConstraints implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintReference constraintReference = (ConstraintReference) obj;
+        ConstrainScope constraintReference = (ConstrainScope) obj;
         ShiftUiKt.requireNotNullParameter(constraintReference, "$this$constrainAs");
-        ConstraintAnchor constraintAnchor = constraintReference.parent;
-        ConstraintSide constraintSide = constraintAnchor.start;
-        ConstraintMarginBuilder.linkTo(constraintReference.start, constraintSide, 0.0f, 6);
-        ConstraintMarginBuilder.linkTo(constraintReference.end, constraintAnchor.end, 0.0f, 6);
-        ConstraintLinkBuilder.linkTo(constraintReference.bottom, constraintAnchor.bottom, 0.0f, 6);
+        ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintAnchor.getStart();
+        ComposeAdapters.linkTo(constraintReference.getStart(), constraintSide, 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBottom(), 0.0f);
         return Unit.INSTANCE;
     }
 }

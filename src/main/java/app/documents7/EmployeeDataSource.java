@@ -1,15 +1,15 @@
 package app.documents7;
 
-import t30.ReadOnlyStateFlow;
 
 import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base for picker sources: maps the query state to an employee stream. loadSelection does nothing
  * by default.
  */
 public abstract class EmployeeDataSource {
-    public abstract EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow);
+    public abstract EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow);
 
     public void loadSelection() {
     }

@@ -2,9 +2,9 @@ package app.documents7;
 
 import app.documents.ui.ShiftUiKt;
 
-import f30.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key function for the lazy list. Each loaded employee is keyed by id, so ids must be unique among

@@ -4,9 +4,9 @@ import app.coroutines.ContinuationDispatcher;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.FlowUtilsKt;
 
-import t30.ReadOnlyStateFlow;
 
 import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Employee list driven only by the search query. It keeps no selection state, so loadSelection
@@ -21,7 +21,7 @@ public final class EmployeeListDataSource extends EmployeeDataSource {
     }
 
     @Override
-    public EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow) {
+    public EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow) {
         return FlowUtilsKt.produceIn(readOnlyStateFlow, new ContinuationDispatcher(13, this, null));
     }
 }

@@ -1,10 +1,11 @@
 package app.documents7;
 
-import t30.Flow2;
+import kotlinx.coroutines.flow.Flow;
+
 
 public interface EmployeeStateProvider {
     /**
      * Returns a stream of employees for the given search query.
      */
-    Flow2 observeEmployee(String query);
+    Flow observeEmployee(String query);
 }

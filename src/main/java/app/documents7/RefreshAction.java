@@ -1,15 +1,15 @@
 package app.documents7;
 
-import f30.ExpandCallback;
 
 import f6.ExposedDropdownState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import s20.Unit;
 
 /**
  * Click callback that asks the paged employee list to reload.
  */
-public final class RefreshAction implements ExpandCallback {
+public final class RefreshAction implements Function0 {
     public final ExposedDropdownState pagingItems;
 
     public RefreshAction(ExposedDropdownState exposedDropdownState) {

@@ -1,27 +1,26 @@
 package app.documents7;
 
-import androidx.lifecycle.r1_2;
 
 import app.ui.common.CoroutineLauncher;
-import app.ui.common.FlowUtilsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import t30.Flow2;
-import t30.SharedFlowType;
-import t30.SharingStarted;
 
 public final class SelectEmployeeDataViewModel extends SelectEmployeeViewModel {
     public final EmployeeDataSource dataSource;
-    public final SharedFlowType employees;
+    public final SharedFlow employees;
 
     public SelectEmployeeDataViewModel(EmployeeDataSource employeeDataSource) {
         this.dataSource = employeeDataSource;
         // Search events become a state started eagerly with an empty query, so loading begins as
         // soon as the view model exists.
-        this.employees = CoroutineLauncher.shareIn(employeeDataSource.loadEmployees(FlowUtilsKt.stateInWith(FlowUtilsKt.asFlow(this.events), r1_2.e(this), SharingStarted.Eagerly, "")), r1_2.e(this));
+        this.employees = CoroutineLauncher.shareIn(employeeDataSource.loadEmployees(FlowKt.stateIn(FlowKt.receiveAsFlow(this.events), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), "")), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public Flow2 getUiState() {
+    public Flow getUiState() {
         return this.employees;
     }
 

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.pickers.employee.presentation.model.S
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the employee picker, stored by name in a map. Both selectType and

@@ -1,34 +1,34 @@
 package app.documents7;
 
-import androidx.lifecycle.y1_2;
 
 import app.ui.common.AppUtils;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import channels.Channel;
 
-import collections.EmptyList;
 
-import flow.Flow2;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
 
 /**
  * Employee selection model. The selected list starts empty, and subclasses supply the UI state
  * flow.
  */
-public abstract class SelectEmployeeViewModel extends y1_2 {
+public abstract class SelectEmployeeViewModel extends ViewModel {
 
     public final Channel events = AppUtils.createChannel(-2, null, 6);
     public final MutableStateFlow state;
 
     public SelectEmployeeViewModel(){
 
-        MutableStateFlow initialState = StateFlowFactory.create(EmptyList.INSTANCE);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         this.state=initialState;
 
     }
 
-    public abstract Flow2 getUiState();
+    public abstract Flow getUiState();
 
 }

@@ -7,11 +7,11 @@ import dn.AbsenceFormStore;
 
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
-import t30.MutableStateFlow;
-import t30.ReadOnlyStateFlow;
-import t30.StateFlowFactory;
 
 import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Employee source for picking a substitute. The employee id from the substitute arguments is held
@@ -27,11 +27,11 @@ public final class SubstituteEmployeeDataSource extends EmployeeDataSource {
         ShiftUiKt.requireNotNullParameter(substitute, "substitute");
         this.absenceRepository = absenceFormStore;
         this.substitute = substitute;
-        this.employeeIdState = StateFlowFactory.MutableStateFlow(null);
+        this.employeeIdState = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
-    public EmployeeFlow loadEmployees(ReadOnlyStateFlow readOnlyStateFlow) {
+    public EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow) {
         // Two stages run in order: the query feeds stage 0, and stage 0's output feeds stage 1.
         return FlowUtilsKt.produceIn(FlowUtilsKt.produceIn(readOnlyStateFlow, new QueryFlowCollector(null, this, 0)), new QueryFlowCollector(null, this, 1));
     }

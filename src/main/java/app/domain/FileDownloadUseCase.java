@@ -10,10 +10,14 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import t20.t_2;
 
 import files.FileDomain;
 import app.viewmodel2.TaskRunner;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
 
 public final class FileDownloadUseCase extends TaskRunner {
     public final Context context;
@@ -23,7 +27,7 @@ public final class FileDownloadUseCase extends TaskRunner {
     }
 
     @Override
-    public final Object run(Object responseParam, w20.e_2 continuation) {
+    public final Object run(Object responseParam, Continuation continuation) {
         return download((ResponseParam) responseParam);
     }
 
@@ -36,14 +40,14 @@ public final class FileDownloadUseCase extends TaskRunner {
         Object failure;
         try {
             // File name and extension come from the Content-Disposition header.
-            String header = response.headers().a("Content-Disposition");
+            String header = response.headers().get("Content-Disposition");
             // A response without a Content-Disposition header fails at this call.
-            av.a_2.q(header);
-            List parts = o30.m_2.T0(o30.m_2.P0(header, "attachment; filename=", ""), new String[]{"."});
-            String trimmedName = o30.m_2.M0("\"", (String) t_2.c0(parts));
-            String name = o30.m_2.N0("\"", trimmedName);
-            String trimmedExtension = o30.m_2.M0("\"", (String) t_2.i0(parts));
-            String extension = o30.m_2.N0("\"", trimmedExtension);
+            Intrinsics.checkNotNull(header);
+            List parts = StringsKt.split(StringsKt.replace(header, "attachment; filename=", "", false), new String[]{"."}, false, 0);
+            String trimmedName = StringsKt.removePrefix((String) CollectionsKt.first(parts), "\"");
+            String name = StringsKt.removeSuffix(trimmedName, "\"");
+            String trimmedExtension = StringsKt.removePrefix((String) CollectionsKt.last(parts), "\"");
+            String extension = StringsKt.removeSuffix(trimmedExtension, "\"");
             File downloadsDir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             File file = new File(downloadsDir, name + "." + extension);
             // This rejects names that resolve outside the downloads directory, for example ones
@@ -57,10 +61,10 @@ public final class FileDownloadUseCase extends TaskRunner {
             // the start.
             file.createNewFile();
             Object body = response.body();
-            av.a_2.q(body);
+            Intrinsics.checkNotNull(body);
             // Reads in 4096-byte chunks and writes only the bytes actually read each time.
             byte[] bArr = new byte[4096];
-            InputStream inputStream = ((i40.q0_2) body).byteStream();
+            InputStream inputStream = ((ResponseBody) body).byteStream();
             FileOutputStream fileOutputStream = new FileOutputStream(absolutePath);
             while (true) {
                 int read = inputStream.read(bArr);

@@ -1,15 +1,11 @@
 package app.domain;
 
-import i40.i0_2;
-import i40.j0_2;
-import i40.k0_2;
 import i40.x_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-import q10.b0_2;
 
 import retrofit2.Response;
 
@@ -20,6 +16,10 @@ import app.avatar.AvatarImageData;
 import app.datasource.ConfigurationDataSource;
 import app.documents.sync.FeatureViewModel;
 import app.network3.DashboardApi;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class ImageUploadUseCase extends SchedulingUseCase {
     public final ConfigurationDataSource uploader;
@@ -35,11 +35,11 @@ public final class ImageUploadUseCase extends SchedulingUseCase {
             ImageData imageData = (ImageData) obj;
             FeatureViewModel featureViewModel = (FeatureViewModel) this.uploader;
             AvatarImageData avatarImageData = imageData.imageData;
-            av.a_2.t(avatarImageData, "imageData");
+            Intrinsics.checkNotNullParameter(avatarImageData, "imageData");
             DashboardApi api = featureViewModel.getApi();
-            j0_2 companion = k0_2.Companion;
+            RequestBody.Companion companion = RequestBody.Companion;
             InputStream inputStream = avatarImageData.inputStream;
-            av.a_2.t(inputStream, "<this>");
+            Intrinsics.checkNotNullParameter(inputStream, "<this>");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] bArr = new byte[1024];
             while (true) {
@@ -50,12 +50,12 @@ public final class ImageUploadUseCase extends SchedulingUseCase {
                 byteArrayOutputStream.write(bArr, 0, read);
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            av.a_2.s(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             Pattern pattern = x_2.d;
             // The body carries the avatar's media type and is sent in form field "file" under the
             // avatar's name.
-            i0_2 requestBody = j0_2.d(companion, byteArray, y_2.x(avatarImageData.mediaType), 0, 6);
-            b0_2<Response<String>> upload = api.upload(vf.p_2.e("file", avatarImageData.name, requestBody));
+            RequestBody requestBody = companion.create(byteArray, y_2.x(avatarImageData.mediaType));
+            Single<Response<String>> upload = api.upload(MultipartBody.Part.Companion.createFormData("file", avatarImageData.name, requestBody));
             // Upload errors are handled by RetrofitErrorParser with the view model's tracker.
             RetrofitErrorParser errorParser = new RetrofitErrorParser(featureViewModel.tracker);
             return new e20.f_2(upload, errorParser, 0).d();

@@ -8,12 +8,14 @@ import app.remote.RemoteQueryRepository;
 import app.storage.PreferencesTokenStore;
 import app.storage.TokenStore;
 import login.firebase.FirebaseToken;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer chosen by kind. Kind 0 reads the PreferenceUseCase dispatcher and nothing more. Other
  * kinds store argument under key F1 once a Response arrives.
  */
-public final class PreferenceSaver implements t10.g_2 {
+public final class PreferenceSaver implements Consumer {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -31,11 +33,11 @@ public final class PreferenceSaver implements t10.g_2 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                av.a_2.t(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 Dispatcher dispatcher = ((PreferenceUseCase) obj3).dispatcher;
                 return;
             default:
-                av.a_2.t((Response) obj, "it");
+                Intrinsics.checkNotNullParameter((Response) obj, "it");
                 TokenStore store = ((RemoteQueryRepository) obj3).remote;
                 FirebaseToken token = new FirebaseToken((String) obj2);
                 PreferencesTokenStore preferencesStore = (PreferencesTokenStore) store;

@@ -1,9 +1,9 @@
 package app.domain;
 
-import q10.b0_2;
 
 import app.ui.common.BaseUseCase;
 import app.util.SwitchDelegate;
+import io.reactivex.rxjava3.core.Single;
 
 public abstract class PreferenceUseCase extends BaseUseCase {
 
@@ -22,10 +22,10 @@ public abstract class PreferenceUseCase extends BaseUseCase {
      * It then attaches SwitchDelegate kind 1 and PreferenceSaver kind 0.
      */
     public final Object execute(Object obj) {
-        b0_2 source = (b0_2) buildUseCase(obj);
+        Single source = (Single) buildUseCase(obj);
         UseCaseSchedulers useCaseSchedulers = this.schedulers;
         if (useCaseSchedulers != null) {
-            source = source.i(useCaseSchedulers.ioScheduler).f(useCaseSchedulers.mainScheduler);
+            source = source.subscribeOn(useCaseSchedulers.ioScheduler).observeOn(useCaseSchedulers.mainScheduler);
         }
         return new e20.e_2(new e20.e_2(source, new SwitchDelegate(1, this), 0), new PreferenceSaver(this, 0, obj), 1);
     }

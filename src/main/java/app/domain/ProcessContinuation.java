@@ -1,15 +1,18 @@
 package app.domain;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PayloadFetcher.fetchPayload. It keeps the resumed value in result and passes
  * itself back into fetchPayload.
  */
-public final class ProcessContinuation extends y20.c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public final PayloadFetcher fetcher;
     public Object result;
     public int label;
 
-    public ProcessContinuation(PayloadFetcher fetcher, w20.e_2 completion) {
+    public ProcessContinuation(PayloadFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

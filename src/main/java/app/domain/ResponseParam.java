@@ -1,6 +1,7 @@
 package app.domain;
 
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for FileDownloadUseCase. It holds one non-null retrofit Response, and equality and hash
@@ -10,7 +11,7 @@ public final class ResponseParam {
     public final Response response;
 
     public ResponseParam(Response response) {
-        av.a_2.t(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 
@@ -23,7 +24,7 @@ public final class ResponseParam {
             return false;
         }
         ResponseParam responseParam = (ResponseParam) obj;
-        return av.a_2.n(this.response, responseParam.response);
+        return Intrinsics.areEqual(this.response, responseParam.response);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package app.domain;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for OutputFetcher.fetchOutput. It keeps the resumed value in result and passes
  * itself back into fetchOutput.
  */
-public final class ScheduledContinuation extends y20.c_2 {
+public final class ScheduledContinuation extends ContinuationImpl {
     public final OutputFetcher fetcher;
     public Object result;
     public int label;
 
-    public ScheduledContinuation(OutputFetcher fetcher, w20.e_2 completion) {
+    public ScheduledContinuation(OutputFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

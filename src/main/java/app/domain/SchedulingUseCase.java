@@ -4,8 +4,9 @@ import java.util.Objects;
 
 import app.ui.common.BaseUseCase;
 import app.util.SwitchDelegate;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import q10.a0_2;
 
 public abstract class SchedulingUseCase extends BaseUseCase {
 
@@ -24,16 +25,16 @@ public abstract class SchedulingUseCase extends BaseUseCase {
      * steps are skipped when schedulers is null.
      */
     public final Object execute(Object obj) {
-        q10.b_2 b_ = (q10.b_2) buildUseCase(obj);
+        Completable b_ = (Completable) buildUseCase(obj);
         UseCaseSchedulers useCaseSchedulers = this.schedulers;
         // Apply the configured schedulers, if any.
         if (useCaseSchedulers != null) {
-            a0_2 ioScheduler = useCaseSchedulers.ioScheduler;
+            Scheduler ioScheduler = useCaseSchedulers.ioScheduler;
             // A non-null schedulers object with a null scheduler fails here with "scheduler is
             // null".
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             z10.g_2 scheduled = new z10.g_2(b_, ioScheduler, 1);
-            a0_2 mainScheduler = useCaseSchedulers.mainScheduler;
+            Scheduler mainScheduler = useCaseSchedulers.mainScheduler;
             Objects.requireNonNull(mainScheduler, "scheduler is null");
             b_ = new z10.g_2(scheduled, mainScheduler, 0);
         }

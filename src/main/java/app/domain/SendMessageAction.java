@@ -1,6 +1,5 @@
 package app.domain;
 
-import androidx.lifecycle.v0_2;
 
 import app.dashboard.clock.BreakViewModel;
 import app.dashboard.clock.DashboardClockViewState;
@@ -10,14 +9,17 @@ import app.timesheet.model3.LoadState;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import t20.t_2;
 
 /**
- * Runs one action chosen by kind. Kind 0 only calls av.a_2.t on a SchedulingUseCase target. Any
+ * Runs one action chosen by kind. Kind 0 only calls Intrinsics.checkNotNullParameter on a SchedulingUseCase target. Any
  * other kind writes the text in argument into the shifts of a BreakViewModel.
  */
-public final class SendMessageAction implements t10.a_2 {
+public final class SendMessageAction implements Action {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -35,18 +37,18 @@ public final class SendMessageAction implements t10.a_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                av.a_2.t((SchedulingUseCase) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((SchedulingUseCase) obj2, "this$0");
                 return;
             default:
                 BreakViewModel breakViewModel = (BreakViewModel) obj2;
                 String str = (String) obj;
-                av.a_2.t(breakViewModel, "this$0");
-                av.a_2.t(str, "$text");
-                v0_2 stateHolder = breakViewModel.getStateHolder();
+                Intrinsics.checkNotNullParameter(breakViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$text");
+                MutableLiveData stateHolder = breakViewModel.getStateHolder();
                 DashboardClockViewState currentState = breakViewModel.getCurrentState();
-                ArrayList list = t_2.y0((Collection) currentState.shifts);
+                ArrayList list = ((java.util.ArrayList) CollectionsKt.toMutableList((Collection) currentState.shifts));
                 // Replace the last shift with a copy carrying the new text.
-                Shift shift = (Shift) t_2.j0(list);
+                Shift shift = (Shift) CollectionsKt.last(list);
                 // If the shift list is empty, nothing is removed or added, and the unchanged copy
                 // is still published.
                 if (shift != null) {
@@ -58,8 +60,8 @@ public final class SendMessageAction implements t10.a_2 {
                 }
                 // Publishes a copy of the current state with only the edited shift list
                 // substituted.
-                stateHolder.j(DashboardClockViewState.copy(currentState, null, null, null, null, 0, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, list, null, null, null, false, 66060287));
-                v0_2 liveDataValue = breakViewModel.workStateHolder;
+                stateHolder.setValue(DashboardClockViewState.copy(currentState, null, null, null, null, 0, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, list, null, null, null, false, 66060287));
+                MutableLiveData liveDataValue = breakViewModel.workStateHolder;
                 // The work state is then set to SUCCESS on its own holder.
                 liveDataValue.j(DashboardCurrentShiftDescriptionViewState.copy(breakViewModel.getWorkState(), LoadState.SUCCESS, null));
                 return;

@@ -1,14 +1,20 @@
 package app.domain;
 
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StepRunner.runSteps. It re-enters runSteps with itself.
  */
-public final class SuspendResultContinuation extends y20.c_2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final StepRunner runner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(StepRunner runner, w20.e_2 completion) {
+    public SuspendResultContinuation(StepRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }
@@ -20,7 +26,7 @@ public final class SuspendResultContinuation extends y20.c_2 {
         // Sign bit marks the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
         Object stepsResult = stepRunner.runSteps(this);
-        // The suspension marker passes through unchanged. Any other value is wrapped in s20.m_2.
-        return stepsResult == x20.a_2.COROUTINE_SUSPENDED ? stepsResult : new s20.m_2(stepsResult);
+        // The suspension marker passes through unchanged. Any other value is wrapped in Result.
+        return stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED ? stepsResult : KotlinResults.box(stepsResult);
     }
 }

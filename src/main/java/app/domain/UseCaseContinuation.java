@@ -1,15 +1,18 @@
 package app.domain;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for AddressFetcher.fetchAddress. It keeps the resumed value in result and passes
  * itself back into fetchAddress.
  */
-public final class UseCaseContinuation extends y20.c_2 {
+public final class UseCaseContinuation extends ContinuationImpl {
     public final AddressFetcher fetcher;
     public Object result;
     public int label;
 
-    public UseCaseContinuation(AddressFetcher fetcher, w20.e_2 completion) {
+    public UseCaseContinuation(AddressFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -1,6 +1,8 @@
 package app.domain;
 
-import q10.a0_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Scheduler pair for use cases. ioScheduler is applied first and mainScheduler outside it.
@@ -8,11 +10,11 @@ import q10.a0_2;
  */
 public final class UseCaseSchedulers {
 
-    public final a0_2 ioScheduler;
+    public final Scheduler ioScheduler;
 
-    public final a0_2 mainScheduler;
+    public final Scheduler mainScheduler;
 
-    public UseCaseSchedulers(a0_2 ioScheduler, a0_2 mainScheduler) {
+    public UseCaseSchedulers(Scheduler ioScheduler, Scheduler mainScheduler) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
     }
@@ -26,7 +28,7 @@ public final class UseCaseSchedulers {
             return false;
         }
         UseCaseSchedulers useCaseSchedulers = (UseCaseSchedulers) obj;
-        return av.a_2.n(this.ioScheduler, useCaseSchedulers.ioScheduler) && av.a_2.n(this.mainScheduler, useCaseSchedulers.mainScheduler);
+        return Intrinsics.areEqual(this.ioScheduler, useCaseSchedulers.ioScheduler) && Intrinsics.areEqual(this.mainScheduler, useCaseSchedulers.mainScheduler);
     }
 
     @Override

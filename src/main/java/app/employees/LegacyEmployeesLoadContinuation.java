@@ -1,8 +1,10 @@
 package app.employees;
 
 import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LegacyEmployeesLoadContinuation extends y20.c_2 {
+public final class LegacyEmployeesLoadContinuation extends ContinuationImpl {
     public Object params;
     public LegacyEmployeesResponseDto response;
     public int page;
@@ -11,7 +13,7 @@ public final class LegacyEmployeesLoadContinuation extends y20.c_2 {
     public int label;
     public final EmployeePagingSource pagingSource;
 
-    public LegacyEmployeesLoadContinuation(EmployeePagingSource employeePagingSource, w20.e_2 continuation) {
+    public LegacyEmployeesLoadContinuation(EmployeePagingSource employeePagingSource, Continuation continuation) {
         super(continuation);
         this.pagingSource = employeePagingSource;
     }

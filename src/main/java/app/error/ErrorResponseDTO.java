@@ -1,10 +1,10 @@
 package app.error;
 
-import a1.d_2;
 
 import com.google.gson.annotations.SerializedName;
 
 import app.render.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the error body. A body without "errorCode" or "id" leaves that
@@ -38,13 +38,13 @@ public final class ErrorResponseDTO {
             return false;
         }
         ErrorResponseDTO that = (ErrorResponseDTO) other;
-        if (!av.a_2.n(this.errorCode, that.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) {
             return false;
         }
         if (this.validation != that.validation) {
             return false;
         }
-        return av.a_2.n(this.id, that.id);
+        return Intrinsics.areEqual(this.id, that.id);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class ErrorResponseDTO {
         sb.append(", validation=");
         sb.append(validation);
         sb.append(", id=");
-        return d_2.k(sb, id, ")");
+        return sb.append(id).append(")").toString();
     }
 }

@@ -1,11 +1,12 @@
 package app.errors;
 
-import t10.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
+
 
 /**
  * Shared stateless instance; there is no need to create more.
  */
-public final class ErrorConsumer implements g_2 {
+public final class ErrorConsumer implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     /**

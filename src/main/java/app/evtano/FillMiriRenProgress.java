@@ -3,8 +3,8 @@ package app.evtano;
 import app.ui.common.AppUtils;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Progress bands shown in the summary. STARTED and MOSTLY_FILLED share a text and differ only in

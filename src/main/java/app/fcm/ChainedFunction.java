@@ -1,15 +1,16 @@
 package app.fcm;
 
-import q10.ObservableSource;
-import q10.Scheduler;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import t10.BiFunction;
-import t10.Function;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.remote.RemoteQueryRepository;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class ChainedFunction implements Function {
     public final int variant;
@@ -22,7 +23,7 @@ public final class ChainedFunction implements Function {
         this.argument = obj2;
     }
 
-    @Override // t10.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) throws Throwable {
         int i = this.variant;
         Object obj2 = this.argument;
@@ -30,9 +31,9 @@ public final class ChainedFunction implements Function {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                // A false flag skips the repository and returns z10.e_2.a; only true fetches data
+                // A false flag skips the repository and returns Completable.complete(); only true fetches data
                 // for the string held in argument.
-                return bool.booleanValue() ? ((RemoteQueryRepository) ((AuthContext) obj3).repository).fetchData((String) obj2) : z10.e_2.a;
+                return bool.booleanValue() ? ((RemoteQueryRepository) ((AuthContext) obj3).repository).fetchData((String) obj2) : Completable.complete();
             case 1:
                 // For variant 1 the fields are reversed: argument holds the Scheduler and target
                 // holds the TimeUnit.

@@ -2,7 +2,7 @@ package app.fcm;
 
 import applog.AppLoggerHolder;
 
-import t10.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Both variants make the same empty-argument log call, so the variant value never changes what run
@@ -15,7 +15,7 @@ public final class LogFlushRunnable implements Action {
         this.variant = i;
     }
 
-    @Override // t10.Action
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.variant) {
             case 0:

@@ -23,7 +23,7 @@ public final class FeedbackSubmitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sendUserFeedback = this.owner.createFetchDataFlow(null, null, this);
         // A suspension marker passes through as is; a finished value is wrapped in Result.
-        return sendUserFeedback == CoroutineSingletons.COROUTINE_SUSPENDED ? sendUserFeedback : new Result(sendUserFeedback);
+        return sendUserFeedback == CoroutineSingletons.COROUTINE_SUSPENDED ? sendUserFeedback : app.common.coroutines.KotlinResults.box(sendUserFeedback);
     }
 
 }

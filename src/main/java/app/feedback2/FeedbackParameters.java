@@ -1,6 +1,7 @@
 package app.feedback2;
 
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackParameters {
     public final FeedbackFeature feature;
@@ -11,7 +12,7 @@ public final class FeedbackParameters {
      * without any check.
      */
     public FeedbackParameters(FeedbackFeature feedbackFeature, String str) {
-        av.a_2.t(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.feature = feedbackFeature;
         this.text = str;
     }
@@ -24,7 +25,7 @@ public final class FeedbackParameters {
             return false;
         }
         FeedbackParameters feedbackParameters = (FeedbackParameters) obj;
-        if (this.feature != feedbackParameters.feature || !av.a_2.n(this.text, feedbackParameters.text)) {
+        if (this.feature != feedbackParameters.feature || !Intrinsics.areEqual(this.text, feedbackParameters.text)) {
             return false;
         }
         return true;

@@ -1,11 +1,17 @@
 package app.feedback2;
 
-public final class FeedbackSubmitContinuation extends y20.c_2 {
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FeedbackSubmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeedbackSubmitFunction owner;
 
-    public FeedbackSubmitContinuation(FeedbackSubmitFunction feedbackSubmitFunction, w20.e_2 continuation) {
+    public FeedbackSubmitContinuation(FeedbackSubmitFunction feedbackSubmitFunction, Continuation continuation) {
         super(continuation);
         this.owner = feedbackSubmitFunction;
     }
@@ -16,10 +22,10 @@ public final class FeedbackSubmitContinuation extends y20.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.execute(null, this);
         // A suspension marker is passed through unchanged; any other outcome is wrapped in
-        // s20.m_2.
-        if (outcome == x20.a_2.COROUTINE_SUSPENDED) {
+        // Result.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new s20.m_2(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import a1.StringBuilderUtil;
-import z5.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the feature feedback screen, kept in a map keyed by argument name. Only

@@ -9,7 +9,6 @@ import app.feedback2.FeedbackParameters;
 import app.feedback2.FeedbackSubmitFunction;
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
-import app.ui.common.FlowUtilsKt;
 import app.viewmodel2.Error;
 import app.viewmodel2.Idle;
 import app.viewmodel2.Loading;
@@ -17,11 +16,12 @@ import app.viewmodel2.Loading;
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
 import io.calamari.mobile.android.features.feedback.presentation.FeedbackTooLongException;
 import io.calamari.mobile.android.features.feedback.presentation.FeedbackTooShortException;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import t30.Flow;
-import t30.MutableStateFlow;
-import t30.ReadonlyStateFlow;
-import t30.StateFlowKt;
 
 /**
  * Holds the feedback submission state and exposes this screen's events, effects and messages as
@@ -30,7 +30,7 @@ import t30.StateFlowKt;
 public final class FeedbackViewModel extends ViewModel implements DocumentListFlows {
     public final DocumentListFlowHolder feedbackEffects;
     public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow stateReader;
+    public final StateFlow stateReader;
     public final FeedbackSubmitFunction submitter;
 
     public FeedbackViewModel(FeedbackSubmitFunction submitter) {
@@ -39,22 +39,22 @@ public final class FeedbackViewModel extends ViewModel implements DocumentListFl
         // State starts as Loading and changes only when submitFeedback runs.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new Loading());
         this.stateFlow = state;
-        this.stateReader = new ReadonlyStateFlow(state);
+        this.stateReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 
     @Override
     public final Flow events() {
-        return FlowUtilsKt.asFlow(this.feedbackEffects.events);
+        return FlowKt.receiveAsFlow(this.feedbackEffects.events);
     }
 
     @Override
     public final Flow effects() {
-        return FlowUtilsKt.asFlow(this.feedbackEffects.effects);
+        return FlowKt.receiveAsFlow(this.feedbackEffects.effects);
     }
 
     @Override
     public final Flow messages() {
-        return FlowUtilsKt.asFlow(this.feedbackEffects.messages);
+        return FlowKt.receiveAsFlow(this.feedbackEffects.messages);
     }
 
     public final void submitFeedback(FeedbackFeature feedbackFeature, String text) {

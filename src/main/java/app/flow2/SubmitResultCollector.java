@@ -4,23 +4,23 @@ import app.helpers.AppHelpers;
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f30.Function1;
-import f30.Function2;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import y20.SuspendLambda;
 
-import x20.CoroutineSingletons;
 
 /**
  * Collects ApiResult values from a feedback submission and calls the action with true when the
  * submission succeeded.
  */
-public final class SubmitResultCollector extends SuspendLambda implements Function2 {
+public final class SubmitResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 $action;
 

@@ -14,8 +14,6 @@ import storage.QrCodeStorage
 
 import presence.ui.SearchViewModel
 
-import functions.CalendarSuspendFunction
-
 import app.status.ConfigurationManager
 
 import app.qrcode.QrCodeViewModel
@@ -93,6 +91,7 @@ import app.requests.filters.RequestsFiltersViewModel2
 import absence.comments.AbsenceCommentsViewModel
 
 import app.ui.common.AppUtils
+import kotlin.jvm.functions.Function2
 
 /**
  * Each kind value selects one thing invoke builds; kinds 0 to 28 are listed and any other value,
@@ -100,7 +99,7 @@ import app.ui.common.AppUtils
  * Apart from kind 7, first must be a KoinScope and second a ParametersHolder, or the casts throw
  * ClassCastException before anything is built.
  */
-class KoinDefinitions(val kind: Int) : CalendarSuspendFunction {
+class KoinDefinitions(val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> (first as KoinScope).let { second as ParametersHolder
         // Dependencies are matched to constructor slots by position, so reordering these lookups

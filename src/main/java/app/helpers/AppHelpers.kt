@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.helpers
 
 import adaptive.adaptiveDp
@@ -43,7 +45,6 @@ import app.timesheet.model2.TimesheetSelectProject
 import app.timesheet.summary.ProjectSummaryHeader
 import app.timesheet.summary.ProjectSummaryProjects
 import app.timesheet.summary.ProjectSummaryTitle
-import app.timesheet3.TimesheetBreak2
 import app.timesheet3.TimesheetEditDetails
 import app.timesheet3.TimesheetWorkLog
 import breaks.breakItem
@@ -82,6 +83,7 @@ import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import app.timesheet3.TimesheetBreak
 
 var cachedClassLoader: ClassLoader? = null
 var loaderThread: Thread? = null
@@ -474,7 +476,7 @@ fun Any?.throwIfFailed() {
 }
 
 @JvmName(name = "toBreakModel")
-fun TimesheetBreak2.toModel(): TimesheetCreateBreakModel {
+fun TimesheetBreak.toModel(): TimesheetCreateBreakModel {
     val selectBreak = TimesheetSelectBreak(
         typeId = typeId.toString(),
         id = breakId.toString(),
@@ -498,8 +500,8 @@ val TimesheetWorkLog.toModel: TimesheetCreateProjectModel
 public fun TimesheetEditDetailsDto.toTimesheetModel(
     timesheetCreateInfo: TimesheetCreateInfo
 ): TimesheetEditDetails {
-    val mappedBreaks: List<TimesheetBreak2> =
-        breaks.map { TimesheetBreak2(it.id, it.typeId, it.typeName, it.from, it.to, it.duration) }
+    val mappedBreaks: List<TimesheetBreak> =
+        breaks.map { TimesheetBreak(it.id, it.typeId, it.typeName, it.from, it.to, it.duration) }
 
     val mappedWorkLogs: List<TimesheetWorkLog> =
         worklog.map { TimesheetWorkLog(it.id, it.from, it.to, it.projectId, it.projectName, it.projectColor) }

@@ -19,7 +19,7 @@ import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
 
 import app.ui.common.FragmentExtensions;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 import dashboard.vacations.AbsenceCallback;
 import dashboard.vacations.ActionCallback;
@@ -27,7 +27,6 @@ import dashboard.vacations.DashboardEventItem;
 import dashboard.vacations.DashboardVacationItem;
 import dashboard.vacations.ListCallback;
 
-import f30.c_2;
 
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsenceCategory;
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsencePeriod;
@@ -39,15 +38,16 @@ import ki.CalendarInfoAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s20.z_2;
 
 import z5.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks: tag 0 renders view state, tags 1 and 2 open upcoming
  * absences, and any other tag opens person details.
  */
-public final class DashboardCallback implements c_2 {
+public final class DashboardCallback implements Function1 {
 
     // Selects which of the fragment's callbacks this instance runs
     public final int tag;
@@ -61,7 +61,7 @@ public final class DashboardCallback implements c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        z_2 result;
+        Unit result;
         int tag = this.tag;
         DashboardCompanyFragment owner = fragment;
 
@@ -95,10 +95,10 @@ public final class DashboardCallback implements c_2 {
 
                         // New callbacks are made per emission; tags 1 and 2 behave the same but
                         // are given to separate sections.
-                        c_2 vacationClick = new DashboardCallback(owner, 1);
+                        Function1 vacationClick = new DashboardCallback(owner, 1);
 
                         adapter.add(new DashboardVacationItem(it.currentType, it.vacations, vacationClick, viewModel));
-                        c_2 remoteClick = new DashboardCallback(owner, 2);
+                        Function1 remoteClick = new DashboardCallback(owner, 2);
 
                         adapter.add(new AbsenceCallback(it.currentType, it.remotes, remoteClick, viewModel));
                         List events = it.events;
@@ -106,12 +106,12 @@ public final class DashboardCallback implements c_2 {
                         // The event section is added only when there is at least one event; events
                         // must not be null here.
                         if (!events.isEmpty()) {
-                            c_2 eventClick = new DashboardCallback(owner, 3);
+                            Function1 eventClick = new DashboardCallback(owner, 3);
 
                             adapter.add(new DashboardEventItem(events, eventClick));
                         }
 
-                        result = z_2.a;
+                        result = Unit.INSTANCE;
                         return result;
                     // Existing items are dropped so earlier content is not left under the error
                     // view, then the error is logged.
@@ -123,7 +123,7 @@ public final class DashboardCallback implements c_2 {
                         ((ListScreenBaseBinding) owner.binding).errorView.showError(it.throwable);
                         UiHelpersKt.show(((ListScreenBaseBinding) owner.binding).errorView);
                         CommonHelpers.logUnexpectedError("DashbaordCompanyFragment", it.throwable);
-                        result = z_2.a;
+                        result = Unit.INSTANCE;
                         return result;
                     // Both of these states hide errorView and show container; the adapter's items
                     // are left as they are.
@@ -131,7 +131,7 @@ public final class DashboardCallback implements c_2 {
                     case 1:
                         owner.hideEmptyView();
                         UiHelpersKt.show(((ListScreenBaseBinding) owner.binding).container);
-                        result = z_2.a;
+                        result = Unit.INSTANCE;
                         return result;
                     // Any other ordinal is treated as unreachable and throws.
                     default:
@@ -151,7 +151,7 @@ public final class DashboardCallback implements c_2 {
                 String title = owner.getString(CategoryPresentation.of(titleCategory).getTitle());
 
                 CommonHelpers.navigateWithDefaultOptions(navController, new NavigateToUpcomingAbsencesAction(period, category, title));
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
@@ -164,7 +164,7 @@ public final class DashboardCallback implements c_2 {
                 String title = owner.getString(CategoryPresentation.of(titleCategory).getTitle());
 
                 CommonHelpers.navigateWithDefaultOptions(navController, new NavigateToUpcomingAbsencesAction(period, category, title));
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             // Reached for tag 3 and any other value; p0 must be an employee.
@@ -176,7 +176,7 @@ public final class DashboardCallback implements c_2 {
 
                 // The person id is taken from the employee itself and passed alongside it.
                 PeopleNavigator.navigateToPersonDetails(navigator, host, new PersonDetails(personId, employee));
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -2,7 +2,6 @@ package app.inject;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,19 +25,20 @@ import app.callbacks.LambdaDispatcher;
 import app.ui.base.RecyclerFragment;
 
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 
 import absence.approval.flow2.ViewModelLoader;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import k7.i0_2;
 
-import s20.f_2;
-import s20.h_2;
 
 public final class DashboardCompanyFragment extends RecyclerFragment {
 
-    public final f_2 analytics;
+    public final Lazy analytics;
 
     public static final int requestCode;
 
@@ -46,19 +46,19 @@ public final class DashboardCompanyFragment extends RecyclerFragment {
         requestCode = 0;
     }
 
-    public final f_2 companyViewModel;
+    public final Lazy companyViewModel;
 
-    public final f_2 employeeViewModel;
+    public final Lazy employeeViewModel;
 
     public DashboardCompanyFragment() {
         super();
 
-        h_2 mode = h_2.SYNCHRONIZED;
-        analytics = i0_2.S(mode, new DependencyLookup(this, 29));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        analytics = LazyKt.lazy(mode, new DependencyLookup(this, 29));
 
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(this, 2);
-        companyViewModel = i0_2.S(h_2.NONE, new ViewModelLoader(this, fragmentArgumentsProvider, null, 20));
-        employeeViewModel = i0_2.S(mode, new ServiceProvider(this, 0));
+        companyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, fragmentArgumentsProvider, null, 20));
+        employeeViewModel = LazyKt.lazy(mode, new ServiceProvider(this, 0));
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class DashboardCompanyFragment extends RecyclerFragment {
         // Counts 70dp items that fit after 80dp of padding; e.g. 1080px at density 3 gives
         // (1080-240)/210 = 4. Widths under 150dp give zero or less.
         int visibleItems = (screenWidth - UiHelpersKt.dpToPx(80)) / imageSize;
-        v0_2 state = viewModel.state;
+        MutableLiveData state = viewModel.state;
 
         // Two writes in order: first zeros in those two slots, then visibleItems and visibleItems
         // + 1. Both happen before loadDashboard and before observing starts.
-        state.j(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, 0, 0, false, false, 32255));
-        state.j(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, visibleItems, visibleItems + 1, false, false, 26623));
+        state.setValue(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, 0, 0, false, false, 32255));
+        state.setValue(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, visibleItems, visibleItems + 1, false, false, 26623));
         viewModel.loadDashboard();
         // Registered on every view creation, after the load has been started.
         UiHelpersKt2.observeInViewLifecycle(this, ((DashboardViewModel) companyViewModel.getValue()).state, new DashboardCallback(this, 0));

@@ -1,13 +1,17 @@
 package app.koin;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiCallContinuation extends y20.c_2 {
+
+public final class ApiCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiComponent service;
 
-    public ApiCallContinuation(ApiComponent component, w20.e_2 continuation) {
+    public ApiCallContinuation(ApiComponent component, Continuation continuation) {
         super(continuation);
         this.service = component;
     }
@@ -19,6 +23,6 @@ public final class ApiCallContinuation extends y20.c_2 {
         // makeApiCall.
         this.label |= 0x80000000;
         result = this.service.makeApiCall(null, this);
-        return result == x20.a_2.COROUTINE_SUSPENDED ? result : new m_2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

@@ -1,13 +1,18 @@
 package app.koin;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MakeApiCallContinuation extends y20.c_2 {
+
+public final class MakeApiCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseApiClient service;
 
-    public MakeApiCallContinuation(BaseApiClient baseApiClient, w20.e_2 continuation) {
+    public MakeApiCallContinuation(BaseApiClient baseApiClient, Continuation continuation) {
         super(continuation);
         this.service = baseApiClient;
     }
@@ -16,9 +21,9 @@ public final class MakeApiCallContinuation extends y20.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Integer.MIN_VALUE sets only the sign bit. A COROUTINE_SUSPENDED marker is returned
-        // unwrapped, and any other result is wrapped in m_2.
+        // unwrapped, and any other result is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
         Object makeApiCall = this.service.makeApiCall_gIAlu_s(null, this);
-        return makeApiCall == x20.a_2.COROUTINE_SUSPENDED ? makeApiCall : new m_2(makeApiCall);
+        return makeApiCall == CoroutineSingletons.COROUTINE_SUSPENDED ? makeApiCall : KotlinResults.box(makeApiCall);
     }
 }

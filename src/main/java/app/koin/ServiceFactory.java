@@ -13,12 +13,13 @@ import presence.api.PresenceApi;
 import app.qrcode.QrCodeApi;
 import app.teams.remote.TeamsApi;
 import worktime.WorktimeApi;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke asks client.getRetrofit() again and creates the service chosen by kind. Nothing here
  * caches the result.
  */
-public final class ServiceFactory implements f30.a_2 {
+public final class ServiceFactory implements Function0 {
     public final int kind;
     public final BaseApiClient client;
 

@@ -2,19 +2,14 @@ package app.lambdas;
 
 import ui.approval.ApprovalActionType;
 
-import base.Unit;
 
-import checks.Intrinsics;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.feedback3.DocumentListEvent;
 import events.DocumentListEventDefaults;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
 
-import functions.Function1;
 
 import imageloading.ErrorEvent;
 
@@ -23,6 +18,11 @@ import app.absence.ui2.RequestActionWithColor;
 import app.refresh2.Styled;
 
 import app.timesheet.day2.DayDetails;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one argument to `callback`, choosing the argument's type by `kind`. Every branch
@@ -37,7 +37,7 @@ public final class CallbackInvoker implements Function1 {
         this.callback = callback;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 6 have their own branches. Any other kind falls to the default branch, which

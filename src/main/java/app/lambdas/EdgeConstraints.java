@@ -1,15 +1,14 @@
 package app.lambdas;
 
-import base.Unit;
 
-import checks.Intrinsics;
 
-import constraints.ConstrainedItem;
-import constraints.ConstraintLinkBuilder;
-import constraints.ConstraintMarginBuilder;
 import constraints.ParentAnchors;
+import androidx.constraintlayout.compose.ConstrainScope;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
 /**
  * Same links as ParentConstraints, kept as a separate instance. Editing one does not change the
@@ -18,16 +17,16 @@ import functions.Function1;
 public final class EdgeConstraints implements Function1 {
     public static final EdgeConstraints instance = new EdgeConstraints();
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        ConstrainedItem constrainAs = (ConstrainedItem) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ParentAnchors parentAnchors = constrainAs.parent;
+        ParentAnchors parentAnchors = constrainAs.getParent();
         // All four edges are tied to the parent with zero margin.
-        ConstraintLinkBuilder.linkTo(constrainAs.top, parentAnchors.top, 0.0f, 6);
-        ConstraintLinkBuilder.linkTo(constrainAs.bottom, parentAnchors.bottom, 0.0f, 6);
-        ConstraintMarginBuilder.linkTo(constrainAs.start, parentAnchors.start, 0.0f, 6);
-        ConstraintMarginBuilder.linkTo(constrainAs.end, parentAnchors.end, 0.0f, 6);
+        ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getBottom(), parentAnchors.getBottom(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getStart(), parentAnchors.getStart(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getEnd(), parentAnchors.getEnd(), 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.v_2;
 
-import checks.Intrinsics;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -18,12 +16,14 @@ import composition.ComposableContent;
 import composition.ComposableLambdas;
 
 import app.documents.ui4.DocumentsListContent;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that shows one image full screen. It reads a full-size and a thumbnail URL from
  * its arguments.
  */
-public final class FullScreenImageDialog extends v_2 {
+public final class FullScreenImageDialog extends DialogFragment {
     public static final FullScreenImageDialogCompanion Companion = new FullScreenImageDialogCompanion();
 
     @Override // androidx.fragment.app.Fragment

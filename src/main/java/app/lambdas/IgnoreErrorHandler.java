@@ -1,8 +1,9 @@
 package app.lambdas;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+
 
 /**
  * Shared instance that discards any Throwable, including null, and returns Unit.
@@ -10,7 +11,7 @@ import functions.Function1;
 public final class IgnoreErrorHandler implements Function1 {
     public static final IgnoreErrorHandler instance = new IgnoreErrorHandler();
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         Unit unit = Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.lambdas;
 
-import checks.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.Color2;
+
 
 /**
  * Value type for a drawable with an optional tint. This constructor always leaves the tint null,
@@ -10,7 +11,7 @@ import app.ui.Color2;
  */
 public final class OverlayingIconItem {
     public final int drawable;
-    public final Color2 tintColor;
+    public final Color tintColor;
 
     public OverlayingIconItem(int i) {
         this.drawable = i;
@@ -32,10 +33,10 @@ public final class OverlayingIconItem {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.drawable) * 31;
-        Color2 color2 = this.tintColor;
+        Color color2 = this.tintColor;
         // The hash is drawable * 31 plus the colour value's hash, or 0 with no tint. For example,
         // drawable 5 with no tint gives 155.
-        return hashCode + (color2 == null ? 0 : Long.hashCode(color2.value));
+        return hashCode + (color2 == null ? 0 : Long.hashCode(app.ui.ColorBox.unbox(color2)));
     }
 
     @Override

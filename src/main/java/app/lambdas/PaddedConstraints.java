@@ -1,15 +1,14 @@
 package app.lambdas;
 
-import base.Unit;
 
-import checks.Intrinsics;
 
-import constraints.ConstrainedItem;
-import constraints.ConstraintLinkBuilder;
-import constraints.ConstraintMarginBuilder;
 import constraints.ParentAnchors;
+import androidx.constraintlayout.compose.ConstrainScope;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
 /**
  * Only top and end are linked, so the item sits at the parent's top-end corner.
@@ -17,15 +16,15 @@ import functions.Function1;
 public final class PaddedConstraints implements Function1 {
     public static final PaddedConstraints instance = new PaddedConstraints();
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        ConstrainedItem constrainAs = (ConstrainedItem) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ParentAnchors parentAnchors = constrainAs.parent;
+        ParentAnchors parentAnchors = constrainAs.getParent();
         // Both links use this 16 margin. Changing it moves the item on both axes.
         float margin = 16;
-        ConstraintLinkBuilder.linkTo(constrainAs.top, parentAnchors.top, margin, 4);
-        ConstraintMarginBuilder.linkTo(constrainAs.end, parentAnchors.end, margin, 4);
+        ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), margin);
+        ComposeAdapters.linkTo(constrainAs.getEnd(), parentAnchors.getEnd(), margin);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.lambdas;
 
-import base.Unit;
 
-import checks.Intrinsics;
 
-import constraints.ConstrainedItem;
 import constraints.ConstraintLinkBuilder;
 import constraints.ConstraintMarginBuilder;
 import constraints.ParentAnchors;
+import androidx.constraintlayout.compose.ConstrainScope;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
 
 /**
  * Stateless shared instance. It links each of the item's four edges to the matching parent edge
@@ -18,17 +19,17 @@ import functions.Function1;
 public final class ParentConstraints implements Function1 {
     public static final ParentConstraints instance = new ParentConstraints();
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        ConstrainedItem constrainAs = (ConstrainedItem) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ParentAnchors parentAnchors = constrainAs.parent;
+        ParentAnchors parentAnchors = constrainAs.getParent();
         // Top and bottom go through ConstraintLinkBuilder, and start and end through
         // ConstraintMarginBuilder. Keep that pairing when editing.
-        ConstraintLinkBuilder.linkTo(constrainAs.top, parentAnchors.top, 0.0f, 6);
-        ConstraintLinkBuilder.linkTo(constrainAs.bottom, parentAnchors.bottom, 0.0f, 6);
-        ConstraintMarginBuilder.linkTo(constrainAs.start, parentAnchors.start, 0.0f, 6);
-        ConstraintMarginBuilder.linkTo(constrainAs.end, parentAnchors.end, 0.0f, 6);
+        ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getBottom(), parentAnchors.getBottom(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getStart(), parentAnchors.getStart(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getEnd(), parentAnchors.getEnd(), 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.lambdas;
 
-import base.Unit;
 
-import checks.Intrinsics;
 
-import functions.Function1;
 
-import reflect.KProperty;
 
 import semantics.SemanticsReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores the icon resource id in the node's semantics under IconButtonComposable.iconKey, so it
@@ -21,7 +21,7 @@ public final class SemanticsSetter implements Function1 {
         this.$icon = icon;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         SemanticsReceiver semantics = (SemanticsReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -1,6 +1,5 @@
 package app.lambdas;
 
-import base.Unit;
 
 import app.beacon2.BeaconConfigScope;
 import app.beacon2.BeaconConfigViewModel;
@@ -9,15 +8,16 @@ import app.form.BeaconConfigField;
 import beaconconfig.BeaconConfigItem;
 import app.form.TextField;
 
-import checks.Intrinsics;
 
-import compose.MutableBooleanState;
 
-import functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.dashboard7.DashboardLogger;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes an optional Throwable and then stores `source` in the state. Any other kind routes
@@ -34,7 +34,7 @@ public final class TextFieldCallback implements Function1 {
         this.$state = obj2;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -44,7 +44,7 @@ public final class TextFieldCallback implements Function1 {
                 if (th != null) {
                     new DashboardLogger().log(th);
                 }
-                ((MutableBooleanState) this.$state).setValue((String) this.source);
+                ((MutableState) this.$state).setValue((String) this.source);
                 break;
             default:
                 String textChanged = (String) obj;

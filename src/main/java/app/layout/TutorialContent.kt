@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.layout
 
 import android.content.Context
@@ -7,13 +8,10 @@ import callbacks.ContentCallback
 import composeutil.ComposeUtil
 import constraints.LayoutScope
 import employees.EmployeeComposables
-import functions.Function0
-import functions.Function1
-import functions.Function2
 import images.ImageComposables
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialItem
 import kotlin.jvm.internal.Lambda
-import app.persistentmap.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lottie.Composition
 import lottie.CompositionTask
 import lottiecompose.CompositionLoader
@@ -27,16 +25,19 @@ import presence.StatusConstraints
 import app.presence.status.PresenceItem
 import retry.RetryLambda
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.StructuralEqualityPolicy
 import state.StateFactory
 import tutorial.AnimationConstraints
 import tutorial.ImageConstraints
-import app.combine.ModifierCompanion
-
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.Modifier
+import kotlin.Function
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 /**
  * Composable lambda with several modes: a sheet dialog, a composable lambda call, the tutorial
  * item layout (image and optional Lottie animation) and the presence item layout.
@@ -47,8 +48,8 @@ class TutorialContent(
     val state: Any?,
     val item: Any?,
     val animation: Any?,
-    val content: lang.Function?,
-) : Lambda<Any?>(2), Function2 {
+    val content: Function?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Reorders arguments into the primary constructor; content and item are stored under fields
@@ -64,9 +65,9 @@ class TutorialContent(
     ) : this(changedFlags, mode, state, item, animation, content)
 
     fun render(composer: Composer?, changed: Int) {
-        val empty = ComposerCompanion.Empty
-        val unit = lang.Unit.INSTANCE
-        val companion = ModifierCompanion.INSTANCE
+        val empty = androidx.compose.runtime.Composer.Empty
+        val unit = Unit.INSTANCE
+        val companion = Modifier.Companion
         // Each mode casts the generic fields to different types, so a field's meaning depends on
         // the mode chosen.
         when (mode) {
@@ -76,21 +77,21 @@ class TutorialContent(
                 item as Animatable?,
                 animation as Function2?,
                 composer,
-                ComposeRuntime.updateChangedFlags(changedFlags or 1),
+                app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1),
             )
             1 -> (content as ComposableLambda).invoke(
                 state,
                 item,
                 animation,
                 composer,
-                ComposeRuntime.updateChangedFlags(changedFlags) or 1,
+                app.dispatch.ComposeInternals.updateChangedFlags(changedFlags) or 1,
             )
             2 -> {
                 // Skips only when the masked flags equal 2 and the composer is skipping; otherwise
                 // the whole layout runs again.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.isSkipping()) {
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
@@ -100,14 +101,14 @@ class TutorialContent(
                 // Reset before createRefs so refs are handed out again from the start on each pass
                 // rather than added to.
                 scope.reset()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(766799599)
                 val refs = scope.createRefs()
                 val imageRef = refs.component1()
                 val animationRef = refs.component2()
                 val tutorialItem = animation as TutorialItem
                 val image = tutorialItem.image()
-                val imageModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
+                val imageModifier = SizeKt.fillMaxWidth(companion, 1.0f)
                 composerImpl.startReplaceGroup(1271666452)
                 // The constraint block is a shared singleton, so it is stored once and read back
                 // unchanged afterwards.
@@ -117,7 +118,7 @@ class TutorialContent(
                     composerImpl.updateRememberedValue(imageConstraints)
                 }
                 val imageConstrain = imageConstraints as Function1?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 ImageComposables.image(
                     LayoutScope.constrainAs(imageModifier, imageRef, imageConstrain),
                     image,
@@ -141,11 +142,11 @@ class TutorialContent(
                     // A new result state is created when the spec changes, so a stale composition
                     // is not shown for a new file.
                     if (specChanged || resultState === empty) {
-                        resultState = StateFactory.mutableStateOf(CompositionResult(), StructuralEqualityPolicy.INSTANCE)
+                        resultState = StateFactory.mutableStateOf(CompositionResult(), SnapshotStateKt.structuralEqualityPolicy())
                         composerImpl.updateRememberedValue(resultState)
                     }
                     val result = resultState as MutableState
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     composerImpl.startReplaceableGroup(1388714213)
                     // The task is keyed on both the spec and the cache key, matching the keys of
                     // the effect below.
@@ -156,7 +157,7 @@ class TutorialContent(
                         composerImpl.updateRememberedValue(task)
                     }
                     task as CompositionTask?
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     // Keyed on the same spec and cache key, so the load restarts only when the raw
                     // resource changes.
                     ComposeRuntime.launchedEffect(
@@ -179,13 +180,8 @@ class TutorialContent(
                     // result.
                     val value = result.getValue() as CompositionResult
                     // Closes the group opened at -1248473602 for the loading steps.
-                    composerImpl.end(false)
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.s(
-                        androidx.compose.foundation.layout.c_2.d(companion, 1.0f),
-                        16f,
-                        0.0f,
-                        2,
-                    )
+                    composerImpl.endReplaceGroup()
+                    val paddedModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16f, 0.0f)
                     composerImpl.startReplaceGroup(920065670)
                     var animationConstraints = composerImpl.rememberedValue()
                     if (animationConstraints === empty) {
@@ -193,7 +189,7 @@ class TutorialContent(
                         composerImpl.updateRememberedValue(animationConstraints)
                     }
                     val animationConstrain = animationConstraints as Function1?
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val animationModifier = LayoutScope.constrainAs(paddedModifier, animationRef, animationConstrain)
                     AnimationComposables.lottieAnimation(
                         value.getValue() as Composition?, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
@@ -202,15 +198,15 @@ class TutorialContent(
                     )
                 }
                 // These two ends close the Lottie group and the layout group opened at 766799599.
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 // Same skip rule as the tutorial layout: masked flags equal 2 and the composer is
                 // skipping.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.isSkipping()) {
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
@@ -218,7 +214,7 @@ class TutorialContent(
                 (state as MutableState).setValue(unit)
                 val scope = item as LayoutScope
                 scope.reset()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(2053967994)
                 val refs = scope.createRefs()
                 val headerRef = refs.component1()
@@ -230,7 +226,7 @@ class TutorialContent(
                     composerImpl.updateRememberedValue(headerConstraints)
                 }
                 val headerConstrain = headerConstraints as Function1?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val headerModifier = LayoutScope.constrainAs(companion, headerRef, headerConstrain)
                 val item = animation as PresenceItem
                 // The header row shows the item's employee with the shared trailing content.
@@ -242,7 +238,7 @@ class TutorialContent(
                     composerImpl.updateRememberedValue(statusConstraints)
                 }
                 val statusConstrain = statusConstraints as Function1?
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 PresenceContent.statusLabels(
                     LayoutScope.constrainAs(companion, statusRef, statusConstrain),
                     item.generalStatus,
@@ -250,13 +246,13 @@ class TutorialContent(
                     composerImpl,
                     0,
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer as Composer?, (changed as Number).toInt())
-        return lang.Unit.INSTANCE
+        return Unit.INSTANCE
     }
 }

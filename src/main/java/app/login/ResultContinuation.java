@@ -1,9 +1,11 @@
 package app.login;
 
-import s20.ResultWrapper;
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds resume state for fetchToken and re-enters it with this object, so the call continues from
@@ -28,8 +30,8 @@ public final class ResultContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        // A finished value is wrapped in ResultWrapper. The suspended marker is returned bare so
+        // A finished value is wrapped in Result. The suspended marker is returned bare so
         // the caller suspends too.
-        return new ResultWrapper(value);
+        return KotlinResults.box(value);
     }
 }

@@ -1,9 +1,10 @@
 package app.login;
 
-import s20.ResultWrapper;
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds resume state for login and re-enters it with this object on resumption.
@@ -28,6 +29,6 @@ public final class SourceContinuation extends ContinuationImpl {
             return value;
         }
         // A finished value is wrapped. The suspended marker passes through unwrapped.
-        return new ResultWrapper(value);
+        return KotlinResults.box(value);
     }
 }

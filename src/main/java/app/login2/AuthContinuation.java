@@ -1,12 +1,14 @@
 package app.login2;
 
-import lang.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+
 
 /**
  * Continuation for LoginUseCase.login.
@@ -31,8 +33,8 @@ public final class AuthContinuation extends ContinuationImpl {
         // Marks the call as resumed from this continuation.
         this.suspendState |= 0x80000000;
         // Re-enters login with this continuation; the suspended marker passes through as is, and
-        // any other result is wrapped in ResultWrapper.
+        // any other result is wrapped in Result.
         Object result = owner.login(null, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

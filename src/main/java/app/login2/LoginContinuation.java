@@ -1,14 +1,15 @@
 package app.login2;
 
 import io.calamari.mobile.android.features.login.domain.model.Login;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lang.ResultWrapper;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
 
 /**
  * Continuation for TenantResolver.resolveTenant.
@@ -32,8 +33,8 @@ public final class LoginContinuation extends ContinuationImpl {
         // Sets the sign bit of suspendState before re-entering resolveTenant.
         this.suspendState |= 0x80000000;
         // The suspended marker is returned unwrapped; any other result from resolveTenant is
-        // wrapped in ResultWrapper.
+        // wrapped in Result.
         Object result = owner.resolveTenant(null, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

@@ -1,14 +1,15 @@
 package app.login2;
 
 import io.calamari.mobile.android.features.login.domain.model.Login;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lang.ResultWrapper;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
 
 /**
  * Continuation for LoginInteractor.signIn.
@@ -32,8 +33,8 @@ public final class LoginFlowContinuation extends ContinuationImpl {
         this.resumeValue = resumeValue;
         this.suspendState |= 0x80000000;
         // Re-enters signIn with this continuation; the suspended marker passes through, anything
-        // else is wrapped in ResultWrapper.
+        // else is wrapped in Result.
         Object result = owner.signIn(null, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

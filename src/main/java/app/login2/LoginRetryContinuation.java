@@ -1,14 +1,15 @@
 package app.login2;
 
 import io.calamari.mobile.android.features.login.domain.model.Login;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lang.ResultWrapper;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
 
 /**
  * Continuation for TenantSessionUseCase.openSession.
@@ -33,8 +34,8 @@ public final class LoginRetryContinuation extends ContinuationImpl {
         // continuations here do.
         this.suspendState |= 0x80000000;
         // Only the suspended marker passes through unwrapped; every other result is wrapped in
-        // ResultWrapper.
+        // Result.
         Object result = owner.openSession(null, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

@@ -9,8 +9,8 @@ import data.session.SessionStorage;
 import io.calamari.mobile.android.features.login.domain.model.Login;
 
 import auth.SessionProvider;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import intrinsics.CoroutineSingletons;
 
 public final class LoginSuccessHandler {
     public final SessionProvider sink;

@@ -1,14 +1,15 @@
 package app.login2;
 
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginRequest;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lang.ResultWrapper;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
 
 /**
  * Continuation for SsoLoginUseCase.loginWithSso.
@@ -33,8 +34,8 @@ public final class SsoLoginContinuation extends ContinuationImpl {
         this.resumeValue2 = resumeValue;
         this.suspendState |= 0x80000000;
         // Re-enters loginWithSso; the suspended marker passes through, any other result is wrapped
-        // in ResultWrapper.
+        // in Result.
         Object result = owner.loginWithSso(null, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

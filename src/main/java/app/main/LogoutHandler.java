@@ -6,13 +6,13 @@ import app.dashboard7.DashboardLogger;
 
 import api.ApiErrorMapper;
 
-import flows.MutableSharedFlow;
 import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LogoutHandler implements ApiErrorMapper {
 
   public final DashboardLogger analytics = new DashboardLogger();
-  public final MutableSharedFlow events = SharedFlowFactory.mutableSharedFlow(1, 1, null, 4);
+  public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
   /**
    * The email is logged both as a message and as an exception before collectors are told to log

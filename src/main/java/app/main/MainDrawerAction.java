@@ -1,8 +1,8 @@
 package app.main;
 
-import enums.EnumEntries;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 public enum MainDrawerAction {
   LOGOUT_USER,

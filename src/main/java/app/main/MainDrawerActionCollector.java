@@ -3,22 +3,22 @@ package app.main;
 import io.calamari.mobile.android.features.main.MainActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
 
-import lambdas.SuspendLambda;
 
-import functions.Function2;
 
-import coroutines.Continuation;
 
-import app.helpers.AppHelpers;
 
 /**
  * Coroutine body run once per emitted MainDrawerAction; create makes a fresh instance holding that
  * value.
  */
-public final class MainDrawerActionCollector extends SuspendLambda implements Function2 {
+public final class MainDrawerActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object action;
   public final MainActivity activity;
@@ -46,7 +46,7 @@ public final class MainDrawerActionCollector extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object result) {
-    AppHelpers.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     MainDrawerAction action = (MainDrawerAction) this.action;
     MainActivity activity = this.activity;
     // A new enum value without a case here throws NoWhenBranchMatchedException.

@@ -8,7 +8,7 @@ import io.calamari.mobile.android.approval.requestsDetails.overlappingAbsent.dom
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.StringBuilderUtil;
 

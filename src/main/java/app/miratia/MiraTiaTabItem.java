@@ -1,18 +1,18 @@
 package app.miratia;
 
 import app.documents.ui.ShiftUiKt;
-import app.persistentmap.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
-import functions.CalendarSuspendFunction;
 
 public final class MiraTiaTabItem {
-    public final CalendarSuspendFunction screen;
+    public final Function2 screen;
     public final String title;
 
     /**
      * Title must be non-null. Screen is stored as given.
      */
-    public MiraTiaTabItem(String title, ComposableLambda screen) {
+    public MiraTiaTabItem(String title, ComposableLambdaImpl screen) {
         ShiftUiKt.requireNotNullParameter(title, "title");
         this.screen = screen;
         this.title = title;

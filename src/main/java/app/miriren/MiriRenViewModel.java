@@ -1,10 +1,7 @@
 package app.miriren;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.ui.common.AppUtils;
-import app.ui.common.FlowUtilsKt;
 import app.dashboard7.DashboardLogger;
 import app.data3.SourceHolder;
 import app.documents.ui.ShiftUiKt;
@@ -19,11 +16,6 @@ import app.people.miriren.SecondLevelItem;
 import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
 import app.yubikey.prompt.DocumentComposables;
-import s30.g_2;
-import t20.q_2;
-import t30.e2_2;
-import t30.f2_2;
-import t30.l1_2;
 import u5.a_2;
 import timesheet.usecase.ParamFetcher;
 import viewing.DetailLevel;
@@ -31,23 +23,32 @@ import app.viewing.UserViewParameters;
 import app.viewing.MiriRenSectionsUseCase;
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Idle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the sections state for one workId and submits answers for it.
  */
-public final class MiriRenViewModel extends y1_2 implements DocumentListFlows, MiriRenContract {
+public final class MiriRenViewModel extends ViewModel implements DocumentListFlows, MiriRenContract {
     public final SourceHolder analytics;
     public final DocumentListFlowHolder eventBus;
-    public final g_2 eventChannel;
-    public final t30.d_2 eventFlow;
-    public final e2_2 loading;
-    public final e2_2 loadingState;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow loadingState;
     public final ParamFetcher navigator;
     public final MiriRenSectionsUseCase repository;
-    public final l1_2 sections;
-    public final e2_2 sectionsState;
-    public final e2_2 submitting;
-    public final e2_2 submittingState;
+    public final StateFlow sections;
+    public final MutableStateFlow sectionsState;
+    public final MutableStateFlow submitting;
+    public final MutableStateFlow submittingState;
     public String workId;
 
     public MiriRenViewModel(MiriRenSectionsUseCase repository, SourceHolder analytics, ParamFetcher navigator) {
@@ -56,46 +57,46 @@ public final class MiriRenViewModel extends y1_2 implements DocumentListFlows, M
         this.navigator = navigator;
         this.eventBus = new DocumentListFlowHolder();
         // Sections start as Idle until refresh loads them.
-        e2_2 sectionsFlow = f2_2.a(new Idle());
+        MutableStateFlow sectionsFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.sectionsState = sectionsFlow;
-        this.sections = new l1_2(sectionsFlow);
-        g_2 createChannel = AppUtils.createChannel(-2, null, 6);
+        this.sections = kotlinx.coroutines.flow.FlowKt.asStateFlow(sectionsFlow);
+        Channel createChannel = AppUtils.createChannel(-2, null, 6);
         this.eventChannel = createChannel;
-        this.eventFlow = FlowUtilsKt.asFlow(createChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(createChannel);
         Boolean bool = Boolean.FALSE;
-        e2_2 loadingFlow = f2_2.a(bool);
+        MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(bool);
         this.loadingState = loadingFlow;
         // loading and loadingState are the same flow object, as are submitting and
         // submittingState.
         this.loading = loadingFlow;
-        e2_2 submittingFlow = f2_2.a(bool);
+        MutableStateFlow submittingFlow = StateFlowKt.MutableStateFlow(bool);
         this.submittingState = submittingFlow;
         this.submitting = submittingFlow;
     }
 
     @Override // app.feedback3.DocumentListFlows
-    public final t30.d_2 messageEvents() {
-        return FlowUtilsKt.asFlow(this.eventBus.messageChannel);
+    public final Flow messageEvents() {
+        return FlowKt.receiveAsFlow(this.eventBus.messageChannel);
     }
 
     @Override // app.feedback3.DocumentListFlows
-    public final t30.d_2 closeEvents() {
-        return FlowUtilsKt.asFlow(this.eventBus.closeChannel);
+    public final Flow closeEvents() {
+        return FlowKt.receiveAsFlow(this.eventBus.closeChannel);
     }
 
     @Override // app.feedback3.DocumentListFlows
-    public final t30.d_2 successEvents() {
-        return FlowUtilsKt.asFlow(this.eventBus.successChannel);
+    public final Flow successEvents() {
+        return FlowKt.receiveAsFlow(this.eventBus.successChannel);
     }
 
     public final void refresh() {
         // The state is reset to Idle even when workId is null. In that case nothing is loaded, so
         // it stays Idle.
         Idle idle = new Idle();
-        this.sectionsState.k(idle);
+        this.sectionsState.setValue(idle);
         String workId = this.workId;
         if (workId != null) {
-            a_2 scope = r1_2.e(this);
+            a_2 scope = ViewModelKt.getViewModelScope(this);
             UserViewParameters parameters = new UserViewParameters(workId, DetailLevel.FULL);
             FeatureCallbacks callbacks = new FeatureCallbacks(18, this);
             this.repository.load(scope, parameters, callbacks);
@@ -108,7 +109,7 @@ public final class MiriRenViewModel extends y1_2 implements DocumentListFlows, M
      * loaded or nothing matches.
      */
     public final MiriRenSectionItem findSection(MiriRenSection section) {
-        MiriRenViewState viewState = (MiriRenViewState) DocumentComposables.getValueOrNull((ApiResult) this.sections.d.getValue());
+        MiriRenViewState viewState = (MiriRenViewState) DocumentComposables.getValueOrNull((ApiResult) this.sections.getValue());
         MiriRenSectionItem result = null;
         if (viewState != null) {
             Iterable sectionItems = (Iterable) viewState.sections;
@@ -124,7 +125,7 @@ public final class MiriRenViewModel extends y1_2 implements DocumentListFlows, M
             MiriRenSectionItem match = (MiriRenSectionItem) candidate;
             if (match == null) {
                 // Not a top-level section: look among the second-level items of every section.
-                ArrayList list = new ArrayList<>(q_2.N(sectionItems, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
                 for (MiriRenSectionItem sectionItem : (Iterable<MiriRenSectionItem>) sectionItems) {
                     Iterable items = (Iterable) sectionItem.items;
                     ArrayList secondLevelItems = new ArrayList<>();
@@ -135,7 +136,7 @@ public final class MiriRenViewModel extends y1_2 implements DocumentListFlows, M
                     }
                     list.add(secondLevelItems);
                 }
-                Iterator secondLevelIterator = q_2.O(list).iterator();
+                Iterator secondLevelIterator = ((java.util.ArrayList) CollectionsKt.flatten(list)).iterator();
                 Object secondLevelCandidate;
                 do {
                     if (!secondLevelIterator.hasNext()) {
@@ -165,7 +166,7 @@ public final class MiriRenViewModel extends y1_2 implements DocumentListFlows, M
     public final void submitAnswer(MiriRenQuestionType questionType, String answer) {
         ShiftUiKt.requireNotNullParameter(questionType, "questionType");
         // Loading is set to true before the submission is launched.
-        this.loadingState.k(Boolean.TRUE);
-        ShiftUiKt.launch(r1_2.e(this), null, null, new SubmitAnswerAction(this, questionType, answer, null), 3);
+        this.loadingState.setValue(Boolean.TRUE);
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitAnswerAction(this, questionType, answer, null), 3);
     }
 }

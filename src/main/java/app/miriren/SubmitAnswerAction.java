@@ -1,6 +1,5 @@
 package app.miriren;
 
-import androidx.lifecycle.r1_2;
 
 import app.callbacks2.ActionCallback;
 import app.documents.ui.ShiftUiKt;
@@ -12,21 +11,25 @@ import app.people.miriren.MiriRenQuestions;
 import app.people.miriren.MiriRenViewState;
 import app.yubikey.prompt.DocumentComposables;
 import q30.e0_2;
-import s20.z_2;
 import timesheet.usecase.MiriRenParameters;
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.AsyncViewModel;
-import y20.i_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes one answer into the current MiriRen and submits it.
  */
-public final class SubmitAnswerAction extends i_2 implements f30.e_2 {
+public final class SubmitAnswerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String answer;
     public final MiriRenQuestionType questionType;
     public final MiriRenViewModel viewModel;
 
-    public SubmitAnswerAction(MiriRenViewModel miriRenViewModel, MiriRenQuestionType miriRenQuestionType, String answer, w20.e_2 continuation) {
+    public SubmitAnswerAction(MiriRenViewModel miriRenViewModel, MiriRenQuestionType miriRenQuestionType, String answer, Continuation continuation) {
         super(2, continuation);
         this.viewModel = miriRenViewModel;
         this.questionType = miriRenQuestionType;
@@ -34,24 +37,24 @@ public final class SubmitAnswerAction extends i_2 implements f30.e_2 {
     }
 
     @Override
-    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh copy for each run, keeping the view model, question type and answer.
         return new SubmitAnswerAction(this.viewModel, this.questionType, this.answer, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubmitAnswerAction) create((e0_2) scope, (w20.e_2) continuation)).invokeSuspend(z_2.a);
+        return ((SubmitAnswerAction) create((e0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumed result is thrown here, before any state is read.
         AppHelpers.throwIfFailed(obj);
         MiriRenViewModel miriRenViewModel = this.viewModel;
         AsyncViewModel asyncViewModel = miriRenViewModel.navigator;
-        u5.a_2 scope = r1_2.e(miriRenViewModel);
+        u5.a_2 scope = ViewModelKt.getViewModelScope(miriRenViewModel);
         String workId = miriRenViewModel.workId;
         // Submitting before workId is set fails here, before anything is launched.
         ShiftUiKt.requireNotNull(workId);
@@ -69,7 +72,7 @@ public final class SubmitAnswerAction extends i_2 implements f30.e_2 {
         // With no accessor for the type, no updater, or a null result from the updater, the
         // unchanged MiriRen is submitted.
         if (fieldAccessor != null) {
-            f30.e_2 updater = fieldAccessor.updater;
+            Function2 updater = fieldAccessor.updater;
             if (updater != null) {
                 MiriRen answered = (MiriRen) updater.invoke(miriRen, answer);
                 if (answered != null) {
@@ -78,6 +81,6 @@ public final class SubmitAnswerAction extends i_2 implements f30.e_2 {
             }
         }
         asyncViewModel.launchTask(scope, new MiriRenParameters(updatedMiriRen, workId), new ActionCallback(8, miriRenViewModel, answer, questionType));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import runtime.StringBuilderUtil;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class FillMiriRenDashboardFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

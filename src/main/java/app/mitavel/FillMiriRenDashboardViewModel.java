@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.documents.ui.ShiftUiKt;
 
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
 
 import timesheet.usecase.MiriRenHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FillMiriRenDashboardViewModel extends ViewModel implements FillMiriRenDashboardContract {
     public final MiriRenHolder repository;
@@ -19,7 +19,7 @@ public final class FillMiriRenDashboardViewModel extends ViewModel implements Fi
         this.repository = repository;
         // mutableState and state are the same instance, so state exposes the mutable flow; it
         // starts at false.
-        MutableStateFlow readonly = StateFlowFactory.create(Boolean.FALSE);
+        MutableStateFlow readonly = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.mutableState = readonly;
         this.state = readonly;
         // Collection starts at construction and runs in viewModelScope, so it is cancelled when

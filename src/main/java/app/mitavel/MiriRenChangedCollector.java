@@ -10,23 +10,23 @@ import app.ui.common.FragmentExtensions;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.dashboard.FillMiriRenDashboardFragment;
 
-import functions.CalendarSuspendFunction;
 
-import lang.Unit;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives a Boolean; on true it reports a change to the previous back stack entry, and on false
  * it does nothing.
  */
-public final class MiriRenChangedCollector extends SuspendLambda implements CalendarSuspendFunction {
+public final class MiriRenChangedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean changed;
     public final FillMiriRenDashboardFragment fragment;
 

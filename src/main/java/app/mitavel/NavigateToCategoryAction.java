@@ -1,18 +1,18 @@
 package app.mitavel;
 
-import functions.ExpandCallback;
-import functions.Function1;
 
 import app.people.miriren.MiriRenSectionItem;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
 
 /**
  * Runs navigateToCategory with the stored item when invoked.
  */
-public final class NavigateToCategoryAction implements ExpandCallback {
+public final class NavigateToCategoryAction implements Function0 {
     public final int switchId;
     public final Function1 navigateToCategory;
     public final MiriRenSectionItem item;

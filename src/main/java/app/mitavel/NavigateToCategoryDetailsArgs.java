@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class NavigateToCategoryDetailsArgs implements NavDirections {
     public final HashMap arguments = new HashMap();

@@ -25,18 +25,19 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import app.ui.common.j9_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the network module definition and the TLS connection specs, both built once at class load,
  * plus a Gson factory.
  */
 public abstract class NetworkConfig {
-    public static final i50.a_2 networkModule;
+    public static final org.koin.core.module.Module networkModule;
     public static final List connectionSpecs;
 
     static {
         ModuleRegistry registry = new ModuleRegistry(10);
-        i50.a_2 moduleDefinition = new i50.a_2(false);
+        org.koin.core.module.Module moduleDefinition = new org.koin.core.module.Module(false);
         registry.invoke(moduleDefinition);
         networkModule = moduleDefinition;
         // TLS 1.2 only, restricted to the listed cipher suites
@@ -64,7 +65,7 @@ public abstract class NetworkConfig {
         gsonBuilder.registerTypeAdapter(LocalTime.class, new LocalTimeDeserializer());
         gsonBuilder.registerTypeAdapter(LocalDateTime.class, new LocalDateTimeSerializer());
         Gson gsonCreate = gsonBuilder.create();
-        av.a_2.s(gsonCreate, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(gsonCreate, "create(...)");
         return gsonCreate;
     }
 }

@@ -1,12 +1,14 @@
 package app.network2;
 
-import s20.Result;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 /**
  * Suspension frame for ResultPipeline.execute. It keeps the resume value and state flags between
@@ -34,6 +36,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
-        return new Result(execute);
+        return KotlinResults.box(execute);
     }
 }

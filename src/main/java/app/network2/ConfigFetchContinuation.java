@@ -1,8 +1,9 @@
 package app.network2;
 
-import w20.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y20.ContinuationImpl;
+
 
 /**
  * Suspension frame for RecordSubmitter.submitRecord. Unlike the other frames, it returns

@@ -1,12 +1,14 @@
 package app.network2;
 
-import s20.Result;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 /**
  * Suspension frame for RemoteDataFetcher.fetchResult. It carries the resume value and state flags
@@ -33,6 +35,6 @@ public final class DomainsContinuation extends ContinuationImpl {
         if (fetchResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchResult;
         }
-        return new Result(fetchResult);
+        return KotlinResults.box(fetchResult);
     }
 }

@@ -16,7 +16,6 @@ import io.calamari.mobile.android.features.dashboard.data.model.response.Dashboa
 
 import response.ApiResponse;
 
-import q10.b0_2;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -26,6 +25,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit interface for dashboard, shift, project, timesheet and avatar calls. Each path has no
@@ -35,30 +35,30 @@ import retrofit2.http.Path;
 public interface DashboardApi {
   @Headers({"AUTH:true"})
   @GET("licences/details")
-  b0_2<Response<SubscriptionDto>> getLicenceDetails();
+  Single<Response<SubscriptionDto>> getLicenceDetails();
 
   @Headers({"AUTH:true"})
   @POST("shift/current/day-description")
-  b0_2<Response<ApiResponse>> getShiftDescription(@Body ShiftDescriptionDTO body);
+  Single<Response<ApiResponse>> getShiftDescription(@Body ShiftDescriptionDTO body);
 
   @Headers({"AUTH:true"})
   @GET("my-summary")
-  b0_2<Response<DashboardMySummaryDTO>> getMySummary();
+  Single<Response<DashboardMySummaryDTO>> getMySummary();
 
   @Headers({"AUTH:true"})
   @POST("clockin/attendance/timesheet/entry-details/comment")
-  b0_2<Response<String>> addTimesheetComment(@Body AbsenceTimesheetCommentRequestDTO request);
+  Single<Response<String>> addTimesheetComment(@Body AbsenceTimesheetCommentRequestDTO request);
 
   /**
    * This uses POST with no request body.
    */
   @Headers({"AUTH:true"})
   @POST("new-dashboard/get")
-  b0_2<Response<DashboardInfoResponseDTO>> getDashboard();
+  Single<Response<DashboardInfoResponseDTO>> getDashboard();
 
   @Headers({"AUTH:true"})
   @POST("company/summary/v2")
-  b0_2<Response<DashboardCompanyInfoResponseDTO>> getCompanySummary(@Body CompanyInfoRequestDTO body);
+  Single<Response<DashboardCompanyInfoResponseDTO>> getCompanySummary(@Body CompanyInfoRequestDTO body);
 
   /**
    * clockIn, clockOut and stopBreak send GpsRequestDTO, while startBreak sends BreakRequestDTO.
@@ -67,27 +67,27 @@ public interface DashboardApi {
    */
   @Headers({"AUTH:true"})
   @POST("shift/clock-in/v2")
-  b0_2<Response<DashboardInfoResponseDTO>> clockIn(@Body GpsRequestDTO body);
+  Single<Response<DashboardInfoResponseDTO>> clockIn(@Body GpsRequestDTO body);
 
   @Headers({"AUTH:true"})
   @POST("shift/clock-out/v2")
-  b0_2<Response<DashboardInfoResponseDTO>> clockOut(@Body GpsRequestDTO body);
+  Single<Response<DashboardInfoResponseDTO>> clockOut(@Body GpsRequestDTO body);
 
   @Headers({"AUTH:true"})
   @POST("shift/break-start/v2")
-  b0_2<Response<DashboardInfoResponseDTO>> startBreak(@Body BreakRequestDTO body);
+  Single<Response<DashboardInfoResponseDTO>> startBreak(@Body BreakRequestDTO body);
 
   @Headers({"AUTH:true"})
   @POST("shift/break-stop/v2")
-  b0_2<Response<DashboardInfoResponseDTO>> stopBreak(@Body GpsRequestDTO body);
+  Single<Response<DashboardInfoResponseDTO>> stopBreak(@Body GpsRequestDTO body);
 
   @Headers({"AUTH:true"})
   @POST("project/start-with-project/v2")
-  b0_2<Response<DashboardInfoResponseDTO>> startProjectWithProject(@Body ProjectRequestDTO body);
+  Single<Response<DashboardInfoResponseDTO>> startProjectWithProject(@Body ProjectRequestDTO body);
 
   @Headers({"AUTH:true"})
   @POST("project/switch-project/v2")
-  b0_2<Response<DashboardInfoResponseDTO>> switchProject(@Body ProjectRequestDTO body);
+  Single<Response<DashboardInfoResponseDTO>> switchProject(@Body ProjectRequestDTO body);
 
   /**
    * Retrofit URL-encodes id before putting it into the path. Entry details are fetched with POST,
@@ -95,15 +95,15 @@ public interface DashboardApi {
    */
   @Headers({"AUTH:true"})
   @POST("clockin/attendance/timesheet/entry-details/{id}")
-  b0_2<Response<AbsenceTimesheetDetailsResponseDTO>> getTimesheetEntryDetails(@Path("id") String id);
+  Single<Response<AbsenceTimesheetDetailsResponseDTO>> getTimesheetEntryDetails(@Path("id") String id);
 
   @Headers({"AUTH:true"})
   @POST("approval/timesheet/approve/{id}")
-  b0_2<Response<String>> approveTimesheet(@Path("id") String id);
+  Single<Response<String>> approveTimesheet(@Path("id") String id);
 
   @Headers({"AUTH:true"})
   @POST("approval/timesheet/reject/{id}")
-  b0_2<Response<String>> rejectTimesheet(@Path("id") String id);
+  Single<Response<String>> rejectTimesheet(@Path("id") String id);
 
   /**
    * The part has no name in the annotation, so the MultipartBody.Part must carry its own name and
@@ -112,5 +112,5 @@ public interface DashboardApi {
   @Headers({"AUTH:true"})
   @Multipart
   @POST("config/set-avatar")
-  b0_2<Response<String>> setAvatar(@Part MultipartBody.Part avatar);
+  Single<Response<String>> setAvatar(@Part MultipartBody.Part avatar);
 }

@@ -9,6 +9,7 @@ import org.koin.core.Koin;
 import koin.KoinComponent;
 
 import util.ComparisonUtils;
+import org.koin.core.context.GlobalContext;
 
 public abstract class DashboardComponent implements KoinComponent {
   /**
@@ -25,6 +26,6 @@ public abstract class DashboardComponent implements KoinComponent {
 
   @Override
   public final Koin getKoin() {
-    return e50.a_2.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

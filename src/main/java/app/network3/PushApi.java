@@ -10,32 +10,32 @@ import java.util.List;
 
 import push.fcm.FcmRequest;
 
-import q10.b0_2;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import io.reactivex.rxjava3.core.Single;
 
 public interface PushApi {
   @Headers({"AUTH:true"})
   @POST("push/register/token")
-  b0_2<Response<String>> registerPushToken(@Body FcmRequest body);
+  Single<Response<String>> registerPushToken(@Body FcmRequest body);
 
   @Headers({"AUTH:true"})
   @POST("push/logout")
-  b0_2<Response<String>> logoutPush(@Body FcmRequest body);
+  Single<Response<String>> logoutPush(@Body FcmRequest body);
 
   /**
    * The Gson converter parses the response into a list of entitlements.
    */
   @Headers({"AUTH:true"})
   @POST("absence/entitlements")
-  b0_2<Response<List<EntitlementResponse>>> getEntitlements(@Body EntitlementRequest body);
+  Single<Response<List<EntitlementResponse>>> getEntitlements(@Body EntitlementRequest body);
 
   @Headers({"AUTH:true"})
   @POST("beacon/iamclose")
-  b0_2<Response<BeaconResponse>> iamClose(@Body BeaconRequest body);
+  Single<Response<BeaconResponse>> iamClose(@Body BeaconRequest body);
 
   /**
    * Only getConfig adds NO_CONFIG_HASH:true alongside AUTH:true. Every other call sends AUTH:true
@@ -43,5 +43,5 @@ public interface PushApi {
    */
   @Headers({"AUTH:true", "NO_CONFIG_HASH:true"})
   @POST("config/get")
-  b0_2<Response<ConfigResponse>> getConfig();
+  Single<Response<ConfigResponse>> getConfig();
 }

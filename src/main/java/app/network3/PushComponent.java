@@ -9,6 +9,7 @@ import org.koin.core.Koin;
 import koin.KoinComponent;
 
 import util.ComparisonUtils;
+import org.koin.core.context.GlobalContext;
 
 public abstract class PushComponent implements KoinComponent {
   /**
@@ -17,6 +18,6 @@ public abstract class PushComponent implements KoinComponent {
   public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 5));
 
   @Override public final Koin getKoin() {
-    return e50.a_2.a.a();
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -2,16 +2,15 @@ package app.network4;
 
 import dm.SharedPrefsConfigStore;
 
-import i40.Headers;
-import i40.Interceptor;
-import i40.Request;
-import i40.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import data.session.SessionStorage;
 
 import kk.SessionRepository;
 
-import n40.RealInterceptorChain;
 
 /**
  * Swaps marker headers for real authentication. NO_AUTH is only stripped. AUTH adds Authorization,
@@ -26,25 +25,25 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         // NO_AUTH is checked first, so it wins when both markers are present.
-        if (request.headers.get("NO_AUTH") != null) {
+        if (request.headers().get("NO_AUTH") != null) {
             Request.Builder requestBuilder = request.newBuilder();
-            requestBuilder.headers.removeAll("NO_AUTH");
+            requestBuilder.removeHeader("NO_AUTH");
             request = requestBuilder.build();
-        } else if (request.headers.get("AUTH") != null) {
+        } else if (request.headers().get("AUTH") != null) {
             // Only the presence of NO_CONFIG_HASH matters; its value is ignored.
-            String noConfigHash = request.headers.get("NO_CONFIG_HASH");
+            String noConfigHash = request.headers().get("NO_CONFIG_HASH");
             if (noConfigHash != null) {
                 Request.Builder requestBuilder = request.newBuilder();
-                Headers.Builder headersBuilder = request.headers.newBuilder();
-                headersBuilder.a("Authorization", AuthUtils.encodeSession(((SessionStorage) this.sessionProvider).getSession()));
+                Headers.Builder headersBuilder = request.headers().newBuilder();
+                headersBuilder.add("Authorization", AuthUtils.encodeSession(((SessionStorage) this.sessionProvider).getSession()));
                 requestBuilder.headers(headersBuilder.build());
                 // The markers are removed after headers(...) replaces the builder's headers, which
                 // keeps them from reaching the server.
-                requestBuilder.headers.removeAll("AUTH");
-                requestBuilder.headers.removeAll("NO_CONFIG_HASH");
+                requestBuilder.removeHeader("AUTH");
+                requestBuilder.removeHeader("NO_CONFIG_HASH");
                 request = requestBuilder.build();
             } else {
                 Request.Builder requestBuilder = request.newBuilder();
@@ -53,11 +52,11 @@ public final class AuthInterceptor implements Interceptor {
                 // The stored config hash is sent so the server can reject requests made with a
                 // stale configuration.
                 String hash = ((SharedPrefsConfigStore) sessionStorage.configStore).getConfiguration().configHash;
-                Headers.Builder headersBuilder = request.headers.newBuilder();
-                headersBuilder.a("Authorization", authToken);
-                headersBuilder.a("CALAMARI_CHECK_CONF", hash);
+                Headers.Builder headersBuilder = request.headers().newBuilder();
+                headersBuilder.add("Authorization", authToken);
+                headersBuilder.add("CALAMARI_CHECK_CONF", hash);
                 requestBuilder.headers(headersBuilder.build());
-                requestBuilder.headers.removeAll("AUTH");
+                requestBuilder.removeHeader("AUTH");
                 request = requestBuilder.build();
             }
         }

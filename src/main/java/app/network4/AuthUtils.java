@@ -1,7 +1,7 @@
 package app.network4;
 
-import i40.MediaType;
-import i40.Request;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import java.nio.charset.Charset;
 
@@ -9,13 +9,12 @@ import app.helpers.AppHelpers;
 
 import app.session2.Session;
 
-import o30.StringsKt;
 
-import s20.Result;
 
 import vf.MediaTypeKt;
 
-import app.ui.common.Credentials;
+import okhttp3.Credentials;
+import kotlin.Result;
 
 public abstract class AuthUtils {
     public static final MediaType jsonMediaType = MediaTypeKt.toMediaType("application/json; charset=utf-8");
@@ -34,7 +33,7 @@ public abstract class AuthUtils {
     public static final String describeAuthHeader(Request request, String detail) {
         Object result;
         try {
-            result = hashAuthHeader(request.headers.get("Authorization")) + " - " + detail;
+            result = hashAuthHeader(request.headers().get("Authorization")) + " - " + detail;
         } catch (Throwable error) {
             result = AppHelpers.failure(error);
         }
@@ -48,7 +47,7 @@ public abstract class AuthUtils {
         Object result;
         if (header != null) {
             try {
-                StringsKt.M0("Basic ", header);
+                kotlin.text.StringsKt.removePrefix(header, "Basic ");
                 // Hashes only characters 20 to 22 of the header. A header shorter than 23
                 // characters throws, and the result falls back to "Unknown".
                 result = String.valueOf(("" + header.charAt(20) + header.charAt(21) + header.charAt(22)).hashCode());

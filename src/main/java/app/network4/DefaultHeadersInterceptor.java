@@ -2,14 +2,13 @@ package app.network4;
 
 import android.os.Build;
 
-import i40.Interceptor;
-import i40.Request;
-import i40.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import lk.AppInfo;
 import lk.PlatformInfo;
 
-import n40.RealInterceptorChain;
 
 import java.util.Locale;
 
@@ -26,23 +25,23 @@ public final class DefaultHeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request.Builder newBuilder = chain.request.newBuilder();
-        newBuilder.a("X-CALAMARI-APP-NAME", "Octopod");
-        newBuilder.a("X-CALAMARI-VERSION-CODE", String.valueOf(37733));
-        newBuilder.a("X-CALAMARI-VERSION-NAME", "4.19");
+    public final Response intercept(Interceptor.Chain chain) {
+        Request.Builder newBuilder = chain.request().newBuilder();
+        newBuilder.header("X-CALAMARI-APP-NAME", "Octopod");
+        newBuilder.header("X-CALAMARI-VERSION-CODE", String.valueOf(37733));
+        newBuilder.header("X-CALAMARI-VERSION-NAME", "4.19");
         // The language is read for each request, so a locale change applies to the next call.
         String language = Locale.getDefault().getLanguage();
-        newBuilder.a("X-CALAMARI-PHONE-LANG", language);
+        newBuilder.header("X-CALAMARI-PHONE-LANG", language);
         String manufacturer = Build.MANUFACTURER;
-        newBuilder.a("X-CALAMARI-DEVICE-MANUFACTURER", manufacturer);
+        newBuilder.header("X-CALAMARI-DEVICE-MANUFACTURER", manufacturer);
         String model = Build.MODEL;
-        newBuilder.a("X-CALAMARI-DEVICE-MODEL", model);
+        newBuilder.header("X-CALAMARI-DEVICE-MODEL", model);
         String product = Build.PRODUCT;
-        newBuilder.a("X-CALAMARI-DEVICE-PRODUCT", product);
+        newBuilder.header("X-CALAMARI-DEVICE-PRODUCT", product);
         // The OS version is sent as the numeric SDK level, not the release name.
-        newBuilder.a("X-CALAMARI-OS-VERSION", String.valueOf(Build.VERSION.SDK_INT));
-        newBuilder.a("X-CALAMARI-PLATFORM", "android");
+        newBuilder.header("X-CALAMARI-OS-VERSION", String.valueOf(Build.VERSION.SDK_INT));
+        newBuilder.header("X-CALAMARI-PLATFORM", "android");
         return chain.proceed(newBuilder.build());
     }
 }

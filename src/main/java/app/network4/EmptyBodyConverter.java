@@ -1,6 +1,6 @@
 package app.network4;
 
-import i40.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

@@ -2,8 +2,8 @@ package app.network4;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
-import f30.Function0;
 
 public final class OneShotLifecycleObserver implements DefaultLifecycleObserver {
     public final Function0 $action;

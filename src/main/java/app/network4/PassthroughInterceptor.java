@@ -1,9 +1,8 @@
 package app.network4;
 
-import i40.Interceptor;
-import i40.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import n40.RealInterceptorChain;
 
 import app.di8.AppDependencies;
 
@@ -15,8 +14,8 @@ public final class PassthroughInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // Forwards the request unchanged and returns the response as it came.
-        return chain.proceed(chain.request);
+        return chain.proceed(chain.request());
     }
 }

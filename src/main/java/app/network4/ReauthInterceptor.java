@@ -6,12 +6,12 @@ import app.config.ConfigRepository;
 
 import app.error.ErrorResponseDTO;
 
-import i40.Interceptor;
-import i40.MediaType;
-import i40.Request;
-import i40.RequestBody;
-import i40.Response;
-import i40.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import data.session.SessionStorage;
 
@@ -27,15 +27,14 @@ import kk.SessionRepository;
 
 import app.helpers.AppHelpers;
 
-import n40.RealInterceptorChain;
 
-import o30.StringsKt;
 
 import app.yubikey.prompt.DocumentComposables;
 
 import app.time.DateParser;
 
 import app.dashboard7.DashboardLogger;
+import kotlin.text.StringsKt;
 
 /**
  * Looks at 400 and 401 responses for known key and config errors. It refreshes config or session
@@ -54,16 +53,16 @@ public final class ReauthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Request request = chain.request;
+            Request request = chain.request();
             Response response = chain.proceed(request);
             // The body is read into bodyText here. bodyText and contentType are kept so a fresh
             // body can be built for the caller.
-            ResponseBody peekBody = response.w();
+            ResponseBody peekBody = response.body();
             String bodyText = peekBody.string();
             MediaType contentType = peekBody.contentType();
-            int code = response.code;
+            int code = response.code();
             // Only codes 400 and 401 qualify. The substring check is a cheap filter before the
             // JSON error code is parsed.
             if (400 <= code && code < 402 && (StringsKt.contains(bodyText, "APIKEY_EXPIRED", false)
@@ -84,7 +83,7 @@ public final class ReauthInterceptor implements Interceptor {
                             String errorCode = errorResponseDTO.getErrorCode();
                             switch (errorCode) {
                                 case "INVALID_CONFIG_HASH": {
-                                    String configHash = request.headers.get("CALAMARI_CHECK_CONF");
+                                    String configHash = request.headers().get("CALAMARI_CHECK_CONF");
                                     if (configHash != null) {
                                         SessionStorage sessionStorage = (SessionStorage) sessionRepository;
                                         // Config is fetched only when the request carried the
@@ -99,8 +98,8 @@ public final class ReauthInterceptor implements Interceptor {
                                             Request.Builder builder = new Request.Builder();
                                             builder.url(sessionStorage.getSession().url + "/config/get");
                                             builder.method("POST", requestBody);
-                                            builder.a("Authorization", AuthUtils.encodeSession(sessionStorage.getSession()));
-                                            ResponseBody body = chain.proceed(builder.build().newBuilder().build()).body;
+                                            builder.header("Authorization", AuthUtils.encodeSession(sessionStorage.getSession()));
+                                            ResponseBody body = chain.proceed(builder.build().newBuilder().build()).body();
                                             if (body != null) {
                                                 String configJson = body.string();
                                                 if (configJson != null) {
@@ -126,7 +125,7 @@ public final class ReauthInterceptor implements Interceptor {
                                 case "INVALID_KEY":
                                     break;
                                 case "APIKEY_EXPIRED": {
-                                    String authHeader = request.headers.get("Authorization");
+                                    String authHeader = request.headers().get("Authorization");
                                     if (authHeader != null) {
                                         SessionStorage sessionStorage = (SessionStorage) sessionRepository;
                                         // This comparison ignores case. A mismatch means the
@@ -151,11 +150,11 @@ public final class ReauthInterceptor implements Interceptor {
                                     Response.Builder responseBuilder = response.newBuilder();
                                     // For other error codes the original response is returned with
                                     // its body recreated.
-                                    responseBuilder.body = ResponseBody.Companion.create(bodyText, contentType);
+                                    responseBuilder.body(ResponseBody.Companion.create(bodyText, contentType));
                                     return responseBuilder.build();
                                 }
                             }
-                            String authHeader = request.headers.get("Authorization");
+                            String authHeader = request.headers().get("Authorization");
                             if (authHeader != null) {
                                 SessionStorage sessionStorage = (SessionStorage) sessionRepository;
                                 // The request already used the current credentials, so there is
@@ -194,7 +193,7 @@ public final class ReauthInterceptor implements Interceptor {
                         }
                     }
                     Response.Builder responseBuilder = response.newBuilder();
-                    responseBuilder.body = ResponseBody.Companion.create(bodyText, contentType);
+                    responseBuilder.body(ResponseBody.Companion.create(bodyText, contentType));
                     response = responseBuilder.build();
                 }
             }

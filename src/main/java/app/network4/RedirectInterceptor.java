@@ -1,10 +1,9 @@
 package app.network4;
 
-import i40.Interceptor;
-import i40.Request;
-import i40.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import n40.RealInterceptorChain;
 
 import java.net.URI;
 
@@ -14,13 +13,13 @@ import java.net.URI;
  */
 public final class RedirectInterceptor implements Interceptor {
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         Response response = chain.proceed(request);
-        if (response.code != 307) {
+        if (response.code() != 307) {
             return response;
         }
-        String location = Response.header$default(response, "location");
+        String location = response.header("location");
         if (location == null) {
             return response;
         }
@@ -28,8 +27,8 @@ public final class RedirectInterceptor implements Interceptor {
         builder.url(location);
         // Authorization is dropped when the target differs in scheme, host or port, so credentials
         // stay with the original origin.
-        if (!isSameOrigin(request.url.toString(), location)) {
-            builder.headers.removeAll("Authorization");
+        if (!isSameOrigin(request.url().toString(), location)) {
+            builder.removeHeader("Authorization");
         }
         return chain.proceed(builder.build());
     }

@@ -11,8 +11,8 @@ import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 
 import calamari.file.AttachedFile;
-import file.LegacyEmployee;
-import file.LocalFile;
+import calamari.file.LegacyEmployee;
+import calamari.file.LocalFile;
 
 import app.download.state.DownloadError;
 import app.download.state.DownloadIdle;

@@ -8,21 +8,41 @@ import app.ui.common.ScreenComponentsKt;
 import app.render.ComposeSupport;
 
 import feature.timebalance.ui.ListItem;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.dispatch.Updater;
+import app.layout.ComposeAdapters;
+import app.util.helpers.CodeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.helpers.d3_2;
 
 /**
  * The trailing slot of a day row. Days off without logged time render only d0.s_2.a. Every other
  * day gets a list item, plus balance details when the item is an AllDaySummary.
  */
-public final class DayItemContent implements f30.f_2 {
+public final class DayItemContent implements Function3 {
     public final DayViewWithBaseData $dayItem;
     public final long $primaryColor;
     public final long $secondaryColor;
-    public final z0.b_2 $windowSizeClass;
+    public final WindowSizeClass $windowSizeClass;
     public final float $xPadding;
 
-    public DayItemContent(DayViewWithBaseData dayViewWithBaseData, float f, z0.b_2 windowSizeClass, long j, long j2) {
+    public DayItemContent(DayViewWithBaseData dayViewWithBaseData, float f, WindowSizeClass windowSizeClass, long j, long j2) {
         this.$dayItem = dayViewWithBaseData;
         this.$xPadding = f;
         this.$windowSizeClass = windowSizeClass;
@@ -30,23 +50,23 @@ public final class DayItemContent implements f30.f_2 {
         this.$secondaryColor = j2;
     }
 
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        m1.r_2 modifier2 = (m1.r_2) obj;
-        a1.o_2 composer = (a1.o_2) obj2;
+        Modifier modifier2 = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        av.a_2.t(modifier2, "it");
+        Intrinsics.checkNotNullParameter(modifier2, "it");
         if ((intValue & 14) == 0) {
-            if (((a1.s_2) composer).g(modifier2)) {
+            if (((ComposerImpl) composer).changed(modifier2)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        if ((intValue & 91) != 18 || !((a1.s_2) composer).A()) {
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             DayType dayType = this.$dayItem.getBaseData().type;
-            av.a_2.t(dayType, "<this>");
+            Intrinsics.checkNotNullParameter(dayType, "<this>");
             // days off without logged time show no details
             switch (dayType) {
                 // A day off that has logged time falls through to default and shows the same
@@ -55,74 +75,74 @@ public final class DayItemContent implements f30.f_2 {
                 case HALF_DAY_OFF_MORNING:
                 case HALF_DAY_OFF_AFTERNOON:
                     if (!this.$dayItem.getBaseData().hasLoggedTime) {
-                        a1.s_2 composerImpl = (a1.s_2) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The two branches open groups with distinct keys, and each group is
                         // closed by r(false).
-                        composerImpl.V(2092209996);
+                        composerImpl.startReplaceGroup(2092209996);
                         d0.s_2.a(modifier2, composerImpl, intValue & 14);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
-                    a1.s_2 composerImpl2 = (a1.s_2) composer;
-                    composerImpl2.V(2091481341);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(2091481341);
                     // The bottom padding reuses $xPadding, the same value DayItem gives
                     // PaddedContent, so both slots get equal bottom padding.
-                    m1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, 0.0f, 0.0f, 0.0f, this.$xPadding, 7);
+                    Modifier paddedModifier = ComposeAdapters.padding(modifier2, 0.0f, 0.0f, 0.0f, this.$xPadding);
                     long j = this.$primaryColor;
                     long j2 = this.$secondaryColor;
-                    d0.b0_2 measurePolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composerImpl2, 0);
-                    int compoundKeyHash = composerImpl2.P;
-                    a1.z1_2 localMap = composerImpl2.n();
-                    m1.r_2 materialized = wk.k_2.u(composerImpl2, paddedModifier);
-                    k2.l_2.v.getClass();
-                    k2.j_2 composeNodeFactory = k2.k_2.b;
-                    // Building the node continues only when composerImpl2.a is an a1.g_2.
+                    d0.b0_2 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
+                    int compoundKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Building the node continues only when composerImpl2.a is an Applier.
                     // Otherwise R() runs and null is thrown, so this branch never returns
                     // normally.
-                    if (composerImpl2.a instanceof a1.g_2) {
-                        composerImpl2.Z();
+                    if (composerImpl2.getApplier() instanceof Applier) {
+                        composerImpl2.startReusableNode();
                         // When O is true a new node is made from the factory; otherwise i0() is
                         // called instead.
-                        if (composerImpl2.O) {
-                            composerImpl2.m(composeNodeFactory);
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(composeNodeFactory);
                         } else {
-                            composerImpl2.i0();
+                            composerImpl2.useNode();
                         }
                         // The measure policy, local map, key hash and materialized modifier are
                         // written in this order before any children.
-                        s7.h_2.o(composerImpl2, measurePolicy, k2.k_2.f);
-                        s7.h_2.o(composerImpl2, localMap, k2.k_2.e);
-                        k2.i_2 composeNodeUpdater = k2.k_2.g;
+                        Updater.set(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only while inserting or when K() differs from
                         // it.
-                        if (composerImpl2.O || !av.a_2.n(composerImpl2.K(), Integer.valueOf(compoundKeyHash))) {
-                            d3_2.v(compoundKeyHash, composerImpl2, compoundKeyHash, composeNodeUpdater);
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                            CodeHelpers.registerAndSet(compoundKeyHash, composerImpl2, compoundKeyHash, composeNodeUpdater);
                         }
-                        s7.h_2.o(composerImpl2, materialized, k2.k_2.d);
-                        composerImpl2.V(1414134589);
+                        Updater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composerImpl2.startReplaceGroup(1414134589);
                         DayViewWithBaseData dayViewWithBaseData = this.$dayItem;
                         if (dayViewWithBaseData instanceof AllDaySummary) {
                             // Balance details appear only for AllDaySummary items. Their sizes
                             // come from the 12/14 and 10/14 pairs, chosen by the window size
                             // class.
-                            ScreenComponentsKt.TimeBalanceItemDetails(m1.o_2.d, ((AllDaySummary) dayViewWithBaseData).balance, ComposeSupport.animateLong(gh.a_2.t(12), gh.a_2.t(14), this.$windowSizeClass), ComposeSupport.animateFloat(10, 14, this.$windowSizeClass), composerImpl2, 70, 0);
+                            ScreenComponentsKt.TimeBalanceItemDetails(Modifier.Companion, ((AllDaySummary) dayViewWithBaseData).balance, ComposeSupport.animateLong(TextUnitKt.getSp(12), TextUnitKt.getSp(14), this.$windowSizeClass), ComposeSupport.animateFloat(10, 14, this.$windowSizeClass), composerImpl2, 70, 0);
                         }
-                        composerImpl2.r(false);
-                        ListItem.ListItem(m1.o_2.d, this.$dayItem.getBaseData().typeString, ListItem.layoutFor(this.$windowSizeClass), j, j2, composerImpl2, 70, 0);
+                        composerImpl2.endReplaceGroup();
+                        ListItem.ListItem(Modifier.Companion, this.$dayItem.getBaseData().typeString, ListItem.layoutFor(this.$windowSizeClass), j, j2, composerImpl2, 70, 0);
                         // r(true) ends the node opened above, and r(false) closes the group opened
                         // by V(2091481341).
-                        composerImpl2.r(true);
-                        composerImpl2.r(false);
+                        composerImpl2.endNode();
+                        composerImpl2.endReplaceGroup();
                         break;
                     } else {
-                        com.google.crypto.tink.internal.w_2.R();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
             }
         } else {
-            ((a1.s_2) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

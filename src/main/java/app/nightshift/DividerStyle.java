@@ -1,6 +1,7 @@
 package app.nightshift;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * DividerDrawLambda compares ordinals 2 (Left) and 3 (Right) directly, so keep this order.
@@ -11,9 +12,9 @@ public enum DividerStyle {
     Left,
     Right;
 
-    private static final z20.a_2 $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
 
-    public static z20.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,38 +1,46 @@
 package app.nightshift;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives $content the modifier with only a bottom padding of $paddingBottom added; the other three
  * sides stay 0.
  */
-public final class PaddedContent implements f30.f_2 {
-    public final f30.f_2 $content;
+public final class PaddedContent implements Function3 {
+    public final Function3 $content;
     public final float $paddingBottom;
 
-    public PaddedContent(f30.f_2 function3, float f) {
+    public PaddedContent(Function3 function3, float f) {
         this.$content = function3;
         this.$paddingBottom = f;
     }
 
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        m1.r_2 modifier2 = (m1.r_2) obj;
-        a1.o_2 composer = (a1.o_2) obj2;
+        Modifier modifier2 = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        av.a_2.t(modifier2, "modifier");
+        Intrinsics.checkNotNullParameter(modifier2, "modifier");
         if ((intValue & 14) == 0) {
-            if (((a1.s_2) composer).g(modifier2)) {
+            if (((ComposerImpl) composer).changed(modifier2)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        if ((intValue & 91) != 18 || !((a1.s_2) composer).A()) {
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             // $content always receives 0 as its flags, not intValue.
-            this.$content.e(androidx.compose.foundation.layout.a_2.u(modifier2, 0.0f, 0.0f, 0.0f, this.$paddingBottom, 7), composer, 0);
+            this.$content.invoke(ComposeAdapters.padding(modifier2, 0.0f, 0.0f, 0.0f, this.$paddingBottom), composer, 0);
         } else {
-            ((a1.s_2) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.nightshift;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ScheduleLambdas {
-    public static final i1.c_2 footerContent;
-    public static final i1.c_2 headerContent;
+    public static final ComposableLambdaImpl footerContent;
+    public static final ComposableLambdaImpl headerContent;
 
     static {
         DayTabContent dayTabContent = DayTabContent.INSTANCE;
         Object obj = i1.d_2.a;
         // Each wrapper pairs its own fixed integer key with one of the two singleton bodies, and
         // both pass false.
-        headerContent = new i1.c_2(911663185, dayTabContent, false);
+        headerContent = new ComposableLambdaImpl(911663185, dayTabContent, false);
         DayTabBackground dayTabBackground = DayTabBackground.INSTANCE;
-        footerContent = new i1.c_2(-776812342, dayTabBackground, false);
+        footerContent = new ComposableLambdaImpl(-776812342, dayTabBackground, false);
     }
 }

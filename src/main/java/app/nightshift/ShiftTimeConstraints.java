@@ -1,12 +1,12 @@
 package app.nightshift;
 
 import app.documents.ui.ShiftUiKt;
-import constraint.ConstraintReference;
 import constraint.HorizontalLinks;
 import constraint.VerticalLinks;
-import functions.Function1;
+import androidx.constraintlayout.compose.ConstrainScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
 
 /**
  * Stateless singleton applied as the constrainAs receiver block. It keeps no state, so the shared
@@ -17,14 +17,14 @@ public final class ShiftTimeConstraints implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintReference constrainAs = (ConstraintReference) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         // Fails fast if the receiver is null, before any link is made.
         ShiftUiKt.requireNotNullParameter(constrainAs, "$this$constrainAs");
         // Pins all four edges to the parent
-        VerticalLinks.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
-        VerticalLinks.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
-        HorizontalLinks.linkTo(constrainAs.top, constrainAs.parent.top, 0.0F, 6);
-        HorizontalLinks.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0F, 6);
+        VerticalLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
+        VerticalLinks.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
+        HorizontalLinks.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
+        HorizontalLinks.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

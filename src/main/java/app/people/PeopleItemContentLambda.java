@@ -1,30 +1,32 @@
 package app.people;
 
-import a1.o_2;
-import a1.u_2;
 
 import app.presence.ui.PresenceCardKt;
 
-import f30.e_2;
 
-import app.combine.r_2;
 
 import people.ui.PeopleItem;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 /**
  * One callback with two bodies chosen by kind: 0 calls PeopleItemContent again and any other value
  * calls EmployeeCard. Both get the same captured arguments.
  */
-public final class PeopleItemContentLambda implements e_2 {
+public final class PeopleItemContentLambda implements Function2 {
     public final int kind;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final PeopleItem peopleItem;
-    public final z0.b_2 windowSizeClass;
+    public final WindowSizeClass windowSizeClass;
     public final int changed;
 
-    public PeopleItemContentLambda(r_2 modifier, PeopleItem peopleItem, z0.b_2 windowSizeClass, int changed, int kind) {
+    public PeopleItemContentLambda(Modifier modifier, PeopleItem peopleItem, WindowSizeClass windowSizeClass, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.peopleItem = peopleItem;
@@ -34,32 +36,32 @@ public final class PeopleItemContentLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.changed;
-        z0.b_2 windowSizeClass = this.windowSizeClass;
+        WindowSizeClass windowSizeClass = this.windowSizeClass;
         PeopleItem peopleItem = this.peopleItem;
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (i) {
             case 0:
                 // obj must be the composer and obj2 an Integer, or the casts throw. The integer is
                 // read but not used.
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                av.a_2.t(modifier, "$modifier");
-                av.a_2.t(peopleItem, "$peopleItem");
-                av.a_2.t(windowSizeClass, "$windowSizeClass");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(peopleItem, "$peopleItem");
+                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
                 // Passes the captured changed value with its lowest bit set, as the other branch
                 // does.
-                PeopleItemComposable.PeopleItemContent(modifier, peopleItem, windowSizeClass, composer, u_2.p(i2 | 1));
+                PeopleItemComposable.PeopleItemContent(modifier, peopleItem, windowSizeClass, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                av.a_2.t(modifier, "$modifier");
-                av.a_2.t(peopleItem, "$peopleItem");
-                av.a_2.t(windowSizeClass, "$windowSizeClass");
-                PresenceCardKt.EmployeeCard(modifier, peopleItem, windowSizeClass, composer2, u_2.p(i2 | 1));
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(peopleItem, "$peopleItem");
+                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+                PresenceCardKt.EmployeeCard(modifier, peopleItem, windowSizeClass, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -3,7 +3,6 @@ package app.profile;
 import android.app.Application;
 import android.content.ContentResolver;
 
-import androidx.lifecycle.v0_2;
 
 import ap.BaseViewModel;
 
@@ -20,20 +19,21 @@ import app.timesheet.model3.LoadState;
 
 import java.io.File;
 
-import k50.b_2;
 
-import q10.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import qk.AuthTokenStore;
 
-import s20.Lazy;
 
 import y10.CallbackObserver;
 
 import app.ui.common.LazyProviderFactory;
 
-import z10.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import z10.SubscribeOnObservable;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Holds the profile photo upload state. viewState starts as NOTHING with no subscription or error;
@@ -49,10 +49,10 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     public final ImageUploadUseCase useCase;
     public final AuthTokenStore session;
 
-    public final v0_2 viewState;
+    public final MutableLiveData viewState;
 
-    public final v0_2 loadState;
-    public final v0_2 loadStateView;
+    public final MutableLiveData loadState;
+    public final MutableLiveData loadStateView;
 
     public ProfilePhotoViewModel(LoadSettingsUseCase loadSettingsUseCase, ImageUploadUseCase imageUploadUseCase, AuthTokenStore authTokenStore, ContentResolver contentResolver2, Application application2, QrCodeWidgetUpdater qrCodeWidgetUpdater, PeopleTeamSync peopleTeamSync) {
         repository = loadSettingsUseCase;
@@ -63,12 +63,12 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         tracker = qrCodeWidgetUpdater;
         fileStore = peopleTeamSync;
         // appDir is resolved on its first getValue call, not at construction.
-        appDir = LazyProviderFactory.newSynchronizedLazy(File.class, new b_2("appDir"), 4);
+        appDir = LazyProviderFactory.newSynchronizedLazy(File.class, new StringQualifier("appDir"), 4);
         LoadState loadState = LoadState.NOTHING;
         // Seeding viewState lets getCurrentState succeed before any result arrives.
-        v0_2 liveDataValue = new v0_2(new MainSubscriptionViewState(loadState, null, null));
+        MutableLiveData liveDataValue = new MutableLiveData(new MainSubscriptionViewState(loadState, null, null));
         this.viewState = liveDataValue;
-        v0_2 liveDataValue2 = new v0_2();
+        MutableLiveData liveDataValue2 = new MutableLiveData();
         this.loadState = liveDataValue2;
         // loadStateView is the same object as loadState, not a copy.
         this.loadStateView = liveDataValue2;
@@ -78,7 +78,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     public final void uploadPhoto(AvatarImageData avatarImageData) {
 
         // Also set by SaveProfilePhotoAction, so a direct call shows progress as well.
-        loadState.k(SubscriptionStatus.running);
+        loadState.postValue(SubscriptionStatus.running);
         Observable subscribeOn = (Observable) useCase.execute(new ImageData(avatarImageData));
         // session must be a DefaultAuthTokenStore, or this cast throws. The upload subscribes on
         // the scheduler that the config observable provides.
@@ -96,7 +96,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     }
 
     public final MainSubscriptionViewState getCurrentState() {
-        Object value = viewState.d();
+        Object value = viewState.getValue();
         ShiftUiKt.requireNotNull(value);
         return (MainSubscriptionViewState) value;
     }

@@ -14,26 +14,26 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.LocalDateTime;
 
-import f30.CalendarSuspendFunction;
 
-import k7.ComparisonUtils;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 import app.ui.common.TextBinder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the picked photo into appDir, then uploads the copy through the view model.
  */
-public final class SaveProfilePhotoAction extends SuspendLambda implements CalendarSuspendFunction {
+public final class SaveProfilePhotoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri photoUri;
     public final ProfilePhotoViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class SaveProfilePhotoAction extends SuspendLambda implements Calen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfilePhotoAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SaveProfilePhotoAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class SaveProfilePhotoAction extends SuspendLambda implements Calen
             ProfilePhotoViewModel viewModel2 = this.viewModel;
             // loadState becomes running before the copy starts. If the resolver returns no stream,
             // the action returns Unit without uploading.
-            viewModel2.loadState.k(SubscriptionStatus.running);
+            viewModel2.loadState.postValue(SubscriptionStatus.running);
             Uri uri = this.photoUri;
             ContentResolver contentResolver = viewModel2.contentResolver;
             InputStream openInputStream = contentResolver.openInputStream(uri);
-            Unit unit = Unit.a;
+            Unit unit = kotlin.Unit.INSTANCE;
             if (openInputStream == null) {
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class SaveProfilePhotoAction extends SuspendLambda implements Calen
             // overwrites it.
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            ComparisonUtils.C(openInputStream, fileOutputStream);
+            ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
             fileOutputStream.close();
             openInputStream.close();
             Uri fromFile = Uri.fromFile(file);

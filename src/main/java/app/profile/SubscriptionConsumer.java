@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.lifecycle.v0_2;
 
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.model3.LoadState;
@@ -10,14 +9,15 @@ import java.time.ZonedDateTime;
 import subscription.Subscription;
 import subscription.SubscriptionModule;
 import subscription.SubscriptionType;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import t10.ThrowableConsumer;
 
 /**
  * One class serves several callbacks, and kind chooses which one. Kinds 1 and 3 expect a
  * Subscription; every other kind expects a Throwable. The wrong type throws ClassCastException.
  */
-public final class SubscriptionConsumer implements ThrowableConsumer {
+public final class SubscriptionConsumer implements Consumer {
 
     public final int kind;
     public final ProfilePhotoViewModel owner;
@@ -57,26 +57,26 @@ public final class SubscriptionConsumer implements ThrowableConsumer {
             case 0:
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 // Kind 0 is the error callback that uploadPhoto registers.
-                this.owner.loadState.k(SubscriptionStatus.idle);
+                this.owner.loadState.postValue(SubscriptionStatus.idle);
                 break;
             case 2:
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 ProfilePhotoViewModel subscriptionManagerViewModel = this.owner;
-                v0_2 liveDataValue = subscriptionManagerViewModel.viewState;
+                MutableLiveData liveDataValue = subscriptionManagerViewModel.viewState;
                 // getCurrentState requires viewState to hold a value; the constructor seeds one.
                 subscriptionManagerViewModel.getCurrentState();
                 LoadState error = LoadState.ERROR;
                 ShiftUiKt.requireNotNullParameter(error, "networkState");
-                liveDataValue.j(new MainSubscriptionViewState(error, null, th));
+                liveDataValue.setValue(new MainSubscriptionViewState(error, null, th));
                 break;
             default:
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 ProfilePhotoViewModel subscriptionManagerViewModel2 = this.owner;
-                v0_2 liveDataValue2 = subscriptionManagerViewModel2.viewState;
+                MutableLiveData liveDataValue2 = subscriptionManagerViewModel2.viewState;
                 subscriptionManagerViewModel2.getCurrentState();
                 LoadState error1 = LoadState.ERROR;
                 ShiftUiKt.requireNotNullParameter(error1, "networkState");
-                liveDataValue2.j(new MainSubscriptionViewState(error1, null, th));
+                liveDataValue2.setValue(new MainSubscriptionViewState(error1, null, th));
                 break;
         }
     }
@@ -91,7 +91,7 @@ public final class SubscriptionConsumer implements ThrowableConsumer {
             case 1:
                 ShiftUiKt.requireNotNullParameter(subscription, "subscription");
                 ProfilePhotoViewModel subscriptionManagerViewModel = this.owner;
-                v0_2 liveDataValue = subscriptionManagerViewModel.viewState;
+                MutableLiveData liveDataValue = subscriptionManagerViewModel.viewState;
                 subscriptionManagerViewModel.getCurrentState();
                 SubscriptionType subscriptionType = subscription.typeToDisable;
                 SubscriptionModule subscriptionModule = subscription.moduleToDisable;
@@ -102,16 +102,16 @@ public final class SubscriptionConsumer implements ThrowableConsumer {
                 Subscription subscriptionCopy = new Subscription(timeZone, zonedDateTime, false, subscriptionType, subscriptionModule);
                 LoadState single = LoadState.SUCCESS;
                 ShiftUiKt.requireNotNullParameter(single, "networkState");
-                liveDataValue.j(new MainSubscriptionViewState(single, subscriptionCopy, null));
+                liveDataValue.setValue(new MainSubscriptionViewState(single, subscriptionCopy, null));
                 break;
             default:
                 ShiftUiKt.requireNotNullParameter(subscription, "subscription");
                 ProfilePhotoViewModel subscriptionManagerViewModel2 = this.owner;
-                v0_2 liveDataValue2 = subscriptionManagerViewModel2.viewState;
+                MutableLiveData liveDataValue2 = subscriptionManagerViewModel2.viewState;
                 subscriptionManagerViewModel2.getCurrentState();
                 LoadState single2 = LoadState.SUCCESS;
                 ShiftUiKt.requireNotNullParameter(single2, "networkState");
-                liveDataValue2.j(new MainSubscriptionViewState(single2, subscription, null));
+                liveDataValue2.setValue(new MainSubscriptionViewState(single2, subscription, null));
                 break;
         }
     }

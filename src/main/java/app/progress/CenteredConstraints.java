@@ -1,14 +1,12 @@
 package app.progress;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import app.layout.ComposeAdapters;
+import kotlin.jvm.functions.Function1;
 
-import f30.Function1;
 
-import j3.ConstraintLinkBuilder;
-import j3.ConstraintMarginBuilder;
-import j3.ConstraintReference;
 
-import s20.Unit;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
@@ -18,12 +16,12 @@ public final class CenteredConstraints implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintReference constrainAs = (ConstraintReference) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         ShiftUiKt.requireNotNullParameter(constrainAs, "$this$constrainAs");
         // All three links pass a zero margin and the same trailing 6.
-        ConstraintLinkBuilder.a(constrainAs.d, constrainAs.c.c, 0.0f, 6);
-        ConstraintMarginBuilder.a(constrainAs.e, constrainAs.c.d, 0.0f, 6);
-        ConstraintMarginBuilder.a(constrainAs.g, constrainAs.c.f, 0.0f, 6);
-        return Unit.a;
+        ComposeAdapters.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,24 +5,24 @@ import app.timesheet.model2.TimesheetSelectProject;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o30.StringUtils;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import t30.MutableStateFlow;
 
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.SuspendLambda;
-import f30.CalendarSuspendFunction;
 import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Filters the view model's project list by name and publishes the result.
  */
-public final class FilterProjectsAction extends SuspendLambda implements CalendarSuspendFunction {
+public final class FilterProjectsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TimesheetSelectProjectViewModel viewModel;
     public final String query;
@@ -70,7 +70,7 @@ public final class FilterProjectsAction extends SuspendLambda implements Calenda
             }
             Object next = it.next();
             String projectName = ((TimesheetSelectProject) next).projectName;
-            if (StringUtils.contains(projectName, str, false)) {
+            if (StringsKt.contains(projectName, str, false)) {
                 matches = true;
             }
             if (matches) {

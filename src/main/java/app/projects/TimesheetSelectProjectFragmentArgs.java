@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import a1.StringBuilderUtil;
-import z5.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments stored in a map under the key "userModel".

@@ -2,11 +2,11 @@ package app.projects;
 
 import app.timesheet4.AvailableProjectsCall;
 import app.toolbar.ScopedViewModel;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import t20.EmptyList;
 
-import t30.MutableStateFlow;
-import t30.StateFlowFactory;
 
 /**
  * state keeps the full project list, and mutableState carries what the screen shows.
@@ -18,7 +18,7 @@ public final class TimesheetSelectProjectViewModel extends ScopedViewModel {
      * Starts with an empty list and no error.
      */
     public ProjectSelectModelState state = new ProjectSelectModelState(null, EmptyList.INSTANCE);
-    public final MutableStateFlow mutableState = StateFlowFactory.create(StatusState.idle);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(StatusState.idle);
     public final MutableStateFlow stateFlow;
 
     public TimesheetSelectProjectViewModel(AvailableProjectsCall availableProjectsCall) {

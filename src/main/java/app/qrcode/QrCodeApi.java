@@ -5,6 +5,7 @@ import io.calamari.mobile.android.data.api.qrCode.QrCodeResponse;
 import retrofit2.Response;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import kotlin.coroutines.Continuation;
 
 public interface QrCodeApi {
 
@@ -13,5 +14,5 @@ public interface QrCodeApi {
      */
     @Headers({"AUTH:true"})
     @POST(value = "qrcode/get-qr-content")
-    Object fetchQrContent(w20.e_2<? super Response<QrCodeResponse>> continuation);
+    Object fetchQrContent(Continuation<? super Response<QrCodeResponse>> continuation);
 }

@@ -1,14 +1,19 @@
 package app.qrcode;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QrCodeFetchContinuation extends y20.c_2 {
+
+public final class QrCodeFetchContinuation extends ContinuationImpl {
     public QrCodeRepository fetcher;
     public Object result;
     public int stateBits;
     public final QrCodeRepository owner;
 
-    public QrCodeFetchContinuation(QrCodeRepository qrCodeRepository, w20.e_2 continuation) {
+    public QrCodeFetchContinuation(QrCodeRepository qrCodeRepository, Continuation continuation) {
         super(continuation);
         this.owner = qrCodeRepository;
     }
@@ -19,10 +24,10 @@ public final class QrCodeFetchContinuation extends y20.c_2 {
         // The high bit tells fetchQrCode that this object is being resumed, not newly created.
         this.stateBits |= Integer.MIN_VALUE;
         Object value = this.owner.fetchQrCode(this);
-        // The suspension marker is returned as is. Any other value is wrapped in m_2.
-        if (value == x20.a_2.COROUTINE_SUSPENDED) {
+        // The suspension marker is returned as is. Any other value is wrapped in Result.
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new m_2(value);
+        return KotlinResults.box(value);
     }
 }

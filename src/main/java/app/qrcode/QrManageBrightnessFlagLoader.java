@@ -1,21 +1,25 @@
 package app.qrcode;
 
-import s20.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Returns the owner's remote config lookup for android_qr_manage_brightness.
  */
-public final class QrManageBrightnessFlagLoader extends y20.i_2 implements f30.c_2 {
+public final class QrManageBrightnessFlagLoader extends SuspendLambda implements Function1<Object, Object> {
     public final QrCodeViewModel owner;
 
-    public QrManageBrightnessFlagLoader(QrCodeViewModel qrCodeViewModel, w20.e_2 continuation) {
+    public QrManageBrightnessFlagLoader(QrCodeViewModel qrCodeViewModel, Continuation continuation) {
         super(1, continuation);
         this.owner = qrCodeViewModel;
     }
 
 
     @Override
-    public final w20.e_2 create(w20.e_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new QrManageBrightnessFlagLoader(this.owner, continuation);
     }
 
@@ -23,7 +27,7 @@ public final class QrManageBrightnessFlagLoader extends y20.i_2 implements f30.c
     @Override
     public final Object invoke(Object continuation) {
         // Every call runs a fresh copy made by create, so no state carries between calls.
-        return ((QrManageBrightnessFlagLoader) create((w20.e_2) continuation)).invokeSuspend(z_2.a);
+        return ((QrManageBrightnessFlagLoader) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,23 +1,26 @@
 package app.qrcode3;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.v0_2;
 
 import app.documents.ui.ShiftUiKt;
 
 import cp.ErrorEvent;
 
-import f30.Function1;
 
 import io.calamari.mobile.android.features.qrcode.domain.model.QrCodeOutdatedException;
 
 import app.qrcode2.QrCode;
 
 import q30.s1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
-import s20.Unit;
 
-import app.ui.common.FlowUtilsKt;
 
 public final class QrCodeCallback implements Function1 {
     public final int callbackType;
@@ -37,29 +40,29 @@ public final class QrCodeCallback implements Function1 {
         // 0 publishes the first use case's value to qrCodeFlow, any other type handles a generated QR code
         switch (i) {
             case 0:
-                s20.m_2 resultWrapper = (s20.m_2) obj;
+                Result resultWrapper = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(qrCodeViewModel, "this$0");
-                Object obj3 = resultWrapper.d;
-                // An s20.l_2 value leaves obj2 null, so qrCodeFlow receives null instead of that
+                Object obj3 = KotlinResults.unbox(resultWrapper);
+                // An Result.Failure value leaves obj2 null, so qrCodeFlow receives null instead of that
                 // value.
-                if (!(obj3 instanceof s20.l_2)) {
+                if (!(obj3 instanceof Result.Failure)) {
                     obj2 = obj3;
                 }
-                qrCodeViewModel.qrCodeFlow.k(obj2);
+                qrCodeViewModel.qrCodeFlow.setValue(obj2);
                 return unit;
             default:
-                s20.m_2 resultWrapper2 = (s20.m_2) obj;
+                Result resultWrapper2 = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(qrCodeViewModel, "this$0");
-                Object obj4 = resultWrapper2.d;
-                if (!(obj4 instanceof s20.l_2)) {
+                Object obj4 = KotlinResults.unbox(resultWrapper2);
+                if (!(obj4 instanceof Result.Failure)) {
                     QrCode qrCode = (QrCode) obj4;
-                    qrCodeViewModel.qrCodeLiveData.k(qrCode);
+                    qrCodeViewModel.qrCodeLiveData.postValue(qrCode);
                     int n1 = p30.a_2.n;
                     // The first expiry check comes one second after the code is stored.
-                    long delay = FlowUtilsKt.toDuration(1, p30.c_2.SECONDS);
+                    long delay = DurationKt.toDuration(1, DurationUnit.SECONDS);
                     qrCodeViewModel.scheduleExpiryCheck(new p30.a_2(delay), qrCode);
                 }
-                Throwable error = s20.m_2.a(obj4);
+                Throwable error = KotlinResults.exceptionOrNull(obj4);
                 if (error != null) {
                     // On failure the expiry job gets b(null) before the state is set below.
                     s1_2 job = qrCodeViewModel.job;
@@ -69,16 +72,16 @@ public final class QrCodeCallback implements Function1 {
                     // An outdated code maps to TIME_ISSUE with no error event. Any other error is
                     // published to errorLiveData before the state turns ERROR.
                     boolean z = error instanceof QrCodeOutdatedException;
-                    v0_2 liveDataValue = qrCodeViewModel.stateLiveData;
+                    MutableLiveData liveDataValue = qrCodeViewModel.stateLiveData;
                     if (z) {
-                        liveDataValue.k(QrCodeState.TIME_ISSUE);
+                        liveDataValue.postValue(QrCodeState.TIME_ISSUE);
                     } else {
                         qrCodeViewModel.errorLiveData.k(new ErrorEvent(error));
-                        liveDataValue.k(QrCodeState.ERROR);
+                        liveDataValue.postValue(QrCodeState.ERROR);
                     }
                 }
                 // This runs after both the success path and the failure path.
-                ShiftUiKt.launch(r1_2.e(qrCodeViewModel), null, null, new QrCodeScreenCollector(qrCodeViewModel, null), 3);
+                ShiftUiKt.launch(ViewModelKt.getViewModelScope(qrCodeViewModel), null, null, new QrCodeScreenCollector(qrCodeViewModel, null), 3);
                 return unit;
         }
     }

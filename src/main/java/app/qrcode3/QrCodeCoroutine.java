@@ -1,27 +1,27 @@
 package app.qrcode3;
 
-import f30.Function2;
 
 import app.qrcode2.QrCode;
 
 import app.helpers.AppHelpers;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 import app.ui.common.TimesheetUi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the QR bitmap for qrCode.token. The scope passed to invoke is not used.
  */
-public final class QrCodeCoroutine extends SuspendLambda implements Function2 {
+public final class QrCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrCode qrCode;
 
     public QrCodeCoroutine(QrCode qrCode, Continuation continuation) {

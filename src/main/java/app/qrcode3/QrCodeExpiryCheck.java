@@ -1,26 +1,26 @@
 package app.qrcode3;
 
-import f30.Function2;
 
 import app.qrcode2.QrCode;
 
 import app.helpers.AppHelpers;
 
 import q30.s1_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * One tick of the expiry loop. It keeps SHOW while the code is valid and otherwise starts a new
  * code.
  */
-public final class QrCodeExpiryCheck extends SuspendLambda implements Function2 {
+public final class QrCodeExpiryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrCode qrCode;
     public final QrCodeViewModel viewModel;
 
@@ -54,9 +54,9 @@ public final class QrCodeExpiryCheck extends SuspendLambda implements Function2 
             // timeStop is compared with epoch milliseconds, and the bound is exclusive. With
             // timeStop 5000, now 4999 shows the code and now 5000 marks it outdated.
             if (currentTimeMillis < qrCode.timeStop) {
-                qrCodeViewModel.stateLiveData.k(QrCodeState.SHOW);
+                qrCodeViewModel.stateLiveData.postValue(QrCodeState.SHOW);
             } else {
-                qrCodeViewModel.stateLiveData.k(QrCodeState.OUTDATED);
+                qrCodeViewModel.stateLiveData.postValue(QrCodeState.OUTDATED);
                 // reset() sets LOADING right after OUTDATED and requests a new code.
                 qrCodeViewModel.reset();
                 s1_2 job = qrCodeViewModel.job;

@@ -1,8 +1,8 @@
 package app.qrcode3;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.EnumEntries;
 
 /**
  * Screen states. The view model starts in LOADING.

@@ -1,7 +1,5 @@
 package app.qrcode3;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.v0_2;
 
 import ap.BaseViewModel;
 
@@ -21,15 +19,18 @@ import q30.c2_2;
 import q30.p0_2;
 import q30.s1_2;
 
-import t30.e2_2;
-import t30.f2_2;
 
 import unnamed.PeriodicEmitter;
 
-import app.ui.common.FlowUtilsKt;
 import app.ui.common.TimesheetUi;
 
 import app.viewmodel2.EmptyParams;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the QR screen state. qrCodeFlow and qrCodeStateFlow are the same object, and it starts at
@@ -39,23 +40,23 @@ public final class QrCodeViewModel extends BaseViewModel {
     public final Checker checker;
     public final TimedRetryOperation generateUseCase;
     public c2_2 job;
-    public final e2_2 qrCodeFlow;
-    public final e2_2 qrCodeStateFlow;
+    public final MutableStateFlow qrCodeFlow;
+    public final MutableStateFlow qrCodeStateFlow;
     public final RetryOperation scanRepository;
-    public final v0_2 qrCodeLiveData = new v0_2();
-    public final v0_2 stateLiveData = new v0_2(QrCodeState.LOADING);
-    public final v0_2 errorLiveData = new v0_2();
+    public final MutableLiveData qrCodeLiveData = new MutableLiveData();
+    public final MutableLiveData stateLiveData = new MutableLiveData(QrCodeState.LOADING);
+    public final MutableLiveData errorLiveData = new MutableLiveData();
 
     public QrCodeViewModel(TimedRetryOperation timedRetryOperation, Checker checker, RetryOperation retryOperation) {
         this.generateUseCase = timedRetryOperation;
         this.checker = checker;
         this.scanRepository = retryOperation;
-        e2_2 a2 = f2_2.a(null);
+        MutableStateFlow a2 = StateFlowKt.MutableStateFlow(null);
         this.qrCodeFlow = a2;
         this.qrCodeStateFlow = a2;
         // The scan call starts at construction. Its result reaches qrCodeFlow through callback
         // type 0.
-        retryOperation.execute(r1_2.e(this), new EmptyParams(), new QrCodeCallback(this, 0));
+        retryOperation.execute(ViewModelKt.getViewModelScope(this), new EmptyParams(), new QrCodeCallback(this, 0));
     }
 
     /**
@@ -68,7 +69,7 @@ public final class QrCodeViewModel extends BaseViewModel {
             currentJob.b(null);
         }
         int n1 = p30.a_2.n;
-        long period = FlowUtilsKt.toDuration(1, p30.c_2.SECONDS);
+        long period = DurationKt.toDuration(1, DurationUnit.SECONDS);
         // Checks the code's expiry on every one-second tick
         this.job = ShiftUiKt.launch(TimesheetUi.newDispatcherScope(p0_2.b), null, null, new t30.n_2(new j3_2(new t30.l_2(new PeriodicEmitter(initialDelay, period, null)), new QrCodeExpiryCheck(qrCode, this, null), 5), null), 3);
     }
@@ -89,13 +90,13 @@ public final class QrCodeViewModel extends BaseViewModel {
      * old stays visible while it loads. The current time goes into CacheParameters.
      */
     public final void reset() {
-        this.stateLiveData.k(QrCodeState.LOADING);
-        this.errorLiveData.k(null);
-        this.qrCodeLiveData.k(null);
+        this.stateLiveData.postValue(QrCodeState.LOADING);
+        this.errorLiveData.postValue(null);
+        this.qrCodeLiveData.postValue(null);
         s1_2 currentJob = this.job;
         if (currentJob != null) {
             currentJob.b(null);
         }
-        this.generateUseCase.run(r1_2.e(this), new CacheParameters(System.currentTimeMillis()), new QrCodeCallback(this, 1));
+        this.generateUseCase.run(ViewModelKt.getViewModelScope(this), new CacheParameters(System.currentTimeMillis()), new QrCodeCallback(this, 1));
     }
 }

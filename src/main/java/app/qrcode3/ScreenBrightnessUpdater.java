@@ -5,25 +5,25 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import f30.Function2;
 
-import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeFragment;
+import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment;
 
 import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Applies a brightness value to the fragment's window each time it is invoked. A null value gives
  * brightness back to the system.
  */
-public final class ScreenBrightnessUpdater extends SuspendLambda implements Function2 {
+public final class ScreenBrightnessUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object brightness;
     public final QrCodeFragment fragment;
 

@@ -4,7 +4,7 @@ import mappers.RefreshMapper;
 
 import observables.DelayObservable;
 import observables.MappedObservable;
-import observables.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import observables.SourceObservable;
 
 import beacon.storage.BeaconRecordDao;
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import schedulers.Schedulers;
 
 import reactive.DashboardFlow;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di6.ServiceContract;
 

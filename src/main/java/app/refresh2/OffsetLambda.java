@@ -2,12 +2,12 @@ package app.refresh2;
 
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.AppUtils;
-import app.ui.common.IntSizeUtils;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Density;
-import geometry.IntOffset;
 
-import functions.Function1;
 
 public final class OffsetLambda implements Function1 {
     public final float offsetDp;
@@ -23,6 +23,6 @@ public final class OffsetLambda implements Function1 {
     public final Object invoke(Object arg) {
         Density density = (Density)arg;
         ShiftUiKt.requireNotNullParameter(density, "$this$offset");
-        return new IntOffset(IntSizeUtils.packInts(AppUtils.roundFloat(offsetDp), 0));
+        return new IntOffset(InlineClassHelperKt.packInts(AppUtils.roundFloat(offsetDp), 0));
     }
 }

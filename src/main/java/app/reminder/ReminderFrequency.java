@@ -1,7 +1,7 @@
 package app.reminder;
 
 import app.ui.common.AppUtils;
-import z20.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * ULTRA_FORCE and NONE both wait 0 hours, so the hour count alone can't tell them apart.

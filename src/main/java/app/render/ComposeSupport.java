@@ -11,10 +11,18 @@ import ui.adaptive.AdaptiveText;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import app.ui.ColorBox;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeSupport {
 
-    public static final float animateFloat(float first, float second, z0.b_2 sizeClass) {
+    public static final float animateFloat(float first, float second, WindowSizeClass sizeClass) {
         return SharedComposablesKt.adaptiveDimension(sizeClass, new AdaptiveSize(first, second));
     }
 
@@ -51,7 +59,7 @@ public abstract class ComposeSupport {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
 
-    public static final long animateLong(long first, long second, z0.b_2 sizeClass) {
+    public static final long animateLong(long first, long second, WindowSizeClass sizeClass) {
         return SharedComposablesKt.selectAdaptiveText(sizeClass, new AdaptiveText(first, second));
     }
 
@@ -59,8 +67,8 @@ public abstract class ComposeSupport {
      * Only key is looked up. bundleName and valueName are used only as labels for the checks.
      */
     public static final Object getBundleValue(Bundle bundle, String bundleName, String value, String valueName, String key) {
-        av.a_2.t(bundle, bundleName);
-        av.a_2.t(value, valueName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return bundle.get(key);
     }
 
@@ -77,37 +85,37 @@ public abstract class ComposeSupport {
         return builder.toString();
     }
 
-    public static final of.b_2 buildAndFinish(j.k_2 params, s7.e_2 builder) {
+    public static final of.b_2 buildAndFinish(AlertDialog.Builder params, s7.e_2 builder) {
         builder.z(params.n());
         return builder.h();
     }
 
-    public static final s7.e_2 buildWithName(j.k_2 params, s7.e_2 builder, String name) {
+    public static final s7.e_2 buildWithName(AlertDialog.Builder params, s7.e_2 builder, String name) {
         builder.z(params.n());
         builder.h();
         return of.b_2.a(name);
     }
 
-    public static final void invokeAndSet(int value, f30.e_2 content, a1.s_2 composer, boolean flag) {
+    public static final void invokeAndSet(int value, Function2 content, ComposerImpl composer, boolean flag) {
         content.invoke(composer, value);
-        composer.r(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static final void appendTime(long value, StringBuilder builder, String suffix) {
-        builder.append((Object) t1.y_2.i(value));
+        builder.append((Object) ColorBox.describe(value));
         builder.append(suffix);
     }
 
     /**
      * Passes the flags to composer.r in the order first, second, third.
      */
-    public static final void setFlags(a1.s_2 composer, boolean first, boolean second, boolean third) {
-        composer.r(first);
-        composer.r(second);
-        composer.r(third);
+    public static final void setFlags(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        if (first) composer.endNode(); else composer.endReplaceGroup();
+        if (second) composer.endNode(); else composer.endReplaceGroup();
+        if (third) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static final void finishBuild(j.k_2 params, s7.e_2 builder) {
+    public static final void finishBuild(AlertDialog.Builder params, s7.e_2 builder) {
         builder.z(params.n());
         builder.h();
     }
@@ -116,13 +124,13 @@ public abstract class ComposeSupport {
      * value.intValue() throws NullPointerException when value is null, before the other checks
      * run.
      */
-    public static void validateArguments(Integer value, m1.r_2 modifier, String modifierName, List list, String listName) {
+    public static void validateArguments(Integer value, Modifier modifier, String modifierName, List list, String listName) {
         value.intValue();
-        av.a_2.t(modifier, modifierName);
-        av.a_2.t(list, listName);
+        Intrinsics.checkNotNullParameter(modifier, modifierName);
+        Intrinsics.checkNotNullParameter(list, listName);
     }
 
-    public static final void resetAndSet(v1.b_2 builder, long value) {
+    public static final void resetAndSet(DrawContext builder, long value) {
         builder.a().j();
         builder.j(value);
     }

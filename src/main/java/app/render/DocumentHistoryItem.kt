@@ -1,10 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.render
 
 import blocks.BlockConfig
 import app.callbacks.ConstraintBlock
-import checks.Checks
 import com.chrobrus.calamari.mobile.employee.R
-import composition.CompositeKeys
 import constraints.ConstraintScope
 import controls.ItemColors
 import controls.ItemSizes
@@ -12,12 +11,7 @@ import controls.PrimaryItems
 import controls.PrimaryScope
 import controls.SecondaryItems
 import controls.SecondaryScope
-import core.UnitValue
-import functions.Function1
-import functions.Function2
-import functions.ItemFunction
 import graphics.ColorBox
-import graphics.Shapes
 import history.FileClick
 import history.HistoryConstraints
 import history.HistoryViews
@@ -27,26 +21,29 @@ import io.calamari.mobile.android.features.documents.core.domain.model.DocumentO
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentType
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentHistoryElement
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
-import layout.ColumnPolicies
 import layout.ItemScope
-import layout.Spacers
 import modifiers.ModifierFactory
 import nodes.NodeSetters
 import palette.AppColors
 import resources.ResourceColors
-import runtime.Applier
-import runtime.ChangedFlags
-import runtime.Composer
-import runtime.ComposerDefaults
-import runtime.ComposerImpl
-import runtime.MutableBooleanState
 import states.ComposeHelpers
 import smartcard.apdu.Alignments
 import smartcard.apdu.EmptyModifier
-import smartcard.apdu.Modifier
-import updaters.Updaters
-
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShapeKt
+import app.dispatch.Updater
+import app.layout.ComposeAdapters
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Intrinsics
 /**
  * caseIndex selects the body: 0 a list item, 1 a primary item, 2 a secondary item, 3 a document
  * history row. The untyped fields are cast to a different type in each case.
@@ -62,14 +59,14 @@ class DocumentHistoryItem private constructor(
     val onClick: Any?,
     val flags: Int,
     val changed: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Arguments are reordered into the primary constructor; refreshState becomes target and the
      * constraint scope becomes modifier.
      */
     constructor(
-        refreshState: MutableBooleanState,
+        refreshState: MutableState,
         scope: ConstraintScope,
         changed: Int,
         config: BlockConfig,
@@ -87,7 +84,7 @@ class DocumentHistoryItem private constructor(
         config: ItemConfig,
         element: ItemDetails,
         trailing: String,
-        onClick: ItemFunction,
+        onClick: Function3,
         changed: Int,
         flags: Int,
     ) : this(0, itemScope, modifier, showDivider, config, element, trailing, onClick, flags, changed)
@@ -118,9 +115,9 @@ class DocumentHistoryItem private constructor(
                     config as ItemConfig,
                     element as ItemDetails,
                     trailing as String,
-                    onClick as ItemFunction,
+                    onClick as Function3,
                     composer,
-                    ChangedFlags.update(this.changed or 1),
+                    app.dispatch.ComposeInternals.updateChangedFlags(this.changed or 1),
                     flags,
                 )
             }
@@ -135,7 +132,7 @@ class DocumentHistoryItem private constructor(
                     showDivider,
                     onClick as ItemSizes,
                     composer,
-                    ChangedFlags.update(this.changed or 1),
+                    app.dispatch.ComposeInternals.updateChangedFlags(this.changed or 1),
                     flags,
                 )
             }
@@ -150,7 +147,7 @@ class DocumentHistoryItem private constructor(
                     showDivider,
                     onClick as ItemSizes,
                     composer,
-                    ChangedFlags.update(this.changed or 1),
+                    app.dispatch.ComposeInternals.updateChangedFlags(this.changed or 1),
                     flags,
                 )
             }
@@ -159,20 +156,20 @@ class DocumentHistoryItem private constructor(
                 // Skips the body only when the masked low bits equal 2 and the composer reports it
                 // may skip.
                 if ((changed and 0b1011) == 2) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = composer as Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
 
-                (target as MutableBooleanState).value = UnitValue.instance
+                (target as MutableState).value = Unit
                 val scope = modifier as ConstraintScope
                 // The scope is reset before createRefs, so each pass builds references from a
                 // clean scope.
                 scope.reset()
 
-                val uno = composer as ComposerImpl
+                val uno = composer as Composer
                 uno.startReplaceGroup(354213692)
 
                 val refs = scope.createRefs()
@@ -213,19 +210,19 @@ class DocumentHistoryItem private constructor(
                 }
 
                 val tint = AppColors.iconTint
-                val odin = EmptyModifier.instance
-                val red = androidx.compose.foundation.layout.c_2.l(odin, 24f)
+                val odin = androidx.compose.ui.Modifier
+                val red = ComposeAdapters.size(odin, 24f)
 
                 uno.startReplaceGroup(-1096946195)
                 var thor = uno.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Filled once with a constant block and never rebuilt.
                 if (thor === empty) {
                     thor = HistoryConstraints.iconBlock
                     uno.updateRememberedValue(thor)
                 }
                 val iconConstraints = thor as Function1
-                uno.endGroup(false)
+                uno.endReplaceGroup()
 
                 IconViews.drawIcon(
                     ConstraintScope.constrainAs(red, iconRef, iconConstraints),
@@ -246,7 +243,7 @@ class DocumentHistoryItem private constructor(
                     uno.updateRememberedValue(ichi)
                 }
                 val titleConstraints = ichi as Function1
-                uno.endGroup(false)
+                uno.endReplaceGroup()
 
                 HistoryViews.header(
                     superior,
@@ -259,10 +256,10 @@ class DocumentHistoryItem private constructor(
                 // The green line is drawn only when showDivider is false. Its own group keeps
                 // later slots aligned whichever way this goes.
                 if (!showDivider) {
-                    val lineModifier = androidx.compose.foundation.a_2.d(
-                        androidx.compose.foundation.layout.c_2.p(odin, 2f),
+                    val lineModifier = ComposeAdapters.background(
+                        ComposeAdapters.width(odin, 2f),
                         ResourceColors.colorResource(R.color.main_green, uno),
-                        Shapes.rectangle,
+                        RectangleShapeKt.getRectangleShape(),
                     )
 
                     uno.startReplaceGroup(-1096929188)
@@ -273,17 +270,17 @@ class DocumentHistoryItem private constructor(
                         uno.updateRememberedValue(act)
                     }
                     val lineConstraints = act as Function1
-                    uno.endGroup(false)
+                    uno.endReplaceGroup()
 
-                    Spacers.spacer(
+                    SpacerKt.Spacer(
                         ConstraintScope.constrainAs(lineModifier, dividerRef, lineConstraints),
                         uno,
                         0,
                     )
                 }
-                uno.endGroup(false)
+                uno.endReplaceGroup()
 
-                val faf = androidx.compose.foundation.layout.a_2.u(odin, 0.0f, 0.0f, 0.0f, 36f, 7)
+                val faf = ComposeAdapters.padding(odin, 0.0f, 0.0f, 0.0f, 36f)
 
                 uno.startReplaceGroup(-1096918683)
                 val titleChanged = uno.changed(titleRef)
@@ -293,22 +290,22 @@ class DocumentHistoryItem private constructor(
                     uno.updateRememberedValue(contentBlock)
                 }
                 val contentConstraints = contentBlock as Function1
-                uno.endGroup(false)
+                uno.endReplaceGroup()
 
                 val injured = ConstraintScope.constrainAs(faf, contentRef, contentConstraints)
-                val alive = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.top,
+                val alive = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
                     Alignments.horizontalAlignment,
                     uno,
                     0,
                 )
                 val cld = uno.compoundKeyHash
-                val localMap = uno.currentCompositionLocalMap()
+                val localMap = uno.currentCompositionLocalMap
                 val hch = ModifierFactory.materialize(uno, injured)
                 val factory = NodeSetters.create
 
-                if (uno.applier !is Applier) {
-                    com.google.crypto.tink.internal.w_2.R()
+                if (uno.applier !is Applier<*>) {
+                    app.dispatch.ComposeInternals.invalidApplier()
                     throw NullPointerException()
                 }
 
@@ -321,21 +318,21 @@ class DocumentHistoryItem private constructor(
                     uno.useNode()
                 }
 
-                Updaters.set(uno, alive, NodeSetters.measurePolicy)
-                Updaters.set(uno, localMap, NodeSetters.localMap)
+                Updater.set(uno, alive, NodeSetters.measurePolicy)
+                Updater.set(uno, localMap, NodeSetters.localMap)
 
-                val okayJosh = NodeSetters.keyHash
+                val okayJosh = NodeSetters.compoundKeyHash
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one.
-                if (uno.inserting || !Checks.areEqual(uno.rememberedValue(), cld)) {
-                    CompositeKeys.update(cld, uno, cld, okayJosh)
+                if (uno.inserting || !Intrinsics.areEqual(uno.rememberedValue(), cld)) {
+                    uno.updateRememberedValue(cld); uno.apply(cld, okayJosh)
                 }
 
-                Updaters.set(uno, hch, NodeSetters.modifier)
+                Updater.set(uno, hch, NodeSetters.modifier)
 
                 HistoryViews.content(
                     superior,
-                    androidx.compose.foundation.layout.a_2.u(odin, 0.0f, 8f, 0.0f, 0.0f, 13),
+                    ComposeAdapters.padding(odin, 0.0f, 8f, 0.0f, 0.0f),
                     trailing as Function1,
                     uno,
                     ((flags shr 6) and 0x380) or 0x38,
@@ -354,20 +351,7 @@ class DocumentHistoryItem private constructor(
                 if (t != null) {
                     HistoryViews.fileRow(
                         t,
-                        androidx.compose.foundation.a_2.i(
-                            androidx.compose.foundation.layout.a_2.u(
-                                androidx.compose.foundation.layout.c_2.d(odin, 1.0f),
-                                0.0f,
-                                26f,
-                                0.0f,
-                                0.0f,
-                                13,
-                            ),
-                            false,
-                            null,
-                            FileClick(onClick as Function2, t, superior),
-                            7,
-                        ),
+                        ComposeAdapters.clickable(ComposeAdapters.padding(SizeKt.fillMaxWidth(odin, 1.0f), 0.0f, 26f, 0.0f, 0.0f), FileClick(onClick as Function2, t, superior)),
                         uno,
                         0,
                     )
@@ -384,7 +368,7 @@ class DocumentHistoryItem private constructor(
         composer: Any?,
         changed: Any?,
     ): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         drawItem(composer as Composer, (changed as Number).toInt())
         return unit
     }

@@ -3,7 +3,7 @@ package app.requests;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
-import z20.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each action carries a label string and an icon drawable resource.
@@ -18,7 +18,7 @@ public enum RequestAction {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final a_2 ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = AppUtils.enumEntries(values());
     private final int icon;
     private final int label;
 
@@ -27,7 +27,7 @@ public enum RequestAction {
         this.icon = icon;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,12 +1,13 @@
 package app.retry;
 
-import s20.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public TimedRetryOperation pending;
@@ -29,6 +30,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Resumes with a null first argument; the suspension marker is returned as is, anything
         // else is wrapped.
         Object outcome = this.operation.runTimed(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

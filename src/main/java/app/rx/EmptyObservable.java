@@ -1,8 +1,8 @@
 package app.rx;
 
-import disposal.EmptyDisposable;
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import stream.fusion.ResultCallable;
 
 public final class EmptyObservable extends Observable implements ResultCallable {

@@ -2,11 +2,11 @@ package app.rx;
 
 import app.ui.common.ScreenComponentsKt;
 import functional.Function;
-import functional.Predicate;
-import objects.ObjectHelper;
-import observers.BasicFuseableObserver;
-import reactive.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+import io.reactivex.rxjava3.core.Observer;
 import stream.fusion.FusionAware;
+import java.util.Objects;
 
 public final class PredicateFuseableObserver extends BasicFuseableObserver {
     public final Object operand;
@@ -79,7 +79,7 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
                     mapped = ((Function) operand).apply(value);
                     // A null result from the mapper throws, because null from poll already means
                     // empty.
-                    ObjectHelper.requireNonNull(mapped, "The mapper function returned a null value.");
+                    Objects.requireNonNull(mapped, "The mapper function returned a null value.");
                 } else {
                     mapped = null;
                 }
@@ -123,7 +123,7 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
                     Object r;
                     try {
                         r = ((Function) operand).apply(obj);
-                        ObjectHelper.requireNonNull(r, "The mapper function returned a null value.");
+                        Objects.requireNonNull(r, "The mapper function returned a null value.");
                     } catch (Throwable th) {
                         // Fatal errors are rethrown, and others end the stream after cancelling
                         // upstream.

@@ -1,11 +1,11 @@
 package app.rx;
 
-import functional.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import objects.PredicateSource;
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import stream.fusion.SubscriberSource;
 
 /**

@@ -2,20 +2,20 @@ package app.scroll;
 
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
 import layout.NodeCoordinates;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts two sibling coroutines in the caller's scope: one tracking the child's bounds and one
  * running the scroll action.
  */
-public final class BringIntoViewLambda extends SuspendLambda implements Function2 {
+public final class BringIntoViewLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BringIntoViewModifierNode coordinator;
     public final Function0 boundsProvider;

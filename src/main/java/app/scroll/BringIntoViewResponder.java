@@ -1,8 +1,9 @@
 package app.scroll;
 
-import coroutines.Continuation;
-import functions.Function0;
-import node.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 
 public interface BringIntoViewResponder {
     /**

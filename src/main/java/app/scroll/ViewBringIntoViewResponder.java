@@ -2,19 +2,19 @@ package app.scroll;
 
 import android.graphics.Rect;
 import android.view.View;
-import app.combine.ModifierNodeBase;
-import coroutines.Continuation;
-import functions.Function0;
 import geometry.Rect2;
-import lang.Unit;
-import node.DelegatableNode;
-import node.DelegatableNodeKt;
-import node.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewBringIntoViewResponder implements BringIntoViewResponder {
     public final DelegatableNode modifierNode;
 
-    public ViewBringIntoViewResponder(ModifierNodeBase modifierNodeBase) {
+    public ViewBringIntoViewResponder(Modifier.Node modifierNodeBase) {
         this.modifierNode = modifierNodeBase;
     }
 

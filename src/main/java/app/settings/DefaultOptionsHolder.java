@@ -2,14 +2,13 @@ package app.settings;
 
 import app.di2.ModuleSetup;
 
-import injection.KoinQualifier;
 
 public abstract class DefaultOptionsHolder {
-    public static final KoinQualifier defaultOptions;
+    public static final org.koin.core.module.Module defaultOptions;
 
     static {
         ModuleSetup moduleSetup = new ModuleSetup(2);
-        KoinQualifier koinQualifier = new KoinQualifier(false);
+        org.koin.core.module.Module koinQualifier = new org.koin.core.module.Module(false);
         moduleSetup.invoke(koinQualifier);
         defaultOptions = koinQualifier;
     }

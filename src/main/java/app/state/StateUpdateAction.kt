@@ -4,8 +4,7 @@ import app.editor.EditorSync
 import app.page.ItemKey
 import app.page.PageEntry
 import app.page.PageItem
-import app.ui.Color2
-
+import androidx.compose.ui.graphics.Color
 class StateUpdateAction(
     val owner: EditorViewModel,
     val kind: Int,
@@ -26,9 +25,9 @@ class StateUpdateAction(
                     val item = entry.item
                     val key = item.key
                     val style = owner.style
-                    // Falls back to Color2.DEFAULT when there is no color source or it yields
+                    // Falls back to Color.DEFAULT when there is no color source or it yields
                     // null.
-                    val defaultColor = owner.colorSource?.color() ?: Color2.DEFAULT
+                    val defaultColor = owner.colorSource?.color() ?: Color.DEFAULT
                     // same item, with the owner's style merged with the current color
                     val itemContent = PageItem(
                         key,

@@ -11,7 +11,7 @@ import app.ui.common.DisplayFormatter;
 
 import callables.StoreCallable;
 
-import rxcore.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import session.SessionProvider;
 

@@ -1,8 +1,8 @@
 package app.status;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 public enum QrScanTarget {
     CLOCK_MY_COMPANY_QR,

@@ -1,8 +1,9 @@
 package app.status;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationImpl;
+
 
 /**
  * Suspension state for AppStatusProvider.getCurrentEmployee; label tracks where that function

@@ -3,26 +3,31 @@ package app.timesheet2;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.lambdas.IconButtonComposable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.ui.ColorBox;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless content that draws ic_add tinted with t1.y_2.d. One shared instance is enough.
+ * Stateless content that draws ic_add tinted with ColorBox.WHITE. One shared instance is enough.
  */
-public final class AddIconContent implements f30.e_2 {
+public final class AddIconContent implements Function2 {
     public static final AddIconContent instance = new AddIconContent();
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        a1.o_2 $composer = (a1.o_2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changedFlags).intValue();
-        a1.s_2 composerImpl;
+        ComposerImpl composerImpl;
         // When the masked flags equal 2 and A() returns true, drawing is skipped through P().
-        if (($changed & 11) == 2 && (composerImpl = (a1.s_2) $composer).A()) {
-            composerImpl.P();
+        if (($changed & 11) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            long color = t1.y_2.d;
-            IconButtonComposable.DrawableIcon(null, R.drawable.ic_add, new t1.y_2(color), $composer, 384, 1);
+            long color = ColorBox.WHITE;
+            IconButtonComposable.DrawableIcon(null, R.drawable.ic_add, app.ui.ColorBox.box(color), $composer, 384, 1);
         }
 
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

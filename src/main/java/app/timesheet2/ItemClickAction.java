@@ -4,18 +4,21 @@ import app.timesheet.day2.DayDetails;
 import app.timesheet.day2.DayViewState;
 import app.timesheet.day2.DayViewWithBaseData;
 import app.timesheet.day2.TimesheetEntry2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the day for the entry's employee. `dayView` must be a DayViewWithBaseData, or invoke
  * throws ClassCastException.
  */
-public final class ItemClickAction implements f30.a_2 {
+public final class ItemClickAction implements Function0 {
 
-    public final f30.c_2 onDayClick;
+    public final Function1 onDayClick;
     public final TimesheetEntry2 entry;
     public final DayViewState dayView;
 
-    public ItemClickAction(f30.c_2 onDayClick, TimesheetEntry2 entry, DayViewState dayView) {
+    public ItemClickAction(Function1 onDayClick, TimesheetEntry2 entry, DayViewState dayView) {
         this.onDayClick = onDayClick;
         this.entry = entry;
         this.dayView = dayView;
@@ -25,6 +28,6 @@ public final class ItemClickAction implements f30.a_2 {
     public final Object invoke() {
         DayDetails details = new DayDetails(this.entry.header.getEmployeeItem().user, ((DayViewWithBaseData) this.dayView).getBaseData().day);
         this.onDayClick.invoke(details);
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,21 @@ import app.timesheet.day2.DayDetails;
 import app.timesheet.day2.DayViewState;
 import app.timesheet.day2.DetailedDayView;
 import app.timesheet.day2.TimesheetEntry2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same as ItemClickAction, but `dayView` must be a DetailedDayView, or invoke throws
  * ClassCastException.
  */
-public final class ItemTapAction implements f30.a_2 {
+public final class ItemTapAction implements Function0 {
 
-    public final f30.c_2 onDayClick;
+    public final Function1 onDayClick;
     public final TimesheetEntry2 entry;
     public final DayViewState dayView;
 
-    public ItemTapAction(f30.c_2 onDayClick, TimesheetEntry2 entry, DayViewState dayView) {
+    public ItemTapAction(Function1 onDayClick, TimesheetEntry2 entry, DayViewState dayView) {
         this.onDayClick = onDayClick;
         this.entry = entry;
         this.dayView = dayView;
@@ -25,6 +28,6 @@ public final class ItemTapAction implements f30.a_2 {
     public final Object invoke() {
         DayDetails details = new DayDetails(this.entry.header.getEmployeeItem().user, ((DetailedDayView) this.dayView).baseData.day);
         this.onDayClick.invoke(details);
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

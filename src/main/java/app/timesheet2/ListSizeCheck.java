@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Compares the selection size with the count reported by provider and picks one of two callbacks.
  */
-public final class ListSizeCheck extends SuspendLambda implements Function2 {
+public final class ListSizeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final f6.e_2 provider;
 	public final k1.t_2 items;
 	public final Function0 onEmpty;

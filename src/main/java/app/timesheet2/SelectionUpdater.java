@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a select-all toggle. Unchecked empties the selection; checked adds every legacy id
  * from source that is not selected yet.
  */
-public final class SelectionUpdater extends SuspendLambda implements Function2 {
+public final class SelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final k1.t_2 selected;
 	public final f6.e_2 source;
 	public boolean checked;

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.lifecycle.r1_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -35,12 +34,18 @@ import app.ui.common.FragmentExtensions;
 import app.ui.common.ViewVisibilityKt;
 
 import app.viewmodel2.NoParams;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several fragment actions. `action` picks the branch, and any value above
  * 6 runs the default branch.
  */
-public final class TimesheetActions implements f30.a_2 {
+public final class TimesheetActions implements Function0 {
 
     public final int action;
     public final TimesheetFragment fragment;
@@ -52,7 +57,7 @@ public final class TimesheetActions implements f30.a_2 {
 
     @Override
     public final Object invoke() {
-        s20.z_2 unit = s20.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             // Rebuilds the toolbar. Clearing first leaves the container holding this chevron icon.
             // Icon, title and container clicks then go to ToolbarClickListener actions 3, 4 and 5.
@@ -60,7 +65,7 @@ public final class TimesheetActions implements f30.a_2 {
                 TimesheetFragment fragment = this.fragment;
                 int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
                 Context requireContext = fragment.requireContext();
-                av.a_2.q(requireContext);
+                Intrinsics.checkNotNull(requireContext);
                 ImageView toolbarIcon = SharedComposablesKt.createToolbarIcon(requireContext, R.drawable.ic_timesheet_toolbar_shevron, 8, 0);
                 ViewVisibilityKt.show(toolbarIcon);
                 SharedComposablesKt.clearToolbarViews(fragment.getMainActivity().getToolbarContainer());
@@ -80,7 +85,7 @@ public final class TimesheetActions implements f30.a_2 {
                 Resources resources = fragment.getResources();
                 Object compatHolder = z3.f_2.a;
                 Drawable drawable = z3.a_2.b(fragment.requireContext(), R.drawable.ic_expand);
-                av.a_2.q(drawable);
+                Intrinsics.checkNotNull(drawable);
                 return new RotatingDrawable(resources, drawable);
             }
             // refreshTimestamp is set before the load starts, so it records when the refresh was
@@ -90,7 +95,7 @@ public final class TimesheetActions implements f30.a_2 {
                 int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
                 TimesheetViewModel vm = fragment.getViewModel();
                 vm.refreshTimestamp.k(System.currentTimeMillis());
-                u5.a_2 scope = r1_2.e(vm);
+                u5.a_2 scope = ViewModelKt.getViewModelScope(vm);
                 NoParams params = new NoParams();
                 TimesheetViewModelObserver observer = new TimesheetViewModelObserver(vm, 1);
                 vm.loadUseCase.execute(scope, params, observer);
@@ -103,15 +108,15 @@ public final class TimesheetActions implements f30.a_2 {
                 int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
                 // If there is no selected-people value, the picker opens with empty employee and
                 // team lists.
-                List selectedPeople = (List) t20.t_2.d0(fragment.getViewModel().selectedPeopleFlow.a());
+                List selectedPeople = (List) CollectionsKt.firstOrNull(fragment.getViewModel().selectedPeopleFlow.a());
                 SelectedTeamsEmployeesItem preselected;
                 if (selectedPeople != null) {
                     List<CalamariUser.Employee> employees = CalamariUserKt.getEmployees(selectedPeople);
                     List<CalamariUser.Team> teams = CalamariUserKt.getTeams(selectedPeople);
                     preselected = new SelectedTeamsEmployeesItem(employees, teams);
                 } else {
-                    t20.v_2 noEmployees = t20.v_2.d;
-                    t20.v_2 noTeams = t20.v_2.d;
+                    EmptyList noEmployees = EmptyList.INSTANCE;
+                    EmptyList noTeams = EmptyList.INSTANCE;
                     preselected = new SelectedTeamsEmployeesItem(noEmployees, noTeams);
                 }
 

@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the day-details destination that carries a date and an employee. The

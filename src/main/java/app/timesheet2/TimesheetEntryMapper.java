@@ -43,28 +43,28 @@ import app.timesheet.day2.WorkedProjectsSummary;
 import app.timesheet.model.TimesheetBreakItem;
 import app.timesheet.model.TimesheetNoteItem;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 import data.session.SessionStorage;
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
 import text.StringUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
 import timesheet.mapping.DayEntryMapper;
 import timesheet.mapping.TimesheetSummaryMapper;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.CalendarSuspendFunction;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a domain TimesheetEntry to a TimesheetEntry2, choosing the header and per-day view states
  * by view type. In every branch, an entry with more than one day gets compact rows for each day.
  * With exactly one day, that day gets a DetailedDayView. With no days, the day list is empty.
  */
-public final class TimesheetEntryMapper extends SuspendLambda implements CalendarSuspendFunction {
+public final class TimesheetEntryMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entry;
 
     public final TimesheetViewModel viewModel;

@@ -20,13 +20,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a period, a people list, a view type and a version number into a pair of
  * TimesheetListFilters and that view type. There is no suspension point, so the pair is returned
  * directly.
  */
-public final class TimesheetFiltersBuilder extends SuspendLambda implements Function5 {
+public final class TimesheetFiltersBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public DatePeriod period;
 	public List people;
 	public TimesheetViewType viewType;
@@ -61,7 +62,7 @@ public final class TimesheetFiltersBuilder extends SuspendLambda implements Func
 		final Iterable teams = CalamariUserKt.getTeams(people);
 		// This is only an initial capacity. An empty people list yields empty team and employee id
 		// lists, not null.
-		final Collection teamIdCollection = new ArrayList(t20.q_2.N(teams, 10));
+		final Collection teamIdCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(teams, 10));
 		final Iterator teamIterator = teams.iterator();
 
 		while (teamIterator.hasNext()) {
@@ -71,7 +72,7 @@ public final class TimesheetFiltersBuilder extends SuspendLambda implements Func
 		final List teamIds = (List) teamIdCollection;
 
 		final Iterable employees = CalamariUserKt.getEmployees(people);
-		final Collection employeeIdCollection = new ArrayList(t20.q_2.N(employees, 10));
+		final Collection employeeIdCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(employees, 10));
 		final Iterator employeeIterator = employees.iterator();
 
 		while (employeeIterator.hasNext()) {

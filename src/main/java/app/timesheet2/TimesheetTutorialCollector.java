@@ -11,18 +11,18 @@ import app.ui.common.FragmentExtensions;
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import io.calamari.mobile.android.features.newtimesheet.presentation.main.TimesheetFragment;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.CalendarSuspendFunction;
-import intrinsics.CoroutineSingletons;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of two arguments that opens the timesheet tutorial when it receives true. Each
  * call works on a fresh copy made by create, which carries the flag.
  */
-public final class TimesheetTutorialCollector extends SuspendLambda implements CalendarSuspendFunction {
+public final class TimesheetTutorialCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean showTutorial;
 
     public final TimesheetFragment fragment;

@@ -45,6 +45,12 @@ import timesheet.store.StorageHolderK;
 import timesheet.store.TimeSheetFilterStore;
 
 import app.coroutines.ContinuationDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the timesheet screen's filter state. The constructor wires the combined filter flow and
@@ -66,18 +72,18 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	public final WeekRangeProvider navigator;
 	public final IsCompanyUsingProjectsUseCase refresher;
 	public final StorageHolderF errorHandler;
-	public final t30.q1_2 periodFlow;
-	public final t30.q1_2 teamFlow;
-	public final t30.q1_2 employeeFlow;
+	public final MutableSharedFlow periodFlow;
+	public final MutableSharedFlow teamFlow;
+	public final MutableSharedFlow employeeFlow;
 	public final SettingsFlow filterFlow;
-	public final t30.e2_2 isLoadingFlow;
-	public final t30.e2_2 isRefreshingFlow;
-	public final t30.e2_2 errorFlow;
-	public final t30.e2_2 lastUpdatedFlow;
+	public final MutableStateFlow isLoadingFlow;
+	public final MutableStateFlow isRefreshingFlow;
+	public final MutableStateFlow errorFlow;
+	public final MutableStateFlow lastUpdatedFlow;
 	public final AppContextHolder uiStateFlow;
-	public final t30.e2_2 isSubmittingFlow;
-	public final t30.k1_2 uiState;
-	public final t30.q1_2 eventsFlow;
+	public final MutableStateFlow isSubmittingFlow;
+	public final SharedFlow uiState;
+	public final MutableSharedFlow eventsFlow;
 	public final DocumentListFlowHolder eventBus = new DocumentListFlowHolder();
 
 	public TimesheetViewModel(AppContextHolder uiStateFlow, TimeSheetFilterStore analyticsTracker,
@@ -107,33 +113,33 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		this.refresher = refresher;
 		this.errorHandler = errorHandler;
 
-		this.periodFlow = t30.r1_2.b(1, 0, null, 6);
-		this.teamFlow = t30.r1_2.b(1, 0, null, 6);
-		this.employeeFlow = t30.r1_2.b(1, 0, null, 6);
+		this.periodFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.teamFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+		this.employeeFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		final SettingsStorage storage = (SettingsStorage) storageHolder.storage;
 		this.filterFlow = new SettingsFlow(
-				TimesheetSettings.getDataStore2(storage.context).b(),
+				TimesheetSettings.getDataStore(storage.context).b(),
 				storage,
 				0
 		);
-		this.isLoadingFlow = t30.f2_2.a(false);
+		this.isLoadingFlow = StateFlowKt.MutableStateFlow(false);
 		// Starts as null, and the variant 0 filter bar draws nothing until a value arrives.
-		this.isRefreshingFlow = t30.f2_2.a(null);
-		this.errorFlow = t30.f2_2.a(new k1.t_2());
+		this.isRefreshingFlow = StateFlowKt.MutableStateFlow(null);
+		this.errorFlow = StateFlowKt.MutableStateFlow(new k1.t_2());
 		// Seeded with the construction time. It is one of the four inputs of the combined flow
 		// below.
-		this.lastUpdatedFlow = t30.f2_2.a(System.currentTimeMillis());
-		this.isSubmittingFlow = t30.f2_2.a(false);
+		this.lastUpdatedFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
+		this.isSubmittingFlow = StateFlowKt.MutableStateFlow(false);
 
 		// The template takes four values plus a continuation, and the array below supplies four
 		// flows.
 		final TimesheetFiltersBuilder builder = new TimesheetFiltersBuilder(5, null);
-		final t30.h_2[] flows = new t30.h_2[]{this.periodFlow, this.teamFlow, this.filterFlow, this.lastUpdatedFlow};
+		final Flow[] flows = new Flow[]{this.periodFlow, this.teamFlow, this.filterFlow, this.lastUpdatedFlow};
 		// The combined flow is wrapped by distinct and produceIn, then shared in viewModelScope,
 		// so its sharing is tied to the view model's scope.
 		this.uiState = CoroutineLauncher.shareIn(
 				FlowUtilsKt.produceIn(
-						FlowUtilsKt.distinct(new CombinedFlow(flows, 11, builder)),
+						FlowKt.distinctUntilChanged(new CombinedFlow(flows, 11, builder)),
 						new ContinuationDispatcher(11, this, null)
 				),
 				ViewModelKt.getViewModelScope(this)
@@ -153,20 +159,20 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	}
 
 	@Override
-	public final t30.d_2 getPeriodsFlow() {
+	public final Flow getPeriodsFlow() {
 		// Periods, teams and employees are read from eventBus, not from the periodFlow, teamFlow
 		// and employeeFlow fields.
-		return FlowUtilsKt.asFlow(eventBus.periods);
+		return FlowKt.receiveAsFlow(eventBus.periods);
 	}
 
 	@Override
-	public final t30.d_2 getTeamsFlow() {
-		return FlowUtilsKt.asFlow(eventBus.teams);
+	public final Flow getTeamsFlow() {
+		return FlowKt.receiveAsFlow(eventBus.teams);
 	}
 
 	@Override
-	public final t30.d_2 getEmployeesFlow() {
-		return FlowUtilsKt.asFlow(eventBus.employees);
+	public final Flow getEmployeesFlow() {
+		return FlowKt.receiveAsFlow(eventBus.employees);
 	}
 
 	public final void loadPeriod(DatePeriod period) {
@@ -176,6 +182,6 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 
 	public final void triggerRefresh() {
 		// This only marks loading as true. Nothing else is reset here.
-		this.isLoadingFlow.k(Boolean.TRUE);
+		this.isLoadingFlow.setValue(Boolean.TRUE);
 	}
 }

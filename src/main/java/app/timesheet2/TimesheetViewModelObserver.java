@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType;
 
 import app.documents.ui.ShiftUiKt;
-import core.ResultFailure;
-import core.ResultWrapper;
-import core.Unit;
-import functions.Function1;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three handlers, chosen by kind. Kind 0 reacts to a view type change.
@@ -41,20 +41,20 @@ public final class TimesheetViewModelObserver implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 TimesheetViewModel timesheetViewModel2 = this.viewModel;
-                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                Result resultWrapper = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(timesheetViewModel2, "this$0");
                 // A failure, a null value or false all set isSubmittingFlow to false, and only a
                 // successful true sets it to true. A successful value that is not a Boolean throws
                 // ClassCastException.
-                Boolean bool = (Boolean) (resultWrapper.value instanceof ResultFailure ? null : resultWrapper.value);
+                Boolean bool = (Boolean) (KotlinResults.unbox(resultWrapper) instanceof Result.Failure ? null : KotlinResults.unbox(resultWrapper));
                 timesheetViewModel2.isSubmittingFlow.setValue(Boolean.valueOf(bool != null ? bool.booleanValue() : false));
                 return Unit.INSTANCE;
             // Identical to kind 1; any kind other than 0 and 1 ends up here.
             default:
                 TimesheetViewModel timesheetViewModel3 = this.viewModel;
-                ResultWrapper resultWrapper2 = (ResultWrapper) obj;
+                Result resultWrapper2 = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(timesheetViewModel3, "this$0");
-                Boolean bool2 = (Boolean) (resultWrapper2.value instanceof ResultFailure ? null : resultWrapper2.value);
+                Boolean bool2 = (Boolean) (KotlinResults.unbox(resultWrapper2) instanceof Result.Failure ? null : KotlinResults.unbox(resultWrapper2));
                 timesheetViewModel3.isSubmittingFlow.setValue(Boolean.valueOf(bool2 != null ? bool2.booleanValue() : false));
                 return Unit.INSTANCE;
         }

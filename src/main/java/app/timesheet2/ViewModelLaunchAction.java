@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts CollectDashboardFlow in the scope it was created with. It passes the
  * view model, both callbacks, the selection and the provider on unchanged.
  */
-public final class ViewModelLaunchAction extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final f6.e_2 provider;
 	public final TimesheetViewModel viewModel;
 	public final k1.t_2 selected;

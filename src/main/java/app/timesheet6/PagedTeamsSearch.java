@@ -2,8 +2,8 @@ package app.timesheet6;
 
 import app.documents.ui.ShiftUiKt;
 import app.people.teams.TeamsFetcher;
-import t30.Flow2;
 import timesheet.api.TimesheetRepository;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Team search backed by the repository's paged teams.
@@ -17,7 +17,7 @@ public final class PagedTeamsSearch implements TeamsFetcher {
     }
 
     @Override
-    public final Flow2 search(String query) {
+    public final Flow search(String query) {
         // A null query throws here, before the repository is called.
         ShiftUiKt.requireNotNullParameter(query, "query");
         return this.repository.getPagedTeams(query);

@@ -1,9 +1,11 @@
 package app.timesheet6;
 
-import s20.ResultWrapper;
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for GetTimesheetDayDetailsUseCase.execute. result keeps the value it was resumed
@@ -25,8 +27,8 @@ public final class TeamsFetchContinuation extends ContinuationImpl {
         // Flags the state machine as resumed.
         this.label |= Integer.MIN_VALUE;
         // Re-enters execute with a null first argument and this frame. A value that isn't the
-        // suspend marker is returned wrapped in ResultWrapper.
+        // suspend marker is returned wrapped in Result.
         Object execute = this.useCase.execute(null, this);
-        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new ResultWrapper(execute);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : KotlinResults.box(execute);
     }
 }

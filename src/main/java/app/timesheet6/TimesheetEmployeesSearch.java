@@ -2,8 +2,8 @@ package app.timesheet6;
 
 import app.documents7.EmployeeStateProvider;
 import app.documents.ui.ShiftUiKt;
-import t30.Flow2;
 import timesheet.api.TimesheetRepository;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Returns the repository's timesheet-employee flow for a query.
@@ -17,7 +17,7 @@ public final class TimesheetEmployeesSearch implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow2 observeEmployee(String str) {
+    public final Flow observeEmployee(String str) {
         // A null query throws here, so the repository never sees null.
         ShiftUiKt.requireNotNullParameter(str, "query");
         return this.repository.getTimesheetEmployees(str);

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding2.TextIconViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
 /**
  * `binding` must be assigned before setBadge or setIcon is called, or they throw

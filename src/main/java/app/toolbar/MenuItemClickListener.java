@@ -2,10 +2,10 @@ package app.toolbar;
 
 import android.view.MenuItem;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.h0_2;
 
-import checks.Intrinsics;
 
 /**
  * Both kinds forward the click to onOptionsItemSelected with the captured item, so tapping the
@@ -14,10 +14,10 @@ import checks.Intrinsics;
  */
 public final class MenuItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final h0_2 $activity;
+    public final Fragment $activity;
     public final MenuItem $menuItem;
 
-    public MenuItemClickListener(h0_2 host, MenuItem menuItem, int i) {
+    public MenuItemClickListener(Fragment host, MenuItem menuItem, int i) {
         this.kind = i;
         this.$activity = host;
         this.$menuItem = menuItem;
@@ -27,7 +27,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                h0_2 host = this.$activity;
+                Fragment host = this.$activity;
                 MenuItem menuItem = this.$menuItem;
                 // The host and the item must both be non-null when the click happens.
                 Intrinsics.checkNotNullParameter(host, "$this_createIconWidthBadge");
@@ -35,7 +35,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 host.onOptionsItemSelected(menuItem);
                 return;
             default:
-                h0_2 host2 = this.$activity;
+                Fragment host2 = this.$activity;
                 MenuItem menuItem2 = this.$menuItem;
                 Intrinsics.checkNotNullParameter(host2, "$this_createBadgeIcon");
                 Intrinsics.checkNotNullParameter(menuItem2, "$menuItem");

@@ -1,10 +1,10 @@
 package app.toolbar;
 
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
 
-import functions.Function0;
 
 /**
  * `clickListener` is always null, so in practice equality and the hash depend only on the view.

@@ -2,11 +2,11 @@ package app.transaction;
 
 import app.services.ApiServices;
 
-import m.d_2;
 
 import m6.e0_2;
 
 import r6.h_2;
+import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionRunner implements TransactionBlock {
     public final ApiServices services;
@@ -22,8 +22,8 @@ public final class TransactionRunner implements TransactionBlock {
         // b() runs before the statement is acquired, so if it throws there is nothing to hand
         // back.
         database.b();
-        d_2 statement = apiServices.secondService;
-        h_2 acquiredTransaction = statement.c();
+        SharedSQLiteStatement statement = apiServices.secondService;
+        h_2 acquiredTransaction = statement.acquire();
         try {
             database.c();
             // j() runs in this finally even when z() or n() throws; n() is skipped if z() throws.

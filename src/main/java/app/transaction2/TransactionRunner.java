@@ -2,11 +2,11 @@ package app.transaction2;
 
 import app.bundle.ServiceBundle;
 
-import m.d_2;
 
 import m6.e0_2;
 
 import r6.h_2;
+import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionRunner implements PresenceDatabaseHolder {
     public final ServiceBundle unitOfWork;
@@ -19,10 +19,10 @@ public final class TransactionRunner implements PresenceDatabaseHolder {
         ServiceBundle serviceBundle = this.unitOfWork;
         e0_2 client = serviceBundle.client;
         client.b();
-        d_2 statement = serviceBundle.cache;
+        SharedSQLiteStatement statement = serviceBundle.cache;
         // acquired is handed back through statement.s in the outer finally, even when a client
         // call throws.
-        h_2 acquired = statement.c();
+        h_2 acquired = statement.acquire();
         try {
             client.c();
             try {

@@ -1,14 +1,15 @@
 package app.update;
 
-import w20.e_2;
+import kotlin.coroutines.Continuation;
+
 
 public interface AppUpdateManager {
-    Object getUpdatePriority(int currentVersionCode, int availableVersionCode, boolean immediate, int stalenessDays, e_2 continuation);
+    Object getUpdatePriority(int currentVersionCode, int availableVersionCode, boolean immediate, int stalenessDays, Continuation continuation);
     /**
      * isFeatureEnabled returns a boolean directly, while isFeatureEnabledFetch takes a
      * continuation and returns Object.
      */
     boolean isFeatureEnabled();
-    Object isFeatureEnabledFetch(e_2 continuation);
+    Object isFeatureEnabledFetch(Continuation continuation);
     void shownInAppUpdate();
 }

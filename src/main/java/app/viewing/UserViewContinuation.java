@@ -3,7 +3,8 @@ package app.viewing;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
 
 /**
  * Continuation frame for MiriRenSectionsUseCase.loadSections; params and hostRepo are fields
@@ -28,7 +29,7 @@ public final class UserViewContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sectionsInternal = this.owner.loadSections(null, this);
         // The suspended marker is returned unchanged; a finished value is wrapped in
-        // ResultWrapper.
-        return sectionsInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? sectionsInternal : new ResultWrapper(sectionsInternal);
+        // Result.
+        return sectionsInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? sectionsInternal : KotlinResults.box(sectionsInternal);
     }
 }

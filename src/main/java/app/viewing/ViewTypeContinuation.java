@@ -3,7 +3,7 @@ package app.viewing;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.ResultWrapper;
+import app.common.coroutines.KotlinResults;
 
 /**
  * Continuation frame for EmployeeMiriRenUseCase.execute; params and repo are fields that can
@@ -28,6 +28,6 @@ public final class ViewTypeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objExecute = this.owner.execute(null, null, this);
         // Only a finished value is wrapped; the suspended marker passes through.
-        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : new ResultWrapper(objExecute);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : KotlinResults.box(objExecute);
     }
 }

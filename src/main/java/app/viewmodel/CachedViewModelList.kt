@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import androidx.lifecycle.o1_2
 import androidx.lifecycle.r1_2
 import component.CalendarApi
 import component.ComponentFactory
 import parameters.ParametersHolder
 import kotlin.reflect.KClass
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * A null callback, or a holder whose list is null, starts with an empty list; otherwise that list
@@ -20,7 +20,7 @@ class CachedViewModelList(
 
     override fun c(clazz: KClass<*>): Any? {
         val fallback = { super.c(clazz) }
-        return if (clazz == o1_2::class) {
+        return if (clazz == SavedStateHandle::class) {
             r1_2.c(factory)
         } else {
             fallback()

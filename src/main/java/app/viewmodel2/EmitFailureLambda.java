@@ -1,26 +1,27 @@
 package app.viewmodel2;
 
 import app.helpers.AppHelpers;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineScope;
 
-import core.ResultWrapper;
-import core.Unit;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
 
 /**
- * Hands value to block wrapped in ResultWrapper. The body has no suspension point, so it completes
+ * Hands value to block wrapped in Result. The body has no suspension point, so it completes
  * in one call.
  */
-public final class EmitFailureLambda extends SuspendLambda implements Function2 {
+public final class EmitFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final Object value;
 
@@ -44,7 +45,7 @@ public final class EmitFailureLambda extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(object);
-        this.block.invoke(new ResultWrapper(this.value));
+        this.block.invoke(KotlinResults.box(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.viewmodel2;
 
-import core.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
+
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
@@ -25,10 +27,10 @@ public final class FetchContinuation extends ContinuationImpl {
         // runSuspendCatching with this continuation.
         this.label |= 0x80000000;
         object = this.viewModel.runSuspendCatching(null, this);
-        // COROUTINE_SUSPENDED is passed up unchanged; any other value is wrapped in ResultWrapper.
+        // COROUTINE_SUSPENDED is passed up unchanged; any other value is wrapped in Result.
         if(object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new ResultWrapper(object);
+        return KotlinResults.box(object);
     }
 }

@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * The prefsName strings are kept as given, and isSecure is fixed per entry.

@@ -1,8 +1,9 @@
 package app.viewmodel2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.ContinuationImpl;
+
 
 public final class StoreContinuation extends ContinuationImpl {
     public Object result;

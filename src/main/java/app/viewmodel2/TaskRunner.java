@@ -2,17 +2,17 @@ package app.viewmodel2;
 
 import app.documents.ui.ShiftUiKt;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 
 import dispatchers.MainDispatcherHolder;
 
 import lifecycle.LaunchScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
 
-import functions.Function1;
 
 /**
  * Launches work with a task dispatcher and keeps a dispatcher for results.
@@ -40,7 +40,7 @@ public abstract class TaskRunner {
 
     public final void launchTask(LaunchScope scope, Object input, Function1 callback) {
         // Launches on taskScheduler. Unlike launchInScope, scope is not null-checked here.
-        ShiftUiKt.launch(scope, taskScheduler, null, new LoadAndDispatchTask(this, input, callback, null), 2);
+        ShiftUiKt.launchWithContext(scope, taskScheduler, null, new LoadAndDispatchTask(this, input, callback, null), 2);
     }
 
     public final void launchInScope(CoroutineScope coroutineScope, Object input, Function1 callback) {

@@ -1,12 +1,13 @@
 package approval.actions;
 
-import results.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+
 
 public final class ActionContinuation extends ContinuationImpl {
     public int label;
@@ -29,6 +30,6 @@ public final class ActionContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.perform(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

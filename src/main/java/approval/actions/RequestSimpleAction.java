@@ -1,8 +1,8 @@
 package approval.actions;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 public enum RequestSimpleAction {
     REVOKE,

@@ -1,6 +1,5 @@
 package auth.remote;
 
-import coroutines.Continuation;
 
 import io.calamari.mobile.android.features.login.data.remote.model.LoginMethodsDto;
 import io.calamari.mobile.android.features.login.data.remote.model.request.LoginGoogleRequest;
@@ -15,6 +14,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import kotlin.coroutines.Continuation;
 
 public interface LoginApi {
     @POST

@@ -1,20 +1,20 @@
 package beacon.storage;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import y20.c_2;
 
 /**
  * Suspension state for a collector emit. result holds the value the continuation resumes with.
  */
-public final class BeaconEmitContinuation extends c_2 {
+public final class BeaconEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseMappingCollector collector;
 
-    public BeaconEmitContinuation(CaseMappingCollector caseMappingCollector, e_2 continuation) {
+    public BeaconEmitContinuation(CaseMappingCollector caseMappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = caseMappingCollector;
     }

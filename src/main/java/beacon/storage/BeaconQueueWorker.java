@@ -8,7 +8,6 @@ import di.DiContainer;
 
 import errors.ApiErrorMapper;
 
-import m.d_2;
 
 import m6.e0_2;
 
@@ -16,6 +15,7 @@ import r6.h_2;
 
 import data.repository.CacheDaoRepository;
 import repository.CacheProvider;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Worker for the beacon upload queue. It holds the cache provider whose statements act on the
@@ -40,8 +40,8 @@ public final class BeaconQueueWorker extends PushComponent implements Employee {
 		BeaconStatements beaconStatements = ((CacheDaoRepository) this.source).repository;
 		e0_2 db = beaconStatements.database;
 		db.b();
-		d_2 statementCache = beaconStatements.trimStatement;
-		h_2 acquire = statementCache.c();
+		SharedSQLiteStatement statementCache = beaconStatements.trimStatement;
+		h_2 acquire = statementCache.acquire();
 		try {
 			db.c();
 			try {

@@ -6,13 +6,11 @@ import io.calamari.mobile.android.data.db.entity.BeaconEntity;
 
 import java.util.ArrayList;
 
-import m.d_2;
 
 import m6.e0_2;
 
 import app.beacon3.Beacon;
 
-import o30.m_2;
 
 import prefs.PreferenceSource;
 import prefs.PreferenceStore;
@@ -21,8 +19,11 @@ import r6.h_2;
 
 import data.repository.CacheRepository;
 import repository.CacheStore;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import t20.q_2;
 
 /**
  * Reads beacon entries from the cache database and the beacon-enabled flag from preferences.
@@ -46,8 +47,8 @@ public final class BeaconRepository implements CalendarApi {
 
 		e0_2 db = beaconDao.database;
 		db.b();
-		d_2 statementCache = beaconDao.deleteAdapter;
-		h_2 acquire = statementCache.c();
+		SharedSQLiteStatement statementCache = beaconDao.deleteAdapter;
+		h_2 acquire = statementCache.acquire();
 		try {
 			db.c();
 			try {
@@ -65,18 +66,18 @@ public final class BeaconRepository implements CalendarApi {
 	}
 
 	/**
-	 * Returns the first stored entity whose uuid, major and minor all match under m_2.y0. Returns
+	 * Returns the first stored entity whose uuid, major and minor all match under StringsKt.equals. Returns
 	 * null when nothing matches, including when the store is empty.
 	 */
 	public final Beacon findBeacon(String uuid, String major, String minor) {
-		av.a_2.t(uuid, "uuid");
-		av.a_2.t(major, "major");
-		av.a_2.t(minor, "minor");
+		Intrinsics.checkNotNullParameter(uuid, "uuid");
+		Intrinsics.checkNotNullParameter(major, "major");
+		Intrinsics.checkNotNullParameter(minor, "minor");
 		CacheRepository cacheRepository = (CacheRepository) this.database;
 		cacheRepository.getClass();
 		Object obj = null;
 		for (BeaconEntity beaconEntity : (ArrayList<BeaconEntity>) cacheRepository.repository.getBeacons()) {
-			if (m_2.y0(beaconEntity.getUuid(), uuid, true) && m_2.y0(beaconEntity.getMajor(), major, true) && m_2.y0(beaconEntity.getMinor(), minor, true)) {
+			if (StringsKt.equals(beaconEntity.getUuid(), uuid, true) && StringsKt.equals(beaconEntity.getMajor(), major, true) && StringsKt.equals(beaconEntity.getMinor(), minor, true)) {
 				obj = beaconEntity;
 				break;
 			}
@@ -94,9 +95,9 @@ public final class BeaconRepository implements CalendarApi {
 	 */
 	public final ArrayList getBeacons() {
 		ArrayList beacons = ((CacheRepository) this.database).repository.getBeacons();
-		ArrayList arrayList = new ArrayList<>(q_2.N(beacons, 10));
+		ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(beacons, 10));
 		for (BeaconEntity beaconEntity : (ArrayList<BeaconEntity>) beacons) {
-			av.a_2.t(beaconEntity, "<this>");
+			Intrinsics.checkNotNullParameter(beaconEntity, "<this>");
 			arrayList.add(new Beacon(beaconEntity.getName(), beaconEntity.getUuid(), beaconEntity.getMajor(), beaconEntity.getMinor()));
 		}
 		return arrayList;

@@ -7,23 +7,24 @@ import app.beacon.db.BeaconStatements;
 import io.calamari.mobile.android.data.api.beacon.BeaconResponse;
 import io.calamari.mobile.android.data.db.entity.BeaconQueueEntity;
 
-import m.d_2;
 
 import m6.e0_2;
 
-import o30.m_2;
 
 import r6.h_2;
 
 import data.repository.CacheDaoRepository;
+import androidx.room.SharedSQLiteStatement;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import t10.g_2;
 
 /**
  * One callback class serves two outcomes of uploading a queued entry. Variant 0 handles a
  * response, and any other value handles a Throwable.
  */
-public final class BeaconUploadCallback implements g_2 {
+public final class BeaconUploadCallback implements Consumer {
 	public final int variant;
 	public final BeaconQueueWorker repository;
 	public final BeaconQueueEntity queueEntity;
@@ -42,14 +43,14 @@ public final class BeaconUploadCallback implements g_2 {
 		switch (i) {
 			case 0:
 				BeaconResponse beaconResponse = (BeaconResponse) obj;
-				av.a_2.t(beaconResponse, "it");
+				Intrinsics.checkNotNullParameter(beaconResponse, "it");
 				final long timeStamp = beaconQueueEntity.getTimeStamp();
 				BeaconStatements beaconStatements = ((CacheDaoRepository) beaconQueueWorker.source).repository;
 
 				e0_2 db = beaconStatements.database;
 				db.b();
-				d_2 statementCache = beaconStatements.updateStatement;
-				h_2 acquire = statementCache.c();
+				SharedSQLiteStatement statementCache = beaconStatements.updateStatement;
+				h_2 acquire = statementCache.acquire();
 				// Binds the update's arguments: 1 and the entry's time stamp
 				acquire.P(1, 1);
 				acquire.P(timeStamp, 2);
@@ -71,11 +72,11 @@ public final class BeaconUploadCallback implements g_2 {
 				}
 			default:
 				Throwable th2 = (Throwable) obj;
-				av.a_2.t(th2, "it");
+				Intrinsics.checkNotNullParameter(th2, "it");
 				String message = th2.getMessage();
 				// Only messages containing "VALIDATION" trigger the follow-up action. A null
 				// message or any other error is ignored.
-				if (message != null && m_2.s0(message, "VALIDATION", false)) {
+				if (message != null && StringsKt.endsWith(message, "VALIDATION", false)) {
 					new ActionInvoker(beaconQueueWorker, 14, beaconQueueEntity).invoke();
 					return;
 				}

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.network4.ValidationParcelCreator;
 
 import app.download.state.DownloadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pairing of a local file with its download state.
@@ -16,8 +17,8 @@ public final class AttachedFile implements Parcelable {
 	public final DownloadState fileStatus;
 
 	public AttachedFile(LocalFile calamariFile, DownloadState fileStatus) {
-		av.a_2.t(calamariFile, "calamariFile");
-		av.a_2.t(fileStatus, "fileStatus");
+		Intrinsics.checkNotNullParameter(calamariFile, "calamariFile");
+		Intrinsics.checkNotNullParameter(fileStatus, "fileStatus");
 		this.file = calamariFile;
 		this.fileStatus = fileStatus;
 	}
@@ -36,7 +37,7 @@ public final class AttachedFile implements Parcelable {
 			return false;
 		}
 		AttachedFile attachedFile = (AttachedFile) obj;
-		return av.a_2.n(this.file, attachedFile.file) && av.a_2.n(this.fileStatus, attachedFile.fileStatus);
+		return Intrinsics.areEqual(this.file, attachedFile.file) && Intrinsics.areEqual(this.fileStatus, attachedFile.fileStatus);
 	}
 
 	@Override
@@ -56,7 +57,7 @@ public final class AttachedFile implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		av.a_2.t(dest, "dest");
+		Intrinsics.checkNotNullParameter(dest, "dest");
 		this.file.writeToParcel(dest, flags);
 		dest.writeParcelable(this.fileStatus, flags);
 	}

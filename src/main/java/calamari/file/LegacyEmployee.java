@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.network4.ValidationParcelCreator;
 
 import strings.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable employee record. Only avatarUrl is treated as possibly null when hashing.
@@ -17,8 +18,8 @@ public final class LegacyEmployee implements Parcelable {
 	public final String fullName;
 
 	public LegacyEmployee(String id, String avatarUrl, String fullName) {
-		av.a_2.t(id, "id");
-		av.a_2.t(fullName, "fullName");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(fullName, "fullName");
 		this.id = id;
 		this.avatarUrl = avatarUrl;
 		this.fullName = fullName;
@@ -38,7 +39,7 @@ public final class LegacyEmployee implements Parcelable {
 			return false;
 		}
 		LegacyEmployee legacyEmployee = (LegacyEmployee) obj;
-		return av.a_2.n(this.id, legacyEmployee.id) && av.a_2.n(this.avatarUrl, legacyEmployee.avatarUrl) && av.a_2.n(this.fullName, legacyEmployee.fullName);
+		return Intrinsics.areEqual(this.id, legacyEmployee.id) && Intrinsics.areEqual(this.avatarUrl, legacyEmployee.avatarUrl) && Intrinsics.areEqual(this.fullName, legacyEmployee.fullName);
 	}
 
 	@Override
@@ -63,7 +64,7 @@ public final class LegacyEmployee implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		av.a_2.t(dest, "dest");
+		Intrinsics.checkNotNullParameter(dest, "dest");
 		dest.writeString(this.id);
 		dest.writeString(this.avatarUrl);
 		dest.writeString(this.fullName);

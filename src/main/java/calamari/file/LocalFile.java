@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.network4.ValidationParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding a content URI and a file name.
@@ -15,8 +16,8 @@ public final class LocalFile implements Parcelable {
 	public final String fileName;
 
 	public LocalFile(Uri uri, String fileName) {
-		av.a_2.t(uri, "uri");
-		av.a_2.t(fileName, "fileName");
+		Intrinsics.checkNotNullParameter(uri, "uri");
+		Intrinsics.checkNotNullParameter(fileName, "fileName");
 		this.uri = uri;
 		this.fileName = fileName;
 	}
@@ -35,7 +36,7 @@ public final class LocalFile implements Parcelable {
 			return false;
 		}
 		LocalFile localFile = (LocalFile) obj;
-		return av.a_2.n(this.uri, localFile.uri) && av.a_2.n(this.fileName, localFile.fileName);
+		return Intrinsics.areEqual(this.uri, localFile.uri) && Intrinsics.areEqual(this.fileName, localFile.fileName);
 	}
 
 	@Override
@@ -55,7 +56,7 @@ public final class LocalFile implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		av.a_2.t(dest, "dest");
+		Intrinsics.checkNotNullParameter(dest, "dest");
 		dest.writeParcelable(this.uri, flags);
 		dest.writeString(this.fileName);
 	}

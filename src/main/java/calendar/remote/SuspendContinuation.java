@@ -32,6 +32,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // label and fields rather than start again.
         Object outcome = this.receiver.fetchCalendars(null, this);
         // A suspension marker is returned unchanged; any finished value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

@@ -90,12 +90,7 @@ public final class ShimmerAdapter extends BaseListAdapter {
             ShiftUiKt.requireNotNullNamed(shimmerBaseBinding, "inflate(...)");
             // The WEEK holder wraps the root view, while the DAY holder wraps the whole binding.
             pendingAnimationHolder = new PendingAnimationHolder(shimmerBaseBinding.root);
-            ShimmerDrawable shimmerDrawable = shimmerBaseBinding.shimmerLayout.shimmerDrawable;
-            ValueAnimator valueAnimator = shimmerDrawable.valueAnimator;
-            // Start the shimmer only when it is attached and not already running
-            if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.valueAnimator.start();
-            }
+            shimmerBaseBinding.shimmerLayout.startShimmer();
         } else {
             // Any view type other than the two ordinals is rejected with IllegalArgumentException.
             if (i != ShimmerType.DAY.ordinal()) {

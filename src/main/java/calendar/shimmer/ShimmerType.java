@@ -1,8 +1,8 @@
 package calendar.shimmer;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Declaration order matters: ShimmerAdapter uses ordinals 0 and 1 as view types.

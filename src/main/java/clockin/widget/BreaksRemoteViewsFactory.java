@@ -13,11 +13,10 @@ import app.documents.ui.ShiftUiKt;
 import app.ui.common.TimesheetUi;
 import repository.ClockInWidgetRepository;
 import usecase.GetClockInWidgetStateUseCase;
-import jobs.CoroutineJob;
-import jobs.DispatcherProvider;
-import jobs.Job;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Supplies one row per available break to the widget's collection view. The list is replaced as a
@@ -32,7 +31,7 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
      * must read the same list or positions go out of range.
      */
     public List breaks;
-    public CoroutineJob job;
+    public kotlinx.coroutines.Job job;
 
     public BreaksRemoteViewsFactory(Context context, List list, GetClockInWidgetStateUseCase getClockInWidgetStateUseCase, ClockInWidgetRepository clockInWidgetRepository) {
         ShiftUiKt.requireNotNullParameter(context, "context");
@@ -90,7 +89,7 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public final void onCreate() {
         // Loading runs on the io dispatcher; the handle is kept so onDestroy can cancel it.
-        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(DispatcherProvider.io), null, null, new BreaksLoader(this, null), 3);
+        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(Dispatchers.getIO()), null, null, new BreaksLoader(this, null), 3);
     }
 
     @Override

@@ -14,11 +14,10 @@ import app.ui.common.TimesheetUi;
 import app.ui.common.UiHelpersKt2;
 import repository.ClockInWidgetRepository;
 import usecase.GetClockInWidgetStateUseCase;
-import jobs.CoroutineJob;
-import jobs.DispatcherProvider;
-import jobs.Job;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Supplies one row per project the user can switch to and marks the current project.
@@ -27,7 +26,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
     public final GetClockInWidgetStateUseCase getClockInWidgetStateUseCase;
     public final ClockInWidgetRepository clockInWidgetRepository;
     public final Context context;
-    public CoroutineJob job;
+    public kotlinx.coroutines.Job job;
     /**
      * Starts as the constructor list and is swapped by onDataSetChanged; getCount and getViewAt
      * must read the same list or positions go out of range.
@@ -107,7 +106,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
     @Override
     public final void onCreate() {
         // Loading runs on the io dispatcher; the handle is kept so onDestroy can cancel it.
-        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(DispatcherProvider.io), null, null, new ProjectsLoader(this, null), 3);
+        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(Dispatchers.getIO()), null, null, new ProjectsLoader(this, null), 3);
     }
 
     @Override

@@ -2,7 +2,6 @@ package clocking.gps;
 
 import android.view.View;
 
-import androidx.fragment.app.v_2;
 
 import app.common.CommonHelpers;
 import app.databinding.NavigateToWebDirections;
@@ -11,6 +10,7 @@ import app.ui.common.FragmentExtensions;
 
 import io.calamari.mobile.android.core.app.model.WebTypes;
 import io.calamari.mobile.android.features.dashboard.clock.gps.GpsGeneralProblemDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One listener class serves two buttons, picked by type. Type 0 only calls n(false, false). Every
@@ -28,18 +28,18 @@ public final class GpsGeneralProblemClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        v_2 dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         switch (type) {
             case 0:
                 int i = GpsGeneralProblemDialog.stableFlag;
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
-                dialog.n(false, false);
+                dialog.dismiss();
                 return;
             // Any type other than 0 lands here, not only 1.
             default:
                 int i2 = GpsGeneralProblemDialog.stableFlag;
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
-                dialog.n(false, false);
+                dialog.dismiss();
                 // The navigator is taken from the dialog after n(false, false) has run.
                 z5.v_2 fragmentActivity = FragmentExtensions.getNavigator(dialog);
                 WebTypes type2 = WebTypes.HELP_GPS;

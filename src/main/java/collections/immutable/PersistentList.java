@@ -1,11 +1,11 @@
 package collections.immutable;
 
 import persistent.ElementFilter;
-import persistent.ListBuilder;
 
 import java.util.Collection;
 
 import markers.ReadOnlyMarker;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Every modifying operation returns a PersistentList instead of returning void; builder hands back

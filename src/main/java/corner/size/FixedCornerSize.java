@@ -1,7 +1,7 @@
 package corner.size;
 
-import units.Density;
 import units.FloatEquality;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Corner size given in dp that does not depend on the size of the shape it is applied to.

@@ -1,7 +1,7 @@
 package corner.size;
 
 import geometry.PackedSize;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements CornerSize {
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding2.ImageRowBinding;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import app.ui.common.DisplayFormatter;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -16,8 +16,8 @@ import items.BindableItem;
 import adapters.ItemAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.databinding.ViewDataBinding;
 
-import z4.j_2;
 
 /**
  * One row of the dashboard clock list. The time text is updated in place by updateTime without a
@@ -52,7 +52,7 @@ public final class ClockItemViewHolder extends BindableItem {
     }
 
     @Override
-    public final void bind(j_2 binding) {
+    public final void bind(ViewDataBinding binding) {
         ImageRowBinding imageRowBinding = (ImageRowBinding) binding;
         // A click reports the row's type rather than its position.
         imageRowBinding.container.setOnClickListener(view -> viewModel.onClockTypeClick(itemType));

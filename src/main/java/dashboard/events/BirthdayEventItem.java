@@ -13,7 +13,6 @@ import app.ui.common.DisplayFormatter;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.datepicker.m_2;
 
-import functions.Function1;
 
 import imaging.ComparisonUtils;
 
@@ -21,7 +20,8 @@ import items.BindableItem;
 
 import java.time.LocalDate;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dashboard row for a company birthday. Tapping anywhere on the row runs the listener set in bind.

@@ -17,7 +17,7 @@ import items.BindableItem;
 
 import java.time.LocalDate;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HolidayEventItem extends BindableItem {
     public final CompanyHoliday holiday;

@@ -11,10 +11,10 @@ import elratia.ElraTiaViewModel;
 import elratia.ElraTiaViewState;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import q10.b0_2;
 
-import y10.i_2;
 
 /**
  * Shows LOADING, then runs the dashboard use case and routes its outcome to the view model.
@@ -37,14 +37,14 @@ public final class DashboardLoader {
         // The two nulls clear whatever the previous state carried while loading runs.
         viewState.setValue(new ElraTiaViewState(LoadState.LOADING, null, null));
         CrewItemViews request = new CrewItemViews();
-        // The use case result must be a b0_2, or this cast throws before anything subscribes.
-        b0_2 source = (b0_2) this.viewModel.loadDashboardUseCase.execute(request);
+        // The use case result must be a Single, or this cast throws before anything subscribes.
+        Single source = (Single) this.viewModel.loadDashboardUseCase.execute(request);
         // Both observers forward to the same view model. The int chooses their role: 0 goes first
-        // and 1 goes third into i_2.
+        // and 1 goes third into ConsumerSingleObserver.
         ElraTiaResultObserver onSuccess = new ElraTiaResultObserver(this.viewModel, 0);
         ElraTiaResultObserver onError = new ElraTiaResultObserver(this.viewModel, 1);
-        i_2 observer = new i_2(onSuccess, 0, onError);
-        source.g(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        source.subscribe(observer);
         // The subscription is handed to the view model's disposables, so its lifetime is tied to
         // that container.
         this.viewModel.disposables.a(observer);

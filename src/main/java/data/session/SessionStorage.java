@@ -12,6 +12,7 @@ import storage.ConfigPreferences;
 import storage.EncryptionHelper;
 import storage.PreferencesStore;
 import storage.SharedPreferencesStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStorage implements SessionRepository {
     public final PreferencesStore preferences;
@@ -24,7 +25,7 @@ public final class SessionStorage implements SessionRepository {
 
     @Override
     public final void saveSession(Session session) {
-        av.a_2.t(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         SharedPreferencesStore prefs = (SharedPreferencesStore) this.preferences;
         prefs.getClass();
         SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
@@ -60,13 +61,13 @@ public final class SessionStorage implements SessionRepository {
             // S1 to S3 are read with "" as default. S4 to S7 default to null, so those Session
             // fields may be null.
             String value = prefs.getString("S1", "");
-            av.a_2.q(value);
+            Intrinsics.checkNotNull(value);
             String session = value;
             value = prefs.getString("S2", "");
-            av.a_2.q(value);
+            Intrinsics.checkNotNull(value);
             String login = value;
             value = prefs.getString("S3", "");
-            av.a_2.q(value);
+            Intrinsics.checkNotNull(value);
             String url = value;
             String coreUrl = prefs.getString("S5", null);
             String gatewayUrl = prefs.getString("S4", null);

@@ -1,9 +1,10 @@
 package directory.search;
 
-import base.ResultWrapper;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds resume state for a suspended employee load.
@@ -27,7 +28,7 @@ public final class EmployeeLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadResult = this.loader.load(null, this);
         // The suspended marker passes through unchanged; any other result is wrapped.
-        return loadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : new ResultWrapper(loadResult);
+        return loadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : KotlinResults.box(loadResult);
     }
 
 }

@@ -1,18 +1,20 @@
 package documents.add;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call so that it can resume at the stored label.
  */
-public final class AddDocumentEmitContinuation extends y20.c_2 {
+public final class AddDocumentEmitContinuation extends ContinuationImpl {
   public final CaseMappingCollector collector;
 
   public Object result;
 
   public int label;
 
-  public AddDocumentEmitContinuation(CaseMappingCollector collector, w20.e_2 continuation) {
+  public AddDocumentEmitContinuation(CaseMappingCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

@@ -1,9 +1,6 @@
 package documents.add;
 
-import a1.o1_2;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -25,25 +22,34 @@ import java.util.List;
 import q30.c2_2;
 import q30.j1_2;
 
-import t20.q_2;
-import t20.v_2;
 
-import t30.e2_2;
-import t30.f2_2;
 
 import app.ui.common.ec_2;
 import app.ui.common.w_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the form item states and the submitting flag. Jobs started by addFiles live until the view
  * model is cleared.
  */
-public final class AddDocumentViewModel extends y1_2 implements DocumentListFlows {
+public final class AddDocumentViewModel extends ViewModel implements DocumentListFlows {
   public AddDocumentScreenType screenType;
 
   public final AppUtils filesUseCase;
 
-  public final e2_2 formItems;
+  public final MutableStateFlow formItems;
 
   public final ArrayList jobs;
 
@@ -51,35 +57,35 @@ public final class AddDocumentViewModel extends y1_2 implements DocumentListFlow
 
   public final DocumentListFlowHolder subscriptions = new DocumentListFlowHolder();
 
-  public final s30.g_2 events;
+  public final Channel events;
 
   public final DocumentSubmitUseCase submitUseCase;
 
-  public final e2_2 isSubmitting;
+  public final MutableStateFlow isSubmitting;
 
   public AddDocumentViewModel(AppUtils filesUseCase, DocumentSubmitUseCase submitUseCase, DocumentLoadUseCase loadUseCase) {
     this.filesUseCase = filesUseCase;
     this.submitUseCase = submitUseCase;
     this.loadUseCase = loadUseCase;
     // Starts with no form items, so submit maps an empty list until items are set.
-    this.formItems = f2_2.a(v_2.d);
+    this.formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     this.events = w_2.d(-2, null, 6);
-    this.isSubmitting = f2_2.a(Boolean.valueOf(false));
+    this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
     this.jobs = new ArrayList();
   }
 
   @Override
-  public final t30.d_2 getEffects() {
+  public final Flow getEffects() {
     return ec_2.Q(this.subscriptions.effects);
   }
 
   @Override
-  public final t30.d_2 getNavigation() {
+  public final Flow getNavigation() {
     return ec_2.Q(this.subscriptions.navigation);
   }
 
   @Override
-  public final t30.d_2 getMessages() {
+  public final Flow getMessages() {
     return ec_2.Q(this.subscriptions.messages);
   }
 
@@ -99,21 +105,21 @@ public final class AddDocumentViewModel extends y1_2 implements DocumentListFlow
   public final void submit() {
     // The flag is raised before the form is read, so the UI shows progress for the whole
     // submission.
-    this.isSubmitting.k(Boolean.valueOf(true));
-    u5.a_2 scope = r1_2.e(this);
+    this.isSubmitting.setValue(Boolean.valueOf(true));
+    u5.a_2 scope = ViewModelKt.getViewModelScope(this);
     // Takes a snapshot of the current value of every form item state. Later edits do not change
     // this submission.
     Iterable $this$mapTo$iv$iv = (Iterable)this.formItems.getValue();
-    Collection destination$iv$iv = new ArrayList(q_2.N($this$mapTo$iv$iv, 10));
+    Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
     for (Object item$iv$iv : $this$mapTo$iv$iv) {
-      o1_2 it = (o1_2)item$iv$iv;
+      MutableState it = (MutableState)item$iv$iv;
       destination$iv$iv.add((DocumentFormItemType)it.getValue());
     } 
     List formItems = (List)destination$iv$iv;
     AddDocumentScreenType addDocumentScreenType = this.screenType;
     // screenType must be assigned before submit is called. If it is unset, the call below throws.
     if (addDocumentScreenType == null) {
-      av.a_2.R("screenType");
+      Intrinsics.throwUninitializedPropertyAccessException("screenType");
       throw null;
     } 
     AddDocument addDocument = FormItemsToDomainMapperKt.toDomain(formItems, addDocumentScreenType);
@@ -125,9 +131,9 @@ public final class AddDocumentViewModel extends y1_2 implements DocumentListFlow
   }
 
   public final void addFiles(List calamariFiles) {
-    av.a_2.t(calamariFiles, "calamariFiles");
+    Intrinsics.checkNotNullParameter(calamariFiles, "calamariFiles");
     // Each job is kept in jobs so that i() can cancel it when the view model is cleared.
-    c2_2 job = av.a_2.I(r1_2.e(this), null, null, new AddFilesSuspendLambda(calamariFiles, this, null), 3);
+    c2_2 job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFilesSuspendLambda(calamariFiles, this, null));
     this.jobs.add(job);
   }
 }

@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.documents.list.domain.model.CalamariD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.StringBuilderUtil;
 

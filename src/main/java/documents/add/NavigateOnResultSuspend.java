@@ -1,29 +1,29 @@
 package documents.add;
 
-import core.ResultFailure;
-import core.ResultWrapper;
-import core.Unit;
 
-import coroutines.Continuation;
 
-import functions.CalendarSuspendFunction;
-import functions.ExpandCallback;
 
-import intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
 
 import app.helpers.AppHelpers;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that runs action only when the wrapped result is a success. Failures are dropped
  * without calling action.
  */
-public final class NavigateOnResultSuspend extends SuspendLambda implements CalendarSuspendFunction {
+public final class NavigateOnResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final ExpandCallback action;
+    public final Function0 action;
 
-    public NavigateOnResultSuspend(ExpandCallback action, Continuation continuation) {
+    public NavigateOnResultSuspend(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -37,10 +37,10 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Cale
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object inputValue = ((ResultWrapper) p1).value;
+        Object inputValue = KotlinResults.unbox(p1);
         Continuation cont = (Continuation) p2;
         // Each call gets a fresh copy that carries its own result, so calls share no state.
-        NavigateOnResultSuspend lambda = (NavigateOnResultSuspend) create(new ResultWrapper(inputValue), cont);
+        NavigateOnResultSuspend lambda = (NavigateOnResultSuspend) create(KotlinResults.box(inputValue), cont);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -50,9 +50,9 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Cale
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(result);
-        Object result2 = ((ResultWrapper) this.result).value;
+        Object result2 = KotlinResults.unbox(this.result);
         // A success is expected to hold Unit; any other value fails the cast.
-        if (!(result2 instanceof ResultFailure)) {
+        if (!(result2 instanceof Result.Failure)) {
             Unit it = (Unit) result2;
             this.action.invoke();
         }

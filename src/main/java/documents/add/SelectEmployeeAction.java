@@ -3,7 +3,7 @@ package documents.add;
 import androidx.compose.ui.platform.ComposeView;
 
 import absence.approval.ui.AbsenceDetailsHost;
-import app.absence.ui.AbsenceDetailsViewModel;
+import absence.approval.ui.AbsenceDetailsViewModel;
 import app.databinding.NavigateToSelectSingleEmployeeDirections;
 import app.documents.ui.ShiftUiKt;
 import app.documents6.FileProgressSetter;
@@ -12,11 +12,7 @@ import app.ui.common.NavigationUtils;
 import app.ui.common.ValidationUtils;
 import app.yubikey.prompt.DocumentComposables;
 
-import collections.CollectionsKtMutable;
 
-import core.ResultFailure;
-import core.ResultWrapper;
-import core.Unit;
 
 import documentfiles.DocumentFileEvent;
 import documentfiles.FileDownloaded;
@@ -25,7 +21,6 @@ import documentfiles.FileUploaded;
 
 import shared.SharedComposablesKt;
 
-import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.documents.add.presentation.AddDocumentsFragment;
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType;
@@ -37,16 +32,21 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.MutableState;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableBooleanState;
 
 /**
  * One callable that serves two actions, chosen by kind. 0 opens the employee picker for adding
  * documents. Any other value handles a file-transfer result on absence details. The types of
  * receiver and argument depend on kind.
  */
-public final class SelectEmployeeAction implements CalendarSuspendFunction {
+public final class SelectEmployeeAction implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -80,17 +80,17 @@ public final class SelectEmployeeAction implements CalendarSuspendFunction {
                     Iterable formItems = (Iterable) (List) fragment.getViewModel().formItems.getValue();
                     ArrayList directoryItems = new ArrayList<>();
                     for (Object item : formItems) {
-                        if (((MutableBooleanState) item).getValue() instanceof DocumentFormItemType.SelectDirectory) {
+                        if (((MutableState) item).getValue() instanceof DocumentFormItemType.SelectDirectory) {
                             directoryItems.add(item);
                         }
                     }
                     ArrayList directoryStates = new ArrayList<>();
                     for (Object item : directoryItems) {
-                        if (item instanceof MutableBooleanState) {
+                        if (item instanceof MutableState) {
                             directoryStates.add(item);
                         }
                     }
-                    MutableBooleanState mutableBooleanState = (MutableBooleanState) CollectionsKtMutable.firstOrNull(directoryStates);
+                    MutableState mutableBooleanState = (MutableState) CollectionsKt.firstOrNull(directoryStates);
                     CalamariDirectory calamariDirectory = null;
                     DocumentFormItemType.SelectDirectory selectDirectory = mutableBooleanState != null ? (DocumentFormItemType.SelectDirectory) mutableBooleanState.getValue() : null;
                     if (selectDirectory != null) {
@@ -109,15 +109,15 @@ public final class SelectEmployeeAction implements CalendarSuspendFunction {
                     // The casts to AbsenceDetailsViewModel below throw ClassCastException for any
                     // other host implementation.
                     AbsenceDetailsHost absenceDetailsHost = (AbsenceDetailsHost) receiver;
-                    MutableBooleanState fileProgressAction = (MutableBooleanState) argument;
-                    ResultWrapper result = (ResultWrapper) p1;
+                    MutableState fileProgressAction = (MutableState) argument;
+                    Result result = (Result) p1;
                     DocumentFileEvent event = (DocumentFileEvent) p2;
                     ShiftUiKt.requireNotNullParameter(absenceDetailsHost, "$absenceDetailsViewModel");
                     ShiftUiKt.requireNotNullParameter(fileProgressAction, "$fileProgressAction");
-                    Object value = result.value;
+                    Object value = KotlinResults.unbox(result);
                     // On success, a download needs no action and an upload reloads the details.
                     // Any other success type throws NoWhenBranchMatchedException.
-                    if (!(value instanceof ResultFailure)) {
+                    if (!(value instanceof Result.Failure)) {
                         FileTransferEvent success = (FileTransferEvent) value;
                         if (!(success instanceof FileDownloaded)) {
                             if (!(success instanceof FileUploaded)) {
@@ -128,7 +128,7 @@ public final class SelectEmployeeAction implements CalendarSuspendFunction {
                     }
                     // On failure, an error state is emitted. Its retry button is built from
                     // fileProgressAction and the original event.
-                    Throwable it = ResultWrapper.exceptionOrNull(value);
+                    Throwable it = KotlinResults.exceptionOrNull(value);
                     if (it != null) {
                         DocumentListEvent documentListEvent = SharedComposablesKt.toErrorStateWithRetry(it, ValidationUtils.errorButtonState(it, new FileProgressSetter(fileProgressAction, event, 3)));
                         ((AbsenceDetailsViewModel) absenceDetailsHost).subjects.emit(documentListEvent);

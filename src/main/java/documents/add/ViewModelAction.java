@@ -1,15 +1,15 @@
 package documents.add;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
 
-import functions.ExpandCallback;
 
 /**
  * Both kinds call submit. kind only changes which parameter name is reported if viewModel is null.
  */
-public final class ViewModelAction implements ExpandCallback {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final AddDocumentViewModel viewModel;
 

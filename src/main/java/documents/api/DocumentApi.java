@@ -1,6 +1,5 @@
 package documents.api;
 
-import i40.k0_2;
 
 import io.calamari.mobile.android.features.documents.core.data.model.CalamariDocumentDto;
 import io.calamari.mobile.android.features.documents.details.data.model.AddCommentResponseDto;
@@ -18,10 +17,11 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 
-import s20.z_2;
 
-import w20.e_2;
 
 /**
  * Suspend-style Retrofit calls. Each takes a continuation last and wraps the body in Response, so
@@ -30,33 +30,33 @@ import w20.e_2;
 public interface DocumentApi {
     @GET("/hr-management/webapi/documents/{uuid}/permissions")
     @Headers({"AUTH:true"})
-    Object getDocumentPermissions(@Path("uuid") String uuid, e_2<? super Response<DocumentPermissionsResponseDto>> continuation);
+    Object getDocumentPermissions(@Path("uuid") String uuid, Continuation<? super Response<DocumentPermissionsResponseDto>> continuation);
 
     @GET("/hr-management/webapi/documents/{uuid}/comments")
     @Headers({"AUTH:true"})
-    Object getDocumentComments(@Path("uuid") String uuid, @Query("limit") int limit, @Query("offset") int offset, e_2<? super Response<CommentResponseDto>> continuation);
+    Object getDocumentComments(@Path("uuid") String uuid, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super Response<CommentResponseDto>> continuation);
 
     @GET("/hr-management/webapi/documents/{uuid}/files/{fileReferenceId}")
     @Headers({"AUTH:true"})
-    Object getDocumentFile(@Path("uuid") String uuid, @Path("fileReferenceId") String fileReferenceId, e_2<? super Response<DocumentFileDto>> continuation);
+    Object getDocumentFile(@Path("uuid") String uuid, @Path("fileReferenceId") String fileReferenceId, Continuation<? super Response<DocumentFileDto>> continuation);
 
     @GET("/hr-management/webapi/documents/{uuid}/changes/{historyId}/files/{fileReferenceId}")
     @Headers({"AUTH:true"})
-    Object getDocumentHistoryFile(@Path("uuid") String uuid, @Path("fileReferenceId") String fileReferenceId, @Path("historyId") String historyId, e_2<? super Response<DocumentFileDto>> continuation);
+    Object getDocumentHistoryFile(@Path("uuid") String uuid, @Path("fileReferenceId") String fileReferenceId, @Path("historyId") String historyId, Continuation<? super Response<DocumentFileDto>> continuation);
 
     @Headers({"AUTH:true"})
     @POST("/hr-management/webapi/documents/{uuid}/comments")
-    Object addDocumentComment(@Path("uuid") String uuid, @Body k0_2 body, e_2<? super Response<AddCommentResponseDto>> continuation);
+    Object addDocumentComment(@Path("uuid") String uuid, @Body RequestBody body, Continuation<? super Response<AddCommentResponseDto>> continuation);
 
     @GET("/hr-management/webapi/documents/{uuid}")
     @Headers({"AUTH:true"})
-    Object getDocument(@Path("uuid") String uuid, e_2<? super Response<CalamariDocumentDto>> continuation);
+    Object getDocument(@Path("uuid") String uuid, Continuation<? super Response<CalamariDocumentDto>> continuation);
 
     @Headers({"AUTH:true"})
     @PUT("/hr-management/webapi/documents/{uuid}/files")
-    Object attachFileToDocument(@Path("uuid") String uuid, @Body AttachFileRequestDto attachFileRequestDto, e_2<? super Response<z_2>> continuation);
+    Object attachFileToDocument(@Path("uuid") String uuid, @Body AttachFileRequestDto attachFileRequestDto, Continuation<? super Response<Unit>> continuation);
 
     @GET("/hr-management/webapi/documents/{uuid}/changes")
     @Headers({"AUTH:true"})
-    Object getDocumentHistory(@Path("uuid") String uuid, @Query("limit") int limit, @Query("offset") int offset, e_2<? super Response<DocumentHistoryResponseDto>> continuation);
+    Object getDocumentHistory(@Path("uuid") String uuid, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super Response<DocumentHistoryResponseDto>> continuation);
 }

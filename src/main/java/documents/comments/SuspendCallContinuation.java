@@ -1,12 +1,13 @@
 package documents.comments;
 
-import runtime.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationImpl;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
+
 
 /**
  * Resumption state for SearchInteractor.search, keeping the resumed value and label across a
@@ -36,6 +37,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         if (search == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return search;
         }
-        return new ResultWrapper(search);
+        return KotlinResults.box(search);
     }
 }

@@ -1,12 +1,12 @@
 package employee.approvers;
 
-import collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import text.StringUtils;
+import kotlin.collections.EmptyList;
 
 public abstract class ApproverFilter {
     /**

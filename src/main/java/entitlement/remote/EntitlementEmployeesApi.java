@@ -2,12 +2,12 @@ package entitlement.remote;
 
 import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto;
 
-import continuations.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
 public interface EntitlementEmployeesApi {
 

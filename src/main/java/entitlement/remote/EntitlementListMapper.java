@@ -9,8 +9,8 @@ import java.util.List;
 import reactive.Function;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKt;
 
 /**
  * Stateless mapper shared through INSTANCE. It turns a list of EntitlementResponse into

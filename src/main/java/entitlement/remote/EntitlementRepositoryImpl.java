@@ -8,11 +8,11 @@ import app.data3.SourceHolder;
 
 import utils.ComparisonUtils;
 
-import runtime.Lazy;
 
-import runtime.LazyMode;
 
 import app.koin.ServiceFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class EntitlementRepositoryImpl extends BaseApiClient implements ExportService {
 
@@ -25,6 +25,6 @@ public final class EntitlementRepositoryImpl extends BaseApiClient implements Ex
         this.source = source;
         // The API client is created on first use, only once, with synchronized initialisation so
         // concurrent first calls share one instance.
-        this.lazyEntitlementApi$delegate = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 8));
+        this.lazyEntitlementApi$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 8));
     }
 }

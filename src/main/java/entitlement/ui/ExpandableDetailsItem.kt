@@ -1,8 +1,8 @@
 package entitlement.ui
 
 import app.ui.common.AppUtils
-import app.ui.common.hide
-import app.ui.common.show
+import yb.hide
+import yb.show
 import com.chrobrus.calamari.mobile.employee.R
 import items.BindableItem
 import io.calamari.mobile.android.databinding.ItemEntitlementExpandableDetailsBinding

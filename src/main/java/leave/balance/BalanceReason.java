@@ -1,8 +1,8 @@
 package leave.balance;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 public enum BalanceReason {
     ACCRUAL,
@@ -20,9 +20,9 @@ public enum BalanceReason {
      * Built once from values() when the class loads, so getEntries returns the same object in
      * declaration order on every call.
      */
-    private static final a_2 $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

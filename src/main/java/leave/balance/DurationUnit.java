@@ -1,8 +1,8 @@
 package leave.balance;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 public enum DurationUnit {
     DAYS,
@@ -11,9 +11,9 @@ public enum DurationUnit {
     /**
      * Built once from values() when the class loads; getEntries always returns this same object.
      */
-    private static final a_2 $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package leave.balance;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 public enum EntitlementType {
     ACCRUED,
@@ -12,9 +12,9 @@ public enum EntitlementType {
     /**
      * Built once from values(); getEntries returns the same object on every call.
      */
-    private static final a_2 $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

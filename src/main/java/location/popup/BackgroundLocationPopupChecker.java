@@ -10,7 +10,7 @@ import app.gps.BackgroundPopupType;
 import app.gps.PopupPreferenceStore;
 import gpsprefs.PopupPreferences;
 import helpers.BackgroundLocation;
-import helpers.LocationPermissions;
+import app.ui.common.FlowUtilsKt;
 
 public final class BackgroundLocationPopupChecker {
 
@@ -44,7 +44,7 @@ public final class BackgroundLocationPopupChecker {
       }
       // the popup is shown only once per type
       String key = backgroundPopupType.getKey();
-      if (!preferenceStore.preferences.getBoolean(key, false) && LocationPermissions.hasLocationPermissions(context)) {
+      if (!preferenceStore.preferences.getBoolean(key, false) && FlowUtilsKt.hasLocationPermissions(context)) {
         showPopup = true;
       }
     }

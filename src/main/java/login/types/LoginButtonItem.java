@@ -1,5 +1,7 @@
 package login.types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hashing use both loginType and customDisplayName, and the name may be
  * null.
@@ -9,7 +11,7 @@ public final class LoginButtonItem {
     public final LoginType loginType;
 
     public LoginButtonItem(LoginType loginType, String customDisplayName) {
-        av.a_2.t(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         this.loginType = loginType;
         this.customDisplayName = customDisplayName;
     }
@@ -26,7 +28,7 @@ public final class LoginButtonItem {
         if (this.loginType != loginButtonItem.loginType) {
             return false;
         }
-        if (!av.a_2.n(this.customDisplayName, loginButtonItem.customDisplayName)) {
+        if (!Intrinsics.areEqual(this.customDisplayName, loginButtonItem.customDisplayName)) {
             return false;
         }
         return true;

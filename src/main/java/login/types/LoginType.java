@@ -3,8 +3,8 @@ package login.types;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 /**
  * Each login type pairs an icon drawable with a string resource for its label.
@@ -18,7 +18,7 @@ public enum LoginType {
     /**
      * Built once from values() and shared by every caller of getEntries.
      */
-    private static final a_2 entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
     private final int displayName;
     private final int drawableResId;
 
@@ -27,7 +27,7 @@ public enum LoginType {
         this.displayName = displayName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -12,19 +12,20 @@ import calendar.shimmer.ShimmerCount;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import f30.c_2;
 
 import l6.e2_2;
 import l6.r0_2;
 
 import login.LoginFragmentStateObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for LoginButtonItem rows. All instances share one static diff callback.
  */
 public final class LoginTypeAdapter extends r0_2 {
     public static final ShimmerCount DIFF_CALLBACK = new ShimmerCount();
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
 
     public LoginTypeAdapter(LoginFragmentStateObserver loginFragmentStateObserver) {
         super(DIFF_CALLBACK);
@@ -35,7 +36,7 @@ public final class LoginTypeAdapter extends r0_2 {
     public final void o(e2_2 holder, int position) {
         LoginTypeViewHolder loginTypeViewHolder = (LoginTypeViewHolder) holder;
         Object item = d.f.get(position);
-        av.a_2.s(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LoginButtonItem loginButtonItem = (LoginButtonItem) item;
         ImageTextBinding imageTextBinding = loginTypeViewHolder.binding;
         LoginType loginType = loginButtonItem.loginType;
@@ -60,12 +61,12 @@ public final class LoginTypeAdapter extends r0_2 {
 
     @Override
     public final e2_2 q(RecyclerView recyclerView, int viewType) {
-        av.a_2.t(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int defaultValue = ImageTextBinding.DEFAULT_VALUE;
         // Every row uses the same layout whatever the viewType is.
         ImageTextBinding imageTextBinding = (ImageTextBinding) z4.d_2.c(from, R.layout.item_login_type, recyclerView, false);
-        av.a_2.s(imageTextBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(...)");
         FeatureCallbacks featureCallbacks = new FeatureCallbacks(9, this);
         return new LoginTypeViewHolder(imageTextBinding, featureCallbacks);
     }

@@ -5,14 +5,14 @@ import com.google.android.material.datepicker.m_2;
 import app.callbacks3.FeatureCallbacks;
 import app.databinding2.ImageTextBinding;
 
-import f30.c_2;
 
 import l6.e2_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginTypeViewHolder extends e2_2 {
     public static final int INITIAL_INDEX = 0;
     public final ImageTextBinding binding;
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
 
     public LoginTypeViewHolder(ImageTextBinding imageTextBinding, FeatureCallbacks featureCallbacks) {
         super(imageTextBinding.d);

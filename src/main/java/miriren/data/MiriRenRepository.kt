@@ -1,6 +1,6 @@
 package miriren.data
 
-import core.ApiKoinComponent
+import app.koin.ApiKoinComponent
 import io.calamari.mobile.android.features.people.miriren.data.model.toDomain
 import io.calamari.mobile.android.features.people.miriren.data.model.toDto
 import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen

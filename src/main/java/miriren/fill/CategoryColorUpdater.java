@@ -11,27 +11,29 @@ import app.viewmodel2.ApiResult;
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.category.FillMiriRenCategoryFragment;
 
 import app.documents.ui.UiHelpersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s20.z_2;
 
-import x20.a_2;
 
-import y20.i_2;
 
 /**
  * Coroutine block that tints the category indicator green when the current section has content and
  * light gray when it does not.
  */
-public final class CategoryColorUpdater extends i_2 implements f30.e_2 {
+public final class CategoryColorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FillMiriRenCategoryFragment fragment;
 
-    public CategoryColorUpdater(FillMiriRenCategoryFragment fillMiriRenCategoryFragment, w20.e_2 continuation) {
+    public CategoryColorUpdater(FillMiriRenCategoryFragment fillMiriRenCategoryFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fillMiriRenCategoryFragment;
     }
 
     @Override
-    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CategoryColorUpdater(this.fragment, continuation);
     }
 
@@ -39,12 +41,12 @@ public final class CategoryColorUpdater extends i_2 implements f30.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The ApiResult is passed to create but not kept; only the fragment's current state is
         // read.
-        return ((CategoryColorUpdater) create((ApiResult) obj, (w20.e_2) obj2)).invokeSuspend(z_2.a);
+        return ((CategoryColorUpdater) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(obj);
         int defaultIndex = FillMiriRenCategoryFragment.DEFAULT_INDEX;
         FillMiriRenCategoryFragment fillMiriRenCategoryFragment = this.fragment;
@@ -65,6 +67,6 @@ public final class CategoryColorUpdater extends i_2 implements f30.e_2 {
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

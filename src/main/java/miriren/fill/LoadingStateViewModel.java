@@ -1,13 +1,14 @@
 package miriren.fill;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import t30.e2_2;
-import t30.f2_2;
 
-public final class LoadingStateViewModel extends y1_2 implements LoadingStateProvider {
-    public final e2_2 loading;
-    public final e2_2 loadingState = f2_2.a(Boolean.FALSE);
+
+public final class LoadingStateViewModel extends ViewModel implements LoadingStateProvider {
+    public final MutableStateFlow loading;
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public LoadingStateViewModel() {
         // loading and loadingState are the same object, initially false. A value set through one

@@ -1,12 +1,13 @@
 package miriren.ui;
 
-import j3.e_2;
-import j3.f_2;
 import j3.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
 
 /**
  * Stateless constraint lambda shared through Instance. It links four anchors of the scope to four
@@ -19,14 +20,14 @@ public final class ConstrainAllSides implements Function1
     @Override
     public final Object invoke(Object $this$constrainAs)
     {
-        e_2 scope = (e_2) $this$constrainAs;
+        ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        f_2 parent = scope.c;
-        i_2 parentAnchor = parent.c;
-        j3.b_2.a(scope.d, parentAnchor, 0.0F, 6);
-        j3.b_2.a(scope.f, parent.e, 0.0F, 6);
-        j3.a_2.a(scope.e, parent.d, 0.0F, 6);
-        j3.a_2.a(scope.g, parent.f, 0.0F, 6);
+        ConstrainedLayoutReference parent = scope.getParent();
+        i_2 parentAnchor = parent.getStart();
+        ComposeAdapters.linkTo(scope.getStart(), parentAnchor, 0.0F);
+        ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
+        ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
+        ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
         return Unit.INSTANCE;
     }
 }

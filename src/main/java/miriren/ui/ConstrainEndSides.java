@@ -1,12 +1,13 @@
 package miriren.ui;
 
-import j3.e_2;
-import j3.f_2;
 import j3.i_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
 
 /**
  * Stateless constraint lambda shared through Instance. Only scope.f and scope.g are linked, to
@@ -19,12 +20,12 @@ public final class ConstrainEndSides implements Function1
     @Override
     public final Object invoke(Object $this$constrainAs)
     {
-        e_2 scope = (e_2) $this$constrainAs;
+        ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        f_2 parent = scope.c;
-        i_2 parentAnchor = parent.e;
-        j3.b_2.a(scope.f, parentAnchor, 0.0F, 6);
-        j3.a_2.a(scope.g, parent.f, 0.0F, 6);
+        ConstrainedLayoutReference parent = scope.getParent();
+        i_2 parentAnchor = parent.getEnd();
+        ComposeAdapters.linkTo(scope.getEnd(), parentAnchor, 0.0F);
+        ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
         return Unit.INSTANCE;
     }
 }

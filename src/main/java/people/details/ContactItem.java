@@ -1,8 +1,8 @@
 package people.details;
 
-import app.documents.ui.a_2;
 
 import people.ui.PeopleContact;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactItem extends ViewItem {
     public final PeopleContact item;
@@ -19,7 +19,7 @@ public final class ContactItem extends ViewItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ContactItem) || !a_2.n(this.item, ((ContactItem) obj).item)) {
+        if (!(obj instanceof ContactItem) || !Intrinsics.areEqual(this.item, ((ContactItem) obj).item)) {
             return false;
         }
         return true;

@@ -2,9 +2,10 @@ package people.details;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.documents.ui.a_2;
 
 import app.ui.common.w_2;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each type carries the icon that its TextItem rows show.
@@ -13,14 +14,14 @@ public enum DetailType {
     WORK_EXPIERENCE(R.drawable.ic_ewidencja),
     POSITION(R.drawable.ic_position);
     
-    private static final z20.a_2 entries = w_2.w(values());
+    private static final EnumEntries entries = w_2.w(values());
     private final int icon;
 
     private DetailType(int i) {
         this.icon = i;
     }
 
-    public static z20.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
     
@@ -32,7 +33,7 @@ public enum DetailType {
      * The resulting TextItem takes its icon from this type.
      */
     public final TextItem toTextItem(String str) {
-        a_2.t(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         return new TextItem(str, this);
     }
 }

@@ -10,10 +10,10 @@ import app.people.miriren.MiriRenViewState;
 
 import app.render.ComposeSupport;
 
-import app.documents.ui.a_2;
 
 import people.ui.PeopleContact;
 import people.ui.PeopleItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything one person-details screen renders; equals and hashCode cover all seven fields, so an
@@ -49,7 +49,7 @@ public final class PersonDetailsViewState {
             return false;
         }
         PersonDetailsViewState personDetailsViewState = (PersonDetailsViewState) obj;
-        if (!a_2.n(this.peopleItem, personDetailsViewState.peopleItem) || this.isPresent != personDetailsViewState.isPresent || !a_2.n(this.contactItems, personDetailsViewState.contactItems) || !a_2.n(this.detailList, personDetailsViewState.detailList) || !a_2.n(this.directManager, personDetailsViewState.directManager) || !a_2.n(this.miriRenLightState, personDetailsViewState.miriRenLightState) || this.hasRightToEditWwm != personDetailsViewState.hasRightToEditWwm) {
+        if (!Intrinsics.areEqual(this.peopleItem, personDetailsViewState.peopleItem) || this.isPresent != personDetailsViewState.isPresent || !Intrinsics.areEqual(this.contactItems, personDetailsViewState.contactItems) || !Intrinsics.areEqual(this.detailList, personDetailsViewState.detailList) || !Intrinsics.areEqual(this.directManager, personDetailsViewState.directManager) || !Intrinsics.areEqual(this.miriRenLightState, personDetailsViewState.miriRenLightState) || this.hasRightToEditWwm != personDetailsViewState.hasRightToEditWwm) {
             return false;
         }
         return true;

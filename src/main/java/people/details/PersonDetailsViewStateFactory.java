@@ -19,7 +19,6 @@ import app.people.miriren.MiriRenViewState;
 
 import app.util2.AppHelpers;
 
-import app.documents.ui.a_2;
 
 import people.ui.EmailContact;
 import people.ui.PeopleContact;
@@ -27,12 +26,12 @@ import people.ui.PeopleItem;
 import people.ui.PeopleItemMapper;
 import people.ui.PhoneContact;
 
-import t20.p_2;
-import t20.q_2;
-import t20.t_2;
-import t20.v_2;
 
 import app.ui.common.j9_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PersonDetailsViewState from an employee: the detail rows, two contact slots, the direct
@@ -56,7 +55,7 @@ public final class PersonDetailsViewStateFactory {
     public final PersonDetailsViewState createViewState(CalamariUser.Employee employee, MiriRenViewState miriRenViewState, boolean z, boolean z2) {
         PeopleItem peopleItem = this.itemMapper.toPeopleItem(employee);
         AdditionalEmployeeDetails additionalEmployeeDetails = employee.getAdditionalEmployeeDetails();
-        v_2 emptyList = v_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List contacts = peopleItem.contact;
         List detailList;
         // Without additional details there are no detail rows at all, even when the employee has a
@@ -78,11 +77,11 @@ public final class PersonDetailsViewStateFactory {
             Teams teamsItem;
             if (teams != null) {
                 Iterable<Team> iterable = teams;
-                ArrayList arrayList = new ArrayList<>(q_2.N(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Team next : iterable) {
                     arrayList.add(next.getName());
                 }
-                ArrayList teamNames = t_2.a0(arrayList);
+                ArrayList teamNames = ((java.util.ArrayList) CollectionsKt.filterNotNull(arrayList));
                 teamsItem = new Teams(teamNames);
                 // An empty team list gives no Teams row.
                 if (teamNames.isEmpty()) {
@@ -95,7 +94,7 @@ public final class PersonDetailsViewStateFactory {
             LocalDate hireDate = additionalEmployeeDetails.getHireDate();
             TextItem workExperienceItem;
             // There is no experience row without a hire date, or when archived equals TRUE.
-            if (hireDate != null && !a_2.n(additionalEmployeeDetails.getArchived(), Boolean.TRUE)) {
+            if (hireDate != null && !Intrinsics.areEqual(additionalEmployeeDetails.getArchived(), Boolean.TRUE)) {
                 Period between = Period.between(hireDate, AppHelpers.today());
                 StringBuilder sb = new StringBuilder();
                 // A hire date of today or in the future gives a zero or negative period and no
@@ -105,7 +104,7 @@ public final class PersonDetailsViewStateFactory {
                     // joined by a space, and the days are dropped.
                     if (between.getYears() != 0) {
                         String quantityString = this.resources.getQuantityString(R.plurals.years, Math.abs(between.getYears()), Integer.valueOf(Math.abs(between.getYears())));
-                        a_2.s(quantityString, "getQuantityString(...)");
+                        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                         sb.append(quantityString);
                     }
                     if (between.getMonths() != 0) {
@@ -113,19 +112,19 @@ public final class PersonDetailsViewStateFactory {
                             sb.append(" ");
                         }
                         String quantityString = this.resources.getQuantityString(R.plurals.months, Math.abs(between.getMonths()), Integer.valueOf(Math.abs(between.getMonths())));
-                        a_2.s(quantityString, "getQuantityString(...)");
+                        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                         sb.append(quantityString);
                     }
                     // Days show only for periods under one month, such as 10 days.
                     if (between.getMonths() == 0 && between.getYears() == 0 && between.getDays() != 0) {
                         String quantityString = this.resources.getQuantityString(R.plurals.days, Math.abs(between.getDays()), Integer.valueOf(Math.abs(between.getDays())));
-                        a_2.s(quantityString, "getQuantityString(...)");
+                        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                         sb.append(quantityString);
                     }
                     if (sb.length() != 0) {
                         DetailType detailType = DetailType.WORK_EXPIERENCE;
                         String experience = sb.toString();
-                        a_2.s(experience, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(experience, "toString(...)");
                         workExperienceItem = detailType.toTextItem(experience);
                     } else {
                         workExperienceItem = null;
@@ -138,7 +137,7 @@ public final class PersonDetailsViewStateFactory {
             }
             viewItems[2] = workExperienceItem;
             // Only the first phone contact is used, and an empty number gives no row.
-            PhoneContact phoneContact = (PhoneContact) t_2.d0(t_2.Z(PhoneContact.class, (Iterable) contacts));
+            PhoneContact phoneContact = (PhoneContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, PhoneContact.class)));
             ContactItem phoneItem;
             if (phoneContact != null) {
                 phoneItem = new ContactItem(phoneContact);
@@ -151,7 +150,7 @@ public final class PersonDetailsViewStateFactory {
             }
             viewItems[3] = phoneItem;
             // Only the first email contact is used, and an empty address gives no row.
-            EmailContact emailContact = (EmailContact) t_2.d0(t_2.Z(EmailContact.class, (Iterable) contacts));
+            EmailContact emailContact = (EmailContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, EmailContact.class)));
             ContactItem emailItem;
             if (emailContact != null) {
                 emailItem = new ContactItem(emailContact);
@@ -163,7 +162,7 @@ public final class PersonDetailsViewStateFactory {
                 emailItem = null;
             }
             viewItems[4] = emailItem;
-            detailList = p_2.P(viewItems);
+            detailList = ((java.util.ArrayList) ArraysKt.filterNotNull(viewItems));
         } else {
             detailList = emptyList;
         }
@@ -171,12 +170,12 @@ public final class PersonDetailsViewStateFactory {
         CalamariUser.Employee directManager = managerDetails != null ? managerDetails.getDirectManager() : null;
         // Always two entries, phone then email, with EMPTY placeholders when either is absent.
         PeopleContact[] contactItemArr = new PeopleContact[2];
-        PhoneContact phone = (PhoneContact) t_2.d0(t_2.Z(PhoneContact.class, (Iterable) contacts));
+        PhoneContact phone = (PhoneContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, PhoneContact.class)));
         if (phone == null) {
             phone = PhoneContact.EMPTY;
         }
         contactItemArr[0] = phone;
-        EmailContact email = (EmailContact) t_2.d0(t_2.Z(EmailContact.class, (Iterable) contacts));
+        EmailContact email = (EmailContact) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance((Iterable) contacts, EmailContact.class)));
         if (email == null) {
             email = EmailContact.EMPTY;
         }

@@ -2,10 +2,10 @@ package people.details;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.documents.ui.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Teams extends ViewItem {
     public final List<String> teams;
@@ -23,7 +23,7 @@ public final class Teams extends ViewItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Teams) || !a_2.n(this.teams, ((Teams) obj).teams)) {
+        if (!(obj instanceof Teams) || !Intrinsics.areEqual(this.teams, ((Teams) obj).teams)) {
             return false;
         }
         return true;

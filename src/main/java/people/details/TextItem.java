@@ -1,14 +1,15 @@
 package people.details;
 
-import app.documents.ui.a_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TextItem extends ViewItem {
     public final String content;
     public final DetailType type;
 
     public TextItem(String str, DetailType detailType) {
-        a_2.t(str, "content");
-        a_2.t(detailType, "type");
+        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(detailType, "type");
         super(detailType.getIcon());
         this.content = str;
         this.type = detailType;
@@ -22,7 +23,7 @@ public final class TextItem extends ViewItem {
             return false;
         }
         TextItem textItem = (TextItem) obj;
-        if (!a_2.n(this.content, textItem.content) || this.type != textItem.type) {
+        if (!Intrinsics.areEqual(this.content, textItem.content) || this.type != textItem.type) {
             return false;
         }
         return true;

@@ -2,25 +2,29 @@ package people.list;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
-import helpers.AppHelpers;
+import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s20.z_2;
 
 /**
  * Suspend mapping step that turns one CalamariUser.Employee into a PeopleItem using the view
  * model's stateCache.
  */
-public final class EmployeeSuspendLambda extends y20.i_2 implements f30.e_2 {
+public final class EmployeeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object employee;
     public final PeopleViewModel viewModel;
 
-    public EmployeeSuspendLambda(PeopleViewModel peopleViewModel, w20.e_2 continuation) {
+    public EmployeeSuspendLambda(PeopleViewModel peopleViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = peopleViewModel;
     }
 
     @Override
-    public final w20.e_2 create(Object value, w20.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         EmployeeSuspendLambda lambda = new EmployeeSuspendLambda(this.viewModel, completion);
         // create makes a fresh instance for every element, so separate invocations never share the
         // employee field.
@@ -30,12 +34,12 @@ public final class EmployeeSuspendLambda extends y20.i_2 implements f30.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EmployeeSuspendLambda) create((CalamariUser.Employee) p1, (w20.e_2) p2)).invokeSuspend(z_2.a);
+        return ((EmployeeSuspendLambda) create((CalamariUser.Employee) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x20.a_2 suspended = x20.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any mapping takes place.
         AppHelpers.throwIfFailed(result);
         CalamariUser.Employee employee = (CalamariUser.Employee) this.employee;

@@ -1,7 +1,7 @@
 package person.params
 
 import app.config.ConfigurationRepository
-import app.data3.EmployeeRepository
+import app.people.data.EmployeeRepository
 import app.data3.UserCacheRepository
 import app.people.miriren.MiriRenViewState
 import app.viewing.MiriRenSectionsUseCase

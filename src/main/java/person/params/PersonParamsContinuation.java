@@ -1,12 +1,13 @@
 package person.params;
 
-import runtime.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationImpl;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
+
 
 /**
  * Resumption state for PersonRepository.getPersonParams. The receiver, request and context fields
@@ -40,6 +41,6 @@ public final class PersonParamsContinuation extends ContinuationImpl {
         if (personParams == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return personParams;
         }
-        return new ResultWrapper(personParams);
+        return KotlinResults.box(personParams);
     }
 }

@@ -13,8 +13,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
-import w20.Continuation;
 
 /**
  * Retrofit suspending calls, each sending the header AUTH:true. Because they return Response,

@@ -1,20 +1,20 @@
 package presence.ui;
 
 import app.helpers.AppHelpers;
-import collections.CollectionsKtMutable;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.ItemFunction;
-import intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.List;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two lists for a flow combine step; each call builds a new instance, so concurrent
  * combines never share left or right.
  */
-public final class CombineListsLambda extends SuspendLambda implements ItemFunction {
+public final class CombineListsLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List left;
 
     public List right;
@@ -43,6 +43,6 @@ public final class CombineListsLambda extends SuspendLambda implements ItemFunct
         Collection collection = (Collection) leftList;
         // Right is passed first and left second; swapping them changes the order of the combined
         // list.
-        return CollectionsKtMutable.plus((Iterable) this.right, collection);
+        return CollectionsKt.plus((Iterable) this.right, collection);
     }
 }

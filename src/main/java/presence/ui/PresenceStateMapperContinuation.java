@@ -14,12 +14,13 @@ import app.presence.model.PresenceEmployee;
 import app.presence.status.GeneralStatusItem;
 import presencestatus.PresenceDayStatus;
 import app.presence.status.PresenceItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one PresenceEmployee to a PresenceItem by converting its day status and general status to
  * their presence enums.
  */
-public final class PresenceStateMapperContinuation extends SuspendLambda implements Function2 {
+public final class PresenceStateMapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object source;
 
    public PresenceStateMapperContinuation(int i, Continuation continuation) {
@@ -45,9 +46,9 @@ public final class PresenceStateMapperContinuation extends SuspendLambda impleme
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       lb.g_2.r(obj);
       PresenceEmployee presenceEmployee = (PresenceEmployee)this.source;
-      av.a_2.t(presenceEmployee, "<this>");
+      Intrinsics.checkNotNullParameter(presenceEmployee, "<this>");
       DayStatus dayStatus = presenceEmployee.dayStatus;
-      av.a_2.t(dayStatus, "<this>");
+      Intrinsics.checkNotNullParameter(dayStatus, "<this>");
       // REMOTE is the starting value, so the REMOTE case needs no assignment.
       PresenceDayStatus presenceDayStatus = PresenceDayStatus.REMOTE;
       switch (dayStatus) {
@@ -84,7 +85,7 @@ public final class PresenceStateMapperContinuation extends SuspendLambda impleme
             throw new NoWhenBranchMatchedException();
       }
       GeneralPresenceStatus generalPresenceStatus = presenceEmployee.generalPresenceStatus;
-      av.a_2.t(generalPresenceStatus, "<this>");
+      Intrinsics.checkNotNullParameter(generalPresenceStatus, "<this>");
       // Only PRESENT, ABSENT and BREAK are mapped; any other constant throws
       // NoWhenBranchMatchedException.
       switch (generalPresenceStatus) {

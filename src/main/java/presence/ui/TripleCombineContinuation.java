@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Joins a String and two lists into a Triple without suspending.
  */
-public final class TripleCombineContinuation extends SuspendLambda implements f30.g_2 {
+public final class TripleCombineContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public String first;
    public List second;
    public List third;
@@ -29,7 +30,7 @@ public final class TripleCombineContinuation extends SuspendLambda implements f3
    }
 
    @Override
-   public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       Continuation continuation = (Continuation) obj4;
       // A fresh instance per call keeps the three values from leaking between combinations.
       TripleCombineContinuation tripleCombineContinuation = new TripleCombineContinuation(4, continuation);

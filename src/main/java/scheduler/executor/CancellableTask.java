@@ -6,7 +6,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.internal.functions.Functions;
-import scheduler.core.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The reference holds the executor's future, then FINISHED after running or DISPOSED after

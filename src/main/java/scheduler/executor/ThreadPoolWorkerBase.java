@@ -10,9 +10,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import scheduler.core.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import scheduler.core.DisposableContainer;
-import scheduler.core.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import scheduler.core.Worker;
 
 /**

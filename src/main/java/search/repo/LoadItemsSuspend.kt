@@ -2,7 +2,7 @@ package search.repo
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import app.viewmodel2.TaskRunner
-import teams.TeamsApi
+import app.teams.remote.TeamsApi
 
 class LoadItemsSuspend(val api: TeamsApi) :
     TaskRunner<IdsParameters, List<CalamariUser>>() {

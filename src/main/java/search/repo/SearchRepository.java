@@ -5,10 +5,10 @@ import app.flow.PageConfig;
 import app.people.teams.TeamsFetcher;
 import app.requests.ui.MappingFlow;
 import app.teams.remote.TeamRepository;
-import flow.Flow2;
 import paging.PageLoader;
 import presence.ui.SearchSourceFactory;
-import teams.TeamsApi;
+import app.teams.remote.TeamsApi;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SearchRepository implements TeamsFetcher {
     public final TeamsApi source;
@@ -18,13 +18,13 @@ public final class SearchRepository implements TeamsFetcher {
     }
 
     @Override
-    public final Flow2 fetchTeam(String query) {
+    public final Flow fetchTeam(String query) {
         ShiftUiKt.requireNotNullParameter(query, "query");
         // Throws ClassCastException if the source is not a TeamRepository.
         TeamRepository remoteSource = (TeamRepository) this.source;
         // Each call builds its own loader, so every returned flow pages from the start for its
         // query.
-        Flow2 flow = (Flow2) new PageLoader(new PageConfig(20, 62), new SearchSourceFactory(remoteSource, 15, query)).flow;
+        Flow flow = (Flow) new PageLoader(new PageConfig(20, 62), new SearchSourceFactory(remoteSource, 15, query)).flow;
         return new MappingFlow(flow, 1);
     }
 }

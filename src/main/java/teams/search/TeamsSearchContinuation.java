@@ -34,6 +34,6 @@ public final class TeamsSearchContinuation extends ContinuationImpl
         Object outcome = this.this$0.fetchAll(null, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ?
             outcome :
-            new Result(outcome);
+            app.common.coroutines.KotlinResults.box(outcome);
     }
 }

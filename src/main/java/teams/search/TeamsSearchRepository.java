@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import presence.ui.PresenceActionsLambda;
 
 import absence2.HrRepository;
+import androidx.paging.Pager;
 
 /**
  * Supplies a Flow of employee state for a query. query must be non-null.
@@ -30,7 +31,7 @@ public final class TeamsSearchRepository implements EmployeeStateProvider
         HrRepository hrRepository = (HrRepository)this.repository;
         // The query reaches the repository only through PresenceActionsLambda. The flow is wrapped
         // once more before it is returned.
-        Flow flow = (Flow)new hh.b_2(new e6.x2_2(20, 62), new PresenceActionsLambda(hrRepository, 2, query)).e;
+        Flow flow = (Flow)new Pager(new e6.x2_2(20, 62), new PresenceActionsLambda(hrRepository, 2, query)).getFlow();
         return new b5.b0_2(flow, 29);
     }
 }

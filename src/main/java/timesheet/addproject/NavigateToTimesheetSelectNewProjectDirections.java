@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions for the select-new-project action, carrying one argument stored under the

@@ -1,6 +1,5 @@
 package timesheet.addproject;
 
-import app.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
 
 import app.network4.SingleUseValue;
@@ -8,6 +7,7 @@ import app.network4.SingleUseValue;
 import app.timesheet4.AvailableProjectsCall;
 
 import app.toolbar.ScopedViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each *Flow field is the same object as its *State partner, not a copy.

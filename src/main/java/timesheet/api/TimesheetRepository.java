@@ -9,10 +9,10 @@ import app.timesheet.model2.TimesheetProjectsQuery;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetListFilters;
 
 import java.time.LocalDate;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.Flow;
 
-import continuation.Continuation;
 
 /**
  * Methods that take a Continuation follow the coroutine calling convention and return either their

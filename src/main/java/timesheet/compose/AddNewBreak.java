@@ -1,6 +1,7 @@
 package timesheet.compose;
 
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to add a break for a user; startTimeFrom is optional.
@@ -16,8 +17,8 @@ public final class AddNewBreak extends ComposeEvent {
         if (((this == other))) return true;
         if ((!(other instanceof AddNewBreak))) return false;
         AddNewBreak it = ((AddNewBreak) other);
-        if ((!av.a_2.n(this.userId, it.userId))) return false;
-        if ((!av.a_2.n(this.startTimeFrom, it.startTimeFrom))) return false;
+        if ((!Intrinsics.areEqual(this.userId, it.userId))) return false;
+        if ((!Intrinsics.areEqual(this.startTimeFrom, it.startTimeFrom))) return false;
         return true;
     }
     public int hashCode() {

@@ -1,6 +1,7 @@
 package timesheet.compose;
 
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to add a project for a user, with optional start and stop times.
@@ -18,9 +19,9 @@ public final class AddNewProject extends ComposeEvent {
         if (((this == other))) return true;
         if ((!(other instanceof AddNewProject))) return false;
         AddNewProject it = ((AddNewProject) other);
-        if ((!av.a_2.n(this.userId, it.userId))) return false;
-        if ((!av.a_2.n(this.startTimeFrom, it.startTimeFrom))) return false;
-        if ((!av.a_2.n(this.stopTime, it.stopTime))) return false;
+        if ((!Intrinsics.areEqual(this.userId, it.userId))) return false;
+        if ((!Intrinsics.areEqual(this.startTimeFrom, it.startTimeFrom))) return false;
+        if ((!Intrinsics.areEqual(this.stopTime, it.stopTime))) return false;
         return true;
     }
     public int hashCode() {

@@ -1,5 +1,7 @@
 package timesheet.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View state for an unexpected error, which case 7 of TimesheetComposeCallback shows and logs.
  */
@@ -19,7 +21,7 @@ public final class ErrorViewState extends ComposeCommand {
             return false;
         }
         ErrorViewState errorViewState = (ErrorViewState) other;
-        if (!av.a_2.n(this.error, errorViewState.error)) {
+        if (!Intrinsics.areEqual(this.error, errorViewState.error)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package timesheet.compose;
 
-import app.enums.EnumEntries;
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 public enum ItemEditMode {
     EDIT,

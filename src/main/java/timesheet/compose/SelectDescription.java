@@ -1,5 +1,7 @@
 package timesheet.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event to edit the description. previousDescription may be null.
  */
@@ -12,7 +14,7 @@ public final class SelectDescription extends ComposeEvent {
         if (((this == other))) return true;
         if ((!(other instanceof SelectDescription))) return false;
         SelectDescription it = ((SelectDescription) other);
-        if ((!av.a_2.n(this.previousDescription, it.previousDescription))) return false;
+        if ((!Intrinsics.areEqual(this.previousDescription, it.previousDescription))) return false;
         return true;
     }
     public int hashCode() {

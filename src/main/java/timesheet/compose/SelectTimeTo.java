@@ -1,6 +1,7 @@
 package timesheet.compose;
 
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event to pick the end time. currentTime may be null.
@@ -15,7 +16,7 @@ public final class SelectTimeTo extends ComposeEvent {
         // A SelectTimeFrom with the same time is never equal, because the type check comes first.
         if ((!(other instanceof SelectTimeTo))) return false;
         SelectTimeTo it = ((SelectTimeTo) other);
-        if ((!av.a_2.n(this.currentTime, it.currentTime))) return false;
+        if ((!Intrinsics.areEqual(this.currentTime, it.currentTime))) return false;
         return true;
     }
     public int hashCode() {

@@ -1,6 +1,7 @@
 package timesheet.compose;
 
 import app.timesheet.model2.TimesheetCreateBreakModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to show more for one break of a user.
@@ -19,8 +20,8 @@ public final class ShowMoreOnBreak extends ComposeEvent {
         if (((this == other))) return true;
         if ((!(other instanceof ShowMoreOnBreak))) return false;
         ShowMoreOnBreak it = ((ShowMoreOnBreak) other);
-        if ((!av.a_2.n(this.userId, it.userId))) return false;
-        if ((!av.a_2.n(this.breakItem, it.breakItem))) return false;
+        if ((!Intrinsics.areEqual(this.userId, it.userId))) return false;
+        if ((!Intrinsics.areEqual(this.breakItem, it.breakItem))) return false;
         return true;
     }
     public int hashCode() {

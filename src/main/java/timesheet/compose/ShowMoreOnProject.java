@@ -1,6 +1,7 @@
 package timesheet.compose;
 
 import app.timesheet.model2.TimesheetCreateProjectModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to show more for one project of a user.
@@ -19,8 +20,8 @@ public final class ShowMoreOnProject extends ComposeEvent {
         if (((this == other))) return true;
         if ((!(other instanceof ShowMoreOnProject))) return false;
         ShowMoreOnProject it = ((ShowMoreOnProject) other);
-        if ((!av.a_2.n(this.userId, it.userId))) return false;
-        if ((!av.a_2.n(this.project, it.project))) return false;
+        if ((!Intrinsics.areEqual(this.userId, it.userId))) return false;
+        if ((!Intrinsics.areEqual(this.project, it.project))) return false;
         return true;
     }
     public int hashCode() {

@@ -29,7 +29,7 @@ import app.databinding2.BaseListBinding;
 
 import app.ui.common.FragmentExtensions;
 import app.ui.common.FlowUtilsKt;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import app.ui.common.ValidationFailure;
 
 import app.common.CommonHelpers;
@@ -48,16 +48,22 @@ import app.databinding.NavigateToSelectSingleEmployeeDirections;
 import validation.InvalidBreak;
 import validation.MissingPresence;
 import validation.InvalidProject;
-import j.k_2;
 import j.g_2;
 import logging.AppLoggerHolder;
 import appupdate.TaggedDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The value is cast without checks to the type each kind expects, so a callback built with the
  * wrong kind throws ClassCastException on its first call.
  */
-public final class TimesheetComposeCallback implements f30.c_2 {
+public final class TimesheetComposeCallback implements Function1 {
     public final int kind;
     public final TimesheetComposeFragment fragment;
 
@@ -68,7 +74,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        s20.z_2 unit = s20.z_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String empty = "";
         TimesheetComposeFragment fragment = this.fragment;
@@ -80,8 +86,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 0: {
                 Bundle bundle = (Bundle) value;
                 int defaultValue = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 TimesheetCreateBreakModel breakModel = (TimesheetCreateBreakModel) bundle.getParcelable("TIMESHEET_ADD_BREAK_KEY");
                 TimesheetCreateBreakModel oldBreakModel = (TimesheetCreateBreakModel) bundle.getParcelable("TIMESHEET_ADD_BREAK_KEY_OLD");
 
@@ -98,7 +104,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     TimesheetComposeModelState state = viewModel.state;
                     state.getClass();
                     TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false, null,
-                            t20.t_2.n0((Collection) state.choseBreaks, breakModel), null, false, null, false, null, 129023);
+                            CollectionsKt.plus((Collection) state.choseBreaks, breakModel), null, false, null, false, null, 129023);
                     // Assigning state alone emits nothing. Publishing a SuccessState is what makes
                     // case 7 redraw the screen.
                     SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
@@ -109,12 +115,12 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 1: {
                 SingleUseValue singleUse = (SingleUseValue) value;
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(singleUse, "viewState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(singleUse, "viewState");
                 ComposeEvent event = (ComposeEvent) singleUse.take();
                 // ConfirmTimesheet needs no action here, and any event type not matched below is
                 // also ignored.
-                if (!av.a_2.n(event, ConfirmTimesheet.INSTANCE)) {
+                if (!Intrinsics.areEqual(event, ConfirmTimesheet.INSTANCE)) {
                     if (event instanceof SelectDatePicker) {
                         // Skipped while the fragment has no activity, so a late event opens no
                         // dialog.
@@ -147,7 +153,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToTimesheetAddProject(userDetails, timeFromModel));
                         } else if (event instanceof SelectTimeFrom) {
                             Context context = fragment.requireContext();
-                            av.a_2.s(context, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeFrom) event).time);
                             // Kinds 8 and 9 send the picked time into the start and end fields.
                             // Swapping them swaps the fields.
@@ -155,7 +161,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                             picker.show(fragment.requireActivity().getSupportFragmentManager(), picker.toString());
                         } else if (event instanceof SelectTimeTo) {
                             Context context = fragment.requireContext();
-                            av.a_2.s(context, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeTo) event).time);
                             AppHelpers.addTimeChangeListener(picker, new TimesheetComposeCallback(fragment, 9));
                             picker.show(fragment.requireActivity().getSupportFragmentManager(), picker.toString());
@@ -192,8 +198,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 2: {
                 Bundle bundle2 = (Bundle) value;
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle2, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle2, "bundle");
                 // Break removed from the list of further breaks. Nothing happens when the key is
                 // absent.
                 TimesheetCreateBreakModel breakModel2 = (TimesheetCreateBreakModel) bundle2.getParcelable("TIMESHEET_CHOOSE_BREAK_KEY");
@@ -206,8 +212,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 3: {
                 Bundle bundle3 = (Bundle) value;
                 int defaultValue3 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle3, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle3, "bundle");
                 TimesheetCreateProjectModel project = (TimesheetCreateProjectModel) bundle3.getParcelable("TIMESHEET_ADD_PROJECT_KEY");
                 TimesheetCreateProjectModel oldProject = (TimesheetCreateProjectModel) bundle3.getParcelable("TIMESHEET_ADD_PROJECT_KEY_OLD");
 
@@ -223,7 +229,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     TimesheetComposeModelState state = viewModel.state;
                     state.getClass();
                     TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false,
-                            t20.t_2.n0((Collection) state.choseProjects, project), null, null, false, null, false, null, 130047);
+                            CollectionsKt.plus((Collection) state.choseProjects, project), null, null, false, null, false, null, 130047);
                     SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
                     viewModel.mutableState.setValue(success);
                 }
@@ -232,8 +238,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 4: {
                 Bundle bundle4 = (Bundle) value;
                 int defaultValue4 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle4, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle4, "bundle");
                 // Project removed from the project list. Nothing happens when the key is absent.
                 TimesheetCreateProjectModel projectModel2 = (TimesheetCreateProjectModel) bundle4.getParcelable("TIMESHEET_CHOOSE_PROJECT_KEY_REMOVE");
 
@@ -245,14 +251,14 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 5: {
                 List list = (List) value;
                 int defaultValue5 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(list, "it");
-                CalamariUser.Employee employee = (CalamariUser.Employee) t20.t_2.c0(list);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
+                CalamariUser.Employee employee = (CalamariUser.Employee) CollectionsKt.first(list);
                 EntryViewModel viewModel = fragment.getPresenter();
                 // Picked employee. A person id of "ME" is swapped for the stored userMeData.
                 UserData userData = new UserData(employee.getId(), employee.getAvatarUrl(), employee.getFullName());
                 viewModel.getClass();
-                if (o30.m_2.y0(userData.personId, "ME", true)) {
+                if (StringsKt.equals(userData.personId, "ME", true)) {
                     TimesheetComposeModelState state = viewModel.state;
                     UserData userMe = state.userMeData;
                     // If no userMeData is stored, the user stays as it was, yet the report still
@@ -276,8 +282,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 6: {
                 BaseBundle bundle5 = (Bundle) value;
                 int defaultValue6 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle5, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle5, "bundle");
                 String message = bundle5.getString("DESCRIPTION_RESULT");
                 EntryViewModel viewModel = fragment.getPresenter();
                 TimesheetComposeModelState state = viewModel.state;
@@ -295,18 +301,18 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // reported.
                 ComposeCommand command = (ComposeCommand) value;
                 int defaultValue7 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(command, "viewState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(command, "viewState");
                 if (command instanceof ErrorViewState) {
                     fragment.hideLoading();
                     ErrorViewState errorViewState = (ErrorViewState) command;
-                    z4.j_2 binding = fragment.binding;
-                    av.a_2.q(binding);
+                    ViewDataBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ErrorView errorView = ((BaseListBinding) binding).errorView;
                     Throwable error = errorViewState.error;
                     errorView.showError(error);
-                    z4.j_2 binding2 = fragment.binding;
-                    av.a_2.q(binding2);
+                    ViewDataBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
                     // The error is logged as unexpected under the fragment's tag after the error
                     // view gets the throwable.
                     UiHelpersKt.show2(((BaseListBinding) binding2).errorView);
@@ -321,8 +327,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     fragment.hideLoading();
                     fragment.hideInitial();
                     fragment.hideError();
-                    z4.j_2 binding = fragment.binding;
-                    av.a_2.q(binding);
+                    ViewDataBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
                     fragment.hideSpinner();
                     fragment.hideActions();
@@ -361,8 +367,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                         UiHelpersKt.showErrorToast(fragment, error2);
                     }
                 } else if (command instanceof LoadingState) {
-                    z4.j_2 binding = fragment.binding;
-                    av.a_2.q(binding);
+                    ViewDataBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
                 } else if (command instanceof SuccessWithStatus) {
                     SuccessWithStatus successWithStatus = (SuccessWithStatus) command;
@@ -371,7 +377,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     // triggers the refresh.
                     if (successWithStatus.timesheetStatus == changeRequest) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        av.a_2.s(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         Toast toast = Toast.makeText(activity, R.string.timesheet_sent_for_approval, 0);
                         toast.show();
                         toast.show();
@@ -401,11 +407,11 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                         Context context = fragment.getContext();
                         if (context != null) {
                             TimesheetCreateBreakModel breakModel = ((InvalidBreak) failure).breakItem;
-                            av.a_2.t(breakModel, "break1");
-                            k_2 builder = new k_2(context);
+                            Intrinsics.checkNotNullParameter(breakModel, "break1");
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.l(R.string.common_problems);
                             String message = context.getString(R.string.timesheet_create_no_walue_from_break);
-                            av.a_2.s(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             Object[] args = new Object[1];
                             TimesheetSelectBreak selectBreak = breakModel.breakItem;
                             // A break with no selected item or no name fills the message
@@ -419,19 +425,19 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                             args[0] = empty;
                             // The message takes one format argument, the break name.
                             String formatted = String.format(message, Arrays.copyOf(args, 1));
-                            av.a_2.s(formatted, "format(...)");
-                            ((g_2) builder.e).f = formatted;
+                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                            builder.setMessage(formatted);
                             builder.k(context.getResources().getText(R.string.common_title_ok), new DismissClickListener(2));
-                            FlowUtilsKt.show(builder.m());
+                            FlowUtilsKt.show(builder.create());
                         }
                     } else if (failure instanceof MissingPresence) {
                         Context context2 = fragment.getContext();
                         if (context2 != null) {
-                            k_2 builder2 = new k_2(context2);
+                            AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
                             builder2.l(R.string.common_problems);
                             builder2.h(R.string.timesheet_create_no_walue_from_current_presence);
                             builder2.k(context2.getResources().getText(R.string.common_title_ok), new DismissClickListener(1));
-                            FlowUtilsKt.show(builder2.m());
+                            FlowUtilsKt.show(builder2.create());
                         }
                     } else {
                         // Only these three failure types are handled; any other throws.
@@ -441,11 +447,11 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                         Context context3 = fragment.getContext();
                         if (context3 != null) {
                             TimesheetCreateProjectModel project = ((InvalidProject) failure).project;
-                            av.a_2.t(project, "project");
-                            k_2 builder3 = new k_2(context3);
+                            Intrinsics.checkNotNullParameter(project, "project");
+                            AlertDialog.Builder builder3 = new AlertDialog.Builder(context3);
                             builder3.l(R.string.common_problems);
                             String message2 = context3.getString(R.string.timesheet_create_no_walue_from_project);
-                            av.a_2.s(message2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                             Object[] args = new Object[1];
                             TimesheetSelectProject selectProject = project.project;
                             // A project with no selection or no name fills the placeholder with an
@@ -458,10 +464,10 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                             }
                             args[0] = empty;
                             String formatted2 = String.format(message2, Arrays.copyOf(args, 1));
-                            av.a_2.s(formatted2, "format(...)");
-                            ((g_2) builder3.e).f = formatted2;
+                            Intrinsics.checkNotNullExpressionValue(formatted2, "format(...)");
+                            builder3.setMessage(formatted2);
                             builder3.k(context3.getResources().getText(R.string.common_title_ok), new DismissClickListener(0));
-                            FlowUtilsKt.show(builder3.m());
+                            FlowUtilsKt.show(builder3.create());
                         }
                     }
                 }
@@ -472,8 +478,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // replaced.
                 LocalTime time = (LocalTime) value;
                 int defaultValue8 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(time, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(time, "it");
                 EntryViewModel viewModel = fragment.getPresenter();
                 viewModel.getClass();
                 TimesheetComposeModelState state = viewModel.state;
@@ -489,8 +495,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // time.
                 LocalTime time2 = (LocalTime) value;
                 int defaultValue9 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(time2, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(time2, "it");
                 EntryViewModel viewModel = fragment.getPresenter();
                 viewModel.getClass();
                 TimesheetComposeModelState state = viewModel.state;

@@ -5,7 +5,8 @@ import java.time.LocalTime;
 import java.util.List;
 
 import app.timesheet.model3.LoadState;
-import t20.v_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of timesheet composing. The with* methods return modified copies through copy
@@ -68,8 +69,8 @@ public final class TimesheetComposeModelState {
         LoadState loadState = LoadState.SUCCESS;
         // User data is built only when all three parts are non-null; otherwise it becomes null.
         UserData userData = (userId != null && avatarUrl != null && userName != null) ? new UserData(userId, avatarUrl, userName) : null;
-        // Both chosen lists get this same v_2.d value.
-        v_2 emptyList = v_2.d;
+        // Both chosen lists get this same EmptyList.INSTANCE value.
+        EmptyList emptyList = EmptyList.INSTANCE;
         // 126976 keeps bits 4096 to 65536 (description, canModifyTimesheetOnBehalfSubordinates,
         // userMeData, init, shiftIdToEdit). The lower twelve fields are replaced, with error set
         // to null.
@@ -88,22 +89,22 @@ public final class TimesheetComposeModelState {
         if ((!(other instanceof TimesheetComposeModelState))) return false;
         TimesheetComposeModelState it = ((TimesheetComposeModelState) other);
         if (((this.networkState != it.networkState))) return false;
-        if ((!av.a_2.n(this.error, it.error))) return false;
+        if ((!Intrinsics.areEqual(this.error, it.error))) return false;
         if (((this.composeType != it.composeType))) return false;
-        if ((!av.a_2.n(this.userData, it.userData))) return false;
-        if ((!av.a_2.n(this.fromDate, it.fromDate))) return false;
-        if ((!av.a_2.n(this.toDate, it.toDate))) return false;
-        if ((!av.a_2.n(this.fromTime, it.fromTime))) return false;
-        if ((!av.a_2.n(this.toTime, it.toTime))) return false;
+        if ((!Intrinsics.areEqual(this.userData, it.userData))) return false;
+        if ((!Intrinsics.areEqual(this.fromDate, it.fromDate))) return false;
+        if ((!Intrinsics.areEqual(this.toDate, it.toDate))) return false;
+        if ((!Intrinsics.areEqual(this.fromTime, it.fromTime))) return false;
+        if ((!Intrinsics.areEqual(this.toTime, it.toTime))) return false;
         if (((this.hasProjects != it.hasProjects))) return false;
         if (((this.hasBreaks != it.hasBreaks))) return false;
-        if ((!av.a_2.n(this.choseProjects, it.choseProjects))) return false;
-        if ((!av.a_2.n(this.choseBreaks, it.choseBreaks))) return false;
-        if ((!av.a_2.n(this.description, it.description))) return false;
+        if ((!Intrinsics.areEqual(this.choseProjects, it.choseProjects))) return false;
+        if ((!Intrinsics.areEqual(this.choseBreaks, it.choseBreaks))) return false;
+        if ((!Intrinsics.areEqual(this.description, it.description))) return false;
         if (((this.canModifyTimesheetOnBehalfSubordinates != it.canModifyTimesheetOnBehalfSubordinates))) return false;
-        if ((!av.a_2.n(this.userMeData, it.userMeData))) return false;
+        if ((!Intrinsics.areEqual(this.userMeData, it.userMeData))) return false;
         if (((this.init != it.init))) return false;
-        if ((!av.a_2.n(this.shiftIdToEdit, it.shiftIdToEdit))) return false;
+        if ((!Intrinsics.areEqual(this.shiftIdToEdit, it.shiftIdToEdit))) return false;
         return true;
     }
     /**

@@ -1,7 +1,8 @@
 package timesheet.compose;
 
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds a suspended updateEntry call's state across resumptions.

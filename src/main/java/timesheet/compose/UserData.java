@@ -1,5 +1,7 @@
 package timesheet.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Person held in the compose state. withNewTimesheet builds one only when all three strings are
  * non-null.
@@ -17,9 +19,9 @@ public final class UserData {
         if (((this == other))) return true;
         if ((!(other instanceof UserData))) return false;
         UserData it = ((UserData) other);
-        if ((!av.a_2.n(this.personId, it.personId))) return false;
-        if ((!av.a_2.n(this.avatarUrl, it.avatarUrl))) return false;
-        if ((!av.a_2.n(this.userName, it.userName))) return false;
+        if ((!Intrinsics.areEqual(this.personId, it.personId))) return false;
+        if ((!Intrinsics.areEqual(this.avatarUrl, it.avatarUrl))) return false;
+        if ((!Intrinsics.areEqual(this.userName, it.userName))) return false;
         return true;
     }
     public int hashCode() {

@@ -1,6 +1,7 @@
 package timesheet.compose;
 
 import validation.ValidationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that pairs the compose payload with its validation result.
@@ -20,9 +21,9 @@ public final class Validation extends ComposeCommand {
         if (!(other instanceof Validation))
             return false;
         Validation it = (Validation) other;
-        if (!av.a_2.n(this.data, it.data))
+        if (!Intrinsics.areEqual(this.data, it.data))
             return false;
-        if (!av.a_2.n(this.validation, it.validation))
+        if (!Intrinsics.areEqual(this.validation, it.validation))
             return false;
         return true;
     }

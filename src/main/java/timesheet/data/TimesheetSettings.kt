@@ -1,3 +1,5 @@
+@file:JvmName("TimesheetSettings")
+
 package timesheet.data
 
 import android.content.Context

@@ -20,7 +20,7 @@ import java.time.LocalTime;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for one chosen project with name, colour tint and time span.

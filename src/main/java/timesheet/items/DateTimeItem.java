@@ -15,7 +15,7 @@ import java.time.LocalTime;
 import timesheet.compose.CurrentData;
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with start time, end time and their duration; each time field opens its own picker.

@@ -33,6 +33,6 @@ public final class MiriRenContinuation extends ContinuationImpl
         p1 = this.this$0.fetchByKey(null, this);
         return p1 == CoroutineSingletons.COROUTINE_SUSPENDED ?
             p1 :
-            new Result(p1);
+            app.common.coroutines.KotlinResults.box(p1);
     }
 }

@@ -34,6 +34,6 @@ public final class MiriRenFetchContinuation extends ContinuationImpl
         p1 = this.this$0.fetchWithParams(null, this);
         return p1 == CoroutineSingletons.COROUTINE_SUSPENDED ?
             p1 :
-            new Result(p1);
+            app.common.coroutines.KotlinResults.box(p1);
     }
 }

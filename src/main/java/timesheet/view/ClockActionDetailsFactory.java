@@ -1,6 +1,5 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
 
 import app.ui.common.DisplayFormatter;
 
@@ -12,6 +11,7 @@ import java.time.LocalDateTime;
 import app.timesheet.model.ClockDirection;
 import app.timesheet.model.ShiftClockActionDetails;
 import shifts.TerminalIcon;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClockActionDetailsFactory {
     /**
@@ -19,7 +19,7 @@ public abstract class ClockActionDetailsFactory {
      * are built.
      */
     public static TimesheetClockActionDetails create(TimesheetShiftDetails details, ClockDirection shiftEntryType, String baseUrl, String personId) {
-        a_2.t(shiftEntryType, "shiftEntryType");
+        Intrinsics.checkNotNullParameter(shiftEntryType, "shiftEntryType");
         TerminalType terminalType = details.getTerminalType();
         // With no terminal type there is no icon.
         TerminalIcon terminalIcon = terminalType != null ? DisplayFormatter.mapTerminalType(terminalType) : null;

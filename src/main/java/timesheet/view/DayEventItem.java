@@ -1,6 +1,7 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One day event row. icon, dateRange and title all take part in equals and hashCode, so a change
@@ -12,7 +13,7 @@ public final class DayEventItem {
     public final String title;
 
     public DayEventItem(int icon, String dateRange, String title) {
-        a_2.t(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.icon = icon;
         this.dateRange = dateRange;
         this.title = title;
@@ -31,11 +32,11 @@ public final class DayEventItem {
             return false;
         }
         String str = dayEventItem.dateRange;
-        if (!a_2.n(this.dateRange, str)) {
+        if (!Intrinsics.areEqual(this.dateRange, str)) {
             return false;
         }
         String str2 = dayEventItem.title;
-        if (!a_2.n(this.title, str2)) {
+        if (!Intrinsics.areEqual(this.title, str2)) {
             return false;
         }
         return true;
@@ -53,6 +54,6 @@ public final class DayEventItem {
         sb.append(", dateRange=");
         sb.append(this.dateRange);
         sb.append(", title=");
-        return a1.d_2.k(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

@@ -1,10 +1,10 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
 
 import java.time.LocalDateTime;
 
 import app.timesheet.model.ShiftClockActionDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One clock action: terminal and photo details, time and an optional location. time and location
@@ -34,15 +34,15 @@ public final class TimesheetClockActionDetails {
         }
         TimesheetClockActionDetails timesheetClockActionDetails = (TimesheetClockActionDetails) other;
         ShiftClockActionDetails shiftClockActionDetails = timesheetClockActionDetails.shiftClockActionDetails;
-        if (!a_2.n(this.shiftClockActionDetails, shiftClockActionDetails)) {
+        if (!Intrinsics.areEqual(this.shiftClockActionDetails, shiftClockActionDetails)) {
             return false;
         }
         LocalDateTime localDateTime = timesheetClockActionDetails.time;
-        if (!a_2.n(this.time, localDateTime)) {
+        if (!Intrinsics.areEqual(this.time, localDateTime)) {
             return false;
         }
         TimesheetLocationItem timesheetLocationItem = timesheetClockActionDetails.location;
-        if (!a_2.n(this.location, timesheetLocationItem)) {
+        if (!Intrinsics.areEqual(this.location, timesheetLocationItem)) {
             return false;
         }
         return true;

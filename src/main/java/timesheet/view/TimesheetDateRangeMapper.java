@@ -1,19 +1,19 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
 
-import f30.c_2;
 
 import app.ui.common.DisplayFormatter;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ProjectDetails;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetDetailsBreakDetails;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper for two input types, and kind decides the cast. Passing the other type fails with
  * ClassCastException.
  */
-public final class TimesheetDateRangeMapper implements c_2 {
+public final class TimesheetDateRangeMapper implements Function1 {
     // 0 maps project details, any other value break details.
     public final int kind;
     public final boolean isInclusive;
@@ -28,13 +28,13 @@ public final class TimesheetDateRangeMapper implements c_2 {
         switch (this.kind) {
             case 0:
                 ProjectDetails projectDetails = (ProjectDetails) it;
-                a_2.t(projectDetails, "it");
+                Intrinsics.checkNotNullParameter(projectDetails, "it");
                 // Both branches format the same way, with the start date, the end date and
                 // isInclusive passed through unchanged.
                 return DisplayFormatter.formatDateRange(projectDetails.getStartDate(), projectDetails.getEndDate(), this.isInclusive);
             default:
                 TimesheetDetailsBreakDetails breakDetails = (TimesheetDetailsBreakDetails) it;
-                a_2.t(breakDetails, "it");
+                Intrinsics.checkNotNullParameter(breakDetails, "it");
                 return DisplayFormatter.formatDateRange(breakDetails.getStartDate(), breakDetails.getEndDate(), this.isInclusive);
         }
     }

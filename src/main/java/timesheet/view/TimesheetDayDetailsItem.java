@@ -1,12 +1,12 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
 
 import java.util.List;
 
 import feature.timebalance.ui.TimeComparatorViewItem;
 
 import app.render.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one day's details: shifts, events, work plan, day status and two permission flags.
@@ -24,7 +24,7 @@ public final class TimesheetDayDetailsItem {
      * shifts and workPlan must not be null, because hashCode calls their hashCode directly.
      */
     public TimesheetDayDetailsItem(List shifts, List dayEvents, TimeComparatorViewItem workPlan, TimesheetDayStatus dayType, boolean userHasPermissionsToEdit, boolean userHasPermissionToApplyForAbsence) {
-        a_2.t(dayType, "dayType");
+        Intrinsics.checkNotNullParameter(dayType, "dayType");
         this.shifts = shifts;
         this.dayEvents = dayEvents;
         this.workPlan = workPlan;
@@ -42,15 +42,15 @@ public final class TimesheetDayDetailsItem {
         }
         TimesheetDayDetailsItem timesheetDayDetailsItem = (TimesheetDayDetailsItem) other;
         List list = timesheetDayDetailsItem.shifts;
-        if (!a_2.n(this.shifts, list)) {
+        if (!Intrinsics.areEqual(this.shifts, list)) {
             return false;
         }
         List list2 = timesheetDayDetailsItem.dayEvents;
-        if (!a_2.n(this.dayEvents, list2)) {
+        if (!Intrinsics.areEqual(this.dayEvents, list2)) {
             return false;
         }
         TimeComparatorViewItem timeComparatorViewItem = timesheetDayDetailsItem.workPlan;
-        if (!a_2.n(this.workPlan, timeComparatorViewItem)) {
+        if (!Intrinsics.areEqual(this.workPlan, timeComparatorViewItem)) {
             return false;
         }
         TimesheetDayStatus timesheetDayStatus = timesheetDayDetailsItem.dayType;

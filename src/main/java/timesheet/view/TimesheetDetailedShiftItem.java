@@ -1,12 +1,12 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ShiftSecurity;
 
 import java.util.List;
 
 import app.render.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full view of one shift. All eleven fields take part in equals and hashCode, so adding a field
@@ -53,35 +53,35 @@ public final class TimesheetDetailedShiftItem {
         TimesheetDetailedShiftItem timesheetDetailedShiftItem = (TimesheetDetailedShiftItem) other;
         String str = timesheetDetailedShiftItem.id;
         // Fields are compared in constructor order, and the first mismatch ends the check.
-        if (!a_2.n(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
         TimesheetHeader timesheetHeader = timesheetDetailedShiftItem.header;
-        if (!a_2.n(this.header, timesheetHeader)) {
+        if (!Intrinsics.areEqual(this.header, timesheetHeader)) {
             return false;
         }
         TimesheetClockActionDetails timesheetClockActionDetails = timesheetDetailedShiftItem.clockInAction;
-        if (!a_2.n(this.clockInAction, timesheetClockActionDetails)) {
+        if (!Intrinsics.areEqual(this.clockInAction, timesheetClockActionDetails)) {
             return false;
         }
         TimesheetClockActionDetails timesheetClockActionDetails2 = timesheetDetailedShiftItem.clockOutAction;
-        if (!a_2.n(this.clockOutAction, timesheetClockActionDetails2)) {
+        if (!Intrinsics.areEqual(this.clockOutAction, timesheetClockActionDetails2)) {
             return false;
         }
         List list = timesheetDetailedShiftItem.notes;
-        if (!a_2.n(this.notes, list)) {
+        if (!Intrinsics.areEqual(this.notes, list)) {
             return false;
         }
         List list2 = timesheetDetailedShiftItem.projects;
-        if (!a_2.n(this.projects, list2)) {
+        if (!Intrinsics.areEqual(this.projects, list2)) {
             return false;
         }
         List list3 = timesheetDetailedShiftItem.breaks;
-        if (!a_2.n(this.breaks, list3)) {
+        if (!Intrinsics.areEqual(this.breaks, list3)) {
             return false;
         }
         List list4 = timesheetDetailedShiftItem.abnormalities;
-        if (!a_2.n(this.abnormalities, list4)) {
+        if (!Intrinsics.areEqual(this.abnormalities, list4)) {
             return false;
         }
         boolean z = timesheetDetailedShiftItem.showButtons;
@@ -89,11 +89,11 @@ public final class TimesheetDetailedShiftItem {
             return false;
         }
         String str2 = timesheetDetailedShiftItem.totalTime;
-        if (!a_2.n(this.totalTime, str2)) {
+        if (!Intrinsics.areEqual(this.totalTime, str2)) {
             return false;
         }
         ShiftSecurity shiftSecurity = timesheetDetailedShiftItem.shiftSecurity;
-        if (!a_2.n(this.shiftSecurity, shiftSecurity)) {
+        if (!Intrinsics.areEqual(this.shiftSecurity, shiftSecurity)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package timesheet.view;
 
-import app.documents.ui.a_2;
 
-import app.util.helpers.d3_2;
 
 import app.render.g0_2;
+import app.util.helpers.CodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header of one shift: start and end text, shift number, and warning and error counts.
@@ -34,11 +34,11 @@ public final class TimesheetHeader {
         }
         TimesheetHeader timesheetHeader = (TimesheetHeader) other;
         String str = timesheetHeader.startTime;
-        if (!a_2.n(this.startTime, str)) {
+        if (!Intrinsics.areEqual(this.startTime, str)) {
             return false;
         }
         String str2 = timesheetHeader.endTime;
-        if (!a_2.n(this.endTime, str2)) {
+        if (!Intrinsics.areEqual(this.endTime, str2)) {
             return false;
         }
         // The three counts compare as plain ints, in the same order in which they enter hashCode.
@@ -55,7 +55,7 @@ public final class TimesheetHeader {
     }
 
     public int hashCode() {
-        return Integer.hashCode(this.errorCount) + g0_2.c(this.warningCount, g0_2.c(this.shiftNumber, d3_2.b(this.endTime, this.startTime.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.errorCount) + g0_2.c(this.warningCount, g0_2.c(this.shiftNumber, CodeHelpers.mixStringHash(this.endTime, this.startTime.hashCode() * 31, 31), 31), 31);
     }
 
     public String toString() {
@@ -69,6 +69,6 @@ public final class TimesheetHeader {
         sb.append(", warningCount=");
         sb.append(this.warningCount);
         sb.append(", errorCount=");
-        return a1.d_2.h(sb, this.errorCount, ")");
+        return sb.append(this.errorCount).append(")").toString();
     }
 }

@@ -1,8 +1,8 @@
 package ui.adaptive;
 
-import f3.e_2;
 
 import app.util.helpers.CodeHelpers;
+import app.ui.UnitBox;
 
 /**
  * Immutable pair of float sizes, one for compact layouts and one for tablet layouts, compared and
@@ -33,10 +33,10 @@ public final class AdaptiveSize {
             return false;
         } else {
             AdaptiveSize size = (AdaptiveSize) other;
-            if (!e_2.a(this.compactSize, size.compactSize)) {
+            if (!(Float.compare(this.compactSize, size.compactSize) == 0)) {
                 return false;
             } else {
-                return e_2.a(this.tabletSize, size.tabletSize);
+                return (Float.compare(this.tabletSize, size.tabletSize) == 0);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class AdaptiveSize {
 
     @Override
     public final String toString() {
-        return CodeHelpers.concatFive("AdaptiveSize(compactSize=", e_2.b(this.compactSize), ", tabletSize=",
-                e_2.b(this.tabletSize), ")");
+        return CodeHelpers.concatFive("AdaptiveSize(compactSize=", UnitBox.describeDp(this.compactSize), ", tabletSize=",
+                UnitBox.describeDp(this.tabletSize), ")");
     }
 }

@@ -1,13 +1,14 @@
 package ui.adaptive;
 
-import f3.m_2;
 import f3.n_2;
 
 import app.util.helpers.CodeHelpers;
+import androidx.compose.ui.unit.TextUnit;
+import app.ui.UnitBox;
 
 /**
  * Immutable pair of long sizes, one for compact layouts and one for tablet layouts, compared field
- * by field through m_2.a.
+ * by field through TextUnit.a.
  */
 public final class AdaptiveText {
     public final long compactSize;
@@ -26,17 +27,17 @@ public final class AdaptiveText {
             return false;
         } else {
             AdaptiveText text = (AdaptiveText) other;
-            if (!m_2.a(this.compactSize, text.compactSize)) {
+            if (!(this.compactSize == text.compactSize)) {
                 return false;
             } else {
-                return m_2.a(this.tabletSize, text.tabletSize);
+                return (this.tabletSize == text.tabletSize);
             }
         }
     }
 
     @Override
     public final int hashCode() {
-        n_2[] types = m_2.b;
+        n_2[] types = TextUnit.b;
         // The hash is compactHash * 31 + tabletHash, so swapping the two values usually changes
         // it.
         int compactHash = Long.hashCode(this.compactSize) * 31;
@@ -45,8 +46,8 @@ public final class AdaptiveText {
 
     @Override
     public final String toString() {
-        // Each value is formatted through m_2.d rather than printed as a raw long.
-        return CodeHelpers.concatFive("AdaptiveText(compactSize=", m_2.d(this.compactSize), ", tabletSize=",
-                m_2.d(this.tabletSize), ")");
+        // Each value is formatted through UnitBox.describeTextUnit rather than printed as a raw long.
+        return CodeHelpers.concatFive("AdaptiveText(compactSize=", UnitBox.describeTextUnit(this.compactSize), ", tabletSize=",
+                UnitBox.describeTextUnit(this.tabletSize), ")");
     }
 }

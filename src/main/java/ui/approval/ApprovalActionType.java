@@ -4,8 +4,8 @@ import app.refresh2.Styled;
 import app.ui.common.AppUtils;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Each action maps to a text, an icon and a colour resource, in that constructor order. The

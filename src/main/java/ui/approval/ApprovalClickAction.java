@@ -2,12 +2,12 @@ package ui.approval;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
 
 import app.approval.ApprovalItem;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes item to callback. kind only changes the name reported by a failing
@@ -25,7 +25,7 @@ public final class ApprovalClickAction implements Function0 {
         this.item = approvalItem;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int i3 = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package ui.approval;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
 import ui.adaptive.TestTaggable;
+import kotlin.enums.EnumEntries;
 
 public enum CancellationBadgeTag implements TestTaggable {
     CANCELLATION_BADGE;

@@ -2,17 +2,17 @@ package viewpager.fragments;
 
 import android.os.Handler;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y_2;
 
 import tasks.RunnableTask;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drops a pending runnable once its lifecycle owner is destroyed, so it cannot run against a
  * destroyed owner.
  */
-public final class LifecycleHandlerRemover implements f0_2 {
+public final class LifecycleHandlerRemover implements LifecycleEventObserver {
     public final Runnable val$handler;
     public final Handler val$mHandler;
 
@@ -21,12 +21,12 @@ public final class LifecycleHandlerRemover implements f0_2 {
         this.val$handler = task;
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void j(h0_2 owner, y_2 event) {
+    @Override // LifecycleEventObserver
+    public final void j(LifecycleOwner owner, Lifecycle.Event event) {
         // All other lifecycle events are ignored.
-        if (event == y_2.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.val$mHandler.removeCallbacks(this.val$handler);
-            owner.getLifecycle().c(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

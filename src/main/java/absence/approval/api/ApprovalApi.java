@@ -1,8 +1,6 @@
 package absence.approval.api;
 
-import continuations.Continuation;
 
-import core.Unit;
 
 import io.calamari.mobile.android.features.absence.approval.data.model.AbsenceApprovalResponseDto;
 import io.calamari.mobile.android.features.absence.approval.data.model.ApproveDecisionRequestDto;
@@ -14,6 +12,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit endpoints for approvals. Every call carries the AUTH:true header and completes through

@@ -10,17 +10,17 @@ import java.util.List;
 
 import app.flow.mapping.SettingsStore;
 
-import m30.PropertyReference;
 
 import m4.CoroutineUtils;
 
-import s20.Unit;
 
 import sm.ApiServiceFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.PropertyReference;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
 public final class ApprovalSubmitter {
     public final ApiServiceFactory dataSource;

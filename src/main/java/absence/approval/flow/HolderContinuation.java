@@ -1,12 +1,13 @@
 package absence.approval.flow;
 
-import s20.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 public final class HolderContinuation extends ContinuationImpl {
     public Object result;
@@ -25,6 +26,6 @@ public final class HolderContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object submitTimesheet = this.submitter.submitTimesheet(this);
         // The suspended marker passes through unchanged; any other value is wrapped.
-        return submitTimesheet == CoroutineSingletons.COROUTINE_SUSPENDED ? submitTimesheet : new ResultWrapper(submitTimesheet);
+        return submitTimesheet == CoroutineSingletons.COROUTINE_SUSPENDED ? submitTimesheet : KotlinResults.box(submitTimesheet);
     }
 }

@@ -2,14 +2,14 @@ package absence.approval.flow;
 
 import java.util.Iterator;
 import java.util.List;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import s20.ResultWrapper;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
 
 public final class IteratorContinuation extends ContinuationImpl {
     /**
@@ -33,6 +33,6 @@ public final class IteratorContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null list is ignored on resume; state comes from this frame.
         Object submitAll = this.owner.submitAll((List) null, (Continuation) this);
-        return submitAll == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAll : new ResultWrapper(submitAll);
+        return submitAll == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAll : KotlinResults.box(submitAll);
     }
 }

@@ -1,14 +1,14 @@
 package absence.approval.flow;
 
 import java.util.List;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import s20.ResultWrapper;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
 
 public final class KeyContinuation extends ContinuationImpl {
     public Object result;
@@ -27,6 +27,6 @@ public final class KeyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null list is only a placeholder on resume.
         Object submitAbsences = this.submitter.submitAbsences((List) null, (Continuation) this);
-        return submitAbsences == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAbsences : new ResultWrapper(submitAbsences);
+        return submitAbsences == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAbsences : KotlinResults.box(submitAbsences);
     }
 }

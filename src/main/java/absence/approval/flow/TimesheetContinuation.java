@@ -1,12 +1,14 @@
 package absence.approval.flow;
 
-import s20.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 public final class TimesheetContinuation extends ContinuationImpl {
     public Object result;
@@ -25,7 +27,7 @@ public final class TimesheetContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object submitAbsence = this.submitter.submitAbsence(this);
         // The suspended marker passes through unchanged; any other value is wrapped in
-        // ResultWrapper.
-        return submitAbsence == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAbsence : new ResultWrapper(submitAbsence);
+        // Result.
+        return submitAbsence == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAbsence : KotlinResults.box(submitAbsence);
     }
 }

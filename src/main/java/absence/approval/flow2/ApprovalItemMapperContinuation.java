@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that maps one Absence to its request UI model. It never actually suspends.
  */
-public final class ApprovalItemMapperContinuation extends SuspendLambda implements Function2 {
+public final class ApprovalItemMapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     public ApprovalItemMapperContinuation(int i, Continuation continuation) {

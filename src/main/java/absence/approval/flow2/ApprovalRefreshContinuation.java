@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body launched by the fragment callback after a snackbar; each run emits one Unit into
  * the view model's rejectEvents.
  */
-public final class ApprovalRefreshContinuation extends SuspendLambda implements Function2 {
+public final class ApprovalRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApprovalViewModel this$0;
 
     public ApprovalRefreshContinuation(ApprovalViewModel approvalViewModel, Continuation continuation) {

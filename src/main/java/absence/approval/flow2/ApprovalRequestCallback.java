@@ -1,6 +1,5 @@
 package absence.approval.flow2;
 
-import compose.MutableBooleanState;
 
 import app.ui.common.UiHelpersKt2;
 
@@ -11,6 +10,7 @@ import app.documents.ui.ShiftUiKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for one approval item: mode 0 approves it, and any other mode rejects it.
@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class ApprovalRequestCallback implements Function1 {
     public final int mode;
     public final ApprovalViewModel approvalViewModel;
-    public final MutableBooleanState selectedRequest;
+    public final MutableState selectedRequest;
 
-    public ApprovalRequestCallback(MutableBooleanState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
+    public ApprovalRequestCallback(MutableState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
         this.mode = i;
         this.selectedRequest = mutableBooleanState;
         this.approvalViewModel = approvalViewModel;
@@ -29,7 +29,7 @@ public final class ApprovalRequestCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        MutableBooleanState mutableBooleanState = this.selectedRequest;
+        MutableState mutableBooleanState = this.selectedRequest;
         ApprovalViewModel approvalViewModel = this.approvalViewModel;
         Unit unit = Unit.INSTANCE;
         switch (i) {

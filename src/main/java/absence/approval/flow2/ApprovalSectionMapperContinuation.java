@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Suspend lambda that maps one Timesheet to its request UI model. It is the timesheet counterpart
  * of ApprovalItemMapperContinuation.
  */
-public final class ApprovalSectionMapperContinuation extends SuspendLambda implements Function2 {
+public final class ApprovalSectionMapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object section;
 
     public ApprovalSectionMapperContinuation(int i, Continuation continuation) {

@@ -1,21 +1,29 @@
 package absence.approval.flow2;
 
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is a two-argument coroutine lambda that calls d() on both states once a result arrives.
  */
-public final class ApprovalStateCollector extends y20.i_2 implements f30.e_2 {
+public final class ApprovalStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final f6.e_2 firstState;
     public final f6.e_2 secondState;
 
-    public ApprovalStateCollector(f6.e_2 firstState, f6.e_2 secondState, w20.e_2 completion) {
+    public ApprovalStateCollector(f6.e_2 firstState, f6.e_2 secondState, Continuation completion) {
         super(2, completion);
         this.firstState = firstState;
         this.secondState = secondState;
     }
 
     @Override
-    public final w20.e_2 create(Object value, w20.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ApprovalStateCollector collector = new ApprovalStateCollector(this.firstState, this.secondState, completion);
         collector.result = value;
         return collector;
@@ -25,24 +33,24 @@ public final class ApprovalStateCollector extends y20.i_2 implements f30.e_2 {
     public final Object invoke(Object value, Object completion) {
         // invoke builds a fresh copy holding the result and runs its body at once. It returns unit
         // without checking for suspension.
-        Object boxed = ((s20.m_2) value).d;
-        w20.e_2 continuation = (w20.e_2) completion;
-        ApprovalStateCollector collector = (ApprovalStateCollector) create(new s20.m_2(boxed), continuation);
-        s20.z_2 unit = s20.z_2.a;
+        Object boxed = KotlinResults.unbox(value);
+        Continuation continuation = (Continuation) completion;
+        ApprovalStateCollector collector = (ApprovalStateCollector) create(KotlinResults.box(boxed), continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object state) {
-        x20.a_2 suspended = x20.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lb.g_2.r(state);
-        Object outcome = ((s20.m_2) this.result).d;
+        Object outcome = KotlinResults.unbox(this.result);
         // Both states are only touched when the result is not a failure.
-        if (!(outcome instanceof s20.l_2)) {
+        if (!(outcome instanceof Result.Failure)) {
             this.firstState.d();
             this.secondState.d();
         }
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package absence.approval.flow2;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r1_2;
 
 import absence.approval.flow.AbsenceLocalSource;
 import absence.approval.flow.ApprovalIds;
@@ -26,7 +25,6 @@ import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 import app.flow.mapping.MappedFlow;
 
-import app.flow.x2_2;
 
 import app.timesheet2.o0_2;
 
@@ -41,15 +39,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import t30.e2_2;
-import t30.f2_2;
-import t30.k1_2;
-import t30.l1_2;
-import t30.u1_2;
-import t30.w1_2;
 
 import app.ui.common.ec_2;
 import app.ui.common.pa_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Approval screen state: two paged request lists, the user's approval settings, a multi-selection
@@ -62,18 +72,18 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final BatchTimesheetSubmitter snackbarActions;
     public final BatchAbsenceFlow bulkApprovalUseCase;
     public final ApprovalSubmitter employeeFilterUseCase;
-    public final e2_2 isBulkActionInProgress;
-    public final e2_2 isActionInProgress;
-    public final l1_2 uiState;
-    public final s30.g_2 approveEvents;
-    public final s30.g_2 rejectEvents;
-    public final s30.g_2 errorEvents;
+    public final MutableStateFlow isBulkActionInProgress;
+    public final MutableStateFlow isActionInProgress;
+    public final StateFlow uiState;
+    public final Channel approveEvents;
+    public final Channel rejectEvents;
+    public final Channel errorEvents;
     public final MappedFlow absenceRequests;
     public final MappedFlow timesheetRequests;
-    public final l1_2 userSettings;
-    public final e2_2 selectedItems;
-    public final l1_2 selectedItemsState;
-    public final l1_2 multiSelectMode;
+    public final StateFlow userSettings;
+    public final MutableStateFlow selectedItems;
+    public final StateFlow selectedItemsState;
+    public final StateFlow multiSelectMode;
     public final boolean canBulkApprove;
 
     public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow absenceApprovalUseCase, BatchTimesheetSubmitter snackbarActions, BatchAbsenceFlow bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
@@ -82,13 +92,13 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         this.bulkApprovalUseCase = bulkApprovalUseCase;
         this.employeeFilterUseCase = employeeFilterUseCase;
         Boolean initial = Boolean.FALSE;
-        this.isBulkActionInProgress = f2_2.a(initial);
-        this.isActionInProgress = f2_2.a(initial);
+        this.isBulkActionInProgress = StateFlowKt.MutableStateFlow(initial);
+        this.isActionInProgress = StateFlowKt.MutableStateFlow(initial);
         // uiState combines both in-progress flags, so setting either one changes it. Both flags
         // start false.
         o0_2 progress = ec_2.H(this.isBulkActionInProgress, this.isActionInProgress, new ProgressStateCombiner(3, null));
-        u5.a_2 scope = r1_2.e(this);
-        w1_2 eagerly = u1_2.a;
+        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.uiState = ec_2.W(progress, scope, eagerly, initial);
         // The three event channels are built with identical arguments.
         this.approveEvents = yb.w_2.d(-2, null, 6);
@@ -96,53 +106,53 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         this.errorEvents = yb.w_2.d(-2, null, 6);
 
         AbsenceApprovalRepository absenceRepository = (AbsenceApprovalRepository) absenceApprovalRepository.source;
-        // The absence and timesheet lists use the same x2_2(20, 62) configuration. They differ
+        // The absence and timesheet lists use the same PagingConfig(20, 62) configuration. They differ
         // only in the repository, the factory flag (1 here, 0 below) and the MappedFlow mapping
         // indices.
-        t30.h_2 absencePages = (t30.h_2) new hh.b_2(new x2_2(20, 62),
-                new ApprovalRequestsSourceFactory(absenceRepository, 1)).e;
-        k1_2 cachedAbsences = pa_2.c(new MappedFlow(absencePages, 7), r1_2.e(this));
+        Flow absencePages = (Flow) new Pager(new PagingConfig(20),
+                new ApprovalRequestsSourceFactory(absenceRepository, 1)).getFlow();
+        SharedFlow cachedAbsences = pa_2.c(new MappedFlow(absencePages, 7), ViewModelKt.getViewModelScope(this));
         this.absenceRequests = new MappedFlow(cachedAbsences, 8);
 
         AbsenceApprovalRepository timesheetRepository = (AbsenceApprovalRepository) timesheetApprovalRepository.source;
-        t30.h_2 timesheetPages = (t30.h_2) new hh.b_2(new x2_2(20, 62),
-                new ApprovalRequestsSourceFactory(timesheetRepository, 0)).e;
-        k1_2 cachedTimesheets = pa_2.c(new MappedFlow(timesheetPages, 6), r1_2.e(this));
+        Flow timesheetPages = (Flow) new Pager(new PagingConfig(20),
+                new ApprovalRequestsSourceFactory(timesheetRepository, 0)).getFlow();
+        SharedFlow cachedTimesheets = pa_2.c(new MappedFlow(timesheetPages, 6), ViewModelKt.getViewModelScope(this));
         this.timesheetRequests = new MappedFlow(cachedTimesheets, 9);
 
         AbsenceApprovalLocalDataSource settingsSource = (AbsenceApprovalLocalDataSource) absenceSettingsRepository.source;
         Context context = settingsSource.context;
-        m30.j_2 property = ApprovalSettingsStore.delegatedProperties[0];
+        KProperty property = ApprovalSettingsStore.delegatedProperties[0];
         // Settings are read from the first delegated DataStore property, using the settings
         // source's context.
-        t30.h_2 preferences = ((b5.i_2) ApprovalSettingsStore.dataStore.a(context, property)).b();
+        Flow preferences = ((b5.i_2) ApprovalSettingsStore.dataStore.a(context, property)).b();
         UserSettingsMapper settingsMapper = new UserSettingsMapper(settingsSource, null);
-        int flowDefault = t30.o0_2.a;
+        int flowDefault = FlowKt.getDEFAULT_CONCURRENCY();
         // userSettings holds null until the first preferences value has been mapped.
-        this.userSettings = ec_2.W(ec_2.Z(preferences, new a0.m_2(settingsMapper, null)), r1_2.e(this), eagerly, null);
-        this.selectedItems = f2_2.a(t20.v_2.d);
-        this.selectedItemsState = new l1_2(this.selectedItems);
+        this.userSettings = ec_2.W(ec_2.Z(preferences, new a0.m_2(settingsMapper, null)), ViewModelKt.getViewModelScope(this), eagerly, null);
+        this.selectedItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.selectedItemsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.selectedItems);
         // multiSelectMode is derived from the selection and starts false.
-        this.multiSelectMode = ec_2.W(new MappedFlow(this.selectedItemsState, 10), r1_2.e(this), eagerly, initial);
+        this.multiSelectMode = ec_2.W(new MappedFlow(this.selectedItemsState, 10), ViewModelKt.getViewModelScope(this), eagerly, initial);
         // This is evaluated once, at construction, and is true only when more than one leave type
         // is returned. Later changes to the leave types do not update it.
         this.canBulkApprove = leaveTypesRepository.leaveTypes().size() > 1;
         // InitCollector is launched last, so every field it can read has already been assigned.
-        av.a_2.I(r1_2.e(this), null, null, new InitCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCollector(this, null));
     }
 
     @Override
-    public final t30.d_2 getEffects() {
+    public final Flow getEffects() {
         return ec_2.Q(this.snackbarItemsFlow.effects);
     }
 
     @Override
-    public final t30.d_2 getNavigation() {
+    public final Flow getNavigation() {
         return ec_2.Q(this.snackbarItemsFlow.navigation);
     }
 
     @Override
-    public final t30.d_2 getMessages() {
+    public final Flow getMessages() {
         return ec_2.Q(this.snackbarItemsFlow.messages);
     }
 
@@ -150,19 +160,19 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final void toggleSelection(ApprovalItem item) {
         // Matching is by id. The first match removes the item and returns, so each call makes at
         // most one state update. An empty selection skips the scan, and the item is added.
-        e2_2 state = this.selectedItems;
+        MutableStateFlow state = this.selectedItems;
         Iterable value = (Iterable) state.getValue();
         if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
                 ApprovalItem existing = (ApprovalItem) iterator.next();
-                if (av.a_2.n(existing.id, item.id)) {
-                    state.k(t20.t_2.l0((Iterable) state.getValue(), item));
+                if (Intrinsics.areEqual(existing.id, item.id)) {
+                    state.setValue(CollectionsKt.minus((Iterable) state.getValue(), item));
                     return;
                 }
             }
         }
-        state.k(t20.t_2.n0((Collection) state.getValue(), item));
+        state.setValue(CollectionsKt.plus((Collection) state.getValue(), item));
     }
 
     // In multi-select mode only the selected approvals of the given sections are approved.
@@ -170,19 +180,19 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         // The mode is read at call time. In multi-select mode the approvals of all sections are
         // flattened, and only those whose id is among the selected ids go to bulkApprove, which
         // sets the progress flag itself.
-        if ((Boolean) this.multiSelectMode.d.getValue()) {
+        if ((Boolean) this.multiSelectMode.getValue()) {
             Iterable sectionItems = (Iterable) sections;
-            ArrayList approvalGroups = new ArrayList<>(t20.q_2.N(sectionItems, 10));
+            ArrayList approvalGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
             for (Object section : sectionItems) {
                 approvalGroups.add(((ApprovalSectionItem) section).group.getApprovals());
             }
-            ArrayList approvals = t20.q_2.O(approvalGroups);
+            ArrayList approvals = ((java.util.ArrayList) CollectionsKt.flatten(approvalGroups));
             ArrayList selectedApprovals = new ArrayList<>();
             for (Object element : approvals) {
                 ApprovalItem approval = (ApprovalItem) element;
                 // The selected ids are read again for every approval.
-                Iterable selected = (Iterable) this.selectedItemsState.d.getValue();
-                ArrayList selectedIds = new ArrayList<>(t20.q_2.N(selected, 10));
+                Iterable selected = (Iterable) this.selectedItemsState.getValue();
+                ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (Object selectedItem : selected) {
                     selectedIds.add(((ApprovalItem) selectedItem).id);
                 }
@@ -195,14 +205,14 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
                     selectedApprovals.add(element);
                 }
             }
-            this.bulkApprove(t20.t_2.a0(selectedApprovals));
+            this.bulkApprove(((java.util.ArrayList) CollectionsKt.filterNotNull(selectedApprovals)));
         } else {
             // Without multi-select, the sources of all sections are submitted together, and the
             // handler receives the original sections.
-            this.isBulkActionInProgress.k(Boolean.TRUE);
-            u5.a_2 scope = r1_2.e(this);
+            this.isBulkActionInProgress.setValue(Boolean.TRUE);
+            u5.a_2 scope = ViewModelKt.getViewModelScope(this);
             Iterable sectionItems = (Iterable) sections;
-            ArrayList sources = new ArrayList<>(t20.q_2.N(sectionItems, 10));
+            ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
             for (Object section : sectionItems) {
                 sources.add(((ApprovalSectionItem) section).source);
             }
@@ -219,7 +229,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
      * ApprovalIds([12], [7]).
      */
     public final void bulkApprove(List sections) {
-        this.isBulkActionInProgress.k(Boolean.TRUE);
+        this.isBulkActionInProgress.setValue(Boolean.TRUE);
         Iterable items = (Iterable) sections;
         ArrayList timesheetItems = new ArrayList<>();
         for (Object element : items) {
@@ -227,7 +237,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
                 timesheetItems.add(element);
             }
         }
-        ArrayList timesheetIds = new ArrayList<>(t20.q_2.N(timesheetItems, 10));
+        ArrayList timesheetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timesheetItems, 10));
         for (Object element : timesheetItems) {
             timesheetIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
         }
@@ -237,11 +247,11 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
                 absenceItems.add(element);
             }
         }
-        ArrayList absenceIds = new ArrayList<>(t20.q_2.N(absenceItems, 10));
+        ArrayList absenceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(absenceItems, 10));
         for (Object element : absenceItems) {
             absenceIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
         }
-        u5.a_2 scope = r1_2.e(this);
+        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
         ApprovalIds ids = new ApprovalIds(timesheetIds, absenceIds);
         ResultHandler handler = new ResultHandler(this, sections, 1);
         this.bulkApprovalUseCase.approve(scope, ids, handler);
@@ -252,7 +262,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
      * PendingApprovalIds and the reject call.
      */
     public final void bulkReject(List sections) {
-        this.isBulkActionInProgress.k(Boolean.TRUE);
+        this.isBulkActionInProgress.setValue(Boolean.TRUE);
         Iterable items = (Iterable) sections;
         ArrayList timesheetItems = new ArrayList<>();
         for (Object element : items) {
@@ -260,7 +270,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
                 timesheetItems.add(element);
             }
         }
-        ArrayList timesheetIds = new ArrayList<>(t20.q_2.N(timesheetItems, 10));
+        ArrayList timesheetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timesheetItems, 10));
         for (Object element : timesheetItems) {
             timesheetIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
         }
@@ -270,11 +280,11 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
                 absenceItems.add(element);
             }
         }
-        ArrayList absenceIds = new ArrayList<>(t20.q_2.N(absenceItems, 10));
+        ArrayList absenceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(absenceItems, 10));
         for (Object element : absenceItems) {
             absenceIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
         }
-        u5.a_2 scope = r1_2.e(this);
+        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
         PendingApprovalIds ids = new PendingApprovalIds(timesheetIds, absenceIds);
         ResultHandler handler = new ResultHandler(this, sections, 0);
         this.snackbarActions.reject(scope, ids, handler);

@@ -5,22 +5,22 @@ import app.flow.FlowError;
 import app.helpers.AppHelpers;
 import app.ui.common.UiHelpersKt2;
 
-import f30.CalendarSuspendFunction;
 
 import f6.ExposedDropdownState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Suspend body triggered with Unit. It refreshes both captured paged states together.
  */
-public final class AwaitAllCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+public final class AwaitAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExposedDropdownState $this_refreshAll;
     public final ExposedDropdownState $requests;
 

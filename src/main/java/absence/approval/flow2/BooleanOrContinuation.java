@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that combines two boolean values into their OR, e.g. false and true give true.
  */
-public final class BooleanOrContinuation extends SuspendLambda implements Function3 {
+public final class BooleanOrContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

@@ -1,32 +1,32 @@
 package absence.approval.flow2;
 
-import a1.MutableBooleanState;
 
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f30.CalendarSuspendFunction;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Suspend body run in a coroutine scope. It starts StoreLoadLauncher with the view model and
  * state, and returns without waiting.
  */
-public final class LaunchCoroutine extends SuspendLambda implements CalendarSuspendFunction {
-    public final MutableBooleanState $state;
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $state;
     public Object L$0;
     public final ApprovalViewModel this$0;
 
-    public LaunchCoroutine(ApprovalViewModel approvalViewModel, MutableBooleanState mutableBooleanState, Continuation continuation) {
+    public LaunchCoroutine(ApprovalViewModel approvalViewModel, MutableState mutableBooleanState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = approvalViewModel;
         this.$state = mutableBooleanState;
@@ -51,7 +51,7 @@ public final class LaunchCoroutine extends SuspendLambda implements CalendarSusp
         // Rethrows a failed resumption result before launching.
         AppHelpers.throwIfFailed(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        MutableBooleanState mutableBooleanState = this.$state;
+        MutableState mutableBooleanState = this.$state;
         ApprovalViewModel approvalViewModel = this.this$0;
         ShiftUiKt.launch(coroutineScope, null, null, new StoreLoadLauncher(approvalViewModel, mutableBooleanState, null), 3);
         return Unit.INSTANCE;

@@ -3,15 +3,15 @@ package absence.approval.flow2;
 import app.approval.ApprovalAlertMessages;
 import app.documents.ui.ShiftUiKt;
 
-import f30.Function1;
 
 import java.util.List;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-import s20.ResultFailure;
-import s20.ResultWrapper;
-import s20.Unit;
 
-import t20.EmptyList;
 
 /**
  * Completion callback for an approval action. Kind 0 reports a rejection, kind 1 an approval of
@@ -36,34 +36,34 @@ public final class ResultHandler implements Function1 {
         ApprovalViewModel approvalViewModel = this.this$0;
         switch (i) {
             case 0:
-                ResultWrapper resultWrapper = (ResultWrapper) result;
+                Result resultWrapper = (Result) result;
                 ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
                 ShiftUiKt.requireNotNullParameter(list, "$items");
                 // The in-progress flag is cleared first, on success and failure alike.
                 approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
                 // Every outcome is emitted, failures included.
                 approvalViewModel.approveEvents.emit(resultWrapper);
-                Object outcome = resultWrapper.value;
+                Object outcome = KotlinResults.unbox(resultWrapper);
                 // The success message is shown only when the result is not a failure.
-                if (!(outcome instanceof ResultFailure)) {
+                if (!(outcome instanceof Result.Failure)) {
                     approvalViewModel.showSnackbar(ApprovalAlertMessages.rejectedAlert);
                 }
                 // On failure, the same items go into an ApprovalRefreshAction whose kind matches
                 // this branch: 1, 2 or 3.
-                Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(outcome);
+                Throwable exceptionOrNull = KotlinResults.exceptionOrNull(outcome);
                 if (exceptionOrNull != null) {
                     ApprovalRefreshAction approvalRefreshAction = new ApprovalRefreshAction(approvalViewModel, list, 1);
                     approvalViewModel.snackbarItemsFlow.handleFailure(exceptionOrNull, approvalRefreshAction);
                 }
                 return unit;
             case 1:
-                ResultWrapper resultWrapper2 = (ResultWrapper) result;
+                Result resultWrapper2 = (Result) result;
                 ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
                 ShiftUiKt.requireNotNullParameter(list, "$items");
                 approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
                 approvalViewModel.approveEvents.emit(resultWrapper2);
-                Object outcome2 = resultWrapper2.value;
-                if (!(outcome2 instanceof ResultFailure)) {
+                Object outcome2 = KotlinResults.unbox(resultWrapper2);
+                if (!(outcome2 instanceof Result.Failure)) {
                     // The selection is cleared only after success. A failed approval keeps it.
                     approvalViewModel.selectedItems.setValue(EmptyList.INSTANCE);
                     // The plural message is used for two or more items. One item, or an empty
@@ -74,24 +74,24 @@ public final class ResultHandler implements Function1 {
                         approvalViewModel.showSnackbar(ApprovalAlertMessages.approvedAlert);
                     }
                 }
-                Throwable exceptionOrNull2 = ResultWrapper.exceptionOrNull(outcome2);
+                Throwable exceptionOrNull2 = KotlinResults.exceptionOrNull(outcome2);
                 if (exceptionOrNull2 != null) {
                     ApprovalRefreshAction approvalRefreshAction2 = new ApprovalRefreshAction(approvalViewModel, list, 2);
                     approvalViewModel.snackbarItemsFlow.handleFailure(exceptionOrNull2, approvalRefreshAction2);
                 }
                 return unit;
             default:
-                ResultWrapper resultWrapper3 = (ResultWrapper) result;
+                Result resultWrapper3 = (Result) result;
                 ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
                 // In this branch the list holds the approval section items, not single requests.
                 ShiftUiKt.requireNotNullParameter(list, "$approvalSectionItems");
                 approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
                 approvalViewModel.approveEvents.emit(resultWrapper3);
-                Object outcome3 = resultWrapper3.value;
-                if (!(outcome3 instanceof ResultFailure)) {
+                Object outcome3 = KotlinResults.unbox(resultWrapper3);
+                if (!(outcome3 instanceof Result.Failure)) {
                     approvalViewModel.showSnackbar(ApprovalAlertMessages.allRequestsApprovedAlert);
                 }
-                Throwable exceptionOrNull3 = ResultWrapper.exceptionOrNull(outcome3);
+                Throwable exceptionOrNull3 = KotlinResults.exceptionOrNull(outcome3);
                 if (exceptionOrNull3 != null) {
                     ApprovalRefreshAction approvalRefreshAction3 = new ApprovalRefreshAction(approvalViewModel, list, 3);
                     approvalViewModel.snackbarItemsFlow.handleFailure(exceptionOrNull3, approvalRefreshAction3);

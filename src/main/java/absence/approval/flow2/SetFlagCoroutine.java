@@ -1,27 +1,27 @@
 package absence.approval.flow2;
 
-import a1.MutableBooleanState;
 
 import app.helpers.AppHelpers;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import f30.CalendarSuspendFunction;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Suspend body that sets the captured flag to true on every trigger. Nothing here ever sets it
  * back to false.
  */
-public final class SetFlagCoroutine extends SuspendLambda implements CalendarSuspendFunction {
-    public final MutableBooleanState $flag;
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $flag;
 
-    public SetFlagCoroutine(MutableBooleanState mutableBooleanState, Continuation continuation) {
+    public SetFlagCoroutine(MutableState mutableBooleanState, Continuation continuation) {
         super(2, continuation);
         this.$flag = mutableBooleanState;
     }

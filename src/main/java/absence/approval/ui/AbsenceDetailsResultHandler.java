@@ -55,11 +55,15 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
 
 /**
  * Chooses its behaviour by index. Index 0 maps a fetched details result into view state and
  * publishes it to mutableDetails. Every other index clears the loading flag and reloads details
- * when the result value is not an s20.l_2.
+ * when the result value is not an Result.Failure.
  */
 public final class AbsenceDetailsResultHandler implements Function1 {
     public final int index;
@@ -75,15 +79,15 @@ public final class AbsenceDetailsResultHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         AbsenceDetailsViewModel absenceDetailsViewModel = this.viewModel;
-        s20.m_2 resultWrapper = (s20.m_2) result;
+        Result resultWrapper = (Result) result;
         // Only 0 has its own branch; every other index falls through to default, so a new
         // behaviour needs its own case.
         switch (index) {
             case 0:
-                Object value = resultWrapper.d;
+                Object value = KotlinResults.unbox(resultWrapper);
                 // Only a non-l_2 value is mapped; any other value is rewrapped unchanged below and
                 // published as it is.
-                if (!(value instanceof s20.l_2)) {
+                if (!(value instanceof Result.Failure)) {
                     AbsenceDetails absenceDetails = (AbsenceDetails) value;
                     AbsenceDetailsMapper absenceDetailsMapper = absenceDetailsViewModel.formatter;
                     boolean is24HourFormat = DateFormat.is24HourFormat(absenceDetailsMapper.hourFormatProvider.context);
@@ -156,7 +160,7 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                             EntitlementType entitlementType = absenceDetailsAvailability.getType();
                             float fullProgress = 1.0F;
                             // Used fraction, pending fraction and the amount left
-                            s20.p_2 progress;
+                            Triple progress;
                             switch (entitlementType) {
                                 case ACCRUED:
                                     // Accrued with a non-negative amount uses fractions of
@@ -164,22 +168,22 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                                     // pendingAll 2 give 0.25, 0.1 and 5. Float division by zero
                                     // gives NaN or Infinity and does not throw.
                                     if (absenceDetailsAvailability.getAmount() >= 0.0F) {
-                                        progress = new s20.p_2(absenceDetailsAvailability.getAmountLeft() / absenceDetailsAvailability.getAmountAll(), absenceDetailsAvailability.getPendingAll() / absenceDetailsAvailability.getAmountAll(), absenceDetailsAvailability.getAmountLeft());
+                                        progress = new Triple(absenceDetailsAvailability.getAmountLeft() / absenceDetailsAvailability.getAmountAll(), absenceDetailsAvailability.getPendingAll() / absenceDetailsAvailability.getAmountAll(), absenceDetailsAvailability.getAmountLeft());
                                         break;
                                     }
                                     // A negative accrued amount shows a full bar with no pending
                                     // part, but keeps the real amount left.
-                                    progress = new s20.p_2(1.0F, 0.0F, absenceDetailsAvailability.getAmountLeft());
+                                    progress = new Triple(1.0F, 0.0F, absenceDetailsAvailability.getAmountLeft());
                                     break;
                                 default:
                                     // Non-accrued types always show a full bar with nothing
                                     // pending and zero left.
-                                    progress = new s20.p_2(1.0F, 0.0F, 0.0F);
+                                    progress = new Triple(1.0F, 0.0F, 0.0F);
                                     break;
                             }
-                            float amountProgress = ((Number) progress.d).floatValue();
-                            float pendingProgress = ((Number) progress.e).floatValue();
-                            float amountLeft = ((Number) progress.k).floatValue();
+                            float amountProgress = ((Number) progress.getFirst()).floatValue();
+                            float pendingProgress = ((Number) progress.getSecond()).floatValue();
+                            float amountLeft = ((Number) progress.getThird()).floatValue();
                             DurationUnit timeUnit = absenceDetailsAvailability.getTimeUnit();
                             EntitlementType availabilityType = absenceDetailsAvailability.getType();
                             Float shownProgress = amountProgress;
@@ -200,8 +204,8 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                         } catch (Throwable throwable) {
                             availabilityResult = lb.g_2.m(throwable);
                         }
-                        // When the caught result is an s20.l_2, the entitlement slot is left null.
-                        entitlementLeft = (EntitlementLeft) (availabilityResult instanceof s20.l_2 ? null : availabilityResult);
+                        // When the caught result is an Result.Failure, the entitlement slot is left null.
+                        entitlementLeft = (EntitlementLeft) (availabilityResult instanceof Result.Failure ? null : availabilityResult);
                     } else {
                         entitlementLeft = null;
                     }
@@ -211,7 +215,7 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                     absenceDetailsItemArr[4] = reason != null ? new SimpleText(R.string.common_reason, reason) : null;
                     CalamariUser.Employee substitute = absenceDetails.getSubstitute();
                     absenceDetailsItemArr[5] = substitute != null ? new Substitute(substitute) : null;
-                    ArrayList detailItems = t20.p_2.P(absenceDetailsItemArr);
+                    ArrayList detailItems = ((java.util.ArrayList) ArraysKt.filterNotNull(absenceDetailsItemArr));
                     CalamariUser.Employee overlapOwner = absenceDetails.getOwner();
                     List<AbsenceOverlappingRequestsDetails> overlappingRequestsFromUserTeams = absenceDetails.getOverlappingRequestsFromUserTeams();
                     List<AbsenceOverlappingRequestsDetails> othersOverlappingRequests = absenceDetails.getOthersOverlappingRequests();
@@ -328,7 +332,7 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                     requestActionArr[1] = !absenceDetails.getPrivileges().getCanCancel() ? null : RequestAction.CANCEL;
                     requestActionArr[2] = !absenceDetails.getPrivileges().getCanAttachFiles() ? null : RequestAction.ATTACHMENT;
                     requestActionArr[3] = !absenceDetails.getPrivileges().getCanComment() ? null : RequestAction.COMMENT;
-                    ArrayList actions = t20.p_2.P(requestActionArr);
+                    ArrayList actions = ((java.util.ArrayList) ArraysKt.filterNotNull(requestActionArr));
                     // Approving covers both accepting the request and accepting its cancellation.
                     boolean canApprove = absenceDetails.getPrivileges().getCanAccept() || absenceDetails.getPrivileges().getCanAcceptCancellation();
                     boolean canRemoveFiles = absenceDetails.getPrivileges().getCanRemoveFiles();
@@ -350,13 +354,13 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                 }
                 // Both the mapped state and an unmapped value are rewrapped and converted before
                 // being published.
-                ApiResult detailsResult = DocumentComposables.toResult(new s20.m_2(value));
+                ApiResult detailsResult = DocumentComposables.toResult(KotlinResults.box(value));
                 absenceDetailsViewModel.mutableDetails.k(detailsResult);
                 return unit;
             default:
                 // The loading flag is cleared whatever the outcome.
-                absenceDetailsViewModel.loadingState.k(Boolean.FALSE);
-                if (!(resultWrapper.d instanceof s20.l_2)) {
+                absenceDetailsViewModel.loadingState.setValue(Boolean.FALSE);
+                if (!(KotlinResults.unbox(resultWrapper) instanceof Result.Failure)) {
                     absenceDetailsViewModel.loadDetails();
                 }
                 return unit;

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.common.AppUtils;
-import app.ui.common.FlowUtilsKt;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -22,6 +21,11 @@ import app.requests.support.AbsenceDetailsMapper;
 import callbacks.SwitchCallback;
 import app.lambdas.SwitchLambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Bound to one absenceId for its whole lifetime. Details start as Initial and loading starts as
@@ -35,15 +39,15 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
     public final RemoteRequestSuspend flowUseCase;
     public final ActionUseCase actionUseCase;
     public final String absenceId;
-    public final t30.e2_2 mutableDetails;
-    public final t30.e2_2 details;
-    public final t30.e2_2 loadingState;
-    public final t30.e2_2 loading;
-    public final s30.g_2 detailsChannel;
-    public final t30.d_2 detailsEvents;
-    public final t30.e2_2 actionState;
-    public final t30.e2_2 action;
-    public final s30.g_2 navigationChannel;
+    public final MutableStateFlow mutableDetails;
+    public final MutableStateFlow details;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loading;
+    public final Channel detailsChannel;
+    public final Flow detailsEvents;
+    public final MutableStateFlow actionState;
+    public final MutableStateFlow action;
+    public final Channel navigationChannel;
 
     public AbsenceDetailsViewModel(ItemFetcher itemFetcher, AbsenceDetailsMapper absenceDetailsMapper, RemoteFetchSuspend remoteFetchSuspend, RemoteRequestSuspend remoteRequestSuspend, ActionUseCase actionUseCase, String absenceId) {
         super();
@@ -53,15 +57,15 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
         this.flowUseCase = remoteRequestSuspend;
         this.actionUseCase = actionUseCase;
         this.absenceId = absenceId;
-        this.mutableDetails = t30.f2_2.a(new Initial());
+        this.mutableDetails = StateFlowKt.MutableStateFlow(new Initial());
         // details and loading expose the same objects as their mutable fields, so writes through
         // either are seen by observers.
         this.details = this.mutableDetails;
-        this.loadingState = t30.f2_2.a(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingState;
         this.detailsChannel = AppUtils.createChannel(-2, null, 6);
-        this.detailsEvents = FlowUtilsKt.asFlow(this.detailsChannel);
-        this.actionState = t30.f2_2.a(null);
+        this.detailsEvents = FlowKt.receiveAsFlow(this.detailsChannel);
+        this.actionState = StateFlowKt.MutableStateFlow(null);
         this.action = this.actionState;
         this.navigationChannel = AppUtils.createChannel(-2, null, 6);
     }
@@ -83,26 +87,26 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
     }
 
     @Override
-    public final t30.d_2 getEvents() {
+    public final Flow getEvents() {
         // Each call wraps the holder's events in a new flow.
-        return FlowUtilsKt.asFlow(this.subjects.events);
+        return FlowKt.receiveAsFlow(this.subjects.events);
     }
 
     @Override
-    public final t30.d_2 getMessages() {
-        return FlowUtilsKt.asFlow(this.subjects.messages);
+    public final Flow getMessages() {
+        return FlowKt.receiveAsFlow(this.subjects.messages);
     }
 
     @Override
-    public final t30.d_2 getStates() {
-        return FlowUtilsKt.asFlow(this.subjects.states);
+    public final Flow getStates() {
+        return FlowKt.receiveAsFlow(this.subjects.states);
     }
 
     /**
      * Sets loading to true before starting, so the completion path must clear it.
      */
     public final void runAction(RequestSimpleAction requestSimpleAction, Function0 onComplete) {
-        this.loadingState.k(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
         this.actionUseCase.execute(ViewModelKt.getViewModelScope(this), new ActionParameters(this.absenceId, requestSimpleAction), new SwitchLambda(this, 25, onComplete));
     }
 
@@ -111,7 +115,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
      * completion lambda.
      */
     public final void requestAccess(String accessId) {
-        this.loadingState.k(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
         this.accessUseCase.execute(ViewModelKt.getViewModelScope(this), new AccessId(accessId), new SwitchLambda(this, 24, accessId));
     }
 }

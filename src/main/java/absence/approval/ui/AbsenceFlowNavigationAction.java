@@ -1,18 +1,21 @@
 package absence.approval.ui;
 
 import io.calamari.mobile.android.features.requests.presentation.details.model.AbsenceApprovalFlowItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 /**
  * Both index values run the same code, so the index has no effect on behaviour.
  */
-public final class AbsenceFlowNavigationAction implements f30.a_2 {
+public final class AbsenceFlowNavigationAction implements Function0 {
     public final int index;
-    public final f30.c_2 navigateToAbsenceFlow;
+    public final Function1 navigateToAbsenceFlow;
     public final AbsenceApprovalFlowItem item;
 
-    public AbsenceFlowNavigationAction(f30.c_2 function1, AbsenceApprovalFlowItem absenceApprovalFlowItem, int i) {
+    public AbsenceFlowNavigationAction(Function1 function1, AbsenceApprovalFlowItem absenceApprovalFlowItem, int i) {
         this.index = i;
         this.navigateToAbsenceFlow = function1;
         this.item = absenceApprovalFlowItem;
@@ -20,21 +23,21 @@ public final class AbsenceFlowNavigationAction implements f30.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         AbsenceApprovalFlowItem absenceApprovalFlowItem = this.item;
-        f30.c_2 function1 = this.navigateToAbsenceFlow;
+        Function1 function1 = this.navigateToAbsenceFlow;
         switch (i) {
             case 0:
-                av.a_2.t(function1, "$navigateToAbsenceFlow");
-                av.a_2.t(absenceApprovalFlowItem, "$it");
+                Intrinsics.checkNotNullParameter(function1, "$navigateToAbsenceFlow");
+                Intrinsics.checkNotNullParameter(absenceApprovalFlowItem, "$it");
                 // The callback receives the item captured at construction, not one looked up at
                 // click time.
                 function1.invoke(absenceApprovalFlowItem);
                 return unit;
             default:
-                av.a_2.t(function1, "$navigateToAbsenceFlow");
-                av.a_2.t(absenceApprovalFlowItem, "$it");
+                Intrinsics.checkNotNullParameter(function1, "$navigateToAbsenceFlow");
+                Intrinsics.checkNotNullParameter(absenceApprovalFlowItem, "$it");
                 function1.invoke(absenceApprovalFlowItem);
                 return unit;
         }

@@ -10,9 +10,9 @@ import io.calamari.mobile.android.features.requests.presentation.details.model.A
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.helpers.d3_2;
 
 import z5.i0_2;
+import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to the absence flow screen. It carries one required argument, absenceFlow.
@@ -79,7 +79,7 @@ public final class NavigateToAbsenceFlowDirections implements i0_2 {
 
     @Override
     public final int hashCode() {
-        return d3_2.a(31, getAbsenceFlow() != null ? getAbsenceFlow().hashCode() : 0, 31, R.id.navigate_to_absence_flow);
+        return CodeHelpers.mixInts(31, getAbsenceFlow() != null ? getAbsenceFlow().hashCode() : 0, 31, R.id.navigate_to_absence_flow);
     }
 
     @Override

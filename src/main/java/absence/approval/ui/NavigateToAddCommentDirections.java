@@ -6,9 +6,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import java.util.HashMap;
 
-import app.util.helpers.d3_2;
 
 import z5.i0_2;
+import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to the add-comment screen. It carries one required string argument, absenceId.
@@ -65,7 +65,7 @@ public final class NavigateToAddCommentDirections implements i0_2 {
 
     @Override
     public final int hashCode() {
-        return d3_2.a(31, getAbsenceId() != null ? getAbsenceId().hashCode() : 0, 31, R.id.navigateToAddComment);
+        return CodeHelpers.mixInts(31, getAbsenceId() != null ? getAbsenceId().hashCode() : 0, 31, R.id.navigateToAddComment);
     }
 
     @Override

@@ -10,9 +10,9 @@ import io.calamari.mobile.android.approval.requestsDetails.overlappingAbsent.dom
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.helpers.d3_2;
 
 import z5.i0_2;
+import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to the overlapping absences screen. It carries one required argument,
@@ -81,7 +81,7 @@ public final class NavigateToMiraTiaDirections implements i0_2 {
 
     @Override
     public final int hashCode() {
-        return d3_2.a(31, getMiraTiaDetails() != null ? getMiraTiaDetails().hashCode() : 0, 31, R.id.navigate_to_overlapping_absences);
+        return CodeHelpers.mixInts(31, getMiraTiaDetails() != null ? getMiraTiaDetails().hashCode() : 0, 31, R.id.navigate_to_overlapping_absences);
     }
 
     @Override

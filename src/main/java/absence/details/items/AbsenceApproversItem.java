@@ -22,11 +22,9 @@ import absence.details.TimesheetObserver;
 import adapters.CalendarInfoAdapter;
 import app.databinding2.RecyclerBinding3;
 import app.documents.ui.ShiftUiKt;
-import collections.CollectionsKt;
-import collections.CollectionsKtAdditions;
-import collections.CollectionsKtMutable;
 import items.BindableItem;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List item showing approver avatars from every step of an absence flow in a horizontal row, and
@@ -77,13 +75,13 @@ public final class AbsenceApproversItem extends BindableItem {
                 // Flag 2 forces showMore to false, so each of these is a plain avatar.
                 arrayList2.add(new ApproverAvatarItem((AbsenceStepType) it2.next(), false, function1, 2));
             }
-            CollectionsKtAdditions.addAll(arrayList2, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, arrayList);
         }
         // At most four avatars are shown, followed by a "more" marker.
         if (arrayList.size() > 4) {
             // For example, six approvers give the first four avatars plus the marker, five adapter
             // items in total.
-            this.adapter.addAll((Collection) CollectionsKtMutable.take(arrayList, 4));
+            this.adapter.addAll((Collection) kotlin.collections.CollectionsKt.take(arrayList, 4));
             // Flag 1 drops the step type, so this item has a null stepType and showMore true,
             // which its bind draws as the "more" icon.
             this.adapter.add(new ApproverAvatarItem(null, true, function1, 1));

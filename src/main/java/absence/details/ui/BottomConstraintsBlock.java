@@ -1,13 +1,16 @@
 package absence.details.ui;
 
-import j3.e_2;
-import j3.f_2;
 import j3.i_2;
 import j3.q_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
-public final class BottomConstraintsBlock implements f30.c_2 {
+public final class BottomConstraintsBlock implements Function1 {
 
     /**
      * Holds no state, so a single shared instance is enough.
@@ -15,15 +18,15 @@ public final class BottomConstraintsBlock implements f30.c_2 {
     public static final BottomConstraintsBlock INSTANCE = new BottomConstraintsBlock();
     @Override
     public final Object invoke(Object obj) {
-        e_2 constrainAs = (e_2) obj;
-        av.a_2.t(constrainAs, "$this$constrainAs");
-        f_2 parent = constrainAs.c;
-        i_2 parentAnchor = parent.c;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstrainedLayoutReference parent = constrainAs.getParent();
+        i_2 parentAnchor = parent.getStart();
         // Passes 28 here where TopConstraintsBlock passes 0.0f, and it also binds anchor f below.
-        j3.b_2.a(constrainAs.d, parentAnchor, 28, 4);
-        j3.a_2.a(constrainAs.e, parent.d, 0.0f, 6);
-        j3.b_2.a(constrainAs.f, parent.e, 0.0f, 6);
+        ComposeAdapters.linkTo(constrainAs.getStart(), parentAnchor, 28);
+        ComposeAdapters.linkTo(constrainAs.getTop(), parent.getTop(), 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getEnd(), parent.getEnd(), 0.0f);
         constrainAs.a(q_2.a());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

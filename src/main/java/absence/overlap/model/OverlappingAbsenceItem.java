@@ -1,8 +1,9 @@
 package absence.overlap.model;
 
 import java.time.LocalDate;
+import app.util.helpers.CodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.helpers.d3_2;
 
 /**
  * One absence inside an overlap entry. end may be null, which the mapper uses for a single-day
@@ -23,9 +24,9 @@ public final class OverlappingAbsenceItem {
      * handled.
      */
     public OverlappingAbsenceItem(String id, String overlappingDays, LocalDate start, LocalDate end) {
-        av.a_2.t(id, "id");
-        av.a_2.t(start, "start");
-        av.a_2.t(overlappingDays, "overlappingDays");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(overlappingDays, "overlappingDays");
         this.id = id;
         this.start = start;
         this.end = end;
@@ -41,14 +42,14 @@ public final class OverlappingAbsenceItem {
             return false;
         }
         OverlappingAbsenceItem overlappingAbsenceItem = (OverlappingAbsenceItem) obj;
-        return av.a_2.n(this.id, overlappingAbsenceItem.id) && av.a_2.n(this.start, overlappingAbsenceItem.start) && av.a_2.n(this.end, overlappingAbsenceItem.end) && av.a_2.n(this.overlappingDays, overlappingAbsenceItem.overlappingDays);
+        return Intrinsics.areEqual(this.id, overlappingAbsenceItem.id) && Intrinsics.areEqual(this.start, overlappingAbsenceItem.start) && Intrinsics.areEqual(this.end, overlappingAbsenceItem.end) && Intrinsics.areEqual(this.overlappingDays, overlappingAbsenceItem.overlappingDays);
     }
 
     @Override
     public final int hashCode() {
         int startHash;
         int hashCode = this.id.hashCode() * 31;
-        startHash = d3_2.c(this.start, hashCode, 31);
+        startHash = CodeHelpers.mixDateHash(this.start, hashCode, 31);
         LocalDate localDate = this.end;
         // A null end adds 0 before the sum is multiplied by 31, so it hashes like an end whose
         // hashCode is 0.

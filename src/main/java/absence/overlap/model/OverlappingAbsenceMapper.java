@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t20.q_2;
 import t20.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OverlappingAbsenceMapper {
     /**
@@ -20,12 +21,12 @@ public abstract class OverlappingAbsenceMapper {
      */
     public static final ArrayList toMiraTia(List list) {
         OverlappingEmployeeAbsencesItem overlappingEmployeeAbsencesItem;
-        av.a_2.t(list, "<this>");
-        ArrayList items = new ArrayList(q_2.N(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator detailsIterator = list.iterator();
         while (detailsIterator.hasNext()) {
             AbsenceOverlappingRequestsDetails details = (AbsenceOverlappingRequestsDetails) detailsIterator.next();
-            av.a_2.t(details, "<this>");
+            Intrinsics.checkNotNullParameter(details, "<this>");
             // With no requests the entry is null, and the owner and teams are never read.
             if (details.getRequests().isEmpty()) {
                 overlappingEmployeeAbsencesItem = null;
@@ -33,23 +34,23 @@ public abstract class OverlappingAbsenceMapper {
                 CalamariUser.Employee owner = details.getOwner();
                 // Teams and position both come from the first request only; values on later
                 // requests are ignored.
-                RequestDetails firstRequest = (RequestDetails) t_2.d0(details.getRequests());
+                RequestDetails firstRequest = (RequestDetails) CollectionsKt.firstOrNull(details.getRequests());
                 String ownerTeams = firstRequest != null ? firstRequest.getOwnerTeams() : null;
                 // An empty teams string becomes null, so teams ends up either null or non-empty.
                 if (ownerTeams == null || ownerTeams.length() <= 0) {
                     ownerTeams = null;
                 }
-                RequestDetails positionRequest = (RequestDetails) t_2.d0(details.getRequests());
+                RequestDetails positionRequest = (RequestDetails) CollectionsKt.firstOrNull(details.getRequests());
                 OwnerPosition ownerPosition = positionRequest != null ? positionRequest.getOwnerPosition() : null;
                 // The employee-wide total is an int taken from details. Each request carries its
                 // own count as a String below.
                 int overlappingDays = details.getOverlappingDays();
                 Iterable requests = details.getRequests();
-                ArrayList absences = new ArrayList(q_2.N(requests, 10));
+                ArrayList absences = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
                 Iterator requestIterator = requests.iterator();
                 while (requestIterator.hasNext()) {
                     RequestDetails request = (RequestDetails) requestIterator.next();
-                    av.a_2.t(request, "<this>");
+                    Intrinsics.checkNotNullParameter(request, "<this>");
                     String id = request.getId();
                     LocalDate timeStartDay = request.getTimeStartDay();
                     LocalDate timeEndDay = request.getTimeEndDay();
@@ -64,6 +65,6 @@ public abstract class OverlappingAbsenceMapper {
             }
             items.add(overlappingEmployeeAbsencesItem);
         }
-        return t_2.a0(items);
+        return ((java.util.ArrayList) CollectionsKt.filterNotNull(items));
     }
 }

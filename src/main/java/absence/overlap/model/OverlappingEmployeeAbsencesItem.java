@@ -1,6 +1,5 @@
 package absence.overlap.model;
 
-import a1.d_2;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -8,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.render.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One employee's row in the overlap list. teams and position may be null, and absences holds
@@ -25,7 +25,7 @@ public final class OverlappingEmployeeAbsencesItem {
     public final String teams;
 
     public OverlappingEmployeeAbsencesItem(CalamariUser.Employee employee, String teams, String position, ArrayList absences, int overlappingDays) {
-        av.a_2.t(employee, "employee");
+        Intrinsics.checkNotNullParameter(employee, "employee");
         this.employee = employee;
         this.teams = teams;
         this.position = position;
@@ -44,7 +44,7 @@ public final class OverlappingEmployeeAbsencesItem {
             return false;
         }
         OverlappingEmployeeAbsencesItem overlappingEmployeeAbsencesItem = (OverlappingEmployeeAbsencesItem) obj;
-        return av.a_2.n(this.employee, overlappingEmployeeAbsencesItem.employee) && av.a_2.n(this.teams, overlappingEmployeeAbsencesItem.teams) && av.a_2.n(this.position, overlappingEmployeeAbsencesItem.position) && av.a_2.n(this.absences, overlappingEmployeeAbsencesItem.absences) && this.overlappingDays == overlappingEmployeeAbsencesItem.overlappingDays;
+        return Intrinsics.areEqual(this.employee, overlappingEmployeeAbsencesItem.employee) && Intrinsics.areEqual(this.teams, overlappingEmployeeAbsencesItem.teams) && Intrinsics.areEqual(this.position, overlappingEmployeeAbsencesItem.position) && Intrinsics.areEqual(this.absences, overlappingEmployeeAbsencesItem.absences) && this.overlappingDays == overlappingEmployeeAbsencesItem.overlappingDays;
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class OverlappingEmployeeAbsencesItem {
         sb.append(", absences=");
         sb.append(absences);
         sb.append(", overlappingDays=");
-        return d_2.h(sb, overlappingDays, ")");
+        return sb.append(overlappingDays).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package absence.request.actions;
 
 import app.ui.common.w_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Order matters: RequestActionItem picks the icon and label by ordinal.
@@ -11,9 +12,9 @@ public enum RequestAction {
     CAN_ATTACH_FILES,
     CAN_COMMENT;
 
-    private static final z20.a_2 entries = w_2.w(values());
+    private static final EnumEntries entries = w_2.w(values());
 
-    public static z20.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -10,8 +10,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.datepicker.m_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 /**
  * List row that shows the icon and label for one RequestAction. It keeps the hosting fragment as
@@ -25,7 +26,7 @@ public final class RequestActionItem extends li.a_2 {
     public final RequestAction type;
 
     public RequestActionItem(RequestAction requestAction, AbsenceTimesheetFragment absenceTimesheetFragment) {
-        av.a_2.t(requestAction, "type");
+        Intrinsics.checkNotNullParameter(requestAction, "type");
         // The id comes from the constant's name, so every item for the same action gets the same
         // id.
         super(requestAction.name().hashCode());
@@ -34,9 +35,9 @@ public final class RequestActionItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         IconLabelBinding binding = (IconLabelBinding) viewBinding;
-        av.a_2.t(binding, "viewBinding");
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.root.setOnClickListener(new m_2(27, this));
         TextView title = binding.title;
         ImageView icon = binding.icon;
@@ -44,30 +45,30 @@ public final class RequestActionItem extends li.a_2 {
         // labels.
         switch (this.type.ordinal()) {
             case 0:
-                av.a_2.s(icon, "icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "icon");
                 icon.setImageResource(R.drawable.ic_revoke);
                 // Cancel reuses the revoke icon, flipped about the X axis and turned 45 degrees.
                 icon.setRotationX(180.0f);
                 icon.setRotation(45.0f);
-                av.a_2.s(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 title.setText(R.string.common_cancel);
                 return;
             case 1:
-                av.a_2.s(icon, "icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "icon");
                 icon.setImageResource(R.drawable.ic_revoke);
-                av.a_2.s(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 title.setText(R.string.request_details_tollbar_revoke_text);
                 return;
             case 2:
-                av.a_2.s(icon, "icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "icon");
                 icon.setImageResource(R.drawable.ic_attachment_added);
-                av.a_2.s(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 title.setText(R.string.common_attachment);
                 return;
             case 3:
-                av.a_2.s(icon, "icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "icon");
                 icon.setImageResource(R.drawable.ic_comment);
-                av.a_2.s(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 title.setText(R.string.common_comment);
                 return;
             // Unreachable while RequestAction has four constants. A fifth constant would throw

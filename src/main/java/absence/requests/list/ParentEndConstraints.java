@@ -21,12 +21,12 @@ public final class ParentEndConstraints implements Function1<ConstraintScope, Un
 
 	@Override
 	public final Unit invoke(ConstraintScope scope) {
-		LayoutReference parent = scope.parent;
-		HorizontalEdge parentTop = parent.top;
+		LayoutReference parent = scope.getParent();
+		HorizontalEdge parentTop = parent.getTop();
 		// Top and start link to the parent's top and start with zero margin, exactly as in
 		// ParentStartConstraints.
-		HorizontalEdgeLinks.linkTo(scope.top, parentTop, 0.0F, 6);
-		VerticalEdgeLinks.linkTo(scope.start, parent.start, 0.0F, 6);
+		HorizontalEdgeLinks.linkTo(scope.getTop(), parentTop, 0.0F, 6);
+		VerticalEdgeLinks.linkTo(scope.getStart(), parent.getStart(), 0.0F, 6);
 		return Unit.INSTANCE;
 	}
 

@@ -21,11 +21,11 @@ public final class ParentStartConstraints implements Function1<ConstraintScope, 
 
 	@Override
 	public final Unit invoke(ConstraintScope scope) {
-		LayoutReference parent = scope.parent;
-		HorizontalEdge parentTop = parent.top;
+		LayoutReference parent = scope.getParent();
+		HorizontalEdge parentTop = parent.getTop();
 		// Top goes to the parent's top and start to the parent's start, both with zero margin.
-		HorizontalEdgeLinks.linkTo(scope.top, parentTop, 0.0F, 6);
-		VerticalEdgeLinks.linkTo(scope.start, parent.start, 0.0F, 6);
+		HorizontalEdgeLinks.linkTo(scope.getTop(), parentTop, 0.0F, 6);
+		VerticalEdgeLinks.linkTo(scope.getStart(), parent.getStart(), 0.0F, 6);
 		return Unit.INSTANCE;
 	}
 

@@ -28,6 +28,6 @@ public final class StepThreeContinuation extends ContinuationImpl {
         Object invoke = this$0.invoke(null, this);
         // A suspension marker passes up unchanged. Any other value is wrapped in a Result for the
         // caller.
-        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : new Result(invoke);
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : app.common.coroutines.KotlinResults.box(invoke);
     }
 }

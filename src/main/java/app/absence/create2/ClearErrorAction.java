@@ -1,7 +1,8 @@
 package app.absence.create2;
 
-import f30.Function0;
-import s20.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Sets substituteState back to null. The target must be an AbsenceRequestViewModel or the cast

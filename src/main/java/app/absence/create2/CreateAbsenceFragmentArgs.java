@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import compose.StringBuilderUtil;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.time.LocalDate;

@@ -1,9 +1,7 @@
 package app.absence.create2
 
 import absence.AbsenceFormItem
-import absenceform.AbsenceType
 import absence.Attachments
-import absenceform.Comment
 import absence.DateRange
 import absence.Parts
 import absence.Reason
@@ -46,6 +44,10 @@ import grouping.Options
 import kotlinx.coroutines.CoroutineScope
 import typepicker.AbsenceTypeViewModel
 import typepicker.SectionHeaderClick
+import absence.AbsenceType2
+import absence.Comment2
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.MutableState
 
 /**
  * Renders one row of a lazy list. [kind] selects the row type: 0 for absence form items,
@@ -81,7 +83,7 @@ internal class FormItemContent private constructor(
      */
     constructor(
         items: List<*>,
-        windowSize: z0.b_2,
+        windowSize: WindowSizeClass,
         typeViewModel: AbsenceTypeViewModel,
         onChange: () -> Unit,
         scope: CoroutineScope,
@@ -95,8 +97,8 @@ internal class FormItemContent private constructor(
      */
     constructor(
         items: List<*>,
-        windowSize: z0.b_2,
-        selected: a1.o1_2,
+        windowSize: WindowSizeClass,
+        selected: MutableState,
         context: Context,
         onChange: () -> Unit,
         onEntryChange: (Any?, Any?) -> Unit,
@@ -110,7 +112,7 @@ internal class FormItemContent private constructor(
             0 -> {
                 // Every item in a kind-0 list has to be an AbsenceFormItem, or the cast throws.
                 when (val item = items[index] as AbsenceFormItem) {
-                    is AbsenceType -> AbsenceTypeSelector(Modifier.padding(top = 16.dp), item.selectedAbsence, onChange)
+                    is AbsenceType2 -> AbsenceTypeSelector(Modifier.padding(top = 16.dp), item.selectedAbsence, onChange)
                     is RequestOnBehalf -> {
                         val onRemove = onRemove as () -> Unit
                         // remember has no keys, so this lambda and the onRemove it captured stay
@@ -182,7 +184,7 @@ internal class FormItemContent private constructor(
                             )
                         }
                     }
-                    is Comment -> {
+                    is Comment2 -> {
                         val viewModel = viewModel as AbsenceViewModelContract
                         TextInputField(
                             stringResource(R.string.common_comment),
@@ -225,7 +227,7 @@ internal class FormItemContent private constructor(
             1 -> {
                 // In kind 1 the onSelect slot carries the window size, and every adaptive padding
                 // below uses it.
-                val windowSize = onSelect as z0.b_2
+                val windowSize = onSelect as WindowSizeClass
                 when (val item = items[index] as AbsenceTypeGroup) {
                     is AbsenceTypeOption -> {
                         val modifier = Modifier.fillMaxWidth().padding(
@@ -295,12 +297,12 @@ internal class FormItemContent private constructor(
             else -> {
                 // Entries take every slot in the order the kind-2 constructor filled them.
                 // Dismissing goes through entryActions.
-                val entry = items[index] as a1.o1_2
+                val entry = items[index] as MutableState
                 val entryActions = viewModel as EntryActions
                 OptionEntry(
-                    onSelect as z0.b_2,
+                    onSelect as WindowSizeClass,
                     entry,
-                    onRemove as a1.o1_2,
+                    onRemove as MutableState,
                     onSubstituteClick as Context,
                     onChange,
                     onItemChange as (Any?, Any?) -> Unit,

@@ -7,7 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.util.helpers.CodeHelpers;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.time.LocalDate;

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to date range selection. preselectedDate may be null, but selectedAbsenceTypeId and

@@ -1,8 +1,8 @@
 package app.absence.create2;
 
 import app.documents.ui.ShiftUiKt;
-import f30.Function0;
-import s20.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants call submit() on the view model. variant only selects between identical branches.

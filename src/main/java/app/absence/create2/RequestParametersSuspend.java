@@ -1,18 +1,18 @@
 package app.absence.create2;
 
 import app.helpers.AppHelpers;
-import f30.f_2;
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters;
-import s20.Unit;
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument combiner that returns the parameters unchanged. The Long tick never affects the
  * result.
  */
-public final class RequestParametersSuspend extends SuspendLambda implements f_2 {
+public final class RequestParametersSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AbsenceRequestParameters parameters;
 
     public RequestParametersSuspend(int arity, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class RequestParametersSuspend extends SuspendLambda implements f_2
     }
 
     @Override
-    public final Object e(Object value, Object tick, Object continuationArg) {
+    public final Object invoke(Object value, Object tick, Object continuationArg) {
         AbsenceRequestParameters absenceRequestParameters = (AbsenceRequestParameters) value;
         Long tickValue = (Long) tick;
         Continuation continuation = (Continuation) continuationArg;

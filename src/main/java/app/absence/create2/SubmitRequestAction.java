@@ -1,9 +1,9 @@
 package app.absence.create2;
 
 import app.documents.ui.ShiftUiKt;
-import f30.Function0;
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRequest;
-import s20.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants do the same thing: check that the view model and the captured request are not

@@ -9,8 +9,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 import items.BindableItem;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class AbsenceFlowBottomItem extends BindableItem {
     public final boolean highlighted;
@@ -29,12 +30,12 @@ public final class AbsenceFlowBottomItem extends BindableItem {
     }
 
     @Override
-    public final void bind(j_2 viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         int i;
         ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) viewBinding;
-        av.a_2.t(imageBaseBinding2, "viewBinding");
+        Intrinsics.checkNotNullParameter(imageBaseBinding2, "viewBinding");
         ImageView imageView = imageBaseBinding2.imageView;
-        av.a_2.s(imageView, "arrowFlow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "arrowFlow");
         boolean z = this.highlighted;
         // The arrow takes main green when highlighted and light gray otherwise; the final branch
         // cannot be reached.

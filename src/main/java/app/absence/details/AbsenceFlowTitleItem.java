@@ -5,8 +5,9 @@ import app.databinding2.BaseBinding;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import items.BindableItem;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class AbsenceFlowTitleItem extends BindableItem {
     @Override
@@ -15,10 +16,10 @@ public final class AbsenceFlowTitleItem extends BindableItem {
     }
 
     @Override
-    public final void bind(j_2 viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         // The title layout takes no data, so binding only casts to BaseBinding, which throws on
         // any other binding type.
-        av.a_2.t((BaseBinding) viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter((BaseBinding) viewBinding, "viewBinding");
     }
 
     public AbsenceFlowTitleItem(long id) {

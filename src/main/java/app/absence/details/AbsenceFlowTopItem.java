@@ -13,8 +13,9 @@ import io.calamari.mobile.android.features.absence.domain.model.AbsenceStep;
 import items.BindableItem;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.j_2;
 
 public final class AbsenceFlowTopItem extends BindableItem {
     public final AbsenceStep absenceStep;
@@ -22,7 +23,7 @@ public final class AbsenceFlowTopItem extends BindableItem {
     public AbsenceFlowTopItem(AbsenceStep absenceStep2) {
         // The id comes from the step's hash code, computed before the argument check.
         super(absenceStep2.hashCode());
-        av.a_2.t(absenceStep2, "absenceDetails");
+        Intrinsics.checkNotNullParameter(absenceStep2, "absenceDetails");
         this.absenceStep = absenceStep2;
     }
 
@@ -32,15 +33,15 @@ public final class AbsenceFlowTopItem extends BindableItem {
     }
 
     @Override
-    public final void bind(j_2 viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         String str;
         int i;
         TimeItemBinding timeItemBinding = (TimeItemBinding) viewBinding;
-        av.a_2.t(timeItemBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(timeItemBinding, "viewBinding");
         // The step's order is shown as its number, for example 2 is shown as "2".
         timeItemBinding.title.setText(String.valueOf(this.absenceStep.getOrder()));
         ImageView imageView = timeItemBinding.icon;
-        av.a_2.s(imageView, "rounded");
+        Intrinsics.checkNotNullExpressionValue(imageView, "rounded");
         boolean current = this.absenceStep.getCurrent();
         // The current step gets a green circle and the others a light gray one; the throwing
         // branch cannot be reached.

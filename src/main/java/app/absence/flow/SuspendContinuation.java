@@ -1,19 +1,21 @@
 package app.absence.flow;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import x20.a_2;
 
-import y20.c_2;
 
-public final class SuspendContinuation extends c_2 {
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int unused;
     public final FlowUseCase useCase;
 
-    public SuspendContinuation(FlowUseCase useCase, e_2 continuation) {
+    public SuspendContinuation(FlowUseCase useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }
@@ -24,10 +26,10 @@ public final class SuspendContinuation extends c_2 {
         this.unused |= Integer.MIN_VALUE;
         object = this.useCase.emit(null, this);
         // A suspended marker is returned as is, so the caller suspends too; any other result is
-        // wrapped in m_2.
-        if (object == a_2.COROUTINE_SUSPENDED) {
+        // wrapped in Result.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new m_2(object);
+        return KotlinResults.box(object);
     }
 }

@@ -1,29 +1,29 @@
 package app.absence.history;
 
-import a1.Composer;
-import a1.ComposeUtils;
 
-import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.ui.common.DisplayFormatter;
 
-import f30.CalendarSuspendFunction;
-import f30.Function1;
 
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceAttachment;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import s20.Unit;
 
 /**
  * One class backs two restart lambdas: variant 0 redraws an attachment list, any other value one
  * attachment, and content holds the list or the attachment to match.
  */
-public final class AbsenceAttachmentsLambda implements CalendarSuspendFunction {
+public final class AbsenceAttachmentsLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final Function1 removeAttachment;
     public final Function1 openAttachment;
@@ -34,7 +34,7 @@ public final class AbsenceAttachmentsLambda implements CalendarSuspendFunction {
     /**
      * variant comes last and changed second to last, unlike the field order.
      */
-    public AbsenceAttachmentsLambda(Modifier2 modifier2, Object obj, Function1 function1, Function1 function12, boolean z, boolean z2, int i, int i2) {
+    public AbsenceAttachmentsLambda(Modifier modifier2, Object obj, Function1 function1, Function1 function12, boolean z, boolean z2, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier2;
         this.content = obj;
@@ -47,12 +47,12 @@ public final class AbsenceAttachmentsLambda implements CalendarSuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         int i2 = this.changed;
         Function1 function1 = this.openAttachment;
         Function1 function12 = this.removeAttachment;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Object obj3 = this.content;
         switch (i) {
             case 0:
@@ -64,7 +64,7 @@ public final class AbsenceAttachmentsLambda implements CalendarSuspendFunction {
                 ShiftUiKt.requireNotNullParameter(function12, "$removeAttachment");
                 ShiftUiKt.requireNotNullParameter(function1, "$openAttachment");
                 // The lowest bit is set on the saved flags before they are passed on.
-                DisplayFormatter.AttachmentList(modifier2, list, function12, function1, z, z2, composer, ComposeUtils.p(i2 | 1));
+                DisplayFormatter.AttachmentList(modifier2, list, function12, function1, z, z2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 AbsenceAttachment absenceAttachment = (AbsenceAttachment) obj3;
@@ -77,7 +77,7 @@ public final class AbsenceAttachmentsLambda implements CalendarSuspendFunction {
                 ShiftUiKt.requireNotNullParameter(function12, "$removeAttachment");
                 ShiftUiKt.requireNotNullParameter(function1, "$openAttachment");
                 // Same replay as the list case, for a single attachment and its own null checks.
-                DisplayFormatter.AttachmentItem(modifier2, absenceAttachment, function12, function1, z3, z4, composer2, ComposeUtils.p(i2 | 1));
+                DisplayFormatter.AttachmentItem(modifier2, absenceAttachment, function12, function1, z3, z4, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package app.absence.history;
 
-import app.core.Unit;
 import app.documents.ui.ShiftUiKt;
 import app.functions.ExpandCallback;
-import app.functions.Function1;
 import app.navargs.PersonDetails;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the employee to moveToPeopleRoute as PersonDetails built from its legacy id and the

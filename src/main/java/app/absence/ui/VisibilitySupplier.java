@@ -1,16 +1,16 @@
 package app.absence.ui;
 
-import runtime.StructuralEqualityPolicy;
 
-import functions.ExpandCallback;
 
 import compose.ComposeHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the initial value for the saveable expanded state. The flag is fixed at construction,
  * so a new instance is needed whenever it changes.
  */
-public final class VisibilitySupplier implements ExpandCallback {
+public final class VisibilitySupplier implements Function0 {
 
     public final boolean expanded;
 
@@ -21,6 +21,6 @@ public final class VisibilitySupplier implements ExpandCallback {
     // Creates the initial saveable state holding the expanded flag.
     @Override
     public final Object invoke() {
-        return ComposeHelpers.createState(expanded, StructuralEqualityPolicy.instance);
+        return ComposeHelpers.createState(expanded, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

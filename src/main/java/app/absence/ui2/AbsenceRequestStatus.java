@@ -3,6 +3,7 @@ package app.absence.ui2;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each status carries a background colour, a text colour and a label resource id. Declaration
@@ -21,7 +22,7 @@ public enum AbsenceRequestStatus {
     CANCLED(R.color.light_red, R.color.secondary_red, R.string.requests_details_status_canceled),
     PENDING_CANCELATION(R.color.light_red, R.color.secondary_red, R.string.requests_details_status_pending_cancelation);
 
-    private static final enums.EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     private final int backgroundColor;
     private final int textColor;
     private final int textResId;
@@ -32,7 +33,7 @@ public enum AbsenceRequestStatus {
         this.textResId = textResId;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

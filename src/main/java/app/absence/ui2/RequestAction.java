@@ -3,6 +3,7 @@ package app.absence.ui2;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Request action with a label and an icon resource. It holds one constant more than
@@ -17,7 +18,7 @@ public enum RequestAction {
     COMMENT(R.string.common_comment, R.drawable.ic_comment),
     DETAILS(R.string.common_details, R.drawable.ic_absence_details);
 
-    private static final enums.EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     private final int icon;
     private final int text;
 
@@ -29,7 +30,7 @@ public enum RequestAction {
         this.icon = icon;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

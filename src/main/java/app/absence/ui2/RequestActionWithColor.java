@@ -5,6 +5,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.ui.common.AppUtils;
 
 import app.refresh2.Styled;
+import kotlin.enums.EnumEntries;
 
 /**
  * The same actions, labels and icons as RequestAction, minus DETAILS. Each also has a colour
@@ -18,7 +19,7 @@ public enum RequestActionWithColor implements Styled {
     CANCEL(R.string.common_cancel, R.drawable.ic_cancel, R.color.labels_gray),
     COMMENT(R.string.common_comment, R.drawable.ic_comment, R.color.yellow_600);
 
-    private static final enums.EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     private final int color;
     private final int icon;
     private final int text;
@@ -33,7 +34,7 @@ public enum RequestActionWithColor implements Styled {
         this.color = color;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -51,6 +51,13 @@ import timesheet.TimesheetStatus
 import widgets.EntryList
 import widgets.ResourceImage
 import widgets.Separator
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import app.layout.ComposeAdapters
 
 // Several restart and constraint-layout content lambdas sharing one class; [kind] selects the body.
 class TimesheetLambda : Function2<Composer, Int, Unit> {
@@ -284,7 +291,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 val screenScope = fifth as ScreenSizeScope
                 val horizontalPadding = 20f
                 val verticalPadding = 14f
-                val paddedModifier = androidx.compose.foundation.layout.a_2.r(Modifier, horizontalPadding, verticalPadding)
+                val paddedModifier = ComposeAdapters.padding(Modifier, horizontalPadding, verticalPadding)
                 composer.startReplaceGroup(117883298)
                 var contentConstraints = composer.rememberedValue()
                 if (contentConstraints == Composer.Empty) {
@@ -297,7 +304,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Column node
-                val columnPolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -305,7 +312,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 // Computed once per pass and reused for the row node below.
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.w_2.R()
+                    app.dispatch.ComposeInternals.invalidApplier()
                 }
                 // Each startReusableNode is closed by an endNode. The column stays open until
                 // after the row, so the row ends up as the column's last child.
@@ -325,8 +332,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
                 Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
 
-                val headerModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                val headerAlignment = m1.b_2.H
+                val headerModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                val headerAlignment = androidx.compose.ui.Alignment.CenterVertically
                 // Only an open day gets the alignment and an entry list under the header. A
                 // completed day shows its entries only while expanded, and any other state shows
                 // nothing there.
@@ -346,9 +353,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 } else if (dayState is CompletedDay) {
                     composer.startReplaceGroup(-346627442)
                     if (expanded) {
-                        val sectionModifier = androidx.compose.foundation.layout.a_2.u(
-                            androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 0.0f, verticalPadding, 0.0f, 0.0f, 13
-                        )
+                        val sectionModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(Modifier, 1.0f), 0.0f, verticalPadding, 0.0f, 0.0f)
                         val sectionContent = rememberComposableLambda(
                             1537939667, true, DayHeaderContent(dayState, screenScope, 1), composer, 54
                         )
@@ -365,15 +370,15 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Row node with the status icons
-                val rowPadded = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
+                val rowPadded = ComposeAdapters.padding(Modifier, 0.0f, 10f, 0.0f, 0.0f)
                 val rowHeight = 16f
-                val rowModifier = androidx.compose.foundation.layout.c_2.e(rowPadded, rowHeight)
-                val rowPolicy = d0.z1_2.a(d0.o_2.a, m1.b_2.y, composer, 0)
+                val rowModifier = ComposeAdapters.height(rowPadded, rowHeight)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.w_2.R()
+                    app.dispatch.ComposeInternals.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -398,10 +403,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                     // The start offset is half the gap between the resolved header size and the
                     // icon size. For example, 40 and 12 give 14.
                     TintedIcon(
-                        androidx.compose.foundation.layout.c_2.l(
-                            androidx.compose.foundation.layout.a_2.u(
-                                Modifier, (resolveSize(screenScope, headerSizes) - iconSize) / 2, 0.0f, 0.0f, 0.0f, 14
-                            ),
+                        ComposeAdapters.size(
+                            ComposeAdapters.padding(Modifier, (resolveSize(screenScope, headerSizes) - iconSize) / 2, 0.0f, 0.0f, 0.0f),
                             iconSize
                         ),
                         R.drawable.ic_timesheet_error, null, composer, 0, 4
@@ -410,7 +413,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 } else if (!dayState.summary().warnings.isEmpty()) {
                     composer.startReplaceGroup(-583883043)
                     CountBadge(
-                        androidx.compose.foundation.layout.a_2.u(Modifier, 2f, 0.0f, 0.0f, 0.0f, 14),
+                        ComposeAdapters.padding(Modifier, 2f, 0.0f, 0.0f, 0.0f),
                         dayState.summary().warnings.size, R.drawable.ic_timesheet_warning, iconSize,
                         scaledTextSize(12.sp, 16.sp, screenScope), composer, 6, 0
                     )
@@ -419,15 +422,15 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                     composer.startReplaceGroup(-583536773)
                     composer.endReplaceGroup()
                 }
-                androidx.compose.foundation.layout.a_2.e(rowScope.b(Modifier, 1.0f, true), composer)
+                SpacerKt.Spacer(rowScope.b(Modifier, 1.0f, true), composer, 0)
                 composer.startReplaceGroup(2059389106)
                 // One icon is drawn per indicator, in list order. An empty list emits nothing
                 // inside this group.
                 for (indicator in dayState.summary().indicators) {
                     val icon = indicator.icon
                     TintedIcon(
-                        androidx.compose.foundation.layout.c_2.l(
-                            androidx.compose.foundation.layout.a_2.u(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14),
+                        ComposeAdapters.size(
+                            ComposeAdapters.padding(Modifier, 8f, 0.0f, 0.0f, 0.0f),
                             resolveSize(screenScope, SizeRange(rowHeight, horizontalPadding))
                         ),
                         icon, indicator.tintColor, composer, 0, 0
@@ -473,8 +476,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 // placed from markerRef and the body from headerRef, so the marker anchors the
                 // whole item.
                 val (markerRef, headerRef, bodyRef, lineRef) = layoutScope.createRefs()
-                val markerBackground = androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.c_2.l(Modifier, 20f), AppColors.markerBackground, k0.f_2.a
+                val markerBackground = ComposeAdapters.background(
+                    ComposeAdapters.size(Modifier, 20f), AppColors.markerBackground, k0.f_2.a
                 )
                 composer.startReplaceGroup(1548291757)
                 var markerConstraints = composer.rememberedValue()
@@ -488,14 +491,14 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Box node holding the marker icon
-                val boxPolicy = d0.s_2.e(m1.b_2.d, false)
+                val boxPolicy = d0.s_2.e(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materialize(markerModifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.w_2.R()
+                    app.dispatch.ComposeInternals.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -510,11 +513,11 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                     composer.apply(boxHash, ComposeUiNode.SetCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxScope = BoxScopeInstance.INSTANCE
                 val item = fourth as TimelineEntry
                 val icon = item.category.icon
                 TintedIcon(
-                    boxScope.a(androidx.compose.foundation.layout.c_2.l(Modifier, 14f), m1.b_2.p),
+                    boxScope.a(ComposeAdapters.size(Modifier, 14f), androidx.compose.ui.Alignment.Center),
                     icon, AppColors.markerIcon, composer, 384, 0
                 )
                 // Closes the box, so the header and everything after it are siblings of the
@@ -546,8 +549,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 // The line is drawn only while the item is collapsed. When expanded the group
                 // stays empty, so the body group keeps the same slot position in both states.
                 if (!expanded) {
-                    val lineModifier = androidx.compose.foundation.a_2.d(
-                        androidx.compose.foundation.layout.c_2.p(Modifier, 2f),
+                    val lineModifier = ComposeAdapters.background(
+                        ComposeAdapters.width(Modifier, 2f),
                         resourceColor(R.color.main_green, composer), t1.v0_2.a
                     )
                     composer.startReplaceGroup(1548315409)
@@ -567,7 +570,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
                 composer.endReplaceGroup()
 
-                val bodyPadded = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 0.0f, 0.0f, 24f, 7)
+                val bodyPadded = ComposeAdapters.padding(Modifier, 0.0f, 0.0f, 0.0f, 24f)
                 composer.startReplaceGroup(1548326378)
                 val headerChanged = composer.changed(headerRef)
                 var bodyConstraints = composer.rememberedValue()
@@ -581,12 +584,12 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Column node holding the item body
-                val columnPolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0)
+                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(bodyModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.w_2.R()
+                    app.dispatch.ComposeInternals.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -1,6 +1,7 @@
 package app.auth.sso;
 
-import a1.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder compared by both fields; two responses are equal only when samlSessionId and
@@ -24,7 +25,7 @@ public final class SsoInterceptedResponse {
             return false;
         }
         SsoInterceptedResponse ssoInterceptedResponse = (SsoInterceptedResponse) other;
-        return av.a_2.n(this.samlSessionId, ssoInterceptedResponse.samlSessionId) && av.a_2.n(this.subdomain, ssoInterceptedResponse.subdomain);
+        return Intrinsics.areEqual(this.samlSessionId, ssoInterceptedResponse.samlSessionId) && Intrinsics.areEqual(this.subdomain, ssoInterceptedResponse.subdomain);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class SsoInterceptedResponse {
 
     @Override
     public final String toString() {
-        return d_2.k(new StringBuilder("SsoInterceptedResponse(samlSessionId=").append(this.samlSessionId).append(", subdomain="), this.subdomain, ")");
+        return new StringBuilder("SsoInterceptedResponse(samlSessionId=").append(this.samlSessionId).append(", subdomain=").append(this.subdomain).append(")").toString();
     }
 }

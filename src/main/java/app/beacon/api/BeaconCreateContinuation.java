@@ -1,12 +1,13 @@
 package app.beacon.api;
 
-import coroutineimpl.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutineintrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
 
-import stdlib.ResultWrapper;
+
 
 public final class BeaconCreateContinuation extends ContinuationImpl {
     public final EventSource api;
@@ -26,6 +27,6 @@ public final class BeaconCreateContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object createBeaconTerminal = this.api.create(null, this);
         // The suspended marker is returned as is; any finished value is wrapped.
-        return createBeaconTerminal == CoroutineSingletons.COROUTINE_SUSPENDED ? createBeaconTerminal : new ResultWrapper(createBeaconTerminal);
+        return createBeaconTerminal == CoroutineSingletons.COROUTINE_SUSPENDED ? createBeaconTerminal : KotlinResults.box(createBeaconTerminal);
     }
 }

@@ -1,6 +1,5 @@
 package app.beacon.api;
 
-import coroutines.Continuation;
 
 import io.calamari.mobile.android.features.beacon.configure.data.model.BeaconTerminalCreateConfigDto;
 
@@ -8,8 +7,9 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
 
 public interface BeaconTerminalApi {
     /**

@@ -10,8 +10,8 @@ import app.dispatch.AuthRequestFactory;
 import app.dispatch.SyncRequestFactory;
 import m6.e0_2;
 import m6.i0_2;
-import app.ui.common.oa_2;
-import app.ui.common.pa_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class BeaconDao {
     public final e0_2 database;
@@ -31,14 +31,14 @@ public final class BeaconDao {
     public final ArrayList getBeacons() {
         i0_2 query = i0_2.a(0, "SELECT * FROM beacon");
         this.database.b();
-        Cursor cursor = pa_2.s(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are found by name, so column order in the table does not matter.
-            int nameIndex = oa_2.e(cursor, "name");
-            int uuidIndex = oa_2.e(cursor, "uuid");
-            int majorIndex = oa_2.e(cursor, "major");
-            int minorIndex = oa_2.e(cursor, "minor");
-            int idIndex = oa_2.e(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int majorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "major");
+            int minorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minor");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String string = cursor.getString(nameIndex);

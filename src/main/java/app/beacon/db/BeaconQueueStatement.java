@@ -1,8 +1,9 @@
 package app.beacon.db;
 
 import m6.e0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class BeaconQueueStatement extends m.d_2 {
+public final class BeaconQueueStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public BeaconQueueStatement(e0_2 database, int kind) {
@@ -15,7 +16,7 @@ public final class BeaconQueueStatement extends m.d_2 {
      * 2 deletes by time stamp. Any other kind sets is_send by time stamp.
      */
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM beacon_queue";

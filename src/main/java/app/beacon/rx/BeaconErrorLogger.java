@@ -2,19 +2,19 @@ package app.beacon.rx;
 
 import shared.SharedComposablesKt;
 
-import app.rx.functions.ThrowableConsumer;
 
 import app.documents.ui.ShiftUiKt;
 
 import appupdate.TaggedDelegate;
 
 import app.logging.holder.AppLoggerHolder;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared consumer that reports a beacon error with its message prefixed, then logs it. A null
  * message appears as "null" in the report.
  */
-public final class BeaconErrorLogger implements ThrowableConsumer {
+public final class BeaconErrorLogger implements Consumer {
     public static final BeaconErrorLogger INSTANCE = new BeaconErrorLogger();
 
     @Override

@@ -20,7 +20,6 @@ import java.util.Iterator;
 
 import app.ui.UploadEvent;
 
-import app.rx.functions.ThrowableConsumer;
 
 import app.notification.compat.NotificationBuilder;
 import app.notification.compat.NotificationDispatcher;
@@ -50,12 +49,13 @@ import app.documents.ui.ShiftUiKt;
 import appupdate.TaggedDelegate;
 
 import app.logging.holder.AppLoggerHolder;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Variant 0 handles a BeaconResponse, 1 a scan result, 2 a Bluetooth on/off state, and any other
  * value a Throwable.
  */
-public final class BeaconEventConsumer implements ThrowableConsumer {
+public final class BeaconEventConsumer implements Consumer {
     // Selects which of the four handlers accept() runs
     public final int variant;
     public final CalamariBeaconService service;

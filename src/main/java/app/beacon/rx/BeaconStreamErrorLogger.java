@@ -1,18 +1,18 @@
 package app.beacon.rx;
 
-import app.rx.functions.ThrowableConsumer;
 
 import app.documents.ui.ShiftUiKt;
 
 import appupdate.TaggedDelegate;
 
 import app.logging.holder.AppLoggerHolder;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared consumer that only logs a stream error as a warning. Unlike BeaconErrorLogger, it does
  * not report the exception.
  */
-public final class BeaconStreamErrorLogger implements ThrowableConsumer {
+public final class BeaconStreamErrorLogger implements Consumer {
     public static final BeaconStreamErrorLogger INSTANCE = new BeaconStreamErrorLogger();
 
     @Override

@@ -2,9 +2,9 @@ package app.beacon.rx;
 
 import java.util.concurrent.TimeUnit;
 
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.rx.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.documents.ui.ShiftUiKt;
 

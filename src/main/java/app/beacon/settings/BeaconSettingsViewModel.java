@@ -2,8 +2,6 @@ package app.beacon.settings;
 
 import android.content.Context;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.bluetooth.BluetoothStateCollector;
 import app.documents.ui.UiHelpersKt;
@@ -15,29 +13,33 @@ import beacon.storage.BeaconRepository;
 
 import kotlin.collections.EmptyList;
 
-import t30.e2_2;
-import t30.f2_2;
-import t30.l1_2;
-import t30.u1_2;
 
 import app.ui.common.DisplayFormatter;
 import app.ui.common.FlowUtilsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds permission, Bluetooth and battery-optimisation state as flows written by refresh, plus the
  * snackbar queue.
  */
-public final class BeaconSettingsViewModel extends y1_2 implements DocumentListFlows {
+public final class BeaconSettingsViewModel extends ViewModel implements DocumentListFlows {
     public final BeaconRecordDao bluetoothRepository;
-    public final e2_2 mutableBluetoothEnabled;
-    public final e2_2 mutableLocationEnabled;
-    public final e2_2 mutablePermissions;
+    public final MutableStateFlow mutableBluetoothEnabled;
+    public final MutableStateFlow mutableLocationEnabled;
+    public final MutableStateFlow mutablePermissions;
     public final FetchCalendarsContinuation locationRepository;
     public final ContextHolder contextHolder;
-    public final l1_2 state;
-    public final e2_2 bluetoothEnabled;
-    public final e2_2 locationEnabled;
-    public final e2_2 permissions;
+    public final StateFlow state;
+    public final MutableStateFlow bluetoothEnabled;
+    public final MutableStateFlow locationEnabled;
+    public final MutableStateFlow permissions;
     public final DocumentListFlowHolder snackbarQueue = new DocumentListFlowHolder();
 
     public BeaconSettingsViewModel(ContextHolder contextHolder, BeaconRecordDao beaconRecordDao, FetchCalendarsContinuation fetchCalendarsContinuation, Context context) {
@@ -46,18 +48,18 @@ public final class BeaconSettingsViewModel extends y1_2 implements DocumentListF
         this.locationRepository = fetchCalendarsContinuation;
         // Each read-only field shares its flow with the matching mutable one. Until refresh runs,
         // they hold an empty list and false.
-        e2_2 mutableStateFlowA = f2_2.a(EmptyList.INSTANCE);
+        MutableStateFlow mutableStateFlowA = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.mutablePermissions = mutableStateFlowA;
         this.permissions = mutableStateFlowA;
         Boolean bool = Boolean.FALSE;
-        e2_2 mutableStateFlowA2 = f2_2.a(bool);
+        MutableStateFlow mutableStateFlowA2 = StateFlowKt.MutableStateFlow(bool);
         this.mutableBluetoothEnabled = mutableStateFlowA2;
         this.bluetoothEnabled = mutableStateFlowA2;
-        e2_2 mutableStateFlowA3 = f2_2.a(bool);
+        MutableStateFlow mutableStateFlowA3 = StateFlowKt.MutableStateFlow(bool);
         this.mutableLocationEnabled = mutableStateFlowA3;
         this.locationEnabled = mutableStateFlowA3;
         // state starts as TRUE and follows BluetoothStateCollector after that.
-        this.state = FlowUtilsKt.stateInWith(FlowUtilsKt.produce(new BluetoothStateCollector(context, null)), r1_2.e(this), u1_2.a, Boolean.TRUE);
+        this.state = FlowKt.stateIn(FlowUtilsKt.produce(new BluetoothStateCollector(context, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
     }
 
     /**
@@ -65,18 +67,18 @@ public final class BeaconSettingsViewModel extends y1_2 implements DocumentListF
      * same names.
      */
     @Override // app.feedback3.DocumentListFlows
-    public final t30.d_2 getPermissions() {
-        return FlowUtilsKt.asFlow(this.snackbarQueue.permissionEvents);
+    public final Flow getPermissions() {
+        return FlowKt.receiveAsFlow(this.snackbarQueue.permissionEvents);
     }
 
     @Override // app.feedback3.DocumentListFlows
-    public final t30.d_2 getBluetoothEnabled() {
-        return FlowUtilsKt.asFlow(this.snackbarQueue.bluetoothEnabledEvents);
+    public final Flow getBluetoothEnabled() {
+        return FlowKt.receiveAsFlow(this.snackbarQueue.bluetoothEnabledEvents);
     }
 
     @Override // app.feedback3.DocumentListFlows
-    public final t30.d_2 getLocationEnabled() {
-        return FlowUtilsKt.asFlow(this.snackbarQueue.locationEnabledEvents);
+    public final Flow getLocationEnabled() {
+        return FlowKt.receiveAsFlow(this.snackbarQueue.locationEnabledEvents);
     }
 
     /**
@@ -84,7 +86,7 @@ public final class BeaconSettingsViewModel extends y1_2 implements DocumentListF
      */
     public final void refresh() {
         this.mutablePermissions.k(DisplayFormatter.getBeaconPermissionStatuses(this.contextHolder.context, true));
-        this.mutableBluetoothEnabled.k(((BeaconRepository) this.bluetoothRepository).isEnabled());
+        this.mutableBluetoothEnabled.setValue(((BeaconRepository) this.bluetoothRepository).isEnabled());
         // locationEnabled receives the battery-optimisation exemption read through
         // locationRepository's context, not a location setting.
         this.mutableLocationEnabled.k(UiHelpersKt.isIgnoringBatteryOptimizations2(this.locationRepository.context));

@@ -36,12 +36,12 @@ public final class PermissionActionHandler implements Function0 {
                 intent.setData(Uri.fromParts("package", beaconSettingsFragment.requireContext().getPackageName(), null));
                 // Goes through appSettingsLauncher so that its result callback refreshes state on
                 // return.
-                beaconSettingsFragment.appSettingsLauncher.a(intent);
+                beaconSettingsFragment.appSettingsLauncher.launch(intent);
                 return result;
             case 1:
                 Context contextRequireContext = beaconSettingsFragment.requireContext();
                 Intent intentCreateBatteryOptimizationIntent = UiHelpersKt.createBatteryOptimizationIntent(contextRequireContext);
-                beaconSettingsFragment.settingsLauncher.a(intentCreateBatteryOptimizationIntent);
+                beaconSettingsFragment.settingsLauncher.launch(intentCreateBatteryOptimizationIntent);
                 return result;
             default:
                 // The enable request runs only when the BLUETOOTH_CONNECT check returns 0, the

@@ -15,7 +15,7 @@ import app.ui.common.MiscUtilsKt;
 /**
  * Starts beacon clocking on true and stops it on false, using the same tag that onResume uses.
  */
-public final class PermissionStateCollector extends SuspendLambda implements Function2 {
+public final class PermissionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BeaconSettingsFragment fragment;
 

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.calendar.dao.CalendarEmployeeDao;
 import app.calendar.dao.CalendarTeamDao;
 import app.calendar.data.CalendarDataSource;
-import app.collections.CollectionsKt;
 import app.dispatch.Dispatcher;
 import app.room.Database;
 import app.room.RoomSqlQuery;
@@ -14,7 +13,6 @@ import app.teams.TeamTransactionRunner;
 import app.text.StringUtils;
 import app.transaction.EmployeeStore;
 import app.transaction.TransactionRunner;
-import app.ui.common.CursorUtil;
 import app.ui.common.DbUtil;
 
 import io.calamari.mobile.android.data.db.entity.calendar.CalendarEmployeeEntity;
@@ -54,11 +52,11 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         try {
             // Each lookup throws if the column is absent, so this query depends on the
             // calendar_employee layout created in CalendarDatabaseMigrations.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int personTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personType");
-            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int personTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "personType");
+            int avatarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String entityId = cursor.getString(idIndex);
@@ -79,7 +77,7 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
             cursor.close();
             query.release();
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(all, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
         for (CalendarEmployeeEntity calendarEmployeeEntity : all) {
             arrayList.add(new CalamariUser.Employee(calendarEmployeeEntity.getId(), calendarEmployeeEntity.getAvatar(), null, calendarEmployeeEntity.getName()));
         }
@@ -98,9 +96,9 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         Cursor cursor = DbUtil.query(database, query);
         ArrayList<CalendarTeamEntity> all;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
             all = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String entityId = cursor.getString(idIndex);
@@ -112,7 +110,7 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
             cursor.close();
             query.release();
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(all, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
         for (CalendarTeamEntity calendarTeamEntity : all) {
             String id = calendarTeamEntity.getId();
             String name = calendarTeamEntity.getName();
@@ -152,7 +150,7 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         EmployeeStore employeeStore = this.employeeStore;
         TransactionRunner transactionRunner = (TransactionRunner) employeeStore;
         transactionRunner.runInTransaction();
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault((Iterable) list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             CalamariUser.Employee employee = (CalamariUser.Employee) it.next();
@@ -185,7 +183,7 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         TeamStore teamStore = this.teamStore;
         TeamTransactionRunner teamTransactionRunner = (TeamTransactionRunner) teamStore;
         teamTransactionRunner.runInTransaction();
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault((Iterable) list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             CalamariUser.Team team = (CalamariUser.Team) it.next();

@@ -1,23 +1,23 @@
 package app.calendar.info;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y1_2;
 
 import app.teams.holders.CalendarRepository;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
 
-import collections.EmptyList;
 
-public final class BottomInformationViewModel extends y1_2 {
-    public final v0_2 mutableState = new v0_2(EmptyList.INSTANCE);
+public final class BottomInformationViewModel extends ViewModel {
+    public final MutableLiveData mutableState = new MutableLiveData(EmptyList.INSTANCE);
     public final CalendarRepository repository;
-    public final v0_2 state;
+    public final MutableLiveData state;
 
     /**
      * state is the same object as mutableState, not a copy, and both start from the empty list.
      */
     public BottomInformationViewModel(CalendarRepository calendarRepository) {
         this.repository = calendarRepository;
-        v0_2 state2 = this.mutableState;
+        MutableLiveData state2 = this.mutableState;
         this.state = state2;
     }
 }

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.calendar.presentation.bottominformati
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required information argument. An instance from the no-arg constructor has

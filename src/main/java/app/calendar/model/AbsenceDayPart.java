@@ -7,9 +7,9 @@ import app.documents.ui.ShiftUiKt;
 
 import app.ui.common.AppUtils;
 
-import enumeration.EnumEntryList;
 
 import app.network4.ValidationParcelCreator;
+import kotlin.enums.EnumEntries;
 
 /**
  * Part of the day an absence covers.
@@ -24,14 +24,14 @@ public enum AbsenceDayPart implements Parcelable {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
     private final String type;
 
     AbsenceDayPart(String type) {
         this.type = type;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Each constant carries a fixed id separate from its ordinal, so reordering the constants leaves

@@ -3,6 +3,7 @@ package app.calendar.range;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order matters: entries is built from values(), which keeps declaration order.
@@ -16,7 +17,7 @@ public enum DateRangeOption {
     CURRENT_WEEK(R.string.common_current_weak, false),
     NEXT_WEEK(R.string.calendar_next_week, false);
 
-    private static final z20.a_2 entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
     private final int resId;
     private final boolean singleDay;
 
@@ -25,7 +26,7 @@ public enum DateRangeOption {
         this.singleDay = singleDay;
     }
 
-    public static z20.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -3,7 +3,6 @@ package app.calendar.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import ea.e_2;
 
 import l6.e2_2;
 
@@ -15,12 +14,7 @@ public final class PendingAnimationHolder extends e2_2 {
      */
     public PendingAnimationHolder(ShimmerBinding shimmerBinding) {
         super(shimmerBinding.d);
-        e_2 shimmerDrawable = shimmerBinding.shimmerLayout.e;
-        ValueAnimator animator = shimmerDrawable.e;
-        // Starts the shimmer only when it is attached and not running yet.
-        if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.e.start();
-        }
+        shimmerBinding.shimmerLayout.startShimmer();
     }
 
     /**

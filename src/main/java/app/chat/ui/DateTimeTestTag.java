@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import app.ui.common.AppUtils;
-import enumentries.EnumEntryList;
 import ui.adaptive.TestTaggable;
+import kotlin.enums.EnumEntries;
 
 public enum DateTimeTestTag implements TestTaggable {
   WATCH_ICON,
@@ -10,14 +10,14 @@ public enum DateTimeTestTag implements TestTaggable {
   DATE_TEXT,
   TIME_TEXT;
 
-  private static final EnumEntryList entries = AppUtils.enumEntries(values());
+  private static final EnumEntries entries = AppUtils.enumEntries(values());
 
   @Override
   public String getTestTagName() {
     return name();
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return entries;
   }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.ui.common.AppUtils;
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum LinkType {
     MARKDOWN,
@@ -10,9 +10,9 @@ public enum LinkType {
     /**
      * Built once from values(), so getEntries always returns this same list.
      */
-    private static final EnumEntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -13,20 +13,20 @@ import app.dashboard.clock.DashboardDetailsInformationViewState;
 
 import app.timesheet.model2.TimesheetEditModel;
 
-import f30.c_2;
 
 import io.calamari.mobile.android.features.dashboard.clock.information.DashboardClockInformationFragment;
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetEditNavigationModel;
 
-import s20.z_2;
 
 import z5.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class for three callbacks on the same fragment; switching_field picks the branch,
  * and obj must be of the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class ClockInformationHandler implements c_2 {
+public final class ClockInformationHandler implements Function1 {
     public final int switching_field;
     public final DashboardClockInformationFragment fragment;
 
@@ -37,7 +37,7 @@ public final class ClockInformationHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         DashboardClockInformationFragment dashboardClockInformationFragment = this.fragment;
         // Only 0 and 1 repopulate; every other value, not only 2, takes the navigation branch.
         switch (this.switching_field) {

@@ -3,7 +3,6 @@ package app.clock.items;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -15,7 +14,8 @@ import items.BindingItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One row per shift abnormality. It shares its layout with AbnormalityCountItem, so bind sets
@@ -41,7 +41,7 @@ public final class AbnormalitiesItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         int titleRes;
         ImageThreeTextBinding imageThreeTextBinding = (ImageThreeTextBinding) viewBinding;
         View subtitleView = imageThreeTextBinding.subtitleText;

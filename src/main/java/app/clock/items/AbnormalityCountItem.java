@@ -3,7 +3,6 @@ package app.clock.items;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -11,7 +10,8 @@ import app.databinding2.ImageThreeTextBinding;
 
 import items.BindingItem;
 
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Count row on the abnormalities layout. It shows the subtitle and image and hides the title that
@@ -36,7 +36,7 @@ public final class AbnormalityCountItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ImageThreeTextBinding imageThreeTextBinding = (ImageThreeTextBinding) viewBinding;
         View subtitleView = imageThreeTextBinding.subtitleText;
         UiHelpersKt.show(subtitleView);

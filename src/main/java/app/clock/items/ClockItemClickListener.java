@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.dashboard.clock.DashboardClockViewState;
 
-import collections.CollectionsKtMutable;
-import collections.EmptyLists;
 
 import comparators.ComparatorFactory;
 
@@ -18,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.timesheet.model3.Break2;
-import model.Project2;
+import app.timesheet.model3.Project2;
 
 import app.timesheet.model2.ChangeRequestMode;
 import app.timesheet.model2.DayEntry2;
@@ -27,6 +25,8 @@ import app.timesheet.model2.SortedBreak;
 import app.timesheet.model2.SortedProject;
 import app.timesheet.model2.TimesheetDetails2;
 import app.timesheet.model2.TimesheetEditModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles taps on a SwitchTitleItem row. The owner provides the callbacks, the current state and
@@ -72,7 +72,7 @@ public final class ClockItemClickListener implements View.OnClickListener {
                     // taken, and sub-second parts are dropped. A shift without a stop uses its
                     // start date as the end date. A shift from 22:00 to 02:00 in that zone ends on
                     // the next date.
-                    TimesheetDetails2 timesheetDetails2 = new TimesheetDetails2(new DayEntry2(shift.id, LocalTime.of(shift.workingStart.withZoneSameInstant(value.timezone).getHour(), shift.workingStart.withZoneSameInstant(value.timezone).getMinute(), shift.workingStart.withZoneSameInstant(value.timezone).getSecond()), shift.workingStop != null ? LocalTime.of(shift.workingStop.withZoneSameInstant(value.timezone).getHour(), shift.workingStop.withZoneSameInstant(value.timezone).getMinute(), shift.workingStop.withZoneSameInstant(value.timezone).getSecond()) : null, shift.breaks, shift.projects, shift.workingTime, shift.description, 0, CollectionsKtMutable.sortedWith(items, new ComparatorFactory(13)), new EntrySecurity(true, true, true), ChangeRequestMode.EDIT), shift.workingStart.withZoneSameInstant(value.timezone).toLocalDate(), (shift.workingStop == null || (stopInZone = shift.workingStop.withZoneSameInstant(value.timezone)) == null || (stopDate = stopInZone.toLocalDate()) == null) ? shift.workingStart.withZoneSameInstant(value.timezone).toLocalDate() : stopDate, 0, EmptyLists.instance, EmptyLists.instance, EmptyLists.instance, shift.description, new EntrySecurity(true, true, true), ChangeRequestMode.EDIT, true);
+                    TimesheetDetails2 timesheetDetails2 = new TimesheetDetails2(new DayEntry2(shift.id, LocalTime.of(shift.workingStart.withZoneSameInstant(value.timezone).getHour(), shift.workingStart.withZoneSameInstant(value.timezone).getMinute(), shift.workingStart.withZoneSameInstant(value.timezone).getSecond()), shift.workingStop != null ? LocalTime.of(shift.workingStop.withZoneSameInstant(value.timezone).getHour(), shift.workingStop.withZoneSameInstant(value.timezone).getMinute(), shift.workingStop.withZoneSameInstant(value.timezone).getSecond()) : null, shift.breaks, shift.projects, shift.workingTime, shift.description, 0, CollectionsKt.sortedWith(items, new ComparatorFactory(13)), new EntrySecurity(true, true, true), ChangeRequestMode.EDIT), shift.workingStart.withZoneSameInstant(value.timezone).toLocalDate(), (shift.workingStop == null || (stopInZone = shift.workingStop.withZoneSameInstant(value.timezone)) == null || (stopDate = stopInZone.toLocalDate()) == null) ? shift.workingStart.withZoneSameInstant(value.timezone).toLocalDate() : stopDate, 0, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, shift.description, new EntrySecurity(true, true, true), ChangeRequestMode.EDIT, true);
                     timesheetEditModel = new TimesheetEditModel(timesheetDetails2, (Integer) null, shift.id);
                 }
                 owner.onEditClick.invoke(timesheetEditModel);

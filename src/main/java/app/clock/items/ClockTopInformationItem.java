@@ -9,16 +9,17 @@ import app.databinding2.SummaryBinding;
 import app.di2.FactoryHelpers;
 import app.render.ComposeSupport;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
 import items.BindableItem;
 
-import z4.j_2;
 
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing either the clock's suggested working window or a countdown, followed by the current
@@ -29,7 +30,7 @@ public final class ClockTopInformationItem extends BindableItem {
     public final Shift shift;
 
     public ClockTopInformationItem(DashboardClockViewState dashboardClockViewState, Shift shift) {
-        av.a_2.t(shift, "shift");
+        Intrinsics.checkNotNullParameter(shift, "shift");
         this.countdown = dashboardClockViewState;
         this.shift = shift;
     }
@@ -46,9 +47,9 @@ public final class ClockTopInformationItem extends BindableItem {
     }
 
     @Override
-    public final void bind(j_2 viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         SummaryBinding summaryBinding = (SummaryBinding) viewBinding;
-        av.a_2.t(summaryBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(summaryBinding, "viewBinding");
         ZonedDateTime zonedDateTime = this.countdown.suggestedWorkingStart;
         String str = null;
         TextView textView = summaryBinding.caption;
@@ -67,7 +68,7 @@ public final class ClockTopInformationItem extends BindableItem {
             objArr[1] = Integer.valueOf(Math.abs(minutes));
             objArr[2] = Integer.valueOf(Math.abs(seconds));
             String format = String.format("%1d:%02d:%02d", Arrays.copyOf(objArr, 3));
-            av.a_2.s(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
         } else if (zonedDateTime != null) {
             UiHelpersKt.show(linearLayout);

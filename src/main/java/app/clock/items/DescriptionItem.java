@@ -1,6 +1,5 @@
 package app.clock.items;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -9,6 +8,7 @@ import app.dashboard2.Shift;
 import app.databinding2.SingleTextBinding3;
 
 import items.BindingItem;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows the shift's description on its own row.
@@ -32,7 +32,7 @@ public final class DescriptionItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ((SingleTextBinding3) viewBinding).descriptionText.setText(this.shiftInfo.description);
     }
 }

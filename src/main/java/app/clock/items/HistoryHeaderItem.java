@@ -2,13 +2,13 @@ package app.clock.items;
 
 import android.widget.TextView;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding2.TitleBaseBinding;
 
 import items.BindingItem;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Static header. All instances share one fixed id.
@@ -25,7 +25,7 @@ public final class HistoryHeaderItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         // Only the title is set. The extra-title views that SummaryHeaderItem changes on this
         // layout are not touched.
         TitleBaseBinding titleBaseBinding = (TitleBaseBinding) viewBinding;

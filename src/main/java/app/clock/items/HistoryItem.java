@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -21,7 +20,8 @@ import java.time.ZonedDateTime;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.common.DisplayFormatter;
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One clock history entry. It shows a title and icon for the action type, a leading icon for where
@@ -50,7 +50,7 @@ public final class HistoryItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         DualIconBaseBinding binding = (DualIconBaseBinding) viewBinding;
         DashboardHistory dashboardHistory = this.history;
         // Branches follow the raw ordinal of the type, so reordering the enum constants changes

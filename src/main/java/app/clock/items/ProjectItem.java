@@ -2,7 +2,6 @@ package app.clock.items;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -16,7 +15,8 @@ import extensions.ImageViewExtensionsKt;
 import items.BindingItem;
 
 import app.ui.common.DisplayFormatter;
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProjectItem extends BindingItem {
     public final DashboardShiftProject project;
@@ -38,7 +38,7 @@ public final class ProjectItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ProjectItemBaseBinding4 projectItemBaseBinding4 = (ProjectItemBaseBinding4) viewBinding;
         DashboardShiftProject dashboardShiftProject = this.project;
         projectItemBaseBinding4.projectName.setText(dashboardShiftProject.project.name);

@@ -2,7 +2,6 @@ package app.clock.items;
 
 import android.widget.TextView;
 
-import binding.ItemBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -12,7 +11,8 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import items.BindingItem;
 
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
 
 public final class SummaryHeaderItem extends BindingItem {
     public final int shiftCount;
@@ -33,7 +33,7 @@ public final class SummaryHeaderItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         TitleBaseBinding titleBaseBinding = (TitleBaseBinding) viewBinding;
         TextView textView = titleBaseBinding.title;
         textView.setText(R.string.details_shift_section_summary_description);

@@ -2,7 +2,6 @@ package app.clock.items;
 
 import android.widget.LinearLayout;
 
-import binding.ItemBinding;
 
 import app.dashboard.clock.DashboardClockViewState;
 
@@ -15,7 +14,8 @@ import app.databinding2.PeriodHeaderBinding;
 import items.BindingItem;
 
 import app.ui.common.DisplayFormatter;
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Day totals. Work and break sums are always shown, plus either overtime or the time left until
@@ -40,7 +40,7 @@ public final class SummaryItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         PeriodHeaderBinding periodHeaderBinding = (PeriodHeaderBinding) viewBinding;
         DashboardTime dashboardTime = this.summary.dashboardTime;
         LinearLayout linearLayout = periodHeaderBinding.footer;

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ItemBinding;
 
 import app.callbacks.ActionInvoker;
 import callbacks.ClickCallback;
@@ -19,8 +18,6 @@ import app.config.ConfigRepository;
 
 import app.databinding2.SummaryBinding;
 
-import functions.ExpandCallback;
-import functions.ValueCallback;
 
 import items.BindingItem;
 
@@ -32,7 +29,10 @@ import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
 
 import app.ui.common.DisplayFormatter;
-import uiutils.UiHelpersKt;
+import yb.UiHelpersKt;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Title row for one shift. It shows the date, an optional "#n" that calls onDeleteClick on tap,
@@ -41,8 +41,8 @@ import uiutils.UiHelpersKt;
 public final class SwitchTitleItem extends BindingItem {
     public static final int DEFAULT_POSITION = 0;
     public final ConfigurationManager configurationManager;
-    public final ExpandCallback onDeleteClick;
-    public final ValueCallback onEditClick;
+    public final Function0 onDeleteClick;
+    public final Function1 onEditClick;
     /**
      * 1-based shift number. ClockItemClickListener reads shifts at position - 1.
      */
@@ -73,7 +73,7 @@ public final class SwitchTitleItem extends BindingItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         SummaryBinding summaryBinding = (SummaryBinding) viewBinding;
         summaryBinding.startTime.setText(DisplayFormatter.formatShortDate(this.time, null));
         TextView textView = summaryBinding.endTime;

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.ui.common.AppUtils2;
 import app.ui.common.DisplayFormatter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A dashboard timer row. It keeps the bound text view so showTime can update it without a rebind.

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.projects.
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class DashboardProjectListFragmentArgs implements NavArgs {
     public final HashMap values;

@@ -7,22 +7,21 @@ import app.domain.Dispatcher
 import app.domain.SchedulingUseCase
 import app.domain.UseCaseSchedulers
 import kotlin.jvm.internal.Ref
-import z10.d_2
-
+import io.reactivex.rxjava3.core.Completable
 class ClockInBeaconFlowUseCase(
     private val configurationRepository: ClockInRepository,
     private val clockInStateSource: ConfigurationDataSource,
     private val beaconRepository: BeaconRepository,
     schedulers: UseCaseSchedulers,
     dispatcher: Dispatcher
-) : SchedulingUseCase<Payload, d_2>(schedulers, dispatcher) {
-    override fun execute(payload: Payload): d_2 {
+) : SchedulingUseCase<Payload, Completable>(schedulers, dispatcher) {
+    override fun execute(payload: Payload): Completable {
         // The flags are created per execute call, so concurrent flows do not share completion
         // state.
         val configurationRepositoryDone = Ref.BooleanRef()
         val stopBeaconClockInDone = Ref.BooleanRef()
         // Completes once both the configuration refresh and the beacon stop have finished
-        return d_2(0) { completable ->
+        return Completable.create { completable ->
             configurationRepository.getClockInConfiguration(false)
                 .subscribe(
                     { configuration ->

@@ -1,20 +1,19 @@
 package app.clockin.beacon
 
 import kotlin.jvm.internal.Ref
-import t10.a_2
-import z10.c_2
-
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.functions.Action
 class DoneFlagRunnable(
     private val configurationRepositoryDone: Ref.BooleanRef,
     private val stopBeaconClockInDone: Ref.BooleanRef,
-    private val completable: c_2,
-) : a_2 {
+    private val completable: CompletableEmitter,
+) : Action {
     /**
      * Marks this side done, then completes only if the other side already finished. Whichever
      * finishes second completes.
      */
     override fun run() {
         configurationRepositoryDone.element = true
-        if (stopBeaconClockInDone.element) completable.a()
+        if (stopBeaconClockInDone.element) completable.onComplete()
     }
 }

@@ -1,20 +1,19 @@
 package app.clockin.beacon
 
 import kotlin.jvm.internal.Ref
-import t10.g_2
-import z10.c_2
-
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.functions.Consumer
 class ThrowableHandler(
     private val configurationRepositoryDone: Ref.BooleanRef,
     private val stopBeaconClockInDone: Ref.BooleanRef,
-    private val completable: c_2,
-) : g_2<Throwable> {
+    private val completable: CompletableEmitter,
+) : Consumer<Throwable> {
     /**
      * A failure counts as done, just like success. An error on either side never blocks
      * completion, and it is not passed on.
      */
     override fun accept(e: Throwable) {
         configurationRepositoryDone.element = true
-        if (stopBeaconClockInDone.element) completable.a()
+        if (stopBeaconClockInDone.element) completable.onComplete()
     }
 }

@@ -1,12 +1,13 @@
 package app.common.coroutines;
 
-import s20.ResultWrapper;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 /**
  * Continuation for owner.collectSource. Resuming it re-enters collectSource with the delivered
@@ -30,10 +31,10 @@ public final class SuspendInvocation extends ContinuationImpl {
         this.label |= 0x80000000;
         final Object collectSource = owner.collectSource(this);
         // A suspension marker is passed through unchanged; any other result is wrapped in
-        // ResultWrapper.
+        // Result.
         if (collectSource == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectSource;
         }
-        return new ResultWrapper(collectSource);
+        return KotlinResults.box(collectSource);
     }
 }

@@ -1,16 +1,16 @@
 package app.compose.animation
 
-import a1.MutableFloatState
-import a1.ExpandedState
-import a1.MutableBooleanState
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 suspend fun CoroutineScope.animateOffset(
-    open: MutableBooleanState<Boolean>,
+    open: MutableState<Boolean>,
     ready: MutableFloatState,
-    loading: ExpandedState<Float>,
+    loading: State<Float>,
     state: MutableFloatState,
     expanded: MutableFloatState,
 ) {

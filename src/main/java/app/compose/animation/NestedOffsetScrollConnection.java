@@ -1,26 +1,26 @@
 package app.compose.animation;
 
-import a1.ExpandedState;
-import a1.MutableBooleanState;
-import a1.MutableFloatState;
 
 import app.ui.common.MathUtils;
 
 import s1.OffsetUtils;
 
 import e2.ScrollConnection;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps the header offset between -max and 0 and publishes values derived from it.
  */
 public final class NestedOffsetScrollConnection implements ScrollConnection {
     public final MutableFloatState offsetState;
-    public final ExpandedState maxOffsetPx;
+    public final State maxOffsetPx;
     public final MutableFloatState clampOffsetState;
-    public final MutableBooleanState boundsState;
+    public final MutableState boundsState;
     public final MutableFloatState deltaState;
 
-    public NestedOffsetScrollConnection(MutableFloatState offsetState, ExpandedState maxOffsetPx, MutableFloatState clampOffsetState, MutableBooleanState boundsState, MutableFloatState deltaState) {
+    public NestedOffsetScrollConnection(MutableFloatState offsetState, State maxOffsetPx, MutableFloatState clampOffsetState, MutableState boundsState, MutableFloatState deltaState) {
         this.offsetState = offsetState;
         this.maxOffsetPx = maxOffsetPx;
         this.clampOffsetState = clampOffsetState;

@@ -1,13 +1,13 @@
 package app.compose.animation;
 
-import a1.MutableFloatState;
 
 import app.ui.common.AppUtils;
-import app.ui.common.IntSizeUtils;
 
 import f3.OffsetValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.functions.Function1;
 
-import f30.Function1;
 
 public final class OffsetHeightLambda implements Function1 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class OffsetHeightLambda implements Function1 {
         this.offsetHeightPx = offsetHeightPx;
     }
 
-    @Override // f30.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Both branches return x = 0 and y = the rounded current value, so kind does not change
         // the result.
@@ -26,13 +26,13 @@ public final class OffsetHeightLambda implements Function1 {
             case 0:
                 {
                     // lazy column offset
-                    long offset = IntSizeUtils.intOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
+                    long offset = IntOffsetKt.IntOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
                     return new OffsetValue(offset);
                 }
             default:
                 {
                     // toolbar offset
-                    long offset = IntSizeUtils.intOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
+                    long offset = IntOffsetKt.IntOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
                     return new OffsetValue(offset);
                 }
         }

@@ -1,27 +1,27 @@
 package app.compose.animation;
 
-import a1.ExpandedState;
-import a1.MutableFloatState;
 
 import app.helpers.AppHelpers;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
-import f30.CalendarSuspendFunction;
 
-public final class SliderValueEffect extends SuspendLambda implements CalendarSuspendFunction {
+public final class SliderValueEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFloatState offsetState;
-    public final ExpandedState floatState;
+    public final State floatState;
 
-    public SliderValueEffect(MutableFloatState offsetState, ExpandedState floatState, Continuation continuation) {
+    public SliderValueEffect(MutableFloatState offsetState, State floatState, Continuation continuation) {
         super(2, continuation);
         this.offsetState = offsetState;
         this.floatState = floatState;

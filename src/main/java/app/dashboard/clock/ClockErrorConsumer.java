@@ -1,13 +1,13 @@
 package app.dashboard.clock;
 
 import app.documents.ui.ShiftUiKt;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import t10.g_2;
 
 /**
  * Only checks that the Throwable is non-null. The error is otherwise dropped.
  */
-public final class ClockErrorConsumer implements g_2 {
+public final class ClockErrorConsumer implements Consumer {
     public static final ClockErrorConsumer INSTANCE = new ClockErrorConsumer();
 
     @Override

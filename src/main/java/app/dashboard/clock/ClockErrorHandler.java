@@ -22,14 +22,14 @@ import io.calamari.mobile.android.features.dashboard.clock.errors.ClockOutExcept
 import io.calamari.mobile.android.features.dashboard.clock.errors.StartBreakException;
 import io.calamari.mobile.android.features.dashboard.clock.errors.StopBreakException;
 import io.calamari.mobile.android.features.dashboard.clock.errors.SwitchProjectException;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import q10.b0_2;
 
-import t10.g_2;
 
-import v10.j_2;
 
-import y10.i_2;
 
 /**
  * One callback class for many subscriptions, selected by kind. Kinds 2, 4, 6, 9, 11 and 13 take a
@@ -37,7 +37,7 @@ import y10.i_2;
  * labels: 0 work state, 1 clock-in, 3 clock-in with project, 5 clock-out, 10 start break, 12 stop
  * break, and any other error kind switch project.
  */
-public final class ClockErrorHandler implements g_2 {
+public final class ClockErrorHandler implements Consumer {
     public final BreakViewModel $presenter;
     public final int kind;
 
@@ -122,9 +122,9 @@ public final class ClockErrorHandler implements g_2 {
                 breakViewModel.startTimer(0);
                 // Only kind 2 requests a rating check after applying its result. That result comes
                 // back through kind 8, and the observer is registered with disposables.
-                b0_2 ratingSingle = (b0_2) breakViewModel.ratingUseCase.execute(new RefreshRequest());
-                i_2 ratingObserver = new i_2(new ClockErrorHandler(breakViewModel, 8), 0, j_2.e);
-                ratingSingle.g(ratingObserver);
+                Single ratingSingle = (Single) breakViewModel.ratingUseCase.execute(new RefreshRequest());
+                ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.ON_ERROR_MISSING);
+                ratingSingle.subscribe(ratingObserver);
                 breakViewModel.disposables.a(ratingObserver);
                 return;
             case 4:

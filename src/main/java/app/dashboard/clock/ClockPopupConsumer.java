@@ -11,22 +11,22 @@ import app.refresh.RefreshRequest;
 import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import kotlin.collections.ArraysKt;
 
-import q10.b0_2;
 
-import t10.g_2;
 
-import t20.p_2;
 
-import v10.j_2;
 
-import y10.i_2;
 
 /**
  * Handles a clock-in result. It clears endingFlag and applies the update. Then it either emits the
  * project list event or requests a rating check, and finally restarts the timer.
  */
-public final class ClockPopupConsumer implements g_2 {
+public final class ClockPopupConsumer implements Consumer {
     public final BreakViewModel $presenter;
     public final boolean $showBackgroundPermission;
 
@@ -52,12 +52,12 @@ public final class ClockPopupConsumer implements g_2 {
             clockViewEventArr[0] = ClockViewEvent.SHOW_CLOCK_IN_PROJECT_LIST;
             // Slot 1 stays null when the background popup is not wanted.
             clockViewEventArr[1] = !z2 ? null : ClockViewEvent.SHOW_CLOCK_IN_BACKGROUND_PERMISSION;
-            ArrayList events = p_2.P(clockViewEventArr);
+            ArrayList events = ((java.util.ArrayList) ArraysKt.filterNotNull(clockViewEventArr));
             breakViewModel.startStateHolder.k(new SingleUseValue(events));
         } else {
-            b0_2 ratingSingle = (b0_2) breakViewModel.ratingUseCase.execute(new RefreshRequest());
-            i_2 ratingObserver = new i_2(new ClockErrorHandler(breakViewModel, 8), 0, j_2.e);
-            ratingSingle.g(ratingObserver);
+            Single ratingSingle = (Single) breakViewModel.ratingUseCase.execute(new RefreshRequest());
+            ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.ON_ERROR_MISSING);
+            ratingSingle.subscribe(ratingObserver);
             breakViewModel.disposables.a(ratingObserver);
         }
         breakViewModel.startTimer(0);

@@ -7,12 +7,12 @@ import app.documents.ui.ShiftUiKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
-import t20.t_2;
 
 /**
  * Break button action chosen by kind. Kind 0 starts a break using the id of the BreakType taken
- * from the current breakList by t_2.c0.
+ * from the current breakList by CollectionsKt.first.
  */
 public final class ClockPresenterThunk implements Function0 {
     public final ClockStateRenderer $this_with;
@@ -31,7 +31,7 @@ public final class ClockPresenterThunk implements Function0 {
         switch (i) {
             case 0:
                 ShiftUiKt.requireNotNullParameter(clockStateRenderer, "this$0");
-                clockStateRenderer.viewModel.startBreak(String.valueOf(((BreakType) t_2.c0(clockStateRenderer.viewModel.getCurrentState().breakList)).id));
+                clockStateRenderer.viewModel.startBreak(String.valueOf(((BreakType) CollectionsKt.first(clockStateRenderer.viewModel.getCurrentState().breakList)).id));
                 break;
             // Any kind other than 0 lands here. From a paid or unpaid break this resumes work;
             // from any other state it ends work.

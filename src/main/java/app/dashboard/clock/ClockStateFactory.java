@@ -1,6 +1,5 @@
 package app.dashboard.clock;
 
-import androidx.lifecycle.v0_2;
 
 import app.config.ConfigRepository;
 
@@ -15,11 +14,12 @@ import dashboard.clock.ClockItemType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.EmptyList;
 
-import t20.v_2;
 
 /**
- * Kind 0 ends work and kind 1 resumes work; both return Unit. Any other kind returns a v0_2
+ * Kind 0 ends work and kind 1 resumes work; both return Unit. Any other kind returns a MutableLiveData
  * holding the initial empty clock state.
  */
 public final class ClockStateFactory implements Function0 {
@@ -52,12 +52,12 @@ public final class ClockStateFactory implements Function0 {
                 // The initial state has zero durations, empty lists, MainTimeState.EMPTY and
                 // ClockItemType.ZERO until the first result is applied.
                 DashboardTime dashboardTime = new DashboardTime(0, 0, 0, 0, null, 0, 0, 0, 0, 0);
-                v_2 emptyList = v_2.d;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 MainTimeState mainTimeState = MainTimeState.EMPTY;
                 ClockItemType clockItemType = ClockItemType.ZERO;
                 DashboardClockViewState dashboardClockViewState = new DashboardClockViewState(null, null, null, null, 0, true, true, dashboardTime, emptyList, emptyList, null, emptyList, null, null, false,
                         false, false, emptyList, mainTimeState, emptyList, emptyList, emptyList, emptyList, clockItemType, false, shouldShowBreaks);
-                return new v0_2(dashboardClockViewState);
+                return new MutableLiveData(dashboardClockViewState);
         }
         return unit;
     }

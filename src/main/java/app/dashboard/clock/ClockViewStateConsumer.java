@@ -2,7 +2,6 @@ package app.dashboard.clock;
 
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.lifecycle.q0_2;
 
 import app.ui.compose.ConditionalAction;
 
@@ -20,7 +19,7 @@ import app.timesheet.model3.LoadState;
 
 import app.ui.common.FragmentExtensions;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 import clocking.gps.GpsWifiProblemDialog;
 
@@ -34,6 +33,7 @@ import io.calamari.mobile.android.features.dashboard.DashboardFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LiveData;
 
 /**
  * Observer picked by kind. Kind 0 handles dashboard deep links, kind 1 handles
@@ -112,13 +112,13 @@ public final class ClockViewStateConsumer implements Function1 {
                         break;
                     }
                     case SUCCESS: {
-                        q0_2 combinedLoading = breakViewModel.combinedLoading;
+                        LiveData combinedLoading = breakViewModel.combinedLoading;
                         BaseBindingFragment fragment = (BaseBindingFragment) clockStateRenderer.fragment;
                         fragment.resetState();
                         UiHelpersKt.hide(fragment.binding.errorView);
                         // The overlay stays up only while combinedLoading.d() equals Boolean.TRUE.
                         // Null or FALSE hides it, so another pending operation can keep it shown.
-                        if (!ShiftUiKt.areEqualNullSafe(combinedLoading.d(), (Object) Boolean.TRUE)) {
+                        if (!ShiftUiKt.areEqualNullSafe(combinedLoading.getValue(), (Object) Boolean.TRUE)) {
                             UiHelpersKt.hide(fragment.binding.overlayLoadingView);
                         }
                         UiHelpersKt.hide(fragment.binding.loadingView);
@@ -126,7 +126,7 @@ public final class ClockViewStateConsumer implements Function1 {
                         break;
                     }
                     case ERROR: {
-                        q0_2 combinedLoading = breakViewModel.combinedLoading;
+                        LiveData combinedLoading = breakViewModel.combinedLoading;
                         Throwable error = dashboardNetworkViewState.error;
                         // Every error is logged here. The fallback branch below logs it again
                         // under a second tag.
@@ -135,7 +135,7 @@ public final class ClockViewStateConsumer implements Function1 {
                         BaseBindingFragment fragment = (BaseBindingFragment) clockPresenter;
                         fragment.resetState();
                         UiHelpersKt.hide(fragment.binding.errorView);
-                        if (!ShiftUiKt.areEqualNullSafe(combinedLoading.d(), (Object) Boolean.TRUE)) {
+                        if (!ShiftUiKt.areEqualNullSafe(combinedLoading.getValue(), (Object) Boolean.TRUE)) {
                             UiHelpersKt.hide(fragment.binding.overlayLoadingView);
                         }
                         UiHelpersKt.hide(fragment.binding.loadingView);

@@ -11,10 +11,11 @@ import app.dashboard2.ElraTiaEntitlements;
 import app.dashboard4.DashboardActions;
 import app.databinding2.AbsenceCountBaseBinding;
 import app.ui.common.ScreenComponentsKt;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import entitlement.EntitlementCountViewData;
 import leave.balance.Entitlement;
-import z4.j_2;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard card for the user's own entitlement. The layout is fixed and the item id is constant,
@@ -22,7 +23,7 @@ import z4.j_2;
  */
 public final class MineEntitlementItem extends li.a_2 {
     public final ElraTiaEntitlements entitlement;
-    public final f30.a_2 onClick;
+    public final Function0 onClick;
 
     @Override
     public final int c() {
@@ -37,7 +38,7 @@ public final class MineEntitlementItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         AbsenceCountBaseBinding absenceCountBaseBinding = (AbsenceCountBaseBinding) viewBinding;
         // With no entitlement, the empty container is shown and the view model is reset to a zero
         // count. No click listener is attached in this branch.

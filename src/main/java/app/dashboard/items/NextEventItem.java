@@ -17,9 +17,11 @@ import app.dashboard4.DashboardActions;
 import app.databinding2.AbsenceItemBindingBase;
 import app.events.EventSelectedCallback;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
-import z4.j_2;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dashboard card for the user's next absence. It shows an icon by category, relative day text, the
@@ -27,8 +29,8 @@ import z4.j_2;
  */
 public final class NextEventItem extends li.a_2 {
     public final ElraTiaNextEvent data;
-    public final f30.c_2 onSelect;
-    public final f30.a_2 onClick;
+    public final Function1 onSelect;
+    public final Function0 onClick;
 
     /**
      * A null resource clears the drawable, so a reused view does not keep the previous event's
@@ -65,7 +67,7 @@ public final class NextEventItem extends li.a_2 {
      * containers are always clickable.
      */
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         AbsenceItemBindingBase absenceItemBindingBase = (AbsenceItemBindingBase) viewBinding;
         if (this.data.data == null) {
             View noAbsenceContainer = absenceItemBindingBase.noAbsenceContainer;

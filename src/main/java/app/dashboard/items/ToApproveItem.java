@@ -13,11 +13,12 @@ import app.dashboard2.RequestToApproveData;
 import app.dashboard2.RequestToApproveSummary;
 import app.dashboard4.DashboardActions;
 import app.databinding2.ToApproveItemBinding;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import images.ComparisonUtils;
-import z4.j_2;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard card for requests waiting for approval. It shows up to four reporter avatars and the
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class ToApproveItem extends li.a_2 {
     public final RequestToApprove data;
-    public final f30.a_2 onClick;
+    public final Function0 onClick;
 
     @Override
     public final int c() {
@@ -40,7 +41,7 @@ public final class ToApproveItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         ToApproveItemBinding toApproveItemBinding = (ToApproveItemBinding) viewBinding;
         // A count of 0 shows the empty container and returns early, so no click listener is
         // attached and no avatars load.

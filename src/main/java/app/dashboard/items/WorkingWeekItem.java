@@ -10,14 +10,15 @@ import app.dashboard2.WorkingWeekData;
 import app.dashboard4.DashboardActions;
 import app.databinding2.ProgressTitleBaseBinding;
 import app.ui.common.DisplayFormatter;
-import z4.j_2;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard card showing this week's worked time against the planned time as a progress bar.
  */
 public final class WorkingWeekItem extends li.a_2 {
     public final WorkingWeek data;
-    public final f30.a_2 onClick;
+    public final Function0 onClick;
 
     @Override
     public final int c() {
@@ -32,7 +33,7 @@ public final class WorkingWeekItem extends li.a_2 {
     }
 
     @Override
-    public final void g(j_2 viewBinding) {
+    public final void g(ViewDataBinding viewBinding) {
         ProgressTitleBaseBinding progressTitleBaseBinding = (ProgressTitleBaseBinding) viewBinding;
         ProgressBar progressBar = progressTitleBaseBinding.progressBar;
         // The max is set before the progress because ProgressBar clamps progress to the current

@@ -16,7 +16,7 @@ import app.state.ApiErrorMapper;
 import app.status.ConfigurationManager;
 import app.status.ConfigurationManagerImpl;
 
-import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeFragment;
+import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 

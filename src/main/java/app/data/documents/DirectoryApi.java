@@ -10,17 +10,17 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
-import w20.e_2;
 
 public interface DirectoryApi {
     @Headers("AUTH:true")
     @GET("/hr-management/webapi/directories")
-    Object searchDirectories(@Query("search") String searchQuery, @Query("limit") int limit, @Query("offset") int offset, e_2<? super Response<DirectoryResponseDto>> continuation);
+    Object searchDirectories(@Query("search") String searchQuery, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super Response<DirectoryResponseDto>> continuation);
 
     @Headers("AUTH:true")
     @POST("/hr-management/webapi/directories/summarize")
-    Object summarizeDirectories(e_2<? super Response<DirectorySummarizeDto>> continuation);
+    Object summarizeDirectories(Continuation<? super Response<DirectorySummarizeDto>> continuation);
 
     /**
      * Retrofit inserts the uuid as one path segment and URL-encodes it, because encoded=true is
@@ -28,5 +28,5 @@ public interface DirectoryApi {
      */
     @Headers("AUTH:true")
     @GET("/hr-management/webapi/directories/{uuid}")
-    Object getDirectory(@Path("uuid") String uuid, e_2<? super Response<DirectoryDto>> continuation);
+    Object getDirectory(@Path("uuid") String uuid, Continuation<? super Response<DirectoryDto>> continuation);
 }

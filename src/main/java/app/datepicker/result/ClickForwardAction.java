@@ -1,21 +1,21 @@
 package app.datepicker.result;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ExpandCallback;
 
-import stdlib.Unit;
 
 /* Forwards the call to the wrapped callback; kind selects the parameter name used in the null check. */
-public final class ClickForwardAction implements ExpandCallback {
+public final class ClickForwardAction implements Function0 {
     /**
      * Selects only the parameter name used by the null check; every kind invokes the same callback
      * once and returns Unit, not the callback's result.
      */
     public final int kind;
-    public final ExpandCallback $animation$inlined;
+    public final Function0 $animation$inlined;
 
-    public ClickForwardAction(int i, ExpandCallback expandCallback) {
+    public ClickForwardAction(int i, Function0 expandCallback) {
         this.kind = i;
         this.$animation$inlined = expandCallback;
     }
@@ -25,7 +25,7 @@ public final class ClickForwardAction implements ExpandCallback {
         // Kinds 0, 1, 5, 10 and 11 skip the parameter check, so a null callback there fails with a
         // plain NullPointerException from invoke rather than through requireNotNullParameter.
         int i = this.kind;
-        ExpandCallback expandCallback = this.$animation$inlined;
+        Function0 expandCallback = this.$animation$inlined;
         switch (i) {
             case 0:
                 expandCallback.invoke();

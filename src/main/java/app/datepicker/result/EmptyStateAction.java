@@ -3,11 +3,11 @@ package app.datepicker.result;
 import app.documents.ui.ShiftUiKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.jvm.functions.Function0;
 
-import functions.ExpandCallback;
 
 public final class EmptyStateAction {
-    public final ExpandCallback action;
+    public final Function0 action;
     public final int buttonResId;
 
     public EmptyStateAction(ClickForwardAction clickForwardAction) {

@@ -1,30 +1,32 @@
 package app.datepicker.result;
 
-import app.render.AnimatedVisibilityScope;
 
-import functions.ItemFunction;
 
-import lang.Unit;
 
-import app.combine.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 import sheet.DraggableItemScope;
 import sheet.ModalBottomSheetScope;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Wraps an ItemFunction for a Compose scope chosen by kind. Each kind checks its receiver, may
+ * Wraps an Function3 for a Compose scope chosen by kind. Each kind checks its receiver, may
  * skip recomposition, then calls the wrapped function.
  */
-public final class ItemContentLambda implements ItemFunction {
+public final class ItemContentLambda implements Function3 {
     public final int kind;
-    public final ItemFunction function;
+    public final Function3 function;
 
-    public ItemContentLambda(ItemFunction function, int kind) {
+    public ItemContentLambda(Function3 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -32,12 +34,12 @@ public final class ItemContentLambda implements ItemFunction {
     @Override
     public final Object invoke(Object receiver, Object composerRef, Object flags) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int kind = this.kind;
-        ItemFunction function = this.function;
+        Function3 function = this.function;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 LazyColumn = (androidx.compose.foundation.lazy.a_2) receiver;
+                LazyItemScope LazyColumn = (LazyItemScope) receiver;
                 Composer $this$cache = (Composer) composerRef;
                 int changedFlags = ((Number) flags).intValue();
                 ShiftUiKt.requireNotNullParameter(LazyColumn, "$this$stickyHeader");
@@ -49,14 +51,14 @@ public final class ItemContentLambda implements ItemFunction {
                         return unit;
                     }
                 }
-                function.invoke(androidx.compose.foundation.lazy.a_2.a(LazyColumn), $this$cache, 0);
+                function.invoke(LazyItemScope.a(LazyColumn), $this$cache, 0);
                 return unit;
             case 1:
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 Composer $this$cache2 = (Composer) composerRef;
                 ((Number) flags).intValue();
                 ShiftUiKt.requireNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                function.invoke(androidx.compose.foundation.layout.a_2.q(companion, 16), $this$cache2, 6);
+                function.invoke(ComposeAdapters.padding(companion, 16), $this$cache2, 6);
                 return unit;
             case 2:
                 ModalBottomSheetScope ModalBottomSheet = (ModalBottomSheetScope) receiver;
@@ -72,7 +74,7 @@ public final class ItemContentLambda implements ItemFunction {
                         return unit;
                     }
                 }
-                function.invoke(androidx.compose.foundation.layout.a_2.u(companion, 0.0f, 0.0f, 0.0f, 38, 7), $this$cache3, 6);
+                function.invoke(ComposeAdapters.padding(companion, 0.0f, 0.0f, 0.0f, 38), $this$cache3, 6);
                 return unit;
             default:
                 DraggableItemScope DraggableItem = (DraggableItemScope) receiver;

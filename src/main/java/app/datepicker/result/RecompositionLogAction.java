@@ -4,14 +4,14 @@ import android.util.Log;
 
 import app.dashboard7.DashboardLogger;
 
-import functions.ExpandCallback;
 
 import providers.ProviderHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
 
 /* Shared no-argument lambda; kind selects which body runs. */
-public final class RecompositionLogAction implements ExpandCallback {
+public final class RecompositionLogAction implements Function0 {
     public final int kind;
 
     public RecompositionLogAction(int i) {

@@ -1,12 +1,14 @@
 package app.documents.actions;
 
-import continuation.Continuation;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
 
-import stdlib.ResultWrapper;
 
-import suspending.ContinuationImpl;
+
 
 /**
  * Continuation frame for decideDocument. It keeps the resumed result and the label between
@@ -30,7 +32,7 @@ public final class SecondResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objDecideDocument = this.repository.decideDocument(null, null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in
-        // ResultWrapper.
-        return objDecideDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objDecideDocument : new ResultWrapper(objDecideDocument);
+        // Result.
+        return objDecideDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objDecideDocument : KotlinResults.box(objDecideDocument);
     }
 }

@@ -5,7 +5,6 @@ import add.DocumentsApi;
 import app.data.documents.DirectoryApi;
 import data.DocumentListApi;
 
-import functions.ExpandCallback;
 
 import koin.AppKoinComponent;
 
@@ -18,11 +17,12 @@ import remote.DocumentApi;
 import service.ServiceApi;
 
 import miriren.MiriRenApi;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory callback that builds a Retrofit service chosen by variant.
  */
-public final class ServiceFactory implements ExpandCallback {
+public final class ServiceFactory implements Function0 {
     public final int variant;
     public final AppKoinComponent $this_inject;
 

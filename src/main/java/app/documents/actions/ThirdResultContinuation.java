@@ -1,12 +1,14 @@
 package app.documents.actions;
 
-import continuation.Continuation;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
 
-import stdlib.ResultWrapper;
 
-import suspending.ContinuationImpl;
+
 
 /**
  * Continuation frame for updateDocument. It keeps the resumed result and the label between
@@ -30,7 +32,7 @@ public final class ThirdResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objUpdateDocument = this.repository.updateDocument(null, null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in
-        // ResultWrapper.
-        return objUpdateDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateDocument : new ResultWrapper(objUpdateDocument);
+        // Result.
+        return objUpdateDocument == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateDocument : KotlinResults.box(objUpdateDocument);
     }
 }

@@ -2,16 +2,16 @@ package app.documents.compose;
 
 import app.documents.switchmaps.DocumentButtonAction;
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
 
-import functions.ExpandCallback;
-import functions.Function1;
 
 /**
  * Click handler that passes its captured item to the callback each time it is invoked.
  */
-public final class ItemClickAction implements ExpandCallback {
+public final class ItemClickAction implements Function0 {
     public final int variant;
     public final Function1 clickCallback;
     public final DocumentButtonAction item;

@@ -1,21 +1,27 @@
 package app.documents.compose;
 
-import s20.z_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds no state, so the single INSTANCE is shared. Both links to the parent use a zero margin.
  */
-public final class LinkConstraints implements f30.c_2 {
+public final class LinkConstraints implements Function1 {
     public static final LinkConstraints INSTANCE = new LinkConstraints();
 
     @Override
     public final Object invoke(Object obj) {
-        j3.e_2 constrainAs = (j3.e_2) obj;
-        av.a_2.t(constrainAs, "$this$constrainAs");
-        j3.f_2 parent = constrainAs.c;
-        j3.i_2 startSide = parent.c;
-        j3.b_2.a(constrainAs.d, startSide, 0.0f, 6);
-        j3.a_2.a(constrainAs.e, parent.d, 0.0f, 6);
-        return z_2.a;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstrainedLayoutReference parent = constrainAs.getParent();
+        j3.i_2 startSide = parent.getStart();
+        ComposeAdapters.linkTo(constrainAs.getStart(), startSide, 0.0f);
+        ComposeAdapters.linkTo(constrainAs.getTop(), parent.getTop(), 0.0f);
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,17 @@ package app.documents.compose;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentHistoryElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import s20.z_2;
 
-public final class OpenDocumentAction implements f30.a_2 {
-    public final f30.e_2 $onOpen;
+public final class OpenDocumentAction implements Function0 {
+    public final Function2 $onOpen;
     public final CalamariDocumentFile $file;
     public final DocumentHistoryElement element;
 
-    public OpenDocumentAction(f30.e_2 onOpen, CalamariDocumentFile file, DocumentHistoryElement element) {
+    public OpenDocumentAction(Function2 onOpen, CalamariDocumentFile file, DocumentHistoryElement element) {
         this.$onOpen = onOpen;
         this.$file = file;
         this.element = element;
@@ -22,6 +24,6 @@ public final class OpenDocumentAction implements f30.a_2 {
         // was captured.
         String id = this.element.getId();
         this.$onOpen.invoke(this.$file, id);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

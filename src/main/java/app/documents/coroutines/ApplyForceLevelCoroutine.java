@@ -6,25 +6,25 @@ import app.helpers.AppHelpers;
 
 import appupdate.InstallIntents;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 import app.reminder.ReminderFrequency;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f30.Function2;
 
 /**
  * Applies a force level to an update item. It either starts the update flow in mode 1 or 0, or
  * clears the manager's updatePriority.
  */
-public final class ApplyForceLevelCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyForceLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ReminderFrequency $forceLevel;
 	public final InstallIntents $item;
 	public final InAppUpdateManager this$0;

@@ -1,10 +1,10 @@
 package app.documents.coroutines;
 
 import appupdate.InstallIntents;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import y20.ContinuationImpl;
 
 /**
  * Holds the state of a suspended checkForUpdate call for the given manager.

@@ -1,13 +1,15 @@
 package app.documents.move;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MoveDocumentEmitContinuation extends y20.c_2 {
+public final class MoveDocumentEmitContinuation extends ContinuationImpl {
     public final CaseMappingCollector collector;
     public Object result;
     public int label;
 
-    public MoveDocumentEmitContinuation(CaseMappingCollector collector, w20.e_2 continuation) {
+    public MoveDocumentEmitContinuation(CaseMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

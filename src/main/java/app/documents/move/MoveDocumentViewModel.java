@@ -1,7 +1,5 @@
 package app.documents.move;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -12,53 +10,61 @@ import app.lambdas.SwitchLambda;
 
 import mapping.UploadEvent;
 
-import t30.e2_2;
-import t30.f2_2;
-import t30.l1_2;
-import t30.u1_2;
 
 import absence.usecase.MoveDocumentParameters;
 import absence.usecase.TeamCalendarFetcher;
 
 import app.ui.common.ec_2;
 import app.ui.common.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the selected directory, which starts null, and a loading flag, which starts false.
  * moveDocument reads the first and raises the second.
  */
-public final class MoveDocumentViewModel extends y1_2 implements DocumentListFlows {
-    public final l1_2 directoryFlow;
-    public final s30.g_2 eventChannel;
+public final class MoveDocumentViewModel extends ViewModel implements DocumentListFlows {
+    public final StateFlow directoryFlow;
+    public final Channel eventChannel;
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
-    public final e2_2 directoryState;
+    public final MutableStateFlow directoryState;
     public final TeamCalendarFetcher repository;
-    public final l1_2 loadingFlow;
-    public final e2_2 loadingState;
+    public final StateFlow loadingFlow;
+    public final MutableStateFlow loadingState;
 
     public MoveDocumentViewModel(TeamCalendarFetcher repository) {
         this.repository = repository;
-        e2_2 directory = f2_2.a(null);
+        MutableStateFlow directory = StateFlowKt.MutableStateFlow(null);
         this.directoryState = directory;
         this.eventChannel = w_2.d(-2, null, 6);
-        this.directoryFlow = ec_2.W(new UploadEvent(directory, 14), r1_2.e(this), u1_2.a, Boolean.FALSE);
-        e2_2 loading = f2_2.a(Boolean.FALSE);
+        this.directoryFlow = ec_2.W(new UploadEvent(directory, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;
-        this.loadingFlow = new l1_2(loading);
+        this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
     }
 
     @Override
-    public final t30.d_2 getNavigationEvents() {
+    public final Flow getNavigationEvents() {
         return ec_2.Q(this.events.navigationChannel);
     }
 
     @Override
-    public final t30.d_2 getSnackbarEvents() {
+    public final Flow getSnackbarEvents() {
         return ec_2.Q(this.events.snackbarChannel);
     }
 
     @Override
-    public final t30.d_2 getDialogEvents() {
+    public final Flow getDialogEvents() {
         return ec_2.Q(this.events.dialogChannel);
     }
 
@@ -67,21 +73,21 @@ public final class MoveDocumentViewModel extends y1_2 implements DocumentListFlo
      * starts, and this method never sets it back.
      */
     public final void moveDocument(String documentId) {
-        av.a_2.t(documentId, "documentId");
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
         CalamariDirectory value = (CalamariDirectory) this.directoryState.getValue();
         if (value != null) {
-            this.loadingState.k(Boolean.TRUE);
+            this.loadingState.setValue(Boolean.TRUE);
             TeamCalendarFetcher repository = this.repository;
             SwitchLambda switchLambda = new SwitchLambda(this, 11, documentId);
             // The directory id is read once here, so changing the selection afterwards does not
             // change a move already started.
             MoveDocumentParameters moveDocumentParameters = new MoveDocumentParameters(documentId, value.getId());
-            repository.execute(r1_2.e(this), moveDocumentParameters, switchLambda);
+            repository.execute(ViewModelKt.getViewModelScope(this), moveDocumentParameters, switchLambda);
             return;
         }
         // No target directory selected yet
-        u5.a_2 scope = r1_2.e(this);
+        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
         MissingDirectoryEmitter emitter = new MissingDirectoryEmitter(this, null);
-        av.a_2.I(scope, null, null, emitter, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitter);
     }
 }

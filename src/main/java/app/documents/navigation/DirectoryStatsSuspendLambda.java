@@ -10,18 +10,18 @@ import io.calamari.mobile.android.features.documents.pending.domain.model.Pendin
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import basetypes.Unit;
-import continuation.Continuation;
-import functions.CalendarSuspendFunction;
-import suspendlambda.SuspendLambda;
-import suspension.CoroutineSingletons;
 
 /**
  * Turns one CalamariDirectory into a CalamariDirectoryItem, adding the pending counts for that
  * directory from $stats.
  */
-public final class DirectoryStatsSuspendLambda extends SuspendLambda implements CalendarSuspendFunction {
+public final class DirectoryStatsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PendingDocumentsStats $stats;
 

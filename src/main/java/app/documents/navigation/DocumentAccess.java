@@ -3,6 +3,7 @@ package app.documents.navigation;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action value compared on the document and its permission list. The constructor requires both to
@@ -13,8 +14,8 @@ public final class DocumentAccess extends DocumentAction {
     public final List employeesWithDocumentPermission;
 
     public DocumentAccess(CalamariDocument calamariDocument, List list) {
-        av.a_2.t(calamariDocument, "calamariDocument");
-        av.a_2.t(list, "employeesWithDocumentPermission");
+        Intrinsics.checkNotNullParameter(calamariDocument, "calamariDocument");
+        Intrinsics.checkNotNullParameter(list, "employeesWithDocumentPermission");
         this.calamariDocument = calamariDocument;
         this.employeesWithDocumentPermission = list;
     }
@@ -28,11 +29,11 @@ public final class DocumentAccess extends DocumentAction {
             return false;
         }
         DocumentAccess documentAccess = (DocumentAccess) other;
-        boolean areEqualNullSafe = av.a_2.n(this.calamariDocument, documentAccess.calamariDocument);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.calamariDocument, documentAccess.calamariDocument);
         if (!areEqualNullSafe) {
             return false;
         }
-        boolean areEqualNullSafe2 = av.a_2.n(this.employeesWithDocumentPermission, documentAccess.employeesWithDocumentPermission);
+        boolean areEqualNullSafe2 = Intrinsics.areEqual(this.employeesWithDocumentPermission, documentAccess.employeesWithDocumentPermission);
         if (!areEqualNullSafe2) {
             return false;
         }

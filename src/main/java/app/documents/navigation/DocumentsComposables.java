@@ -1,12 +1,14 @@
 package app.documents.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DocumentsComposables {
-    public static final i1.c_2 contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         DocumentsToolbarContent content = DocumentsToolbarContent.INSTANCE;
         Object singletons = i1.d_2.a;
         // Built once during static initialisation and shared by every use of the toolbar icon.
-        contentLambda = new i1.c_2(2041701915, content, false);
+        contentLambda = new ComposableLambdaImpl(2041701915, content, false);
     }
 }

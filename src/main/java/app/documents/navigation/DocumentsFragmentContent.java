@@ -4,23 +4,23 @@ import io.calamari.mobile.android.features.documents.main.presentation.Documents
 
 import app.callbacks3.DocumentsSharedViewModel;
 import app.datepicker.result.ScreenContentLambda2;
-import app.persistentmap.ComposableSingletons;
 import app.ui.common.AppUtils2;
 import app.ui.common.FlowUtilsKt;
 
-import basetypes.Unit;
-import functions.CalendarSuspendFunction;
 import pendingdocuments.PendingDocumentsComposables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import windowsize.WindowSizeClass;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for DocumentsFragment, with the body chosen by classId: 0 is the main
  * documents screen, 1 the pending-documents content, 2 the fragment's own renderContent, and any
  * other value the bottom sheet. The fragment is read on each call, not copied.
  */
-public final class DocumentsFragmentContent implements CalendarSuspendFunction {
+public final class DocumentsFragmentContent implements Function2 {
     // Selects which composable body this instance renders.
     public final int classId;
     public final DocumentsFragment fragment;
@@ -88,7 +88,7 @@ public final class DocumentsFragmentContent implements CalendarSuspendFunction {
                 }
                 // The bottom sheet's inner content comes from a ScreenContentLambda2 bound to the
                 // same fragment.
-                AppUtils2.BottomSheetContent(ComposableSingletons.composableLambda(-1560037092, new ScreenContentLambda2(19, this.fragment), composer), composer, 6);
+                AppUtils2.BottomSheetContent(ComposableLambdaKt.rememberComposableLambda(-1560037092, true, new ScreenContentLambda2(19, this.fragment), composer, 0), composer, 6);
                 return;
         }
     }

@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for DocumentsFragment. caseIndex selects both the handler and the argument
@@ -31,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
  * CalamariDirectory, 4 PendingDocument, and any other value AddDocumentState. Passing the wrong
  * type fails the cast.
  */
-public final class DocumentsFragmentHandler implements f30.c_2 {
+public final class DocumentsFragmentHandler implements Function1 {
     public final int caseIndex;
     public final DocumentsFragment fragment;
 
@@ -42,51 +46,51 @@ public final class DocumentsFragmentHandler implements f30.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s20.z_2 unit;
+        Unit unit;
         int i = this.caseIndex;
         DocumentsFragment documentsFragment = this.fragment;
         switch (i) {
             case 0: {
                 AddDocumentScreenType addDocumentScreenType = (AddDocumentScreenType) obj;
                 int i2 = DocumentsFragment.defaultTab;
-                av.a_2.t(documentsFragment, "this$0");
-                av.a_2.t(addDocumentScreenType, "it");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addDocumentScreenType, "it");
                 // The documents view model is told about the choice first. Only then does the list
                 // view model open the add screen.
                 documentsFragment.getDocumentsViewModel().onAddDocumentTypeSelected();
                 DocumentsViewModel documentsViewModel = documentsFragment.getListViewModel();
                 documentsViewModel.getClass();
                 documentsViewModel.events.openAddDocument(addDocumentScreenType);
-                unit =  s20.z_2.a;
+                unit =  Unit.INSTANCE;
             }
                 break;
             case 1: {
                 DocumentListEvent documentListEvent = (DocumentListEvent) obj;
                 int i3 = DocumentsFragment.defaultTab;
-                av.a_2.t(documentsFragment, "this$0");
-                av.a_2.t(documentListEvent, "it");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(documentListEvent, "it");
                 DocumentsViewModel documentsViewModel2 = documentsFragment.getListViewModel();
                 documentsViewModel2.getClass();
                 documentsViewModel2.events.handle(documentListEvent);
-                unit = s20.z_2.a;
+                unit = Unit.INSTANCE;
             }
                 break;
             case 2: {
                 DocumentTabItem documentTabItem = (DocumentTabItem) obj;
                 int i4 = DocumentsFragment.defaultTab;
-                av.a_2.t(documentsFragment, "this$0");
-                av.a_2.t(documentTabItem, "it");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(documentTabItem, "it");
                 documentsFragment.getListViewModel().getClass();
-                s20.z_2 unit2 = s20.z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 DocumentScreenType documentScreenType = documentTabItem.documentScreenType;
-                av.a_2.t(documentScreenType, "documentScreenType");
+                Intrinsics.checkNotNullParameter(documentScreenType, "documentScreenType");
                 // Only ordinals 0 and 1 are logged. Any other screen type throws
                 // NoWhenBranchMatchedException, so each new DocumentScreenType needs a branch
                 // here.
                 int ordinal = documentScreenType.ordinal();
                 // The navigator field is read as the FirebaseAnalytics instance used for screen
                 // logging.
-                s20.f_2 lazyOf = documentsFragment.navigator;
+                Lazy lazyOf = documentsFragment.navigator;
                 if (ordinal == 0) {
                     CommonHelpers.logScreenView((FirebaseAnalytics) lazyOf.getValue(), ScreenEvent.DOCUMENTS_MAIN_DIRECTORY_LIST);
                 } else if (ordinal == 1) {
@@ -99,25 +103,25 @@ public final class DocumentsFragmentHandler implements f30.c_2 {
                 break;
             case 3: {
                 CalamariDirectory calamariDirectory = (CalamariDirectory) obj;
-                av.a_2.t(documentsFragment, "this$0");
-                av.a_2.t(calamariDirectory, "it");
-                unit =  s20.z_2.a;
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calamariDirectory, "it");
+                unit =  Unit.INSTANCE;
                 z5.v_2 navController = FragmentExtensions.findNavController(documentsFragment);
                 String name = calamariDirectory.getName();
                 int i6 = DocumentsFragment.defaultTab;
                 // The directory summary passed to navigation comes from the list's current UI
                 // state.
                 Object summarizeValue = DocumentComposables.getValueOrNull((ApiResult) documentsFragment.getListViewModel().uiState.getValue());
-                av.a_2.q(summarizeValue);
+                Intrinsics.checkNotNull(summarizeValue);
                 DirectorySummarize directorySummarize = (DirectorySummarize) summarizeValue;
                 navController.r(new NavigateToDirectoryDirections(calamariDirectory, name, directorySummarize), DocumentComposables.slideTransitionSpec());
             }
                 break;
             case 4: {
                 PendingDocument pendingDocument = (PendingDocument) obj;
-                av.a_2.t(documentsFragment, "this$0");
-                av.a_2.t(pendingDocument, "it");
-                unit =  s20.z_2.a;
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pendingDocument, "it");
+                unit =  Unit.INSTANCE;
                 z5.v_2 navController2 = FragmentExtensions.findNavController(documentsFragment);
                 String id = pendingDocument.getId();
                 String name2 = pendingDocument.getName();
@@ -126,8 +130,8 @@ public final class DocumentsFragmentHandler implements f30.c_2 {
                 break;
             default: {
                 AddDocumentState state = (AddDocumentState) obj;
-                av.a_2.t(documentsFragment, "this$0");
-                av.a_2.t(state, "it");
+                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(state, "it");
                 int i8 = DocumentsFragment.defaultTab;
                 // Finds the first directory in the current items that allows CREATE_ITEM. The add
                 // screen is opened with that directory, or with null when none allows it.
@@ -162,7 +166,7 @@ public final class DocumentsFragmentHandler implements f30.c_2 {
 
                 NavigateToAddDocumentDirections directions = new NavigateToAddDocumentDirections(state.screenType, state.toolbarTitle, calamariDirectory2);
                 FragmentExtensions.findNavController(documentsFragment).r(directions, DocumentComposables.slideTransitionSpec());
-                unit = s20.z_2.a;
+                unit = Unit.INSTANCE;
             }
                 break;
         }

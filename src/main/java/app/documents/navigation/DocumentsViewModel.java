@@ -1,21 +1,21 @@
 package app.documents.navigation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r1_2;
 
-import channels.Channel;
 
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
 
 import app.feedback3.DocumentListFlows;
 import app.feedback3.DocumentListFlowHolder;
 import app.settings.access.LoadSettingsAction;
 import app.ui.common.AppUtils;
-import app.ui.common.FlowUtilsKt;
 import app.documents.ui.ShiftUiKt;
 import app.viewmodel2.Idle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the documents list. It exposes messages, navigation events and UI states as
@@ -31,28 +31,28 @@ public final class DocumentsViewModel extends ViewModel implements DocumentListF
         this.repository = loadSettingsAction;
         // requests and uiState are created once per view model. uiState starts as Idle.
         this.requests = AppUtils.createChannel(-2, null, 6);
-        this.uiState = StateFlowFactory.create(new Idle());
+        this.uiState = StateFlowKt.MutableStateFlow(new Idle());
     }
 
     @Override
     public final Flow getMessages() {
-        return FlowUtilsKt.asFlow(this.events.messages);
+        return FlowKt.receiveAsFlow(this.events.messages);
     }
 
     @Override
     public final Flow getNavigationEvents() {
-        return FlowUtilsKt.asFlow(this.events.navigationEvents);
+        return FlowKt.receiveAsFlow(this.events.navigationEvents);
     }
 
     @Override
     public final Flow getUiStates() {
-        return FlowUtilsKt.asFlow(this.events.uiStates);
+        return FlowKt.receiveAsFlow(this.events.uiStates);
     }
 
     /**
      * Each call launches a separate coroutine. When z is true, uiState goes back to Idle first.
      */
     public final void refresh(boolean z) {
-        ShiftUiKt.launch(r1_2.e(this), null, null, new LoadingStateSuspendLambda(z, this, null), 3);
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingStateSuspendLambda(z, this, null), 3);
     }
 }

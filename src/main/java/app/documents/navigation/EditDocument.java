@@ -1,6 +1,7 @@
 package app.documents.navigation;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action value compared only on calamariDocument, which the constructor requires to be non-null.
@@ -9,7 +10,7 @@ public final class EditDocument extends DocumentAction {
     public final CalamariDocument calamariDocument;
 
     public EditDocument(CalamariDocument calamariDocument) {
-        av.a_2.t(calamariDocument, "calamariDocument");
+        Intrinsics.checkNotNullParameter(calamariDocument, "calamariDocument");
         this.calamariDocument = calamariDocument;
     }
 
@@ -21,7 +22,7 @@ public final class EditDocument extends DocumentAction {
         if (!(other instanceof EditDocument)) {
             return false;
         }
-        boolean areEqualNullSafe = av.a_2.n(this.calamariDocument, ((EditDocument) other).calamariDocument);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.calamariDocument, ((EditDocument) other).calamariDocument);
         if (!areEqualNullSafe) {
             return false;
         }

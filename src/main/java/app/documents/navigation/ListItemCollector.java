@@ -1,11 +1,11 @@
 package app.documents.navigation;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import basetypes.Unit;
-import continuation.Continuation;
-import flow.FlowCollector;
-import functions.Function1;
 
 /**
  * Flow collector that treats each emitted number as an index into $result and passes the item

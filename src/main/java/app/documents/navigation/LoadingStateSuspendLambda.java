@@ -1,24 +1,24 @@
 package app.documents.navigation;
 
-import androidx.lifecycle.r1_2;
 
 import app.callbacks3.FeatureCallbacks;
 import app.helpers.AppHelpers;
 import app.viewmodel2.Idle;
 import app.viewmodel2.NoParams;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import basetypes.Unit;
-import continuation.Continuation;
-import coroutinescope.CoroutineScope;
-import functions.CalendarSuspendFunction;
-import suspendlambda.SuspendLambda;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body behind DocumentsViewModel.refresh. It holds the refresh flag and the view model
  * it acts on.
  */
-public final class LoadingStateSuspendLambda extends SuspendLambda implements CalendarSuspendFunction {
+public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isRefresh;
     public final DocumentsViewModel this$0;
 
@@ -54,7 +54,7 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Ca
         if (this.$isRefresh) {
             this.this$0.uiState.setValue(new Idle());
         }
-        this.this$0.repository.execute(r1_2.e(this.this$0), new NoParams(), new FeatureCallbacks(1, this.this$0));
+        this.this$0.repository.execute(ViewModelKt.getViewModelScope(this.this$0), new NoParams(), new FeatureCallbacks(1, this.this$0));
         return Unit.INSTANCE;
     }
 }

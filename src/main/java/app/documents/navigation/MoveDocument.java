@@ -1,6 +1,7 @@
 package app.documents.navigation;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action value compared only on calamariDocument, which the constructor requires to be non-null.
@@ -9,7 +10,7 @@ public final class MoveDocument extends DocumentAction {
     public final CalamariDocument calamariDocument;
 
     public MoveDocument(CalamariDocument calamariDocument) {
-        av.a_2.t(calamariDocument, "calamariDocument");
+        Intrinsics.checkNotNullParameter(calamariDocument, "calamariDocument");
         this.calamariDocument = calamariDocument;
     }
 
@@ -21,7 +22,7 @@ public final class MoveDocument extends DocumentAction {
         if (!(other instanceof MoveDocument)) {
             return false;
         }
-        boolean areEqualNullSafe = av.a_2.n(this.calamariDocument, ((MoveDocument) other).calamariDocument);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.calamariDocument, ((MoveDocument) other).calamariDocument);
         if (!areEqualNullSafe) {
             return false;
         }

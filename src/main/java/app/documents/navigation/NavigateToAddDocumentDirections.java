@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the add-document screen. They carry screenType, toolbarTitle and an

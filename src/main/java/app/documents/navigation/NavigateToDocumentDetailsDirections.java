@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the document-details screen. calamariDocumentId and toolbarTitle are

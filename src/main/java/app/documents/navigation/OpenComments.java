@@ -1,5 +1,7 @@
 package app.documents.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action value compared only on the document id, which the constructor requires to be non-null.
  */
@@ -7,7 +9,7 @@ public final class OpenComments extends DocumentAction {
     public final String calamariDocumentId;
 
     public OpenComments(String str) {
-        av.a_2.t(str, "calamariDocumentId");
+        Intrinsics.checkNotNullParameter(str, "calamariDocumentId");
         this.calamariDocumentId = str;
     }
 
@@ -19,7 +21,7 @@ public final class OpenComments extends DocumentAction {
         if (!(other instanceof OpenComments)) {
             return false;
         }
-        boolean areEqualNullSafe = av.a_2.n(this.calamariDocumentId, ((OpenComments) other).calamariDocumentId);
+        boolean areEqualNullSafe = Intrinsics.areEqual(this.calamariDocumentId, ((OpenComments) other).calamariDocumentId);
         if (!areEqualNullSafe) {
             return false;
         }
@@ -32,6 +34,6 @@ public final class OpenComments extends DocumentAction {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("OpenComments(calamariDocumentId=");
-        return a1.d_2.k(builder, this.calamariDocumentId, ")");
+        return builder.append(this.calamariDocumentId).append(")").toString();
     }
 }

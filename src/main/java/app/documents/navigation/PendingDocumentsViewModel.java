@@ -1,15 +1,10 @@
 package app.documents.navigation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r1_2;
 
 import java.util.ArrayList;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import flow.SharedFlowType;
-import flow.StateFlowFactory;
 
 import app.coroutines.ContinuationDispatcher;
 import app.callbacks3.FeatureCallbacks;
@@ -20,8 +15,13 @@ import app.ui.common.CoroutineLauncher;
 import app.ui.common.FlowUtilsKt;
 import app.viewmodel2.NoParams;
 
-import collections.EmptyList;
 import lifecyclescope.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for pending documents. It shares a state derived from events and keeps the current
@@ -29,7 +29,7 @@ import lifecyclescope.ViewModelScope;
  */
 public final class PendingDocumentsViewModel extends ViewModel implements DirectoryViewModel {
     public final MutableSharedFlow events;
-    public final SharedFlowType state;
+    public final SharedFlow state;
     public final SuspendCallWrapper observer;
     public final MutableStateFlow results;
     public final DocumentSearchUseCase repository;
@@ -39,14 +39,14 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
         this.observer = suspendCallWrapper;
         // state is events mapped through a ContinuationDispatcher bound to this view model, then
         // shared in a scope tied to it.
-        this.events = SharedFlowFactory.create(1, 0, null, 6);
-        this.state = CoroutineLauncher.shareIn(FlowUtilsKt.mapFlow(this.events, new ContinuationDispatcher(10, this, null)), r1_2.e(this));
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.state = CoroutineLauncher.shareIn(FlowUtilsKt.mapFlow(this.events, new ContinuationDispatcher(10, this, null)), ViewModelKt.getViewModelScope(this));
         // results starts as an empty list, so readers never see null before the first load.
-        this.results = StateFlowFactory.create(EmptyList.INSTANCE);
+        this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     @Override
-    public final SharedFlowType getDirectoryState() {
+    public final SharedFlow getDirectoryState() {
         return this.state;
     }
 
@@ -56,7 +56,7 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
      */
     @Override
     public final void refresh() {
-        ViewModelScope viewModelScope = r1_2.e(this);
+        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
         NoParams noParams = new NoParams();
         FeatureCallbacks featureCallbacks = new FeatureCallbacks(2, this);
         this.observer.execute(viewModelScope, noParams, featureCallbacks);

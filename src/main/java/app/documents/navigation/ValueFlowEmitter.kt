@@ -1,8 +1,8 @@
 package app.documents.navigation
 
-import app.results.ResultWrapper
+import kotlin.Result
 
-suspend fun valueFlowEmitter(viewmodel: PendingDocumentsViewModel, item: ResultWrapper<*>) {
+suspend fun valueFlowEmitter(viewmodel: PendingDocumentsViewModel, item: Result<*>) {
     // Returns only after events.emit has completed for item.
     viewmodel.events.emit(item)
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for a DataStore preferences edit. It writes the chosen pending document type as JSON
  * under the repository's key and replaces any earlier value.
  */
-public final class SaveChosenPendingDocumentTypeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveChosenPendingDocumentTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PendingDocumentTypeRepository repository;
     public final PendingDocumentType type;

@@ -10,10 +10,10 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import s20.Unit;
 
-import w20.Continuation;
 
 /**
  * Each call suspends and yields the raw Retrofit Response, so a non-2xx status comes back as a

@@ -4,22 +4,29 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.common.CommonHelpers;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.l_2;
-import s20.m_2;
-import s20.z_2;
 
 /**
- * When the value is not an l_2, the dialog is closed and onSuccess runs. When m_2.a yields a
+ * When the value is not an Result.Failure, the dialog is closed and onSuccess runs. When KotlinResults.exceptionOrNull yields a
  * Throwable, a toast shows a message chosen from that error.
  */
-public final class RemoveDocumentErrorToastLambda extends y20.i_2 implements f30.e_2 {
-    public final f30.c_2 setShowDialog;
-    public final f30.a_2 onSuccess;
+public final class RemoveDocumentErrorToastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 setShowDialog;
+    public final Function0 onSuccess;
     public final Context context;
     public Object result;
 
-    public RemoveDocumentErrorToastLambda(f30.c_2 setShowDialog, f30.a_2 onSuccess, Context context, w20.e_2 continuation) {
+    public RemoveDocumentErrorToastLambda(Function1 setShowDialog, Function0 onSuccess, Context context, Continuation continuation) {
         super(2, continuation);
         this.setShowDialog = setShowDialog;
         this.onSuccess = onSuccess;
@@ -27,8 +34,8 @@ public final class RemoveDocumentErrorToastLambda extends y20.i_2 implements f30
     }
 
     @Override
-    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
-        f30.a_2 onSuccess = this.onSuccess;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function0 onSuccess = this.onSuccess;
         Context context = this.context;
         RemoveDocumentErrorToastLambda lambda = new RemoveDocumentErrorToastLambda(this.setShowDialog, onSuccess, context, continuation);
         lambda.result = obj;
@@ -37,13 +44,13 @@ public final class RemoveDocumentErrorToastLambda extends y20.i_2 implements f30
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 resultWrapper = (m_2) obj;
-        Object value = resultWrapper.d;
-        w20.e_2 continuation = (w20.e_2) obj2;
-        z_2 unit = z_2.a;
+        Result resultWrapper = (Result) obj;
+        Object value = KotlinResults.unbox(resultWrapper);
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
         // The value is rewrapped and passed to create, so each call runs on a fresh instance
         // instead of this one.
-        m_2 resultWrapper2 = new m_2(value);
+        Result resultWrapper2 = KotlinResults.box(value);
         RemoveDocumentErrorToastLambda lambda = (RemoveDocumentErrorToastLambda) create(resultWrapper2, continuation);
         // The result of invokeSuspend is discarded. The body never suspends, so it finishes before
         // invoke returns.
@@ -53,20 +60,20 @@ public final class RemoveDocumentErrorToastLambda extends y20.i_2 implements f30
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         lb.g_2.r(obj);
-        Object value = ((m_2) this.result).d;
-        if (!(value instanceof l_2)) {
+        Object value = KotlinResults.unbox(this.result);
+        if (!(value instanceof Result.Failure)) {
             this.setShowDialog.invoke(Boolean.FALSE);
             this.onSuccess.invoke();
         }
-        Throwable error = m_2.a(value);
+        Throwable error = KotlinResults.exceptionOrNull(value);
         if (error != null) {
             Context context = this.context;
-            av.a_2.t(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, CommonHelpers.getErrorMessageResId(error), 0).show();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

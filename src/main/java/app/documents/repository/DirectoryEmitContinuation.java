@@ -1,18 +1,20 @@
 package app.documents.repository;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call so that it can resume later at the stored label.
  */
-public final class DirectoryEmitContinuation extends y20.c_2 {
+public final class DirectoryEmitContinuation extends ContinuationImpl {
   public final CaseMappingCollector collector;
 
   public Object result;
 
   public int label;
 
-  public DirectoryEmitContinuation(CaseMappingCollector collector, w20.e_2 continuation) {
+  public DirectoryEmitContinuation(CaseMappingCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

@@ -6,22 +6,27 @@ import io.calamari.mobile.android.features.documents.list.data.model.MappersKt;
 import io.calamari.mobile.android.features.documents.list.data.model.PendingDocumentDto;
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentWithTotalCount;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 /**
  * Suspend lambda that turns one page response item into a pending document paired with the page
  * total. It never suspends.
  */
-public final class PendingDocumentWithCountContinuation extends y20.i_2 implements f30.e_2 {
+public final class PendingDocumentWithCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
-  public PendingDocumentWithCountContinuation(int arity, w20.e_2 continuation) {
+  public PendingDocumentWithCountContinuation(int arity, Continuation continuation) {
     super(arity, continuation);
   }
   
   @Override
-  public final w20.e_2 create(Object p1, w20.e_2 p2) {
+  public final Continuation create(Object p1, Continuation p2) {
     // Every invocation gets a fresh instance that holds its own input, so calls do not share
     // state.
     PendingDocumentWithCountContinuation pendingDocumentWithCountContinuation = new PendingDocumentWithCountContinuation(2, p2);
@@ -31,19 +36,19 @@ public final class PendingDocumentWithCountContinuation extends y20.i_2 implemen
   
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((PendingDocumentWithCountContinuation)create((PageResponseItem)p1, (w20.e_2)p2)).invokeSuspend(z_2.a);
+    return ((PendingDocumentWithCountContinuation)create((PageResponseItem)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override
   public final Object invokeSuspend(Object $result) {
-    x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     lb.g_2.r($result);
     PageResponseItem it = (PageResponseItem)this.input;
     PendingDocumentDto dto = (PendingDocumentDto)it.item;
     Object additionalInfo = it.additionalInfo;
     // additionalInfo must be present and must be a CalamariUser. A null value fails here, before
     // mapping.
-    av.a_2.q(additionalInfo);
+    Intrinsics.checkNotNull(additionalInfo);
     // A missing total counts as 0. For example, total null gives a count of 0, and total 7 gives
     // 7.
     return new PendingDocumentWithTotalCount(MappersKt.toDomain(dto, (CalamariUser)additionalInfo), (it.total != null) ? it.total.intValue() : 0);

@@ -1,16 +1,22 @@
 package app.documents.repository;
 
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getSummary; resuming calls getSummary again with the stored label.
  */
-public final class RepositoryLoadContinuation extends y20.c_2 {
+public final class RepositoryLoadContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final DocumentRepository repository;
 
-  public RepositoryLoadContinuation(DocumentRepository documentRepository, w20.e_2 continuation) {
+  public RepositoryLoadContinuation(DocumentRepository documentRepository, Continuation continuation) {
     super(continuation);
     this.repository = documentRepository;
   }
@@ -21,8 +27,8 @@ public final class RepositoryLoadContinuation extends y20.c_2 {
     this.label |= Integer.MIN_VALUE;
     Object object2 = this.repository.getSummary(this);
     Object object1 = object2;
-    // A result that arrives without suspending is wrapped in s20.m_2. The suspension marker passes
+    // A result that arrives without suspending is wrapped in Result. The suspension marker passes
     // through unchanged.
-    return (object1 == x20.a_2.COROUTINE_SUSPENDED) ? object1 : new s20.m_2(object1);
+    return (object1 == CoroutineSingletons.COROUTINE_SUSPENDED) ? object1 : KotlinResults.box(object1);
   }
 }

@@ -1,34 +1,34 @@
 package app.documents.state;
 
-import a1.o_2;
-import a1.s_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.lambdas.IconButtonComposable;
 
-import s20.z_2;
 
-import app.ui.y_2;
 
 import theme.AppColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content that draws the add icon. One shared instance serves every use.
  */
-public final class AddButtonComposable implements f30.e_2 {
+public final class AddButtonComposable implements Function2 {
     public static final AddButtonComposable INSTANCE = new AddButtonComposable();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Draws the icon unless the composer lets this group be skipped.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((s_2) composer).A()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The icon is always the add drawable, tinted with the app icon colour.
-            IconButtonComposable.Icon(null, R.drawable.ic_add, new y_2(AppColors.iconTint), composer, 384, 1);
+            IconButtonComposable.Icon(null, R.drawable.ic_add, app.ui.ColorBox.box(AppColors.iconTint), composer, 384, 1);
         } else {
-            ((s_2) composer).P();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,18 @@ import io.calamari.mobile.android.features.documents.list.presentation.documents
 
 import app.yubikey.prompt.DocumentComposables;
 
-import s20.z_2;
 
-import app.ui.common.aa_2;
 
 import z5.v_2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for four fragment callbacks. The actionId given at construction picks the
  * branch, and obj must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class DocumentListFragmentHandler implements f30.c_2 {
+public final class DocumentListFragmentHandler implements Function1 {
     public final int actionId;
     public final DocumentListFragment fragment;
 
@@ -33,7 +34,7 @@ public final class DocumentListFragmentHandler implements f30.c_2 {
     // actionId selects which fragment callback this instance stands for.
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         DocumentListFragment documentListFragment = this.fragment;
         switch (actionId) {
@@ -64,7 +65,7 @@ public final class DocumentListFragmentHandler implements f30.c_2 {
                     CalamariDirectory calamariDirectory = ((DocumentListFragmentArgs) documentListFragment.directoryProvider.getValue()).getCalamariDirectory();
                     NavigateToAddDocumentAction navigateToAddDocumentAction = new NavigateToAddDocumentAction(addDocumentState.screenType, addDocumentState.toolbarTitle, calamariDirectory);
                     // Both navigation branches use the same slide transition.
-                    aa_2.r(documentListFragment).r(navigateToAddDocumentAction, DocumentComposables.slideTransitionSpec());
+                    NavHostFragment.findNavController(documentListFragment).r(navigateToAddDocumentAction, DocumentComposables.slideTransitionSpec());
                     return unit;
                 }
             // Any actionId other than 0 to 2 lands here: obj is treated as a document and its
@@ -72,7 +73,7 @@ public final class DocumentListFragmentHandler implements f30.c_2 {
             default:
                 {
                     CalamariDocument calamariDocument = (CalamariDocument) obj;
-                    v_2 navController = aa_2.r(documentListFragment);
+                    v_2 navController = NavHostFragment.findNavController(documentListFragment);
                     NavigateToDocumentDetailsAction navigateToDocumentDetailsAction = new NavigateToDocumentDetailsAction(calamariDocument.getId(), calamariDocument.getName());
                     navController.r(navigateToDocumentDetailsAction, DocumentComposables.slideTransitionSpec());
                     return unit;

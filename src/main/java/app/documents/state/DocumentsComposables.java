@@ -1,12 +1,14 @@
 package app.documents.state;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DocumentsComposables {
-    public static final i1.c_2 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         AddButtonComposable content = AddButtonComposable.INSTANCE;
         Object unused = i1.d_2.a;
         // Created once, when the class loads, around the shared add-button content.
-        lambda = new i1.c_2(-1566721586, content, false);
+        lambda = new ComposableLambdaImpl(-1566721586, content, false);
     }
 }

@@ -11,9 +11,9 @@ import io.calamari.mobile.android.features.documents.list.domain.model.CalamariD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.helpers.d3_2;
 
 import z5.i0_2;
+import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action for R.id.navigateToAddDocument. screenType and toolbarTitle must be non-null.
@@ -131,7 +131,7 @@ public final class NavigateToAddDocumentAction implements i0_2 {
     public final int hashCode() {
         // The first argument is the running hash of screenType and toolbarTitle; with both null it
         // is 31·31 = 961.
-        return d3_2.a(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31) + (getToolbarTitle() != null ? getToolbarTitle().hashCode() : 0)) * 31, getPreselectedCalamariDirectory() != null ? getPreselectedCalamariDirectory().hashCode() : 0, 31, R.id.navigateToAddDocument);
+        return CodeHelpers.mixInts(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31) + (getToolbarTitle() != null ? getToolbarTitle().hashCode() : 0)) * 31, getPreselectedCalamariDirectory() != null ? getPreselectedCalamariDirectory().hashCode() : 0, 31, R.id.navigateToAddDocument);
     }
 
     @Override

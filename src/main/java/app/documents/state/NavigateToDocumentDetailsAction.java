@@ -6,9 +6,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import java.util.HashMap;
 
-import app.util.helpers.d3_2;
 
 import z5.i0_2;
+import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to document details. Both the document id and the toolbar title are required.
@@ -88,7 +88,7 @@ public final class NavigateToDocumentDetailsAction implements i0_2 {
     @Override
     public final int hashCode() {
         // The first argument is (h(id) + 31)·31; with a null id it is 961.
-        return d3_2.a(((getCalamariDocumentId() != null ? getCalamariDocumentId().hashCode() : 0) + 31) * 31, getToolbarTitle() != null ? getToolbarTitle().hashCode() : 0, 31, R.id.navigateToDocumentDetails);
+        return CodeHelpers.mixInts(((getCalamariDocumentId() != null ? getCalamariDocumentId().hashCode() : 0) + 31) * 31, getToolbarTitle() != null ? getToolbarTitle().hashCode() : 0, 31, R.id.navigateToDocumentDetails);
     }
 
     @Override

@@ -1,16 +1,20 @@
 package app.documents.submit;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
+
 
 // Continuation state for PendingDocumentUploader.uploadPendingDocument.
-public final class DocumentsContinuation extends y20.c_2 {
+public final class DocumentsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PendingDocumentUploader uploader;
 
-    public DocumentsContinuation(PendingDocumentUploader uploader, e_2 continuation) {
+    public DocumentsContinuation(PendingDocumentUploader uploader, Continuation continuation) {
         super(continuation);
         this.uploader = uploader;
     }
@@ -21,10 +25,10 @@ public final class DocumentsContinuation extends y20.c_2 {
         // Sets the sign bit of label and keeps the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         Object objUploadPendingDocument = this.uploader.uploadPendingDocument(null, this);
-        if (objUploadPendingDocument == x20.a_2.COROUTINE_SUSPENDED) {
+        if (objUploadPendingDocument == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objUploadPendingDocument;
         }
-        // A finished result is wrapped in m_2. The suspension marker is returned unwrapped.
-        return new m_2(objUploadPendingDocument);
+        // A finished result is wrapped in Result. The suspension marker is returned unwrapped.
+        return KotlinResults.box(objUploadPendingDocument);
     }
 }

@@ -1,13 +1,14 @@
 package app.documents.submit;
 
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingDocumentParameters {
 
     public final PendingDocumentType pendingDocumentType;
 
     public PendingDocumentParameters(PendingDocumentType pendingDocumentType) {
-        av.a_2.t(pendingDocumentType, "pendingDocumentType");
+        Intrinsics.checkNotNullParameter(pendingDocumentType, "pendingDocumentType");
         this.pendingDocumentType = pendingDocumentType;
     }
 

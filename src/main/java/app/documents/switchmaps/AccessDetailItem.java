@@ -2,8 +2,8 @@ package app.documents.switchmaps;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.documents.ui.Intrinsics;
 import directoryaccess.DirectoryAccessItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail row for the directory's access, titled docs_access. The title is fixed by the

@@ -3,7 +3,7 @@ package app.documents.switchmaps;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import a1.StringBuilderUtil;
-import app.documents.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail row holding the directory name, titled docs_directory. The title is fixed, so only

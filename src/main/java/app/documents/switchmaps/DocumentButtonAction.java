@@ -3,7 +3,7 @@ package app.documents.switchmaps;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
-import z20.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Actions for the document's buttons. MARK_AS_READ is labelled with the generic submit string, not

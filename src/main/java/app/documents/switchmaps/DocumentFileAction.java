@@ -3,7 +3,7 @@ package app.documents.switchmaps;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
-import z20.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Actions offered for a document file. Each constant holds a label string resource and an icon

@@ -1,7 +1,6 @@
 package app.documents.switchmaps;
 
 import app.render.ComposeSupport;
-import app.documents.ui.Intrinsics;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComments;
@@ -9,6 +8,7 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presentation state for one document, built by DocumentPresentationMapper.toPresentationItem. All

@@ -19,9 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k2.ComparatorFactory;
-import t20.p_2;
-import t20.q_2;
-import t20.t_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DocumentPresentationMapper {
 
@@ -77,12 +76,12 @@ public final class DocumentPresentationMapper {
                 ? new DescriptionDetailItem(description, R.string.docs_description)
                 : null;
         // Dropping nulls keeps the remaining rows in slot order.
-        ArrayList detailItems = p_2.filterNotNull(details);
+        ArrayList detailItems = ((java.util.ArrayList) ArraysKt.filterNotNull(details));
         CalamariUser owner = calamariDocument.getEmployee();
         List<DocumentOperationsType> allowedDocumentOperations = calamariDocument.getAllowedDocumentOperations();
         // The count only presizes the list. The loop adds one entry per operation either way, null
         // included.
-        int operationCount = q_2.collectionSizeOrDefault(allowedDocumentOperations, 10);
+        int operationCount = CollectionsKt.collectionSizeOrDefault(allowedDocumentOperations, 10);
         ArrayList<DocumentFileAction> operationActions = new ArrayList<>(operationCount);
         for (DocumentOperationsType operation : allowedDocumentOperations) {
             DocumentFileAction action;
@@ -112,17 +111,17 @@ public final class DocumentPresentationMapper {
             }
             operationActions.add(action);
         }
-        ArrayList presentActions = t_2.filterNotNull(operationActions);
+        ArrayList presentActions = ((java.util.ArrayList) CollectionsKt.filterNotNull(operationActions));
         // DOWNLOAD and VIEW are added only when the document has a file, then merged with the
         // operation actions. The result is sorted and passed through distinct, so an action
         // produced twice, such as EDIT, shows once.
-        List allowedActions = t_2.distinct(t_2.sortedWith(t_2.plus(p_2.filterNotNull(new DocumentFileAction[]{
+        List allowedActions = CollectionsKt.distinct(CollectionsKt.sortedWith(CollectionsKt.plus(((java.util.ArrayList) ArraysKt.filterNotNull(new DocumentFileAction[]{
                 calamariDocument.getFile() != null ? DocumentFileAction.DOWNLOAD : null,
-                calamariDocument.getFile() != null ? DocumentFileAction.VIEW : null}), presentActions),
+                calamariDocument.getFile() != null ? DocumentFileAction.VIEW : null})), presentActions),
                 new ComparatorFactory(18)));
         CalamariDocumentFile file = calamariDocument.getFile();
         List<DocumentOperationsType> documentOperations = calamariDocument.getAllowedDocumentOperations();
-        int buttonCount = q_2.collectionSizeOrDefault(documentOperations, 10);
+        int buttonCount = CollectionsKt.collectionSizeOrDefault(documentOperations, 10);
         ArrayList<DocumentButtonAction> operationButtons = new ArrayList<>(buttonCount);
         // Only ATTACH_FILES, APPROVE and MARK_AS_READ can supply a primary button. The first of
         // them in the operations list wins.
@@ -144,7 +143,7 @@ public final class DocumentPresentationMapper {
             }
             operationButtons.add(buttonAction);
         }
-        DocumentButtonAction primaryAction = (DocumentButtonAction) t_2.firstOrNull(t_2.filterNotNull(operationButtons));
+        DocumentButtonAction primaryAction = (DocumentButtonAction) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterNotNull(operationButtons)));
         DocumentButtonActions buttonActions;
         if (primaryAction != null) {
             // REJECT is only ever the secondary button and needs a primary to exist. A document

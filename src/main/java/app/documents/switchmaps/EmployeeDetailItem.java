@@ -2,8 +2,8 @@ package app.documents.switchmaps;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.documents.ui.Intrinsics;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail row for the assigned employee, titled docs_assigned_to. The title is fixed, so only

@@ -26,6 +26,6 @@ public final class FileSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = repository.fetchPending(null, this);
         // COROUTINE_SUSPENDED passes through unchanged. Any finished value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

@@ -27,6 +27,6 @@ public final class HistorySuspendContinuation extends ContinuationImpl {
         Object outcome = repository.fetchDirectory(null, this);
         // COROUTINE_SUSPENDED passes through unchanged so the caller keeps waiting. Any finished
         // value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }
 }

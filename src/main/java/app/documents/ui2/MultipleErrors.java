@@ -2,20 +2,20 @@ package app.documents.ui2;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.ExpandCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class MultipleErrors extends ProblemResult {
     public final List problems;
-    public final ExpandCallback proceed;
+    public final Function0 proceed;
 
     /**
      * Keeps the passed list itself, so later changes to that list change equals and hashCode
      * results.
      */
-    public MultipleErrors(ArrayList arrayList, ExpandCallback expandCallback) {
+    public MultipleErrors(ArrayList arrayList, Function0 expandCallback) {
         this.problems = arrayList;
         this.proceed = expandCallback;
     }
@@ -37,7 +37,7 @@ public final class MultipleErrors extends ProblemResult {
         // problems must not be null here, while a null proceed counts as 0. With problems hashing
         // to 5 and no proceed, the result is 5 * 31 = 155.
         int hashCode = this.problems.hashCode() * 31;
-        ExpandCallback expandCallback = this.proceed;
+        Function0 expandCallback = this.proceed;
         return hashCode + (expandCallback == null ? 0 : expandCallback.hashCode());
     }
 

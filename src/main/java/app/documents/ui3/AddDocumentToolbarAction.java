@@ -1,28 +1,30 @@
 package app.documents.ui3;
 
-import a1.o1_2;
 
 import android.content.Context;
 
-import f30.c_2;
 
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
 
 import app.documents.navigation.AddDocumentState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import s20.z_2;
 
 /**
  * Callback that ends loading and then hands onStateReady a state titled with the screen type's
  * localized toolbar name.
  */
-public final class AddDocumentToolbarAction implements f30.a_2 {
+public final class AddDocumentToolbarAction implements Function0 {
     public final Context context;
-    public final c_2 onStateReady;
+    public final Function1 onStateReady;
     public final AddDocumentScreenType screenType;
-    public final o1_2 isLoading;
+    public final MutableState isLoading;
 
-    public AddDocumentToolbarAction(o1_2 isLoading, c_2 onStateReady, AddDocumentScreenType screenType, Context context) {
+    public AddDocumentToolbarAction(MutableState isLoading, Function1 onStateReady, AddDocumentScreenType screenType, Context context) {
         this.isLoading = isLoading;
         this.onStateReady = onStateReady;
         this.screenType = screenType;
@@ -38,10 +40,10 @@ public final class AddDocumentToolbarAction implements f30.a_2 {
         int toolbarNameResId = addDocumentScreenType.getToolbarNameResId();
         Context context = this.context;
         String string = context.getString(toolbarNameResId);
-        av.a_2.s(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The third argument is always null here.
         AddDocumentState addDocumentState = new AddDocumentState(addDocumentScreenType, string, null);
         this.onStateReady.invoke(addDocumentState);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

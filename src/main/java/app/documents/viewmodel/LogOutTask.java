@@ -1,6 +1,5 @@
 package app.documents.viewmodel;
 
-import androidx.lifecycle.r1_2;
 
 import app.analytics2.AnalyticsTracker;
 import app.di2.ModuleSetup;
@@ -10,12 +9,18 @@ import app.profile.SubscriptionStatus;
 import ap.BaseViewModel;
 
 import h00.FeatureFlagProvider;
+import androidx.lifecycle.ViewModelKt;
+import io.reactivex.rxjava3.functions.Action;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One runnable serves two screens. The view model passed in must match kind, or the cast in run
  * throws ClassCastException.
  */
-public final class LogOutTask implements t10.a_2 {
+public final class LogOutTask implements Action {
     public final int kind;
     public final BaseViewModel viewModel;
 
@@ -34,7 +39,7 @@ public final class LogOutTask implements t10.a_2 {
         switch (i) {
             case 0:
                 LogOutViewModel logOutViewModel = (LogOutViewModel) baseViewModel;
-                av.a_2.t(logOutViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(logOutViewModel, "this$0");
                 featureFlagProvider = logOutViewModel.scheduler;
                 // The scheduled ModuleSetup comes before analytics user properties are cleared and
                 // before the network update is launched.
@@ -42,14 +47,14 @@ public final class LogOutTask implements t10.a_2 {
                 featureFlagProvider.schedule(moduleSetup);
                 analyticsTracker = logOutViewModel.analytics;
                 analyticsTracker.clearUserProperties();
-                av.a_2.I(r1_2.e(logOutViewModel), null, null, new NetworkStateUpdate(logOutViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logOutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkStateUpdate(logOutViewModel, null));
                 return;
             default:
                 ProfilePhotoViewModel profilePhotoViewModel = (ProfilePhotoViewModel) baseViewModel;
-                av.a_2.t(profilePhotoViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profilePhotoViewModel, "this$0");
                 // For the profile photo screen, the only effect is marking the load state as
                 // completed.
-                profilePhotoViewModel.loadState.k(SubscriptionStatus.completed);
+                profilePhotoViewModel.loadState.postValue(SubscriptionStatus.completed);
                 return;
         }
     }

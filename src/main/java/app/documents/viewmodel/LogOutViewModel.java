@@ -1,6 +1,5 @@
 package app.documents.viewmodel;
 
-import androidx.lifecycle.v0_2;
 
 import app.analytics2.AnalyticsTracker;
 import app.clockin.beacon.ClockInBeaconFlowUseCase;
@@ -11,13 +10,14 @@ import ap.BaseViewModel;
 import h00.FeatureFlagProvider;
 
 import sync.execution.SyncExecutor;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LogOutViewModel extends BaseViewModel {
     public final ClockInBeaconFlowUseCase api;
     public final FeatureFlagProvider scheduler;
     public final AnalyticsTracker analytics;
     public final SyncExecutor eventSource;
-    public final v0_2 viewState;
+    public final MutableLiveData viewState;
 
     /**
      * Arguments arrive in a different order from the fields. scheduler is the FeatureFlagProvider
@@ -29,6 +29,6 @@ public final class LogOutViewModel extends BaseViewModel {
         this.scheduler = featureFlagProvider;
         this.analytics = analyticsTracker;
         // The view state starts at LoadState.NOTHING until something replaces it.
-        this.viewState = new v0_2(new LogOutViewState(LoadState.NOTHING));
+        this.viewState = new MutableLiveData(new LogOutViewState(LoadState.NOTHING));
     }
 }

@@ -1,12 +1,13 @@
 package app.documents.viewmodel;
 
 import app.timesheet.model3.LoadState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogOutViewState {
     public final LoadState networkState;
 
     public LogOutViewState(LoadState loadState) {
-        av.a_2.t(loadState, "networkState");
+        Intrinsics.checkNotNullParameter(loadState, "networkState");
         this.networkState = loadState;
     }
 

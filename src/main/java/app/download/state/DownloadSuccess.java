@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.network4.ValidationParcelCreator;
-import storage.file.AttachedFile;
+import calamari.file.AttachedFile;
 import util.RecurrenceXmlToRecurrence;
 
 public final class DownloadSuccess extends DownloadState {

@@ -1,12 +1,12 @@
 package app.features.entitlement;
 
-import app.documents.ui.a_2;
 
 import java.util.List;
 
 import app.timesheet.model3.LoadState;
+import app.util.helpers.CodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.helpers.d3_2;
 
 /**
  * Snapshot of the entitlement screen: load state, last error (may be null) and list.
@@ -17,8 +17,8 @@ public final class EntitlementViewState {
     public final List list;
 
     public EntitlementViewState(LoadState networkState, Throwable th, List list) {
-        a_2.t(networkState, "networkState");
-        a_2.t(list, "list");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.networkState = networkState;
         this.error = th;
         this.list = list;
@@ -36,8 +36,8 @@ public final class EntitlementViewState {
             list = entitlementViewState.list;
         }
         entitlementViewState.getClass();
-        a_2.t(loadState, "networkState");
-        a_2.t(list, "list");
+        Intrinsics.checkNotNullParameter(loadState, "networkState");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new EntitlementViewState(loadState, th, list);
     }
 
@@ -57,11 +57,11 @@ public final class EntitlementViewState {
             return false;
         }
         Throwable th = entitlementViewState.error;
-        if (!a_2.n(this.error, th)) {
+        if (!Intrinsics.areEqual(this.error, th)) {
             return false;
         }
         List list = entitlementViewState.list;
-        if (!a_2.n(this.list, list)) {
+        if (!Intrinsics.areEqual(this.list, list)) {
             return false;
         }
         return true;
@@ -79,6 +79,6 @@ public final class EntitlementViewState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", list=");
-        return d3_2.n(sb, this.list, ")");
+        return CodeHelpers.appendListString(sb, this.list, ")");
     }
 }

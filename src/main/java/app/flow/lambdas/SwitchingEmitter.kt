@@ -23,6 +23,7 @@ import l2.n2_2
 import app.ui.common.ec_2
 import app.ui.common.fc_2
 import app.ui.common.wa_2
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Flow collector whose reaction to each value is selected by [kind]; [target] is the object it acts on.
@@ -116,7 +117,7 @@ class SwitchingEmitter(
             }
             2 -> (target as n2_2).d.h((value as Number).toFloat())
             3 -> handleSignal(value as Unit)
-            4 -> (target as s30.v_2<Any?>).k(value)
+            4 -> (target as SendChannel<Any?>).k(value)
             5 -> handleSignal(value as Unit)
             6 -> {
                 (target as zg.g0_2).c.set(value as zg.r_2)

@@ -1,14 +1,18 @@
 package app.gps.location;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends y20.c_2 {
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public GpsLocator pendingWorker;
     public Object result;
     public int label;
     public final GpsLocator worker;
 
-    public SuspendInvokeContinuation(GpsLocator gpsLocator, w20.e_2 continuation) {
+    public SuspendInvokeContinuation(GpsLocator gpsLocator, Continuation continuation) {
         super(continuation);
         this.worker = gpsLocator;
     }
@@ -21,6 +25,6 @@ public final class SuspendInvokeContinuation extends y20.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.worker.locateWithTimeout(this);
         // A suspension marker passes through unchanged. Any other result is wrapped.
-        return obj2 == x20.a_2.COROUTINE_SUSPENDED ? obj2 : new m_2(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : KotlinResults.box(obj2);
     }
 }

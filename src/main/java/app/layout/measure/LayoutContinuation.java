@@ -1,8 +1,9 @@
 package app.layout.measure;
 
-import w20.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y20.ContinuationImpl;
+
 
 public final class LayoutContinuation extends ContinuationImpl {
     public Object result;

@@ -1,23 +1,24 @@
 package app.login.repository;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import x20.a_2;
 
-import y20.c_2;
+
 
 /**
  * Re-enters fetchLoginMethod when the call resumes, passing this object as its continuation and
  * null for the other arguments.
  */
-public final class StepAContinuation extends c_2 {
+public final class StepAContinuation extends ContinuationImpl {
     public int label;
     public final LoginMethodsRepositoryImpl owner;
     public Object result;
 
-    public StepAContinuation(LoginMethodsRepositoryImpl owner, e_2 continuation) {
+    public StepAContinuation(LoginMethodsRepositoryImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -28,10 +29,10 @@ public final class StepAContinuation extends c_2 {
         // OR with Integer.MIN_VALUE sets only the sign bit and keeps the low bits of label.
         this.label |= Integer.MIN_VALUE;
         Object fetchLoginMethod = this.owner.fetchLoginMethod(null, null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (fetchLoginMethod == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return new m_2(fetchLoginMethod);
+        return KotlinResults.box(fetchLoginMethod);
     }
 }

@@ -1,24 +1,25 @@
 package app.login.repository;
 
-import s20.m_2;
+import app.common.coroutines.KotlinResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.e_2;
 
-import x20.a_2;
 
-import y20.c_2;
+
 
 /**
  * Re-enters loginWithGoogle on resume, with this object as the continuation and null for both
  * other arguments.
  */
-public final class StepBContinuation extends c_2 {
+public final class StepBContinuation extends ContinuationImpl {
     public int label;
     public final LoginRepositoryImpl owner;
     public Object result;
     public LoginRepositoryImpl stepOwner$inlined;
 
-    public StepBContinuation(LoginRepositoryImpl loginRepositoryImpl, e_2 continuation) {
+    public StepBContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = loginRepositoryImpl;
     }
@@ -29,11 +30,11 @@ public final class StepBContinuation extends c_2 {
         // OR with Integer.MIN_VALUE sets only the sign bit of label.
         this.label |= Integer.MIN_VALUE;
         Object loginWithGoogle = this.owner.loginWithGoogle(null, null, this);
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is returned as is, so the caller stays suspended.
         if (loginWithGoogle == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return new m_2(loginWithGoogle);
+        return KotlinResults.box(loginWithGoogle);
     }
 }

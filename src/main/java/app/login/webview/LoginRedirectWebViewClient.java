@@ -17,11 +17,12 @@ import io.calamari.mobile.android.features.login.domain.model.SsoWebviewLoginRes
 import io.calamari.mobile.android.features.login.presentation.slack.SlackWebViewActivity;
 import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity;
 
-import j.o_2;
 
 import java.util.Locale;
 
 import o30.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 serves the Slack activity through the String overload, and mode 1 serves the SSO activity
@@ -29,7 +30,7 @@ import o30.m_2;
  * default.
  */
 public final class LoginRedirectWebViewClient extends WebViewClient {
-    public final o_2 activity;
+    public final AppCompatActivity activity;
     public final CommonUtils cancelMatcher;
     public final Object parser;
     public final int mode;
@@ -53,7 +54,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                 String lowerCase = str.toLowerCase(locale);
                 String lowerCase2 = "https://vendor.example/mobile-app/oauth2/slack/callback".toLowerCase(locale);
                 String str2 = null;
-                if (m_2.s0(lowerCase, lowerCase2, false)) {
+                if (StringsKt.endsWith(lowerCase, lowerCase2, false)) {
                     Uri parse = Uri.parse(str);
                     // A result is produced only for a callback URL that carries a code parameter.
                     if (parse.getQueryParameter("code") != null) {
@@ -111,7 +112,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                 String str = "www.";
                 boolean z = false;
                 SsoInterceptedResponse ssoResponse = null;
-                if (m_2.s0(lowerCase, lowerCase2, false)) {
+                if (StringsKt.endsWith(lowerCase, lowerCase2, false)) {
                     Uri parse = Uri.parse(uri);
                     // Nothing is intercepted unless the URL has both a samlSessionId parameter and
                     // a host.
@@ -119,8 +120,8 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                     if (queryParameter != null) {
                         String host = parse.getHost();
                         if (host != null) {
-                            String removePrefix = m_2.M0(str, m_2.M0("https://", host));
-                            ssoResponse = new SsoInterceptedResponse(queryParameter, m_2.N0(".vendor.example", removePrefix));
+                            String removePrefix = StringsKt.removePrefix(m_2.M0("https://", host), str);
+                            ssoResponse = new SsoInterceptedResponse(queryParameter, StringsKt.removeSuffix(removePrefix, ".vendor.example"));
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the fill-question screen. When built through fromBundle, both

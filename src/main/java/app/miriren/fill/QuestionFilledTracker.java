@@ -2,33 +2,32 @@ package app.miriren.fill;
 
 import android.view.View;
 
-import androidx.lifecycle.o1_2;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.question.FillMiriRenQuestionFragment;
 
 import app.helpers.AppHelpers;
 
-import lang.Unit;
 
-import core.Intrinsics;
 import app.ui.common.FragmentExtensions;
 import shared.KeyboardExtensions;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import navigation.BackStackEntry;
 
-import functions.Function2;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
 
 /**
  * Coroutine body that hides the keyboard and then reports the question as filled to the previous
  * screen. It finishes in one pass and never suspends.
  */
-public final class QuestionFilledTracker extends SuspendLambda implements Function2 {
+public final class QuestionFilledTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $view;
     public final FillMiriRenQuestionFragment this$0;
 
@@ -45,17 +44,17 @@ public final class QuestionFilledTracker extends SuspendLambda implements Functi
         KeyboardExtensions.hideKeyboard(this.$view);
         Boolean bool = Boolean.TRUE;
         FillMiriRenQuestionFragment fragment = this.this$0;
-        Intrinsics.requireNotNullParameter(fragment, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Hand the result back through the previous entry's saved state
-        BackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
+        NavBackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
         // With no previous entry, for example when this fragment is the start destination, nothing
         // is recorded and the flag is dropped.
         if (entry != null) {
-            o1_2 savedStateHandle = entry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The previous screen must read this same key, and it should expect a Boolean
                 // TRUE.
-                savedStateHandle.c(bool, "work-with-me-question-filled");
+                savedStateHandle.set("work-with-me-question-filled", bool);
             }
         }
         return Unit.INSTANCE;

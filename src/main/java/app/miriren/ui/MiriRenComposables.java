@@ -1,7 +1,5 @@
 package app.miriren.ui;
 
-import a1.r3_2;
-import a1.u_2;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -27,7 +25,7 @@ import app.ui.common.DisplayFormatter;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.ScreenComponentsKt;
 import app.ui.common.TimesheetUi;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 import app.evtano.FillMiriRenSummary;
 
@@ -35,6 +33,10 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Recomposition callbacks for several composables; index selects which one is re-invoked.
 public final class MiriRenComposables implements Function2 {
@@ -88,7 +90,7 @@ public final class MiriRenComposables implements Function2 {
                 // changed | 1 sets the low bit of the mask, which by Compose's changed-flags
                 // convention forces the callee to run instead of skipping. For example, a stored
                 // mask of 6 goes on as 7.
-                DisplayFormatter.MiriRenSectionList(modifier, miriRenViewState, windowSizeClass, composer, u_2.p(changed | 1));
+                DisplayFormatter.MiriRenSectionList(modifier, miriRenViewState, windowSizeClass, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) rawComposer;
@@ -99,7 +101,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(miriRenSection, "$section");
                 WindowSizeClass windowSizeClass2 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass2, "$windowSizeClass");
-                DisplayFormatter.SectionHeader(modifier2, miriRenSection, windowSizeClass2, composer2, u_2.p(changed | 1));
+                DisplayFormatter.SectionHeader(modifier2, miriRenSection, windowSizeClass2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) rawComposer;
@@ -110,7 +112,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(categorySummaryItem, "$summaryItem");
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass3, "$windowSizeClass");
-                ShiftUiKt.summaryCard(modifier3, categorySummaryItem, windowSizeClass3, composer3, u_2.p(changed | 1));
+                ShiftUiKt.summaryCard(modifier3, categorySummaryItem, windowSizeClass3, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) rawComposer;
@@ -121,7 +123,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(labeledItem, "$item");
                 WindowSizeClass windowSizeClass4 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass4, "$windowSizeClass");
-                AppHelpers.questionItem(modifier4, labeledItem, windowSizeClass4, composer4, u_2.p(changed | 1));
+                AppHelpers.questionItem(modifier4, labeledItem, windowSizeClass4, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) rawComposer;
@@ -132,7 +134,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(miriRenSectionItem, "$miriRenSectionItem");
                 WindowSizeClass windowSizeClass5 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass5, "$windowSizeClass");
-                FlowUtilsKt.SectionHeader(modifier5, miriRenSectionItem, windowSizeClass5, composer5, u_2.p(changed | 1));
+                FlowUtilsKt.SectionHeader(modifier5, miriRenSectionItem, windowSizeClass5, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) rawComposer;
@@ -143,7 +145,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass6, "$windowSizeClass");
                 FillMiriRenSummary fillMiriRenSummary = (FillMiriRenSummary) first;
                 ShiftUiKt.requireNotNullParameter(fillMiriRenSummary, "$fillMiriRenSummary");
-                UiHelpersKt.ProgressWithText(modifier6, windowSizeClass6, fillMiriRenSummary, composer6, u_2.p(changed | 1));
+                UiHelpersKt.ProgressWithText(modifier6, windowSizeClass6, fillMiriRenSummary, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) rawComposer;
@@ -152,11 +154,11 @@ public final class MiriRenComposables implements Function2 {
                 // here, the layout the WindowSizeClass-first constructor sets up.
                 WindowSizeClass windowSizeClass7 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass7, "$windowSizeClass");
-                f30.a_2 onDialogClosed = (f30.a_2) third;
+                Function0 onDialogClosed = (Function0) third;
                 ShiftUiKt.requireNotNullParameter(onDialogClosed, "$onDialogClosed");
-                r3_2 isDialogOpen = (r3_2) first;
+                State isDialogOpen = (State) first;
                 ShiftUiKt.requireNotNullParameter(isDialogOpen, "$isDialogOpen");
-                TimesheetUi.showDialogIfOpen(windowSizeClass7, onDialogClosed, isDialogOpen, composer7, u_2.p(changed | 1));
+                TimesheetUi.showDialogIfOpen(windowSizeClass7, onDialogClosed, isDialogOpen, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) rawComposer;
@@ -169,7 +171,7 @@ public final class MiriRenComposables implements Function2 {
                 DayStatusItem dayStatusItem = (DayStatusItem) second;
                 ShiftUiKt.requireNotNullParameter(dayStatusItem, "$dayStatusItem");
                 float defaultPadding = PresenceStatusKt.DefaultPadding;
-                PresenceStatusKt.StatusBadge(modifier7, generalStatusItem, dayStatusItem, composer8, u_2.p(changed | 1));
+                PresenceStatusKt.StatusBadge(modifier7, generalStatusItem, dayStatusItem, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 Composer composer9 = (Composer) rawComposer;
@@ -180,7 +182,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(absenceRequestStatus, "$absenceRequestStatusItem");
                 WindowSizeClass windowSizeClass8 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass8, "$windowSizeClass");
-                AppUtils.renderAbsenceStatus(modifier8, absenceRequestStatus, windowSizeClass8, composer9, u_2.p(changed | 1));
+                AppUtils.renderAbsenceStatus(modifier8, absenceRequestStatus, windowSizeClass8, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 Composer composer10 = (Composer) rawComposer;
@@ -190,9 +192,9 @@ public final class MiriRenComposables implements Function2 {
                 Modifier modifier9 = (Modifier) third;
                 ShiftUiKt.requireNotNullParameter(modifier9, "$modifier");
                 // second holds the navigation callback, as placed by the index-9 constructor.
-                f30.c_2 moveToPeopleRoute = (f30.c_2) second;
+                Function1 moveToPeopleRoute = (Function1) second;
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute, "$moveToPeopleRoute");
-                AbsenceHistoryKt.absenceHistoryItemDetails(absenceHistoryItem, modifier9, moveToPeopleRoute, composer10, u_2.p(changed | 1));
+                AbsenceHistoryKt.absenceHistoryItemDetails(absenceHistoryItem, modifier9, moveToPeopleRoute, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 Composer composer11 = (Composer) rawComposer;
@@ -203,7 +205,7 @@ public final class MiriRenComposables implements Function2 {
                 String detail = (String) second;
                 Modifier modifier10 = (Modifier) third;
                 ShiftUiKt.requireNotNullParameter(modifier10, "$modifier");
-                AbsenceScreens.showDetailRow(label, detail, modifier10, composer11, u_2.p(changed | 1));
+                AbsenceScreens.showDetailRow(label, detail, modifier10, composer11, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 11:
                 Composer composer12 = (Composer) rawComposer;
@@ -214,7 +216,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass9, "$windowSizeClass");
                 Modifier modifier11 = (Modifier) third;
                 ShiftUiKt.requireNotNullParameter(modifier11, "$modifier");
-                UiHelpersKt2.ActionItem(requestAction, windowSizeClass9, modifier11, composer12, u_2.p(changed | 1));
+                UiHelpersKt2.ActionItem(requestAction, windowSizeClass9, modifier11, composer12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // Any index outside 0 to 11 lands here. It needs first to hold the callback, second
             // the WindowSizeClass and third the view model.
@@ -225,9 +227,9 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass10, "$windowSizeClass");
                 RequestsFiltersViewModel requestsFiltersViewModel = (RequestsFiltersViewModel) third;
                 ShiftUiKt.requireNotNullParameter(requestsFiltersViewModel, "$requestsFiltersViewModel");
-                f30.a_2 successCallback = (f30.a_2) first;
+                Function0 successCallback = (Function0) first;
                 ShiftUiKt.requireNotNullParameter(successCallback, "$successCallback");
-                ScreenComponentsKt.RequestsFiltersContent(windowSizeClass10, requestsFiltersViewModel, successCallback, composer13, u_2.p(changed | 1));
+                ScreenComponentsKt.RequestsFiltersContent(windowSizeClass10, requestsFiltersViewModel, successCallback, composer13, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
@@ -236,7 +238,7 @@ public final class MiriRenComposables implements Function2 {
      * This constructor fixes index 9. Its argument order differs from the slot order:
      * moveToPeopleRoute goes to second and modifier to third.
      */
-    public MiriRenComposables(AbsenceHistoryItem absenceHistoryItem, Modifier modifier, f30.c_2 moveToPeopleRoute, int changed) {
+    public MiriRenComposables(AbsenceHistoryItem absenceHistoryItem, Modifier modifier, Function1 moveToPeopleRoute, int changed) {
         this.index = 9;
         this.first = absenceHistoryItem;
         this.third = modifier;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.people.data.EmployeeRepository;
 import app.people.data.FilteringFlow;
+import kotlin.coroutines.Continuation;
 
-import w20.e_2;
 
 public abstract class RequestBridge {
     /**
@@ -19,7 +19,7 @@ public abstract class RequestBridge {
     /**
      * Same cast rule; here false is passed as the second argument.
      */
-    public static Object fetchAwait(DependencyContainer dependencyContainer, List list, e_2 continuation) {
+    public static Object fetchAwait(DependencyContainer dependencyContainer, List list, Continuation continuation) {
         EmployeeRepository employeeRepository = (EmployeeRepository) dependencyContainer;
         return employeeRepository.getEmployees2(list, false, continuation);
     }

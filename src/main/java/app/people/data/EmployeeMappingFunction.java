@@ -2,22 +2,21 @@ package app.people.data;
 
 import io.calamari.mobile.android.features.people.core.data.model.CalamariEmployeeDto;
 import io.calamari.mobile.android.features.people.core.data.model.MappersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import f30.Function2;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that maps one CalamariEmployeeDto to its domain model using the
  * captured isActive flag.
  */
-public final class EmployeeMappingFunction extends SuspendLambda implements Function2 {
+public final class EmployeeMappingFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dto;
     public final boolean isActive;
 
@@ -26,7 +25,7 @@ public final class EmployeeMappingFunction extends SuspendLambda implements Func
         this.isActive = z;
     }
 
-    @Override // y20.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // create copies isActive and stores the incoming DTO, so each invoke maps its own
         // argument.
@@ -35,12 +34,12 @@ public final class EmployeeMappingFunction extends SuspendLambda implements Func
         return employeeMappingFunction;
     }
 
-    @Override // f30.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmployeeMappingFunction) create((CalamariEmployeeDto) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((EmployeeMappingFunction) create((CalamariEmployeeDto) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // y20.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         lb.g_2.r(obj);

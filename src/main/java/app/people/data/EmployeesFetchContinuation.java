@@ -1,12 +1,14 @@
 package app.people.data;
 
-import s20.Result;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 public final class EmployeesFetchContinuation extends ContinuationImpl {
     public boolean isActive;
@@ -19,7 +21,7 @@ public final class EmployeesFetchContinuation extends ContinuationImpl {
         this.repository = employeeRepository;
     }
 
-    @Override // y20.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so getEmployees is re-entered with placeholder
@@ -27,6 +29,6 @@ public final class EmployeesFetchContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object employees = this.repository.getEmployees(null, false, this);
         // The suspension marker is returned as is, and any finished value is wrapped in Result.
-        return employees == CoroutineSingletons.COROUTINE_SUSPENDED ? employees : new Result(employees);
+        return employees == CoroutineSingletons.COROUTINE_SUSPENDED ? employees : KotlinResults.box(employees);
     }
 }

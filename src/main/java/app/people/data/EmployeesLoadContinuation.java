@@ -1,12 +1,14 @@
 package app.people.data;
 
-import s20.Result;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.ContinuationImpl;
+
 
 public final class EmployeesLoadContinuation extends ContinuationImpl {
     public String key;
@@ -20,7 +22,7 @@ public final class EmployeesLoadContinuation extends ContinuationImpl {
         this.repository = employeeRepository;
     }
 
-    @Override // y20.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in state marks a resumption. getEmployee is re-entered with placeholder
@@ -28,6 +30,6 @@ public final class EmployeesLoadContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object employee = this.repository.getEmployee(null, false, this);
         // The suspension marker passes up unchanged, and any other value is wrapped in Result.
-        return employee == CoroutineSingletons.COROUTINE_SUSPENDED ? employee : new Result(employee);
+        return employee == CoroutineSingletons.COROUTINE_SUSPENDED ? employee : KotlinResults.box(employee);
     }
 }

@@ -1,13 +1,14 @@
 package app.people.data;
 
-import s20.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import t30.Flow;
-import t30.FlowCollector;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
+
 
 public final class FilteringFlow implements Flow {
     public final boolean skipRepeats;
@@ -18,12 +19,12 @@ public final class FilteringFlow implements Flow {
         this.skipRepeats = z;
     }
 
-    @Override // t30.Flow
+    @Override // Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Every collect call wraps the downstream collector in a new WrappingFlow that carries the
         // skipRepeats flag.
         Object collect = this.upstream.collect(new WrappingFlow(flowCollector, this.skipRepeats), continuation);
         // The suspension marker is returned as is; once upstream completes, Unit is returned.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

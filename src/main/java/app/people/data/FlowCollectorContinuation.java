@@ -1,8 +1,9 @@
 package app.people.data;
 
-import w20.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import y20.ContinuationImpl;
+
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public final WrappingFlow collector;
@@ -14,7 +15,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
         this.collector = wrappingFlow;
     }
 
-    @Override // y20.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit flags re-entry. emit is resumed with a null value and this continuation.

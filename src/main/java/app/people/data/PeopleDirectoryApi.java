@@ -8,8 +8,8 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
-import w20.Continuation;
 
 public interface PeopleDirectoryApi {
     /**

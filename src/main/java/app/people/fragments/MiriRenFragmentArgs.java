@@ -8,7 +8,7 @@ import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.BundleChecks;
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.util2.AppHelpers;
 
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
 import flow.StateWrapper;
 
 import app.viewmodel2.Idle;
 
 import app.viewing.MiriRenSectionsUseCase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PeopleFragmentViewModel extends ViewModel {
     public final MiriRenSectionsUseCase repository;
@@ -23,7 +23,7 @@ public final class PeopleFragmentViewModel extends ViewModel {
         this.repository = repository;
         // State starts as Idle. stateWrapper wraps this same flow, so it sees every value set on
         // stateFlow. searchQuery starts out null.
-        MutableStateFlow mutableStateFlow = StateFlowFactory.MutableStateFlow(new Idle());
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.stateFlow = mutableStateFlow;
         this.stateWrapper = new StateWrapper(mutableStateFlow);
         this.eventChannel = new AppHelpers();

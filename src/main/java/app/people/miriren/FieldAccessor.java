@@ -1,15 +1,15 @@
 package app.people.miriren;
 
 import app.documents.ui.ShiftUiKt;
-import functions.CalendarSuspendFunction;
 import functions.ValueGetter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a value getter with its updater and compares them by value.
  */
 public final class FieldAccessor {
     public final ValueGetter getter;
-    public final CalendarSuspendFunction updater;
+    public final Function2 updater;
 
     @Override
     public final boolean equals(Object obj) {
@@ -38,7 +38,7 @@ public final class FieldAccessor {
         return "FieldAccessor(getter=" + this.getter + ", updater=" + this.updater + ')';
     }
 
-    public FieldAccessor(ValueGetter getter, CalendarSuspendFunction updater) {
+    public FieldAccessor(ValueGetter getter, Function2 updater) {
         this.getter = getter;
         this.updater = updater;
     }

@@ -1,20 +1,21 @@
 package app.people.picker;
 
-import functions.Function2;
 
-import lang.Unit;
 
 import app.layout.TextComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.StringBuilderUtil;
 
 import state.ComposeExtensions;
 
-import text.Hashable;
 
 import app.screens.AnalyticsIds;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.TextStyles;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Badge content that shows a count in parentheses. For example, count 3 gives "(3)".
@@ -35,10 +36,10 @@ public final class CountBadgeLambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             String label = StringBuilderUtil.append(new StringBuilder("("), this.count, ")");
-            Hashable defaultStyle = Hashable.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             // Text is 12sp in the theme's text color. PickerTabRow builds this badge only for
             // counts above zero.
-            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.copy(0, 0, 16777212, AnalyticsIds.colors(composer).textColor, ComposeExtensions.sp(12), 0L, 0L, null, defaultStyle, null, null, null), composer, 0, 0, 65534);
+            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777212, AnalyticsIds.colors(composer).textColor, ComposeExtensions.sp(12), 0L, 0L, null, defaultStyle, null, null, null), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -3,21 +3,21 @@ package app.people.picker;
 import java.util.List;
 
 import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-import functions.ItemFunction;
 
-import core.Unit;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
 
 /**
  * Suspend function of two lists that returns the sum of their sizes.
  */
-public final class ListSizeSumCoroutine extends SuspendLambda implements ItemFunction {
+public final class ListSizeSumCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
 

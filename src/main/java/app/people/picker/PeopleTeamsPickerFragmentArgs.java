@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import runtime.StringBuilderUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the teams/employees picker. All three keys are required in the bundle.

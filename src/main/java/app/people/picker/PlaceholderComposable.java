@@ -1,16 +1,17 @@
 package app.people.picker;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.CalendarSuspendFunction;
 
-import core.Unit;
+
 
 /**
  * Composable body that emits nothing. The flag check only decides whether to skip the group.
  */
-public final class PlaceholderComposable implements CalendarSuspendFunction {
+public final class PlaceholderComposable implements Function2 {
     public static final PlaceholderComposable instance = new PlaceholderComposable();
 
     @Override
@@ -19,7 +20,7 @@ public final class PlaceholderComposable implements CalendarSuspendFunction {
         // Skipping happens only when bits 0xb equal 2 and the composer is skipping.
         if ((((Number) o1).intValue() & 0xb) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
             }
         }

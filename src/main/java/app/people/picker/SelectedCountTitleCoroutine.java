@@ -8,26 +8,26 @@ import android.widget.ImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.helpers.AppHelpers;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
-import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.PeopleTeamsPickerFragment;
 
-import core.Unit;
 
-import continuations.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
 
 import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the toolbar title from the number of selected items.
  */
-public final class SelectedCountTitleCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+public final class SelectedCountTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int selectedCount;
     public final PeopleTeamsPickerFragment fragment;
 

@@ -1,15 +1,15 @@
 package app.people.teams;
 
-import core.Unit;
 
-import functions.ExpandCallback;
 
 import paging.ExposedDropdownState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that clears the given dropdown state when invoked. It always returns Unit.
  */
-public final class ClearStateAction implements ExpandCallback {
+public final class ClearStateAction implements Function0 {
     public final ExposedDropdownState pager;
 
     public ClearStateAction(ExposedDropdownState exposedDropdownState) {

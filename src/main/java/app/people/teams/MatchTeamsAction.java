@@ -2,13 +2,8 @@ package app.people.teams;
 
 import app.documents.ui.ShiftUiKt;
 
-import collections.CollectionsKt;
-import collections.CollectionsKtMutable;
 
-import core.Unit;
 
-import functions.ExpandCallback;
-import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -19,13 +14,17 @@ import java.util.List;
 import paging.ExposedDropdownState;
 
 import pagingdata.ItemSnapshot;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces each given team with the snapshot entry that has the same id. Teams with no match are
  * dropped, and the result keeps the order of users. With no paging state or snapshot, onResult
  * gets an empty list.
  */
-public final class MatchTeamsAction implements ExpandCallback {
+public final class MatchTeamsAction implements Function0 {
     public final Function1 onResult;
     public final List users;
     public final ExposedDropdownState pagingItems;
@@ -71,7 +70,7 @@ public final class MatchTeamsAction implements ExpandCallback {
             }
             arrayList.add(next);
         }
-        ArrayList matchedTeams = CollectionsKtMutable.filterNotNull(arrayList);
+        ArrayList matchedTeams = ((java.util.ArrayList) kotlin.collections.CollectionsKt.filterNotNull(arrayList));
         this.onResult.invoke(matchedTeams);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,15 @@
 package app.people.teams;
 
 import app.documents.ui.ShiftUiKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import constraints.ConstraintAnchor;
-import constraints.ConstraintLinkBuilder;
-import constraints.ConstraintMarginBuilder;
-import constraints.ConstraintReference;
-import constraints.ConstraintSide;
 
-import core.Unit;
 
-import functions.Function1;
 
 /**
  * Constraint block with zero margins: start links to the parent's side, end to the parent's
@@ -21,13 +20,13 @@ public final class TeamRowConstraints implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintReference constraintReference = (ConstraintReference) obj;
+        ConstrainScope constraintReference = (ConstrainScope) obj;
         ShiftUiKt.requireNotNullParameter(constraintReference, "$this$constrainAs");
-        ConstraintAnchor constraintAnchor = constraintReference.parent;
-        ConstraintSide constraintSide = constraintAnchor.side;
-        ConstraintLinkBuilder.linkTo(constraintReference.start, constraintSide, 0.0f, 6);
-        ConstraintLinkBuilder.linkTo(constraintReference.end, constraintAnchor.opposite, 0.0f, 6);
-        ConstraintMarginBuilder.linkTo(constraintReference.bottom, constraintAnchor.baseline, 0.0f, 6);
+        ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintAnchor.side;
+        ComposeAdapters.linkTo(constraintReference.getStart(), constraintSide, 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.opposite, 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBaseline(), 0.0f);
         return Unit.INSTANCE;
     }
 }

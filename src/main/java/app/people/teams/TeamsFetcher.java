@@ -1,6 +1,7 @@
 package app.people.teams;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
+
 
 public interface TeamsFetcher {
     /**

@@ -2,20 +2,20 @@ package app.people.teams;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
-import core.Unit;
 
-import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import java.util.List;
 
-import lazylist.LazyListScope;
 
 import paging.ExposedDropdownState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the paged team list. It adds one item per loaded team and inserts a sticky header where
@@ -54,16 +54,16 @@ public final class TeamsListContent implements Function1 {
                 // follows a GROUP gets the filter header. Other types get no header.
                 if (typeIndex != 1) {
                     if (typeIndex == 2 && team2 != null && team2.getTeamType() == CalamariUser.Team.TeamType.GROUP) {
-                        LazyListScope.stickyHeader(lazyListScope, null, TeamListSlots.filterSectionHeaderSlot, 3);
+                        lazyListScope.stickyHeader(null, null, TeamListSlots.filterSectionHeaderSlot);
                     }
                 } else if (team2 != null && (team2.getTeamType() == CalamariUser.Team.TeamType.GROUP
                         || team2.getTeamType() == CalamariUser.Team.TeamType.FILTER)) {
-                    LazyListScope.stickyHeader(lazyListScope, null, TeamListSlots.teamsSectionHeaderSlot, 3);
+                    lazyListScope.stickyHeader(null, null, TeamListSlots.teamsSectionHeaderSlot);
                 }
                 TeamSectionItem teamSectionItem = new TeamSectionItem(team, this.teamList, this.showAll, this.onTeamToggle, this.viewModel);
                 // Reading the field makes sure ComposableSingletons is initialized first.
                 Object sentinel = ComposableSingletons.sentinel;
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(1026020503, teamSectionItem, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, null, null, new ComposableLambdaImpl(1026020503, teamSectionItem, true));
             }
         }
         return Unit.INSTANCE;

@@ -2,16 +2,16 @@ package app.people.teams;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.Channel;
 
-import collections.EmptyList;
 
-import flows.MutableStateFlow;
 import flows.StateFlowFactory;
 
 import streams.PagedFlow;
 
 import app.ui.common.AppUtils;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class TeamsPickerViewModel extends ViewModel {
 

@@ -2,17 +2,17 @@ package app.people.ui;
 
 import app.navargs.PersonDetails;
 
-import base.Unit;
 
-import functions.ExpandCallback;
-import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for an avatar; the mode chooses how the clicked user is turned into PersonDetails.
  */
-public final class EmployeeClickAction implements ExpandCallback {
+public final class EmployeeClickAction implements Function0 {
     public final int $mode;
     public final Function1 $onClick;
     public final CalamariUser $user;

@@ -3,11 +3,11 @@ package app.people.ui2;
 import app.documents.ui.ShiftUiKt;
 import app.navargs.FillMiriRen;
 import app.navargs.MiriRenArgs;
-import f30.Function0;
-import f30.Function1;
 import people.details.PersonDetailsViewState;
 import people.ui.PeopleItem;
-import s20.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two constructors differ only in parameter order. (viewState, fn) sets variant 0 and (fn,

@@ -7,7 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
 import java.io.Serializable;
 import java.util.HashMap;
-import z5.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions for R.id.navigateToMiriRen. employeeId and toolbarTitle must be non-null, while

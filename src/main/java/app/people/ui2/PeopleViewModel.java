@@ -1,9 +1,6 @@
 package app.people.ui2;
 
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.y1_2;
 
-import app.ui.common.FlowUtilsKt;
 
 import people.details.PersonDetailsViewState;
 import people.details.PersonDetailsViewStateFactory;
@@ -13,8 +10,6 @@ import app.feedback3.DocumentListFlows;
 
 import app.callbacks3.FeatureCallbacks;
 
-import flows.Flow;
-import flows.MutableStateFlow;
 import flows.StateFlowFactory;
 
 import person.params.EmployeeProfileLoader;
@@ -27,12 +22,17 @@ import app.viewmodel2.Partial;
 import app.yubikey.prompt.DocumentComposables;
 
 import scope.CloseableScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps the person details result in a state flow that starts at Idle. It exposes the team, filter
  * and employee flows from the shared holder.
  */
-public final class PeopleViewModel extends y1_2 implements DocumentListFlows {
+public final class PeopleViewModel extends ViewModel implements DocumentListFlows {
     public final DocumentListFlowHolder events;
     public final EmployeeProfileLoader useCase;
     public final PersonDetailsViewStateFactory config;
@@ -48,17 +48,17 @@ public final class PeopleViewModel extends y1_2 implements DocumentListFlows {
 
     @Override
     public final Flow getTeamsFlow() {
-        return FlowUtilsKt.asFlow(this.events.teams);
+        return FlowKt.receiveAsFlow(this.events.teams);
     }
 
     @Override
     public final Flow getFiltersFlow() {
-        return FlowUtilsKt.asFlow(this.events.filters);
+        return FlowKt.receiveAsFlow(this.events.filters);
     }
 
     @Override
     public final Flow getEmployeesFlow() {
-        return FlowUtilsKt.asFlow(this.events.employees);
+        return FlowKt.receiveAsFlow(this.events.employees);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class PeopleViewModel extends y1_2 implements DocumentListFlows {
         MutableStateFlow mutableStateFlow = this.state;
         PersonDetailsViewState value = (PersonDetailsViewState) DocumentComposables.getValueOrNull((ApiResult) mutableStateFlow.getValue());
         mutableStateFlow.setValue(value != null ? new Partial(value) : new Idle());
-        CloseableScope scope = r1_2.e(this);
+        CloseableScope scope = ViewModelKt.getViewModelScope(this);
         // The load runs in the scope tied to this view model and reports its result through the
         // FeatureCallbacks instance.
         this.useCase.load(scope, new PersonParameters(query), new FeatureCallbacks(13, this));

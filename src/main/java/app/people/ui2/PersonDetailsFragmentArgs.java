@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import java.io.Serializable;
 import java.util.HashMap;
-import z5.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the "employeeId" and "basicEmployee" keys. Instances from fromBundle always have both.

@@ -3,7 +3,7 @@ package app.presence.model;
 import java.io.Serializable;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Full per-day status. Its entries list follows declaration order.

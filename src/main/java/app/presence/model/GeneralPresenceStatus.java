@@ -3,7 +3,7 @@ package app.presence.model;
 import java.io.Serializable;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Coarse presence state with three values. It is a subset of DayStatus names.

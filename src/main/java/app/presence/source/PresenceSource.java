@@ -2,11 +2,11 @@ package app.presence.source;
 
 import datastore.DataStore;
 
-import flows.Flow;
 
 import absence2.CaseSwitchingFlow;
 import absence2.RequestsLocalStore;
 import absence2.RequestsSettings;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PresenceSource {
     public final DataStore source;
@@ -21,7 +21,7 @@ public final class PresenceSource {
      */
     public final CaseSwitchingFlow createFlow() {
         RequestsLocalStore store = (RequestsLocalStore) this.source;
-        Flow data = RequestsSettings.dataStore(store.context).getData();
+        Flow data = RequestsSettings.getDataStore(store.context).getData();
         return new CaseSwitchingFlow(data, store, 3);
     }
 }

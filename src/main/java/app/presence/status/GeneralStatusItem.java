@@ -2,11 +2,11 @@ package app.presence.status;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import enums.EnumEntries;
 
 import java.io.Serializable;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Represents general status options for employee presence.

@@ -1,8 +1,8 @@
 package app.presentation.compose;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
 
 /**
  * Pairs an action with an id and an optional tag.

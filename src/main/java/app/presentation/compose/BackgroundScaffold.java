@@ -1,25 +1,24 @@
 package app.presentation.compose;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import modifier.Modifier;
 
-import resources.ColorResources_androidKt;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
-import app.persistentmap.ComposableSingletons;
 
 import app.ui.common.IntSizeUtils;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.layout.ComposeAdapters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function2;
-import functions.Function3;
 
 /**
  * Draws a surface with 8-unit rounded corners in the background colour resource. The surface hosts
@@ -54,11 +53,11 @@ public final class BackgroundScaffold implements Function2 {
                         return;
                     }
                 }
-                RoundedCornerShape cornerShape = RoundedCornerShapeKt.RoundedCornerShape(8);
+                RoundedCornerShape cornerShape = ComposeAdapters.roundedCornerShape(8);
                 // The colour resource is read on every render that is not skipped, so each
                 // recomposition picks up its current value.
-                long color = ColorResources_androidKt.colorResource(R.color.background, composer);
-                IntSizeUtils.surface(this.modifier, cornerShape, color, 0L, null, 0.0f, ComposableSingletons.composableLambda(265979551, new ScaffoldContent(this.content, this.contentModifier, 0), composer), composer, 1572864, 56);
+                long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background, composer, 0);
+                IntSizeUtils.surface(this.modifier, cornerShape, color, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(265979551, true, new ScaffoldContent(this.content, this.contentModifier, 0), composer, 0), composer, 1572864, 56);
                 return;
             default:
                 // Same skip rule as kind 0.
@@ -71,14 +70,14 @@ public final class BackgroundScaffold implements Function2 {
                 }
                 // The shape and colour are the same as kind 0, so both kinds look identical around
                 // the content.
-                RoundedCornerShape cornerShape2 = RoundedCornerShapeKt.RoundedCornerShape(8);
-                long color2 = ColorResources_androidKt.colorResource(R.color.background, composer);
-                IntSizeUtils.surface(this.modifier, cornerShape2, color2, 0L, null, 0.0f, ComposableSingletons.composableLambda(-426207595, new ScaffoldContent(this.content, this.contentModifier, 1), composer), composer, 1572864, 56);
+                RoundedCornerShape cornerShape2 = ComposeAdapters.roundedCornerShape(8);
+                long color2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background, composer, 0);
+                IntSizeUtils.surface(this.modifier, cornerShape2, color2, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-426207595, true, new ScaffoldContent(this.content, this.contentModifier, 1), composer, 0), composer, 1572864, 56);
                 return;
         }
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.kind;
         switch (i3) {

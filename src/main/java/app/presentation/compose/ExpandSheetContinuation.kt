@@ -2,14 +2,13 @@ package app.presentation.compose
 
 import app.layout.NodeHolder
 import state.ExpandedState
-import state.MutableBooleanState
-
+import androidx.compose.runtime.MutableState
 /**
  * Visible is set before expand and cleared only after hide returns.
  */
 suspend fun expandSheet(
     expandedState: ExpandedState,
-    visibleState: MutableBooleanState,
+    visibleState: MutableState,
     sheetState: NodeHolder
 ) {
     if (expandedState.value) {

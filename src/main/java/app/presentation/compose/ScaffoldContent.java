@@ -1,14 +1,14 @@
 package app.presentation.compose;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
-import modifier.Modifier;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function2;
-import functions.Function3;
 
 /**
  * Composable body that hands the stored modifier to the stored content. Both branches of invoke
@@ -39,7 +39,7 @@ public final class ScaffoldContent implements Function2 {
         this.content.invoke(this.modifier, composer, 0);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.kind;
         switch (i3) {

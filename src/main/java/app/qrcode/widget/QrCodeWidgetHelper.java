@@ -9,9 +9,9 @@ import android.content.Intent;
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
 
-import core.ResultFailure;
 
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetProvider;
+import kotlin.Result;
 
 public final class QrCodeWidgetHelper {
     public static PendingIntent createRefreshIntent(Context context) {
@@ -48,7 +48,7 @@ public final class QrCodeWidgetHelper {
             failure = AppHelpers.failure(th);
         }
         // A captured failure becomes null here and therefore false below.
-        Boolean bool = (Boolean) (failure instanceof ResultFailure ? null : failure);
+        Boolean bool = (Boolean) (failure instanceof Result.Failure ? null : failure);
         return bool != null ? bool.booleanValue() : false;
     }
 }

@@ -1,8 +1,9 @@
 package app.qrcode.widget;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationImpl;
+
 
 /**
  * Holds the state of QrCodeWidgetUpdater.update while it is suspended.

@@ -1,10 +1,10 @@
 package app.qrcode.widget;
 
-import continuations.Continuation;
 
-import coroutines.ContinuationImpl;
 
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of QrCodeWidgetWorker.refreshWidget while it is suspended.

@@ -10,14 +10,13 @@ import app.absence.ui2.AbsenceRequestStatus
 import app.ui.common.InfoTextCard
 import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceType
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceTypeFilter
-import z0.b_2
-
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 // kind 0 renders status chips, any other kind renders absence type chips
 internal class FilterChipItems(
     val kind: Int,
     val items: List<Any?>,
     val selected: SnapshotStateList<Any?>,
-    val windowSizeClass: b_2,
+    val windowSizeClass: WindowSizeClass,
 ) {
     context(_: LazyItemScope)
     @Composable

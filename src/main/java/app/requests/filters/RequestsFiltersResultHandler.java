@@ -3,7 +3,6 @@ package app.requests.filters;
 import androidx.lifecycle.ViewModelKt;
 
 import results.ResultFailure;
-import results.ResultWrapper;
 
 import kotlin.Unit;
 
@@ -16,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import app.user.UserId;
 
 import app.documents.ui.ShiftUiKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
 
 /**
  * kind 0 handles a boolean result that decides whether to load; other kinds publish a loaded
@@ -38,9 +39,9 @@ public final class RequestsFiltersResultHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                Result resultWrapper = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(requestsFiltersViewModel2, "this$0");
-                Object value = resultWrapper.value;
+                Object value = KotlinResults.unbox(resultWrapper);
                 Object emptyResult = EmptyList.INSTANCE;
                 // On success, true starts a load whose completion goes to a kind-1 handler, so
                 // isLoading stays true until that runs; false publishes an empty list immediately.
@@ -51,26 +52,26 @@ public final class RequestsFiltersResultHandler implements Function1 {
                     if (booleanValue) {
                         requestsFiltersViewModel2.useCase.load(ViewModelKt.getViewModelScope(requestsFiltersViewModel2), new UserId(null), new RequestsFiltersResultHandler(requestsFiltersViewModel2, 1));
                     } else {
-                        mutableStateFlow.setValue(new ResultWrapper(emptyResult));
+                        mutableStateFlow.setValue(KotlinResults.box(emptyResult));
                         mutableStateFlow2.setValue(Boolean.FALSE);
                     }
                 }
                 // On failure, loading ends and the ResultFailure itself replaces the empty list as
                 // the published result.
-                Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(value);
+                Throwable exceptionOrNull = KotlinResults.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
                     requestsFiltersViewModel2.isLoading.setValue(Boolean.FALSE);
-                    Object value2 = resultWrapper.value;
+                    Object value2 = KotlinResults.unbox(resultWrapper);
                     if (!(value2 instanceof ResultFailure)) {
                         ((Boolean) value2).booleanValue();
                     } else {
                         emptyResult = value2;
                     }
-                    requestsFiltersViewModel2.resultState.setValue(new ResultWrapper(emptyResult));
+                    requestsFiltersViewModel2.resultState.setValue(KotlinResults.box(emptyResult));
                 }
                 return unit;
             default:
-                ResultWrapper resultWrapper2 = (ResultWrapper) obj;
+                Result resultWrapper2 = (Result) obj;
                 ShiftUiKt.requireNotNullParameter(requestsFiltersViewModel2, "this$0");
                 // The result is set before isLoading turns false.
                 requestsFiltersViewModel2.resultState.setValue(resultWrapper2);

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import results.ResultWrapper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,6 +19,7 @@ import app.presence.source.TimeOffHolder;
 import app.coroutine2.Tracker;
 
 import app.documents.ui.ShiftUiKt;
+import app.common.coroutines.KotlinResults;
 
 /**
  * Selections are SnapshotStateLists so Compose observes add, remove and clear; results and loading
@@ -46,7 +46,7 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
         // Starts as loading with an empty result, until a handler sets the result and clears
         // loading.
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.resultState = StateFlowKt.MutableStateFlow(new ResultWrapper(EmptyList.INSTANCE));
+        this.resultState = StateFlowKt.MutableStateFlow(KotlinResults.box(EmptyList.INSTANCE));
         // Launched last, after every field is assigned, because the loader receives this;
         // viewModelScope cancels it when the view model is cleared.
         ShiftUiKt.launchInScope(ViewModelKt.getViewModelScope(this), null, null, new FiltersLoader(this, null), 3);

@@ -3,8 +3,8 @@ package app.requests.support;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.EnumEntries;
 
 /**
  * History event kinds. Each pairs a message string with an icon drawable, in that constructor

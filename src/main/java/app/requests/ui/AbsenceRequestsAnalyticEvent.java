@@ -2,11 +2,10 @@ package app.requests.ui;
 
 import app.analytics2.AnalyticEvent;
 
-import checks.Intrinsics;
 
-import collections.EmptyMap;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytic event whose name comes from the enum constant. It never carries parameters.
@@ -16,13 +15,13 @@ public final class AbsenceRequestsAnalyticEvent implements AnalyticEvent {
 
     public AbsenceRequestsAnalyticEvent(AbsenceRequestsEvent absenceRequestsEvent) {
         // A null type is rejected here, so getEventName never reads null.
-        Intrinsics.requireNotNullParameter(absenceRequestsEvent, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(absenceRequestsEvent, "type");
         this.type = absenceRequestsEvent;
     }
 
     @Override
     public final Map getAnalyticParams() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

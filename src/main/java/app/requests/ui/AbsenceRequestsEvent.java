@@ -1,8 +1,8 @@
 package app.requests.ui;
 
-import enums.EnumEntries;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Analytics events for the requests screen.

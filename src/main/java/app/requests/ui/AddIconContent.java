@@ -2,16 +2,16 @@ package app.requests.ui;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import functions.Function2;
 
-import graphics.ColorValue;
 
 import app.lambdas.IconButtonComposable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 /**
  * Composable body that draws the add icon button. It captures nothing, so one shared instance
@@ -26,8 +26,8 @@ public final class AddIconContent implements Function2 {
         // Skips when nothing changed and the composer allows skipping
         if ((((Number) changedObject).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The default color value is passed as the tint, in place of a themed color.
-            long color = ColorValue.DEFAULT;
-            IconButtonComposable.iconButton(null, R.drawable.ic_add, new ColorValue(color), composer, 384, 1);
+            long color = Color.DEFAULT;
+            IconButtonComposable.iconButton(null, R.drawable.ic_add, app.ui.ColorBox.box(color), composer, 384, 1);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

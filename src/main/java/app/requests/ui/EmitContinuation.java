@@ -1,8 +1,9 @@
 package app.requests.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+
 
 /**
  * Keeps the state of MappingFlowCollector.emit across a suspension.

@@ -1,24 +1,24 @@
 package app.requests.ui;
 
-import continuations.SuspendLambda;
 
-import coroutines.Continuation;
 
-import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
 
 import paging.PagingItems;
 
 import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each Unit signal triggers one refresh of the captured paging items. The signal value itself is
  * ignored.
  */
-public final class ScheduledRefresh extends SuspendLambda implements Function2 {
+public final class ScheduledRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagingItems $pagingItems;
 
     public ScheduledRefresh(PagingItems pagingItems, Continuation continuation) {

@@ -2,22 +2,16 @@ package app.requests.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
 
-import continuations.SuspendLambda;
 
-import coroutines.Continuation;
 
-import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
-import lang.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.helpers.AppHelpers;
 
@@ -26,12 +20,20 @@ import app.common.CommonHelpers;
 import app.ui.common.FragmentExtensions;
 
 import tutorial.ActionTutorial;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to the tutorial flag: on true it opens the requests tutorial, clears the flag and starts
  * TutorialShownJob.
  */
-public final class TutorialLauncher extends SuspendLambda implements Function2 {
+public final class TutorialLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final RequestsFragment this$0;
 
@@ -75,7 +77,7 @@ public final class TutorialLauncher extends SuspendLambda implements Function2 {
             viewModel.showTutorial.setValue(Boolean.FALSE);
             // Launched in the view model's scope, so it is not cancelled when the fragment's view
             // goes away.
-            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TutorialShownJob(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialShownJob(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class DocumentListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object readSetting = this.owner.readSetting(null, this);
         // A suspension marker passes through as is; a finished value is wrapped in Result.
-        return readSetting == CoroutineSingletons.COROUTINE_SUSPENDED ? readSetting : new Result(readSetting);
+        return readSetting == CoroutineSingletons.COROUTINE_SUSPENDED ? readSetting : app.common.coroutines.KotlinResults.box(readSetting);
     }
 
 }

@@ -23,7 +23,7 @@ public final class DocumentSearchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadSettings = this.owner.loadSettings(this);
         // A suspension marker passes through as is; a finished value is wrapped in Result.
-        return loadSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? loadSettings : new Result(loadSettings);
+        return loadSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? loadSettings : app.common.coroutines.KotlinResults.box(loadSettings);
     }
 
 }

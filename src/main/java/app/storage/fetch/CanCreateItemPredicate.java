@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend predicate that checks whether a directory allows CREATE_ITEM. It returns directly and
  * never suspends.
  */
-public final /* synthetic */ class CanCreateItemPredicate extends SuspendLambda implements Function2 {
+public final /* synthetic */ class CanCreateItemPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object directory;
 
     public CanCreateItemPredicate(int i, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Maps a CalamariDirectory to a CalamariDirectoryItem without suspending.
  */
-public final /* synthetic */ class DirectoryMapper extends SuspendLambda implements Function2 {
+public final /* synthetic */ class DirectoryMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object directory;
 
     public DirectoryMapper(int i, Continuation continuation) {

@@ -1,7 +1,6 @@
 package app.storage.fetch;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.o1_2;
 
 import absence.approval.ui.NavigateToAddCommentDirections;
 
@@ -19,6 +18,7 @@ import z5.q_2;
 import z5.v_2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One callback class serves three screens. kind picks the branch, and p0 must be the type that
@@ -54,7 +54,7 @@ public final class DirectorySelectionAction implements Function1 {
                 // If either lookup yields null, the directory is not handed over, but the final
                 // call on fragmentActivity still runs.
                 if (backStackEntry != null) {
-                    o1_2 b = backStackEntry.b();
+                    SavedStateHandle b = backStackEntry.b();
                     if (b != null) {
                         // This key string must match the one used by whoever reads this result.
                         b.c(it, "SELECTED_DIRECTORY_REQUEST_KEY");

@@ -1,7 +1,6 @@
 package app.storage.fetch;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r1_2;
 
 import app.coroutines.ContinuationDispatcher;
 import app.directories.DirectoryViewModel;
@@ -11,15 +10,17 @@ import app.ui.common.FlowUtilsKt;
 import common.ViewModel39;
 import app.documents.ui.ShiftUiKt;
 
-import s30.g_2;
 
 import kotlin.collections.EmptyList;
 
-import t30.e2_2;
-import t30.f2_2;
-import t30.k1_2;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Directory state comes from the channel. Lists pushed through setDirectories are kept separately
@@ -27,11 +28,11 @@ import java.util.ArrayList;
  */
 public final class EventsViewModel extends ViewModel implements DirectoryViewModel {
     public final DocumentSearchUseCase source;
-    public final g_2 channel;
-    public final k1_2 state;
+    public final Channel channel;
+    public final SharedFlow state;
 
 
-    public final e2_2 events;
+    public final MutableStateFlow events;
 
     public EventsViewModel(DocumentSearchUseCase source) {
         this.source = source;
@@ -40,24 +41,24 @@ public final class EventsViewModel extends ViewModel implements DirectoryViewMod
         ContinuationDispatcher param = new ContinuationDispatcher(9, this, null);
         // state is built once here, so every getDirectoryState call returns the same shared
         // object.
-        this.state = CoroutineLauncher.share(FlowUtilsKt.produceIn(FlowUtilsKt.asFlow(this.channel), param), r1_2.e(this));
+        this.state = CoroutineLauncher.share(FlowUtilsKt.produceIn(FlowKt.receiveAsFlow(this.channel), param), ViewModelKt.getViewModelScope(this));
 
         // Begins empty and stays that way until setDirectories is called.
-        this.events = f2_2.a(EmptyList.INSTANCE);
+        this.events = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     @Override
-    public k1_2 getDirectoryState() {
+    public SharedFlow getDirectoryState() {
         return this.state;
     }
 
     @Override
     public void setDirectories(ArrayList list) {
-        this.events.k(list);
+        this.events.setValue(list);
     }
 
     @Override
     public void refresh() {
-        ShiftUiKt.launch(r1_2.e(this), null, null, new StringFetchAction(this, "", null), 3);
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new StringFetchAction(this, "", null), 3);
     }
 }

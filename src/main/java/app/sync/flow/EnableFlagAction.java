@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import prefs.PreferenceEditor;
 
 // Edit block that stores true under the prefetcher's preference key.
-public final class EnableFlagAction extends SuspendLambda implements Function2 {
+public final class EnableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionPrefetcher state;
     public Object collector;
 

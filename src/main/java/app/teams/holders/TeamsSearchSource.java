@@ -1,6 +1,5 @@
 package app.teams.holders;
 
-import flow.Flow2;
 
 import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSourceKt;
 
@@ -10,6 +9,7 @@ import teamdata.CalendarRepository;
 
 import calendar.remote.CalendarEventRepository;
 import calendar.remote.FetchTeamSuspendJob;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Only a CalendarEventRepository works here; any other CalendarRepository passed in makes
@@ -23,7 +23,7 @@ public final class TeamsSearchSource implements TeamsFetcher {
     }
 
     @Override
-    public final Flow2 fetchTeam(String query) {
+    public final Flow fetchTeam(String query) {
         CalendarEventRepository eventRepository = (CalendarEventRepository) repository;
         // The query goes unchanged into each fetch job.
         return TeamsGroupsPagingSourceKt.getTeamsPagingData(eventRepository.getAppState(), 20, new FetchTeamSuspendJob(eventRepository, query, null));

@@ -4,21 +4,21 @@ import io.calamari.mobile.android.features.teams.data.model.MappersKt;
 import io.calamari.mobile.android.features.teams.data.model.SimpleTeamDto;
 
 import app.helpers.AppHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import functions.CalendarSuspendFunction;
 
-import core.Unit;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
 
 /**
  * Suspend lambda that maps one SimpleTeamDto to a team without ever suspending.
  */
-public final class TeamMappingFunction extends SuspendLambda implements CalendarSuspendFunction {
+public final class TeamMappingFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object team;
 
     public TeamMappingFunction(int arity, Continuation continuation) {

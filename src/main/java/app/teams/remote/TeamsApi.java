@@ -9,8 +9,8 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
 
 public interface TeamsApi {
     @GET("teams")

@@ -1,12 +1,14 @@
 package app.teams.remote;
 
-import core.ResultWrapper;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+
 
 public final class TeamsFetchContinuation extends ContinuationImpl {
     public int label;
@@ -31,10 +33,10 @@ public final class TeamsFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchTeams = this.repository.fetchTeams(null, this);
         // A second suspension is passed through untouched. Only a completed value is wrapped in a
-        // ResultWrapper.
+        // Result.
         if (fetchTeams == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchTeams;
         }
-        return new ResultWrapper(fetchTeams);
+        return KotlinResults.box(fetchTeams);
     }
 }

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.documents.ui.ShiftUiKt;
 import app.viewmodel2.ViewModelLoadCallback;
-import base.Unit;
-import collections.CollectionsKtMutable;
-import functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several fragment actions, selected by kind.
@@ -50,7 +50,7 @@ public final class DayDetailsCallback implements Function0 {
                 ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
                 timesheetDayDetailsFragment.exitPending = true;
                 TimesheetDayViewModel dayViewModel = timesheetDayDetailsFragment.getDayViewModel();
-                LocalDate localDate = (LocalDate) CollectionsKtMutable.firstOrNull(dayViewModel.selectedDate.getValue());
+                LocalDate localDate = (LocalDate) CollectionsKt.firstOrNull(dayViewModel.selectedDate.getValue());
                 // With no selected date, the view model keeps its current date and still reloads.
                 if (localDate != null) {
                     dayViewModel.setDate(localDate);

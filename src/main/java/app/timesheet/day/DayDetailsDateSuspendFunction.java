@@ -4,20 +4,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.CalendarSuspendFunction;
-import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that receives the newly selected date.
  */
-public final class DayDetailsDateSuspendFunction extends SuspendLambda implements CalendarSuspendFunction {
+public final class DayDetailsDateSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object date;
     public final TimesheetDayDetailsFragment fragment;
 

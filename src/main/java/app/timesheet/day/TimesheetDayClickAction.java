@@ -5,16 +5,16 @@ import analytics.events.TrackedEventAdapter;
 
 import app.analytics2.AnalyticsTracker;
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ExpandCallback;
 
-import lang.Unit;
 
 /**
  * Swipe handler for the day details screen. Branch 0 moves to the next day and any other value to
  * the previous day.
  */
-public final class TimesheetDayClickAction implements ExpandCallback {
+public final class TimesheetDayClickAction implements Function0 {
     public final AnalyticsTracker analyticsManager;
     public final int branch;
     public final PresenceViewModel viewModel;
@@ -25,7 +25,7 @@ public final class TimesheetDayClickAction implements ExpandCallback {
         this.viewModel = presenceViewModel;
     }
 
-    @Override // functions.ExpandCallback
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         TimesheetEvent timesheetEvent = TimesheetEvent.DETAILS_DATE_CHANGED_SWIPE;

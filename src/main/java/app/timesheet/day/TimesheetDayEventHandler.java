@@ -3,10 +3,10 @@ package app.timesheet.day;
 import app.documents.ui.ShiftUiKt;
 
 import app.feedback3.DocumentListEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
 
-import lang.Unit;
 
 /**
  * Forwards document list events to the day view model's event handler. Both branches do the same.
@@ -20,7 +20,7 @@ public final class TimesheetDayEventHandler implements Function1 {
         this.viewModel = presenceViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {

@@ -54,10 +54,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import f30.Function1;
-import s20.Result;
-import s20.Unit;
 import app.ui.common.j9_2;
+import androidx.compose.ui.graphics.ColorKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 whose behaviour is picked by mode. Mode 0 posts an action result; every other mode
@@ -75,17 +83,17 @@ public final class TimesheetUiMapper implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // f30.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         TimesheetDayViewModel timesheetDayViewModel = this.viewModel;
         switch (this.mode) {
             case 0: {
-                // A payload of type s20.l_2 is posted as Boolean.FALSE, so actionResult receives
+                // A payload of type Result.Failure is posted as Boolean.FALSE, so actionResult receives
                 // either the payload itself or FALSE.
                 Result result = (Result) obj;
-                Object obj2 = result.d;
-                if (obj2 instanceof s20.l_2) {
+                Object obj2 = KotlinResults.unbox(result);
+                if (obj2 instanceof Result.Failure) {
                     obj2 = Boolean.FALSE;
                 }
                 timesheetDayViewModel.actionResult.k(obj2);
@@ -97,10 +105,10 @@ public final class TimesheetUiMapper implements Function1 {
                 // Read once per invocation so every time, range and placeholder in this mapping
                 // uses the same clock format.
                 boolean is24HourFormat = DateFormat.is24HourFormat(timesheetDayViewModel.contextProvider.context);
-                Object obj3 = response.d;
-                // When the payload is an s20.l_2 it skips mapping and is passed on unchanged in
+                Object obj3 = KotlinResults.unbox(response);
+                // When the payload is an Result.Failure it skips mapping and is passed on unchanged in
                 // obj3 to the Result below.
-                if (!(obj3 instanceof s20.l_2)) {
+                if (!(obj3 instanceof Result.Failure)) {
                     TimesheetDetails timesheetDetails = (TimesheetDetails) obj3;
                     AppStatusProvider appStatusProvider = (AppStatusProvider) timesheetDayViewModel.statusProvider;
                     Session session = ((SessionStorage) appStatusProvider.configStore).getSession();
@@ -116,10 +124,10 @@ public final class TimesheetUiMapper implements Function1 {
                     String baseUrl = session.url;
                     Resources resources = timesheetDayViewModel.resources;
                     List<TimesheetShift> shifts = timesheetDetails.getShifts();
-                    List emptyList = t20.v_2.d;
+                    List emptyList = EmptyList.INSTANCE;
                     List list;
                     if (shifts != null) {
-                        ArrayList arrayList = new ArrayList(t20.q_2.N(shifts, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(shifts, 10));
                         int i2 = 0;
                         for (Object obj4 : shifts) {
                             // Shifts are numbered from 1 in the header. The third shift in the
@@ -219,7 +227,7 @@ public final class TimesheetUiMapper implements Function1 {
                             String description = timesheetShift.getDescription();
                             TimesheetNoteItem timesheetNoteItem = null;
                             // Blank descriptions produce no note
-                            if (description != null && !o30.m_2.F0(description)) {
+                            if (description != null && !StringsKt.isBlank(description)) {
                                 TimesheetShiftDetails noteStartingDetails = timesheetShift.getStartingDetails();
                                 String noteRange = "";
                                 // The note range stays "" when the shift has no start time. A
@@ -242,13 +250,13 @@ public final class TimesheetUiMapper implements Function1 {
                             List<Project> projects = timesheetShift.getProjects();
                             List projectItems;
                             if (projects != null) {
-                                ArrayList arrayList2 = new ArrayList(t20.q_2.N(projects, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects, 10));
                                 for (Project project : projects) {
                                     String color = project.getColor();
                                     // A non-null color must be a string Color.parseColor accepts;
                                     // otherwise it throws and the whole day fails to map. A null
                                     // color gives no color.
-                                    t1.y_2 projectColor = color != null ? new t1.y_2(androidx.compose.ui.graphics.a_2.c(Color.parseColor(color))) : null;
+                                    androidx.compose.ui.graphics.Color projectColor = color != null ? app.ui.ColorBox.box(ColorKt.Color(Color.parseColor(color))) : null;
                                     // The project name is shown only when the project has an id.
                                     String name = project.getId() != null ? project.getName() : null;
                                     Long duration = project.getDuration();
@@ -258,7 +266,7 @@ public final class TimesheetUiMapper implements Function1 {
                                     List<ProjectDetails> projectDetails = project.getDetails();
                                     // Each project detail becomes one line. Projects use mapper
                                     // mode 0, and breaks below use mode 1.
-                                    String detailsText = projectDetails != null ? t20.t_2.h0((Iterable) projectDetails, "\n", null, null, new TimesheetDateRangeMapper(0, is24HourFormat), 30) : null;
+                                    String detailsText = projectDetails != null ? CollectionsKt.joinToString((Iterable) projectDetails, "\n", "", "", -1, "...", new TimesheetDateRangeMapper(0, is24HourFormat)) : null;
                                     arrayList2.add(new TimesheetProjectItem(projectColor, name, durationText, detailsText));
                                 }
                                 projectItems = arrayList2;
@@ -268,7 +276,7 @@ public final class TimesheetUiMapper implements Function1 {
                             List<TimesheetDetailsBreak> breaks = timesheetShift.getBreaks();
                             List breakItems;
                             if (breaks != null) {
-                                ArrayList arrayList3 = new ArrayList(t20.q_2.N(breaks, 10));
+                                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(breaks, 10));
                                 for (TimesheetDetailsBreak timesheetDetailsBreak : breaks) {
                                     String name = timesheetDetailsBreak.getName();
                                     // Only paid breaks get an icon. Unpaid breaks pass null.
@@ -277,7 +285,7 @@ public final class TimesheetUiMapper implements Function1 {
                                     // missing-value fallback.
                                     String durationText = TimeItemsKt.joinWithSpaces(DisplayFormatter.toDurationParts((int) timesheetDetailsBreak.getDuration()));
                                     List<TimesheetDetailsBreakDetails> breakDetails = timesheetDetailsBreak.getDetails();
-                                    String detailsText = breakDetails != null ? t20.t_2.h0((Iterable) breakDetails, "\n", null, null, new TimesheetDateRangeMapper(1, is24HourFormat), 30) : null;
+                                    String detailsText = breakDetails != null ? CollectionsKt.joinToString((Iterable) breakDetails, "\n", "", "", -1, "...", new TimesheetDateRangeMapper(1, is24HourFormat)) : null;
                                     arrayList3.add(new TimesheetBreakItem(name, icon, durationText, detailsText));
                                 }
                                 breakItems = arrayList3;
@@ -287,7 +295,7 @@ public final class TimesheetUiMapper implements Function1 {
                             List<Abnormality> abnormalities3 = timesheetShift.getAbnormalities();
                             List abnormalityItems;
                             if (abnormalities3 != null) {
-                                ArrayList arrayList4 = new ArrayList(t20.q_2.N(abnormalities3, 10));
+                                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(abnormalities3, 10));
                                 // One item per abnormality, in the order the shift lists them.
                                 Iterator it3 = abnormalities3.iterator();
                                 while (it3.hasNext()) {
@@ -329,7 +337,7 @@ public final class TimesheetUiMapper implements Function1 {
                         // breaks and abnormalities.
                         list = emptyList;
                     }
-                    t20.o_2 emptySequence = t20.t_2.W(emptyList);
+                    Sequence emptySequence = CollectionsKt.asSequence(emptyList);
                     TimesheetWorkPlan workPlan = timesheetDetails.getWorkPlan();
                     LocalDateTime startDate;
                     DayEventItem dayEventItem;
@@ -346,11 +354,11 @@ public final class TimesheetUiMapper implements Function1 {
                     }
                     // workPlanEvents, remoteEvents and absenceEvents each build on the previous
                     // value, and the not-working-day entry is added last.
-                    n30.i_2 workPlanEvents = n30.o_2.C(n30.o_2.E(new n30.k_2[]{emptySequence, n30.o_2.E(dayEventItem)}));
+                    Sequence workPlanEvents = SequencesKt.flatten((kotlin.sequences.Sequence) SequencesKt.sequenceOf(new Sequence[]{emptySequence, SequencesKt.sequenceOf(dayEventItem)}));
                     List<RemoteWorkOut> remotes = timesheetDetails.getRemotes();
                     Iterable iterable;
                     if (remotes != null) {
-                        ArrayList arrayList6 = new ArrayList(t20.q_2.N(remotes, 10));
+                        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(remotes, 10));
                         for (RemoteWorkOut remoteWorkOut : remotes) {
                             // Remote start and end are used without null checks, so every remote
                             // entry must carry both.
@@ -366,11 +374,11 @@ public final class TimesheetUiMapper implements Function1 {
                     } else {
                         iterable = emptyList;
                     }
-                    n30.i_2 remoteEvents = n30.m_2.H(workPlanEvents, iterable);
+                    Sequence remoteEvents = SequencesKt.plus(workPlanEvents, iterable);
                     List<TimeOfAbsenceOut> absences = timesheetDetails.getAbsences();
                     List absenceItems = emptyList;
                     if (absences != null) {
-                        ArrayList arrayList8 = new ArrayList(t20.q_2.N(absences, 10));
+                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(absences, 10));
                         for (TimeOfAbsenceOut timeOfAbsenceOut : absences) {
                             LocalDateTime absenceStart = timeOfAbsenceOut.getAbsenceStart();
                             DayEventItem dayEventItem2;
@@ -398,7 +406,7 @@ public final class TimesheetUiMapper implements Function1 {
                         }
                         absenceItems = arrayList8;
                     }
-                    n30.i_2 absenceEvents = n30.m_2.H(remoteEvents, absenceItems);
+                    Sequence absenceEvents = SequencesKt.plus(remoteEvents, absenceItems);
                     String string = resources.getString(R.string.timesheet_not_working_day);
                     DayEventItem dayEventItem3 = new DayEventItem(R.drawable.ic_timesheet_vacations, null, string);
                     List<TimeOfAbsenceOut> absences2 = timesheetDetails.getAbsences();
@@ -408,9 +416,9 @@ public final class TimesheetUiMapper implements Function1 {
                     if (absences2 == null || !absences2.isEmpty() || timesheetDetails.getPresence() != Presence.DAY_OFF || timesheetDetails.getHoliday() != null) {
                         dayEventItem3 = null;
                     }
-                    n30.i_2 allEvents = n30.o_2.C(n30.o_2.E(new n30.k_2[]{absenceEvents, n30.o_2.E(dayEventItem3)}));
+                    Sequence allEvents = SequencesKt.flatten((kotlin.sequences.Sequence) SequencesKt.sequenceOf(new Sequence[]{absenceEvents, SequencesKt.sequenceOf(dayEventItem3)}));
                     // Null entries are dropped from the day's event list
-                    List eventItems = n30.m_2.I(new n30.h_2(allEvents, false, n30.n_2.p));
+                    List eventItems = SequencesKt.toList(SequencesKt.filterNotNull(allEvents));
                     TimesheetWorkPlan workPlan2 = timesheetDetails.getWorkPlan();
                     Number workedSeconds;
                     List durationParts;
@@ -498,17 +506,17 @@ public final class TimesheetUiMapper implements Function1 {
                     Boolean onBehalf = null;
                     // The employee must be present in the details, since its id is read without a
                     // null check.
-                    if (!av.a_2.n(timesheetDetails.getEmployee().getId(), str)) {
+                    if (!Intrinsics.areEqual(timesheetDetails.getEmployee().getId(), str)) {
                         onBehalf = canRequestOnBehalf;
                     }
                     // A null canRequestOnBehalf leaves other employees' days editable as well.
                     boolean canEdit = onBehalf != null ? onBehalf.booleanValue() : true;
                     // obj3 now holds the mapped item, so the Result below carries either this item
-                    // or the untouched s20.l_2 value.
+                    // or the untouched Result.Failure value.
                     obj3 = new TimesheetDayDetailsItem(list, eventItems, timeComparatorViewItem, timesheetDayStatus3, create4, canEdit);
                 }
                 // Both outcomes go through the same conversion before being posted to dayDetails.
-                ApiResult result2 = DocumentComposables.toResult(new Result(obj3));
+                ApiResult result2 = DocumentComposables.toResult(KotlinResults.box(obj3));
                 timesheetDayViewModel.dayDetails.k(result2);
                 return unit;
             }

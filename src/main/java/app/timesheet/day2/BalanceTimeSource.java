@@ -18,7 +18,7 @@ public final class BalanceTimeSource extends TimeSource {
         composerImpl.startReplaceGroup(-818739849);
         long backgroundColor = AnalyticsIds.current(composerImpl).accentColor;
         // closes the group opened above
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return backgroundColor;
     }
 

@@ -18,7 +18,7 @@ public final class ExpectedTimeSource extends TimeSource {
         composerImpl.startReplaceGroup(-1720242893);
         long backgroundColor = AnalyticsIds.current(composerImpl).backgroundColor;
         // closes the group opened above
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return backgroundColor;
     }
 

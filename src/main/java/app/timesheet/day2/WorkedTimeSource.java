@@ -18,7 +18,7 @@ public final class WorkedTimeSource extends TimeSource {
         composerImpl.startReplaceGroup(1660136243);
         long foregroundColor = AnalyticsIds.current(composerImpl).foregroundColor;
         // closes the group opened above
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return foregroundColor;
     }
 

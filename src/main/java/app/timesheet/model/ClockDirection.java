@@ -1,7 +1,7 @@
 package app.timesheet.model;
 
 import app.ui.common.AppUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ClockDirection {
     /**

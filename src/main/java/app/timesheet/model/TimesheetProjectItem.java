@@ -1,21 +1,21 @@
 package app.timesheet.model;
 
-import app.ui.Color2;
 import text.StringBuilderUtil;
 import app.documents.ui.ShiftUiKt;
 import app.util.helpers.CodeHelpers;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Every field may be null. equals compares all four and hashCode folds all four with multiplier
  * 31.
  */
 public final class TimesheetProjectItem {
-    public final Color2 color;
+    public final Color color;
     public final String name;
     public final String timeWorked;
     public final String timeRange;
 
-    public TimesheetProjectItem(Color2 color, String name, String timeWorked, String timeRange) {
+    public TimesheetProjectItem(Color color, String name, String timeWorked, String timeRange) {
         this.color = color;
         this.name = name;
         this.timeWorked = timeWorked;
@@ -48,11 +48,11 @@ public final class TimesheetProjectItem {
     public final int hashCode() {
         long j;
         // A color hashes by its raw long value, and a null color counts as 0L.
-        Color2 color = this.color;
+        Color color = this.color;
         if (color == null) {
             j = 0L;
         } else {
-            j = color.value;
+            j = app.ui.ColorBox.unbox(color);
         }
         // Long.hashCode XORs the high and low 32 bits, so 0x100000001L hashes to 0.
         int result = Long.hashCode(j) * 31;

@@ -1,8 +1,8 @@
 package app.timesheet.model3;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 public enum LoadState {
     NOTHING,
@@ -13,9 +13,9 @@ public enum LoadState {
     /**
      * Built once from values(), so entries keeps the declaration order.
      */
-    private static final a_2 entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

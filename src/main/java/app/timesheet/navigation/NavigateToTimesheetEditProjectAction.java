@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the edit-project screen. It always carries three keys: userModel,

@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.util.text.StringBuilderUtil;
 
 /**

@@ -4,8 +4,8 @@ import app.toolbar.ScopedViewModel;
 
 import app.network4.SingleUseValue;
 
-import app.flow.MutableStateFlow;
 import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimesheetChooseProjectViewModel extends ScopedViewModel {
     /**

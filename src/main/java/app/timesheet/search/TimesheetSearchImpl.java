@@ -5,9 +5,9 @@ import app.employees.EmployeesRepositoryFactory;
 import entitlement.remote.EntitlementRepositoryImpl;
 import entitlement.remote.PageLoadStep;
 import export.ExportService;
-import flow.Flow2;
 import app.documents7.EmployeeStateProvider;
 import app.documents.ui.ShiftUiKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Looks up employees through the ExportService given at construction.
@@ -20,7 +20,7 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
     }
 
     @Override
-    public final Flow2 observeEmployee(String query) {
+    public final Flow observeEmployee(String query) {
         // A null query is rejected before any subscription is made.
         ShiftUiKt.requireNotNullParameter(query, "query");
         // dataSource must be an EntitlementRepositoryImpl, or this throws ClassCastException.
@@ -29,6 +29,6 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
         ApiErrorMapper appState = ds.getAppState();
         PageLoadStep handler = new PageLoadStep(ds, query, null);
         Object subscription = EmployeesRepositoryFactory.subscribe(appState, ds.source, handler).flow;
-        return (Flow2) subscription;
+        return (Flow) subscription;
     }
 }

@@ -1,19 +1,19 @@
 package app.timesheet.sync;
 
 import calendar.CalendarSuspendFunction;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
 import app.helpers.AppHelpers;
-import intrinsics.CoroutineSingletons;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
-import result.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend block that stores the current time in milliseconds under the
  * alert-closed-date key.
  */
-public final class EmitTimestampLambda extends SuspendLambda implements CalendarSuspendFunction {
+public final class EmitTimestampLambda extends SuspendLambda implements CalendarSuspendFunction<Object, Object, Object> {
     public Object collector;
     public final MiriRenRepository owner;
 

@@ -1,7 +1,8 @@
 package app.timesheet.sync;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Keeps MiriRenRepository.shouldShowAlertView's state across a suspension, including a

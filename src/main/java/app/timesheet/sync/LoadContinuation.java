@@ -1,7 +1,8 @@
 package app.timesheet.sync;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Keeps MiriRenRepository.completeTutorial's state across a suspension and is passed back to it

@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import app.ui.common.AppUtils;
 
-import enums.EnumEntries;
 
 import ui.adaptive.TestTaggable;
+import kotlin.enums.EnumEntries;
 
 public enum DocumentFormField implements TestTaggable {
     DESCRIPTION,

@@ -1,6 +1,7 @@
 package app.ui.actions2;
 
 import app.timesheet.model2.TimesheetCreateBreakModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the break model for an edit. equals and hashCode depend only on that model, and hashCode
@@ -22,7 +23,7 @@ public final class EditBreak extends BreakChooseState {
         if (!(obj instanceof EditBreak)) {
             return false;
         }
-        return av.a_2.n(this.timesheetCreateBreakModel, ((EditBreak) obj).timesheetCreateBreakModel);
+        return Intrinsics.areEqual(this.timesheetCreateBreakModel, ((EditBreak) obj).timesheetCreateBreakModel);
     }
 
     @Override

@@ -12,9 +12,9 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.helpers.d3_2;
 
 import z5.i0_2;
+import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action carrying userModel, startDateTime and breakModel. startDateTime is always null
@@ -143,7 +143,7 @@ public final class NavigateToTimesheetEditBreak implements i0_2 {
         result = 31 * result + (getStartDateTime() != null ? getStartDateTime().hashCode() : 0);
         // Unlike the args class, the action id also goes into the hash, passed alongside the
         // breakModel hash.
-        return d3_2.a(result * 31, getBreakModel() != null ? getBreakModel().hashCode() : 0, 31, R.id.navigateToTimesheetEditBreak);
+        return CodeHelpers.mixInts(result * 31, getBreakModel() != null ? getBreakModel().hashCode() : 0, 31, R.id.navigateToTimesheetEditBreak);
     }
 
     @SuppressWarnings("unchecked")

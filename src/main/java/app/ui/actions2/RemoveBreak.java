@@ -1,6 +1,7 @@
 package app.ui.actions2;
 
 import app.timesheet.model2.TimesheetCreateBreakModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the break model for a removal. Two instances are equal when their models are equal, and
@@ -22,7 +23,7 @@ public final class RemoveBreak extends BreakChooseState {
         if (!(obj instanceof RemoveBreak)) {
             return false;
         }
-        return av.a_2.n(this.timesheetCreateBreakModel, ((RemoveBreak) obj).timesheetCreateBreakModel);
+        return Intrinsics.areEqual(this.timesheetCreateBreakModel, ((RemoveBreak) obj).timesheetCreateBreakModel);
     }
 
     @Override

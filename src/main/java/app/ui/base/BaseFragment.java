@@ -10,12 +10,12 @@ import app.ui.core.CoreFragment;
 import ki.CalendarInfoAdapter;
 
 import z4.d_2;
-import z4.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the binding only while the view exists; it is null after onDestroyView.
  */
-public abstract class BaseFragment<VDB extends j_2> extends CoreFragment {
+public abstract class BaseFragment<VDB extends ViewDataBinding> extends CoreFragment {
     public VDB binding;
 
     public final CalendarInfoAdapter disposables = new CalendarInfoAdapter();

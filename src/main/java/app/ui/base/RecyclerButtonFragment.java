@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 
 import app.databinding2.BaseListBinding;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 /**
  * Every helper reads binding, so call them only between onCreateView and onDestroyView; outside

@@ -7,7 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding2.ListScreenBaseBinding;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 /**
  * Subclasses must not call these helpers after onDestroyView, because binding is null by then.

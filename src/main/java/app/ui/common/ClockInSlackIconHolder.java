@@ -3,8 +3,8 @@ package app.ui.common;
 import androidx.compose.ui.graphics.ColorKt;
 import app.graphics.DayViewConfig;
 import app.graphics.ImageVectorBuilder;
-import app.graphics.PathBuilder;
-import app.ui.ColorPainter;
+import androidx.compose.ui.graphics.painter.ColorPainter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * A singleton holder for the Clock In Slack icon
@@ -26,7 +26,7 @@ public abstract class ClockInSlackIconHolder {
                 (float) 29.0d, (float) 30.0d, 0L,
                 0, false, 224);
         // Every subpath shares this one fill.
-        ColorPainter fill = new ColorPainter(ColorKt.Color( 4288454302L));
+        ColorPainter fill = app.ui.GraphicsBox.colorPainter(ColorKt.Color( 4288454302L));
         PathBuilder pathBuilder = new PathBuilder();
         // First of eight closed subpaths: a tab with one square corner and three rounded ones,
         // 4.536 wide. For example, 25.2001 minus 20.6641 gives 4.536.

@@ -1,3 +1,4 @@
+@file:JvmName("DisplayFormatter")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.common

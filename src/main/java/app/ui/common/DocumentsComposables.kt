@@ -1,3 +1,5 @@
+@file:JvmName("DocumentsComposables")
+
 package app.ui.common
 
 import android.content.Context

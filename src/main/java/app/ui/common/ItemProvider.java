@@ -1,10 +1,10 @@
 package app.ui.common;
 
-import f30.UnaryFunction;
 import g0.IndexKey;
 import g0.ItemDescriptor;
 import g0.ItemRange;
 import g0.ItemSource;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ItemProvider {
   public abstract ItemSource getItemProvider();
@@ -22,7 +22,7 @@ public abstract class ItemProvider {
   public Object getItemKey(int index) {
     ItemRange itemRangeFindRange = getItemProvider().findRange(index);
     int localIndex = index - itemRangeFindRange.start;
-    UnaryFunction function1Key = ((ItemDescriptor) itemRangeFindRange.descriptor).getKey();
+    Function1 function1Key = ((ItemDescriptor) itemRangeFindRange.descriptor).getKey();
     Object objInvoke = function1Key != null ? function1Key.invoke(Integer.valueOf(localIndex)) : null;
     // Without a key function, or when it returns null, the key falls back to the global index.
     return objInvoke == null ? new IndexKey(index) : objInvoke;

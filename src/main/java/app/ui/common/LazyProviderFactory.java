@@ -3,8 +3,8 @@ package app.ui.common;
 import app.callbacks.InstanceLambda;
 import app.core.Lazies;
 import app.di.Scope;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Creates lazily resolved instances.
@@ -15,6 +15,6 @@ public abstract class LazyProviderFactory {
     public static Lazy newSynchronizedLazy(Class clazz, Scope scope, int mask) {
         // Only bit 2 of mask is read. When it is set, the scope is replaced by null.
         Scope effectiveScope = (mask & 2) != 0 ? null : scope;
-        return Lazies.lazy(LazyMode.SYNCHRONIZED, new InstanceLambda(15, clazz, effectiveScope, null));
+        return Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InstanceLambda(15, clazz, effectiveScope, null));
     }
 }

@@ -131,7 +131,7 @@ object TestTagModifiers {
             style = TextStyle.Default.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = fontSize,
-                fontWeight = y2.m_2.e,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
             ),
         )
     }
@@ -530,13 +530,13 @@ object TestTagModifiers {
                 // above 1 just fills the bar.
                 renderProgressIndicator(
                     Modifier.fillMaxWidth(1f), 0, total, secondColor, 0.dp,
-                    backgroundColor = t1.y_2.g,
+                    backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
                 )
             }
             if (first > 0f) {
                 renderProgressIndicator(
                     Modifier.fillMaxWidth(1f), 0, first, firstColor, 0.dp,
-                    backgroundColor = t1.y_2.g,
+                    backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
                 )
             }
         }
@@ -562,7 +562,7 @@ object TestTagModifiers {
                 style = TextStyle.Default.copy(
                     color = AppColors.scheme.content,
                     fontSize = 14.sp,
-                    fontWeight = y2.m_2.e,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
                 ),
             )
         }
@@ -627,7 +627,7 @@ object TestTagModifiers {
                 progress = { animatedProgress },
                 modifier = Modifier.fillMaxSize(),
                 color = color,
-                trackColor = t1.y_2.g,
+                trackColor = androidx.compose.ui.graphics.Color.Transparent,
                 drawStopIndicator = {},
             )
         }
@@ -647,7 +647,7 @@ object TestTagModifiers {
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxSize(),
                 color = AppColors.scheme.accent,
-                trackColor = t1.y_2.g,
+                trackColor = androidx.compose.ui.graphics.Color.Transparent,
             )
         }
     }
@@ -665,13 +665,13 @@ object TestTagModifiers {
         dayInSelectionRangeContainerColor = colorResource(R.color.light_green),
         dayInSelectionRangeContentColor = AppColors.scheme.content,
         selectedDayContainerColor = AppColors.scheme.accent,
-        selectedDayContentColor = t1.y_2.d,
+        selectedDayContentColor = androidx.compose.ui.graphics.Color.White,
         headlineContentColor = AppColors.scheme.content,
         navigationContentColor = AppColors.scheme.content,
         titleContentColor = AppColors.scheme.content,
         currentYearContentColor = AppColors.scheme.content,
         selectedYearContainerColor = AppColors.scheme.accent,
-        selectedYearContentColor = t1.y_2.d,
+        selectedYearContentColor = androidx.compose.ui.graphics.Color.White,
         dateTextFieldColors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = AppColors.scheme.content,
             unfocusedTextColor = AppColors.scheme.content,

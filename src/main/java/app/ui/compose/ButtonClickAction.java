@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import base.Unit;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ExpandCallback;
 
 /**
  * Both kinds behave the same: they invoke the item's onClick.
  */
-public final class ButtonClickAction implements ExpandCallback {
+public final class ButtonClickAction implements Function0 {
     public final int kind;
     public final ButtonItem button;
 

@@ -1,19 +1,19 @@
 package app.ui.compose;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.jvm.functions.Function0;
 
-import functions.ExpandCallback;
 
 public final class ButtonItem {
     public final String text;
     public final Integer drawable;
-    public final ExpandCallback onClick;
+    public final Function0 onClick;
 
     /**
      * onClick must be non-null. Text and drawable are stored as given, so either may be null as
      * far as this constructor checks.
      */
-    public ButtonItem(String str, Integer num, ExpandCallback expandCallback) {
+    public ButtonItem(String str, Integer num, Function0 expandCallback) {
         ShiftUiKt.requireNotNullParameter(expandCallback, "onClick");
         this.text = str;
         this.drawable = num;

@@ -1,36 +1,35 @@
 package app.ui.compose;
 
-import base.Unit;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.ui.Color2;
 
 import app.timesheet.day2.DayViewWithBaseData;
 
-import functions.ItemFunction;
 
 import feature.timebalance.ui.DateHeaderKt;
 
 import app.lambdas.IconButtonComposable;
 
-import layouts.ButtonScope;
 
-import app.combine.Modifier2;
-import app.combine.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 import app.layout.TextComposables;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import app.layout.ComposeAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import windows.WindowSizeClass;
 
 /**
  * Two content lambdas in one class. kind 0 draws a button label, and any other kind draws a
  * DateHeader. number and text hold different types per kind.
  */
-public final class ButtonLabelContent implements ItemFunction {
+public final class ButtonLabelContent implements Function3 {
     public final int kind;
     public final Object number;
     public final Object text;
@@ -53,7 +52,7 @@ public final class ButtonLabelContent implements ItemFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ShiftUiKt.requireNotNullParameter(buttonScope, "$this$Button");
@@ -65,12 +64,12 @@ public final class ButtonLabelContent implements ItemFunction {
                     // The group is ended even when num is null, so start and end stay balanced
                     // whether or not an icon is drawn.
                     composerImpl.startReplaceGroup(1737838259);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     if (num != null) {
                         // The icon is 24 wide and tinted with contentColor.
-                        IconButtonComposable.drawIcon(androidx.compose.foundation.layout.c_2.l(companion, 24), num.intValue(), new Color2(this.contentColor), composerImpl, 6, 0);
+                        IconButtonComposable.drawIcon(ComposeAdapters.size(companion, 24), num.intValue(), app.ui.ColorBox.box(this.contentColor), composerImpl, 6, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Leaves room for the icon only when one is shown
                     float startPadding;
                     if (num != null) {
@@ -78,13 +77,13 @@ public final class ButtonLabelContent implements ItemFunction {
                     } else {
                         startPadding = 0;
                     }
-                    TextComposables.text((String) this.text, androidx.compose.foundation.layout.a_2.u(companion, startPadding, 0.0F, 0.0F, 0.0F, 14), this.contentColor, this.disabledColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
+                    TextComposables.text((String) this.text, ComposeAdapters.padding(companion, startPadding, 0.0F, 0.0F, 0.0F), this.contentColor, this.disabledColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 ShiftUiKt.requireNotNullParameter(modifier2, "it");

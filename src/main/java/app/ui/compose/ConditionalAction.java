@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import base.Unit;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -11,25 +10,26 @@ import app.dashboard.clock.ClockStateRenderer;
 
 import flows.DashboardFlow;
 
-import functions.ExpandCallback;
 
 import observers.DashboardObserver;
 
 import usecases.StartWorkUseCaseInput;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two callbacks. kind selects the behaviour, and target holds either the wrapped
- * ExpandCallback (kind 0) or a ClockStateRenderer (kind 1).
+ * Function0 (kind 0) or a ClockStateRenderer (kind 1).
  */
-public final class ConditionalAction implements ExpandCallback {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final boolean skipAction;
     public final Object target;
 
     /**
-     * Kind 0: target must be an ExpandCallback. When z is true, invoke returns without calling it.
+     * Kind 0: target must be an Function0. When z is true, invoke returns without calling it.
      */
-    public ConditionalAction(ExpandCallback expandCallback, boolean z) {
+    public ConditionalAction(Function0 expandCallback, boolean z) {
         this.kind = 0;
         this.skipAction = z;
         this.target = expandCallback;
@@ -45,7 +45,7 @@ public final class ConditionalAction implements ExpandCallback {
         switch (i) {
             case 0:
                 if (!z) {
-                    ((ExpandCallback) obj).invoke();
+                    ((Function0) obj).invoke();
                 }
                 return unit;
             default:

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block run with a CoroutineScope receiver. It launches CloseDialogEffectBody with the
  * view model and dialogOpenState and returns without waiting for it.
  */
-public final class CloseDialogEffect extends SuspendLambda implements Function2 {
+public final class CloseDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final DocumentListFlows viewModel;
     public final MutableState dialogOpenState;

@@ -1,14 +1,16 @@
 package app.ui.dialog;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DialogContentHolder {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final i1.c_2 content;
+    public static final ComposableLambdaImpl content;
 
     static {
         SkippableContentLambda skippableContentLambda = SkippableContentLambda.INSTANCE;
         Object lambda = i1.d_2.a;
-        content = new i1.c_2(-667128212, skippableContentLambda, false);
+        content = new ComposableLambdaImpl(-667128212, skippableContentLambda, false);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block run with a CoroutineScope receiver. It launches OpenDialogEffectBody in that scope
  * and returns without waiting for it.
  */
-public final class OpenDialogEffect extends SuspendLambda implements Function2 {
+public final class OpenDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final DocumentListFlows viewModel;
     public final w0.x8_2 dismissState;

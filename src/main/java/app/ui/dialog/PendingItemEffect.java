@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores each ConfirmationResult it receives into pendingItemState, replacing the previous value.
  */
-public final class PendingItemEffect extends SuspendLambda implements Function2 {
+public final class PendingItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final MutableState pendingItemState;
 

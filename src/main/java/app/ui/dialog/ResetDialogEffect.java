@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block run with a CoroutineScope receiver. It launches ResetDialogEffectBody with the
  * view model and dialogOpenState and returns without waiting for it.
  */
-public final class ResetDialogEffect extends SuspendLambda implements Function2 {
+public final class ResetDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final DocumentListFlows viewModel;
     public final MutableState dialogOpenState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores each ProblemResult it receives into selectedItemState, replacing the previous value.
  */
-public final class SelectedItemEffect extends SuspendLambda implements Function2 {
+public final class SelectedItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final MutableState selectedItemState;
 

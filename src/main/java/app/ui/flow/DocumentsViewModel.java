@@ -2,11 +2,12 @@ package app.ui.flow;
 
 import androidx.lifecycle.ViewModel;
 import app.documents.sync2.DeleteDirectoryHandler;
-import s20.Result;
-import t20.EmptyList;
-import t30.MutableStateFlow;
-import t30.ReadonlyStateFlow;
-import t30.StateFlowKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The item list is exposed as a read-only view. Writes must go through itemsFlow so that
@@ -17,7 +18,7 @@ public final class DocumentsViewModel extends ViewModel {
     public String selectedEmployeeId;
 
     public final MutableStateFlow itemsFlow;
-    public final ReadonlyStateFlow items;
+    public final StateFlow items;
     public final MutableStateFlow isLoading;
 
     public DocumentsViewModel(DeleteDirectoryHandler repository) {
@@ -25,8 +26,8 @@ public final class DocumentsViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Collectors first see a Result wrapping an empty list, with isLoading false, before
         // anything is loaded. selectedEmployeeId starts null.
-        this.itemsFlow = StateFlowKt.MutableStateFlow(new Result(emptyList));
-        this.items = new ReadonlyStateFlow(this.itemsFlow);
+        this.itemsFlow = StateFlowKt.MutableStateFlow(KotlinResults.box(emptyList));
+        this.items = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsFlow);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.flow;
 
 import app.navargs.PersonDetails;
-import f30.Function0;
-import f30.Function1;
 import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission;
-import s20.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a PersonDetails from the employee's user id and user object and hands it to

@@ -4,9 +4,7 @@ import documents.AccessTabItem;
 
 import decorations.TextDecorations;
 
-import functions.CalendarSuspendFunction;
 
-import app.ui.Color2;
 
 import app.lambdas.IconButtonComposable;
 
@@ -14,22 +12,24 @@ import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.m
 
 import material.TextComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
-import stdlib.Unit;
 
 import app.documents5.DocumentTabItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.TextStyles;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import text.Hashable;
 
-import units.TextUnits;
 
 /**
  * Tab content lambda. Variant 0 draws a text label with an entry count, and the others draw an
  * icon, all in the unselected content colour.
  */
-public final class TabContentComposable implements CalendarSuspendFunction {
+public final class TabContentComposable implements Function2 {
     public final int variant;
     public final Object $tab;
     public final long $unselectedContentColor;
@@ -52,7 +52,7 @@ public final class TabContentComposable implements CalendarSuspendFunction {
                     // redraws.
                     if ((changed & 11) == 2) {
                         ComposerImpl composer = (ComposerImpl) $composer;
-                        if (composer.isSkipping()) {
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
                         }
@@ -61,36 +61,36 @@ public final class TabContentComposable implements CalendarSuspendFunction {
                     // Label format is name plus the list size in parentheses. For example,
                     // "Owners" with 3 entries gives "Owners (3)".
                     String strTrim = accessTabItem.name + " (" + accessTabItem.list.size() + ')';
-                    Hashable hashable = Hashable.DEFAULT;
+                    TextStyle hashable = TextStyle.Companion.getDefault();
                     // Text is drawn at 14 sp in the unselected colour, whatever the selection
                     // state.
-                    TextComposables.text(strTrim, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.textStyle(0, 0, 16777208, this.$unselectedContentColor, TextUnits.sp(14), 0L, 0L, null, hashable, null, TextDecorations.DEFAULT, null), $composer, 0, 0, 65534);
+                    TextComposables.text(strTrim, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, this.$unselectedContentColor, TextUnitKt.getSp(14), 0L, 0L, null, hashable, null, TextDecorations.DEFAULT, null), $composer, 0, 0, 65534);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl composer2 = (ComposerImpl) $composer;
-                        if (composer2.isSkipping()) {
+                        if (composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
                         }
                     }
                     // The tab must be a DocumentTabItem here and a PickerTabItem in the default
                     // branch, or the cast throws ClassCastException.
-                    IconButtonComposable.render(null, ((DocumentTabItem) this.$tab).icon, new Color2(this.$unselectedContentColor), $composer, 0, 1);
+                    IconButtonComposable.render(null, ((DocumentTabItem) this.$tab).icon, app.ui.ColorBox.box(this.$unselectedContentColor), $composer, 0, 1);
                     return;
                 }
             default:
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl composer3 = (ComposerImpl) $composer;
-                        if (composer3.isSkipping()) {
+                        if (composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
                             return;
                         }
                     }
-                    IconButtonComposable.render(null, ((PickerTabItem) this.$tab).getIcon(), new Color2(this.$unselectedContentColor), $composer, 0, 1);
+                    IconButtonComposable.render(null, ((PickerTabItem) this.$tab).getIcon(), app.ui.ColorBox.box(this.$unselectedContentColor), $composer, 0, 1);
                     return;
                 }
         }

@@ -6,9 +6,9 @@ import calendaritems.ClickableMainItem;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.ExpandCallback;
 
 import io.calamari.mobile.android.features.calendar.presentation.view.EmptyCalendarView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared listener for several views. Kind only changes the name a null callback is reported under;
@@ -16,9 +16,9 @@ import io.calamari.mobile.android.features.calendar.presentation.view.EmptyCalen
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
-    public final ExpandCallback callback;
+    public final Function0 callback;
 
-    public ClickAction(int i, ExpandCallback expandCallback) {
+    public ClickAction(int i, Function0 expandCallback) {
         this.kind = i;
         this.callback = expandCallback;
     }
@@ -26,7 +26,7 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        ExpandCallback expandCallback = this.callback;
+        Function0 expandCallback = this.callback;
         // Only 0 and 1 are matched; every other value, including negatives, takes the default
         // branch.
         switch (i) {

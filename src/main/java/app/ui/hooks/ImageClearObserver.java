@@ -2,10 +2,10 @@ package app.ui.hooks;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.k_2;
 
 import shared.SharedComposablesKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ImageClearObserver implements k_2 {
     public final ImageHost owner;
@@ -19,7 +19,7 @@ public final class ImageClearObserver implements k_2 {
      * cleared either way, so repeated events are harmless.
      */
     @Override
-    public final void b(h0_2 source) {
+    public final void b(LifecycleOwner source) {
         ImageHost imageHost = this.owner;
         ImageView view = imageHost.imageView;
         if (view != null) {

@@ -23,7 +23,7 @@ import dashboard.FillMiriRenDashboardViewModelImpl
 import app.datepicker.DatePickerDialogFragment
 import app.databinding.NavigateToPeopleTeamsPickerFragment
 import extensions.getNotificationManager
-import extensions.show
+import yb.show
 import io.calamari.mobile.android.features.help.HelpFragment
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters
 import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity
@@ -54,7 +54,7 @@ import requestactions.RequestActionsSheet
 import app.requests.ui.RequestsViewModel
 import requests.RequestsViewModelImpl
 import app.viewing.UserViewParameters
-import userview.ViewType
+import app.viewing.ViewType
 import miriren.fill.LoadingStateViewModel
 import miriren.LoadingStateViewModelImpl
 

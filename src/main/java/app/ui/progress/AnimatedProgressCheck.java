@@ -1,10 +1,10 @@
 package app.ui.progress;
 
-import a1.State;
 
-import f30.Function0;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the captured State in the way the variant selects. 0 returns the float itself, 1 says

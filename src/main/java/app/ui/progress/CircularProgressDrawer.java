@@ -1,19 +1,20 @@
 package app.ui.progress;
 
-import a1.State;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import f30.Function1;
 
-import k7.ComparisonUtils;
 
-import s1.Offset;
 
-import s20.Unit;
 
-import v1.DrawScope;
-import v1.Stroke;
 
-import app.network4.ComposedModifierHelper;
+
 
 /**
  * Draws a full track circle, then a progress arc over it that starts at the top and sweeps
@@ -46,18 +47,18 @@ public final class CircularProgressDrawer implements Function1 {
         float radius = (sizePx - strokePx) / 2.0f;
         float half = sizePx / 2.0f;
         long color = this.trackColor;
-        long center = ComposedModifierHelper.offsetOf(half, half);
-        Stroke trackStroke = new Stroke(strokePx, 0.0f, 0, 0, null, 30);
+        long center = OffsetKt.Offset(half, half);
+        Stroke trackStroke = app.ui.GraphicsBox.stroke(strokePx, 0.0f, 0, 0, null, 30);
         DrawScope.drawCircle$default(drawScope, color, radius, center, trackStroke, 104);
         // A progress of 0.25 sweeps 90 degrees. The value is not clamped here, so values outside
         // 0..1 draw as they are.
         float sweepAngle = ((Number) this.animatedProgress.getValue()).floatValue() * 360.0f;
         // The arc's bounding box is the track circle's square, so the arc lies exactly on the
         // track.
-        long topLeft = ComposedModifierHelper.offsetOf(Offset.getX(center) - radius, Offset.getY(center) - radius);
-        long arcSize = ComparisonUtils.sizeOf(radius * 2.0f, radius * 2.0f);
+        long topLeft = OffsetKt.Offset(InlineClassHelperKt.unpackFloat1(center) - radius, InlineClassHelperKt.unpackFloat2(center) - radius);
+        long arcSize = SizeKt.Size(radius * 2.0f, radius * 2.0f);
         // Stroke cap 1 draws rounded arc ends
-        Stroke arcStroke = new Stroke(strokePx, 0.0f, this.roundCap ? 1 : 0, 0, null, 26);
+        Stroke arcStroke = app.ui.GraphicsBox.stroke(strokePx, 0.0f, this.roundCap ? 1 : 0, 0, null, 26);
         // -90 degrees puts the arc start at twelve o'clock instead of three.
         DrawScope.drawArc$default(drawScope, this.progressColor, -90.0f, sweepAngle, topLeft, arcSize, 0.0f, arcStroke, 832);
         return Unit.INSTANCE;

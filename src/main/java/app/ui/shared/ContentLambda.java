@@ -1,61 +1,61 @@
 package app.ui.shared;
 
-import a1.o_2;
-import a1.s_2;
 
 import ui.adaptive.AdaptiveSize;
 import ui.adaptive.AdaptiveText;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
-import f30.f_2;
-import gh.a_2;
 import app.helpers.AppHelpers;
-import app.combine.r_2;
-import s20.z_2;
 import app.screens.AnalyticsIds;
 import feature.timebalance.ui.TimeItemsKt;
 import app.timesheet.day2.ProjectSummaryItem;
-import z0.b_2;
 
 import java.util.List;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of three summary pieces for a ProjectSummaryItem, chosen by variant: 0 is the
  * projects row, 1 is the time-without-project message, and any other value is the worked-time list
  * item.
  */
-public final class ContentLambda implements f_2 {
+public final class ContentLambda implements Function3 {
     public final int variant;
     public final ProjectSummaryItem summary;
-    public final b_2 windowSizeClass;
+    public final WindowSizeClass windowSizeClass;
 
-    public ContentLambda(ProjectSummaryItem projectSummaryItem, b_2 windowSizeClass, int variant) {
+    public ContentLambda(ProjectSummaryItem projectSummaryItem, WindowSizeClass windowSizeClass, int variant) {
         this.variant = variant;
         this.summary = projectSummaryItem;
         this.windowSizeClass = windowSizeClass;
     }
 
     @Override
-    public final Object e(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         int i = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                content((r_2) modifier, (o_2) composer, ((Number) changed).intValue());
+                content((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                content((r_2) modifier, (o_2) composer, ((Number) changed).intValue());
+                content((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((r_2) modifier, (o_2) composer, ((Number) changed).intValue());
+                content((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void content(r_2 modifier, o_2 composer, int changed) {
+    public final void content(Modifier modifier, Composer composer, int changed) {
         int flags;
         int variant = this.variant;
-        b_2 windowSizeClass = this.windowSizeClass;
+        WindowSizeClass windowSizeClass = this.windowSizeClass;
         ProjectSummaryItem projectSummaryItem = this.summary;
         // The value 2 is or-ed into flags when the modifier compares equal to its previous value;
         // 4 is used when it changed.
@@ -67,24 +67,24 @@ public final class ContentLambda implements f_2 {
                 // Bits 14 hold the modifier's change state. They are zero only when the caller did
                 // not know it, so the composer is asked.
                 if ((changed & 14) == 0) {
-                    flags = (((s_2) composer).g(modifier) ? 4 : sameFlag) | changed;
+                    flags = (((ComposerImpl) composer).changed(modifier) ? 4 : sameFlag) | changed;
                 } else {
                     flags = changed;
                 }
                 // Worked example: changed = 16 with an unchanged modifier gives flags = 18, and 18
                 // & 91 = 18, so skipping is allowed.
                 if ((flags & 91) == 18) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 List list = projectSummaryItem.projects;
                 long color = AnalyticsIds.colors(composer).textColor;
                 AdaptiveSize adaptiveSize = new AdaptiveSize(10, 13);
-                long smallTextSize = a_2.t(12);
-                long largeTextSize = a_2.t(14);
+                long smallTextSize = TextUnitKt.getSp(12);
+                long largeTextSize = TextUnitKt.getSp(14);
                 AdaptiveText adaptiveText = new AdaptiveText(smallTextSize, largeTextSize);
                 AdaptiveSize adaptiveSize2 = new AdaptiveSize(4, 8);
                 // Only the modifier's change bits (flags & 14) are forwarded; the other bits are
@@ -94,14 +94,14 @@ public final class ContentLambda implements f_2 {
             case 1:
                 ShiftUiKt.requireNotNullParameter(modifier, "modifier");
                 if ((changed & 14) == 0) {
-                    flags = (((s_2) composer).g(modifier) ? 4 : sameFlag) | changed;
+                    flags = (((ComposerImpl) composer).changed(modifier) ? 4 : sameFlag) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((flags & 91) == 18) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.A()) {
-                        composerImpl2.P();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -111,14 +111,14 @@ public final class ContentLambda implements f_2 {
             default:
                 ShiftUiKt.requireNotNullParameter(modifier, "modifier");
                 if ((changed & 14) == 0) {
-                    flags = (((s_2) composer).g(modifier) ? 4 : sameFlag) | changed;
+                    flags = (((ComposerImpl) composer).changed(modifier) ? 4 : sameFlag) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((flags & 91) == 18) {
-                    s_2 composerImpl3 = (s_2) composer;
-                    if (composerImpl3.A()) {
-                        composerImpl3.P();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }

@@ -1,27 +1,30 @@
 package app.ui.shared;
 
-import a1.o_2;
-import a1.s_2;
 
 import ui.adaptive.AdaptiveSize;
 
-import app.combine.r_2;
 
 import projects.ProjectsRowKt;
 
-import s20.z_2;
 
 import feature.timebalance.ui.TimeItemsKt;
 
 import app.timesheet.day2.WorkedProjectsSummary;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // variant selects whether the projects row (0) or the worked time item is rendered.
-public final class DirectoryContentLambda implements f30.f_2 {
+public final class DirectoryContentLambda implements Function3 {
     public final int variant;
     public final WorkedProjectsSummary $state;
-    public final z0.b_2 windowSizeClass;
+    public final WindowSizeClass windowSizeClass;
 
-    public DirectoryContentLambda(WorkedProjectsSummary workedProjectsSummary, z0.b_2 windowSizeClass, int variant) {
+    public DirectoryContentLambda(WorkedProjectsSummary workedProjectsSummary, WindowSizeClass windowSizeClass, int variant) {
         this.variant = variant;
         this.$state = workedProjectsSummary;
         this.windowSizeClass = windowSizeClass;
@@ -30,19 +33,19 @@ public final class DirectoryContentLambda implements f30.f_2 {
     /**
      * Both variants share the same flag handling and differ only in what they render.
      */
-    public final void Content(r_2 modifier, o_2 composer, int changed) {
+    public final void Content(Modifier modifier, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                av.a_2.t(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 // When the bits under mask 14 carry no state, they are set to 4 or 2 according to
                 // g(modifier).
                 if ((changed & 14) == 0) {
-                    changed |= ((s_2) composer).g(modifier) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
                 }
                 // Rendering is skipped only when the flags equal 18 under mask 91 and A() returns
                 // true.
-                if ((changed & 91) == 18 && ((s_2) composer).A()) {
-                    ((s_2) composer).P();
+                if ((changed & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // $state.projects is read on every run, so a new WorkedProjectsSummary needs a new
@@ -50,12 +53,12 @@ public final class DirectoryContentLambda implements f30.f_2 {
                 ProjectsRowKt.ProjectsRow(modifier, this.$state.projects, this.windowSizeClass, 3, 0L, new AdaptiveSize(10, 13), null, null, composer, (changed & 14) | 3136, 208);
                 return;
             default:
-                av.a_2.t(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 if ((changed & 14) == 0) {
-                    changed |= ((s_2) composer).g(modifier) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
                 }
-                if ((changed & 91) == 18 && ((s_2) composer).A()) {
-                    ((s_2) composer).P();
+                if ((changed & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
                     TimeItemsKt.ListItem(modifier, this.$state.workedTime, TimeItemsKt.layoutFor(this.windowSizeClass), 0L, 0L, composer, (changed & 14) | 64, 24);
@@ -68,14 +71,14 @@ public final class DirectoryContentLambda implements f30.f_2 {
      * Both branches delegate to Content, which does the variant switch. obj3 must be a Number.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                Content((r_2) obj, (o_2) obj2, ((Number) obj3).intValue());
-                return z_2.a;
+                Content((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             default:
-                Content((r_2) obj, (o_2) obj2, ((Number) obj3).intValue());
-                return z_2.a;
+                Content((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,16 @@ package app.util.helpers
 import com.microsoft.identity.common.java.logging.LogSession
 import java.time.LocalDate
 import java.util.ServiceConfigurationError
+import androidx.compose.runtime.DynamicProvidableCompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 
 /**
  * Shared helpers for hash mixing, string building and composer calls.
@@ -26,64 +36,64 @@ object CodeHelpers {
         (date.hashCode() + state) * prime
 
     @JvmStatic
-    fun mixObjectHash(obj: t2.n0_2, constant: Int, factor: Int): Int = (obj.hashCode() + constant) * factor
+    fun mixObjectHash(obj: TextStyle, constant: Int, factor: Int): Int = (obj.hashCode() + constant) * factor
 
     @JvmStatic
     fun createFromLong(
         raw: Long,
-        factory: a1.t0,
+        factory: DynamicProvidableCompositionLocal,
     ): a1.d2_2 {
-        // The factory receives the value returned by t1.y_2, never raw itself.
-        val adjusted = t1.y_2(raw)
+        // The factory receives the value returned by Color, never raw itself.
+        val adjusted = app.ui.ColorBox.color(raw)
         return factory.c(adjusted)
     }
 
     @JvmStatic
     fun applyFlagsAndBuild(
-        transformer: a1.s_2,
+        transformer: a1.o_2,
         allowed: Boolean,
         keepTetherCommand: Boolean,
-    ): a1.f2_2 =
+    ): ScopeUpdateScope =
         transformer.apply {
             // Both flags go through the same positional r call, so their order must be kept:
             // allowed first, then keepTetherCommand.
-            r(allowed)
-            r(keepTetherCommand)
-        }.t()
+            if (allowed) endNode() else endReplaceGroup()
+            if (keepTetherCommand) endNode() else endReplaceGroup()
+        }.endRestartGroup()
 
     @JvmStatic
     fun registerNew(
         subscriptions: Int,
-        observer: a1.s_2,
+        observer: a1.o_2,
     ): ij.a_2 {
         // The same instance is registered with f0 and returned, so the caller and observer share
         // it.
         val machine = ij.a_2(subscriptions)
-        observer.f0(machine)
+        observer.updateRememberedValue(machine)
         return machine
     }
 
     @JvmStatic
     fun registerNewWithKey(
         value: Int,
-        key: f30.a_2,
-        snap: a1.s_2,
+        key: Function0,
+        snap: a1.o_2,
     ): ij.c_2 {
         val node = ij.c_2(value, key)
-        snap.f0(node)
+        snap.updateRememberedValue(node)
         return node
     }
 
     @JvmStatic
     fun applyAndGet(
-        s: a1.s_2,
+        s: a1.o_2,
         value1: Boolean,
         value0: Int,
     ): Any? {
         // Writes happen in order r, then V, and K is read only after both.
-        s.r(value1)
-        s.V(value0)
-        return s.K()
+        if (value1) s.endNode() else s.endReplaceGroup()
+        s.startReplaceGroup(value0)
+        return s.rememberedValue()
     }
 
     @JvmStatic
@@ -95,7 +105,7 @@ object CodeHelpers {
     @JvmStatic
     fun concatWithObject(
         prefix: String,
-        builder: androidx.fragment.app.h0_2,
+        builder: Fragment,
         suffix: String,
     ): String = StringBuilder(prefix).append(builder).append(suffix).toString()
 
@@ -166,13 +176,13 @@ object CodeHelpers {
 
     @JvmStatic
     fun newNoWhenBranch(
-        state: a1.s_2,
+        state: a1.o_2,
         value1: Int,
         value0: Boolean,
     ): NoWhenBranchMatchedException {
         // V is called before r. The exception is returned, not thrown.
-        state.V(value1)
-        state.r(value0)
+        state.startReplaceGroup(value1)
+        if (value0) state.endNode() else state.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
 
@@ -190,35 +200,35 @@ object CodeHelpers {
 
     @JvmStatic
     fun registerWithIndex(
-        source: a1.o1_2,
+        source: MutableState,
         value: Int,
-        tx: a1.s_2,
+        tx: a1.o_2,
     ): nj.a_2 {
         val machine = nj.a_2(source, value)
-        tx.f0(machine)
+        tx.updateRememberedValue(machine)
         return machine
     }
 
     @JvmStatic
     fun createWithOwner(
-        sampleIndex: i50.a_2,
+        sampleIndex: Module,
         getter: g50.c_2,
         value: Int,
     ): zw.a_2 {
-        // f50.e_2 runs only for its effect. value is passed only to zw.a_2.
-        f50.e_2(sampleIndex, getter)
+        // KoinDefinition runs only for its effect. value is passed only to zw.a_2.
+        KoinDefinition(sampleIndex, getter)
         return zw.a_2(value)
     }
 
     @JvmStatic
     fun registerAndSet(
         channelType: Int,
-        channel: a1.s_2,
+        channel: a1.o_2,
         joinCount: Int,
-        newState: k2.i_2,
+        newState: Function2,
     ) {
-        channel.f0(channelType)
-        channel.c(joinCount, newState)
+        channel.updateRememberedValue(channelType)
+        channel.apply(joinCount, newState)
     }
 
     @JvmStatic

@@ -1,9 +1,11 @@
 package documents.add.remote;
 
-import s20.Result;
-import w20.Continuation;
-import x20.CoroutineSingletons;
-import y20.ContinuationImpl;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for DocumentRemoteDataSource.addDocument. Resuming re-enters addDocument with this
@@ -36,6 +38,6 @@ public final class DocumentRequestContinuation extends ContinuationImpl {
         if (t == CoroutineSingletons.COROUTINE_SUSPENDED)
             return t;
 
-        return new Result(t);
+        return KotlinResults.box(t);
     }
 }

@@ -1,7 +1,8 @@
 package documents.add.remote;
 
-import w20.Continuation;
-import y20.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for FileUploader.upload. Resuming re-enters upload with this object, so upload

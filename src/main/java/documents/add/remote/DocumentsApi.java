@@ -14,9 +14,9 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import s20.Unit;
-import w20.Continuation;
 
 /**
  * Retrofit suspend endpoints for adding documents. Every path starts with a slash, so it resolves

@@ -1,7 +1,7 @@
 package documents.add.remote;
 
-import i40.RequestBody;
-import i40.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -9,9 +9,9 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import s20.Unit;
-import w20.Continuation;
 
 public interface FileTransferApi {
     @GET

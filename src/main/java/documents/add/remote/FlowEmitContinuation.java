@@ -1,8 +1,8 @@
 package documents.add.remote;
 
 import app.flow.mapping.CaseMappingCollector;
-import w20.Continuation;
-import y20.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CaseMappingCollector.emit. Resuming re-enters emit with this object, and emit's

@@ -1,8 +1,8 @@
 package documents.add.remote;
 
 import app.absence.paging.JsonUploadApi;
-import i40.RequestBody;
-import w20.Continuation;
+import okhttp3.RequestBody;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts the repository's service upload to JsonUploadApi, passing the string, body and

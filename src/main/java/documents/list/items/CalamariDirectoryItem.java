@@ -1,6 +1,7 @@
 package documents.list.items;
 
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalamariDirectoryItem extends DocumentsListItem {
 
@@ -15,7 +16,7 @@ public final class CalamariDirectoryItem extends DocumentsListItem {
     public final Integer actionNeeded;
 
     public CalamariDirectoryItem(CalamariDirectory calamariDirectory, Integer inProgress, Integer actionNeeded) {
-        av.a_2.t(calamariDirectory, "calamariDirectory");
+        Intrinsics.checkNotNullParameter(calamariDirectory, "calamariDirectory");
         this.calamariDirectory = calamariDirectory;
         this.inProgress = inProgress;
         this.actionNeeded = actionNeeded;
@@ -30,7 +31,7 @@ public final class CalamariDirectoryItem extends DocumentsListItem {
             return false;
         }
         CalamariDirectoryItem calamariDirectoryItem = (CalamariDirectoryItem) obj;
-        return av.a_2.n(this.calamariDirectory, calamariDirectoryItem.calamariDirectory) && av.a_2.n(this.inProgress, calamariDirectoryItem.inProgress) && av.a_2.n(this.actionNeeded, calamariDirectoryItem.actionNeeded);
+        return Intrinsics.areEqual(this.calamariDirectory, calamariDirectoryItem.calamariDirectory) && Intrinsics.areEqual(this.inProgress, calamariDirectoryItem.inProgress) && Intrinsics.areEqual(this.actionNeeded, calamariDirectoryItem.actionNeeded);
     }
 
     @Override

@@ -2,9 +2,10 @@ package documents.list.items;
 
 import java.util.List;
 
-import app.util.helpers.d3_2;
 
 import app.render.ComposeSupport;
+import app.util.helpers.CodeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingDocumentsStatsItem extends DocumentsListItem {
     public final int actionNeeded;
@@ -32,7 +33,7 @@ public final class PendingDocumentsStatsItem extends DocumentsListItem {
         PendingDocumentsStatsItem pendingDocumentsStatsItem = (PendingDocumentsStatsItem) obj;
         // The counts compare by value. The list uses its own equals, so element order matters as
         // well as element equality.
-        return this.inProgress == pendingDocumentsStatsItem.inProgress && this.actionNeeded == pendingDocumentsStatsItem.actionNeeded && av.a_2.n(this.directoriesStats, pendingDocumentsStatsItem.directoriesStats);
+        return this.inProgress == pendingDocumentsStatsItem.inProgress && this.actionNeeded == pendingDocumentsStatsItem.actionNeeded && Intrinsics.areEqual(this.directoriesStats, pendingDocumentsStatsItem.directoriesStats);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class PendingDocumentsStatsItem extends DocumentsListItem {
         sb.append(", actionNeeded=");
         sb.append(this.actionNeeded);
         sb.append(", directoriesStats=");
-        return d3_2.n(sb, this.directoriesStats, ")");
+        return CodeHelpers.appendListString(sb, this.directoriesStats, ")");
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
 
 /**
  * Suspend-style call through the Continuation parameter; the body is a map from string key to

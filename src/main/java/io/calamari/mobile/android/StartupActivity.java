@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.q0_2;
 
-import app.documents.ui.a_2;
 import app.documents.ui.c_2;
 
 import observers.LiveDataObserver;
@@ -25,9 +23,7 @@ import i4.d_2;
 import io.calamari.mobile.android.features.login.presentation.LoginActivity;
 import io.calamari.mobile.android.features.main.MainActivity;
 
-import j.o_2;
 
-import k7.i0_2;
 
 import app.config.ConfigRepository;
 
@@ -35,8 +31,6 @@ import app.status.AppStatusProvider;
 
 import session.SessionRepository;
 
-import s20.f_2;
-import s20.h_2;
 
 import app.ui.common.sa_2;
 
@@ -47,21 +41,29 @@ import app.dashboard7.DashboardLogger;
 import app.ui.lambdas.LambdaDispatcher;
 
 import startup.StartupViewModel;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * First screen: sends users without a session to login and users with a stored config holding key
  * "C21" to main. Anyone else stays here while the view model loads.
  */
-public final class StartupActivity extends o_2 {
+public final class StartupActivity extends AppCompatActivity {
     public static final StartupActivityCompanion Companion = new StartupActivityCompanion();
-    public final f_2 session;
-    public final f_2 startupViewModel;
+    public final Lazy session;
+    public final Lazy startupViewModel;
     public final DashboardLogger subscriptions;
 
     public StartupActivity() {
-        h_2 lazyMode = h_2.SYNCHRONIZED;
-        this.session = i0_2.S(lazyMode, new DependencyLookup(this, 0));
-        this.startupViewModel = i0_2.S(h_2.NONE, new ViewModelLookup(this, 0));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.session = LazyKt.lazy(lazyMode, new DependencyLookup(this, 0));
+        this.startupViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, 0));
         this.subscriptions = new DashboardLogger();
     }
 
@@ -87,12 +89,12 @@ public final class StartupActivity extends o_2 {
             splashScreen.a();
             splashScreen.b(new ListItem(2, this));
         }
-        a_2.I(sa_2.b(this), null, null, new StartupLifecycleLauncher(this, null), 3);
+        BuildersKt.launch(sa_2.b(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLifecycleLauncher(this, null));
         boolean hasExtra = getIntent().hasExtra("NOTIFICATION_ID");
         c_2.C(new LambdaDispatcher(20, this), hasExtra);
         // The state observer is attached before routing, because the routing below may call
         // load().
-        q0_2 state = ((StartupViewModel) this.startupViewModel.getValue()).state;
+        LiveData state = ((StartupViewModel) this.startupViewModel.getValue()).state;
         state.e(this, new LiveDataObserver(1, new CallbackDispatcher(0, this)));
         if (((SessionStorage) ((SessionRepository) ((AppStatusProvider) this.session.getValue()).sessionRepository).storage).isLoggedIn()) {
             // A stored config and the "C21" key are both required; if either is missing, load()

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Sets the activity's WebView field on creation and nulls it on unbind.
@@ -22,7 +22,7 @@ public class LoginWebViewActivity_ViewBinding implements Unbinder {
   public LoginWebViewActivity_ViewBinding(LoginWebViewActivity target, View source) {
     this.target = target;
 
-    target.loginWebView = c_2.b(source, R.id.registerAppWebView, "field 'loginWebView'", WebView.class);
+    target.loginWebView = Utils.findRequiredViewAsType(source, R.id.registerAppWebView, "field 'loginWebView'", WebView.class);
   }
 
   @Override

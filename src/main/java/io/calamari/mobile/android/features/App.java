@@ -19,17 +19,12 @@ import app.documents.ui.UiHelpersKt;
 
 import compat.ChannelSetup;
 
-import configsettings.RemoteConfigSettings;
 
 import configtasks.ConfigTask;
 
-import core.LazyMode;
-import core.LazyValue;
-import core.ResultWrapper;
 
 import crash.CrashReportController;
 
-import crashreporting.CrashReporter;
 
 import deferred.DeferredAction;
 
@@ -48,9 +43,7 @@ import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInW
 
 import java.io.File;
 
-import koinapp.KoinAppBuilder;
 
-import koincontext.KoinGlobal;
 
 import logging.AppLoggerHolder;
 
@@ -62,20 +55,15 @@ import notifications.NotificationChannels;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import platform.PlatformApp;
 
 import app.qrcode.widget.QrCodeWidgetHelper;
 import app.qrcode.widget.QrCodeWidgetScheduler;
 
 import widgets.clockin.scheduling.DashboardRefreshScheduler;
 
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigRegistry;
-import remoteconfig.RemoteConfigSettingsBuilder;
 
 import reporting.ErrorReporter;
 
-import scheduler.WorkScheduler;
 
 import app.session2.InstallInfo;
 
@@ -91,11 +79,20 @@ import app.status.ConfigurationManager;
 import tasks.PendingTask;
 
 import work.ComparisonUtils;
-import work.WorkManagers;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import app.common.coroutines.KotlinResults;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
-import workrequest.OneTimeRequestBuilder;
-import workrequest.RequestBuilder;
-import workrequest.UniqueWorkPolicy;
 
 /**
  * Startup order matters: the container, remote config, fonts, channels, scheduled work and the
@@ -103,10 +100,10 @@ import workrequest.UniqueWorkPolicy;
  */
 public final class App extends BaseApplication {
     public static final int UNSET;
-    public final LazyValue analytics$delegate;
-    public final LazyValue appContextProvider$delegate;
-    public final LazyValue featureFlags$delegate;
-    public final LazyValue settings$delegate;
+    public final Lazy analytics$delegate;
+    public final Lazy appContextProvider$delegate;
+    public final Lazy featureFlags$delegate;
+    public final Lazy settings$delegate;
 
     static {
         UNSET = 0;
@@ -115,7 +112,7 @@ public final class App extends BaseApplication {
     public App() {
         // Each delegate is built on its first getValue under a lock, so concurrent first reads
         // share one instance.
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.featureFlags$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 2));
         this.settings$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 3));
         this.analytics$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 4));
@@ -129,15 +126,15 @@ public final class App extends BaseApplication {
         AppUtils.errorHandler = UndeliverableErrorHandler.INSTANCE;
         CallbackDispatcher koinSetup = new CallbackDispatcher(4, this);
         // Starts the dependency container only once per process
-        synchronized (KoinGlobal.lock) {
-            KoinAppBuilder koinAppBuilder = new KoinAppBuilder();
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication koinAppBuilder = KoinApplication.Companion.init();
             // A second start in the same process throws instead of replacing the global instance.
-            if (KoinGlobal.koin != null) {
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             // The global is published before the setup callback and eager creation run, all still
             // inside the lock.
-            KoinGlobal.koin = koinAppBuilder.koin;
+            GlobalContext.INSTANCE.startKoin(koinAppBuilder);
             koinSetup.invoke(koinAppBuilder);
             // Eager instances are created only after koinSetup has registered its definitions.
             koinAppBuilder.koin.createEagerInstances();
@@ -146,9 +143,9 @@ public final class App extends BaseApplication {
         // Any throwable from remote config is caught as a failure and reported, so config problems
         // never abort startup.
         try {
-            RemoteConfig remoteConfig = ((RemoteConfigRegistry) PlatformApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
             ModuleRegistry settingsInit = new ModuleRegistry(9);
-            RemoteConfigSettingsBuilder settingsBuilder = new RemoteConfigSettingsBuilder();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             // Defaults are set first; settingsInit may overwrite both values before they are
             // copied below.
             settingsBuilder.fetchTimeoutSeconds = 60L;
@@ -156,22 +153,22 @@ public final class App extends BaseApplication {
             settingsInit.invoke(settingsBuilder);
             // Values are copied from the builder after settingsInit ran, so its overrides take
             // effect.
-            RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(0);
+            FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(0);
             remoteConfigSettings.fetchTimeoutSeconds = settingsBuilder.fetchTimeoutSeconds;
             remoteConfigSettings.minimumFetchIntervalSeconds = settingsBuilder.minimumFetchIntervalSeconds;
             ConfigTask applySettings = new ConfigTask(remoteConfig, 6, remoteConfigSettings);
             // Settings are applied as a task on the config's executor; fetch and activate below
             // are issued without waiting for it.
             TaskExecutors.submit(remoteConfig.executor, applySettings);
-            RemoteConfig fetchingConfig = ((RemoteConfigRegistry) PlatformApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            FirebaseRemoteConfig fetchingConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
             fetchingConfig.fetch();
-            RemoteConfig activatingConfig = ((RemoteConfigRegistry) PlatformApp.getInstance().get(RemoteConfigRegistry.class)).getDefault();
+            FirebaseRemoteConfig activatingConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
             services = activatingConfig.activate();
         } catch (Throwable th) {
             services = AppHelpers.failure(th);
         }
         // Only a caught throwable yields an error here; it is reported, not rethrown.
-        Throwable error = ResultWrapper.exceptionOrNull(services);
+        Throwable error = KotlinResults.exceptionOrNull(services);
         if (error != null) {
             new ErrorReporter().report(error);
         }
@@ -229,16 +226,16 @@ public final class App extends BaseApplication {
         FileUtils.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "documents"));
         FileUtils.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "images"));
         Context applicationContext = getApplicationContext();
-        WorkScheduler workScheduler = WorkManagers.getInstance(applicationContext);
+        WorkManager workScheduler = WorkManager.getInstance(applicationContext);
         // KEEP leaves an already pending "patchWorker" in place, so repeated launches do not stack
         // runs.
-        UniqueWorkPolicy policy = UniqueWorkPolicy.KEEP;
-        RequestBuilder requestBuilder = new OneTimeRequestBuilder(PatchWorker.class);
-        requestBuilder.tags.add("patchWorker");
+        ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PatchWorker.class);
+        requestBuilder.addTag("patchWorker");
         workScheduler.enqueueUniqueWork("patchWorker", policy, requestBuilder.build());
         // Crash-reporter errors are swallowed so startup still reaches super.onCreate.
         try {
-            CrashReportController controller = CrashReporter.getInstance().core.controller;
+            CrashReportController controller = FirebaseCrashlytics.getInstance().core.controller;
             // trySetResult leaves an already completed task as it is instead of throwing.
             controller.pendingReports.trySetResult(Boolean.TRUE);
             PendingTask reportTask = controller.reportAction.task;

@@ -9,17 +9,16 @@ import app.documents.ui.ShiftUiKt;
 
 import dc.SecurityPatcher;
 
-import worker.WorkerResult;
-import worker.WorkerResults;
 
-import app.helpers.AppHelpers;
 
-import s20.ResultWrapper;
-import s20.Unit;
 
 import vk.PatchWorkerCompanion;
 
 import app.dashboard7.DashboardLogger;
+import androidx.work.ListenableWorker;
+import app.common.coroutines.KotlinResults;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * WorkManager worker that applies SecurityPatcher to the context it was built with.
@@ -36,21 +35,21 @@ public final class PatchWorker extends Worker {
     }
 
     @Override // androidx.work.Worker
-    public final WorkerResult doWork() {
+    public final ListenableWorker.Result doWork() {
         Object result;
         try {
             SecurityPatcher.applyPatch(this.context);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = AppHelpers.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // Failures are only logged; the work always reports success.
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(result);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             new DashboardLogger().logException(exceptionOrNull);
         }
         // Because success is returned every time, WorkManager never retries this work after a
         // failed patch.
-        return WorkerResults.success();
+        return ListenableWorker.Result.success();
     }
 }

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Finds the WebView by id and assigns it to the activity field; unbind sets the field back to
@@ -23,7 +23,7 @@ public class SlackWebViewActivity_ViewBinding implements Unbinder {
     public SlackWebViewActivity_ViewBinding(SlackWebViewActivity target, View source) {
         this.target = target;
 
-        target.slackLoginWebView = c_2.b(source, R.id.slackLoginWebView, "field 'slackLoginWebView'", WebView.class);
+        target.slackLoginWebView = Utils.findRequiredViewAsType(source, R.id.slackLoginWebView, "field 'slackLoginWebView'", WebView.class);
     }
 
     @Override

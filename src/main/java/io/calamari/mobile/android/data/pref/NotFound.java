@@ -2,8 +2,8 @@ package io.calamari.mobile.android.data.pref;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.e_2;
 
 /**
  * Exception that can travel in a Parcel. Only the message is written, so the stack trace and cause
@@ -17,7 +17,7 @@ public final class NotFound extends Exception implements Parcelable {
 
     public NotFound(String str) {
         super(str);
-        e_2.g(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         this.errorMessage = str;
     }
 
@@ -30,7 +30,7 @@ public final class NotFound extends Exception implements Parcelable {
 
         @Override
         public NotFound createFromParcel(Parcel parcel) {
-            e_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the single string that writeToParcel writes. Both sides must stay in the
             // same order.
             return new NotFound(parcel.readString());
@@ -44,7 +44,7 @@ public final class NotFound extends Exception implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.errorMessage);
     }
 }

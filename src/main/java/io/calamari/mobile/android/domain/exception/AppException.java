@@ -1,6 +1,7 @@
 package io.calamari.mobile.android.domain.exception;
 
-import coroutines.CoroutineUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Unchecked, so callers need not declare it; only the message is kept.
@@ -8,7 +9,7 @@ import coroutines.CoroutineUtils;
 public abstract class AppException extends RuntimeException {
 
     // The marker only tells this constructor apart; subclasses pass null
-    public AppException(String message, CoroutineUtils marker) {
+    public AppException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 }

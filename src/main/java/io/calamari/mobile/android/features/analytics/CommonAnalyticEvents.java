@@ -5,10 +5,10 @@ import androidx.annotation.Keep;
 import java.util.Map;
 
 import app.analytics2.AnalyticEvent;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
 
-import collections.EmptyMapObject;
 
 @Keep
 public final class CommonAnalyticEvents implements AnalyticEvent {
@@ -17,7 +17,7 @@ public final class CommonAnalyticEvents implements AnalyticEvent {
     private final CommonAnalyticsEventType eventType;
 
     public CommonAnalyticEvents(CommonAnalyticsEventType eventType) {
-        Checks.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventType = eventType;
     }
 
@@ -29,6 +29,6 @@ public final class CommonAnalyticEvents implements AnalyticEvent {
     @Override
     public Map<String, String> getAnalyticParams() {
         // Sends no parameters, so every event of this kind is recorded by name alone.
-        return EmptyMapObject.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

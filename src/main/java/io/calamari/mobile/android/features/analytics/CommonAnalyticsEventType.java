@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.analytics;
 import androidx.annotation.Keep;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
 
 @Keep
 public enum CommonAnalyticsEventType {
@@ -16,14 +16,14 @@ public enum CommonAnalyticsEventType {
     /**
      * Built once from values() when the enum class is initialised.
      */
-    private static final EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     private final String event;
 
     CommonAnalyticsEventType(String str) {
         this.event = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

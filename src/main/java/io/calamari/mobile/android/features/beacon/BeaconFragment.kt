@@ -6,8 +6,8 @@ import base.BaseFragment
 import beacon.BeaconFragment as AppBeaconFragment
 import com.chrobrus.calamari.mobile.employee.R
 import app.status.ConfigurationManager
-import extensions.hide
-import extensions.show
+import yb.hide
+import yb.show
 import extensions.viewBinding
 import io.calamari.mobile.android.databinding.FragmentBeaconBinding
 import org.koin.android.ext.android.inject

@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pc.BaseFragment
 import qe.CrewPickerSource
 import re.setGone
-import re.show
+import yb.show
 import sc.AppError
 import ta.AdapterItemFactory
 import ua.FragmentCalendarBinding

@@ -9,8 +9,8 @@ import com.chrobrus.calamari.mobile.employee.R;
 import base.BaseActivity;
 
 import databinding.ActivityLoginBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.CoroutineUtils;
 
 /**
  * Inflating through DataBindingUtil also sets the activity's content view, so no separate
@@ -28,7 +28,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
     }
 }

@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.CoroutineUtils;
 
 /**
  * Opens one of two web pages in the shared web view layout, chosen by the "typeAction" extra.
@@ -47,7 +47,7 @@ public final class LoginWebViewActivity extends AppCompatActivity {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
     }
 

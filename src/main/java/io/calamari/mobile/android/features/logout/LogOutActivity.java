@@ -25,8 +25,6 @@ import java.util.ArrayList;
 
 import compare.ComparisonUtils;
 
-import lazy.LazyValue;
-import lazy.LazyMode;
 
 import logout.LogOutActivityCompanion;
 import app.documents.viewmodel.LogOutViewModel;
@@ -51,28 +49,30 @@ import app.common.CommonHelpers;
 import app.dashboard7.DashboardLogger;
 
 import app.documents.ui.ShiftUiKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LogOutActivity extends CrewItemViews
 {
 
     public static final LogOutActivityCompanion Companion = new LogOutActivityCompanion();
-    public final LazyValue analytics;
-    public final LazyValue sessionStore;
+    public final Lazy analytics;
+    public final Lazy sessionStore;
     public final DashboardLogger logger;
-    public final LazyValue authSession;
-    public final LazyValue logoutHandler;
+    public final Lazy authSession;
+    public final Lazy logoutHandler;
 
     public LogOutActivity()
     {
         final int DEFAULT_FLAGS = 0;
         // Services resolve lazily with SYNCHRONIZED, so the first access is thread-safe.
-        this.analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 25));
-        this.sessionStore = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 26));
+        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 25));
+        this.sessionStore = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 26));
         this.logger = new DashboardLogger();
         // The view model lazy uses NONE, which is not thread-safe. It is read only from onCreate
         // on the main thread.
-        this.authSession = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelLookup(this, DEFAULT_FLAGS + 1));
-        this.logoutHandler = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 27));
+        this.authSession = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, DEFAULT_FLAGS + 1));
+        this.logoutHandler = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 27));
     }
 
     /**

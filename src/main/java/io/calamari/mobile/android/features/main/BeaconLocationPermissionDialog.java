@@ -19,8 +19,6 @@ import compare.ComparisonUtils;
 
 import app.databinding2.TwoButtonBinding;
 
-import lazy.LazyValue;
-import lazy.LazyMode;
 
 import app.main.BeaconPermissionClickListener;
 import app.main.ServiceFactory;
@@ -32,6 +30,8 @@ import binding.BaseBinding;
 import app.common.CommonHelpers;
 
 import app.callbacks3.FeatureCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Two-button dialog. Its permission launcher and view models are wired in the constructor.
@@ -41,16 +41,16 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
 
     private static final int DEFAULT_MODE = 0;
 
-    public final LazyValue locationViewModel;
-    public final LazyValue beaconViewModel;
-    public final LazyValue permissionsViewModel;
+    public final Lazy locationViewModel;
+    public final Lazy beaconViewModel;
+    public final Lazy permissionsViewModel;
     public final ResultLauncher permissionLauncher;
 
     public BeaconLocationPermissionDialog()
     {
-        this.locationViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
-        this.beaconViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 29));
-        this.permissionsViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, DEFAULT_MODE));
+        this.locationViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
+        this.beaconViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 29));
+        this.permissionsViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, DEFAULT_MODE));
 
         // AndroidX requires result registration before the fragment reaches STARTED. Registering
         // in the constructor satisfies that, and moving it into a later callback would break it.

@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.notification;
 import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.CoroutineUtils;
 
 /**
  * Handles work enqueued by PushNotificationBroadcastReceiver with the "PUSH_NOTIFICATION_ID"
@@ -20,7 +20,7 @@ public final class PushNotificationService extends JobIntentService {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
     }
 }

@@ -21,7 +21,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.calamari.mobile.feature_presence.domain.model.Presence;
-import io.calamari.mobile.lib_base.domain.model.LoadState;
+import app.timesheet.model3.LoadState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,6 @@ import logging.ErrorLogger;
 
 import refresh.RecyclerRefreshHelper;
 
-import runtime.CoroutineUtils;
 
 import search.SearchCloseListener;
 
@@ -75,6 +74,9 @@ import viewmodel.SearchEvent;
 
 import views.PresenceItem;
 import views.ViewExtensions;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pageable presence list with pull-to-refresh, search and crew/status filters, all driven by
@@ -98,12 +100,12 @@ public final class PresenceFragment extends BaseFragment {
     public PresenceFragment() {
         // SYNCHRONIZED creates each value once, on first access from any thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        viewModelLazy = CoroutineUtils.lazy(mode, new PresenceViewModelProvider(this, null,
+        viewModelLazy = LazyKt.lazy(mode, new PresenceViewModelProvider(this, null,
                 null));
-        analyticsLazy = CoroutineUtils.lazy(mode, new FirebaseAnalyticsProvider(this, null,
+        analyticsLazy = LazyKt.lazy(mode, new FirebaseAnalyticsProvider(this, null,
                 null));
         // The crew picker fragment is built on first use and reused for every later click.
-        crewPickerLazy = CoroutineUtils.lazy(CrewPickerFactory.INSTANCE);
+        crewPickerLazy = LazyKt.lazy(CrewPickerFactory.INSTANCE);
     }
 
     /**
@@ -240,7 +242,7 @@ public final class PresenceFragment extends BaseFragment {
                 // Load the next page only when more data exists and no load is running
                 if (presenceViewModel.getCurrentState().canLoadMore
                         && presenceViewModel.getCurrentState().loadState != LoadState.LOADING) {
-                    presenceViewModel.loadMoreJob = CoroutineUtils.launch(presenceViewModel.scope, null, null,
+                    presenceViewModel.loadMoreJob = DefaultConstructorMarker.launch(presenceViewModel.scope, null, null,
                             new LoadMoreCoroutine(presenceViewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
@@ -266,7 +268,7 @@ public final class PresenceFragment extends BaseFragment {
                 l = {},
                 m = "invokeSuspend"
         )
-        final class SelectCrewClick extends SuspendLambda implements Function3 {
+        final class SelectCrewClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
             public SelectCrewClick(Continuation continuation) {
                 super(3, continuation);
@@ -284,7 +286,7 @@ public final class PresenceFragment extends BaseFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CrewPickerFragment) PresenceFragment.this.crewPickerLazy.getValue())
                         .showPicker(PresenceFragment.this.getActivity());
                 return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package io.calamari.mobile.android.utils.json;
 
 import c.a.a.a.c.i.n.a.DateTimeDeserializer;
 import c.a.a.a.c.i.n.a.DateTimeSerializer;
-import c.a.a.a.c.i.n.a.LocalDateDeserializer;
-import c.a.a.a.c.i.n.a.LocalDateSerializer;
-import c.a.a.a.c.i.n.a.LocalDateTimeDeserializer;
-import c.a.a.a.c.i.n.a.LocalDateTimeSerializer;
-import c.a.a.a.c.i.n.a.LocalTimeDeserializer;
+import io.calamari.mobile.android.base.utils.json.serializers.LocalDateDeserializer;
+import io.calamari.mobile.android.base.utils.json.serializers.LocalDateSerializer;
+import io.calamari.mobile.android.base.utils.json.serializers.LocalDateTimeDeserializer;
+import io.calamari.mobile.android.base.utils.json.serializers.LocalDateTimeSerializer;
+import io.calamari.mobile.android.base.utils.json.serializers.LocalTimeDeserializer;
 import c.a.a.a.c.i.n.a.LocalTimeSerializer;
 
 import com.google.gson.Gson;

@@ -1,18 +1,18 @@
 package io.calamari.mobile.feature_presence.domain.model;
 
-import serializers.EnumClassDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import common.CoroutineUtils;
 
-import util.Checks;
 
 /**
  * Serialized by ordinal, so the order of the constants is part of the encoded form. PRESENT is 0
@@ -33,7 +33,7 @@ public enum DayStatus {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public final KSerializer<DayStatus> serializer() {
@@ -44,14 +44,14 @@ public enum DayStatus {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<DayStatus> {
+    public static final class $serializer implements GeneratedSerializer<DayStatus> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The count of 9 must equal both the addElement calls and the number of constants. The
             // names must follow the declaration order.
-            EnumClassDescriptor enumDescriptor = new EnumClassDescriptor("io.calamari.mobile.feature_presence.domain.model.DayStatus", 9);
+            EnumDescriptor enumDescriptor = new EnumDescriptor("io.calamari.mobile.feature_presence.domain.model.DayStatus", 9);
             enumDescriptor.addElement("PRESENT", false);
             enumDescriptor.addElement("BREAK", false);
             enumDescriptor.addElement("ABSENT", false);
@@ -69,15 +69,15 @@ public enum DayStatus {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         public DayStatus deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects a constant from values(). An index outside 0..8 throws
             // ArrayIndexOutOfBoundsException.
             return DayStatus.values()[decoder.o(getDescriptor())];
@@ -88,8 +88,8 @@ public enum DayStatus {
         }
 
         public void serialize(Encoder encoder, DayStatus dayStatus) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(dayStatus, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dayStatus, "value");
             // The ordinal is written, so inserting or reordering constants changes what previously
             // encoded data decodes to.
             encoder.n(getDescriptor(), dayStatus.ordinal());

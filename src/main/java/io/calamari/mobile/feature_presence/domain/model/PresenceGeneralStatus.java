@@ -1,18 +1,18 @@
 package io.calamari.mobile.feature_presence.domain.model;
 
-import serializers.EnumClassDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import common.CoroutineUtils;
 
-import util.Checks;
 
 /**
  * Serialized by ordinal. PRESENT 0, BREAK 1 and ABSENT 2 match the names and ordinals of the first
@@ -27,7 +27,7 @@ public enum PresenceGeneralStatus {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public final KSerializer<PresenceGeneralStatus> serializer() {
@@ -38,14 +38,14 @@ public enum PresenceGeneralStatus {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<PresenceGeneralStatus> {
+    public static final class $serializer implements GeneratedSerializer<PresenceGeneralStatus> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The count of 3 must equal both the number of constants and the addElement calls. The
             // names are listed in declaration order.
-            EnumClassDescriptor enumDescriptor = new EnumClassDescriptor("io.calamari.mobile.feature_presence.domain.model.PresenceGeneralStatus", 3);
+            EnumDescriptor enumDescriptor = new EnumDescriptor("io.calamari.mobile.feature_presence.domain.model.PresenceGeneralStatus", 3);
             enumDescriptor.addElement("PRESENT", false);
             enumDescriptor.addElement("BREAK", false);
             enumDescriptor.addElement("ABSENT", false);
@@ -57,15 +57,15 @@ public enum PresenceGeneralStatus {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         public PresenceGeneralStatus deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects a constant from values(). An index outside 0..2 throws
             // ArrayIndexOutOfBoundsException.
             return PresenceGeneralStatus.values()[decoder.o(getDescriptor())];
@@ -76,8 +76,8 @@ public enum PresenceGeneralStatus {
         }
 
         public void serialize(Encoder encoder, PresenceGeneralStatus presenceGeneralStatus) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(presenceGeneralStatus, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(presenceGeneralStatus, "value");
             // The ordinal is written, so adding a constant anywhere but at the end shifts the
             // codes of the constants after it.
             encoder.n(getDescriptor(), presenceGeneralStatus.ordinal());

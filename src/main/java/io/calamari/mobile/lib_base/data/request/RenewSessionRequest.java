@@ -1,14 +1,7 @@
 package io.calamari.mobile.lib_base.data.request;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.EmptyArrays;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,10 +9,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.CoroutineUtils;
 
-import checks.Intrinsics;
 
 /**
  * Wire form is one structure with two required string elements, "login" at index 0 and "key" at
@@ -32,7 +32,7 @@ public final class RenewSessionRequest {
     public final String key;
 
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -132,7 +132,7 @@ public final class RenewSessionRequest {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return EmptyArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -153,7 +153,7 @@ public final class RenewSessionRequest {
     public RenewSessionRequest(int seenFields, String login, String key) {
         // Both fields are required; each set bit marks a field that was read.
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.login = login;
@@ -197,7 +197,7 @@ public final class RenewSessionRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("RenewSessionRequest(login=");
+        StringBuilder builder = new StringBuilder("RenewSessionRequest(login=");
         builder.append(this.login);
         builder.append(", key=");
         return StringUtils.appendAndBuild(builder, this.key, ')');

@@ -1,16 +1,9 @@
 package io.calamari.mobile.lib_base.data.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
 import hashing.HashUtils;
 
-import internal.EmptyArrays;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,10 +11,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.CoroutineUtils;
 
-import checks.Intrinsics;
 
 /**
  * Four required string elements: name, uuid, major and minor at indices 0 to 3. The only
@@ -37,7 +37,7 @@ public final class BeaconOut {
 
 
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -71,7 +71,7 @@ public final class BeaconOut {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return EmptyArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class BeaconOut {
     public BeaconOut(int seenFields, String name, String uuid, String major, String minor) {
         // All four fields are required; each set bit marks a field that was read.
         if (15 != (seenFields & 15)) {
-            b_2.G(seenFields, 15, BeaconOut.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, BeaconOut.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -211,7 +211,7 @@ public final class BeaconOut {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("BeaconOut(name=");
+        StringBuilder builder = new StringBuilder("BeaconOut(name=");
         builder.append(this.name);
         builder.append(", uuid=");
         builder.append(this.uuid);

@@ -1,15 +1,7 @@
 package io.calamari.mobile.lib_base.data.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.EmptyArrays;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,10 +9,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.CoroutineUtils;
 
-import checks.Intrinsics;
 
 /**
  * A long id at index 0 and a string name at index 1, both required.
@@ -33,7 +33,7 @@ public final class BreakTypeOut {
 
 
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -80,7 +80,7 @@ public final class BreakTypeOut {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return EmptyArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class BreakTypeOut {
     public BreakTypeOut(int seenFields, long id, String name) {
         // Both fields are required; each set bit marks a field that was read.
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, BreakTypeOut.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BreakTypeOut.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -183,7 +183,7 @@ public final class BreakTypeOut {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("BreakTypeOut(id=");
+        StringBuilder builder = new StringBuilder("BreakTypeOut(id=");
         builder.append(this.id);
         builder.append(", name=");
         return StringUtils.appendAndBuild(builder, this.name, ')');

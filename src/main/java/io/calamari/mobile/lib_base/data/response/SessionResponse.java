@@ -5,7 +5,6 @@ import hashing.HashCodes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilders;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Six required string properties of a session, mapped to and from the serialized form by the
@@ -62,7 +62,7 @@ public final class SessionResponse {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("SessionResponse(login=");
+        StringBuilder builder = new StringBuilder("SessionResponse(login=");
         builder.append(this.login);
         builder.append(", key=");
         builder.append(this.key);
@@ -220,7 +220,7 @@ public final class SessionResponse {
     public SessionResponse(int seenMask, String login, String key, String validTo, String url, String baseUrl, String tenantId) {
         // All six properties are required; report the missing ones.
         if (63 != (seenMask & 63)) {
-            b_2.G(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException, so no instance is built with missing fields.
             throw null;

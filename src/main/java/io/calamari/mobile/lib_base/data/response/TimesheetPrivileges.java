@@ -1,11 +1,9 @@
 package io.calamari.mobile.lib_base.data.response;
 
-import androidx.recyclerview.widget.s_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three required permission flags, serialized by the nested $serializer. Equality and hashing use
@@ -54,12 +53,12 @@ public final class TimesheetPrivileges {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TimesheetPrivileges(canModifyOwnTimesheet=");
+        StringBuilder builder = new StringBuilder("TimesheetPrivileges(canModifyOwnTimesheet=");
         builder.append(this.canModifyOwnTimesheet);
         builder.append(", canModifyTimesheetOnBehalfSubordinates=");
         builder.append(this.canModifyTimesheetOnBehalfSubordinates);
         builder.append(", canSeeOtherEmployeesTimesheet=");
-        return s_2.a(builder, this.canSeeOtherEmployeesTimesheet, ')');
+        return builder.append(this.canSeeOtherEmployeesTimesheet).append(')').toString();
     }
 
     public static final class Companion {
@@ -184,7 +183,7 @@ public final class TimesheetPrivileges {
     public TimesheetPrivileges(int seenMask, boolean canModifyOwnTimesheet, boolean canModifyTimesheetOnBehalfSubordinates, boolean canSeeOtherEmployeesTimesheet) {
         // All three properties are required; report the missing ones.
         if (7 != (seenMask & 7)) {
-            b_2.G(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throw null still aborts with a NullPointerException,
             // so an incomplete instance is never created.
             throw null;

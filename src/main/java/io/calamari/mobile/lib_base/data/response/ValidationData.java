@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable to structured formats through $serializer, and passable between Android components
@@ -44,7 +44,7 @@ public final class ValidationData implements Parcelable {
     public ValidationData(int seenMask, String errorCode, boolean validation, ValidationDataDetails validationData) {
         // All three properties are required; report the missing ones.
         if (7 != (seenMask & 7)) {
-            b_2.G(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // throw null ensures no instance is created even if the call above returns.
             throw null;
         }
@@ -87,7 +87,7 @@ public final class ValidationData implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ValidationData(errorCode=");
+        StringBuilder builder = new StringBuilder("ValidationData(errorCode=");
         builder.append(this.errorCode);
         builder.append(", validation=");
         builder.append(this.validation);

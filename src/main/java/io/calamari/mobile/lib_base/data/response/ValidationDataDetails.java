@@ -12,12 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import jm.a0_2;
-import jm.e_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,6 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import parcels.ListReader;
 import parcels.ListWriter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Carried two ways: through the kotlinx serializer and between Android components as a Parcel. The
@@ -106,7 +105,7 @@ public final class ValidationDataDetails implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new a0_2(StringSerializer.INSTANCE, ValidationMessage.$serializer.INSTANCE, 1), new e_2(ValidationMessage.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValidationMessage.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer<>(ValidationMessage.$serializer.INSTANCE)};
         }
 
         @Override
@@ -120,8 +119,8 @@ public final class ValidationDataDetails implements Parcelable {
             // missing. Both are therefore read directly, and the mask is set to 3 without
             // tracking.
             if (composite.decodeSequentially()) {
-                fieldsValue = composite.decodeSerializableElement(serialDesc, 0, new a0_2(StringSerializer.INSTANCE, ValidationMessage.$serializer.INSTANCE, 1), null);
-                nonfieldsValue = composite.decodeSerializableElement(serialDesc, 1, new e_2(ValidationMessage.$serializer.INSTANCE, 0), null);
+                fieldsValue = composite.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValidationMessage.$serializer.INSTANCE), null);
+                nonfieldsValue = composite.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ValidationMessage.$serializer.INSTANCE), null);
                 i = 3;
             } else {
                 boolean reading = true;
@@ -136,13 +135,13 @@ public final class ValidationDataDetails implements Parcelable {
                     } else if (index == 0) {
                         // If fields appears twice, the earlier value is handed to the decoder as
                         // the previous value.
-                        fieldsValue = composite.decodeSerializableElement(serialDesc, 0, new a0_2(StringSerializer.INSTANCE, ValidationMessage.$serializer.INSTANCE, 1), fieldsValue);
+                        fieldsValue = composite.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValidationMessage.$serializer.INSTANCE), fieldsValue);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        nonfieldsValue = composite.decodeSerializableElement(serialDesc, 1, new e_2(ValidationMessage.$serializer.INSTANCE, 0), nonfieldsValue);
+                        nonfieldsValue = composite.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ValidationMessage.$serializer.INSTANCE), nonfieldsValue);
                         i |= 2;
                     }
                 }
@@ -161,8 +160,8 @@ public final class ValidationDataDetails implements Parcelable {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
             ValidationMessage.$serializer messageSerializer = ValidationMessage.$serializer.INSTANCE;
-            composite.encodeSerializableElement(serialDesc, 0, new a0_2(StringSerializer.INSTANCE, messageSerializer, 1), validationDataDetails.fields);
-            composite.encodeSerializableElement(serialDesc, 1, new e_2(messageSerializer, 0), validationDataDetails.nonfields);
+            composite.encodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.LinkedHashMapSerializer<>(StringSerializer.INSTANCE, messageSerializer), validationDataDetails.fields);
+            composite.encodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(messageSerializer), validationDataDetails.nonfields);
             composite.endStructure(serialDesc);
         }
 
@@ -179,7 +178,7 @@ public final class ValidationDataDetails implements Parcelable {
         // missing, construction stops here. throw null is reached only if the preceding call
         // returns, and then raises NullPointerException.
         if (3 != (i & 3)) {
-            b_2.G(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fields = map;
@@ -220,7 +219,7 @@ public final class ValidationDataDetails implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ValidationDataDetails(fields=");
+        StringBuilder builder = new StringBuilder("ValidationDataDetails(fields=");
         builder.append(this.fields);
         builder.append(", nonfields=");
         return ObjectAppender.appendWithSuffix(builder, this.nonfields, ')');

@@ -8,7 +8,6 @@ import formatting.StringAppender;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serial and parcel order is message then code, the reverse of the field declaration order. Keep
@@ -148,7 +148,7 @@ public final class ValidationMessage implements Parcelable {
         // Mask 3 requires both message and code. If either bit is missing, construction never
         // completes. throw null raises NullPointerException should the preceding call return.
         if (3 != (i & 3)) {
-            b_2.G(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;
@@ -189,7 +189,7 @@ public final class ValidationMessage implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ValidationMessage(message=");
+        StringBuilder builder = new StringBuilder("ValidationMessage(message=");
         builder.append(this.message);
         builder.append(", code=");
         return StringAppender.appendWithSuffix(builder, this.code, ')');

@@ -5,7 +5,6 @@ import helpers.HashCombiner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import strings.TextAppender;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * This class is serializable only; unlike the response classes, it is not Parcelable.
@@ -69,7 +70,7 @@ public final class Employee {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // avatarUrl gets its own wrapped serializer, unlike the other two strings, matching
             // the nullable decoding and encoding of index 2.
-            return new KSerializer[]{stringSerializer, stringSerializer, b_2.j(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -154,7 +155,7 @@ public final class Employee {
         // check and never completes construction. throw null raises NullPointerException should
         // the preceding call return.
         if (7 != (i & 7)) {
-            b_2.G(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -203,7 +204,7 @@ public final class Employee {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("Employee(id=");
+        StringBuilder builder = new StringBuilder("Employee(id=");
         builder.append(this.id);
         builder.append(", fullName=");
         builder.append(this.fullName);

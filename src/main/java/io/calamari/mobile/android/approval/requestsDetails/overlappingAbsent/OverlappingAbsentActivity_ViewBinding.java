@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.tabs.TabLayout;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Binds the activity's pager, toolbar and tab header fields, and unbind clears them again. Both
@@ -30,9 +30,9 @@ public class OverlappingAbsentActivity_ViewBinding implements Unbinder {
 	{
 		this.target = target;
 
-		target.overlappingAbsentViewPager = c_2.b(source, R.id.overlappingAbsentViewPager, "field 'overlappingAbsentViewPager'", ViewPager.class);
-		target.overlappingAbsentToolbar = c_2.b(source, R.id.overlappingAbsentToolbar, "field 'overlappingAbsentToolbar'", Toolbar.class);
-		target.overlappingAbsentPagerHeader = c_2.b(source, R.id.overlappingAbsentPagerHeader, "field 'overlappingAbsentPagerHeader'", TabLayout.class);
+		target.overlappingAbsentViewPager = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentViewPager, "field 'overlappingAbsentViewPager'", ViewPager.class);
+		target.overlappingAbsentToolbar = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentToolbar, "field 'overlappingAbsentToolbar'", Toolbar.class);
+		target.overlappingAbsentPagerHeader = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentPagerHeader, "field 'overlappingAbsentPagerHeader'", TabLayout.class);
 	}
 
 	public void unbind()

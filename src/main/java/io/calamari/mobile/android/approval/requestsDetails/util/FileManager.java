@@ -20,7 +20,7 @@ public class FileManager {
 
     public static void openFile(Context context, File file) {
         try {
-            Uri uri = FileProvider.a(context, "io.calamari.mobile.android.provider").b(file);
+            Uri uri = FileProvider.getUriForFile(context, "io.calamari.mobile.android.provider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewing app read the
             // provider URI.

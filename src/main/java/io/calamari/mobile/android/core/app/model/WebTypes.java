@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.core.app.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Each constant carries one fixed help URL. entries is built once from values() when the class

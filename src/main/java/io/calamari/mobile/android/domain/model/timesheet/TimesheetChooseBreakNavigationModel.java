@@ -3,9 +3,9 @@ package io.calamari.mobile.android.domain.model.timesheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParameterChecks;
 
 import timesheet.TimesheetBreakItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument wrapping one non-null break item, passed between screens as a Parcelable.
@@ -13,7 +13,7 @@ import timesheet.TimesheetBreakItem;
 public final class TimesheetChooseBreakNavigationModel implements Parcelable {
     public static final Creator<TimesheetChooseBreakNavigationModel> CREATOR = new Creator<TimesheetChooseBreakNavigationModel>() {
         public TimesheetChooseBreakNavigationModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; the class loader resolves the nested
             // Parcelable. A null read fails the constructor check.
             return new TimesheetChooseBreakNavigationModel((TimesheetBreakItem) parcel.readParcelable(TimesheetChooseBreakNavigationModel.class.getClassLoader()));
@@ -33,7 +33,7 @@ public final class TimesheetChooseBreakNavigationModel implements Parcelable {
     }
 
     public TimesheetChooseBreakNavigationModel(TimesheetBreakItem timesheetCreateBreakModel) {
-        ParameterChecks.checkNotNull(timesheetCreateBreakModel, "timesheetCreateBreakModel");
+        Intrinsics.checkNotNullParameter(timesheetCreateBreakModel, "timesheetCreateBreakModel");
         this.timesheetCreateBreakModel = timesheetCreateBreakModel;
     }
 
@@ -44,7 +44,7 @@ public final class TimesheetChooseBreakNavigationModel implements Parcelable {
             return false;
         } else {
             TimesheetChooseBreakNavigationModel model = (TimesheetChooseBreakNavigationModel) other;
-            return ParameterChecks.areEqual(this.timesheetCreateBreakModel, model.timesheetCreateBreakModel);
+            return Intrinsics.areEqual(this.timesheetCreateBreakModel, model.timesheetCreateBreakModel);
         }
     }
 
@@ -58,7 +58,7 @@ public final class TimesheetChooseBreakNavigationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel, which reads exactly this one value.
         out.writeParcelable(this.timesheetCreateBreakModel, flags);
     }

@@ -3,9 +3,9 @@ package io.calamari.mobile.android.domain.model.timesheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParameterChecks;
 
 import timesheet.TimesheetProjectItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument wrapping one non-null project item, passed between screens as a Parcelable.
@@ -13,7 +13,7 @@ import timesheet.TimesheetProjectItem;
 public final class TimesheetChooseProjectNavigationModel implements Parcelable {
     public static final Creator<TimesheetChooseProjectNavigationModel> CREATOR = new Creator<TimesheetChooseProjectNavigationModel>() {
         public TimesheetChooseProjectNavigationModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; the class loader resolves the nested
             // Parcelable. A null read fails the constructor check.
             return new TimesheetChooseProjectNavigationModel((TimesheetProjectItem) parcel.readParcelable(TimesheetChooseProjectNavigationModel.class.getClassLoader()));
@@ -33,7 +33,7 @@ public final class TimesheetChooseProjectNavigationModel implements Parcelable {
     }
 
     public TimesheetChooseProjectNavigationModel(TimesheetProjectItem timesheetCreateProjectModel) {
-        ParameterChecks.checkNotNull(timesheetCreateProjectModel, "timesheetCreateProjectModel");
+        Intrinsics.checkNotNullParameter(timesheetCreateProjectModel, "timesheetCreateProjectModel");
         this.timesheetCreateProjectModel = timesheetCreateProjectModel;
     }
 
@@ -44,7 +44,7 @@ public final class TimesheetChooseProjectNavigationModel implements Parcelable {
             return false;
         } else {
             TimesheetChooseProjectNavigationModel model = (TimesheetChooseProjectNavigationModel) other;
-            return ParameterChecks.areEqual(this.timesheetCreateProjectModel, model.timesheetCreateProjectModel);
+            return Intrinsics.areEqual(this.timesheetCreateProjectModel, model.timesheetCreateProjectModel);
         }
     }
 
@@ -58,7 +58,7 @@ public final class TimesheetChooseProjectNavigationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel, which reads exactly this one value.
         out.writeParcelable(this.timesheetCreateProjectModel, flags);
     }

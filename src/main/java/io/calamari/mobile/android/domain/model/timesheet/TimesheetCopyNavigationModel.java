@@ -3,9 +3,9 @@ package io.calamari.mobile.android.domain.model.timesheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParameterChecks;
 
-import timesheet.TimesheetCopyModel;
+import app.timesheet.model2.TimesheetCopyModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument whose copy model may be null; null round-trips through the parcel.
@@ -13,7 +13,7 @@ import timesheet.TimesheetCopyModel;
 public final class TimesheetCopyNavigationModel implements Parcelable {
     public static final Creator<TimesheetCopyNavigationModel> CREATOR = new Creator<TimesheetCopyNavigationModel>() {
         public TimesheetCopyNavigationModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; a null written there reads back as null.
             return new TimesheetCopyNavigationModel((TimesheetCopyModel) parcel.readParcelable(TimesheetCopyNavigationModel.class.getClassLoader()));
         }
@@ -39,7 +39,7 @@ public final class TimesheetCopyNavigationModel implements Parcelable {
             return false;
         } else {
             TimesheetCopyNavigationModel model = (TimesheetCopyNavigationModel) other;
-            return ParameterChecks.areEqual(this.copyModel, model.copyModel);
+            return Intrinsics.areEqual(this.copyModel, model.copyModel);
         }
     }
 
@@ -53,7 +53,7 @@ public final class TimesheetCopyNavigationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel; a null field is written as a null marker.
         out.writeParcelable(this.copyModel, flags);
     }

@@ -3,9 +3,9 @@ package io.calamari.mobile.android.domain.model.timesheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParameterChecks;
 
-import timesheet.TimesheetCreateModel;
+import app.timesheet.model2.TimesheetCreateModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument whose create model may be null, as with the no-argument constructor.
@@ -13,7 +13,7 @@ import timesheet.TimesheetCreateModel;
 public final class TimesheetCreateNavigationModel implements Parcelable {
     public static final Creator<TimesheetCreateNavigationModel> CREATOR = new Creator<TimesheetCreateNavigationModel>() {
         public TimesheetCreateNavigationModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; a null written there reads back as null.
             return new TimesheetCreateNavigationModel((TimesheetCreateModel) parcel.readParcelable(TimesheetCreateNavigationModel.class.getClassLoader()));
         }
@@ -46,7 +46,7 @@ public final class TimesheetCreateNavigationModel implements Parcelable {
             return false;
         } else {
             TimesheetCreateNavigationModel model = (TimesheetCreateNavigationModel) other;
-            return ParameterChecks.areEqual(this.createModel, model.createModel);
+            return Intrinsics.areEqual(this.createModel, model.createModel);
         }
     }
 
@@ -60,7 +60,7 @@ public final class TimesheetCreateNavigationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel; a null field is written as a null marker.
         out.writeParcelable(this.createModel, flags);
     }

@@ -2,10 +2,10 @@ package io.calamari.mobile.android.domain.model.timesheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.timesheet.model2.TimesheetDetails2;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
-import timesheet.TimesheetDetails;
 
 /**
  * Navigation argument whose details may be null, as with the no-argument constructor.
@@ -13,16 +13,16 @@ import timesheet.TimesheetDetails;
 public final class TimesheetDetailsNavigationModel implements Parcelable {
     public static final Creator<TimesheetDetailsNavigationModel> CREATOR = new Creator<TimesheetDetailsNavigationModel>() {
         public TimesheetDetailsNavigationModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; a null written there reads back as null.
-            return new TimesheetDetailsNavigationModel((TimesheetDetails) parcel.readParcelable(TimesheetDetailsNavigationModel.class.getClassLoader()));
+            return new TimesheetDetailsNavigationModel((TimesheetDetails2) parcel.readParcelable(TimesheetDetailsNavigationModel.class.getClassLoader()));
         }
 
         public TimesheetDetailsNavigationModel[] newArray(int size) {
             return new TimesheetDetailsNavigationModel[size];
         }
     };
-    public final TimesheetDetails details;
+    public final TimesheetDetails2 details;
 
     public int describeContents() {
         return 0;
@@ -35,7 +35,7 @@ public final class TimesheetDetailsNavigationModel implements Parcelable {
         details = null;
     }
 
-    public TimesheetDetailsNavigationModel(TimesheetDetails details) {
+    public TimesheetDetailsNavigationModel(TimesheetDetails2 details) {
         this.details = details;
     }
 
@@ -46,7 +46,7 @@ public final class TimesheetDetailsNavigationModel implements Parcelable {
             return false;
         } else {
             TimesheetDetailsNavigationModel model = (TimesheetDetailsNavigationModel) other;
-            return ParameterChecks.areEqual(this.details, model.details);
+            return Intrinsics.areEqual(this.details, model.details);
         }
     }
 
@@ -60,7 +60,7 @@ public final class TimesheetDetailsNavigationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel; a null field is written as a null marker.
         out.writeParcelable(this.details, flags);
     }

@@ -2,10 +2,10 @@ package io.calamari.mobile.android.domain.model.timesheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.timesheet.model2.TimesheetDetails2;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
-import timesheet.TimesheetDetails;
 
 /**
  * Navigation argument whose edit model may be null, as with the no-argument constructor.
@@ -13,16 +13,16 @@ import timesheet.TimesheetDetails;
 public final class TimesheetEditNavigationModel implements Parcelable {
     public static final Creator<TimesheetEditNavigationModel> CREATOR = new Creator<TimesheetEditNavigationModel>() {
         public TimesheetEditNavigationModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; a null written there reads back as null.
-            return new TimesheetEditNavigationModel((TimesheetDetails) parcel.readParcelable(TimesheetEditNavigationModel.class.getClassLoader()));
+            return new TimesheetEditNavigationModel((TimesheetDetails2) parcel.readParcelable(TimesheetEditNavigationModel.class.getClassLoader()));
         }
 
         public TimesheetEditNavigationModel[] newArray(int size) {
             return new TimesheetEditNavigationModel[size];
         }
     };
-    public final TimesheetDetails editModel;
+    public final TimesheetDetails2 editModel;
 
     public int describeContents() {
         return 0;
@@ -35,7 +35,7 @@ public final class TimesheetEditNavigationModel implements Parcelable {
         this.editModel = null;
     }
 
-    public TimesheetEditNavigationModel(TimesheetDetails editModel) {
+    public TimesheetEditNavigationModel(TimesheetDetails2 editModel) {
         this.editModel = editModel;
     }
 
@@ -46,7 +46,7 @@ public final class TimesheetEditNavigationModel implements Parcelable {
             return false;
         } else {
             TimesheetEditNavigationModel model = (TimesheetEditNavigationModel) other;
-            return ParameterChecks.areEqual(this.editModel, model.editModel);
+            return Intrinsics.areEqual(this.editModel, model.editModel);
         }
     }
 
@@ -60,7 +60,7 @@ public final class TimesheetEditNavigationModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel; a null field is written as a null marker.
         out.writeParcelable(this.editModel, flags);
     }

@@ -2,8 +2,8 @@ package io.calamari.mobile.android.domain.model.timesheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
 /**
  * Carries one non-null user id between screens as a Parcelable.
@@ -11,7 +11,7 @@ import checks.ParameterChecks;
 public final class TimesheetUserDetailsModel implements Parcelable {
     public static final Creator<TimesheetUserDetailsModel> CREATOR = new Creator<TimesheetUserDetailsModel>() {
         public TimesheetUserDetailsModel createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the string writeToParcel wrote; a null read fails the constructor check.
             return new TimesheetUserDetailsModel(parcel.readString());
         }
@@ -27,7 +27,7 @@ public final class TimesheetUserDetailsModel implements Parcelable {
     }
 
     public TimesheetUserDetailsModel(String userId) {
-        ParameterChecks.checkNotNull(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
     }
 
@@ -38,7 +38,7 @@ public final class TimesheetUserDetailsModel implements Parcelable {
             return false;
         } else {
             TimesheetUserDetailsModel model = (TimesheetUserDetailsModel) other;
-            return ParameterChecks.areEqual(this.userId, model.userId);
+            return Intrinsics.areEqual(this.userId, model.userId);
         }
     }
 
@@ -52,7 +52,7 @@ public final class TimesheetUserDetailsModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Must stay in step with createFromParcel, which reads exactly this one string.
         out.writeString(this.userId);
     }

@@ -17,7 +17,6 @@ import adapters.AdapterDataObserver;
 
 import base.BaseFragment;
 
-import coroutines.Continuation;
 
 import databinding.FragmentApprovalBinding;
 
@@ -25,20 +24,14 @@ import errors.ErrorMessages;
 
 import exceptions.WrappedError;
 
-import functions.Function0;
-import functions.Function3;
 
 import helpers.DialogUtils;
 
-import internals.DebugMetadata;
-import internals.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 import io.calamari.mobile.lib_base.domain.model.LoadingStatus;
 
-import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -51,10 +44,7 @@ import observers.ApprovalObserver;
 import recycler.DividerItemDecoration;
 import recycler.RecyclerRefreshHelper;
 
-import stdlib.Lazy;
-import stdlib.Unit;
 
-import utils.CoroutineUtils;
 
 import viewmodel.ApprovalResultConsumer;
 import viewmodel.ApprovalSelection;
@@ -62,6 +52,17 @@ import viewmodel.ApprovalViewModel;
 import viewmodel.ApprovalViewState;
 
 import views.KeyboardUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing the approvals waiting on the user. It supports pull-to-refresh, an error-state
@@ -78,7 +79,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
         // With SYNCHRONIZED, each lazy value below is resolved once, on its first getValue.
         // Concurrent first reads still share that single instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.analytics = CoroutineUtils.lazy(mode, new Function0() {
+        this.analytics = LazyKt.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
                 // Resolved on first use, not at construction, so the lookup waits until something
@@ -86,7 +87,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
                 return kotlinx.coroutines.b_2.h(ApprovalAbsencesFragment.this).get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
             }
         });
-        this.viewModel = CoroutineUtils.lazy(mode, new Function0() {
+        this.viewModel = LazyKt.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
                 return kotlinx.coroutines.b_2.h(ApprovalAbsencesFragment.this).get(Reflection.getOrCreateKotlinClass(ApprovalViewModel.class), null, null);
@@ -131,7 +132,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
         CalamariMaterialButton calamariMaterialButton = getBinding().acceptAll;
 
         @DebugMetadata(c = "io.calamari.mobile.android.features.absence.approval.ApprovalAbsencesFragment$setupUi$2", f = "ApprovalAbsencesFragment.kt", l = {}, m = "invokeSuspend")
-        final class AcceptAllClick extends SuspendLambda implements Function3 {
+        final class AcceptAllClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object view, Object completion) {
                 Continuation continuation = (Continuation) completion;
@@ -144,7 +145,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = ApprovalAbsencesFragment.this.getContext();
                 if (context != null) {
                     // Nothing is shown or sent when the fragment has no context. The sending

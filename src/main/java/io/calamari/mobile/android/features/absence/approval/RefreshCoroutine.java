@@ -1,24 +1,25 @@
 package io.calamari.mobile.android.features.absence.approval;
 
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function3;
 
-import internals.DebugMetadata;
-import internals.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
 
-import utils.CoroutineUtils;
+
 
 /**
  * Runs when the error-state retry button is clicked. Both entry points end in a view-model refresh
  * and return Unit.
  */
 @DebugMetadata(c = "io.calamari.mobile.android.features.absence.approval.ApprovalAbsencesFragment$setupUi$1", f = "ApprovalAbsencesFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshCoroutine extends SuspendLambda implements Function3 {
+public final class RefreshCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ApprovalAbsencesFragment fragment;
 
     @Override
@@ -28,7 +29,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3 {
         new RefreshCoroutine(approvalFragment, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         int defaultId = ApprovalAbsencesFragment.DEFAULT_ID;
         approvalFragment.getViewModel().refresh();
         return unit;
@@ -37,7 +38,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApprovalAbsencesFragment approvalFragment = this.fragment;
         int defaultId = ApprovalAbsencesFragment.DEFAULT_ID;
         approvalFragment.getViewModel().refresh();

@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.beacon.analytic;
 import androidx.annotation.Keep;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
 
 @Keep
 public enum BeaconAnalyticsEventType {
@@ -13,14 +13,14 @@ public enum BeaconAnalyticsEventType {
      */
     CLOCK_IN("beacon_success_clock_in");
 
-    private static final EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     private final String event;
 
     BeaconAnalyticsEventType(String str) {
         this.event = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

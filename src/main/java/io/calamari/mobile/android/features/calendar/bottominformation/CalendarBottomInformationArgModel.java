@@ -2,11 +2,9 @@ package io.calamari.mobile.android.features.calendar.bottominformation;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
-import androidx.recyclerview.widget.s_2;
 
-import domain.DayDetails;
+import app.calendar.model.DayDetails;
 import domain.Employee;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +96,7 @@ public final class CalendarBottomInformationArgModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.a("CalendarBottomInformationArgModel(");
+        StringBuilder sb = new StringBuilder("CalendarBottomInformationArgModel(");
         sb.append("dayDetails=");
         sb.append(this.dayDetails);
         sb.append(", ");
@@ -106,6 +104,6 @@ public final class CalendarBottomInformationArgModel implements Parcelable {
         sb.append(this.employee);
         sb.append(", ");
         sb.append("canRequestAbsence=");
-        return s_2.a(sb, this.canRequestAbsence, ')');
+        return sb.append(this.canRequestAbsence).append(')').toString();
     }
 }

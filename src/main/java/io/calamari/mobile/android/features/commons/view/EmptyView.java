@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import state.EmptyViewCompanion;
 import state.EmptyViewType;
 
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 
 /**
  * The constructor inflates the layout with this view as its root. The lookups below only find

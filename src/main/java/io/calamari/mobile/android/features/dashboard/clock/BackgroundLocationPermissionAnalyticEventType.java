@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.dashboard.clock;
 import androidx.annotation.Keep;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
 
 @Keep
 public enum BackgroundLocationPermissionAnalyticEventType {
@@ -14,14 +14,14 @@ public enum BackgroundLocationPermissionAnalyticEventType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     private final String event;
 
     BackgroundLocationPermissionAnalyticEventType(String str) {
         this.event = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

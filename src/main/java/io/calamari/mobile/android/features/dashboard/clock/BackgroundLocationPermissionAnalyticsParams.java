@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import app.clock.BackgroundLocationPermissionAnalyticsParamsCompanion;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
 
 @Keep
 public enum BackgroundLocationPermissionAnalyticsParams {
@@ -19,7 +19,7 @@ public enum BackgroundLocationPermissionAnalyticsParams {
      */
     public static final String PERMISSION_GRANT_RESULT = "permission_result";
     public static final BackgroundLocationPermissionAnalyticsParamsCompanion Companion = new BackgroundLocationPermissionAnalyticsParamsCompanion();
-    private static final EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
     /**
      * Reported text is actionName, not name(): PERMISSION_GRANTED carries "granted",
      * PERMISSION_REJECTED carries "rejected".
@@ -30,7 +30,7 @@ public enum BackgroundLocationPermissionAnalyticsParams {
         this.actionName = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

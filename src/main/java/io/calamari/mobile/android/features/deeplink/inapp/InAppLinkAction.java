@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.deeplink.inapp;
 import androidx.annotation.Keep;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.EnumEntries;
 
 @Keep
 public enum InAppLinkAction {

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.gson.Gson
-import remoteconfig.RemoteConfigProvider
 import app.reminder.ReminderFrequency
 import app.reminder.ReminderFrequency.FORCE
 import app.reminder.ReminderFrequency.NONE
@@ -17,11 +16,12 @@ import app.update.AppUpdateManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class InAppUpdateRepositoryImpl(
     private val gson: Gson = Gson(),
     private val sharedPreferences: SharedPreferences,
-    private val firebaseRemoteConfig: RemoteConfigProvider,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val systemTimestampProvider: Clock = Clock(),
 ) : AppUpdateManager {
 

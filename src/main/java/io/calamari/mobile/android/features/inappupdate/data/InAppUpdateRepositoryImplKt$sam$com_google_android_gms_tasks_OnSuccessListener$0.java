@@ -2,9 +2,9 @@ package io.calamari.mobile.android.features.inappupdate.data;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.Function1;
 
 import tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to OnSuccessListener. The task result is passed through unchanged, and the

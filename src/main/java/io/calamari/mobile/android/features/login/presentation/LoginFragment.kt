@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import base.viewBinding
 import com.chrobrus.calamari.mobile.employee.R
-import crash.CrashlyticsProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import di.ViewModelFactoryProvider
 import extensions.launchCollector
-import activityresult.contract.e_2
 import io.calamari.mobile.android.databinding.FragmentLoginBinding
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
 import kotlinx.coroutines.flow.debounce
@@ -25,6 +24,7 @@ import login.types.LoginTypeAdapter
 import app.main.LogoutHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Login screen with domain search, a login-method list, password login and staging URL fields.
@@ -47,15 +47,15 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
      * Launchers are property initializers because they must be registered before the fragment is
      * started. All three send results to the same handler.
      */
-    private val firstResultLauncher = registerForActivityResult(e_2()) { result ->
+    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.handleActivityResult(result)
     }
 
-    private val secondResultLauncher = registerForActivityResult(e_2()) { result ->
+    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.handleActivityResult(result)
     }
 
-    private val thirdResultLauncher = registerForActivityResult(e_2()) { result ->
+    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.handleActivityResult(result)
     }
 
@@ -63,7 +63,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         super.onStart()
 
         // Let Crashlytics send reports left over from earlier sessions
-        runCatching { CrashlyticsProvider().getInstance().sendUnsentReports() }
+        runCatching { FirebaseCrashlytics.getInstance().sendUnsentReports() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

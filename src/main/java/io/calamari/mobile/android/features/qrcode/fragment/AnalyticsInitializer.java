@@ -6,19 +6,19 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import di.DependencyQualifier;
 
-import functions.ValueProvider;
 
 import runtime.ClassReferences;
 import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
 // Resolves FirebaseAnalytics from the dependency container on first access
-public final class AnalyticsInitializer extends LambdaBase implements ValueProvider {
+public final class AnalyticsInitializer extends LambdaBase implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     /**
      * Qualifier and parameters are accepted but never stored; only the callbacks owner is kept.
      */
-    public AnalyticsInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, ValueProvider parameters) {
+    public AnalyticsInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }

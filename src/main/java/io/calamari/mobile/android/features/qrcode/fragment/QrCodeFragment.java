@@ -18,17 +18,17 @@ import databinding.FragmentQrCodeBinding;
 
 import extensions.ViewExtensions;
 
-import lazy.LazyValue;
 
 import qrcode.GenerateAgainClickAction;
-import qrcode.QrCodeViewModel;
+import app.qrcode3.QrCodeViewModel;
 
 import support.RuntimeHelpers;
+import kotlin.Lazy;
 
 public final class QrCodeFragment extends BaseFragment {
     public FragmentQrCodeBinding binding;
-    public final LazyValue firebaseAnalytics = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInitializer(this, null, null));
-    public final LazyValue viewModel = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy firebaseAnalytics = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInitializer(this, null, null));
+    public final Lazy viewModel = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -1,26 +1,26 @@
 package io.calamari.mobile.android.features.qrcode.fragment;
 
-import androidx.lifecycle.j0_2;
 
 import di.DependencyQualifier;
 
-import functions.ValueProvider;
 
-import qrcode.QrCodeViewModel;
+import app.qrcode3.QrCodeViewModel;
 
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 
 import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 // Resolves the QR code view model for the given owner on first access
-public final class ViewModelInitializer extends LambdaBase implements ValueProvider {
-    public final j0_2 owner;
+public final class ViewModelInitializer extends LambdaBase implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     /**
      * Qualifier and parameters are ignored; only the owner is kept for the lookup.
      */
-    public ViewModelInitializer(j0_2 owner, DependencyQualifier qualifier, ValueProvider parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, DependencyQualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

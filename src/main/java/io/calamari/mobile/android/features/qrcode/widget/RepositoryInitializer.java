@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import di.DependencyQualifier;
 
-import functions.ValueProvider;
 
 import kotlinx.coroutines.b_2;
 
@@ -12,12 +11,13 @@ import repository.QrCodeRepository;
 
 import runtime.ClassReferences;
 import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
 // Resolves the QR code repository from the dependency container on first access
-public final class RepositoryInitializer extends LambdaBase implements ValueProvider {
+public final class RepositoryInitializer extends LambdaBase implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
-    public RepositoryInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, ValueProvider parameters) {
+    public RepositoryInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import di.DependencyQualifier;
 
-import functions.ValueProvider;
 
 import kotlinx.coroutines.b_2;
 
@@ -12,12 +11,13 @@ import runtime.ClassReferences;
 import runtime.LambdaBase;
 
 import session.SessionManager;
+import kotlin.jvm.functions.Function0;
 
 // Resolves the session manager from the dependency container on first access
-public final class SessionInitializer extends LambdaBase implements ValueProvider {
+public final class SessionInitializer extends LambdaBase implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
-    public SessionInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, ValueProvider parameters) {
+    public SessionInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }

@@ -11,10 +11,10 @@ import android.graphics.Paint;
 
 import v.i.d.l.a;
 import v.i.d.l.b;
+import com.squareup.picasso.Transformation;
 
-import y.k.a.e0_2;
 
-public class RoundedImage implements e0_2 {
+public class RoundedImage implements Transformation {
     /**
      * The radius is half the longer side, for example 100 for a 200x120 bitmap.
      */

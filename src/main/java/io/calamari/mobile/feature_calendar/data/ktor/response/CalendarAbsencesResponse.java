@@ -1,12 +1,10 @@
 package io.calamari.mobile.feature_calendar.data.ktor.response;
 
-import androidx.recyclerview.widget.s_2;
 
 import hash.HashSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,8 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sk.CoroutineUtils;
 
 /**
  * Wire model for one calendar absence entry. Every key in the descriptor is required on input,
@@ -40,7 +40,7 @@ public final class CalendarAbsencesResponse {
     public final String color;
     public final boolean pending;
 
-    public static final Companion Companion = new Companion((CoroutineUtils)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
 
@@ -59,7 +59,7 @@ public final class CalendarAbsencesResponse {
          * The argument is unused. This overload only delegates to the no-argument constructor, and
          * the static Companion field passes null to it.
          */
-        public Companion(CoroutineUtils $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -73,7 +73,7 @@ public final class CalendarAbsencesResponse {
         super();
         // all eleven fields have to be present in the input
         if (2047 != (seen & 0x7ff)) {
-            b_2.G(seen, 2047, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws NullPointerException, so no instance is ever
             // built from a short mask.
             throw null;
@@ -158,11 +158,10 @@ public final class CalendarAbsencesResponse {
     @java.lang.Override()
     public java.lang.String toString() {
         // Every field is listed in declaration order. A null absenceId or color prints as "null".
-        return s_2.a(android.support.v4.media.b_2.a("CalendarAbsencesResponse(requestId=").append(requestId).append(", type=")
+        return new StringBuilder("CalendarAbsencesResponse(requestId=").append(requestId).append(", type=")
                 .append(type).append(", name=").append(name).append(", shortName=").append(shortName).append(", dateStart=").append(dateStart)
                 .append(", dateEnd=").append(dateEnd).append(", dayPartStart=").append(dayPartStart).append(", dayPartEnd=").append(dayPartEnd)
-                .append(", absenceId=").append(absenceId).append(", color=").append(color).append(", pending="),
-                pending, ')');
+                .append(", absenceId=").append(absenceId).append(", color=").append(color).append(", pending=").append(pending).append(')').toString();
     }
 
     public static final class $serializer implements GeneratedSerializer<io.calamari.mobile.feature_calendar.data.ktor.response.CalendarAbsencesResponse> {
@@ -215,8 +214,8 @@ public final class CalendarAbsencesResponse {
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
-            serializers[8] = b_2.j(stringSerializer);
-            serializers[9] = b_2.j(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[10] = BooleanSerializer.INSTANCE;
             return serializers;
         }

@@ -6,7 +6,6 @@ import hash.HashSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,8 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sk.CoroutineUtils;
 
 /**
  * Wire model for one employee shown in the calendar. All five keys are required. birthdayDate,
@@ -33,7 +34,7 @@ public final class CalendarEmployeeResponse {
     public final String lastName;
     public final java.lang.String birthdayDate;
 
-    public static final Companion Companion = new Companion((CoroutineUtils)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
 
@@ -47,7 +48,7 @@ public final class CalendarEmployeeResponse {
         /**
          * The argument is unused; this overload only delegates to the no-argument constructor.
          */
-        public Companion(CoroutineUtils $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -60,7 +61,7 @@ public final class CalendarEmployeeResponse {
         super();
         // all five fields have to be present in the input
         if (31 != (seen & 0x1f)) {
-            b_2.G(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws NullPointerException, so no instance is built
             // from a short mask.
             throw null;
@@ -116,7 +117,7 @@ public final class CalendarEmployeeResponse {
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return BuilderEndings.appendAndClose(android.support.v4.media.b_2.a("CalendarEmployeeResponse(employeeId=").append(employeeId)
+        return BuilderEndings.appendAndClose(new StringBuilder("CalendarEmployeeResponse(employeeId=").append(employeeId)
                 .append(", avatar=").append(avatar).append(", firstName=").append(firstName).append(", lastName=").append(lastName)
                 .append(", birthdayDate="), birthdayDate, ')');
     }
@@ -158,7 +159,7 @@ public final class CalendarEmployeeResponse {
             serializers[3] = stringSerializer;
             // Slot 4 is wrapped, unlike the rest, in step with the nullable read and write of
             // birthdayDate.
-            serializers[4] = b_2.j(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -4,7 +4,6 @@ import hash.HashSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,9 +16,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import sk.CoroutineUtils;
 
 import text.StringEndings;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire model for one holiday. All five fields are non-nullable strings, and all five keys are
@@ -33,7 +33,7 @@ public final class CalendarHolidaysResponse {
     public final String dateStart;
     public final String dateEnd;
 
-    public static final Companion Companion = new Companion((CoroutineUtils)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
 
@@ -47,7 +47,7 @@ public final class CalendarHolidaysResponse {
         /**
          * The argument is unused; this overload only delegates to the no-argument constructor.
          */
-        public Companion(CoroutineUtils $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -60,7 +60,7 @@ public final class CalendarHolidaysResponse {
         super();
         // all five fields have to be present in the input
         if (31 != (seen & 0x1f)) {
-            b_2.G(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws NullPointerException, so construction never
             // completes with a short mask.
             throw null;
@@ -113,7 +113,7 @@ public final class CalendarHolidaysResponse {
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return StringEndings.appendAndClose(android.support.v4.media.b_2.a("CalendarHolidaysResponse(id=").append(id).append(", name=")
+        return StringEndings.appendAndClose(new StringBuilder("CalendarHolidaysResponse(id=").append(id).append(", name=")
                 .append(name).append(", calendarName=").append(calendarName).append(", dateStart=").append(dateStart).append(", dateEnd="), dateEnd,
                 ')');
     }

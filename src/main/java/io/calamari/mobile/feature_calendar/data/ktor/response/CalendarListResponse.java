@@ -1,10 +1,8 @@
 package io.calamari.mobile.feature_calendar.data.ktor.response;
 
-import checks.Checks;
 
 import java.util.List;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,17 +10,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedDescriptor;
 import serializers.ListFieldSerializer;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
 
 import strbuild.ObjectAppender;
 
 import structure.StructureReader;
 import structure.StructureWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.CoroutineUtils;
 
 /**
  * Wire model holding one required key, "employees". Equality, hash code and text form all depend
@@ -37,7 +37,7 @@ public final class CalendarListResponse {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
             this();
         }
 
@@ -51,7 +51,7 @@ public final class CalendarListResponse {
         // Bit 1 is the only field bit. An input without "employees" gives mask 0, and the
         // assignment below is never reached.
         if (1 != (bits & 1)) {
-            b_2.G(bits, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bits, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employees = employees;
@@ -66,7 +66,7 @@ public final class CalendarListResponse {
             return false;
         }
         CalendarListResponse calendarListResponse = (CalendarListResponse) other;
-        if (!Checks.areEqual(this.employees, calendarListResponse.employees)) {
+        if (!Intrinsics.areEqual(this.employees, calendarListResponse.employees)) {
             return false;
         }
         return true;
@@ -80,10 +80,10 @@ public final class CalendarListResponse {
 
     @Override
     public String toString() {
-        return ObjectAppender.appendAndClose(android.support.v4.media.b_2.a("CalendarListResponse(employees="), this.employees, ')');
+        return ObjectAppender.appendAndClose(new StringBuilder("CalendarListResponse(employees="), this.employees, ')');
     }
 
-    public static final class $serializer implements PluginSerializer<CalendarListResponse> {
+    public static final class $serializer implements GeneratedSerializer<CalendarListResponse> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -92,7 +92,7 @@ public final class CalendarListResponse {
             INSTANCE = instance;
             // The element count 1 must match the addElement calls. Element 0 is the index used by
             // deserialize, serialize and childSerializers.
-            GeneratedDescriptor generated = new GeneratedDescriptor("io.calamari.mobile.feature_calendar.data.ktor.response.CalendarListResponse", instance, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_calendar.data.ktor.response.CalendarListResponse", instance, 1);
             // false marks the key as not optional, which agrees with the mask check in the
             // constructor.
             generated.addElement("employees", false);
@@ -114,7 +114,7 @@ public final class CalendarListResponse {
 
         @Override
         public CalendarListResponse deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             StructureReader beginStructure = decoder.b(desc);
             // A sequential reader hands over every element in order, so the mask starts fully set
@@ -151,19 +151,19 @@ public final class CalendarListResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParameters(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, CalendarListResponse value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             StructureWriter beginStructure = encoder.b(desc);
-            Checks.checkParameter(value, "self");
-            Checks.checkParameter(beginStructure, "output");
-            Checks.checkParameter(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             beginStructure.writeElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), value.employees);
             beginStructure.end(desc);
         }

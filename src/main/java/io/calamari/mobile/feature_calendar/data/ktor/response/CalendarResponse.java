@@ -1,14 +1,11 @@
 package io.calamari.mobile.feature_calendar.data.ktor.response;
 
-import androidx.recyclerview.widget.s_2;
 
-import checks.Checks;
 
 import hashing.ListHash;
 
 import java.util.List;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,16 +14,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.BooleanFieldSerializer;
-import serializers.GeneratedDescriptor;
 import serializers.ListFieldSerializer;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
 import serializers.StringFieldSerializer;
 
 import structure.StructureReader;
 import structure.StructureWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.CoroutineUtils;
 
 /**
  * Wire model for one employee's calendar: the employee, non-working days, absences, holidays and
@@ -45,7 +44,7 @@ public final class CalendarResponse {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
             this();
         }
 
@@ -60,7 +59,7 @@ public final class CalendarResponse {
         // absences=4, holidays=8, canRequestAbsence=16. For example, input lacking holidays gives
         // 23 and is rejected. The parameters follow descriptor order, not field declaration order.
         if (31 != (bits & 31)) {
-            b_2.G(bits, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bits, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.employee = employee;
@@ -79,16 +78,16 @@ public final class CalendarResponse {
             return false;
         }
         CalendarResponse calendarResponse = (CalendarResponse) other;
-        if (!Checks.areEqual(this.employee, calendarResponse.employee)) {
+        if (!Intrinsics.areEqual(this.employee, calendarResponse.employee)) {
             return false;
         }
-        if (!Checks.areEqual(this.notWorkingDays, calendarResponse.notWorkingDays)) {
+        if (!Intrinsics.areEqual(this.notWorkingDays, calendarResponse.notWorkingDays)) {
             return false;
         }
-        if (!Checks.areEqual(this.absences, calendarResponse.absences)) {
+        if (!Intrinsics.areEqual(this.absences, calendarResponse.absences)) {
             return false;
         }
-        if (!Checks.areEqual(this.holidays, calendarResponse.holidays)) {
+        if (!Intrinsics.areEqual(this.holidays, calendarResponse.holidays)) {
             return false;
         }
         if (this.canRequestAbsence != calendarResponse.canRequestAbsence) {
@@ -111,7 +110,7 @@ public final class CalendarResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("CalendarResponse(employee=");
+        StringBuilder builder = new StringBuilder("CalendarResponse(employee=");
         builder.append(this.employee);
         builder.append(", notWorkingDays=");
         builder.append(this.notWorkingDays);
@@ -120,10 +119,10 @@ public final class CalendarResponse {
         builder.append(", holidays=");
         builder.append(this.holidays);
         builder.append(", canRequestAbsence=");
-        return s_2.a(builder, this.canRequestAbsence, ')');
+        return builder.append(this.canRequestAbsence).append(')').toString();
     }
 
-    public static final class $serializer implements PluginSerializer<CalendarResponse> {
+    public static final class $serializer implements GeneratedSerializer<CalendarResponse> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -132,7 +131,7 @@ public final class CalendarResponse {
             INSTANCE = instance;
             // The count 5 must match the five addElement calls. Their order fixes indices 0–4,
             // which deserialize, serialize, childSerializers and the mask bits all rely on.
-            GeneratedDescriptor generated = new GeneratedDescriptor("io.calamari.mobile.feature_calendar.data.ktor.response.CalendarResponse", instance, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_calendar.data.ktor.response.CalendarResponse", instance, 5);
             generated.addElement("employee", false);
             generated.addElement("notWorkingDays", false);
             generated.addElement("absences", false);
@@ -158,7 +157,7 @@ public final class CalendarResponse {
 
         @Override
         public CalendarResponse deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             StructureReader beginStructure = decoder.b(desc);
             Object employee;
@@ -220,19 +219,19 @@ public final class CalendarResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParameters(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, CalendarResponse value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             StructureWriter beginStructure = encoder.b(desc);
-            Checks.checkParameter(value, "self");
-            Checks.checkParameter(beginStructure, "output");
-            Checks.checkParameter(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // All five elements are written in index order and none is omitted, matching the
             // required descriptor entries.
             beginStructure.writeElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, value.employee);

@@ -1,8 +1,6 @@
 package io.calamari.mobile.feature_login.data.ktor.request;
 
-import checks.Checks;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,17 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
 import serializers.StringFieldSerializer;
 
 import strjoin.StringAppender;
 
 import structure.StructureReader;
 import structure.StructureWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.CoroutineUtils;
 
 /**
  * Login request body with the same layout as LoginGoogleRequest: a token string under "jwt" and a
@@ -36,7 +36,7 @@ public final class LoginOfficeRequest {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
             this();
         }
 
@@ -50,7 +50,7 @@ public final class LoginOfficeRequest {
         // 3 covers bit 1 for jwt and bit 2 for platform. For example, input with only platform
         // gives mask 2 and never reaches the assignments.
         if (3 != (bits & 3)) {
-            b_2.G(bits, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bits, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.jwt = jwt;
@@ -61,7 +61,7 @@ public final class LoginOfficeRequest {
      * Only jwt is checked for null here. platform is stored as given.
      */
     public LoginOfficeRequest(String jwt, String platform) {
-        Checks.checkParameter(jwt, "jwt");
+        Intrinsics.checkNotNullParameter(jwt, "jwt");
         this.jwt = jwt;
         this.platform = platform;
     }
@@ -75,10 +75,10 @@ public final class LoginOfficeRequest {
             return false;
         }
         LoginOfficeRequest loginOfficeRequest = (LoginOfficeRequest) other;
-        if (!Checks.areEqual(this.jwt, loginOfficeRequest.jwt)) {
+        if (!Intrinsics.areEqual(this.jwt, loginOfficeRequest.jwt)) {
             return false;
         }
-        if (!Checks.areEqual(this.platform, loginOfficeRequest.platform)) {
+        if (!Intrinsics.areEqual(this.platform, loginOfficeRequest.platform)) {
             return false;
         }
         return true;
@@ -93,13 +93,13 @@ public final class LoginOfficeRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("LoginOfficeRequest(jwt=");
+        StringBuilder builder = new StringBuilder("LoginOfficeRequest(jwt=");
         builder.append(this.jwt);
         builder.append(", platform=");
         return StringAppender.appendAndClose(builder, this.platform, ')');
     }
 
-    public static final class $serializer implements PluginSerializer<LoginOfficeRequest> {
+    public static final class $serializer implements GeneratedSerializer<LoginOfficeRequest> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -108,7 +108,7 @@ public final class LoginOfficeRequest {
             INSTANCE = instance;
             // The count 2 must match the two addElement calls. jwt is index 0 and platform is
             // index 1 in every read and write below.
-            GeneratedDescriptor generated = new GeneratedDescriptor("io.calamari.mobile.feature_login.data.ktor.request.LoginOfficeRequest", instance, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_login.data.ktor.request.LoginOfficeRequest", instance, 2);
             generated.addElement("jwt", false);
             generated.addElement("platform", false);
             descriptor = generated;
@@ -129,7 +129,7 @@ public final class LoginOfficeRequest {
 
         @Override
         public LoginOfficeRequest deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             StructureReader beginStructure = decoder.b(desc);
             String jwt;
@@ -171,19 +171,19 @@ public final class LoginOfficeRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParameters(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, LoginOfficeRequest value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             StructureWriter beginStructure = encoder.b(desc);
-            Checks.checkParameter(value, "self");
-            Checks.checkParameter(beginStructure, "output");
-            Checks.checkParameter(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Writes follow index order, and both keys are always written.
             beginStructure.writeString(desc, 0, value.jwt);
             beginStructure.writeString(desc, 1, value.platform);

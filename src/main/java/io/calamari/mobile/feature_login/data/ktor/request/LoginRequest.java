@@ -2,7 +2,6 @@ package io.calamari.mobile.feature_login.data.ktor.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sk.CoroutineUtils;
 
 /**
  * Serialized form is three required strings, login, pass and platform. Their order fixes the
@@ -164,7 +164,7 @@ public final class LoginRequest {
         // seen & 7 keeps only the three field bits. For example, seen 5 (login and platform) gives
         // 5, not 7, so the absent pass stops construction here.
         if (7 != (seen & 7)) {
-            b_2.G(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.login = login;
@@ -207,7 +207,7 @@ public final class LoginRequest {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,7 +2,6 @@ package io.calamari.mobile.feature_login.data.ktor.request;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sk.CoroutineUtils;
 
 /**
  * Serialized form is two required strings, code and platform, at element indices 0 and 1.
@@ -145,7 +145,7 @@ public final class LoginSlackRequest {
         // seen & 3 keeps the two field bits. For example, seen 2 (platform only) gives 2, not 3,
         // so the absent code stops construction.
         if (3 != (seen & 3)) {
-            b_2.G(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -182,7 +182,7 @@ public final class LoginSlackRequest {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,7 +2,6 @@ package io.calamari.mobile.feature_login.data.ktor.response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sk.CoroutineUtils;
 
 /**
  * Six required strings. The only constructor is the mask-checked one, so instances come from
@@ -185,7 +185,7 @@ public final class LoginResponse {
         // seen & 63 keeps the six field bits. For example, seen 55 (every field but url, bit 8)
         // gives 55, not 63, so construction stops here.
         if (63 != (seen & 63)) {
-            b_2.G(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.login = login;
@@ -240,7 +240,7 @@ public final class LoginResponse {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

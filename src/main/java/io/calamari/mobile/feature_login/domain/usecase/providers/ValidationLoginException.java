@@ -1,6 +1,7 @@
 package io.calamari.mobile.feature_login.domain.usecase.providers;
 
-import util.CoroutineUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Checked exception for a blank login field. Each case is one shared instance, so callers match it
@@ -10,7 +11,7 @@ public abstract class ValidationLoginException extends Exception {
     private ValidationLoginException() {
     }
 
-    public ValidationLoginException(CoroutineUtils marker) {
+    public ValidationLoginException(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,19 +1,10 @@
 package io.calamari.mobile.feature_presence.data.ktor.request;
 
-import checks.ObjectChecks;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.ElementListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
 
 import java.util.List;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,8 +13,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringBuilderUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtils;
 
 /**
  * Filter part of a presence query. Both keys are required on the wire, but searchText may be null.
@@ -43,7 +43,7 @@ public final class PresenceFilters {
      */
     public PresenceFilters(int seenFields, String searchText, List employeesTeamsGroups) {
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still stops construction with a
             // NullPointerException.
             throw null;
@@ -66,10 +66,10 @@ public final class PresenceFilters {
             return false;
         }
         PresenceFilters presenceFilters = (PresenceFilters) obj;
-        if (!ObjectChecks.areEqual(this.searchText, presenceFilters.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, presenceFilters.searchText)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.employeesTeamsGroups, presenceFilters.employeesTeamsGroups);
+        return Intrinsics.areEqual(this.employeesTeamsGroups, presenceFilters.employeesTeamsGroups);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PresenceFilters {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PresenceFilters(searchText=");
+        StringBuilder builder = new StringBuilder("PresenceFilters(searchText=");
         builder.append(this.searchText);
         builder.append(", employeesTeamsGroups=");
         return StringBuilderUtils.appendClosing(builder, this.employeesTeamsGroups, ')');
@@ -93,7 +93,7 @@ public final class PresenceFilters {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -124,7 +124,7 @@ public final class PresenceFilters {
         @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // Listed in descriptor index order: searchText first, then the team and group list.
-            return new KSerializer[]{b_2.j(StringSerializer.INSTANCE), new ElementListSerializer(PresenceTeamsGroups.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer<>(PresenceTeamsGroups.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -132,14 +132,14 @@ public final class PresenceFilters {
             int seenFields;
             Object teamsGroups;
             Object searchText = null;
-            ObjectChecks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(desc);
             // In sequential mode every element arrives in descriptor order, so both bits are set
             // without tracking.
             if (composite.decodeSequentially()) {
                 Object text = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
-                teamsGroups = composite.decodeSerializableElement(desc, 1, new ElementListSerializer(PresenceTeamsGroups.$serializer.INSTANCE, 0), null);
+                teamsGroups = composite.decodeSerializableElement(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(PresenceTeamsGroups.$serializer.INSTANCE), null);
                 seenFields = 3;
                 searchText = text;
             } else {
@@ -157,7 +157,7 @@ public final class PresenceFilters {
                         }
                         // The value read so far is passed in, so a repeated key is decoded against
                         // it instead of from scratch.
-                        teamsGroups = composite.decodeSerializableElement(desc, 1, new ElementListSerializer(PresenceTeamsGroups.$serializer.INSTANCE, 0), teamsGroups);
+                        teamsGroups = composite.decodeSerializableElement(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(PresenceTeamsGroups.$serializer.INSTANCE), teamsGroups);
                         mask |= 2;
                     } else {
                         searchText = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, searchText);
@@ -177,19 +177,19 @@ public final class PresenceFilters {
 
         @Override
         public void serialize(Encoder encoder, PresenceFilters presenceFilters) {
-            ObjectChecks.checkParameterNotNull(encoder, "encoder");
-            ObjectChecks.checkParameterNotNull(presenceFilters, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(presenceFilters, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, presenceFilters.searchText);
-            composite.encodeSerializableElement(desc, 1, new ElementListSerializer(PresenceTeamsGroups.$serializer.INSTANCE, 0), presenceFilters.employeesTeamsGroups);
+            composite.encodeSerializableElement(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(PresenceTeamsGroups.$serializer.INSTANCE), presenceFilters.employeesTeamsGroups);
             composite.endStructure(desc);
         }
 
         @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             // Empty because the class has no type parameters.
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,16 +1,8 @@
 package io.calamari.mobile.feature_presence.data.ktor.request;
 
-import checks.ObjectChecks;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,8 +11,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import numberformat.IntAppendUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.CoroutineUtils;
 
 /**
  * Paging part of a presence query. Page and limit are both required keys, and their values are
@@ -39,7 +39,7 @@ public final class PresencePagination {
      */
     public PresencePagination(int seenFields, int page, int limit) {
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still aborts with a
             // NullPointerException.
             throw null;
@@ -73,7 +73,7 @@ public final class PresencePagination {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PresencePagination(page=");
+        StringBuilder builder = new StringBuilder("PresencePagination(page=");
         builder.append(this.page);
         builder.append(", limit=");
         return IntAppendUtils.appendClosing(builder, this.limit, ')');
@@ -83,7 +83,7 @@ public final class PresencePagination {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -119,7 +119,7 @@ public final class PresencePagination {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public PresencePagination deserialize(Decoder decoder) {
-            ObjectChecks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(desc);
             // Starts at 3 for the sequential path, where both values are guaranteed. The keyed
@@ -163,8 +163,8 @@ public final class PresencePagination {
 
         @Override
         public void serialize(Encoder encoder, PresencePagination presencePagination) {
-            ObjectChecks.checkParameterNotNull(encoder, "encoder");
-            ObjectChecks.checkParameterNotNull(presencePagination, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(presencePagination, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeIntElement(desc, 0, presencePagination.page);
@@ -174,7 +174,7 @@ public final class PresencePagination {
 
         @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,23 +1,23 @@
 package io.calamari.mobile.feature_presence.data.ktor.request;
 
-import checks.ObjectChecks;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.CoroutineUtils;
 
 /**
  * Top-level presence query body that pairs filters with pagination. Neither key may be missing.
@@ -37,7 +37,7 @@ public final class PresenceRequest {
      */
     public PresenceRequest(int seenFields, PresenceFilters presenceFilters, PresencePagination presencePagination) {
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still aborts with a
             // NullPointerException.
             throw null;
@@ -60,10 +60,10 @@ public final class PresenceRequest {
             return false;
         }
         PresenceRequest presenceRequest = (PresenceRequest) obj;
-        if (!ObjectChecks.areEqual(this.filters, presenceRequest.filters)) {
+        if (!Intrinsics.areEqual(this.filters, presenceRequest.filters)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.pagination, presenceRequest.pagination);
+        return Intrinsics.areEqual(this.pagination, presenceRequest.pagination);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PresenceRequest {
     @Override
     public String toString() {
         // The nested objects are printed through their own toString.
-        StringBuilder builder = android.support.v4.media.b_2.a("PresenceRequest(filters=");
+        StringBuilder builder = new StringBuilder("PresenceRequest(filters=");
         builder.append(this.filters);
         builder.append(", pagination=");
         builder.append(this.pagination);
@@ -89,7 +89,7 @@ public final class PresenceRequest {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -126,7 +126,7 @@ public final class PresenceRequest {
             int seenFields;
             Object pagination;
             Object filters = null;
-            ObjectChecks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(desc);
             // Sequential mode reads filters and then pagination in index order, so the mask goes
@@ -170,8 +170,8 @@ public final class PresenceRequest {
 
         @Override
         public void serialize(Encoder encoder, PresenceRequest presenceRequest) {
-            ObjectChecks.checkParameterNotNull(encoder, "encoder");
-            ObjectChecks.checkParameterNotNull(presenceRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(presenceRequest, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeSerializableElement(desc, 0, PresenceFilters.$serializer.INSTANCE, presenceRequest.filters);
@@ -181,7 +181,7 @@ public final class PresenceRequest {
 
         @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,16 +1,8 @@
 package io.calamari.mobile.feature_presence.data.ktor.request;
 
-import checks.ObjectChecks;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,8 +11,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import stringformat.StringAppendUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtils;
 
 /**
  * One team or group selector inside PresenceFilters. The id and type are both required strings.
@@ -40,7 +40,7 @@ public final class PresenceTeamsGroups {
      */
     public PresenceTeamsGroups(int seenFields, String id, String type) {
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -51,8 +51,8 @@ public final class PresenceTeamsGroups {
      * Rejects a null id or type up front, which hashCode depends on.
      */
     public PresenceTeamsGroups(String id, String type) {
-        ObjectChecks.checkParameterNotNull(id, "id");
-        ObjectChecks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
     }
@@ -66,10 +66,10 @@ public final class PresenceTeamsGroups {
             return false;
         }
         PresenceTeamsGroups presenceTeamsGroups = (PresenceTeamsGroups) obj;
-        if (!ObjectChecks.areEqual(this.id, presenceTeamsGroups.id)) {
+        if (!Intrinsics.areEqual(this.id, presenceTeamsGroups.id)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.type, presenceTeamsGroups.type);
+        return Intrinsics.areEqual(this.type, presenceTeamsGroups.type);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PresenceTeamsGroups {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PresenceTeamsGroups(id=");
+        StringBuilder builder = new StringBuilder("PresenceTeamsGroups(id=");
         builder.append(this.id);
         builder.append(", type=");
         return StringAppendUtils.appendClosing(builder, this.type, ')');
@@ -90,7 +90,7 @@ public final class PresenceTeamsGroups {
         public Companion() {
         }
 
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -126,7 +126,7 @@ public final class PresenceTeamsGroups {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public PresenceTeamsGroups deserialize(Decoder decoder) {
-            ObjectChecks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(desc);
             String type = null;
@@ -174,8 +174,8 @@ public final class PresenceTeamsGroups {
 
         @Override
         public void serialize(Encoder encoder, PresenceTeamsGroups presenceTeamsGroups) {
-            ObjectChecks.checkParameterNotNull(encoder, "encoder");
-            ObjectChecks.checkParameterNotNull(presenceTeamsGroups, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(presenceTeamsGroups, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, presenceTeamsGroups.id);
@@ -185,7 +185,7 @@ public final class PresenceTeamsGroups {
 
         @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -5,12 +5,7 @@ import encoding.StructureEncoder;
 
 import hash.HashCodes;
 
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
-import serializers.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,10 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import text.StringBuilders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import common.CoroutineUtils;
 
-import util.Checks;
 
 /**
  * Wire model for one employee. All three string fields must be present when it is decoded, and
@@ -39,7 +39,7 @@ public final class EmployeeResponse {
     public final String avatarUrl;
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public final KSerializer<EmployeeResponse> serializer() {
@@ -50,7 +50,7 @@ public final class EmployeeResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<EmployeeResponse> {
+    public static final class $serializer implements GeneratedSerializer<EmployeeResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -58,7 +58,7 @@ public final class EmployeeResponse {
             // INSTANCE is declared above this block, so static initialization has already set it
             // when it is passed here. The count of 3 must equal the number of addElement calls
             // below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("io.calamari.mobile.feature_presence.data.ktor.response.EmployeeResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_presence.data.ktor.response.EmployeeResponse", INSTANCE, 3);
             // Each addElement position is that field's index: id is 0, fullName is 1 and avatarUrl
             // is 2. The read calls, write calls and mask bits all rely on this order.
             generatedDescriptor.addElement("id", false);
@@ -72,8 +72,8 @@ public final class EmployeeResponse {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -84,7 +84,7 @@ public final class EmployeeResponse {
             Object id;
             Object fullName;
             Object avatarUrl;
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder structureDecoder = decoder.b(serialDescriptor);
             // A sequential decoder yields every element in descriptor order with none missing. So
@@ -137,13 +137,13 @@ public final class EmployeeResponse {
         }
 
         public void serialize(Encoder encoder, EmployeeResponse employeeResponse) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(employeeResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(employeeResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-            Checks.checkParameterNotNull(employeeResponse, "self");
-            Checks.checkParameterNotNull(structureEncoder, "output");
-            Checks.checkParameterNotNull(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(employeeResponse, "self");
+            Intrinsics.checkNotNullParameter(structureEncoder, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             structureEncoder.writeString(serialDescriptor, 0, employeeResponse.id);
             structureEncoder.writeString(serialDescriptor, 1, employeeResponse.fullName);
             structureEncoder.writeString(serialDescriptor, 2, employeeResponse.avatarUrl);
@@ -164,7 +164,7 @@ public final class EmployeeResponse {
         }
         // Reached only when a bit of 7 is clear. If this call returns, throw null raises a
         // NullPointerException, so no instance is built with unassigned fields.
-        b_2.G(mask, 7, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -172,13 +172,13 @@ public final class EmployeeResponse {
         if (this != obj) {
             if (obj instanceof EmployeeResponse) {
                 EmployeeResponse employeeResponse = (EmployeeResponse) obj;
-                if (!Checks.areEqual(this.id, employeeResponse.id)) {
+                if (!Intrinsics.areEqual(this.id, employeeResponse.id)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.fullName, employeeResponse.fullName)) {
+                if (!Intrinsics.areEqual(this.fullName, employeeResponse.fullName)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.avatarUrl, employeeResponse.avatarUrl)) {
+                if (!Intrinsics.areEqual(this.avatarUrl, employeeResponse.avatarUrl)) {
                     return false;
                 }
             } else {
@@ -194,7 +194,7 @@ public final class EmployeeResponse {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("EmployeeResponse(id=");
+        StringBuilder builder = new StringBuilder("EmployeeResponse(id=");
         builder.append(this.id);
         builder.append(", fullName=");
         builder.append(this.fullName);

@@ -5,12 +5,7 @@ import encoding.StructureEncoder;
 
 import hash.HashCodes;
 
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
-import serializers.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,10 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import text.StringBuilders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import common.CoroutineUtils;
 
-import util.Checks;
 
 /**
  * Wire model that pairs a nested EmployeeResponse with two statuses. At this layer the statuses
@@ -39,7 +39,7 @@ public final class PresenceResponse {
     public final String generalPresenceStatus;
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public final KSerializer<PresenceResponse> serializer() {
@@ -50,14 +50,14 @@ public final class PresenceResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<PresenceResponse> {
+    public static final class $serializer implements GeneratedSerializer<PresenceResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // INSTANCE is declared first, so it is already set when passed here. The count of 3
             // must match the addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("io.calamari.mobile.feature_presence.data.ktor.response.PresenceResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_presence.data.ktor.response.PresenceResponse", INSTANCE, 3);
             // The index order is employee 0, presenceStatus 1 and generalPresenceStatus 2. It is
             // shared by deserialize, serialize, childSerializers and the mask bits, so reorder all
             // of them together or none.
@@ -72,8 +72,8 @@ public final class PresenceResponse {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -84,7 +84,7 @@ public final class PresenceResponse {
             Object employee;
             Object presenceStatus;
             Object generalPresenceStatus;
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder structureDecoder = decoder.b(serialDescriptor);
             if (structureDecoder.isSequential()) {
@@ -141,13 +141,13 @@ public final class PresenceResponse {
         }
 
         public void serialize(Encoder encoder, PresenceResponse presenceResponse) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(presenceResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(presenceResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-            Checks.checkParameterNotNull(presenceResponse, "self");
-            Checks.checkParameterNotNull(structureEncoder, "output");
-            Checks.checkParameterNotNull(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(presenceResponse, "self");
+            Intrinsics.checkNotNullParameter(structureEncoder, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             structureEncoder.writeSerializable(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, presenceResponse.employee);
             structureEncoder.writeString(serialDescriptor, 1, presenceResponse.presenceStatus);
             structureEncoder.writeString(serialDescriptor, 2, presenceResponse.generalPresenceStatus);
@@ -169,7 +169,7 @@ public final class PresenceResponse {
         }
         // Runs only when a required bit is missing. Should the call return, throw null raises a
         // NullPointerException, so construction never completes.
-        b_2.G(mask, 7, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -177,13 +177,13 @@ public final class PresenceResponse {
         if (this != obj) {
             if (obj instanceof PresenceResponse) {
                 PresenceResponse presenceResponse = (PresenceResponse) obj;
-                if (!Checks.areEqual(this.employee, presenceResponse.employee)) {
+                if (!Intrinsics.areEqual(this.employee, presenceResponse.employee)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.presenceStatus, presenceResponse.presenceStatus)) {
+                if (!Intrinsics.areEqual(this.presenceStatus, presenceResponse.presenceStatus)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.generalPresenceStatus, presenceResponse.generalPresenceStatus)) {
+                if (!Intrinsics.areEqual(this.generalPresenceStatus, presenceResponse.generalPresenceStatus)) {
                     return false;
                 }
             } else {
@@ -200,7 +200,7 @@ public final class PresenceResponse {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PresenceResponse(employee=");
+        StringBuilder builder = new StringBuilder("PresenceResponse(employee=");
         builder.append(this.employee);
         builder.append(", presenceStatus=");
         builder.append(this.presenceStatus);

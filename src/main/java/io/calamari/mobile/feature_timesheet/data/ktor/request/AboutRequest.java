@@ -2,12 +2,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
 import im.d_2;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,8 +13,13 @@ import kotlinx.serialization.encoding.Encoder;
 import l5.c_2;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * Request body with two required string properties; both must be present when decoding, and both
@@ -39,7 +39,7 @@ public final class AboutRequest {
         // decoded, seenFields is 1 and 1 & 3 is 1, so construction stops here. The throw null
         // means no object is returned with an unset field.
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -47,8 +47,8 @@ public final class AboutRequest {
     }
 
     public AboutRequest(String id, String type) {
-        e_2.g(id, "id");
-        e_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
     }
@@ -69,10 +69,10 @@ public final class AboutRequest {
 
         final AboutRequest request = (AboutRequest) o;
 
-        if (!e_2.b(id, request.id)) {
+        if (!Intrinsics.areEqual(id, request.id)) {
             return false;
         }
-        if (!e_2.b(type, request.type)) {
+        if (!Intrinsics.areEqual(type, request.type)) {
             return false;
         }
 
@@ -88,7 +88,7 @@ public final class AboutRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("AboutRequest(id=").append(id).append(", type=");
+        StringBuilder sb = new StringBuilder("AboutRequest(id=").append(id).append(", type=");
 
         return c_2.a(sb, type, ')');
     }
@@ -106,7 +106,7 @@ public final class AboutRequest {
         }
     }
 
-    public static final class $serializer implements y_2<AboutRequest> {
+    public static final class $serializer implements GeneratedSerializer<AboutRequest> {
 
         public static final $serializer INSTANCE;
 
@@ -117,9 +117,9 @@ public final class AboutRequest {
             INSTANCE = serializer;
             // Names are added in the same order as indices 0 and 1, which deserialize and
             // write$Self use. The 2 is the property count.
-            w0_2 desc = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.AboutRequest", serializer, 2);
-            desc.m("id", false);
-            desc.m("type", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.AboutRequest", serializer, 2);
+            desc.addElement("id", false);
+            desc.addElement("type", false);
             descriptor = desc;
         }
 
@@ -129,7 +129,7 @@ public final class AboutRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per property, in descriptor index order.
-            return new KSerializer[]{i1_2.a, i1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -139,13 +139,13 @@ public final class AboutRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public AboutRequest deserialize(Decoder decoder) {
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
 
             im.c_2 decode = decoder.b(serialDescriptor);
@@ -197,8 +197,8 @@ public final class AboutRequest {
 
         @Override
         public void serialize(Encoder encoder, AboutRequest value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor serialDescriptor = descriptor;
 

@@ -3,12 +3,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 import im.c_2;
 import im.d_2;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,8 +12,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * id is optional on input and may be left out on output. The typeId, from and to keys are required
@@ -50,7 +51,7 @@ public final class BreakRequest {
         // left out, so a missing id is accepted. Example: seenFields 7 gives 7 & 14 = 6, so the
         // missing to stops construction.
         if (14 != (seenFields & 0xe)) {
-            b_2.G(seenFields, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent id is set to null explicitly rather than taken from the incoming argument.
@@ -77,11 +78,11 @@ public final class BreakRequest {
         // true. Leaving it out still reads back, because bit 1 is optional in the constructor
         // mask.
         if (output.o(serialDesc, 0) || self.id != null) {
-            output.t(serialDesc, 0, i1_2.a, self.id);
+            output.t(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        output.t(serialDesc, 1, i1_2.a, self.typeId);
-        output.t(serialDesc, 2, i1_2.a, self.from);
-        output.t(serialDesc, 3, i1_2.a, self.to);
+        output.t(serialDesc, 1, StringSerializer.INSTANCE, self.typeId);
+        output.t(serialDesc, 2, StringSerializer.INSTANCE, self.from);
+        output.t(serialDesc, 3, StringSerializer.INSTANCE, self.to);
     }
 
     @Override
@@ -95,16 +96,16 @@ public final class BreakRequest {
 
         final BreakRequest request = (BreakRequest) o;
 
-        if (!e_2.b(id, request.id)) {
+        if (!Intrinsics.areEqual(id, request.id)) {
             return false;
         }
-        if (!e_2.b(typeId, request.typeId)) {
+        if (!Intrinsics.areEqual(typeId, request.typeId)) {
             return false;
         }
-        if (!e_2.b(from, request.from)) {
+        if (!Intrinsics.areEqual(from, request.from)) {
             return false;
         }
-        if (!e_2.b(to, request.to)) {
+        if (!Intrinsics.areEqual(to, request.to)) {
             return false;
         }
 
@@ -124,7 +125,7 @@ public final class BreakRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("BreakRequest(id=").append(id).append(", typeId=");
+        StringBuilder sb = new StringBuilder("BreakRequest(id=").append(id).append(", typeId=");
         sb.append(typeId).append(", from=").append(from);
         sb.append(", to=");
         return f8.a_2.a(sb, to, ')');
@@ -143,7 +144,7 @@ public final class BreakRequest {
         }
     }
 
-    public static final class $serializer implements y_2<BreakRequest> {
+    public static final class $serializer implements GeneratedSerializer<BreakRequest> {
 
         public static final $serializer INSTANCE;
 
@@ -152,11 +153,11 @@ public final class BreakRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            w0_2 desc = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.BreakRequest", serializer, 4);
-            desc.m("id", true);
-            desc.m("typeId", false);
-            desc.m("from", false);
-            desc.m("to", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.BreakRequest", serializer, 4);
+            desc.addElement("id", true);
+            desc.addElement("typeId", false);
+            desc.addElement("from", false);
+            desc.addElement("to", false);
             descriptor = desc;
         }
 
@@ -166,7 +167,7 @@ public final class BreakRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One serializer per index, id first, matching the descriptor order.
-            return new KSerializer[]{b_2.j(i1_2.a), b_2.j(i1_2.a), b_2.j(i1_2.a), b_2.j(i1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -176,13 +177,13 @@ public final class BreakRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public BreakRequest deserialize(final Decoder decoder) {
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             c_2 decode = decoder.b(serialDescriptor);
 
@@ -195,7 +196,7 @@ public final class BreakRequest {
             boolean sequential = decode.q();
 
             if (sequential) {
-                i1_2 stringSerializer = i1_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The last argument is null here because there is no earlier value. The loop below
                 // passes each field's current value instead.
                 id = (String) decode.x(serialDescriptor, 0, stringSerializer, null);
@@ -216,19 +217,19 @@ public final class BreakRequest {
                         switch (index)
                         {
                             case 0:
-                                id = (String) decode.x(serialDescriptor, 0, i1_2.a, id);
+                                id = (String) decode.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                                 seenFields |= 1;
                                 break;
                             case 1:
-                                typeId = (String) decode.x(serialDescriptor, 1, i1_2.a, typeId);
+                                typeId = (String) decode.x(serialDescriptor, 1, StringSerializer.INSTANCE, typeId);
                                 seenFields |= 2;
                                 break;
                             case 2:
-                                from = (String) decode.x(serialDescriptor, 2, i1_2.a, from);
+                                from = (String) decode.x(serialDescriptor, 2, StringSerializer.INSTANCE, from);
                                 seenFields |= 4;
                                 break;
                             case 3:
-                                to = (String) decode.x(serialDescriptor, 3, i1_2.a, to);
+                                to = (String) decode.x(serialDescriptor, 3, StringSerializer.INSTANCE, to);
                                 seenFields |= 8;
                                 break;
                             default:
@@ -245,8 +246,8 @@ public final class BreakRequest {
 
         @Override
         public void serialize(final Encoder encoder, final BreakRequest value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             d_2 encode = encoder.b(serialDescriptor);
 

@@ -1,9 +1,5 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import jm.t_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,8 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w.e_2;
 
 /**
  * Values are encoded by ordinal, so the constant order, the descriptor names and values() must
@@ -51,7 +51,7 @@ public enum DatePeriodEnum {
         }
     }
 
-    public static final class $serializer implements y_2<DatePeriodEnum> {
+    public static final class $serializer implements GeneratedSerializer<DatePeriodEnum> {
 
         public static final $serializer INSTANCE;
 
@@ -61,14 +61,14 @@ public enum DatePeriodEnum {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // 7 is the constant count. It and the seven names must change together with the enum.
-            w0_2 desc = new t_2("io.calamari.mobile.feature_timesheet.data.ktor.request.DatePeriodEnum", 7);
-            desc.m("TODAY", false);
-            desc.m("YESTERDAY", false);
-            desc.m("WEEK_CURRENT", false);
-            desc.m("WEEK_PREVIOUS", false);
-            desc.m("MONTH_CURRENT", false);
-            desc.m("MONTH_PREVIOUS", false);
-            desc.m("CUSTOM", false);
+            PluginGeneratedSerialDescriptor desc = new EnumDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.DatePeriodEnum", 7);
+            desc.addElement("TODAY", false);
+            desc.addElement("YESTERDAY", false);
+            desc.addElement("WEEK_CURRENT", false);
+            desc.addElement("WEEK_PREVIOUS", false);
+            desc.addElement("MONTH_CURRENT", false);
+            desc.addElement("MONTH_PREVIOUS", false);
+            desc.addElement("CUSTOM", false);
             descriptor = desc;
         }
 
@@ -87,13 +87,13 @@ public enum DatePeriodEnum {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public DatePeriodEnum deserialize(final Decoder decoder) {
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             // An index outside 0..6 throws ArrayIndexOutOfBoundsException from the values() array.
             return DatePeriodEnum.values()[decoder.o(descriptor)];
@@ -101,8 +101,8 @@ public enum DatePeriodEnum {
 
         @Override
         public void serialize(final Encoder encoder, final DatePeriodEnum value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             // The ordinal is the only thing handed to the encoder.
             encoder.n(descriptor, value.ordinal());

@@ -2,13 +2,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
 import im.d_2;
 
-import jm.f0_2;
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,8 +13,14 @@ import kotlinx.serialization.encoding.Encoder;
 import l5.c_2;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * from, range and to are required on input. shift is optional and is 0 whenever it is absent on
@@ -38,7 +38,7 @@ public final class RateRange {
 
     // Defaults variant: bit 4 of defaultsMask makes shift fall back to 0
     public RateRange(final String from, final DatePeriodEnum range, final int shift, final String to, final int defaultsMask) {
-        e_2.g(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         // A mask with bit value 4 discards the passed shift. Example: shift 5 with mask 4 gives
         // shift 0, while mask 0 keeps 5.
         int shiftValue = (defaultsMask & 4) != 0 ? 0 : shift;
@@ -55,7 +55,7 @@ public final class RateRange {
         // (shift) is optional. Example: seenFields 3 gives 3 & 11 = 3, so the absent to stops
         // construction.
         if (11 != (seenFields & 0xb)) {
-            b_2.G(seenFields, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;
@@ -95,7 +95,7 @@ public final class RateRange {
 
         final RateRange request = (RateRange) o;
 
-        if (!e_2.b(from, request.from)) {
+        if (!Intrinsics.areEqual(from, request.from)) {
             return false;
         }
         if (range != request.range) {
@@ -104,7 +104,7 @@ public final class RateRange {
         if (shift != request.shift) {
             return false;
         }
-        if (!e_2.b(to, request.to)) {
+        if (!Intrinsics.areEqual(to, request.to)) {
             return false;
         }
 
@@ -123,7 +123,7 @@ public final class RateRange {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("RateRange(from=").append(from).append(", range=");
+        StringBuilder sb = new StringBuilder("RateRange(from=").append(from).append(", range=");
         sb.append(range).append(", shift=").append(shift).append(", to=");
         return c_2.a(sb, to, ')');
     }
@@ -141,7 +141,7 @@ public final class RateRange {
         }
     }
 
-    public static final class $serializer implements y_2<RateRange> {
+    public static final class $serializer implements GeneratedSerializer<RateRange> {
 
         public static final $serializer INSTANCE;
 
@@ -150,12 +150,12 @@ public final class RateRange {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            w0_2 desc = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.RateRange", serializer, 4);
-            desc.m("from", false);
-            desc.m("range", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.RateRange", serializer, 4);
+            desc.addElement("from", false);
+            desc.addElement("range", false);
             // shift is the only entry flagged true, matching the bit left out of mask 11.
-            desc.m("shift", true);
-            desc.m("to", false);
+            desc.addElement("shift", true);
+            desc.addElement("to", false);
             descriptor = desc;
         }
 
@@ -166,7 +166,7 @@ public final class RateRange {
         public KSerializer<?>[] childSerializers() {
             // Serializers are listed in index order: from, range, shift, to. range uses the enum's
             // own serializer.
-            return new KSerializer[]{i1_2.a, DatePeriodEnum.$serializer.INSTANCE, f0_2.a, i1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, DatePeriodEnum.$serializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -176,13 +176,13 @@ public final class RateRange {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public RateRange deserialize(final Decoder decoder) {
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
             im.c_2 decode = decoder.b(serialDescriptor);
@@ -245,8 +245,8 @@ public final class RateRange {
 
         @Override
         public void serialize(final Encoder encoder, final RateRange value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor serialDescriptor = descriptor;
             d_2 encode = encoder.b(serialDescriptor);

@@ -2,12 +2,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
 import im.d_2;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,8 +13,13 @@ import kotlinx.serialization.encoding.Encoder;
 import l5.c_2;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * Holds a single required string property, id.
@@ -35,14 +35,14 @@ public final class TimesheetBreaksListRequest {
     public TimesheetBreaksListRequest(int seenFields, String id) {
         // Only bit 1 exists. seenFields 0 means id never appeared, and construction stops here.
         if (1 != (seenFields & 1)) {
-            b_2.G(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
     }
 
     public TimesheetBreaksListRequest(String id) {
-        e_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -63,7 +63,7 @@ public final class TimesheetBreaksListRequest {
 
         final TimesheetBreaksListRequest request = (TimesheetBreaksListRequest) o;
 
-        if (!e_2.b(id, request.id)) {
+        if (!Intrinsics.areEqual(id, request.id)) {
             return false;
         }
 
@@ -77,7 +77,7 @@ public final class TimesheetBreaksListRequest {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("TimesheetBreaksListRequest(id=");
+        StringBuilder sb = new StringBuilder("TimesheetBreaksListRequest(id=");
 
         return c_2.a(sb, id, ')');
     }
@@ -95,7 +95,7 @@ public final class TimesheetBreaksListRequest {
         }
     }
 
-    public static final class $serializer implements y_2<TimesheetBreaksListRequest> {
+    public static final class $serializer implements GeneratedSerializer<TimesheetBreaksListRequest> {
 
         public static final $serializer INSTANCE;
 
@@ -105,8 +105,8 @@ public final class TimesheetBreaksListRequest {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // 1 is the property count, and id takes index 0.
-            w0_2 desc = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetBreaksListRequest", serializer, 1);
-            desc.m("id", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetBreaksListRequest", serializer, 1);
+            desc.addElement("id", false);
             descriptor = desc;
         }
 
@@ -115,7 +115,7 @@ public final class TimesheetBreaksListRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -125,13 +125,13 @@ public final class TimesheetBreaksListRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public TimesheetBreaksListRequest deserialize(final Decoder decoder) {
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
 
@@ -176,8 +176,8 @@ public final class TimesheetBreaksListRequest {
 
         @Override
         public void serialize(final Encoder encoder, final TimesheetBreaksListRequest value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor serialDescriptor = descriptor;
 

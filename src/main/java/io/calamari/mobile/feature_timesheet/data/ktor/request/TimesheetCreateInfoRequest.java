@@ -5,12 +5,7 @@ import hashing.StringHashes;
 import im.c_2;
 import im.d_2;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,8 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 import sk.g_2;
 
 import text.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * Request body with a person id and a date range. personId may be null: hashCode guards it, and it
@@ -43,7 +44,7 @@ public final class TimesheetCreateInfoRequest {
      * index, so the registration order, childSerializers, serialize and deserialize must all use
      * the same numbering.
      */
-    public static final class $serializer implements y_2<TimesheetCreateInfoRequest> {
+    public static final class $serializer implements GeneratedSerializer<TimesheetCreateInfoRequest> {
 
         public static final $serializer INSTANCE;
 
@@ -53,10 +54,10 @@ public final class TimesheetCreateInfoRequest {
             // The descriptor is built from this instance, so the instance has to exist first.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            w0_2 classDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetCreateInfoRequest", serializer, 3);
-            classDescriptor.m("personId", false);
-            classDescriptor.m("fromDate", false);
-            classDescriptor.m("toDate", false);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetCreateInfoRequest", serializer, 3);
+            classDescriptor.addElement("personId", false);
+            classDescriptor.addElement("fromDate", false);
+            classDescriptor.addElement("toDate", false);
             descriptor = classDescriptor;
         }
 
@@ -66,8 +67,8 @@ public final class TimesheetCreateInfoRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Array order follows the element indices. Only element 0, personId, is wrapped.
-            i1_2 stringSerializer = i1_2.a;
-            return new KSerializer[]{b_2.j(stringSerializer), stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
         }
 
         @Override
@@ -76,14 +77,14 @@ public final class TimesheetCreateInfoRequest {
             String fromDate;
             String toDate;
             Object personId;
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             c_2 input = decoder.b(serialDescriptor);
             Object decodedPersonId = null;
             // On this path each element is read at its fixed index, and all three bits are set at
             // once (7 = 0b111).
             if (input.q()) {
-                personId = input.x(serialDescriptor, 0, i1_2.a, null);
+                personId = input.x(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 fromDate = input.k(serialDescriptor, 1);
                 toDate = input.k(serialDescriptor, 2);
                 seenFields = 7;
@@ -101,7 +102,7 @@ public final class TimesheetCreateInfoRequest {
                         // The value decoded so far is passed back in. A repeated date just
                         // overwrites the earlier one. Because bits are OR-ed, a repeat never
                         // changes the mask.
-                        decodedPersonId = input.x(serialDescriptor, 0, i1_2.a, decodedPersonId);
+                        decodedPersonId = input.x(serialDescriptor, 0, StringSerializer.INSTANCE, decodedPersonId);
                         seen |= 1;
                     } else if (index == 1) {
                         decodedFromDate = input.k(serialDescriptor, 1);
@@ -132,14 +133,14 @@ public final class TimesheetCreateInfoRequest {
 
         @Override
         public void serialize(Encoder encoder, TimesheetCreateInfoRequest value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             d_2 output = encoder.b(serialDescriptor);
-            e_2.g(value, "self");
-            e_2.g(output, "output");
-            e_2.g(serialDescriptor, "serialDesc");
-            output.t(serialDescriptor, 0, i1_2.a, value.personId);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            output.t(serialDescriptor, 0, StringSerializer.INSTANCE, value.personId);
             output.E(serialDescriptor, 1, value.fromDate);
             output.E(serialDescriptor, 2, value.toDate);
             output.c(serialDescriptor);
@@ -147,15 +148,15 @@ public final class TimesheetCreateInfoRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public TimesheetCreateInfoRequest(int seenFields, String personId, String fromDate, String toDate) {
         // All three fields are required; a missing bit means the input lacked that field.
         if (7 != (seenFields & 7)) {
-            b_2.G(seenFields, 7, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with a field missing.
             throw null;
@@ -174,13 +175,13 @@ public final class TimesheetCreateInfoRequest {
             return false;
         }
         TimesheetCreateInfoRequest timesheetCreateInfoRequest = (TimesheetCreateInfoRequest) obj;
-        if (!e_2.b(this.personId, timesheetCreateInfoRequest.personId)) {
+        if (!Intrinsics.areEqual(this.personId, timesheetCreateInfoRequest.personId)) {
             return false;
         }
-        if (!e_2.b(this.fromDate, timesheetCreateInfoRequest.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, timesheetCreateInfoRequest.fromDate)) {
             return false;
         }
-        return e_2.b(this.toDate, timesheetCreateInfoRequest.toDate);
+        return Intrinsics.areEqual(this.toDate, timesheetCreateInfoRequest.toDate);
     }
 
     /**
@@ -194,7 +195,7 @@ public final class TimesheetCreateInfoRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TimesheetCreateInfoRequest(personId=");
+        StringBuilder builder = new StringBuilder("TimesheetCreateInfoRequest(personId=");
         builder.append((Object) this.personId);
         builder.append(", fromDate=");
         builder.append(this.fromDate);

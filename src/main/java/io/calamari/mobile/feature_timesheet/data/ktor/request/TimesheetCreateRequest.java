@@ -10,12 +10,7 @@ import im.d_2;
 
 import java.util.List;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,8 +19,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * Request body for creating a timesheet entry. toTime and description may be null. id must not be
@@ -56,7 +57,7 @@ public final class TimesheetCreateRequest {
      * and description 7. The seen bit is 1 << index, so the registration order, childSerializers,
      * serialize and deserialize must all share this numbering.
      */
-    public static final class $serializer implements y_2<TimesheetCreateRequest> {
+    public static final class $serializer implements GeneratedSerializer<TimesheetCreateRequest> {
 
         public static final $serializer INSTANCE;
 
@@ -66,15 +67,15 @@ public final class TimesheetCreateRequest {
             // The descriptor is built from this instance, so the instance has to exist first.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            w0_2 classDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetCreateRequest", serializer, 8);
-            classDescriptor.m("id", false);
-            classDescriptor.m("fromDate", false);
-            classDescriptor.m("toDate", false);
-            classDescriptor.m("fromTime", false);
-            classDescriptor.m("toTime", false);
-            classDescriptor.m("breaks", false);
-            classDescriptor.m("worklog", false);
-            classDescriptor.m("description", false);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetCreateRequest", serializer, 8);
+            classDescriptor.addElement("id", false);
+            classDescriptor.addElement("fromDate", false);
+            classDescriptor.addElement("toDate", false);
+            classDescriptor.addElement("fromTime", false);
+            classDescriptor.addElement("toTime", false);
+            classDescriptor.addElement("breaks", false);
+            classDescriptor.addElement("worklog", false);
+            classDescriptor.addElement("description", false);
             descriptor = classDescriptor;
         }
 
@@ -83,10 +84,10 @@ public final class TimesheetCreateRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1_2 stringSerializer = i1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Wrapped entries are at indices 4 and 7, the two strings read with input.x. The lists
             // at 5 and 6 use the BreakRequest and WorkRequest serializers.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, b_2.j(stringSerializer), new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), b_2.j(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -100,7 +101,7 @@ public final class TimesheetCreateRequest {
             Object breaks;
             Object worklog;
             Object description;
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             c_2 input = decoder.b(serialDescriptor);
             // On this path all eight elements are read at their fixed indices, and every bit is
@@ -110,12 +111,12 @@ public final class TimesheetCreateRequest {
                 fromDate = input.k(serialDescriptor, 1);
                 toDate = input.k(serialDescriptor, 2);
                 fromTime = input.k(serialDescriptor, 3);
-                i1_2 stringSerializer = i1_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Here toTime and description start from null. In the loop, the value decoded so
                 // far is passed back in instead.
                 toTime = input.x(serialDescriptor, 4, stringSerializer, null);
-                breaks = input.s(serialDescriptor, 5, new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), null);
-                worklog = input.s(serialDescriptor, 6, new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), null);
+                breaks = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), null);
+                worklog = input.s(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), null);
                 description = input.x(serialDescriptor, 7, stringSerializer, null);
                 seenFields = 255;
             } else {
@@ -153,22 +154,22 @@ public final class TimesheetCreateRequest {
                             seenFields |= 8;
                             break;
                         case 4:
-                            toTime = input.x(serialDescriptor, 4, i1_2.a, toTime);
+                            toTime = input.x(serialDescriptor, 4, StringSerializer.INSTANCE, toTime);
                             seenFields |= 16;
                             break;
                         case 5:
                             // The list decoded so far is passed back in, so a repeated breaks or
                             // worklog element is handed the earlier list. A repeated plain string
                             // just overwrites.
-                            breaks = input.s(serialDescriptor, 5, new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), breaks);
+                            breaks = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), breaks);
                             seenFields |= 32;
                             break;
                         case 6:
-                            worklog = input.s(serialDescriptor, 6, new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), worklog);
+                            worklog = input.s(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), worklog);
                             seenFields |= 64;
                             break;
                         case 7:
-                            description = input.x(serialDescriptor, 7, i1_2.a, description);
+                            description = input.x(serialDescriptor, 7, StringSerializer.INSTANCE, description);
                             // Because bits are OR-ed, a repeat never changes the mask. If
                             // description is missing, seenFields ends at 127, and 127 & 255 = 127
                             // ≠ 255, so the constructor rejects it.
@@ -193,38 +194,38 @@ public final class TimesheetCreateRequest {
 
         @Override
         public void serialize(Encoder encoder, TimesheetCreateRequest value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             d_2 output = encoder.b(serialDescriptor);
-            e_2.g(value, "self");
-            e_2.g(output, "output");
-            e_2.g(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Elements are written in index order 0..7. toTime and description go through output.t
             // with the string serializer, unlike the other strings.
             output.E(serialDescriptor, 0, value.id);
             output.E(serialDescriptor, 1, value.fromDate);
             output.E(serialDescriptor, 2, value.toDate);
             output.E(serialDescriptor, 3, value.fromTime);
-            i1_2 stringSerializer = i1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.t(serialDescriptor, 4, stringSerializer, value.toTime);
-            output.r(serialDescriptor, 5, new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), value.breaks);
-            output.r(serialDescriptor, 6, new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), value.worklog);
+            output.r(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), value.breaks);
+            output.r(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), value.worklog);
             output.t(serialDescriptor, 7, stringSerializer, value.description);
             output.c(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public TimesheetCreateRequest(int seenFields, String id, String fromDate, String toDate, String fromTime, String toTime, List breaks, List worklog, String description) {
         // All eight fields are required; a missing bit means the input lacked that field.
         if (255 != (seenFields & 255)) {
-            b_2.G(seenFields, 255, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, $serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with a field missing.
             throw null;
@@ -248,28 +249,28 @@ public final class TimesheetCreateRequest {
             return false;
         }
         TimesheetCreateRequest timesheetCreateRequest = (TimesheetCreateRequest) obj;
-        if (!e_2.b(this.id, timesheetCreateRequest.id)) {
+        if (!Intrinsics.areEqual(this.id, timesheetCreateRequest.id)) {
             return false;
         }
-        if (!e_2.b(this.fromDate, timesheetCreateRequest.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, timesheetCreateRequest.fromDate)) {
             return false;
         }
-        if (!e_2.b(this.toDate, timesheetCreateRequest.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, timesheetCreateRequest.toDate)) {
             return false;
         }
-        if (!e_2.b(this.fromTime, timesheetCreateRequest.fromTime)) {
+        if (!Intrinsics.areEqual(this.fromTime, timesheetCreateRequest.fromTime)) {
             return false;
         }
-        if (!e_2.b(this.toTime, timesheetCreateRequest.toTime)) {
+        if (!Intrinsics.areEqual(this.toTime, timesheetCreateRequest.toTime)) {
             return false;
         }
-        if (!e_2.b(this.breaks, timesheetCreateRequest.breaks)) {
+        if (!Intrinsics.areEqual(this.breaks, timesheetCreateRequest.breaks)) {
             return false;
         }
-        if (!e_2.b(this.worklog, timesheetCreateRequest.worklog)) {
+        if (!Intrinsics.areEqual(this.worklog, timesheetCreateRequest.worklog)) {
             return false;
         }
-        return e_2.b(this.description, timesheetCreateRequest.description);
+        return Intrinsics.areEqual(this.description, timesheetCreateRequest.description);
     }
 
     /**
@@ -287,7 +288,7 @@ public final class TimesheetCreateRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TimesheetCreateRequest(id=");
+        StringBuilder builder = new StringBuilder("TimesheetCreateRequest(id=");
         builder.append(this.id);
         builder.append(", fromDate=");
         builder.append(this.fromDate);
@@ -306,9 +307,9 @@ public final class TimesheetCreateRequest {
     }
 
     public TimesheetCreateRequest(String id, String fromDate, String toDate, String fromTime, String toTime, List<BreakRequest> breaks, List<WorkRequest> worklog, String description) {
-        // Only id and fromTime are passed to e_2.g. The other fields are stored as given.
-        e_2.g(id, "id");
-        e_2.g(fromTime, "fromTime");
+        // Only id and fromTime are passed to Intrinsics.checkNotNullParameter. The other fields are stored as given.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(fromTime, "fromTime");
         this.id = id;
         this.fromDate = fromDate;
         this.toDate = toDate;

@@ -10,12 +10,7 @@ import im.d_2;
 
 import java.util.List;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,8 +19,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * Request body for editing an existing shift. to and description may be null. shiftId must not be
@@ -54,7 +55,7 @@ public final class TimesheetEditRequest {
      * The seen bit is 1 << index, so the registration order, childSerializers, serialize and
      * deserialize must all share this numbering.
      */
-    public static final class $serializer implements y_2<TimesheetEditRequest> {
+    public static final class $serializer implements GeneratedSerializer<TimesheetEditRequest> {
 
         public static final $serializer INSTANCE;
 
@@ -64,14 +65,14 @@ public final class TimesheetEditRequest {
             // The descriptor is built from this instance, so the instance has to exist first.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            w0_2 classDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetEditRequest", serializer, 7);
-            classDescriptor.m("shiftId", false);
-            classDescriptor.m("date", false);
-            classDescriptor.m("from", false);
-            classDescriptor.m("to", false);
-            classDescriptor.m("breaks", false);
-            classDescriptor.m("worklog", false);
-            classDescriptor.m("description", false);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.request.TimesheetEditRequest", serializer, 7);
+            classDescriptor.addElement("shiftId", false);
+            classDescriptor.addElement("date", false);
+            classDescriptor.addElement("from", false);
+            classDescriptor.addElement("to", false);
+            classDescriptor.addElement("breaks", false);
+            classDescriptor.addElement("worklog", false);
+            classDescriptor.addElement("description", false);
             descriptor = classDescriptor;
         }
 
@@ -80,10 +81,10 @@ public final class TimesheetEditRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1_2 stringSerializer = i1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Wrapped entries are at indices 3 and 6, the two strings read with input.x. The lists
             // at 4 and 5 use the BreakRequest and WorkRequest serializers.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, b_2.j(stringSerializer), new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), b_2.j(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -96,7 +97,7 @@ public final class TimesheetEditRequest {
             Object breaks;
             Object worklog;
             Object description;
-            e_2.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             c_2 input = decoder.b(serialDescriptor);
             // On this path all seven elements are read at their fixed indices, and every bit is
@@ -105,10 +106,10 @@ public final class TimesheetEditRequest {
                 shiftId = input.k(serialDescriptor, 0);
                 date = input.k(serialDescriptor, 1);
                 from = input.k(serialDescriptor, 2);
-                i1_2 stringSerializer = i1_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 to = input.x(serialDescriptor, 3, stringSerializer, null);
-                breaks = input.s(serialDescriptor, 4, new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), null);
-                worklog = input.s(serialDescriptor, 5, new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), null);
+                breaks = input.s(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), null);
+                worklog = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), null);
                 description = input.x(serialDescriptor, 6, stringSerializer, null);
                 seenFields = 127;
             } else {
@@ -141,25 +142,25 @@ public final class TimesheetEditRequest {
                             seenFields |= 4;
                             break;
                         case 3:
-                            to = input.x(serialDescriptor, 3, i1_2.a, to);
+                            to = input.x(serialDescriptor, 3, StringSerializer.INSTANCE, to);
                             seenFields |= 8;
                             break;
                         case 4:
                             // The list decoded so far is passed back in, so a repeated breaks or
                             // worklog element is handed the earlier list. A repeated plain string
                             // just overwrites.
-                            breaks = input.s(serialDescriptor, 4, new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), breaks);
+                            breaks = input.s(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), breaks);
                             seenFields |= 16;
                             break;
                         case 5:
-                            worklog = input.s(serialDescriptor, 5, new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), worklog);
+                            worklog = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), worklog);
                             // Because bits are OR-ed, a repeat never changes the mask. If worklog
                             // (bit 32) is missing, seenFields ends at 95, and 95 & 127 = 95 ≠ 127,
                             // so the constructor rejects it.
                             seenFields |= 32;
                             break;
                         case 6:
-                            description = input.x(serialDescriptor, 6, i1_2.a, description);
+                            description = input.x(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                             seenFields |= 64;
                             break;
                         default:
@@ -181,37 +182,37 @@ public final class TimesheetEditRequest {
 
         @Override
         public void serialize(Encoder encoder, TimesheetEditRequest value) {
-            e_2.g(encoder, "encoder");
-            e_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             d_2 output = encoder.b(serialDescriptor);
-            e_2.g(value, "self");
-            e_2.g(output, "output");
-            e_2.g(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Elements are written in index order 0..6. to and description go through output.t
             // with the string serializer, unlike the other strings.
             output.E(serialDescriptor, 0, value.shiftId);
             output.E(serialDescriptor, 1, value.date);
             output.E(serialDescriptor, 2, value.from);
-            i1_2 stringSerializer = i1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.t(serialDescriptor, 3, stringSerializer, value.to);
-            output.r(serialDescriptor, 4, new jm.e_2<>(BreakRequest.$serializer.INSTANCE, 0), value.breaks);
-            output.r(serialDescriptor, 5, new jm.e_2<>(WorkRequest.$serializer.INSTANCE, 0), value.worklog);
+            output.r(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), value.breaks);
+            output.r(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), value.worklog);
             output.t(serialDescriptor, 6, stringSerializer, value.description);
             output.c(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public TimesheetEditRequest(int seenFields, String shiftId, String date, String from, String to, List breaks, List worklog, String description) {
         // All seven fields are required; a missing bit means the input lacked that field.
         if (127 != (seenFields & 127)) {
-            b_2.G(seenFields, 127, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, $serializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with a field missing.
             throw null;
@@ -234,25 +235,25 @@ public final class TimesheetEditRequest {
             return false;
         }
         TimesheetEditRequest timesheetEditRequest = (TimesheetEditRequest) obj;
-        if (!e_2.b(this.shiftId, timesheetEditRequest.shiftId)) {
+        if (!Intrinsics.areEqual(this.shiftId, timesheetEditRequest.shiftId)) {
             return false;
         }
-        if (!e_2.b(this.date, timesheetEditRequest.date)) {
+        if (!Intrinsics.areEqual(this.date, timesheetEditRequest.date)) {
             return false;
         }
-        if (!e_2.b(this.from, timesheetEditRequest.from)) {
+        if (!Intrinsics.areEqual(this.from, timesheetEditRequest.from)) {
             return false;
         }
-        if (!e_2.b(this.to, timesheetEditRequest.to)) {
+        if (!Intrinsics.areEqual(this.to, timesheetEditRequest.to)) {
             return false;
         }
-        if (!e_2.b(this.breaks, timesheetEditRequest.breaks)) {
+        if (!Intrinsics.areEqual(this.breaks, timesheetEditRequest.breaks)) {
             return false;
         }
-        if (!e_2.b(this.worklog, timesheetEditRequest.worklog)) {
+        if (!Intrinsics.areEqual(this.worklog, timesheetEditRequest.worklog)) {
             return false;
         }
-        return e_2.b(this.description, timesheetEditRequest.description);
+        return Intrinsics.areEqual(this.description, timesheetEditRequest.description);
     }
 
     @Override
@@ -268,7 +269,7 @@ public final class TimesheetEditRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TimesheetEditRequest(shiftId=");
+        StringBuilder builder = new StringBuilder("TimesheetEditRequest(shiftId=");
         builder.append(this.shiftId);
         builder.append(", date=");
         builder.append(this.date);
@@ -285,9 +286,9 @@ public final class TimesheetEditRequest {
     }
 
     public TimesheetEditRequest(String shiftId, String date, String from, String to, List<BreakRequest> breaks, List<WorkRequest> worklog, String description) {
-        // Only shiftId and from are passed to e_2.g. The other fields are stored as given.
-        e_2.g(shiftId, "shiftId");
-        e_2.g(from, "from");
+        // Only shiftId and from are passed to Intrinsics.checkNotNullParameter. The other fields are stored as given.
+        Intrinsics.checkNotNullParameter(shiftId, "shiftId");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.shiftId = shiftId;
         this.date = date;
         this.from = from;

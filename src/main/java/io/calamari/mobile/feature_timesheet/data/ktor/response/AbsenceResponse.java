@@ -3,22 +3,22 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Checks;
 
-import serializers.BooleanTypeSerializer;
-import serializers.GeneratedClassDescriptor;
-import serializers.GeneratedKSerializer;
-import serializers.SerializerArrays;
-import serializers.StringTypeSerializer;
 
-import util.CoroutineUtils;
 
 /**
  * Six required elements at indices 0 to 5, in declaration order. Each index owns one bit of the
@@ -46,7 +46,7 @@ public final class AbsenceResponse {
         if (63 != (seenFields & 0x3f)) {
             // Example: a payload without amount gives 31, and 31 & 0x3f is 31, not 63, so
             // construction stops here. Bits above the sixth are masked off and make no difference.
-            b_2.G(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -62,12 +62,12 @@ public final class AbsenceResponse {
         if (this == other) return true;
         if (!(other instanceof AbsenceResponse)) return false;
         final AbsenceResponse that = (AbsenceResponse) other;
-        if (!Checks.areEqual(this.requestId, that.requestId)) return false;
-        if (!Checks.areEqual(this.typeName, that.typeName)) return false;
-        if (!Checks.areEqual(this.absenceStart, that.absenceStart)) return false;
-        if (!Checks.areEqual(this.absenceEnd, that.absenceEnd)) return false;
+        if (!Intrinsics.areEqual(this.requestId, that.requestId)) return false;
+        if (!Intrinsics.areEqual(this.typeName, that.typeName)) return false;
+        if (!Intrinsics.areEqual(this.absenceStart, that.absenceStart)) return false;
+        if (!Intrinsics.areEqual(this.absenceEnd, that.absenceEnd)) return false;
         if (this.fullDayRequest != that.fullDayRequest) return false;
-        if (!Checks.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
         return true;
     }
 
@@ -98,7 +98,7 @@ public final class AbsenceResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -113,7 +113,7 @@ public final class AbsenceResponse {
      * One shared instance. The indices used in serialize, deserialize and childSerializers must
      * match the order of the addElement calls in the static block.
      */
-    public static final class $serializer implements GeneratedKSerializer<AbsenceResponse> {
+    public static final class $serializer implements GeneratedSerializer<AbsenceResponse> {
         public static final AbsenceResponse.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -123,13 +123,13 @@ public final class AbsenceResponse {
 
         @Override
         public final void serialize(final Encoder encoder, final AbsenceResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = this.getDescriptor();
             final StructureEncoder output = encoder.b(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Elements are written in index order 0 to 5, the same indices the deserializer
             // switches on.
             output.encodeStringElement(serialDesc, 0, value.requestId);
@@ -146,13 +146,13 @@ public final class AbsenceResponse {
         public final KSerializer<?>[] childSerializers() {
             // One entry per element, in index order. Changing a type here without changing
             // serialize and deserialize breaks the index mapping.
-            KSerializer<?>[] serializers = new KSerializer[]{StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, BooleanTypeSerializer.INSTANCE, AmountResponse.$serializer.INSTANCE};
+            KSerializer<?>[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, AmountResponse.$serializer.INSTANCE};
             return serializers;
         }
 
         @Override
         public final AbsenceResponse deserialize(final Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = this.getDescriptor();
             final StructureDecoder input = decoder.b(serialDesc);
             int seenFields;
@@ -232,8 +232,8 @@ public final class AbsenceResponse {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so this always returns the empty array.
-            GeneratedKSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -246,7 +246,7 @@ public final class AbsenceResponse {
             // serializer. The count 6 must equal the number of addElement calls.
             AbsenceResponse.$serializer serializer = new AbsenceResponse.$serializer();
             INSTANCE = serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.AbsenceResponse", serializer, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.AbsenceResponse", serializer, 6);
             // Every element is marked with false, matching the constructor's demand for all six
             // bits.
             classDescriptor.addElement("requestId", false);

@@ -3,22 +3,22 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Checks;
 
-import serializers.DoubleTypeSerializer;
-import serializers.GeneratedClassDescriptor;
-import serializers.GeneratedKSerializer;
-import serializers.SerializerArrays;
-import serializers.StringTypeSerializer;
 
-import util.CoroutineUtils;
 
 /**
  * Two required elements: timeUnit at index 0 (bit 1) and amount at index 1 (bit 2).
@@ -34,7 +34,7 @@ public final class AmountResponse {
         if (3 != (seenFields & 3)) {
             // Example: with only timeUnit present the mask is 1, and 1 & 3 is 1, not 3, so
             // construction stops here. Higher bits are ignored.
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timeUnit = timeUnit;
@@ -46,8 +46,8 @@ public final class AmountResponse {
         if (this == other) return true;
         if (!(other instanceof AmountResponse)) return false;
         final AmountResponse that = (AmountResponse) other;
-        if (!Checks.areEqual(this.timeUnit, that.timeUnit)) return false;
-        if (!Checks.areEqual(this.amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(this.timeUnit, that.timeUnit)) return false;
+        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class AmountResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -80,7 +80,7 @@ public final class AmountResponse {
         }
     }
 
-    public static final class $serializer implements GeneratedKSerializer<AmountResponse> {
+    public static final class $serializer implements GeneratedSerializer<AmountResponse> {
         public static final AmountResponse.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -90,13 +90,13 @@ public final class AmountResponse {
 
         @Override
         public final void serialize(final Encoder encoder, final AmountResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = this.getDescriptor();
             final StructureEncoder output = encoder.b(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Written in index order. The deserializer expects timeUnit at 0 and amount at 1.
             output.encodeStringElement(serialDesc, 0, value.timeUnit);
             output.encodeDoubleElement(serialDesc, 1, value.amount);
@@ -105,13 +105,13 @@ public final class AmountResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<?>[] serializers = new KSerializer[]{StringTypeSerializer.INSTANCE, DoubleTypeSerializer.INSTANCE};
+            KSerializer<?>[] serializers = new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
             return serializers;
         }
 
         @Override
         public final AmountResponse deserialize(final Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = this.getDescriptor();
             final StructureDecoder input = decoder.b(serialDesc);
             int seenFields;
@@ -159,8 +159,8 @@ public final class AmountResponse {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // No type parameters, so this is always empty.
-            GeneratedKSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class AmountResponse {
             INSTANCE = serializer;
             // The count 2 must equal the number of addElement calls that follow, and their order
             // fixes the indices.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.AmountResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.AmountResponse", serializer, 2);
             classDescriptor.addElement("timeUnit", false);
             classDescriptor.addElement("amount", false);
             descriptor = classDescriptor;

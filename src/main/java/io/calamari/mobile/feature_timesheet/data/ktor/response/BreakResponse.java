@@ -3,22 +3,23 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Checks;
 
-import serializers.GeneratedClassDescriptor;
-import serializers.GeneratedKSerializer;
-import serializers.IntTypeSerializer;
-import serializers.SerializerArrays;
-import serializers.StringTypeSerializer;
 
-import util.CoroutineUtils;
 
 /**
  * Six elements, and all of them must be present. id, finished and secondsDuration may carry an
@@ -40,7 +41,7 @@ public final class BreakResponse {
         if (63 != (seenFields & 0x3f)) {
             // Example: a payload that omits finished gives 47 (every bit but 16). 47 & 0x3f is 47,
             // not 63, so construction stops even though finished accepts null.
-            b_2.G(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -56,12 +57,12 @@ public final class BreakResponse {
         if (this == other) return true;
         if (!(other instanceof BreakResponse)) return false;
         final BreakResponse that = (BreakResponse) other;
-        if (!Checks.areEqual(this.id, that.id)) return false;
-        if (!Checks.areEqual(this.typeId, that.typeId)) return false;
-        if (!Checks.areEqual(this.name, that.name)) return false;
-        if (!Checks.areEqual(this.started, that.started)) return false;
-        if (!Checks.areEqual(this.finished, that.finished)) return false;
-        if (!Checks.areEqual(this.secondsDuration, that.secondsDuration)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.typeId, that.typeId)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.started, that.started)) return false;
+        if (!Intrinsics.areEqual(this.finished, that.finished)) return false;
+        if (!Intrinsics.areEqual(this.secondsDuration, that.secondsDuration)) return false;
         return true;
     }
 
@@ -92,7 +93,7 @@ public final class BreakResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -103,7 +104,7 @@ public final class BreakResponse {
         }
     }
 
-    public static final class $serializer implements GeneratedKSerializer<BreakResponse> {
+    public static final class $serializer implements GeneratedSerializer<BreakResponse> {
         public static final BreakResponse.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -113,21 +114,21 @@ public final class BreakResponse {
 
         @Override
         public final void serialize(final Encoder encoder, final BreakResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = this.getDescriptor();
             final StructureEncoder output = encoder.b(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Indices 0, 4 and 5 use the nullable encoding path so that a null value can be
             // written.
-            output.encodeNullableSerializableElement(serialDesc, 0, StringTypeSerializer.INSTANCE, value.id);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             output.encodeStringElement(serialDesc, 1, value.typeId);
             output.encodeStringElement(serialDesc, 2, value.name);
             output.encodeStringElement(serialDesc, 3, value.started);
-            output.encodeNullableSerializableElement(serialDesc, 4, StringTypeSerializer.INSTANCE, value.finished);
-            output.encodeNullableSerializableElement(serialDesc, 5, IntTypeSerializer.INSTANCE, value.secondsDuration);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.finished);
+            output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.secondsDuration);
             output.endStructure(serialDesc);
         }
 
@@ -135,13 +136,13 @@ public final class BreakResponse {
         public final KSerializer<?>[] childSerializers() {
             // Entries 0, 4 and 5 are the wrapped nullable serializers, matching the nullable
             // encode and decode calls at those indices.
-            KSerializer<?>[] serializers = new KSerializer[]{b_2.j(StringTypeSerializer.INSTANCE), StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, b_2.j(StringTypeSerializer.INSTANCE), b_2.j(IntTypeSerializer.INSTANCE)};
+            KSerializer<?>[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             return serializers;
         }
 
         @Override
         public final BreakResponse deserialize(final Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = this.getDescriptor();
             final StructureDecoder input = decoder.b(serialDesc);
             int seenFields;
@@ -156,13 +157,13 @@ public final class BreakResponse {
             if (input.decodeSequentially()) {
                 // Elements 0 and 4 share the String serializer. The previous value passed is null
                 // because sequential mode reads each element once.
-                StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 id = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
                 typeId = input.decodeStringElement(serialDesc, 1);
                 name = input.decodeStringElement(serialDesc, 2);
                 started = input.decodeStringElement(serialDesc, 3);
                 finished = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
-                secondsDuration = input.decodeNullableSerializableElement(serialDesc, 5, IntTypeSerializer.INSTANCE, null);
+                secondsDuration = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, null);
                 // Sequential mode supplies all six elements in order, so the mask is set to all
                 // bits directly.
                 seenFields = 63;
@@ -186,7 +187,7 @@ public final class BreakResponse {
                         case 0:
                             // The value read so far is passed in, so a repeated element sees the
                             // earlier value. Its bit is just set again.
-                            id = input.decodeNullableSerializableElement(serialDesc, 0, StringTypeSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                             seenFields |= 1;
                             break;
                         case 1:
@@ -202,11 +203,11 @@ public final class BreakResponse {
                             seenFields |= 8;
                             break;
                         case 4:
-                            finished = input.decodeNullableSerializableElement(serialDesc, 4, StringTypeSerializer.INSTANCE, finished);
+                            finished = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, finished);
                             seenFields |= 16;
                             break;
                         case 5:
-                            secondsDuration = input.decodeNullableSerializableElement(serialDesc, 5, IntTypeSerializer.INSTANCE, secondsDuration);
+                            secondsDuration = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, secondsDuration);
                             seenFields |= 32;
                             break;
                         default:
@@ -225,8 +226,8 @@ public final class BreakResponse {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            GeneratedKSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -239,7 +240,7 @@ public final class BreakResponse {
             INSTANCE = serializer;
             // The count 6 must equal the number of addElement calls, and their order fixes the
             // indices used everywhere above.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.BreakResponse", serializer, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.BreakResponse", serializer, 6);
             // Every element is marked false, nullable ones included, matching the constructor's
             // demand for all six bits.
             classDescriptor.addElement("id", false);

@@ -2,29 +2,29 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
 import hashing.HashCodes;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
 
 import java.util.List;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.CollectionSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtils;
 
-import checks.Intrinsics;
 
 /**
  * Wire model for one day's timesheet details, read and written only through the nested
@@ -56,7 +56,7 @@ public final class DayDetailsResponse {
         if (2047 != (seen & 2047)) {
             // Reached when any bit is missing. For example, input without a holiday key leaves
             // seen at 1535 (2047 - 512).
-            b_2.G(seen, 2047, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, $serializer.INSTANCE.getDescriptor());
             // If control ever returns here, throw null raises a NullPointerException, so no
             // instance is built with an unread field.
             throw null;
@@ -120,7 +120,7 @@ public final class DayDetailsResponse {
      */
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("DayDetailsResponse(date=");
+        StringBuilder builder = new StringBuilder("DayDetailsResponse(date=");
         builder.append(this.date);
         builder.append(", started=");
         builder.append((Object) this.started);
@@ -151,7 +151,7 @@ public final class DayDetailsResponse {
      * callers that need this type's KSerializer.
      */
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -210,18 +210,18 @@ public final class DayDetailsResponse {
             output.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, value.started);
             output.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.ended);
             output.encodeIntElement(descriptor2, 3, value.workedSeconds);
-            output.encodeSerializableElement(descriptor2, 4, new CollectionSerializer(DayOffResponse.$serializer.INSTANCE, 0), value.daysOff);
-            output.encodeSerializableElement(descriptor2, 5, new CollectionSerializer(DayEntryResponse.$serializer.INSTANCE, 0), value.dayEntries);
+            output.encodeSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(DayOffResponse.$serializer.INSTANCE), value.daysOff);
+            output.encodeSerializableElement(descriptor2, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(DayEntryResponse.$serializer.INSTANCE), value.dayEntries);
             output.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, value.hired);
-            output.encodeSerializableElement(descriptor2, 7, new CollectionSerializer(AbsenceResponse.$serializer.INSTANCE, 0), value.absences);
-            output.encodeSerializableElement(descriptor2, 8, new CollectionSerializer(RemoteResponse.$serializer.INSTANCE, 0), value.remotes);
+            output.encodeSerializableElement(descriptor2, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(AbsenceResponse.$serializer.INSTANCE), value.absences);
+            output.encodeSerializableElement(descriptor2, 8, new kotlinx.serialization.internal.ArrayListSerializer<>(RemoteResponse.$serializer.INSTANCE), value.remotes);
             output.encodeNullableSerializableElement(descriptor2, 9, HolidayResponse.$serializer.INSTANCE, value.holiday);
             output.encodeSerializableElement(descriptor2, 10, Security.$serializer.INSTANCE, value.security);
             output.endStructure(descriptor2);
         }
 
         /**
-         * Slot i holds the serializer for element i. Slots 1, 2, 6 and 9 pass through b_2.j; these
+         * Slot i holds the serializer for element i. Slots 1, 2, 6 and 9 pass through BuiltinSerializersKt.getNullable; these
          * are the same four elements written as nullable in serialize.
          */
         @Override
@@ -229,15 +229,15 @@ public final class DayDetailsResponse {
             KSerializer[] kSerializerArr = new KSerializer[11];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[0] = stringSerializer;
-            kSerializerArr[1] = b_2.j(stringSerializer);
-            kSerializerArr[2] = b_2.j(stringSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             kSerializerArr[3] = IntSerializer.INSTANCE;
-            kSerializerArr[4] = new CollectionSerializer(DayOffResponse.$serializer.INSTANCE, 0);
-            kSerializerArr[5] = new CollectionSerializer(DayEntryResponse.$serializer.INSTANCE, 0);
-            kSerializerArr[6] = b_2.j(BooleanSerializer.INSTANCE);
-            kSerializerArr[7] = new CollectionSerializer(AbsenceResponse.$serializer.INSTANCE, 0);
-            kSerializerArr[8] = new CollectionSerializer(RemoteResponse.$serializer.INSTANCE, 0);
-            kSerializerArr[9] = b_2.j(HolidayResponse.$serializer.INSTANCE);
+            kSerializerArr[4] = new kotlinx.serialization.internal.ArrayListSerializer<>(DayOffResponse.$serializer.INSTANCE);
+            kSerializerArr[5] = new kotlinx.serialization.internal.ArrayListSerializer<>(DayEntryResponse.$serializer.INSTANCE);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kSerializerArr[7] = new kotlinx.serialization.internal.ArrayListSerializer<>(AbsenceResponse.$serializer.INSTANCE);
+            kSerializerArr[8] = new kotlinx.serialization.internal.ArrayListSerializer<>(RemoteResponse.$serializer.INSTANCE);
+            kSerializerArr[9] = BuiltinSerializersKt.getNullable(HolidayResponse.$serializer.INSTANCE);
             kSerializerArr[10] = Security.$serializer.INSTANCE;
             return kSerializerArr;
         }
@@ -270,11 +270,11 @@ public final class DayDetailsResponse {
                 started = input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 ended = input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 workedSeconds = input.decodeIntElement(descriptor2, 3);
-                daysOff = input.decodeSerializableElement(descriptor2, 4, new CollectionSerializer(DayOffResponse.$serializer.INSTANCE, 0), null);
-                dayEntries = input.decodeSerializableElement(descriptor2, 5, new CollectionSerializer(DayEntryResponse.$serializer.INSTANCE, 0), null);
+                daysOff = input.decodeSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(DayOffResponse.$serializer.INSTANCE), null);
+                dayEntries = input.decodeSerializableElement(descriptor2, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(DayEntryResponse.$serializer.INSTANCE), null);
                 hired = input.decodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, null);
-                absences = input.decodeSerializableElement(descriptor2, 7, new CollectionSerializer(AbsenceResponse.$serializer.INSTANCE, 0), null);
-                remotes = input.decodeSerializableElement(descriptor2, 8, new CollectionSerializer(RemoteResponse.$serializer.INSTANCE, 0), null);
+                absences = input.decodeSerializableElement(descriptor2, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(AbsenceResponse.$serializer.INSTANCE), null);
+                remotes = input.decodeSerializableElement(descriptor2, 8, new kotlinx.serialization.internal.ArrayListSerializer<>(RemoteResponse.$serializer.INSTANCE), null);
                 holiday = input.decodeNullableSerializableElement(descriptor2, 9, HolidayResponse.$serializer.INSTANCE, null);
                 security = input.decodeSerializableElement(descriptor2, 10, Security.$serializer.INSTANCE, null);
                 seen = 2047;
@@ -319,11 +319,11 @@ public final class DayDetailsResponse {
                             seen |= 8;
                             break;
                         case 4:
-                            daysOff = input.decodeSerializableElement(descriptor2, 4, new CollectionSerializer(DayOffResponse.$serializer.INSTANCE, 0), daysOff);
+                            daysOff = input.decodeSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(DayOffResponse.$serializer.INSTANCE), daysOff);
                             seen |= 16;
                             break;
                         case 5:
-                            dayEntries = input.decodeSerializableElement(descriptor2, 5, new CollectionSerializer(DayEntryResponse.$serializer.INSTANCE, 0), dayEntries);
+                            dayEntries = input.decodeSerializableElement(descriptor2, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(DayEntryResponse.$serializer.INSTANCE), dayEntries);
                             seen |= 32;
                             break;
                         case 6:
@@ -331,11 +331,11 @@ public final class DayDetailsResponse {
                             seen |= 64;
                             break;
                         case 7:
-                            absences = input.decodeSerializableElement(descriptor2, 7, new CollectionSerializer(AbsenceResponse.$serializer.INSTANCE, 0), absences);
+                            absences = input.decodeSerializableElement(descriptor2, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(AbsenceResponse.$serializer.INSTANCE), absences);
                             seen |= 128;
                             break;
                         case 8:
-                            remotes = input.decodeSerializableElement(descriptor2, 8, new CollectionSerializer(RemoteResponse.$serializer.INSTANCE, 0), remotes);
+                            remotes = input.decodeSerializableElement(descriptor2, 8, new kotlinx.serialization.internal.ArrayListSerializer<>(RemoteResponse.$serializer.INSTANCE), remotes);
                             seen |= 256;
                             break;
                         case 9:

@@ -2,30 +2,30 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
 import hashing.HashCodes;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
 
 import strings.StringHashCodes;
 
 import java.util.List;
 
-import serialinternal.CollectionSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import util.CoroutineUtils;
 
-import checks.Intrinsics;
 
 /**
  * Wire model for one entry of a day, nested in DayDetailsResponse.dayEntries. All 9 keys must be
@@ -55,7 +55,7 @@ public final class DayEntryResponse {
         if (511 != (seen & 511)) {
             // Reached when any bit is missing. For example, input without changeRequestMode leaves
             // seen at 255 (511 - 256).
-            b_2.G(seen, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
             // If control returns here, throw null raises a NullPointerException, so no partially
             // read entry is constructed.
             throw null;
@@ -121,7 +121,7 @@ public final class DayEntryResponse {
      */
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("DayEntryResponse(id=");
+        StringBuilder builder = new StringBuilder("DayEntryResponse(id=");
         builder.append((Object) this.id);
         builder.append(", started=");
         builder.append((Object) this.started);
@@ -147,7 +147,7 @@ public final class DayEntryResponse {
      * serializer() always returns the single $serializer instance for this type.
      */
     public static final class Companion {
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -202,8 +202,8 @@ public final class DayEntryResponse {
             output.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, value.id);
             output.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, value.started);
             output.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.ended);
-            output.encodeSerializableElement(descriptor2, 3, new CollectionSerializer(BreakResponse.$serializer.INSTANCE, 0), value.breaks);
-            output.encodeSerializableElement(descriptor2, 4, new CollectionSerializer(ProjectResponse.$serializer.INSTANCE, 0), value.projects);
+            output.encodeSerializableElement(descriptor2, 3, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakResponse.$serializer.INSTANCE), value.breaks);
+            output.encodeSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponse.$serializer.INSTANCE), value.projects);
             output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, value.workedSeconds);
             output.encodeStringElement(descriptor2, 6, value.description);
             output.encodeSerializableElement(descriptor2, 7, ShiftSecurity.$serializer.INSTANCE, value.security);
@@ -212,25 +212,25 @@ public final class DayEntryResponse {
         }
 
         /**
-         * Slot i holds the serializer for element i. Slots 0, 1, 2, 5 and 8 pass through b_2.j;
+         * Slot i holds the serializer for element i. Slots 0, 1, 2, 5 and 8 pass through BuiltinSerializersKt.getNullable;
          * these are the elements written as nullable in serialize.
          */
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer<?> idSerializer = b_2.j(stringSerializer);
-            KSerializer<?> startedSerializer = b_2.j(stringSerializer);
-            KSerializer<?> endedSerializer = b_2.j(stringSerializer);
+            KSerializer<?> idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer<?> startedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer<?> endedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer<?>[] kSerializerArr = new KSerializer[9];
             kSerializerArr[0] = idSerializer;
             kSerializerArr[1] = startedSerializer;
             kSerializerArr[2] = endedSerializer;
-            kSerializerArr[3] = new CollectionSerializer(BreakResponse.$serializer.INSTANCE, 0);
-            kSerializerArr[4] = new CollectionSerializer(ProjectResponse.$serializer.INSTANCE, 0);
-            kSerializerArr[5] = b_2.j(IntSerializer.INSTANCE);
+            kSerializerArr[3] = new kotlinx.serialization.internal.ArrayListSerializer<>(BreakResponse.$serializer.INSTANCE);
+            kSerializerArr[4] = new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponse.$serializer.INSTANCE);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             kSerializerArr[6] = stringSerializer;
             kSerializerArr[7] = ShiftSecurity.$serializer.INSTANCE;
-            kSerializerArr[8] = b_2.j(stringSerializer);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
 
@@ -259,8 +259,8 @@ public final class DayEntryResponse {
                 id = input.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
                 started = input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 ended = input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                breaks = input.decodeSerializableElement(descriptor2, 3, new CollectionSerializer(BreakResponse.$serializer.INSTANCE, 0), null);
-                projects = input.decodeSerializableElement(descriptor2, 4, new CollectionSerializer(ProjectResponse.$serializer.INSTANCE, 0), null);
+                breaks = input.decodeSerializableElement(descriptor2, 3, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakResponse.$serializer.INSTANCE), null);
+                projects = input.decodeSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponse.$serializer.INSTANCE), null);
                 workedSeconds = input.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, null);
                 description = input.decodeStringElement(descriptor2, 6);
                 security = input.decodeSerializableElement(descriptor2, 7, ShiftSecurity.$serializer.INSTANCE, null);
@@ -302,11 +302,11 @@ public final class DayEntryResponse {
                             seen |= 4;
                             break;
                         case 3:
-                            breaks = input.decodeSerializableElement(descriptor2, 3, new CollectionSerializer(BreakResponse.$serializer.INSTANCE, 0), breaks);
+                            breaks = input.decodeSerializableElement(descriptor2, 3, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakResponse.$serializer.INSTANCE), breaks);
                             seen |= 8;
                             break;
                         case 4:
-                            projects = input.decodeSerializableElement(descriptor2, 4, new CollectionSerializer(ProjectResponse.$serializer.INSTANCE, 0), projects);
+                            projects = input.decodeSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponse.$serializer.INSTANCE), projects);
                             seen |= 16;
                             break;
                         case 5:

@@ -1,13 +1,10 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import checks.Equality;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import common.CoroutineUtils;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,13 +12,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanElementSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
-import serializers.StringElementSerializer;
 
 import strings.StringTail;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model for one day-off record. Instances come through the four-field constructor, which the
@@ -47,7 +48,7 @@ public final class DayOffResponse {
             this.timeOff = timeOff;
             this.reason = reason;
         } else {
-            b_2.G(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // The throw ends the branch abruptly, so the final fields need assigning only above.
             // If reached, it raises a NullPointerException.
             throw null;
@@ -63,16 +64,16 @@ public final class DayOffResponse {
             return false;
         }
         DayOffResponse dayOffResponse = (DayOffResponse) obj;
-        if (!Equality.areEqual(this.name, dayOffResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, dayOffResponse.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.time, dayOffResponse.time)) {
+        if (!Intrinsics.areEqual(this.time, dayOffResponse.time)) {
             return false;
         }
         if (this.timeOff != dayOffResponse.timeOff) {
             return false;
         }
-        return Equality.areEqual(this.reason, dayOffResponse.reason);
+        return Intrinsics.areEqual(this.reason, dayOffResponse.reason);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class DayOffResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("DayOffResponse(name=");
+        StringBuilder builder = new StringBuilder("DayOffResponse(name=");
         // A null name or time prints as null.
         builder.append((Object) this.name);
         builder.append(", time=");
@@ -103,7 +104,7 @@ public final class DayOffResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public Companion() {
@@ -114,7 +115,7 @@ public final class DayOffResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<DayOffResponse> {
+    public static final class $serializer implements GeneratedSerializer<DayOffResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -122,7 +123,7 @@ public final class DayOffResponse {
             // Element order fixes the indices used in serialize, childSerializers, the decode
             // switch and the seen bits, so reordering means changing all of them together. The
             // serial name is a fixed string and does not follow a class rename.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "io.calamari.mobile.feature_timesheet.data.ktor.response.DayOffResponse", INSTANCE, 4);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("time", false);
@@ -138,7 +139,7 @@ public final class DayOffResponse {
         public void serialize(Encoder encoder, DayOffResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableElement(serialDescriptor, 0, stringSerializer, value.name);
             output.encodeNullableElement(serialDescriptor, 1, stringSerializer, value.time);
             output.encodeBooleanElement(serialDescriptor, 2, value.timeOff);
@@ -148,11 +149,11 @@ public final class DayOffResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Only name and time, the two nullable elements, go
-            // through b_2.j.
-            return new KSerializer[]{b_2.j(stringSerializer), b_2.j(stringSerializer),
-                    BooleanElementSerializer.INSTANCE, stringSerializer};
+            // through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -167,8 +168,8 @@ public final class DayOffResponse {
             // When decodeSequentially is true, all four elements are read in declared order and
             // the full mask is set without checking each bit.
             if (input.decodeSequentially()) {
-                name = input.decodeNullableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, null);
-                time = input.decodeNullableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, null);
+                name = input.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                time = input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 timeOff = input.decodeBooleanElement(serialDescriptor, 2);
                 reason = input.decodeStringElement(serialDescriptor, 3);
                 seen = 15;
@@ -185,11 +186,11 @@ public final class DayOffResponse {
                             reading = false;
                             break;
                         case 0:
-                            name = input.decodeNullableElement(serialDescriptor, 0, StringElementSerializer.INSTANCE, name);
+                            name = input.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                             seen |= 1;
                             break;
                         case 1:
-                            time = input.decodeNullableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, time);
+                            time = input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, time);
                             seen |= 2;
                             break;
                         case 2:
@@ -219,8 +220,8 @@ public final class DayOffResponse {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the result is always the empty array.
-            PluginSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

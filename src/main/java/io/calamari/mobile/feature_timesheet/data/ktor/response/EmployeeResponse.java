@@ -1,15 +1,12 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import checks.Equality;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import common.CoroutineUtils;
 
 import helpers.HashSteps;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,12 +14,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
-import serializers.StringElementSerializer;
 
 import strings.StringTail;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model for an employee. All four fields are plain strings, encoded and decoded without a
@@ -48,7 +48,7 @@ public final class EmployeeResponse {
             this.avatarUrl = avatarUrl;
             this.timezone = timezone;
         } else {
-            b_2.G(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // The throw ends the branch abruptly, so the final fields need assigning only above.
             // If reached, it raises a NullPointerException.
             throw null;
@@ -64,16 +64,16 @@ public final class EmployeeResponse {
             return false;
         }
         EmployeeResponse employeeResponse = (EmployeeResponse) obj;
-        if (!Equality.areEqual(this.id, employeeResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, employeeResponse.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.fullName, employeeResponse.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, employeeResponse.fullName)) {
             return false;
         }
-        if (!Equality.areEqual(this.avatarUrl, employeeResponse.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, employeeResponse.avatarUrl)) {
             return false;
         }
-        return Equality.areEqual(this.timezone, employeeResponse.timezone);
+        return Intrinsics.areEqual(this.timezone, employeeResponse.timezone);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class EmployeeResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("EmployeeResponse(id=");
+        StringBuilder builder = new StringBuilder("EmployeeResponse(id=");
         builder.append(this.id);
         builder.append(", fullName=");
         builder.append(this.fullName);
@@ -97,7 +97,7 @@ public final class EmployeeResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public Companion() {
@@ -108,14 +108,14 @@ public final class EmployeeResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<EmployeeResponse> {
+    public static final class $serializer implements GeneratedSerializer<EmployeeResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes the indices shared by serialize, childSerializers, the decode
             // switch and the seen bits. The serial name stays this string even if the class moves.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "io.calamari.mobile.feature_timesheet.data.ktor.response.EmployeeResponse", INSTANCE, 4);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("fullName", false);
@@ -140,7 +140,7 @@ public final class EmployeeResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in descriptor order.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -207,9 +207,9 @@ public final class EmployeeResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             // The class has no type parameters, so the result is always the empty array.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,28 +1,27 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import checks.Equality;
 
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import common.CoroutineUtils;
 
 import helpers.ObjectTail;
 
 import java.util.List;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serializers.CollectionSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
 
 /**
  * Wire model grouping an employee, a summary and the per-day details. Each part is a nested object
@@ -45,7 +44,7 @@ public final class EntryResponse {
             this.summary = summaryResponse;
             this.dayDetails = list;
         } else {
-            b_2.G(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // The throw ends the branch abruptly, so the final fields need assigning only above.
             // If reached, it raises a NullPointerException.
             throw null;
@@ -61,15 +60,15 @@ public final class EntryResponse {
             return false;
         }
         EntryResponse entryResponse = (EntryResponse) obj;
-        if (!Equality.areEqual(this.refer, entryResponse.refer)) {
+        if (!Intrinsics.areEqual(this.refer, entryResponse.refer)) {
             return false;
         }
-        if (!Equality.areEqual(this.summary, entryResponse.summary)) {
+        if (!Intrinsics.areEqual(this.summary, entryResponse.summary)) {
             return false;
         }
         // List equality is element by element in order, so the same days in another order are not
         // equal.
-        return Equality.areEqual(this.dayDetails, entryResponse.dayDetails);
+        return Intrinsics.areEqual(this.dayDetails, entryResponse.dayDetails);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class EntryResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("EntryResponse(refer=");
+        StringBuilder builder = new StringBuilder("EntryResponse(refer=");
         builder.append(this.refer);
         builder.append(", summary=");
         builder.append(this.summary);
@@ -91,7 +90,7 @@ public final class EntryResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public Companion() {
@@ -102,14 +101,14 @@ public final class EntryResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<EntryResponse> {
+    public static final class $serializer implements GeneratedSerializer<EntryResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes the indices shared by serialize, childSerializers and the decode
             // switch. The key for the employee is refer, matching the field name.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "io.calamari.mobile.feature_timesheet.data.ktor.response.EntryResponse", INSTANCE, 3);
             generatedDescriptor.addElement("refer", false);
             generatedDescriptor.addElement("summary", false);
@@ -128,14 +127,14 @@ public final class EntryResponse {
             output.encodeSerializableElement(serialDescriptor, 1, SummaryResponse.$serializer.INSTANCE, value.summary);
             // A list serializer is built anew on each call. childSerializers and both decode paths
             // build the same one, so a change to the element type must be made in all four places.
-            output.encodeSerializableElement(serialDescriptor, 2, new CollectionSerializer(DayDetailsResponse.$serializer.INSTANCE, 0), value.dayDetails);
+            output.encodeSerializableElement(serialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(DayDetailsResponse.$serializer.INSTANCE), value.dayDetails);
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{EmployeeResponse.$serializer.INSTANCE, SummaryResponse.$serializer.INSTANCE,
-                    new CollectionSerializer(DayDetailsResponse.$serializer.INSTANCE, 0)};
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(DayDetailsResponse.$serializer.INSTANCE)};
         }
 
         @Override
@@ -151,7 +150,7 @@ public final class EntryResponse {
             if (input.decodeSequentially()) {
                 refer = input.decodeSerializableElement(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, null);
                 summary = input.decodeSerializableElement(serialDescriptor, 1, SummaryResponse.$serializer.INSTANCE, null);
-                dayDetails = input.decodeSerializableElement(serialDescriptor, 2, new CollectionSerializer(DayDetailsResponse.$serializer.INSTANCE, 0), null);
+                dayDetails = input.decodeSerializableElement(serialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(DayDetailsResponse.$serializer.INSTANCE), null);
                 seen = 7;
             } else {
                 seen = 0;
@@ -175,7 +174,7 @@ public final class EntryResponse {
                             // The earlier list is passed in as the previous value, so a repeated
                             // dayDetails key is decoded with it in hand before the bit is set
                             // again.
-                            dayDetails = input.decodeSerializableElement(serialDescriptor, 2, new CollectionSerializer(DayDetailsResponse.$serializer.INSTANCE, 0), dayDetails);
+                            dayDetails = input.decodeSerializableElement(serialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(DayDetailsResponse.$serializer.INSTANCE), dayDetails);
                             seen |= 4;
                             break;
                         default:
@@ -196,9 +195,9 @@ public final class EntryResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             // The class has no type parameters, so the result is always the empty array.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -5,25 +5,27 @@ import checks.Equality;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import common.CoroutineUtils;
 
 import format.TailAppender;
 
 import helpers.HashSteps;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanElementSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
-import serializers.StringElementSerializer;
 
 /**
  * Wire model for one holiday: six strings and a flag. Only halfdayPeriod is encoded as nullable.
@@ -54,7 +56,7 @@ public final class HolidayResponse {
             this.halfDay = halfDay;
             this.halfdayPeriod = halfdayPeriod;
         } else {
-            b_2.G(i, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, $serializer.INSTANCE.getDescriptor());
             // The throw ends the branch abruptly, so the final fields need assigning only above.
             // If reached, it raises a NullPointerException.
             throw null;
@@ -70,26 +72,26 @@ public final class HolidayResponse {
             return false;
         }
         HolidayResponse holidayResponse = (HolidayResponse) obj;
-        if (!Equality.areEqual(this.id, holidayResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, holidayResponse.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.holidayName, holidayResponse.holidayName)) {
+        if (!Intrinsics.areEqual(this.holidayName, holidayResponse.holidayName)) {
             return false;
         }
-        if (!Equality.areEqual(this.calendarName, holidayResponse.calendarName)) {
+        if (!Intrinsics.areEqual(this.calendarName, holidayResponse.calendarName)) {
             return false;
         }
-        if (!Equality.areEqual(this.holidayStart, holidayResponse.holidayStart)) {
+        if (!Intrinsics.areEqual(this.holidayStart, holidayResponse.holidayStart)) {
             return false;
         }
-        if (!Equality.areEqual(this.holidayEnd, holidayResponse.holidayEnd)) {
+        if (!Intrinsics.areEqual(this.holidayEnd, holidayResponse.holidayEnd)) {
             return false;
         }
         // halfDay is a primitive, so it is compared with != rather than through Equality.
         if (this.halfDay != holidayResponse.halfDay) {
             return false;
         }
-        return Equality.areEqual(this.halfdayPeriod, holidayResponse.halfdayPeriod);
+        return Intrinsics.areEqual(this.halfdayPeriod, holidayResponse.halfdayPeriod);
     }
 
     @Override
@@ -108,7 +110,7 @@ public final class HolidayResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("HolidayResponse(id=");
+        StringBuilder builder = new StringBuilder("HolidayResponse(id=");
         builder.append(this.id);
         builder.append(", holidayName=");
         builder.append(this.holidayName);
@@ -126,7 +128,7 @@ public final class HolidayResponse {
     }
 
     public static final class Companion {
-        public Companion(CoroutineUtils coroutineUtils) {
+        public Companion(DefaultConstructorMarker coroutineUtils) {
         }
 
         public Companion() {
@@ -137,7 +139,7 @@ public final class HolidayResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer<HolidayResponse> {
+    public static final class $serializer implements GeneratedSerializer<HolidayResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -145,7 +147,7 @@ public final class HolidayResponse {
             // Element order fixes indices 0 to 6, shared by serialize, childSerializers, the
             // decode switch and the bit values up to 0x40. An eighth field would take index 7, bit
             // 0x80 and a full mask of 255.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "io.calamari.mobile.feature_timesheet.data.ktor.response.HolidayResponse", INSTANCE, 7);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("holidayName", false);
@@ -172,17 +174,17 @@ public final class HolidayResponse {
             output.encodeBooleanElement(serialDescriptor, 5, value.halfDay);
             // Index 6 is the only element written through encodeNullableElement, so a null
             // halfdayPeriod is written as null rather than rejected.
-            output.encodeNullableElement(serialDescriptor, 6, StringElementSerializer.INSTANCE, value.halfdayPeriod);
+            output.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.halfdayPeriod);
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Only index 6, the nullable halfdayPeriod, goes
-            // through b_2.j.
+            // through BuiltinSerializersKt.getNullable.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                    stringSerializer, BooleanElementSerializer.INSTANCE, b_2.j(stringSerializer)};
+                    stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -206,7 +208,7 @@ public final class HolidayResponse {
                 holidayStart = input.decodeStringElement(serialDescriptor, 3);
                 holidayEnd = input.decodeStringElement(serialDescriptor, 4);
                 halfDay = input.decodeBooleanElement(serialDescriptor, 5);
-                halfdayPeriod = input.decodeNullableElement(serialDescriptor, 6, StringElementSerializer.INSTANCE, null);
+                halfdayPeriod = input.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
                 seen = 127;
             } else {
                 seen = 0;
@@ -246,7 +248,7 @@ public final class HolidayResponse {
                         case 6:
                             // The earlier value is passed in as the previous one, so a repeated
                             // halfdayPeriod key is decoded with it in hand.
-                            halfdayPeriod = input.decodeNullableElement(serialDescriptor, 6, StringElementSerializer.INSTANCE, halfdayPeriod);
+                            halfdayPeriod = input.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, halfdayPeriod);
                             seen |= 0x40;
                             break;
                         default:
@@ -267,9 +269,9 @@ public final class HolidayResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            PluginSerializer.Defaults.typeParametersSerializers(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             // The class has no type parameters, so the result is always the empty array.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,25 +1,26 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import lang.Checks;
 
-import runtime.CoroutineUtils;
 
 /**
  * Wire model for one project entry with seven keyed elements. id, projectId, color,
@@ -52,7 +53,7 @@ public final class ProjectResponse {
         if (127 != (seenMask & 0x7f)) {
             // 127 is 0x7f, the low seven bits. Any missing key lands here, even one whose value
             // could have been null.
-            b_2.G(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still aborts construction with a
             // NullPointerException, so no half-filled instance is returned.
             throw null;
@@ -75,25 +76,25 @@ public final class ProjectResponse {
             return false;
         }
         ProjectResponse that = (ProjectResponse) other;
-        if (!Checks.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.projectId, that.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, that.projectId)) {
             return false;
         }
-        if (!Checks.areEqual(this.projectName, that.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, that.projectName)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, that.color)) {
+        if (!Intrinsics.areEqual(this.color, that.color)) {
             return false;
         }
-        if (!Checks.areEqual(this.projectStarted, that.projectStarted)) {
+        if (!Intrinsics.areEqual(this.projectStarted, that.projectStarted)) {
             return false;
         }
-        if (!Checks.areEqual(this.projectFinished, that.projectFinished)) {
+        if (!Intrinsics.areEqual(this.projectFinished, that.projectFinished)) {
             return false;
         }
-        return Checks.areEqual(this.secondsDuration, that.secondsDuration);
+        return Intrinsics.areEqual(this.secondsDuration, that.secondsDuration);
     }
 
     @Override
@@ -168,13 +169,13 @@ public final class ProjectResponse {
             // There is one serializer per element index. The wrapped entries are exactly the
             // elements that serialize writes with encodeNullableSerializableElement.
             KSerializer[] kSerializerArr = new KSerializer[7];
-            kSerializerArr[0] = b_2.j(StringSerializer.INSTANCE);
-            kSerializerArr[1] = b_2.j(StringSerializer.INSTANCE);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             kSerializerArr[2] = StringSerializer.INSTANCE;
-            kSerializerArr[3] = b_2.j(StringSerializer.INSTANCE);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             kSerializerArr[4] = StringSerializer.INSTANCE;
-            kSerializerArr[5] = b_2.j(StringSerializer.INSTANCE);
-            kSerializerArr[6] = b_2.j(IntSerializer.INSTANCE);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return kSerializerArr;
         }
 
@@ -267,7 +268,7 @@ public final class ProjectResponse {
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the returned array is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -276,7 +277,7 @@ public final class ProjectResponse {
          * The marker argument is ignored. The static Companion field is built through this
          * overload with null.
          */
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -1,25 +1,26 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import lang.Checks;
 
-import runtime.CoroutineUtils;
 
 /**
  * Wire model for per-project totals. projectId and projectName are required keys, while
@@ -43,7 +44,7 @@ public final class ProjectResponseSummary {
     public ProjectResponseSummary(int seenMask, String projectId, String projectName, String projectColor, Integer seconds) {
         // projectId and projectName are required, the rest default to null
         if (3 != (seenMask & 3)) {
-            b_2.G(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still stops construction with a
             // NullPointerException.
             throw null;
@@ -74,16 +75,16 @@ public final class ProjectResponseSummary {
             return false;
         }
         ProjectResponseSummary that = (ProjectResponseSummary) other;
-        if (!Checks.areEqual(this.projectId, that.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, that.projectId)) {
             return false;
         }
-        if (!Checks.areEqual(this.projectName, that.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, that.projectName)) {
             return false;
         }
-        if (!Checks.areEqual(this.projectColor, that.projectColor)) {
+        if (!Intrinsics.areEqual(this.projectColor, that.projectColor)) {
             return false;
         }
-        return Checks.areEqual(this.seconds, that.seconds);
+        return Intrinsics.areEqual(this.seconds, that.seconds);
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class ProjectResponseSummary {
          * The marker argument is ignored. The static Companion field is created through this
          * overload with null.
          */
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -169,7 +170,7 @@ public final class ProjectResponseSummary {
         public KSerializer<?>[] childSerializers() {
             // Entries are in element order. The wrapped ones are the elements that are encoded as
             // nullable.
-            return new KSerializer[]{b_2.j(StringSerializer.INSTANCE), StringSerializer.INSTANCE, b_2.j(StringSerializer.INSTANCE), b_2.j(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -237,7 +238,7 @@ public final class ProjectResponseSummary {
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

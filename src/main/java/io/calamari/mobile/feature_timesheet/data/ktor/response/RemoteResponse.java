@@ -1,25 +1,25 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import lang.Checks;
 
-import runtime.CoroutineUtils;
 
 /**
  * Wire model for a remote-work request. All six elements are required, and none is nullable in the
@@ -47,7 +47,7 @@ public final class RemoteResponse {
     public RemoteResponse(int seenMask, String requestId, String typeName, String remoteStart, String remoteEnd, boolean fullDayRequest, AmountResponse amount) {
         // all six properties are required
         if (63 != (seenMask & 0x3f)) {
-            b_2.G(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -69,22 +69,22 @@ public final class RemoteResponse {
             return false;
         }
         RemoteResponse that = (RemoteResponse) other;
-        if (!Checks.areEqual(this.requestId, that.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, that.requestId)) {
             return false;
         }
-        if (!Checks.areEqual(this.typeName, that.typeName)) {
+        if (!Intrinsics.areEqual(this.typeName, that.typeName)) {
             return false;
         }
-        if (!Checks.areEqual(this.remoteStart, that.remoteStart)) {
+        if (!Intrinsics.areEqual(this.remoteStart, that.remoteStart)) {
             return false;
         }
-        if (!Checks.areEqual(this.remoteEnd, that.remoteEnd)) {
+        if (!Intrinsics.areEqual(this.remoteEnd, that.remoteEnd)) {
             return false;
         }
         if (this.fullDayRequest != that.fullDayRequest) {
             return false;
         }
-        return Checks.areEqual(this.amount, that.amount);
+        return Intrinsics.areEqual(this.amount, that.amount);
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class RemoteResponse {
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             // The class has no type parameters, so the array is empty.
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -240,7 +240,7 @@ public final class RemoteResponse {
          * The marker argument is ignored. The static Companion field is built through this
          * overload with null.
          */
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -1,22 +1,22 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import runtime.CoroutineUtils;
 
 /**
  * Wire model holding one required boolean, create.
@@ -33,7 +33,7 @@ public final class Security {
     public Security(int seenMask, boolean create) {
         // the single property is required
         if (1 != (seenMask & 1)) {
-            b_2.G(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -71,7 +71,7 @@ public final class Security {
          * The marker argument is ignored. The static Companion field is built through this
          * overload with null.
          */
-        public Companion(CoroutineUtils marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -157,7 +157,7 @@ public final class Security {
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -3,12 +3,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import im.c_2;
 import im.d_2;
 
-import jm.h_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,6 +12,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Permission flags for one shift, read from JSON keys "delete", "edit" and "copy". The Java field
@@ -51,7 +51,7 @@ public final class ShiftSecurity {
     public ShiftSecurity(int seenFields, boolean canDelete, boolean canEdit, boolean canCopy) {
         // All three properties are required; a missing bit means a missing field.
         if (7 != (seenFields & 7)) {
-            b_2.G(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // This line runs only if the call above returns. Throwing null raises a
             // NullPointerException, so an object with a missing field is never built.
             throw null;
@@ -97,17 +97,17 @@ public final class ShiftSecurity {
         return b.toString();
     }
 
-    public static final class $serializer implements y_2<ShiftSecurity> {
+    public static final class $serializer implements GeneratedSerializer<ShiftSecurity> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The count 3 and the order of the names below fix indexes 0 to 2. serialize,
             // childSerializers, deserialize and the constructor bits all rely on that order.
-            w0_2 pluginDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.response.ShiftSecurity", INSTANCE, 3);
-            pluginDescriptor.m("delete", false);
-            pluginDescriptor.m("edit", false);
-            pluginDescriptor.m("copy", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.ShiftSecurity", INSTANCE, 3);
+            pluginDescriptor.addElement("delete", false);
+            pluginDescriptor.addElement("edit", false);
+            pluginDescriptor.addElement("copy", false);
             descriptor = pluginDescriptor;
         }
 
@@ -127,7 +127,7 @@ public final class ShiftSecurity {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            h_2 booleanSerializer = h_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[0] = booleanSerializer;
             serializers[1] = booleanSerializer;
             serializers[2] = booleanSerializer;
@@ -193,8 +193,8 @@ public final class ShiftSecurity {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -5,12 +5,7 @@ import im.d_2;
 
 import java.util.List;
 
-import jm.f0_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,8 +14,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import w.e_2;
 
 /**
  * Totals for a timesheet period plus per-project summaries, keyed "workedSeconds",
@@ -59,7 +59,7 @@ public final class SummaryResponse {
     public SummaryResponse(int seenFields, int workedSeconds, int plannedSeconds, List<ProjectResponseSummary> projects) {
         // All three properties are required; a missing bit means a missing field.
         if (7 != (seenFields & 7)) {
-            b_2.G(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so the constructor never completes with
             // a field missing.
             throw null;
@@ -78,7 +78,7 @@ public final class SummaryResponse {
             return false;
         }
         SummaryResponse timesheetSummaryResponse = (SummaryResponse) obj;
-        return this.workedSeconds == timesheetSummaryResponse.workedSeconds && this.plannedSeconds == timesheetSummaryResponse.plannedSeconds && e_2.b(this.projects, timesheetSummaryResponse.projects);
+        return this.workedSeconds == timesheetSummaryResponse.workedSeconds && this.plannedSeconds == timesheetSummaryResponse.plannedSeconds && Intrinsics.areEqual(this.projects, timesheetSummaryResponse.projects);
     }
 
     @Override
@@ -101,15 +101,15 @@ public final class SummaryResponse {
         return b.toString();
     }
 
-    public static final class $serializer implements y_2<SummaryResponse> {
+    public static final class $serializer implements GeneratedSerializer<SummaryResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            w0_2 pluginDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.response.SummaryResponse", INSTANCE, 3);
-            pluginDescriptor.m("workedSeconds", false);
-            pluginDescriptor.m("plannedSeconds", false);
-            pluginDescriptor.m("projects", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.SummaryResponse", INSTANCE, 3);
+            pluginDescriptor.addElement("workedSeconds", false);
+            pluginDescriptor.addElement("plannedSeconds", false);
+            pluginDescriptor.addElement("projects", false);
             descriptor = pluginDescriptor;
         }
 
@@ -124,7 +124,7 @@ public final class SummaryResponse {
             output.z(descriptor, 1, value.plannedSeconds);
             // The list serializer built here must match the ones in childSerializers and
             // deserialize, or written and read forms drift apart.
-            output.r(descriptor, 2, new jm.e_2<>(ProjectResponseSummary.$serializer.INSTANCE, 0), value.projects);
+            output.r(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), value.projects);
             output.c(descriptor);
         }
 
@@ -132,8 +132,8 @@ public final class SummaryResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             // Both int fields share one serializer; index 2 holds the list serializer.
-            serializers[1] = serializers[0] = f0_2.a;
-            serializers[2] = new jm.e_2<>(ProjectResponseSummary.$serializer.INSTANCE, 0);
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE);
             return serializers;
         }
 
@@ -148,7 +148,7 @@ public final class SummaryResponse {
             if (input.q()) {
                 workedSeconds = input.y(descriptor, 0);
                 plannedSeconds = input.y(descriptor, 1);
-                projects = input.s(descriptor, 2, new jm.e_2<>(ProjectResponseSummary.$serializer.INSTANCE, 0), null);
+                projects = input.s(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), null);
                 seenFields = 7;
             } else {
                 // These starting values stay only for absent keys, and the constructor rejects
@@ -170,7 +170,7 @@ public final class SummaryResponse {
                                 // The list decoded so far is passed back in, so a repeated
                                 // "projects" key goes through the same call again; its bit is set
                                 // either way.
-                                projects = input.s(descriptor, 2, new jm.e_2<>(ProjectResponseSummary.$serializer.INSTANCE, 0), projects);
+                                projects = input.s(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), projects);
                                 seenFields |= 4;
                                 continue;
                             }
@@ -196,8 +196,8 @@ public final class SummaryResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -3,12 +3,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import im.c_2;
 import im.d_2;
 
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,8 +12,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * One break option, keyed "id" and "name" in JSON although the fields are breakId and breakName.
@@ -52,7 +52,7 @@ public final class TimesheetBreakListResponse {
     public TimesheetBreakListResponse(int seenFields, String breakId, String breakName) {
         // Both properties are required; a missing bit means a missing field.
         if (3 != (seenFields & 3)) {
-            b_2.G(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.breakId = breakId;
@@ -68,7 +68,7 @@ public final class TimesheetBreakListResponse {
             return false;
         }
         TimesheetBreakListResponse timesheetBreakListResponse = (TimesheetBreakListResponse) obj;
-        return e_2.b(this.breakId, timesheetBreakListResponse.breakId) && e_2.b(this.breakName, timesheetBreakListResponse.breakName);
+        return Intrinsics.areEqual(this.breakId, timesheetBreakListResponse.breakId) && Intrinsics.areEqual(this.breakName, timesheetBreakListResponse.breakName);
     }
 
     @Override
@@ -88,15 +88,15 @@ public final class TimesheetBreakListResponse {
         return b.toString();
     }
 
-    public static final class $serializer implements y_2<TimesheetBreakListResponse> {
+    public static final class $serializer implements GeneratedSerializer<TimesheetBreakListResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            w0_2 pluginDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetBreakListResponse",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetBreakListResponse",
                     INSTANCE, 2);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("name", false);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
             descriptor = pluginDescriptor;
         }
 
@@ -117,7 +117,7 @@ public final class TimesheetBreakListResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = i1_2.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
@@ -170,8 +170,8 @@ public final class TimesheetBreakListResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -3,13 +3,7 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import im.c_2;
 import im.d_2;
 
-import jm.h_2;
-import jm.i1_2;
-import jm.w0_2;
-import jm.x0_2;
-import jm.y_2;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,8 +12,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sk.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w.e_2;
 
 /**
  * Data for creating a timesheet entry: user, date range, times and two feature flags. All seven
@@ -65,7 +66,7 @@ public final class TimesheetCreateInfoResponse {
     public TimesheetCreateInfoResponse(int seenFields, TimesheetCreateInfoUserResponse user, String fromDate, String toDate, String fromTime, String toTime, boolean breaksInUse, boolean projectsInUse) {
         // All seven properties are required; a missing bit means a missing field.
         if (127 != (seenFields & 127)) {
-            b_2.G(seenFields, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so no object is built with a field
             // missing.
             throw null;
@@ -88,7 +89,7 @@ public final class TimesheetCreateInfoResponse {
             return false;
         }
         TimesheetCreateInfoResponse TimesheetCreateInfoResponse = (TimesheetCreateInfoResponse) obj;
-        return e_2.b(this.user, TimesheetCreateInfoResponse.user) && e_2.b(this.fromDate, TimesheetCreateInfoResponse.fromDate) && e_2.b(this.toDate, TimesheetCreateInfoResponse.toDate) && e_2.b(this.fromTime, TimesheetCreateInfoResponse.fromTime) && e_2.b(this.toTime, TimesheetCreateInfoResponse.toTime) && this.breaksInUse == TimesheetCreateInfoResponse.breaksInUse && this.projectsInUse == TimesheetCreateInfoResponse.projectsInUse;
+        return Intrinsics.areEqual(this.user, TimesheetCreateInfoResponse.user) && Intrinsics.areEqual(this.fromDate, TimesheetCreateInfoResponse.fromDate) && Intrinsics.areEqual(this.toDate, TimesheetCreateInfoResponse.toDate) && Intrinsics.areEqual(this.fromTime, TimesheetCreateInfoResponse.fromTime) && Intrinsics.areEqual(this.toTime, TimesheetCreateInfoResponse.toTime) && this.breaksInUse == TimesheetCreateInfoResponse.breaksInUse && this.projectsInUse == TimesheetCreateInfoResponse.projectsInUse;
     }
 
     @Override
@@ -130,22 +131,22 @@ public final class TimesheetCreateInfoResponse {
         return b.toString();
     }
 
-    public static final class $serializer implements y_2<TimesheetCreateInfoResponse> {
+    public static final class $serializer implements GeneratedSerializer<TimesheetCreateInfoResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // Seven names in this order fix indexes 0 to 6. serialize, childSerializers,
             // deserialize and the constructor bits all depend on it.
-            w0_2 pluginDescriptor = new w0_2("io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetCreateInfoResponse",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetCreateInfoResponse",
                     INSTANCE, 7);
-            pluginDescriptor.m("user", false);
-            pluginDescriptor.m("fromDate", false);
-            pluginDescriptor.m("toDate", false);
-            pluginDescriptor.m("fromTime", false);
-            pluginDescriptor.m("toTime", false);
-            pluginDescriptor.m("breaksInUse", false);
-            pluginDescriptor.m("projectsInUse", false);
+            pluginDescriptor.addElement("user", false);
+            pluginDescriptor.addElement("fromDate", false);
+            pluginDescriptor.addElement("toDate", false);
+            pluginDescriptor.addElement("fromTime", false);
+            pluginDescriptor.addElement("toTime", false);
+            pluginDescriptor.addElement("breaksInUse", false);
+            pluginDescriptor.addElement("projectsInUse", false);
             descriptor = pluginDescriptor;
         }
 
@@ -161,7 +162,7 @@ public final class TimesheetCreateInfoResponse {
             output.t(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, value.user);
             output.E(descriptor, 1, value.fromDate);
             output.E(descriptor, 2, value.toDate);
-            i1_2 stringSerializer = i1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.t(descriptor, 3, stringSerializer, value.fromTime);
             output.t(descriptor, 4, stringSerializer, value.toTime);
             output.B(descriptor, 5, value.breaksInUse);
@@ -172,14 +173,14 @@ public final class TimesheetCreateInfoResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = b_2.j(TimesheetCreateInfoUserResponse.$serializer.INSTANCE);
-            i1_2 stringSerializer = i1_2.a;
+            serializers[0] = BuiltinSerializersKt.getNullable(TimesheetCreateInfoUserResponse.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = b_2.j(stringSerializer);
-            serializers[4] = b_2.j(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Both flags share one serializer.
-            serializers[6] = serializers[5] = h_2.a;
+            serializers[6] = serializers[5] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -200,7 +201,7 @@ public final class TimesheetCreateInfoResponse {
                 user = input.x(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, null);
                 fromDate = input.k(descriptor, 1);
                 toDate = input.k(descriptor, 2);
-                i1_2 stringSerializer = i1_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 fromTime = input.x(descriptor, 3, stringSerializer, null);
                 toTime = input.x(descriptor, 4, stringSerializer, null);
                 breaksInUse = input.i(descriptor, 5);
@@ -239,11 +240,11 @@ public final class TimesheetCreateInfoResponse {
                             seenFields |= 4;
                             continue;
                         case 3:
-                            fromTime = input.x(descriptor, 3, i1_2.a, fromTime);
+                            fromTime = input.x(descriptor, 3, StringSerializer.INSTANCE, fromTime);
                             seenFields |= 8;
                             continue;
                         case 4:
-                            toTime = input.x(descriptor, 4, i1_2.a, toTime);
+                            toTime = input.x(descriptor, 4, StringSerializer.INSTANCE, toTime);
                             seenFields |= 0x10;
                             continue;
                         case 5:
@@ -274,8 +275,8 @@ public final class TimesheetCreateInfoResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            y_2.a_2.a(this);
-            return x0_2.a;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

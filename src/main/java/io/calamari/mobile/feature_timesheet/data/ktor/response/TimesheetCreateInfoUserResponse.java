@@ -5,7 +5,6 @@ import helpers.HashHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilderTail;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable user record with three required string keys, id, avatar and name. Element indices
@@ -61,7 +61,7 @@ public final class TimesheetCreateInfoUserResponse {
         if ((seen1 & 7) != 7) {
             // For example, a payload without avatar gives seen1 = 1 | 4 = 5, and 5 & 7 = 5, so
             // this branch runs.
-            b_2.G(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so construction cannot finish on this path
             // even if the call above returns.
             throw null;
@@ -103,7 +103,7 @@ public final class TimesheetCreateInfoUserResponse {
 
     @Override
     public String toString() {
-        return StringBuilderTail.appendAndClose(android.support.v4.media.b_2.a("TimesheetCreateInfoUserResponse(id=").append(id).append(", avatar=")
+        return StringBuilderTail.appendAndClose(new StringBuilder("TimesheetCreateInfoUserResponse(id=").append(id).append(", avatar=")
                 .append(avatar).append(", name="), name, ')');
     }
 

@@ -5,7 +5,6 @@ import helpers.HashHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilderTail;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable project record with three required string keys, id, name and color. The element
@@ -60,7 +60,7 @@ public final class TimesheetProjectListResponse {
         if ((seen1 & 7) != 7) {
             // For example, a payload missing color yields 1 | 2 = 3, and 3 & 7 = 3 ≠ 7, so this
             // branch runs.
-            b_2.G(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no instance escapes even if the
             // preceding call returns normally.
             throw null;
@@ -101,7 +101,7 @@ public final class TimesheetProjectListResponse {
 
     @Override
     public String toString() {
-        return StringBuilderTail.appendAndClose(android.support.v4.media.b_2.a("TimesheetProjectListResponse(id=").append(id).append(", name=")
+        return StringBuilderTail.appendAndClose(new StringBuilder("TimesheetProjectListResponse(id=").append(id).append(", name=")
                 .append(name).append(", color="), color, ')');
     }
 

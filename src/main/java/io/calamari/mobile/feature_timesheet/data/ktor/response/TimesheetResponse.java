@@ -4,12 +4,10 @@ import helpers.ObjectBuilderTail;
 
 import java.util.List;
 
-import jm.e_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,6 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable wrapper holding a list of EntryResponse under the single required key "entries".
@@ -55,7 +55,7 @@ public final class TimesheetResponse {
 
         // the entries field is required; reports it when missing
         if ((seen1 & 1) != 1) {
-            b_2.G(seen1, 1, io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetResponse.$serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so construction never completes when
             // entries is absent.
             throw null;
@@ -86,7 +86,7 @@ public final class TimesheetResponse {
 
     @Override
     public String toString() {
-        return ObjectBuilderTail.appendAndClose(android.support.v4.media.b_2.a("TimesheetResponse(entries="), entries, ')');
+        return ObjectBuilderTail.appendAndClose(new StringBuilder("TimesheetResponse(entries="), entries, ')');
     }
 
 
@@ -96,9 +96,9 @@ public final class TimesheetResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // The same e_2 wrapper around the EntryResponse serializer is rebuilt in deserialize
+            // The same ArrayListSerializer wrapper around the EntryResponse serializer is rebuilt in deserialize
             // and serialize. All three must describe element 0 identically.
-            return new KSerializer[] {new e_2<>(EntryResponse.$serializer.INSTANCE, 0)};
+            return new KSerializer[] {new kotlinx.serialization.internal.ArrayListSerializer<>(EntryResponse.$serializer.INSTANCE)};
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class TimesheetResponse {
             // replaces it with the tracked mask.
             int seen = 1;
             if (beginStructure.decodeSequentially()) {
-                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new e_2<>(EntryResponse.$serializer.INSTANCE, 0), null);
+                list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(EntryResponse.$serializer.INSTANCE), null);
             } else {
                 boolean decoding = true;
                 int mask = 0;
@@ -123,7 +123,7 @@ public final class TimesheetResponse {
                         // The list decoded so far is passed as the previous value, so a repeated
                         // entries key is decoded with the earlier result available rather than
                         // from null.
-                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new e_2<>(EntryResponse.$serializer.INSTANCE, 0), list);
+                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(EntryResponse.$serializer.INSTANCE), list);
                         mask |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -157,7 +157,7 @@ public final class TimesheetResponse {
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
-            beginStructure.encodeSerializableElement(descriptor2, 0, new e_2<>(EntryResponse.$serializer.INSTANCE, 0), value.entries);
+            beginStructure.encodeSerializableElement(descriptor2, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(EntryResponse.$serializer.INSTANCE), value.entries);
             beginStructure.endStructure(descriptor2);
         }
 

@@ -3,7 +3,6 @@ package io.calamari.mobile.feature_timesheet.data.ktor.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilderTail;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable wrapper for one required string, changeMode. The value is stored as received, and
@@ -52,7 +52,7 @@ public final class TimesheetStatusResponse {
 
         // the changeMode field is required; reports it when missing
         if ((seen1 & 1) != 1) {
-            b_2.G(seen1, 1, io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetStatusResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, io.calamari.mobile.feature_timesheet.data.ktor.response.TimesheetStatusResponse.$serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so construction cannot finish without
             // changeMode.
             throw null;
@@ -83,7 +83,7 @@ public final class TimesheetStatusResponse {
 
     @Override
     public String toString() {
-        return StringBuilderTail.appendAndClose(android.support.v4.media.b_2.a("TimesheetStatusResponse(changeMode="), changeMode, ')');
+        return StringBuilderTail.appendAndClose(new StringBuilder("TimesheetStatusResponse(changeMode="), changeMode, ')');
     }
 
 

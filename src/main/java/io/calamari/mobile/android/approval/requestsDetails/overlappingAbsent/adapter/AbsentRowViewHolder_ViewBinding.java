@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Fills the row holder's four label fields from the row view. Unbind nulls them and drops this
@@ -21,10 +21,10 @@ public class AbsentRowViewHolder_ViewBinding implements Unbinder {
 	{
 		this.target = target;
 
-		target.overlappingAbsentTeamLabel = c_2.b(source, R.id.overlappingAbsentTeamLabel, "field 'overlappingAbsentTeamLabel'", CustomTextView.class);
-		target.overlappingAbsentPositionLabel = c_2.b(source, R.id.overlappingAbsentPositionLabel, "field 'overlappingAbsentPositionLabel'", CustomTextView.class);
-		target.overlappingAbsentTimeLabel = c_2.b(source, R.id.overlappingAbsentTimeLabel, "field 'overlappingAbsentTimeLabel'", CustomTextView.class);
-		target.overlappingAbsentDaysLabel = c_2.b(source, R.id.overlappingAbsentDaysLabel, "field 'overlappingAbsentDaysLabel'", CustomTextView.class);
+		target.overlappingAbsentTeamLabel = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentTeamLabel, "field 'overlappingAbsentTeamLabel'", CustomTextView.class);
+		target.overlappingAbsentPositionLabel = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentPositionLabel, "field 'overlappingAbsentPositionLabel'", CustomTextView.class);
+		target.overlappingAbsentTimeLabel = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentTimeLabel, "field 'overlappingAbsentTimeLabel'", CustomTextView.class);
+		target.overlappingAbsentDaysLabel = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentDaysLabel, "field 'overlappingAbsentDaysLabel'", CustomTextView.class);
 	}
 
 	public void unbind()

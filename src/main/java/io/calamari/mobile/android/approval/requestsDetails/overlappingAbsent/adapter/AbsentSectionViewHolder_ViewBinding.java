@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Fills the section header fields (person image and name, arrow, separator, rows button, days
@@ -24,12 +24,12 @@ public class AbsentSectionViewHolder_ViewBinding implements Unbinder {
 	{
 		this.target = target;
 
-		target.overlappingAbsentPersonImage = c_2.b(source, R.id.overlappingAbsentPersonImage, "field 'overlappingAbsentPersonImage'", ImageView.class);
-		target.overlappingAbsentPersonName = c_2.b(source, R.id.overlappingAbsentPersonName, "field 'overlappingAbsentPersonName'", CustomTextView.class);
-		target.absentArrowImage = c_2.b(source, R.id.absent_arrow_image, "field 'absentArrowImage'", ImageView.class);
-		target.absentSeparatorView = c_2.b(source, R.id.absent_separator_view, "field 'absentSeparatorView'", RelativeLayout.class);
-		target.showAbsentRowsButton = c_2.b(source, R.id.showAbsentRowsButton, "field 'showAbsentRowsButton'", RelativeLayout.class);
-		target.overlappingDaysTextView = c_2.b(source, R.id.overlapping_days_textView, "field 'overlappingDaysTextView'", CustomTextView.class);
+		target.overlappingAbsentPersonImage = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentPersonImage, "field 'overlappingAbsentPersonImage'", ImageView.class);
+		target.overlappingAbsentPersonName = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentPersonName, "field 'overlappingAbsentPersonName'", CustomTextView.class);
+		target.absentArrowImage = Utils.findRequiredViewAsType(source, R.id.absent_arrow_image, "field 'absentArrowImage'", ImageView.class);
+		target.absentSeparatorView = Utils.findRequiredViewAsType(source, R.id.absent_separator_view, "field 'absentSeparatorView'", RelativeLayout.class);
+		target.showAbsentRowsButton = Utils.findRequiredViewAsType(source, R.id.showAbsentRowsButton, "field 'showAbsentRowsButton'", RelativeLayout.class);
+		target.overlappingDaysTextView = Utils.findRequiredViewAsType(source, R.id.overlapping_days_textView, "field 'overlappingDaysTextView'", CustomTextView.class);
 	}
 
 	public void unbind()

@@ -93,9 +93,9 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
         sectionViewHolder.overlappingAbsentPersonName.setText(expandableAbsentSectionModel.getName());
         sectionViewHolder.overlappingDaysTextView.setText(String.valueOf(expandableAbsentSectionModel.getOverlappingDays()));
 
-        RequestCreator requestCreator = picasso.d(expandableAbsentSectionModel.getAvatarUrl());
+        RequestCreator requestCreator = picasso.load(expandableAbsentSectionModel.getAvatarUrl());
         requestCreator.d(new AvatarTransformation(context));
-        requestCreator.c(sectionViewHolder.overlappingAbsentPersonImage, null);
+        requestCreator.into(sectionViewHolder.overlappingAbsentPersonImage, null);
 
         reloadExpandableAdapter(sectionViewHolder);
     }

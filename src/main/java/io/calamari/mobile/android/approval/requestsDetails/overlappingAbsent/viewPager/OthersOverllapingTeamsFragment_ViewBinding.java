@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Holds the fragment only until unbind. After that the recycler view field is null, and any later
@@ -21,7 +21,7 @@ public class OthersOverllapingTeamsFragment_ViewBinding implements Unbinder {
 	{
 		this.target = target;
 
-		target.overlappingAbsentRecyclerView = c_2.b(source, R.id.overlappingAbsentRecyclerView, "field 'overlappingAbsentRecyclerView'", RecyclerView.class);
+		target.overlappingAbsentRecyclerView = Utils.findRequiredViewAsType(source, R.id.overlappingAbsentRecyclerView, "field 'overlappingAbsentRecyclerView'", RecyclerView.class);
 	}
 
 	public void unbind()

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import butterknife.internal.Utils;
 
-import x.b.c_2;
 
 /**
  * Binds only the request list's recycler view. Unbind resets that field so the fragment stops
@@ -21,7 +21,7 @@ public class OthersRequestFragment_ViewBinding implements Unbinder {
 	{
 		this.target = target;
 
-		target.othersRequestRecyclerView = c_2.b(source, R.id.othersRequestRecyclerView, "field 'othersRequestRecyclerView'", RecyclerView.class);
+		target.othersRequestRecyclerView = Utils.findRequiredViewAsType(source, R.id.othersRequestRecyclerView, "field 'othersRequestRecyclerView'", RecyclerView.class);
 	}
 
 	public void unbind()

@@ -3,9 +3,9 @@ package io.calamari.mobile.android.base.domain.model.exceptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.documents.ui.a_2;
 
 import app.parcel.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checked exception that can travel in a Parcel; only the message is written, never the cause or
@@ -18,7 +18,7 @@ public final class ApiKeyNotExist extends Exception implements Parcelable {
 
     public ApiKeyNotExist(String str) {
         super(str);
-        a_2.t(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         // Kept in its own field so writeToParcel can write it back.
         this.message = str;
     }
@@ -30,7 +30,7 @@ public final class ApiKeyNotExist extends Exception implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i11) {
-        a_2.t(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }
 

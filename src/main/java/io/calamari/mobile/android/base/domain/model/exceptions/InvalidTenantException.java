@@ -3,9 +3,9 @@ package io.calamari.mobile.android.base.domain.model.exceptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.documents.ui.a_2;
 
 import app.parcel.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checked exception that can go in a Parcel. Just the message is written, so a parcelled copy
@@ -18,7 +18,7 @@ public final class InvalidTenantException extends Exception implements Parcelabl
 
     public InvalidTenantException(String str) {
         super(str);
-        a_2.t(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         this.message = str;
     }
 
@@ -29,7 +29,7 @@ public final class InvalidTenantException extends Exception implements Parcelabl
 
     @Override
     public final void writeToParcel(Parcel parcel, int i11) {
-        a_2.t(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }
 

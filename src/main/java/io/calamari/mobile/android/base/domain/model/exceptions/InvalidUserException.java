@@ -3,9 +3,9 @@ package io.calamari.mobile.android.base.domain.model.exceptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.documents.ui.a_2;
 
 import app.parcel.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcelable checked exception. Only the message string is written, leaving cause and stack
@@ -18,7 +18,7 @@ public final class InvalidUserException extends Exception implements Parcelable 
 
     public InvalidUserException(String str) {
         super(str);
-        a_2.t(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         this.message = str;
     }
 
@@ -29,7 +29,7 @@ public final class InvalidUserException extends Exception implements Parcelable 
 
     @Override
     public final void writeToParcel(Parcel parcel, int i11) {
-        a_2.t(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.message);
     }
 

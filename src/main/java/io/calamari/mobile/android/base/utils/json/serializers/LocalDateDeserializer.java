@@ -11,13 +11,14 @@ import java.time.LocalDate;
 
 import app.helpers.AppHelpers;
 
-import o30.StringUtils;
 
-import s20.ResultWrapper;
 
 import app.ui.common.DisplayFormatter;
 
 import app.dashboard7.DashboardLogger;
+import app.common.coroutines.KotlinResults;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a JSON string into a LocalDate. Missing or blank values give null, and malformed ones
@@ -34,7 +35,7 @@ public final class LocalDateDeserializer implements JsonDeserializer {
         String asString = json.getAsString();
         ShiftUiKt.requireNotNullNamed(asString, "getAsString(...)");
         // Whitespace-only strings count as absent, so "   " yields null instead of a parse error.
-        if (StringUtils.trim(asString).toString().length() == 0) {
+        if (StringsKt.trim(asString).toString().length() == 0) {
             return null;
         }
         Object runCatching;
@@ -43,9 +44,9 @@ public final class LocalDateDeserializer implements JsonDeserializer {
             ShiftUiKt.requireNotNullNamed(value, "getAsString(...)");
             runCatching = DisplayFormatter.parseLocalDate(value);
         } catch (Throwable e) {
-            runCatching = AppHelpers.createFailure(e);
+            runCatching = ResultKt.createFailure(e);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(runCatching);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(runCatching);
         // A parse failure is logged first and then rethrown below, so a malformed date fails
         // deserialization instead of turning into null.
         if (exceptionOrNull != null) {

@@ -12,13 +12,13 @@ import java.time.format.DateTimeFormatter;
 
 import app.helpers.AppHelpers;
 
-import o30.StringSlices;
-import o30.StringUtils;
 
-import s20.ResultFailure;
-import s20.ResultWrapper;
 
 import app.dashboard7.DashboardLogger;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a JSON string into a LocalDateTime. It tries a seconds pattern first and then a minutes
@@ -36,7 +36,7 @@ public final class LocalDateTimeDeserializer implements JsonDeserializer {
         }
         String asString = json.getAsString();
         ShiftUiKt.requireNotNullNamed(asString, "getAsString(...)");
-        if (StringUtils.trim(asString).toString().length() == 0) {
+        if (StringsKt.trim(asString).toString().length() == 0) {
             return null;
         }
         try {
@@ -44,18 +44,18 @@ public final class LocalDateTimeDeserializer implements JsonDeserializer {
             ShiftUiKt.requireNotNullNamed(value, "getAsString(...)");
             // Only the first 19 characters are parsed, the length of "yyyy-MM-ddTHH:mm:ss". Any
             // trailing fraction or offset is dropped, so ".500Z" after the seconds is ignored.
-            runCatching = LocalDateTime.parse(StringSlices.take(19, value),
+            runCatching = LocalDateTime.parse(StringsKt.take(value, 19),
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         } catch (Throwable e) {
-            runCatching = AppHelpers.createFailure(e);
+            runCatching = ResultKt.createFailure(e);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(runCatching);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(runCatching);
         if (exceptionOrNull != null) {
             this.logger.logException(exceptionOrNull);
         }
         // The first failure is logged and turned into null instead of being thrown, which lets the
         // minute-precision fallback run.
-        if (runCatching instanceof ResultFailure) {
+        if (runCatching instanceof Result.Failure) {
             runCatching = null;
         }
         LocalDateTime localDateTime = (LocalDateTime) runCatching;
@@ -69,9 +69,9 @@ public final class LocalDateTimeDeserializer implements JsonDeserializer {
             runCatching2 = LocalDateTime.parse(json.getAsString(),
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm"));
         } catch (Throwable e) {
-            runCatching2 = AppHelpers.createFailure(e);
+            runCatching2 = ResultKt.createFailure(e);
         }
-        Throwable exceptionOrNull2 = ResultWrapper.exceptionOrNull(runCatching2);
+        Throwable exceptionOrNull2 = KotlinResults.exceptionOrNull(runCatching2);
         if (exceptionOrNull2 != null) {
             this.logger.logException(exceptionOrNull2);
         }

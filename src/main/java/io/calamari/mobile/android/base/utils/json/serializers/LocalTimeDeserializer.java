@@ -12,12 +12,12 @@ import java.time.format.DateTimeFormatter;
 
 import app.helpers.AppHelpers;
 
-import o30.StringSlices;
-import o30.StringUtils;
 
-import s20.ResultWrapper;
 
 import app.dashboard7.DashboardLogger;
+import app.common.coroutines.KotlinResults;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a JSON string into a LocalTime at minute precision. Missing or blank values give null, and
@@ -33,7 +33,7 @@ public final class LocalTimeDeserializer implements JsonDeserializer {
         }
         String asString = json.getAsString();
         ShiftUiKt.requireNotNullNamed(asString, "getAsString(...)");
-        if (StringUtils.trim(asString).toString().length() == 0) {
+        if (StringsKt.trim(asString).toString().length() == 0) {
             return null;
         }
         Object runCatching;
@@ -42,11 +42,11 @@ public final class LocalTimeDeserializer implements JsonDeserializer {
             ShiftUiKt.requireNotNullNamed(value, "getAsString(...)");
             // Only the first five characters ("HH:mm", 24-hour) are parsed, so "08:30:15" reads as
             // 08:30 and seconds are always lost.
-            runCatching = LocalTime.parse(StringSlices.take(5, value), DateTimeFormatter.ofPattern("HH:mm"));
+            runCatching = LocalTime.parse(StringsKt.take(value, 5), DateTimeFormatter.ofPattern("HH:mm"));
         } catch (Throwable e) {
-            runCatching = AppHelpers.createFailure(e);
+            runCatching = ResultKt.createFailure(e);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(runCatching);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(runCatching);
         if (exceptionOrNull != null) {
             this.logger.logException(exceptionOrNull);
         }

@@ -11,13 +11,14 @@ import java.time.OffsetDateTime;
 
 import app.helpers.AppHelpers;
 
-import o30.StringUtils;
 
-import s20.ResultWrapper;
 
 import app.time.Companion;
 
 import app.dashboard7.DashboardLogger;
+import app.common.coroutines.KotlinResults;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a JSON string into an OffsetDateTime through Companion.parseOffsetDateTime. Missing or
@@ -35,7 +36,7 @@ public final class OffsetDateTimeDeserializer implements JsonDeserializer {
         }
         String asString = json.getAsString();
         ShiftUiKt.requireNotNullNamed(asString, "getAsString(...)");
-        if (StringUtils.trim(asString).toString().length() == 0) {
+        if (StringsKt.trim(asString).toString().length() == 0) {
             return null;
         }
         try {
@@ -47,9 +48,9 @@ public final class OffsetDateTimeDeserializer implements JsonDeserializer {
             // LocalDateTime and LocalTime readers.
             runCatching = Companion.parseOffsetDateTime(value);
         } catch (Throwable e) {
-            runCatching = AppHelpers.createFailure(e);
+            runCatching = ResultKt.createFailure(e);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(runCatching);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(runCatching);
         if (exceptionOrNull != null) {
             this.logger.logException(exceptionOrNull);
         }

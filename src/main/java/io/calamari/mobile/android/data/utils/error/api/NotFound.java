@@ -2,8 +2,8 @@ package io.calamari.mobile.android.data.utils.error.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.e_2;
 
 /**
  * Parcelable exception that carries only its message. A copy rebuilt from a parcel gets a fresh
@@ -15,7 +15,7 @@ public final class NotFound extends Exception implements Parcelable {
 
     public NotFound(String str) {
         super(str);
-        e_2.g(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         this.errorMessage = str;
     }
 
@@ -28,7 +28,7 @@ public final class NotFound extends Exception implements Parcelable {
 
         @Override
         public NotFound createFromParcel(Parcel parcel) {
-            e_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Must read exactly what writeToParcel writes, which is one string.
             return new NotFound(parcel.readString());
@@ -42,7 +42,7 @@ public final class NotFound extends Exception implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.errorMessage);
     }
 }

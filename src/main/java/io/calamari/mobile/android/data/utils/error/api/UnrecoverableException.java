@@ -2,8 +2,8 @@ package io.calamari.mobile.android.data.utils.error.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.e_2;
 
 /**
  * Parcelable error whose only state is the message. The stack trace and cause are not written, so
@@ -17,7 +17,7 @@ public final class UnrecoverableException extends Exception implements Parcelabl
 
     public UnrecoverableException(String str) {
         super(str);
-        e_2.g(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
         this.errorMessage = str;
     }
 
@@ -30,7 +30,7 @@ public final class UnrecoverableException extends Exception implements Parcelabl
 
         @Override
         public UnrecoverableException createFromParcel(Parcel parcel) {
-            e_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mirrors writeToParcel, which writes one string and nothing else. Adding a field
             // means changing both methods in the same order.
             return new UnrecoverableException(parcel.readString());
@@ -44,7 +44,7 @@ public final class UnrecoverableException extends Exception implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.errorMessage);
     }
 }

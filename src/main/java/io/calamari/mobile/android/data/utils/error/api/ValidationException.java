@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ra.ValidationData;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.e_2;
 
 /**
  * Parcelable error wrapping ValidationData. Its message is that data's toString(), taken at
@@ -19,7 +19,7 @@ public final class ValidationException extends Exception implements Parcelable {
 
     public ValidationException(ValidationData validationData) {
         super(validationData.toString());
-        e_2.g(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
         this.validationData = validationData;
     }
 
@@ -32,7 +32,7 @@ public final class ValidationException extends Exception implements Parcelable {
 
         @Override
         public ValidationException createFromParcel(Parcel parcel) {
-            e_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The parcel holds only ValidationData's own fields, so reading is handed to its
             // CREATOR to match writeToParcel below.
             return new ValidationException(ValidationData.CREATOR.createFromParcel(parcel));
@@ -46,7 +46,7 @@ public final class ValidationException extends Exception implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Flags are passed on to ValidationData unchanged.
         this.validationData.writeToParcel(parcel, i);
     }

@@ -1,10 +1,10 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import functions.Func0;
 
 import paging.PageLoader;
+import kotlin.jvm.functions.Function0;
 
-public final class AppStateFlowSupplier implements Func0 {
+public final class AppStateFlowSupplier implements Function0 {
     public final int id;
     public final AbsenceApprovalRepository repository;
 

@@ -1,19 +1,21 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.BaseContinuation;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import core.ResultWrapper;
 
-import coroutines.ContinuationHandle;
 
-import suspension.CoroutineState;
 
-public final class ApprovalsSyncContinuation extends BaseContinuation {
+
+public final class ApprovalsSyncContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public ApprovalsSyncContinuation(AbsenceApprovalRepository absenceApprovalRepository, ContinuationHandle continuation) {
+    public ApprovalsSyncContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -25,7 +27,7 @@ public final class ApprovalsSyncContinuation extends BaseContinuation {
         // this frame.
         this.label |= Integer.MIN_VALUE;
         Object rejectRequests = this.owner.rejectRequests(null, null, this);
-        // Only a non-suspended value is wrapped in a ResultWrapper.
-        return rejectRequests == CoroutineState.COROUTINE_SUSPENDED ? rejectRequests : new ResultWrapper(rejectRequests);
+        // Only a non-suspended value is wrapped in a Result.
+        return rejectRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? rejectRequests : KotlinResults.box(rejectRequests);
     }
 }

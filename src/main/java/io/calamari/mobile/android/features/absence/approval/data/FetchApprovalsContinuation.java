@@ -1,19 +1,21 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.BaseContinuation;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import core.ResultWrapper;
 
-import coroutines.ContinuationHandle;
 
-import suspension.CoroutineState;
 
-public final class FetchApprovalsContinuation extends BaseContinuation {
+
+public final class FetchApprovalsContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public FetchApprovalsContinuation(AbsenceApprovalRepository absenceApprovalRepository, ContinuationHandle continuation) {
+    public FetchApprovalsContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -25,7 +27,7 @@ public final class FetchApprovalsContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object fetchPendingApprovals = this.owner.fetchPendingApprovals(this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a
-        // ResultWrapper.
-        return fetchPendingApprovals == CoroutineState.COROUTINE_SUSPENDED ? fetchPendingApprovals : new ResultWrapper(fetchPendingApprovals);
+        // Result.
+        return fetchPendingApprovals == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPendingApprovals : KotlinResults.box(fetchPendingApprovals);
     }
 }

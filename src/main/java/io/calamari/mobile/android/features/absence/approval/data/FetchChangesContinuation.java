@@ -1,19 +1,21 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.BaseContinuation;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import core.ResultWrapper;
 
-import coroutines.ContinuationHandle;
 
-import suspension.CoroutineState;
 
-public final class FetchChangesContinuation extends BaseContinuation {
+
+public final class FetchChangesContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public FetchChangesContinuation(AbsenceApprovalRepository absenceApprovalRepository, ContinuationHandle continuation) {
+    public FetchChangesContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -25,7 +27,7 @@ public final class FetchChangesContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object fetchApprovalHistory = this.owner.fetchApprovalHistory(this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a
-        // ResultWrapper.
-        return fetchApprovalHistory == CoroutineState.COROUTINE_SUSPENDED ? fetchApprovalHistory : new ResultWrapper(fetchApprovalHistory);
+        // Result.
+        return fetchApprovalHistory == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchApprovalHistory : KotlinResults.box(fetchApprovalHistory);
     }
 }

@@ -3,11 +3,11 @@ package io.calamari.mobile.android.features.absence.approval.data;
 import com.google.errorprone.annotations.Keep;
 import com.google.gson.annotations.SerializedName;
 
-import common.Checks;
 
 import java.util.List;
 
 import app.timeoff.EntryKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored as JSON in preferences; the "selected_sections" key is the persisted format, so the field
@@ -32,7 +32,7 @@ final class SelectedSectionsDto {
             return false;
         }
         // Equality and hash depend only on the section list.
-        return Checks.areEqual(this.selectedSections, ((SelectedSectionsDto) obj).selectedSections);
+        return Intrinsics.areEqual(this.selectedSections, ((SelectedSectionsDto) obj).selectedSections);
     }
 
     public final List<EntryKind> getSelectedSections() {

@@ -1,33 +1,33 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.SuspendBlock;
 
-import core.ResultFailure;
-import core.UnitValue;
 
-import coroutines.ContinuationHandle;
 
 import datastore.PrefsSnapshot;
 
-import functions.Func2;
 
 import app.helpers.AppHelpers;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineState;
 
-public final class SelectedSectionsLoader extends SuspendBlock implements Func2 {
+public final class SelectedSectionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AbsenceApprovalLocalDataSource owner;
     public Object input;
 
-    public SelectedSectionsLoader(AbsenceApprovalLocalDataSource absenceApprovalLocalDataSource, ContinuationHandle continuation) {
+    public SelectedSectionsLoader(AbsenceApprovalLocalDataSource absenceApprovalLocalDataSource, Continuation continuation) {
         super(2, continuation);
         this.owner = absenceApprovalLocalDataSource;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SelectedSectionsLoader selectedSectionsLoader = new SelectedSectionsLoader(this.owner, continuation);
         selectedSectionsLoader.input = value;
         return selectedSectionsLoader;
@@ -35,13 +35,13 @@ public final class SelectedSectionsLoader extends SuspendBlock implements Func2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedSectionsLoader) create((PrefsSnapshot) value, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectedSectionsLoader) create((PrefsSnapshot) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         AbsenceApprovalLocalDataSource owner = this.owner;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(result);
         PrefsSnapshot prefsSnapshot = (PrefsSnapshot) this.input;
         Object sections;
@@ -59,7 +59,7 @@ public final class SelectedSectionsLoader extends SuspendBlock implements Func2 
             sections = AppHelpers.failure(th);
         }
         // Falls back to the default leave types when nothing valid is stored
-        List list = (List) (sections instanceof ResultFailure ? null : sections);
+        List list = (List) (sections instanceof Result.Failure ? null : sections);
         return list == null ? owner.preferences.leaveTypes() : list;
     }
 }

@@ -1,17 +1,17 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.BaseContinuation;
 
-import coroutines.ContinuationHandle;
 
 import app.flow.mapping.CaseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SelectedSectionsWriteContinuation extends BaseContinuation {
+public final class SelectedSectionsWriteContinuation extends ContinuationImpl {
     public final CaseMappingCollector collector;
     public int label;
     public Object result;
 
-    public SelectedSectionsWriteContinuation(CaseMappingCollector collector, ContinuationHandle continuation) {
+    public SelectedSectionsWriteContinuation(CaseMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

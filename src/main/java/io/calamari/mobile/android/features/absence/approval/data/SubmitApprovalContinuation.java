@@ -1,19 +1,21 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.BaseContinuation;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import core.ResultWrapper;
 
-import coroutines.ContinuationHandle;
 
-import suspension.CoroutineState;
 
-public final class SubmitApprovalContinuation extends BaseContinuation {
+
+public final class SubmitApprovalContinuation extends ContinuationImpl {
     public int label;
     public final AbsenceApprovalRepository owner;
     public Object result;
 
-    public SubmitApprovalContinuation(AbsenceApprovalRepository absenceApprovalRepository, ContinuationHandle continuation) {
+    public SubmitApprovalContinuation(AbsenceApprovalRepository absenceApprovalRepository, Continuation continuation) {
         super(continuation);
         this.owner = absenceApprovalRepository;
     }
@@ -26,7 +28,7 @@ public final class SubmitApprovalContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object approveRequests = this.owner.approveRequests(null, null, this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a
-        // ResultWrapper.
-        return approveRequests == CoroutineState.COROUTINE_SUSPENDED ? approveRequests : new ResultWrapper(approveRequests);
+        // Result.
+        return approveRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? approveRequests : KotlinResults.box(approveRequests);
     }
 }

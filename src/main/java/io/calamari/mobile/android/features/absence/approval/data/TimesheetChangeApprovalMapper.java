@@ -1,12 +1,8 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
-import continuations.SuspendBlock;
 
-import core.UnitValue;
 
-import coroutines.ContinuationHandle;
 
-import functions.Func2;
 
 import app.helpers.AppHelpers;
 
@@ -14,18 +10,22 @@ import io.calamari.mobile.android.features.absence.approval.data.model.MappersKt
 import io.calamari.mobile.android.features.absence.approval.data.model.TimesheetChangeApprovalDto;
 
 import app.absence.paging.PageResponseItem;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import suspension.CoroutineState;
 
-public final class TimesheetChangeApprovalMapper extends SuspendBlock implements Func2 {
+public final class TimesheetChangeApprovalMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
-    public TimesheetChangeApprovalMapper(int arity, ContinuationHandle continuation) {
+    public TimesheetChangeApprovalMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance holding its own input, so concurrent mappings do not
         // share state.
         TimesheetChangeApprovalMapper timesheetChangeApprovalMapper = new TimesheetChangeApprovalMapper(2, continuation);
@@ -36,12 +36,12 @@ public final class TimesheetChangeApprovalMapper extends SuspendBlock implements
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the block at once, starting it with Unit as the resumed result.
-        return ((TimesheetChangeApprovalMapper) create((PageResponseItem) value, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TimesheetChangeApprovalMapper) create((PageResponseItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumed result is rethrown before any mapping happens.
         AppHelpers.throwIfFailed(result);
         PageResponseItem pageResponseItem = (PageResponseItem) this.input;

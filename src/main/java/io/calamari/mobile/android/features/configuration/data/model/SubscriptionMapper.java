@@ -1,9 +1,6 @@
 package io.calamari.mobile.android.features.configuration.data.model;
 
-import collections.CollectionSizes;
-import collections.ListAccess;
 
-import core.UnitValue;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -19,6 +16,8 @@ import subscription.SubscriptionType;
 import subscription.SubscriptionTypeLookup;
 
 import util.DateTimeUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The returned flag is true only when some licence fails isValid(). In that case type and module
@@ -47,13 +46,13 @@ public final class SubscriptionMapper {
             return new Subscription(currentUserTimezone, expiresAt, true, type, subscriptionModule);
         }
         // Get the earliest nextRequestDate
-        ArrayList<OffsetDateTime> dates = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dto.getLicences(), 10));
+        ArrayList<OffsetDateTime> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto.getLicences(), 10));
         for (SubscriptionLicenseDetailsDto details : dto.getLicences()) {
             dates.add(OffsetDateTimeParser.parse(details.getNextRequestDate()));
         }
         // Seeds the minimum with the first parsed date; the loop below lowers it.
-        OffsetDateTime earliestDate = (OffsetDateTime) ListAccess.first(dates);
-        ArrayList<UnitValue> visited = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dto.getLicences(), 10));
+        OffsetDateTime earliestDate = (OffsetDateTime) CollectionsKt.first(dates);
+        ArrayList<Unit> visited = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dto.getLicences(), 10));
         for (SubscriptionLicenseDetailsDto details : dto.getLicences()) {
             OffsetDateTime date = OffsetDateTimeParser.parse(details.getNextRequestDate());
             // isBefore compares instants, not local times. For example, 10:00+02:00 counts as
@@ -61,7 +60,7 @@ public final class SubscriptionMapper {
             if (date.isBefore(earliestDate)) {
                 earliestDate = date;
             }
-            visited.add(UnitValue.INSTANCE);
+            visited.add(Unit.INSTANCE);
         }
 
         // Create Subscription object

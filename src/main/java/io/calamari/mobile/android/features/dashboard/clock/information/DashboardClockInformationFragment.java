@@ -37,8 +37,6 @@ import app.clock.items.HistoryItem;
 import app.clock.items.ProjectItem;
 import app.clock.items.SummaryHeaderItem;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 import viewmodel.ViewModelDelegate;
 
@@ -52,11 +50,13 @@ import app.ui.common.UiHelpersKt2;
 
 import bindingbase.BaseDataBinding;
 
-import collections.CollectionsKtMutable;
 
 import app.documents.ui.ShiftUiKt;
 
 import listadapter.CalendarInfoAdapter;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the selected shift's clock information as a list, built from BreakViewModel state and
@@ -136,7 +136,7 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
                     adapter.add(new ProjectItem((DashboardShiftProject) shiftProjects.get(i)));
                 }
 
-                DashboardShiftProject project = (DashboardShiftProject) CollectionsKtMutable.lastOrNull(shiftProjects);
+                DashboardShiftProject project = (DashboardShiftProject) CollectionsKt.lastOrNull(shiftProjects);
                 // The last project shows projectTimeDuration if its endTime is null, otherwise
                 // projectTimeDurationMinusCurrentTime, plus offset. For example, 3600 + 120 =
                 // 3720.
@@ -177,7 +177,7 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
                         adapter.add(new ProjectItem((DashboardShiftProject) projectParticipate.get(i)));
                     }
 
-                    DashboardShiftProject project = (DashboardShiftProject) CollectionsKtMutable.lastOrNull(projectParticipate);
+                    DashboardShiftProject project = (DashboardShiftProject) CollectionsKt.lastOrNull(projectParticipate);
                     if (project != null) {
                         // Here the offset is always added, whether or not the shift is active,
                         // unlike the per-shift list above.
@@ -196,8 +196,8 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
     }
 
     public DashboardClockInformationFragment() {
-        this.formatter$delegate = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
+        this.formatter$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
         BottomSheetListener ownerProducer = new BottomSheetListener(this, 27);
-        this.viewModel$delegate = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 16));
+        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 16));
     }
 }

@@ -15,15 +15,15 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 
-import l30.IntProgression;
-import l30.IntProgressionIterator;
 
-import t20.CollectionsKt;
 
-import u20.ListBuilder;
 
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.IntProgression;
 
 public final class DashboardCompanyMapper {
     public static final int $stable = 0;
@@ -75,8 +75,8 @@ public final class DashboardCompanyMapper {
                     arrayList4.add(new CompanyHoliday(serverTime, name, calendarName, startDate));
                 } else {
                     // A holiday spanning several days yields one entry per day, from start to end date
-                    IntProgressionIterator iterator = new IntProgression(days, 0, -1).iterator();
-                    while (iterator.hasNext) {
+                    IntIterator iterator = new IntProgression(days, 0, -1).iterator();
+                    while (iterator.hasNext()) {
                         int remainingDays = iterator.nextInt();
                         ZonedDateTime serverTime = DisplayFormatter.toZone(dto.getServerTime(), zoneId);
                         String name = event.getHoliday().getName();

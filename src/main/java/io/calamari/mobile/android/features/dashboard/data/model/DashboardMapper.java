@@ -1,6 +1,5 @@
 package io.calamari.mobile.android.features.dashboard.data.model;
 
-import dashboard.AbnormalityType;
 import app.dashboard2.BreakType;
 import app.dashboard2.DashboardAbnormality;
 import app.dashboard2.DashboardEventType;
@@ -11,14 +10,11 @@ import app.dashboard2.DashboardTime;
 import app.dashboard2.HistoryType;
 import app.dashboard2.Progress;
 import app.dashboard2.ProgressType;
-import dashboard.Project;
 import app.dashboard2.Shift;
 import app.dashboard2.TimeSource;
 import app.dashboard2.TimeSourceParser;
 import app.dashboard2.WorkingState;
 
-import timesheet.Break;
-import timesheet.TimesheetProject;
 
 import app.ui.common.DisplayFormatter;
 
@@ -45,6 +41,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.dashboard2.AbnormalityType2;
+import app.timesheet.model3.Break2;
+import app.timesheet.model3.Project2;
 
 public final class DashboardMapper {
 	public static final int $stable = 0;
@@ -58,15 +57,15 @@ public final class DashboardMapper {
 			String mark = dashboardAbnormalitiesResponseDTO.getMark();
 			String type = dashboardAbnormalitiesResponseDTO.getType();
 			// Look the type up by its enum name, falling back to UNKNOWN
-			AbnormalityType abnormalityType = null;
-			for (AbnormalityType candidate : AbnormalityType.values()) {
+			AbnormalityType2 abnormalityType = null;
+			for (AbnormalityType2 candidate : AbnormalityType2.values()) {
 				if (Intrinsics.areEqual(candidate.name(), type)) {
 					abnormalityType = candidate;
 					break;
 				}
 			}
 			if (abnormalityType == null) {
-				abnormalityType = AbnormalityType.UNKNOWN;
+				abnormalityType = AbnormalityType2.UNKNOWN;
 			}
 			int duration = dashboardAbnormalitiesResponseDTO.getDuration();
 			arrayList.add(new DashboardAbnormality(mark, abnormalityType, duration));
@@ -223,19 +222,19 @@ public final class DashboardMapper {
 	/**
 	 * Uses the last project entry of the first unfinished shift, even if that entry has already
 	 * finished. An id is resolved against the mapped top-level projects and gives null when
-	 * absent. An entry without an id is turned into a Project with no color.
+	 * absent. An entry without an id is turned into a app.dashboard2.Project2 with no color.
 	 */
-	private final Project findCurrentProjectFromDayShift(DashboardInfoResponseDTO dashboardInfoResponseDTO, List<Project> list) {
+	private final app.dashboard2.Project2 findCurrentProjectFromDayShift(DashboardInfoResponseDTO dashboardInfoResponseDTO, List<app.dashboard2.Project2> list) {
 		List<DashboardShiftProjectResponseDTO> projectResponses;
 		DashboardShiftResponseDTO notFinishedShift = notFinishedShift(dashboardInfoResponseDTO);
 		DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO = null;
-		Project project = null;
+		app.dashboard2.Project2 project = null;
 		if (!(notFinishedShift == null || (projectResponses = notFinishedShift.getProjectResponses()) == null)) {
 			dashboardShiftProjectResponseDTO = CollectionsKt.lastOrNull(projectResponses);
 		}
 		if (!(notFinishedShift == null || dashboardShiftProjectResponseDTO == null)) {
 			if (dashboardShiftProjectResponseDTO.getProjectId() != null) {
-				for (Project next : list) {
+				for (app.dashboard2.Project2 next : list) {
 					if (Intrinsics.areEqual(next.id, dashboardShiftProjectResponseDTO.getProjectId())) {
 						project = next;
 						break;
@@ -367,18 +366,18 @@ public final class DashboardMapper {
 		return dashboardBreakResponseDTO != null ? dashboardBreakResponseDTO.getPaidBreak() : false;
 	}
 
-	private final List<Break> mapBreaks(DashboardShiftResponseDTO dashboardShiftResponseDTO) {
+	private final List<Break2> mapBreaks(DashboardShiftResponseDTO dashboardShiftResponseDTO) {
 		Collection arrayList = new ArrayList();
 		for (DashboardBreakResponseDTO dashboardBreakResponseDTO : dashboardShiftResponseDTO.getBreakResponses()) {
 			// The LocalTime keeps the offset time's own wall-clock hour, minute and second,
 			// without any zone conversion, and drops nanoseconds. The duration is 0 while the
 			// break is open. Math.abs makes the argument order irrelevant.
-			arrayList.add(new Break(dashboardBreakResponseDTO.getId(), dashboardBreakResponseDTO.getBreakTypeId(), dashboardBreakResponseDTO.getBreakTypeName(), LocalTime.of(dashboardBreakResponseDTO.getBreakStarted().getHour(), dashboardBreakResponseDTO.getBreakStarted().getMinute(), dashboardBreakResponseDTO.getBreakStarted().getSecond()), dashboardBreakResponseDTO.getBreakFinished() != null ? LocalTime.of(dashboardBreakResponseDTO.getBreakFinished().getHour(), dashboardBreakResponseDTO.getBreakFinished().getMinute(), dashboardBreakResponseDTO.getBreakFinished().getSecond()) : null, dashboardBreakResponseDTO.getBreakFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakFinished(), dashboardBreakResponseDTO.getBreakStarted(), ChronoUnit.SECONDS)) : 0));
+			arrayList.add(new Break2(dashboardBreakResponseDTO.getId(), dashboardBreakResponseDTO.getBreakTypeId(), dashboardBreakResponseDTO.getBreakTypeName(), LocalTime.of(dashboardBreakResponseDTO.getBreakStarted().getHour(), dashboardBreakResponseDTO.getBreakStarted().getMinute(), dashboardBreakResponseDTO.getBreakStarted().getSecond()), dashboardBreakResponseDTO.getBreakFinished() != null ? LocalTime.of(dashboardBreakResponseDTO.getBreakFinished().getHour(), dashboardBreakResponseDTO.getBreakFinished().getMinute(), dashboardBreakResponseDTO.getBreakFinished().getSecond()) : null, dashboardBreakResponseDTO.getBreakFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardBreakResponseDTO.getBreakFinished(), dashboardBreakResponseDTO.getBreakStarted(), ChronoUnit.SECONDS)) : 0));
 		}
 		return (List) arrayList;
 	}
 
-	private final List<TimesheetProject> mapProject(DashboardShiftResponseDTO dashboardShiftResponseDTO, DashboardInfoResponseDTO dashboardInfoResponseDTO) {
+	private final List<Project2> mapProject(DashboardShiftResponseDTO dashboardShiftResponseDTO, DashboardInfoResponseDTO dashboardInfoResponseDTO) {
 		Collection arrayList = new ArrayList();
 		for (DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO : dashboardShiftResponseDTO.getProjectResponses()) {
 			String color;
@@ -408,7 +407,7 @@ public final class DashboardMapper {
 			// project entry is open.
 			LocalTime of = LocalTime.of(dashboardShiftProjectResponseDTO.getProjectStarted().getHour(), dashboardShiftProjectResponseDTO.getProjectStarted().getMinute(), dashboardShiftProjectResponseDTO.getProjectStarted().getSecond());
 			LocalTime of2 = dashboardShiftProjectResponseDTO.getProjectFinished() != null ? LocalTime.of(dashboardShiftProjectResponseDTO.getProjectFinished().getHour(), dashboardShiftProjectResponseDTO.getProjectFinished().getMinute(), dashboardShiftProjectResponseDTO.getProjectFinished().getSecond()) : null;
-			arrayList.add(new TimesheetProject(id, projectId, projectName, str, of, of2, dashboardShiftProjectResponseDTO.getProjectFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftProjectResponseDTO.getProjectFinished(), dashboardShiftProjectResponseDTO.getProjectStarted(), ChronoUnit.SECONDS)) : 0));
+			arrayList.add(new Project2(id, projectId, projectName, str, of, of2, dashboardShiftProjectResponseDTO.getProjectFinished() != null ? Math.abs(DisplayFormatter.countUnitsBetween(dashboardShiftProjectResponseDTO.getProjectFinished(), dashboardShiftProjectResponseDTO.getProjectStarted(), ChronoUnit.SECONDS)) : 0));
 		}
 		return (List) arrayList;
 	}
@@ -499,7 +498,7 @@ public final class DashboardMapper {
 					}
 				}
 				// The color is null when the id is not among the info's top-level projects.
-				Project project = new Project(projectId, projectName, projectResponseDTO != null ? projectResponseDTO.getColor() : null);
+				app.dashboard2.Project2 project = new app.dashboard2.Project2(projectId, projectName, projectResponseDTO != null ? projectResponseDTO.getColor() : null);
 				arrayList.add(new DashboardShiftProject(finishedDuration, abs, project, dashboardShiftProjectResponseDTO.getProjectFinished() == null));
 			} else {
 				// A merged entry is removed and re-added, so it moves to the end of the list. The
@@ -518,7 +517,7 @@ public final class DashboardMapper {
 						break;
 					}
 				}
-				new Project(projectId2, projectName2, projectResponseDTO2 != null ? projectResponseDTO2.getColor() : null);
+				new app.dashboard2.Project2(projectId2, projectName2, projectResponseDTO2 != null ? projectResponseDTO2.getColor() : null);
 				int projectTimeDuration = dashboardShiftProject.projectTimeDuration;
 				// Adds the new entry's running time to the accumulated one. For example, A from
 				// 09:00 to 10:00 (3600 s), then A from 11:00 still open with now at 11:30 (1800
@@ -699,7 +698,7 @@ public final class DashboardMapper {
 			zonedDateTime2 = null;
 		}
 		List<ProjectResponseDTO> projectResponses = dashboardInfoResponseDTO.getProjectResponses();
-		ArrayList<Project> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectResponses, 10));
+		ArrayList<app.dashboard2.Project2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectResponses, 10));
 		for (ProjectResponseDTO projectResponseDTO : projectResponses) {
 			list.add(transform(projectResponseDTO));
 		}
@@ -730,7 +729,7 @@ public final class DashboardMapper {
 		boolean isWorkingDay = dashboardInfoResponseDTO.getWorkingDay();
 		boolean isNighShift = dashboardInfoResponseDTO.getNighShift();
 		DashboardTime transformDashboardTime = transformDashboardTime(dashboardInfoResponseDTO);
-		Project findCurrentProjectFromDayShift = findCurrentProjectFromDayShift(dashboardInfoResponseDTO, list);
+		app.dashboard2.Project2 findCurrentProjectFromDayShift = findCurrentProjectFromDayShift(dashboardInfoResponseDTO, list);
 		List<Progress> createProgressTime = createProgressTime(dashboardInfoResponseDTO);
 		ZonedDateTime realWorkingStart = realWorkingStart(dashboardInfoResponseDTO);
 		ZonedDateTime realWorkingStop = realWorkingStop(dashboardInfoResponseDTO);
@@ -745,11 +744,11 @@ public final class DashboardMapper {
 		return new DashboardInfo(workingState, zonedDateTime, zonedDateTime2, parseZoneId, suggestedWorkingTime, isWorkingDay, isNighShift, transformDashboardTime, list, findCurrentProjectFromDayShift, createProgressTime, realWorkingStart, realWorkingStop, findAbnormalities, startedBeforeSuggestedTime, workingAfterSuggestedTime, findExtraInfo, createShiftsList, projectParticipate, historyList, allowedBreakType);
 	}
 
-	private final Project transform(ProjectResponseDTO projectResponseDTO) {
-		return new Project(projectResponseDTO.getId(), projectResponseDTO.getName(), projectResponseDTO.getColor());
+	private final app.dashboard2.Project2 transform(ProjectResponseDTO projectResponseDTO) {
+		return new app.dashboard2.Project2(projectResponseDTO.getId(), projectResponseDTO.getName(), projectResponseDTO.getColor());
 	}
 
-	private final Project transform(DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO) {
-		return new Project(dashboardShiftProjectResponseDTO.getProjectId(), dashboardShiftProjectResponseDTO.getProjectName(), null);
+	private final app.dashboard2.Project2 transform(DashboardShiftProjectResponseDTO dashboardShiftProjectResponseDTO) {
+		return new app.dashboard2.Project2(dashboardShiftProjectResponseDTO.getProjectId(), dashboardShiftProjectResponseDTO.getProjectName(), null);
 	}
 }

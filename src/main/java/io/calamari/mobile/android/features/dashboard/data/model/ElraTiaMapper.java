@@ -24,11 +24,11 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import t20.CollectionsKt;
 
 import app.ui.common.DisplayFormatter;
 
 import leave.balance.Entitlement;
+import kotlin.collections.CollectionsKt;
 
 public final class ElraTiaMapper {
     public static final int $stable = 0;

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.dashboard.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.EnumEntries;
 
 public enum DashboardCompanyType {
     TODAY("TODAY"),

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import app.absence.ui4.FragmentArgumentsProvider;
 import app.common.CommonHelpers;
-import app.compose.CompositionStrategies;
 import app.documents.navigation.DocumentsFragmentContent;
 import app.documents.navigation.DocumentsFragmentHandler;
 import app.documents.navigation.DocumentsViewModel;
@@ -23,15 +22,11 @@ import app.documents5.DocumentScreenType;
 import app.documents5.DocumentTabItem;
 import app.inject.ServiceProvider;
 import app.layout.ContentPadding;
-import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
-import app.runtime.RestartScope;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
 import app.screens.RenderContentBlock;
 import app.state.ObservedValue;
 import app.ui.common.FlowUtilsKt;
-import app.ui.common.UiHelpersKt;
+import yb.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 import app.util.ComparisonUtils;
 
@@ -39,6 +34,12 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the two document tabs, the directory list and pending documents, with view models created
@@ -56,25 +57,25 @@ public final class DocumentsFragment extends Fragment {
         defaultTab = 0;
     }
 
-    public final void renderContent(UiComposer composer, final int changed) {
+    public final void renderContent(Composer composer, final int changed) {
         // Array order is tab order: index 0 is the directory list and index 1 is pending
         // documents.
         DocumentTabItem[] tabs = new DocumentTabItem[2];
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1255834510);
         ContentPadding padding = LayoutModifiersKt.contentPadding();
         // Observing currentTab makes a tab change in the view model recompose this content.
         ObservedValue currentTab = FlowUtilsKt.observe(getListViewModel().currentTab);
-        tabs[0] = new DocumentTabItem(R.drawable.ic_documents_directory, ComposableSingletons.composableLambda(-369006604, new DocumentsFragmentContent(this, 0), composerImpl),
+        tabs[0] = new DocumentTabItem(R.drawable.ic_documents_directory, ComposableLambdaKt.rememberComposableLambda(-369006604, true, new DocumentsFragmentContent(this, 0), composerImpl, 0),
                 DocumentScreenType.DIRECTORY_LIST);
-        tabs[1] = new DocumentTabItem(R.drawable.ic_documents_pending, ComposableSingletons.composableLambda(885775413, new DocumentsFragmentContent(this, 1), composerImpl),
+        tabs[1] = new DocumentTabItem(R.drawable.ic_documents_pending, ComposableLambdaKt.rememberComposableLambda(885775413, true, new DocumentsFragmentContent(this, 1), composerImpl, 0),
                 DocumentScreenType.PENDING_DOCUMENTS);
         UiHelpersKt.tabbedScreen(padding, UiHelpersKt2.listOf(tabs), new DocumentsFragmentHandler(this, 2), currentTab, composerImpl, 4102);
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // A null scope means the group cannot be recomposed on its own. Otherwise the block
         // re-runs this method with the same changed flags.
         if (restartScope != null) {
-            restartScope.updateBlock = new RenderContentBlock(changed, 2, this);
+            restartScope.updateScope(new RenderContentBlock(changed, 2, this));
         }
     }
 
@@ -92,10 +93,10 @@ public final class DocumentsFragment extends Fragment {
         Context contextRequireContext = requireContext();
         ShiftUiKt.requireNotNullNamed(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
-        composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         DocumentsFragmentContent content = new DocumentsFragmentContent(this, 3);
         Object lambdaMarker = ComposableSingletons.marker;
-        composeView.setContent(new ComposableLambda(665506179, content, true));
+        composeView.setContent(new ComposableLambdaImpl(665506179, content, true));
         return composeView;
     }
 

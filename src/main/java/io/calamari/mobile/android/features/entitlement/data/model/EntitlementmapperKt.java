@@ -16,8 +16,8 @@ import leave.balance.EntitlementSource;
 import leave.balance.EntitlementType;
 import leave.balance.EntitlementYear;
 
-import collections.CollectionsKt;
 import collections.CollectionsKtMutable;
+import kotlin.collections.CollectionsKt;
 
 public final class EntitlementmapperKt {
    /**

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.gps.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 public enum BackgroundLocationPopupType {
    CLOCK_IN_WIDGET,

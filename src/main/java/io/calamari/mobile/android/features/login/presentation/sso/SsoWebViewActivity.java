@@ -14,7 +14,6 @@ import app.databinding2.WebViewBaseBinding;
 
 import app.auth.sso.SsoWebViewCompanion;
 
-import lazy.LazyHolder;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -23,20 +22,21 @@ import app.login.webview.LoginRedirectWebViewClient;
 import app.ui.lambdas.LambdaDispatcher;
 
 import binding.ViewBindingInflater;
+import kotlin.Lazy;
 
 public final class SsoWebViewActivity extends CrewItemViews
 {
 
     public static final SsoWebViewCompanion Companion = new SsoWebViewCompanion();
     public WebViewBaseBinding binding;
-    public final LazyHolder loginParameters;
+    public final Lazy loginParameters;
 
     public SsoWebViewActivity()
     {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(1, this);
         // loginParameters is resolved on first getValue(), which happens in onCreate. The
         // constructor itself therefore needs nothing from the launching intent.
-        this.loginParameters = new LazyHolder(lambdaDispatcher);
+        this.loginParameters = kotlin.LazyKt.lazy(lambdaDispatcher);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 public enum AbnormalityType
 {
@@ -19,9 +19,9 @@ public enum AbnormalityType
      * Entries are built once, in declaration order. Reordering changes ordinal() and list
      * positions.
      */
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

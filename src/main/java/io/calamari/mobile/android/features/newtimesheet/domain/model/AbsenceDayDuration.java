@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 public enum AbsenceDayDuration
 {
@@ -12,9 +12,9 @@ public enum AbsenceDayDuration
     /**
      * The list is built once at class load and has two entries in declaration order.
      */
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

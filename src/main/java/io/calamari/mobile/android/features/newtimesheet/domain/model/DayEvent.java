@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 public enum DayEvent
 {
@@ -20,9 +20,9 @@ public enum DayEvent
      * Entries follow declaration order, and reordering them changes every ordinal() from that
      * point onward.
      */
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

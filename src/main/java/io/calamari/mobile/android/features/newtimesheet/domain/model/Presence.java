@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 public enum Presence
 {
@@ -13,9 +13,9 @@ public enum Presence
     /**
      * The entries list is fixed at class load, in declaration order.
      */
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

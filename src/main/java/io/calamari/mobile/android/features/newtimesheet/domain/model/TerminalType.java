@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 public enum TerminalType
 {
@@ -17,9 +17,9 @@ public enum TerminalType
     SLACK,
     WEBAPP;
 
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 public enum TimesheetViewType
 {
@@ -11,7 +11,7 @@ public enum TimesheetViewType
     BALANCE("balance"),
     ALL("all");
 
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
     /**
      * getPreferenceKey returns this string, not name(). Renaming a constant leaves the key
@@ -24,7 +24,7 @@ public enum TimesheetViewType
         this.preferenceKey = preferenceKey;
     }
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

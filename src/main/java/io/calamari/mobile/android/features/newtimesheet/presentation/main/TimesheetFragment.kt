@@ -39,7 +39,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.timesheet2.RotatingDrawable
-import timesheet.TimesheetViewModel
+import app.timesheet2.TimesheetViewModel
 
 import toolbar.addViewIfMissing
 import toolbar.clearToolbarViewsExcept

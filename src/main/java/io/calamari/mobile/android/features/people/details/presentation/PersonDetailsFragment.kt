@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.navArgs
-import l2.p3_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.people.ui2.PeopleViewModel
 import app.people.ui2.PersonDetailsFragmentArgs
@@ -44,7 +43,7 @@ class PersonDetailsFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View =
     ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(p3_2.d)
+      setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         CalamariTheme {
           AppNavHost(

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import qrcodeview.QrCodeImageViewCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 public final class QrCodeImageView extends RelativeLayout {
 
@@ -18,8 +18,8 @@ public final class QrCodeImageView extends RelativeLayout {
      * Both arguments are required, so this view is built from XML rather than from code.
      */
     public QrCodeImageView(Context context, AttributeSet attributeSet) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         super(context, attributeSet);
         // Inflates the layout with this view as its root, so its views become this view's
         // children.

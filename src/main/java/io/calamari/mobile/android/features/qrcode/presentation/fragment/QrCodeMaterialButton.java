@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 
 import qrcodeview.QrCodeMaterialButtonCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 public final class QrCodeMaterialButton extends MaterialButton {
 
@@ -17,8 +17,8 @@ public final class QrCodeMaterialButton extends MaterialButton {
      * A null attribute set is rejected, so the button is built from XML rather than from code.
      */
     public QrCodeMaterialButton(Context context, AttributeSet attributeSet) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         super(context, attributeSet);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import app.dashboard7.DashboardLogger;
 
-import lazy.Lazy;
 
 import logging.AppLoggerHolder;
 
@@ -15,6 +14,7 @@ import appupdate.TaggedDelegate;
 import app.qrcode.widget.QrCodeWidgetUpdater;
 
 import app.ui.common.LazyProviderFactory;
+import kotlin.Lazy;
 
 public final class DeviceStartupBroadcastReceiver extends BroadcastReceiver {
 

@@ -24,8 +24,6 @@ import app.koin.LazyServiceProvider;
 import io.calamari.mobile.android.features.qrcode.presentation.widget.analytics.QrCodeAnalyticsEventType;
 import io.calamari.mobile.android.features.qrcode.presentation.widget.analytics.QrCodeWidgetAnalyticsEvents;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 import logging.AppLoggerHolder;
 
@@ -40,6 +38,9 @@ import work.AbsenceFormViewModel;
 import work.ComparisonUtils;
 
 import workops.CancelUniqueWork;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the periodic QR refresh when the first widget is added and cancels it when the last is
@@ -51,7 +52,7 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
     public final DashboardLogger logger;
 
     public QrCodeWidgetProvider() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Looked up on the first analytics event rather than at construction, so the container
         // only needs to exist by then.
         this.analyticsTracker = ComparisonUtils.lazy(lazyMode, new LazyServiceProvider(this, 8));
@@ -66,7 +67,7 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
 
     @Override
     public final void onDisabled(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((AnalyticsTracker) this.analyticsTracker.getValue()).logEvent(new QrCodeWidgetAnalyticsEvents(QrCodeAnalyticsEventType.LAST_WIDGET_REMOVED));
         QrCodeWidgetWorker.Companion.getClass();
         AbsenceFormViewModel workManager = AbsenceFormViewModel.getInstance(context);
@@ -79,7 +80,7 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
 
     @Override
     public final void onEnabled(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((AnalyticsTracker) this.analyticsTracker.getValue()).logEvent(new QrCodeWidgetAnalyticsEvents(QrCodeAnalyticsEventType.FIRST_WIDGET_ADDED));
         QrCodeWidgetWorker.Companion.getClass();
         QrCodeWidgetScheduler.enqueueRefresh(context);
@@ -87,14 +88,14 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         TaggedDelegate taggedDelegate = AppLoggerHolder.instance;
         taggedDelegate.getClass();
         TaggedDelegate.broadcastInfo(new Object[0]);
         this.logger.logMessage("QrCodeWidget - OnRecieve from AlarmManager.", null);
         // The action is read before super.onReceive dispatches the standard widget broadcasts.
-        boolean zAreEqual = Checks.areEqual("refresh_qrcode_image", intent.getAction());
+        boolean zAreEqual = Intrinsics.areEqual("refresh_qrcode_image", intent.getAction());
         super.onReceive(context, intent);
         // The refresh action enqueues work in addition to whatever super.onReceive has handled.
         if (zAreEqual) {
@@ -105,9 +106,9 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-        Checks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         this.logger.logMessage("QrCodeWidgetProvider - onUpdate", null);
         TaggedDelegate taggedDelegate = AppLoggerHolder.instance;
         taggedDelegate.getClass();

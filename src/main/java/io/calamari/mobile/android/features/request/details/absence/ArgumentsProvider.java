@@ -1,10 +1,8 @@
 package io.calamari.mobile.android.features.request.details.absence;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +27,6 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 		}
 		// A fragment without an arguments bundle fails fast here, with a message naming the
 		// fragment.
-		throw new IllegalStateException(m_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+		throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
 	}
 }

@@ -14,10 +14,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import common.logScreenView
 import common.observeSavedStateResult
 import app.databinding2.ScreenBaseBinding
-import extensions.hide
+import yb.hide
 import extensions.observeInLifecycle
 import extensions.setupSwipeRefresh
-import extensions.show
+import yb.show
 import io.calamari.mobile.android.features.absence.domain.model.PrivilegeTimesheet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -2,9 +2,9 @@ package io.calamari.mobile.android.features.requests.data.model;
 
 import java.io.Serializable;
 
-import enums.EnumEntries;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each local name equals its constant's name; the stored string comes from localName, not from the

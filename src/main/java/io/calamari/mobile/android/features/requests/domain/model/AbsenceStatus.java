@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.requests.domain.model;
 
-import enums.EnumEntries;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Has the same constants in the same order as AbsenceStatusLocalDto; keep the two aligned.

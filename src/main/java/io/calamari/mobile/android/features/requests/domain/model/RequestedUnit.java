@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.requests.domain.model;
 
-import enums.EnumEntries;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * Mirrors the units of EntitlementAmountUnit.

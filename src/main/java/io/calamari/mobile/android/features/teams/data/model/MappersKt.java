@@ -1,6 +1,5 @@
 package io.calamari.mobile.android.features.teams.data.model;
 
-import collections.CollectionsKtMutable;
 
 import helpers.ComparisonUtils;
 
@@ -16,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import runtime.KotlinSupport;
 
 import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 public final class MappersKt {
     public static final String ABSENT_TEAM_ID = "ABSENT";
@@ -33,7 +33,7 @@ public final class MappersKt {
      */
     public static final List<TeamsGroupsItemDto.GroupDto> sortedWithAbsentAndRemoteAtEnd(List<TeamsGroupsItemDto.GroupDto> list) {
         KotlinSupport.requireNotNullParameter(list, "<this>");
-        return CollectionsKtMutable.sortedWith((Iterable) list, new Comparator() {
+        return CollectionsKt.sortedWith((Iterable) list, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return ComparisonUtils.compareValues(MappersKt.getFilterGroupIds().contains(((TeamsGroupsItemDto.GroupDto) first).getId()) ? 1 : 0, MappersKt.getFilterGroupIds().contains(((TeamsGroupsItemDto.GroupDto) second).getId()) ? 1 : 0);

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.FragmentTimesheetDetailsBinding
-import datepicker.DatePickerDialogFragment
+import app.datepicker.DatePickerDialogFragment
 import daycells.DayEventCellItem
 import editor.TimesheetEditor
 import events.Event
@@ -35,16 +35,16 @@ import results.setResultListener
 import routing.Router
 import time.DateRange
 import timesheet.RequestType
-import timesheet.TimesheetCopyModel
-import timesheet.TimesheetCreateModel
+import app.timesheet.model2.TimesheetCopyModel
+import app.timesheet.model2.TimesheetCreateModel
 import timesheet.TimesheetDetailType
 import timesheet.TimesheetTypeTemplate
 import toolbar.BackClickListener
 import viewmodel.TimesheetDetailsSideEffect
 import viewmodel.TimesheetDetailsViewModel
 import viewmodel.TimesheetDetailsViewState
-import views.hide
-import views.show
+import yb.hide
+import yb.show
 
 class TimesheetDetailsFragment : BaseBindingFragment<FragmentTimesheetDetailsBinding>() {
 

@@ -73,6 +73,9 @@ import widgetstate.ClockInWidgetRepository;
 
 import app.dashboard2.BreakType;
 import app.dashboard2.Project2;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home-screen widget for clocking in and out, taking breaks and switching projects.
@@ -93,12 +96,12 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each dependency is resolved on first access. SYNCHRONIZED makes concurrent first
         // accesses create a single instance.
-        this.stateHolder = k7.i0_2.S(mode, new LazyServiceProvider(this, 9));
-        this.actionHandler = k7.i0_2.S(mode, new LazyServiceProvider(this, 10));
-        this.mainViewRenderer = k7.i0_2.S(mode, new LazyServiceProvider(this, 11));
-        this.listViewRenderer = k7.i0_2.S(mode, new LazyServiceProvider(this, 12));
-        this.loginViewRenderer = k7.i0_2.S(mode, new LazyServiceProvider(this, 13));
-        this.analytics = k7.i0_2.S(mode, new LazyServiceProvider(this, 14));
+        this.stateHolder = LazyKt.lazy(mode, new LazyServiceProvider(this, 9));
+        this.actionHandler = LazyKt.lazy(mode, new LazyServiceProvider(this, 10));
+        this.mainViewRenderer = LazyKt.lazy(mode, new LazyServiceProvider(this, 11));
+        this.listViewRenderer = LazyKt.lazy(mode, new LazyServiceProvider(this, 12));
+        this.loginViewRenderer = LazyKt.lazy(mode, new LazyServiceProvider(this, 13));
+        this.analytics = LazyKt.lazy(mode, new LazyServiceProvider(this, 14));
         this.logger = new DashboardLogger();
     }
 
@@ -215,7 +218,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                             } else {
                                 widgetRemoteViews.setOnClickPendingIntent(R.id.startBreakButton,
                                         ClockInWidgetHelper.getActionPendingIntent(context, ClockInWidgetAction.START_BREAK,
-                                                String.valueOf(((BreakType) t20.t_2.c0(state.getAvailableBreaks())).id)));
+                                                String.valueOf(((BreakType) CollectionsKt.first(state.getAvailableBreaks())).id)));
                                 hasBreakButton = true;
                             }
                             boolean hasProjectButton;
@@ -444,7 +447,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
         j7.w_2 networkType = j7.w_2.NOT_REQUIRED;
         LinkedHashSet triggers = new LinkedHashSet<>();
         constraintFlags.a = true;
-        Set triggerSet = t20.t_2.B0(triggers);
+        Set triggerSet = CollectionsKt.toSet(triggers);
         requestBuilder.b.j = new j7.f_2(networkType, constraintFlags.a, false, false, false, -1L, -1L, triggerSet);
         workManager.b("appWidgetWorkerKeepEnabled", policy, requestBuilder.a());
 
@@ -456,7 +459,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
             // Linear lookup of the action string among the enum names. Actions that match none
             // (the standard widget broadcasts handled by super.onReceive, for example) leave obj
             // null and are ignored below.
-            Iterator iterator = ((Iterable) t20.p_2.Z(ClockInWidgetAction.values())).iterator();
+            Iterator iterator = ((Iterable) ArraysKt.toList(ClockInWidgetAction.values())).iterator();
             Object obj = null;
             do {
                 if (!iterator.hasNext()) {

@@ -11,38 +11,39 @@ import java.util.List;
 
 import k7.i0_2;
 
-import t20.p_2;
 
 import app.ui.common.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
-import z20.a_2;
 
 public enum TutorialType implements Parcelable {
     /**
      * The comparator reads only ordinals, so reordering the TimesheetTutorialItem constants
      * reorders this list.
      */
-    TIMESHEET(p_2.V(TimesheetTutorialItem.getEntries().toArray(new TimesheetTutorialItem[0]), new Comparator() {
+    TIMESHEET(ArraysKt.sortedWith(TimesheetTutorialItem.getEntries().toArray(new TimesheetTutorialItem[0]), new Comparator() {
         @Override
         public final int compare(Object left, Object right) {
             return i0_2.x(((TimesheetTutorialItem) left).ordinal(), ((TimesheetTutorialItem) right).ordinal());
         }
     })),
-    REQUESTS(p_2.V(RequestTutorialItem.getEntries().toArray(new RequestTutorialItem[0]), new Comparator() {
+    REQUESTS(ArraysKt.sortedWith(RequestTutorialItem.getEntries().toArray(new RequestTutorialItem[0]), new Comparator() {
         @Override
         public final int compare(Object left, Object right) {
             return i0_2.x(((RequestTutorialItem) left).ordinal(), ((RequestTutorialItem) right).ordinal());
         }
     }));
     
-    private static final a_2 $ENTRIES = w_2.w(values());
+    private static final EnumEntries $ENTRIES = w_2.w(values());
     public static final Parcelable.Creator<TutorialType> CREATOR = new Creator();
     private final List<TutorialItem> items;
 
     public static final class Creator implements Parcelable.Creator<TutorialType> {
         @Override
         public final TutorialType createFromParcel(Parcel parcel) {
-            av.a_2.t(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf needs an exact constant name. A renamed constant makes older parcels throw
             // IllegalArgumentException, and a null string throws NullPointerException.
             return TutorialType.valueOf(parcel.readString());
@@ -58,7 +59,7 @@ public enum TutorialType implements Parcelable {
         this.items = (List<TutorialItem>) list;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -73,7 +74,7 @@ public enum TutorialType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i11) {
-        av.a_2.t(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the constant's name is written. On read, the items list comes from the restored
         // constant and is never parcelled.
         parcel.writeString(name());

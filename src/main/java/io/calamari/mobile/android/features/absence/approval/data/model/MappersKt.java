@@ -1,13 +1,11 @@
 package io.calamari.mobile.android.features.absence.approval.data.model;
 
-import app.documents.ui.a_2;
 
 import employee.Employee;
 
 import java.time.LocalDate;
 import java.util.NoSuchElementException;
 
-import o30.m_2;
 
 import app.timeoff.Absence;
 import app.timeoff.ApprovalAbsenceCategory;
@@ -16,6 +14,8 @@ import app.timeoff.Timesheet;
 import app.timeoff.TimesheetMode;
 
 import app.ui.common.xb_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MappersKt {
     /**
@@ -24,14 +24,14 @@ public final class MappersKt {
      * so an unrecognised value fails the whole mapping instead of producing a partial Timesheet.
      */
     public static final Timesheet toDomain(TimesheetChangeApprovalDto timesheetChangeApprovalDto, int index) {
-        a_2.t(timesheetChangeApprovalDto, "<this>");
+        Intrinsics.checkNotNullParameter(timesheetChangeApprovalDto, "<this>");
         Employee domain = io.calamari.mobile.android.core.data.model.MappersKt.toDomain(timesheetChangeApprovalDto.getEmployee());
         String id = timesheetChangeApprovalDto.getId();
         EntryType[] entryTypes = EntryType.values();
         int length = entryTypes.length;
         for (int i = 0; i < length; i++) {
             EntryType entryType = entryTypes[i];
-            if (m_2.y0(entryType.getTitle(), timesheetChangeApprovalDto.getType(), true)) {
+            if (StringsKt.equals(entryType.getTitle(), timesheetChangeApprovalDto.getType(), true)) {
                 // The date is parsed only after an entry type has matched, so an unknown type
                 // throws before the date is touched.
                 LocalDate date = xb_2.A(timesheetChangeApprovalDto.getDate());
@@ -39,7 +39,7 @@ public final class MappersKt {
                 int modeCount = timesheetModes.length;
                 for (int j = 0; j < modeCount; j++) {
                     TimesheetMode timesheetMode = timesheetModes[j];
-                    if (m_2.y0(timesheetMode.getTitle(), timesheetChangeApprovalDto.getMode(), true)) {
+                    if (StringsKt.equals(timesheetMode.getTitle(), timesheetChangeApprovalDto.getMode(), true)) {
                         return new Timesheet(domain, id, entryType, date, timesheetMode, timesheetChangeApprovalDto.getTimeFrom(), timesheetChangeApprovalDto.getTimeTo(), index);
                     }
                 }
@@ -57,14 +57,14 @@ public final class MappersKt {
      * DTO has no end.
      */
     public static final Absence toDomain(AbsenceApprovalDto absenceApprovalDto, int index) {
-        a_2.t(absenceApprovalDto, "<this>");
+        Intrinsics.checkNotNullParameter(absenceApprovalDto, "<this>");
         String id = absenceApprovalDto.getId();
         Employee domain = io.calamari.mobile.android.core.data.model.MappersKt.toDomain(absenceApprovalDto.getEmployee());
         EntryType[] entryTypes = EntryType.values();
         int length = entryTypes.length;
         for (int i = 0; i < length; i++) {
             EntryType entryType = entryTypes[i];
-            if (m_2.y0(entryType.getTitle(), absenceApprovalDto.getType(), true)) {
+            if (StringsKt.equals(entryType.getTitle(), absenceApprovalDto.getType(), true)) {
                 String absenceTypeName = absenceApprovalDto.getAbsenceTypeName();
                 LocalDate startDate = xb_2.A(absenceApprovalDto.getStart());
                 String end = absenceApprovalDto.getEnd();
@@ -81,7 +81,7 @@ public final class MappersKt {
                 while (true) {
                     if (j < categoryCount) {
                         ApprovalAbsenceCategory candidate = categories[j];
-                        if (m_2.y0(candidate.getTitle(), absenceApprovalDto.getCategory(), true)) {
+                        if (StringsKt.equals(candidate.getTitle(), absenceApprovalDto.getCategory(), true)) {
                             approvalAbsenceCategory = candidate;
                             break;
                         }

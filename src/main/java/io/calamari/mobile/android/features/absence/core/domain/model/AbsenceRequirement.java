@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.absence.core.domain.model;
 
 import app.ui.common.w_2;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 /**
  * DTO strings are matched against name(), so renaming a constant changes which server values map
@@ -13,9 +13,9 @@ public enum AbsenceRequirement {
     OPTIONAL,
     REQUIRED;
 
-    private static final a_2 entries = w_2.w(values());
+    private static final EnumEntries entries = w_2.w(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

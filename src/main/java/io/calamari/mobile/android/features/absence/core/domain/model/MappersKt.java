@@ -1,13 +1,13 @@
 package io.calamari.mobile.android.features.absence.core.domain.model;
 
-import app.documents.ui.a_2;
 
 import io.calamari.mobile.android.features.absence.core.data.model.AbsenceTypeDto;
 import io.calamari.mobile.android.features.absence.core.data.model.AbsenceTypeWithEntitlementDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import o30.m_2;
 
 public final class MappersKt {
     /**
@@ -16,7 +16,7 @@ public final class MappersKt {
      * fails the mapping.
      */
     public static final AbsenceType toDomain(AbsenceTypeDto absenceTypeDto) {
-        a_2.t(absenceTypeDto, "<this>");
+        Intrinsics.checkNotNullParameter(absenceTypeDto, "<this>");
         String id = absenceTypeDto.getId();
         String name = absenceTypeDto.getName();
         String unit = absenceTypeDto.getUnit();
@@ -32,7 +32,7 @@ public final class MappersKt {
                 break;
             }
             AbsenceRequirement absenceRequirement2 = requirements[i];
-            if (m_2.y0(absenceRequirement2.name(), reasonRequirement, true)) {
+            if (StringsKt.equals(absenceRequirement2.name(), reasonRequirement, true)) {
                 absenceRequirement = absenceRequirement2;
                 break;
             }
@@ -48,7 +48,7 @@ public final class MappersKt {
                 break;
             }
             AbsenceRequirement absenceRequirement4 = requirements2[j];
-            if (m_2.y0(absenceRequirement4.name(), substituteRequirement, true)) {
+            if (StringsKt.equals(absenceRequirement4.name(), substituteRequirement, true)) {
                 absenceRequirement3 = absenceRequirement4;
                 break;
             }
@@ -64,7 +64,7 @@ public final class MappersKt {
                 break;
             }
             AbsenceRequirement absenceRequirement6 = requirements3[k];
-            if (m_2.y0(absenceRequirement6.name(), commentRequirement, true)) {
+            if (StringsKt.equals(absenceRequirement6.name(), commentRequirement, true)) {
                 absenceRequirement5 = absenceRequirement6;
                 break;
             }
@@ -86,7 +86,7 @@ public final class MappersKt {
                 break;
             }
             AbsenceRequirement absenceRequirement8 = requirements4[m];
-            if (m_2.y0(absenceRequirement8.name(), attachments, true)) {
+            if (StringsKt.equals(absenceRequirement8.name(), attachments, true)) {
                 absenceRequirement7 = absenceRequirement8;
                 break;
             }
@@ -97,11 +97,11 @@ public final class MappersKt {
 
     /**
      * Unlike the requirement fields, there is no default here. requestedAmountState starts null,
-     * is set only when a constant name matches displayableEntitlementState, and is passed to a_2.q
+     * is set only when a constant name matches displayableEntitlementState, and is passed to Intrinsics.checkNotNull
      * before the object is built.
      */
     public static final AbsenceTypeWithEntitlement toDomain(AbsenceTypeWithEntitlementDto absenceTypeWithEntitlementDto) {
-        a_2.t(absenceTypeWithEntitlementDto, "<this>");
+        Intrinsics.checkNotNullParameter(absenceTypeWithEntitlementDto, "<this>");
         int absenceTypeId = absenceTypeWithEntitlementDto.getAbsenceTypeId();
         String absenceTypeName = absenceTypeWithEntitlementDto.getAbsenceTypeName();
         String entitlementType = absenceTypeWithEntitlementDto.getEntitlementType();
@@ -116,13 +116,13 @@ public final class MappersKt {
                 break;
             }
             RequestedAmountState candidate = states[i];
-            if (m_2.y0(candidate.name(), displayableEntitlementState, true)) {
+            if (StringsKt.equals(candidate.name(), displayableEntitlementState, true)) {
                 requestedAmountState = candidate;
                 break;
             }
             i++;
         }
-        a_2.q(requestedAmountState);
+        Intrinsics.checkNotNull(requestedAmountState);
         return new AbsenceTypeWithEntitlement(absenceTypeId, absenceTypeName, entitlementType, displayableEntitlement, requestedAmountState);
     }
 }

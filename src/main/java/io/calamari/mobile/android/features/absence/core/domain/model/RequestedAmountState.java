@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.common.w_2;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
-import z20.a_2;
 
 /**
  * Parcelled as its constant name, so renaming a constant makes parcels written under the old name
@@ -16,10 +17,10 @@ public enum RequestedAmountState implements Parcelable {
     EXCEEDED,
     ZERO;
 
-    private static final a_2 entries = w_2.w(values());
+    private static final EnumEntries entries = w_2.w(values());
     public static final Parcelable.Creator<RequestedAmountState> CREATOR = new RequestedAmountState.Creator();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -30,7 +31,7 @@ public enum RequestedAmountState implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        av.a_2.t(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The string written here must be an exact constant name, because createFromParcel reads
         // it back with valueOf.
         dest.writeString(name());
@@ -39,7 +40,7 @@ public enum RequestedAmountState implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RequestedAmountState> {
         @Override // android.os.Parcelable.Creator
         public final RequestedAmountState createFromParcel(Parcel parcel) {
-            av.a_2.t(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a string that names no constant, and
             // NullPointerException for null.
             return RequestedAmountState.valueOf(parcel.readString());

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.absence.create.domain.model;
 
 import app.ui.common.w_2;
+import kotlin.enums.EnumEntries;
 
-import z20.a_2;
 
 /**
  * Constant names are matched against server text in MappersKt, so renaming a constant changes
@@ -13,9 +13,9 @@ public enum EntitlementType {
     UNLIMITED,
     UNDEFINED;
 
-    private static final a_2 entries = w_2.w(values());
+    private static final EnumEntries entries = w_2.w(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

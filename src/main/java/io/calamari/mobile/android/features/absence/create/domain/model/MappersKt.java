@@ -1,6 +1,5 @@
 package io.calamari.mobile.android.features.absence.create.domain.model;
 
-import app.documents.ui.a_2;
 
 import io.calamari.mobile.android.features.absence.core.domain.model.RequestedAmountState;
 import io.calamari.mobile.android.features.absence.create.data.model.AbsenceAttachmentDto;
@@ -15,11 +14,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o30.m_2;
 
-import t20.q_2;
 
 import app.ui.common.DisplayFormatter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MappersKt {
 
@@ -31,7 +31,7 @@ public final class MappersKt {
         List<AbsenceAttachment> attachments = createAbsenceRequest.getAttachments();
         ArrayList<AbsenceAttachmentDto> attachmentDtos;
         if (attachments != null) {
-            attachmentDtos = new ArrayList<>(q_2.N(attachments, 10));
+            attachmentDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (AbsenceAttachment attachment : attachments) {
                 // The first constructor argument is left to its default value.
                 attachmentDtos.add(new AbsenceAttachmentDto(null, attachment.getId(), attachment.getAccessId(), 1, null));
@@ -84,34 +84,34 @@ public final class MappersKt {
         String entitlementType = createAbsenceEntitlementDto.getEntitlementType();
         EntitlementType matchedType = null;
         for (EntitlementType type : EntitlementType.values()) {
-            if (m_2.y0(type.name(), entitlementType, true)) {
+            if (StringsKt.equals(type.name(), entitlementType, true)) {
                 matchedType = type;
                 break;
             }
         }
-        a_2.q(matchedType);
+        Intrinsics.checkNotNull(matchedType);
         // The entitlement state uses RequestedAmountState names, not EntitlementType names, so
         // both states share one set of accepted values.
         String displayableEntitlementState = createAbsenceEntitlementDto.getDisplayableEntitlementState();
         RequestedAmountState entitlementState = null;
         for (RequestedAmountState state : RequestedAmountState.values()) {
-            if (m_2.y0(state.name(), displayableEntitlementState, true)) {
+            if (StringsKt.equals(state.name(), displayableEntitlementState, true)) {
                 entitlementState = state;
                 break;
             }
         }
-        a_2.q(entitlementState);
+        Intrinsics.checkNotNull(entitlementState);
         // This is looked up on its own, so the requested-amount state can differ from the
         // entitlement state.
         String displayableRequestedAmountState = createAbsenceEntitlementDto.getDisplayableRequestedAmountState();
         RequestedAmountState requestedAmountState = null;
         for (RequestedAmountState state : RequestedAmountState.values()) {
-            if (m_2.y0(state.name(), displayableRequestedAmountState, true)) {
+            if (StringsKt.equals(state.name(), displayableRequestedAmountState, true)) {
                 requestedAmountState = state;
                 break;
             }
         }
-        a_2.q(requestedAmountState);
+        Intrinsics.checkNotNull(requestedAmountState);
         return new CreateAbsenceEntitlement(
                 createAbsenceEntitlementDto.getAbsenceTypeId(),
                 createAbsenceEntitlementDto.getAbsenceTypeName(),
@@ -134,13 +134,13 @@ public final class MappersKt {
     public static final AbsencePossibleParts toDomain(AbsencePossiblePartsDto absencePossiblePartsDto) {
         boolean canRequestParts = absencePossiblePartsDto.getCanRequestParts();
         Iterable<AbsencePartDto> fromValues = absencePossiblePartsDto.getFromValues();
-        ArrayList fromParts = new ArrayList(q_2.N(fromValues, 10));
+        ArrayList fromParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromValues, 10));
         Iterator<AbsencePartDto> fromIterator = fromValues.iterator();
         while (fromIterator.hasNext()) {
             fromParts.add(toDomain(fromIterator.next()));
         }
         Iterable<AbsencePartDto> toValues = absencePossiblePartsDto.getToValues();
-        ArrayList toParts = new ArrayList(q_2.N(toValues, 10));
+        ArrayList toParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(toValues, 10));
         Iterator<AbsencePartDto> toIterator = toValues.iterator();
         while (toIterator.hasNext()) {
             toParts.add(toDomain(toIterator.next()));

@@ -10,9 +10,8 @@ import io.calamari.mobile.android.features.absence.domain.model.Comment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import t20.q_2;
-import t20.t_2;
 
 public final class AbsenceDetailsMapperKt {
 
@@ -34,28 +33,28 @@ public final class AbsenceDetailsMapperKt {
     public static final AbsenceFlow absenceFlow(FlowModel flowDTO) {
         boolean pending = flowDTO.getPending();
         Iterable<Step> steps = flowDTO.getSteps();
-        ArrayList absenceSteps = new ArrayList(q_2.N(steps, 10));
+        ArrayList absenceSteps = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
         Iterator<Step> it = steps.iterator();
         while (it.hasNext()) {
             Step step = it.next();
             int order = step.getOrder();
             boolean current = step.getCurrent();
             Iterable<AbsenceDetailsUser> employees = step.getEmployees();
-            ArrayList stepEmployees = new ArrayList(q_2.N(employees, 10));
+            ArrayList stepEmployees = new ArrayList(CollectionsKt.collectionSizeOrDefault(employees, 10));
             Iterator<AbsenceDetailsUser> employeeIterator = employees.iterator();
             while (employeeIterator.hasNext()) {
                 AbsenceDetailsUser employee = employeeIterator.next();
                 stepEmployees.add(new AbsenceStepEmployee(employee.getId(), employee.getFullName(), employee.getAvatarUrl()));
             }
             Iterable<TeamModel> teams = step.getTeams();
-            ArrayList stepTeams = new ArrayList(q_2.N(teams, 10));
+            ArrayList stepTeams = new ArrayList(CollectionsKt.collectionSizeOrDefault(teams, 10));
             Iterator<TeamModel> teamIterator = teams.iterator();
             while (teamIterator.hasNext()) {
                 TeamModel team = teamIterator.next();
                 stepTeams.add(new AbsenceStepTeam(team.getId(), team.getName()));
             }
             // Teams are listed first, followed by the employees.
-            AbsenceStep absenceStep = new AbsenceStep(order, current, t_2.m0(stepTeams, stepEmployees));
+            AbsenceStep absenceStep = new AbsenceStep(order, current, ((java.util.ArrayList) CollectionsKt.plus(stepTeams, stepEmployees)));
             absenceSteps.add(absenceStep);
         }
         return new AbsenceFlow(pending, absenceSteps);
@@ -67,7 +66,7 @@ public final class AbsenceDetailsMapperKt {
      */
     public static final List<Comment> comments(List<CommentModel> commentsDTO) {
         Iterable<CommentModel> iterable = (Iterable) commentsDTO;
-        ArrayList comments = new ArrayList(q_2.N(iterable, 10));
+        ArrayList comments = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<CommentModel> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             CommentModel commentModel = iterator.next();

@@ -1,8 +1,6 @@
 package io.calamari.mobile.android.features.beacon.configure.data.model;
 
-import checks.Checks;
 
-import collections.CollectionSizes;
 
 import common.ListUtils;
 
@@ -19,6 +17,8 @@ import scope.AccessScope;
 import scope.BeaconTerminalConfig;
 import scope.GlobalScope;
 import scope.SelectedScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MappersKt {
     /**
@@ -28,7 +28,7 @@ public final class MappersKt {
      */
     public static final BeaconTerminalCreateConfigDto toDto(BeaconTerminalConfig beaconTerminalConfig) {
         try {
-            Checks.checkNotNullParameter(beaconTerminalConfig, "<this>");
+            Intrinsics.checkNotNullParameter(beaconTerminalConfig, "<this>");
             String name = beaconTerminalConfig.name;
             String uuid = beaconTerminalConfig.uuid;
             String major = beaconTerminalConfig.major;
@@ -36,7 +36,7 @@ public final class MappersKt {
             GlobalScope globalScope = GlobalScope.INSTANCE;
             AccessScope scope = beaconTerminalConfig.scope;
             TerminalAccessScopeDto accessScopeDto;
-            if (Checks.areEqual(scope, globalScope)) {
+            if (Intrinsics.areEqual(scope, globalScope)) {
                 accessScopeDto = TerminalAccessScopeDto.GLOBAL;
             } else {
                 if (!(scope instanceof SelectedScope)) {
@@ -46,7 +46,7 @@ public final class MappersKt {
                 accessScopeDto = TerminalAccessScopeDto.EMPLOYEE;
             }
             List groups;
-            if (Checks.areEqual(scope, globalScope)) {
+            if (Intrinsics.areEqual(scope, globalScope)) {
                 groups = ListUtils.listOf(TeamsGroupsDto.Companion.WholeCompany());
             } else {
                 if (!(scope instanceof SelectedScope)) {
@@ -55,7 +55,7 @@ public final class MappersKt {
                 Iterable users = (Iterable) ((SelectedScope) scope).users;
                 // The size only sets the initial capacity; the list still grows as users are
                 // added.
-                ArrayList groupsDtos = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+                ArrayList groupsDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                 for (CalamariUser user : (Iterable<CalamariUser>) users) {
                     TeamsGroupsDto teamsGroupsDto;
                     if (user instanceof CalamariUser.Employee) {

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.beacon.configure.data.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
 
 /**
  * Chosen by MappersKt.toDto: GLOBAL for the global scope, EMPLOYEE for a selected scope.
@@ -11,9 +11,9 @@ public enum TerminalAccessScopeDto {
     GLOBAL,
     EMPLOYEE;
 
-    private static final EnumEntryList $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,5 @@
 package io.calamari.mobile.android.features.calendar.data.remote.model;
 
-import checks.Checks;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -16,9 +15,10 @@ import app.calendar.model.CalendarItem;
 import app.calendar.model.DataPerDay;
 import app.calendar.model.SearchQuery;
 
-import collections.CollectionSizes;
 
 import app.ui.common.DisplayFormatter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarListMapper {
     public static final int $stable = 0;
@@ -29,10 +29,10 @@ public final class CalendarListMapper {
      * birthday are shared by all three.
      */
     public final CalendarItem map(SearchQuery searchQuery, CalendarResponse calendarResponse) {
-        Checks.checkNotNullParameter(searchQuery, "searchQuery");
-        Checks.checkNotNullParameter(calendarResponse, "calendarResponse");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(calendarResponse, "calendarResponse");
         List<String> notWorkingDays = calendarResponse.getNotWorkingDays();
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(notWorkingDays, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(notWorkingDays, 10));
         Iterator<String> it = notWorkingDays.iterator();
         while (it.hasNext()) {
             // Each entry must be ISO yyyy-MM-dd text. Anything else throws DateTimeParseException
@@ -40,14 +40,14 @@ public final class CalendarListMapper {
             arrayList.add(LocalDate.parse((String) it.next()));
         }
         List<CalendarHolidaysResponse> holidays = calendarResponse.getHolidays();
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(holidays, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(holidays, 10));
         Iterator<CalendarHolidaysResponse> it2 = holidays.iterator();
         while (it2.hasNext()) {
             CalendarHolidaysResponse calendarHolidaysResponse = (CalendarHolidaysResponse) it2.next();
             arrayList2.add(new CalendarHoliday(calendarHolidaysResponse.getId(), calendarHolidaysResponse.getName(), calendarHolidaysResponse.getCalendarName(), DisplayFormatter.parseLocalDate(calendarHolidaysResponse.getDateStart()), DisplayFormatter.parseLocalDate(calendarHolidaysResponse.getDateEnd())));
         }
         List<CalendarAbsencesResponse> absences = calendarResponse.getAbsences();
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(absences, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(absences, 10));
         for (CalendarAbsencesResponse calendarAbsencesResponse : absences) {
             // valueOf throws for a type or day-part name the enum lacks, and for null, so one
             // unknown value fails the whole mapping.

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import checks.Checks;
 
 import comparison.ComparisonUtils;
 
@@ -29,13 +28,14 @@ import app.calendar.model.BirthdayEvent;
 import app.calendar.model.HolidayEvent;
 import app.calendar.model.SearchQuery;
 
-import collections.EmptyListObject;
-import collections.Sorting;
 
 import tuples.Pair2;
 
 import common.ListUtils;
 import app.ui.common.DisplayFormatter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarListMapperKt {
     /**
@@ -54,7 +54,7 @@ public final class CalendarListMapperKt {
                 for (AbsenceDayLayerView absenceDayLayerView : layers) {
                     // The increment happens inside the condition, so the count only grows on a
                     // match.
-                    if (Checks.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
+                    if (Intrinsics.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                     }
@@ -97,7 +97,7 @@ public final class CalendarListMapperKt {
                                 while (true) {
                                     if (it2.hasNext()) {
                                         Object next2 = it2.next();
-                                        if (Checks.areEqual(((AbsenceDayLayerView) next2).requestId, calendarAbsence.requestId)) {
+                                        if (Intrinsics.areEqual(((AbsenceDayLayerView) next2).requestId, calendarAbsence.requestId)) {
                                             sameRequestLayer = next2;
                                             break;
                                         }
@@ -121,17 +121,17 @@ public final class CalendarListMapperKt {
                         LocalDate dateEnd = calendarAbsence.dateEnd;
                         // The start and end flags need the exact dateStart or dateEnd. The two
                         // day-part flags also need START on the start day or END on the end day.
-                        boolean zAreEqual = Checks.areEqual(dateStart, localDatePlusDays);
-                        boolean zAreEqual2 = Checks.areEqual(dateEnd, localDatePlusDays);
+                        boolean zAreEqual = Intrinsics.areEqual(dateStart, localDatePlusDays);
+                        boolean zAreEqual2 = Intrinsics.areEqual(dateEnd, localDatePlusDays);
                         boolean z2 = false;
-                        boolean z3 = Checks.areEqual(calendarAbsence.dateStart, localDatePlusDays) && calendarAbsence.dayPartStart == AbsenceDayPart.START;
-                        if (Checks.areEqual(dateEnd, localDatePlusDays) && calendarAbsence.dayPartEnd == AbsenceDayPart.END) {
+                        boolean z3 = Intrinsics.areEqual(calendarAbsence.dateStart, localDatePlusDays) && calendarAbsence.dayPartStart == AbsenceDayPart.START;
+                        if (Intrinsics.areEqual(dateEnd, localDatePlusDays) && calendarAbsence.dayPartEnd == AbsenceDayPart.END) {
                             z2 = true;
                         }
                         arrayList2.add(new AbsenceDayLayerView(requestId, color, shortNameToView, dateStart, dateEnd, zAreEqual, zAreEqual2, z3, z2, false, calendarAbsence.pending));
                     }
                 }
-                Checks.checkNotNull(localDatePlusDays);
+                Intrinsics.checkNotNull(localDatePlusDays);
                 arrayList.add(new TempAbsencesPerDay(localDatePlusDays, arrayList2));
                 // Stops after index i, so the span includes its last day.
                 if (i2 == i) {
@@ -174,7 +174,7 @@ public final class CalendarListMapperKt {
                         arrayList4.add(calendarHoliday);
                     }
                 }
-                Checks.checkNotNull(localDatePlusDays);
+                Intrinsics.checkNotNull(localDatePlusDays);
                 arrayList.add(new DayDetails(localDatePlusDays, arrayList3, arrayList4));
                 // Returning after index days makes the list include the final day.
                 if (i == days) {
@@ -225,9 +225,9 @@ public final class CalendarListMapperKt {
     static final List<CalendarPattern> createListForPatternBackgroundView(SearchQuery searchQuery, List<LocalDate> holidays, List<CalendarHoliday> holidaysDateRanges) {
         List arrayList;
         LocalDate dateFrom = searchQuery.dateFrom;
-        Checks.checkNotNullParameter(dateFrom, "<this>");
+        Intrinsics.checkNotNullParameter(dateFrom, "<this>");
         LocalDate dateTo = searchQuery.dateTo;
-        Checks.checkNotNullParameter(dateTo, "localDate");
+        Intrinsics.checkNotNullParameter(dateTo, "localDate");
         int iAbs = Math.abs(DisplayFormatter.countUnitsBetween(dateFrom, dateTo, ChronoUnit.DAYS));
         // iAbs is negative only when the count is Integer.MIN_VALUE, whose absolute value
         // overflows. The result is then empty.
@@ -251,7 +251,7 @@ public final class CalendarListMapperKt {
                                 break;
                             }
                             startingHoliday = it.next();
-                        } while (!Checks.areEqual(((CalendarHoliday) startingHoliday).dateStart, localDatePlusDays));
+                        } while (!Intrinsics.areEqual(((CalendarHoliday) startingHoliday).dateStart, localDatePlusDays));
                         if (startingHoliday != null) {
                             arrayList.add(new CalendarPattern(true));
                         } else {
@@ -268,7 +268,7 @@ public final class CalendarListMapperKt {
                 arrayList = arrayList2;
             }
         } else {
-            arrayList = EmptyListObject.INSTANCE;
+            arrayList = EmptyList.INSTANCE;
         }
         return arrayList;
     }
@@ -294,7 +294,7 @@ public final class CalendarListMapperKt {
                     continue;
                 }
                 Object previousDayOrders = map.get(tempAbsencesPerDay.getDate().minusDays(1L));
-                Checks.checkNotNull(previousDayOrders);
+                Intrinsics.checkNotNull(previousDayOrders);
                 Iterator it2 = ((Iterable) previousDayOrders).iterator();
                 Object next;
                 do {
@@ -303,7 +303,7 @@ public final class CalendarListMapperKt {
                         break;
                     }
                     next = it2.next();
-                } while (!Checks.areEqual(((RequestOrder) next).getRequestId(), absenceDayLayerView2.requestId));
+                } while (!Intrinsics.areEqual(((RequestOrder) next).getRequestId(), absenceDayLayerView2.requestId));
                 RequestOrder requestOrder = (RequestOrder) next;
                 if (requestOrder != null) {
                     arrayList.add(new RequestOrder(absenceDayLayerView2.requestId, requestOrder.getOrder()));
@@ -353,7 +353,7 @@ public final class CalendarListMapperKt {
         // HashMap order over dates is unspecified; map2 keeps the last index written for each
         // request id. The second value is the highest index seen, or 0 when there are no layers.
         Set setEntrySet = map.entrySet();
-        Checks.checkNotNullExpressionValue(setEntrySet, "<get-entries>(...)");
+        Intrinsics.checkNotNullExpressionValue(setEntrySet, "<get-entries>(...)");
         int i4 = 0;
         for (Object next3 : setEntrySet) {
             int i5 = i4 + 1;
@@ -362,7 +362,7 @@ public final class CalendarListMapperKt {
                 throw null;
             }
             Object value = ((Map.Entry) next3).getValue();
-            Checks.checkNotNullExpressionValue(value, "<get-value>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
             for (RequestOrder requestOrder2 : (Iterable<RequestOrder>) value) {
                 map2.put(requestOrder2.getRequestId(), Integer.valueOf(requestOrder2.getOrder()));
                 if (iIntValue < requestOrder2.getOrder()) {
@@ -381,7 +381,7 @@ public final class CalendarListMapperKt {
     private static final List<DataPerDay> createOrderedAbsencesListWithEmptyView(List<TempAbsencesPerDay> list, Map<String, Integer> map, int i, LocalDate localDate, List<CalendarHoliday> list2) {
         ArrayList arrayList = new ArrayList();
         for (TempAbsencesPerDay tempAbsencesPerDay : list) {
-            List sortedLayers = Sorting.sortedWith((Iterable) tempAbsencesPerDay.getLayers(), new Comparator() {
+            List sortedLayers = CollectionsKt.sortedWith((Iterable) tempAbsencesPerDay.getLayers(), new Comparator() {
                 @Override
                 public final int compare(Object t, Object t2) {
                     // Layers are ordered by the request index stored in map.
@@ -390,7 +390,7 @@ public final class CalendarListMapperKt {
             });
             List listCreateEventsList = createEventsList(tempAbsencesPerDay.getDate(), localDate, list2);
             if (sortedLayers.isEmpty()) {
-                arrayList.add(new DataPerDay(tempAbsencesPerDay.getDate(), EmptyListObject.INSTANCE, listCreateEventsList));
+                arrayList.add(new DataPerDay(tempAbsencesPerDay.getDate(), EmptyList.INSTANCE, listCreateEventsList));
             } else if (sortedLayers.size() == 1 && countDaysAbsencesByRequireId(((AbsenceDayLayerView) sortedLayers.get(0)).requestId, list) == 1) {
                 arrayList.add(new DataPerDay(tempAbsencesPerDay.getDate(), ListUtils.listOf(AbsenceDayLayerView.withShowText((AbsenceDayLayerView) sortedLayers.get(0))), listCreateEventsList));
             } else {
@@ -402,7 +402,7 @@ public final class CalendarListMapperKt {
                     // already longer than the index gets no padding.
                     int size = arrayList2.size() + 1;
                     Integer num = map.get(absenceDayLayerView.requestId);
-                    Checks.checkNotNull(num);
+                    Intrinsics.checkNotNull(num);
                     int iIntValue = num.intValue();
                     if (size <= iIntValue) {
                         while (true) {
@@ -456,7 +456,7 @@ public final class CalendarListMapperKt {
                     }
                     int i = 0;
                     for (AbsenceDayLayerView absenceDayLayerView : layers) {
-                        if (Checks.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
+                        if (Intrinsics.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
                             ListUtils.throwCountOverflow();
                             throw null;
                         }

@@ -31,9 +31,9 @@ import adapter.BreakItemFactory;
 import adapter.CalendarInfoAdapter;
 
 import base.BaseBindingFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 /**
  * Shows breaks in a list; the adapter and its item factory live as long as the fragment, while
@@ -49,7 +49,7 @@ public final class DashboardBreaksListFragment extends BaseBindingFragment {
     public DashboardBreaksListFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 23);
         // The view model is resolved on the first getValue() call, not during construction.
-        this.viewModel$delegate = ComparisonUtils.createLazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 13));
+        this.viewModel$delegate = ComparisonUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 13));
         this.breakItemFactory = new BreakItemFactory();
         this.adapter.setItemFactory(this.breakItemFactory);
     }

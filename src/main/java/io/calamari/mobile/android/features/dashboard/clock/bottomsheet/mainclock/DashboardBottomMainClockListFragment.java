@@ -33,9 +33,9 @@ import adapter.BreakItemFactory;
 import adapter.CalendarInfoAdapter;
 
 import base.BaseBindingFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 /**
  * Lists the main clock rows; the seven row holders are created once per fragment and each reports
@@ -61,7 +61,7 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
 
     public DashboardBottomMainClockListFragment() {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 24);
-        this.viewModel$delegate = ComparisonUtils.createLazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 14));
+        this.viewModel$delegate = ComparisonUtils.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 14));
         this.itemFactory = new BreakItemFactory();
         CalendarInfoAdapter calendarInfoAdapter = new CalendarInfoAdapter();
         calendarInfoAdapter.setItemFactory(this.itemFactory);

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.dashboard.clock.bottomsheet.projects;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Built once from values() at class load, so getEntries always returns the same instance.

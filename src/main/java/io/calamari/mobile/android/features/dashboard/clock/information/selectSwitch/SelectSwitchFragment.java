@@ -21,8 +21,6 @@ import app.databinding2.RecyclerBinding;
 
 import fragments.BaseBindingFragment;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 import app.dashboard.clock.BreakViewModel;
 
@@ -36,6 +34,8 @@ import bindingbase.ViewBindingInflater;
 import bindingbase.BaseDataBinding;
 
 import viewmodel.ViewModelDelegate;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists shift-switch items from the shared BreakViewModel counters.
@@ -75,6 +75,6 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
     public SelectSwitchFragment() {
         this.adapter = new CalendarInfoAdapter();
         BottomSheetListener ownerProducer = new BottomSheetListener(this, 28);
-        this.viewModel$delegate = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 17));
+        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 17));
     }
 }

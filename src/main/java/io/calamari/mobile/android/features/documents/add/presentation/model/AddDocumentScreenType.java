@@ -8,9 +8,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.ui.common.AppUtils;
 import common.EnumUtils;
 
-import enums.EnumEntryList;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant fixes which form items its screen shows, plus the string resources for the toolbar
@@ -33,14 +33,14 @@ public enum AddDocumentScreenType implements Parcelable {
      * Snapshot of values() in declaration order. Reordering the constants changes the order of
      * this list.
      */
-    private static final EnumEntryList entries = EnumUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumUtils.enumEntries(values());
 
     @Override // android.os.Parcelable
     public int describeContents() {
         return 0;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -14,11 +14,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.absence.ui4.FragmentArgumentsProvider;
 import app.analytics2.ScreenEvent;
 import app.common.CommonHelpers;
-import app.compose.CompositionStrategies;
 import app.documents.snackbar.SearchMenuFragment;
 import app.documents.ui.ShiftUiKt;
 import app.inject.ServiceProvider;
-import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.storage.fetch.EventsViewModel;
 import app.storage.fetch.FetchCompanion;
@@ -31,6 +29,8 @@ import absence.approval.flow2.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Compose screen for picking a directory. Text typed into the search menu is passed to the view
@@ -55,10 +55,10 @@ public final class SelectDirectoryListFragment extends SearchMenuFragment {
         Context contextRequireContext = requireContext();
         ShiftUiKt.requireNotNullNamed(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
-        composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeContentRenderer renderer = new ComposeContentRenderer(this, 3, composeView);
         Object lambdaMarker = ComposableSingletons.marker;
-        composeView.setContent(new ComposableLambda(-1630124928, renderer, true));
+        composeView.setContent(new ComposableLambdaImpl(-1630124928, renderer, true));
         return composeView;
     }
 

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.newtimesheet.data.remote.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EntryList;
 
 /**
  * Holds the same three names as the domain Status enum.
@@ -16,9 +16,9 @@ public enum StatusDto
     /**
      * getEntries follows declaration order, so reordering constants changes both it and ordinal().
      */
-    private static final EntryList entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
-    public static EntryList getEntries()
+    public static EnumEntries getEntries()
     {
         return entries;
     }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.calendar.model.ParcelableCreator;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntriesFactory;
 
-import enums.EnumEntries;
 
 /**
  * Top-level sections. Declaration order is the order of values() and getEntries(). AFTER_WORK and
@@ -30,7 +30,7 @@ public enum MiriRenSectionType implements Parcelable, MiriRenSection {
      * parcelled value. Reordering constants does not.
      */
     public static final Parcelable.Creator<MiriRenSectionType> CREATOR = new ParcelableCreator(18);
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableRes;
 
     private final int titleRes;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.calendar.model.ParcelableCreator;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntriesFactory;
 
-import enums.EnumEntries;
 
 /**
  * Standard questions, each backed by a single label string resource. Declaration order is the
@@ -41,7 +41,7 @@ public enum MiriRenStandardQuestionType implements Parcelable, MiriRenQuestionTy
      * Parcels carry only name(), so renaming a constant changes the parcelled value.
      */
     public static final Parcelable.Creator<MiriRenStandardQuestionType> CREATOR = new ParcelableCreator(19);
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int label;
 
     MiriRenStandardQuestionType(int label) {

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.calendar.model.ParcelableCreator;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntriesFactory;
 
-import enums.EnumEntries;
 
 /**
  * Acts as both a section and a question, so one title resource serves getQuestion and
@@ -27,7 +27,7 @@ public enum MiriRenSubSectionType implements Parcelable, MiriRenSection, MiriRen
     public static final Parcelable.Creator<MiriRenSubSectionType> CREATOR = new ParcelableCreator(20);
 
     private final Integer drawableRes;
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int titleRes;
 

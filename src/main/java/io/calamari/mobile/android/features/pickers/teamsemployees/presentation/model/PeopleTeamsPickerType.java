@@ -3,10 +3,10 @@ package io.calamari.mobile.android.features.pickers.teamsemployees.presentation.
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntriesFactory;
 
-import enums.EnumEntries;
 
 public enum PeopleTeamsPickerType {
     TIMESHEET,
@@ -15,7 +15,7 @@ public enum PeopleTeamsPickerType {
     REQUESTS,
     ALL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

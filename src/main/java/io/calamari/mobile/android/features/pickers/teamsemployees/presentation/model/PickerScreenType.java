@@ -1,8 +1,9 @@
 package io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model;
 
-import entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+
 
 /**
  * The two picker screens; getEntries() keeps declaration order.
@@ -11,7 +12,7 @@ public enum PickerScreenType {
     PEOPLE,
     TEAMS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

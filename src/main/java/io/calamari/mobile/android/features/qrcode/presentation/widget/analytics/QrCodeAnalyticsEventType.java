@@ -2,9 +2,9 @@ package io.calamari.mobile.android.features.qrcode.presentation.widget.analytics
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
 /**
  * These strings are the event names sent to analytics; changing one splits its reported history.

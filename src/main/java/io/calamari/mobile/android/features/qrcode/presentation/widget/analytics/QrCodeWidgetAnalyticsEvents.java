@@ -5,10 +5,10 @@ import androidx.annotation.Keep;
 import java.util.Map;
 
 import app.analytics2.AnalyticEvent;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.MapUtils;
 
-import util.Checks;
 
 @Keep
 public final class QrCodeWidgetAnalyticsEvents implements AnalyticEvent {
@@ -16,14 +16,14 @@ public final class QrCodeWidgetAnalyticsEvents implements AnalyticEvent {
     private final QrCodeAnalyticsEventType eventType;
 
     public QrCodeWidgetAnalyticsEvents(QrCodeAnalyticsEventType qrCodeAnalyticsEventType) {
-        Checks.checkNotNullParameter(qrCodeAnalyticsEventType, "eventType");
+        Intrinsics.checkNotNullParameter(qrCodeAnalyticsEventType, "eventType");
         this.eventType = qrCodeAnalyticsEventType;
     }
 
     @Override
     public Map<String, String> getAnalyticParams() {
         // Sends no parameters; the event name alone identifies the event.
-        return MapUtils.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -11,12 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.ActionInvoker;
 
-import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
-import core.Lazy;
-import core.LazyHolder;
-import core.LazyMode;
 
 import app.requests.filters.FiltersFragmentCollector;
 import app.requests.filters.RequestsFiltersFunction;
@@ -27,7 +23,6 @@ import app.main.ServiceFactory;
 
 import app.network4.OneShotLifecycleObserver;
 
-import platform.CompositionStrategies;
 
 import app.ui.hooks.ImageClearObserver;
 import presenter.LifecyclePresenter;
@@ -40,6 +35,10 @@ import runtime.KotlinSupport;
 import feature.absence.ComposeContentRenderer;
 
 import app.documents.navigation.ViewModelFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Filters screen for requests. Its content is drawn with Compose, and its presenter is hooked up
@@ -49,7 +48,7 @@ public final class RequestsFiltersFragment extends Fragment {
     public static final int $stable;
     public final Lazy sharedViewModel;
     public final Lazy viewModel;
-    public final LazyHolder presenter;
+    public final kotlin.Lazy presenter;
 
     static {
         $stable = 0;
@@ -58,13 +57,13 @@ public final class RequestsFiltersFragment extends Fragment {
     public RequestsFiltersFragment() {
         final RequestsFiltersFragment requestsFiltersFragment = this;
         // Locked lazy creation, so the first access from any thread yields one instance.
-        this.sharedViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
+        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFiltersFragment, 26));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFiltersFragment, 29);
         // Unsynchronised lazy creation, so this must be accessed from the main thread only.
-        this.viewModel = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
+        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFiltersFragment, ownerProvider, null, 28));
 
         // The presenter is only created when getValue is first called, in onAttach.
-        LazyHolder lazyHolder = new LazyHolder(new RequestsFiltersFunction(requestsFiltersFragment, 1));
+        kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new RequestsFiltersFunction(requestsFiltersFragment, 1));
         this.presenter = lazyHolder;
     }
 
@@ -91,10 +90,10 @@ public final class RequestsFiltersFragment extends Fragment {
         Context context = requireContext();
 
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeContentRenderer renderer = new ComposeContentRenderer(this, 10, composeView);
         Object singleton = ComposableSingletons.instance;
-        composeView.setContent(new ComposableLambda(1311886837, renderer, true));
+        composeView.setContent(new ComposableLambdaImpl(1311886837, renderer, true));
         return composeView;
     }
 

@@ -3,7 +3,6 @@ package io.calamari.mobile.android.features.timesheet.compose.breaks.add;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +26,6 @@ public final class TimesheetAddBreakFragment$args extends Lambda implements Func
         }
         // A fragment with no arguments fails here with an IllegalStateException naming the
         // fragment. No empty bundle is substituted.
-        throw new IllegalStateException(m_2.a(android.support.v4.media.b_2.a("Fragment "), fragment, " has null arguments"));
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
     }
 }

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Resolves the view model through Koin.
@@ -29,6 +31,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         // The view model is scoped to the receiver's ViewModelStore. The same instance is returned
         // for as long as that store lives, including across configuration changes.
-        return ViewModelStoreOwnerExtKt.getViewModel(this.receiver, (Qualifier) null, Reflection.getOrCreateKotlinClass(TimesheetChooseBreaksViewModel.class), (Function0) null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimesheetChooseBreaksViewModel.class), this.receiver.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, (Qualifier) null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), (Function0) null);
     }
 }

@@ -28,8 +28,8 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
 
 /**
  * All methods take a Continuation as their last parameter, so they suspend and give back the raw

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.timesheet.data.remote.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 public enum ShiftStatusDto {
     PENDING, ACCEPTED, REJECTED;

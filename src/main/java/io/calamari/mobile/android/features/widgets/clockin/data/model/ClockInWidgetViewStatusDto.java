@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.widgets.clockin.data.model;
 import androidx.annotation.Keep;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import entries.EnumEntries;
 
 @Keep
 public enum ClockInWidgetViewStatusDto {

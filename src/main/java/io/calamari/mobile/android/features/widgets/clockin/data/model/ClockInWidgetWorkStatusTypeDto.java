@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.widgets.clockin.data.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import entries.EnumEntries;
 
 public enum ClockInWidgetWorkStatusTypeDto {
 

@@ -10,12 +10,12 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionsKt;
 
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetViewStatus;
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetViewType;
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetWorkStatus;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-way conversion between the clock-in widget domain models and their stored DTOs.

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 @Keep
 public enum ClockInWidgetViewType implements Serializable {

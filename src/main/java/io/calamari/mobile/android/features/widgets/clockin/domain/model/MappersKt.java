@@ -8,13 +8,13 @@ import app.dashboard2.Project2;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.WorkingState;
 
-import collections.CollectionsKtMutable;
 
 import java.util.Comparator;
 
 import utils.ComparisonUtils;
 
 import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 public final class MappersKt {
 
@@ -72,7 +72,7 @@ public final class MappersKt {
                 ClockInWidgetViewStatus.SUCCESS,
                 widgetState,
                 dashboardInfo.allowedBreakTypes,
-                CollectionsKtMutable.plus(CollectionsKtMutable.sortedWith(dashboardInfo.projectsToSwitch,
+                CollectionsKt.plus(CollectionsKt.sortedWith(dashboardInfo.projectsToSwitch,
                         new Comparator() {
 
                             // The current project is sorted first

@@ -3,8 +3,8 @@ package io.calamari.mobile.android.features.widgets.clockin.presentation.analyti
 import androidx.annotation.Keep;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 @Keep
 public enum ClockInWidgetAnalyticsEventType {

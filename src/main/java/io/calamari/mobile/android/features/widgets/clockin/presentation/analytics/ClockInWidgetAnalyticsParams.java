@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import params.ClockInWidgetAnalyticsParamsCompanion;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Each constant's actionName is sent as the value under PARAM_NAME. Editing a string changes the

@@ -5,7 +5,7 @@ import android.widget.RemoteViewsService;
 
 import koin.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import globals.KoinContextHolder;
 
@@ -15,14 +15,14 @@ import clockin.widget.BreaksRemoteViewsFactory;
 
 import utils.ComparisonUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
 import app.documents.ui.ShiftUiKt;
 
 import widget.ClockInWidgetRepository;
 
 import controller.ClockInWidgetController;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dependencies resolve lazily from the global Koin context on first use, and are shared across
@@ -30,8 +30,8 @@ import controller.ClockInWidgetController;
  */
 public final class BreakListWidgetService extends RemoteViewsService implements KoinComponent {
 
-    public final Lazy dataSource = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 16));
-    public final Lazy widgetState = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 15));
+    public final Lazy dataSource = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 16));
+    public final Lazy widgetState = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 15));
 
     @Override
     public RemoteViewsFactory onGetViewFactory(Intent intent) {

@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters;
 
 import actions.HandleErrorAction;
 
-import app.documents.ui.a_2;
 
 import app.dashboard3.BreakDetailUseCase;
 import app.dashboard3.BreakIdInput;
@@ -29,18 +28,19 @@ import featureflags.FeatureFlagStore;
 
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 
-import worker.t_2;
 
 import app.dashboard7.DashboardLogger;
 
-import q10.b0_2;
 
-import s20.m_2;
-import s20.z_2;
 
 import widgets.clockin.scheduling.ClockInWorkerScheduler;
+import androidx.work.ListenableWorker;
+import app.common.coroutines.KotlinResults;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import w20.e_2;
 
 /**
  * Runs one widget clock action in the background, chosen by the "ClockInActionType" input, then
@@ -82,16 +82,16 @@ public final class ClockInActionWorker extends CoroutineWorker {
             ProjectInfoUseCase clockInWithProjectUseCase,
             ProjectDetailUseCase switchProjectUseCase) {
         super(context, workerParams);
-        a_2.t(context, "context");
-        a_2.t(workerParams, "workParameters");
-        a_2.t(updateFromDashboardUseCase, "updateClockInFromDashboardUseCase");
-        a_2.t(updateStateUseCase, "updateClockInStateUseCase");
-        a_2.t(clockInUseCase, "clockIn");
-        a_2.t(clockOutUseCase, "clockOut");
-        a_2.t(startBreakUseCase, "startBreak");
-        a_2.t(stopBreakUseCase, "stopBreak");
-        a_2.t(clockInWithProjectUseCase, "clockInWithProject");
-        a_2.t(switchProjectUseCase, "switchProject");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workParameters");
+        Intrinsics.checkNotNullParameter(updateFromDashboardUseCase, "updateClockInFromDashboardUseCase");
+        Intrinsics.checkNotNullParameter(updateStateUseCase, "updateClockInStateUseCase");
+        Intrinsics.checkNotNullParameter(clockInUseCase, "clockIn");
+        Intrinsics.checkNotNullParameter(clockOutUseCase, "clockOut");
+        Intrinsics.checkNotNullParameter(startBreakUseCase, "startBreak");
+        Intrinsics.checkNotNullParameter(stopBreakUseCase, "stopBreak");
+        Intrinsics.checkNotNullParameter(clockInWithProjectUseCase, "clockInWithProject");
+        Intrinsics.checkNotNullParameter(switchProjectUseCase, "switchProject");
         this.appContext = context;
         this.updateFromDashboardUseCase = updateFromDashboardUseCase;
         this.updateStateUseCase = updateStateUseCase;
@@ -106,7 +106,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(e_2 continuation) {
+    public final Object doWork(Continuation continuation) {
         Object result;
         ClockInWidget.ClockInWidgetAction action;
         WorkerParameters workerParams = this.e;
@@ -114,63 +114,63 @@ public final class ClockInActionWorker extends CoroutineWorker {
             this.logger.logMessage("ClockInActionWorker - do work", null);
             // The value must be the exact name of a ClockInWidgetAction constant. An unknown name
             // makes valueOf throw, and that ends in the catch below like any other failure.
-            String type = workerParams.b.b("ClockInActionType");
+            String type = workerParams.getInputData().getString("ClockInActionType");
             if (type == null) {
                 throw new Exception("Empty type");
             }
             action = ClockInWidget.ClockInWidgetAction.valueOf(type);
             DashboardInfo dashboardInfo;
-            b0_2 block;
+            Single block;
             switch (action) {
                 case CLOCK_IN:
-                    block = (b0_2) this.clockInUseCase.execute(new ClockInInput());
-                    dashboardInfo = (DashboardInfo) block.b();
-                    a_2.q(dashboardInfo);
+                    block = (Single) this.clockInUseCase.execute(new ClockInInput());
+                    dashboardInfo = (DashboardInfo) block.blockingGet();
+                    Intrinsics.checkNotNull(dashboardInfo);
                     break;
                 case CLOCK_OUT:
-                    block = (b0_2) this.clockOutUseCase.execute(new ClockOutInput());
-                    dashboardInfo = (DashboardInfo) block.b();
-                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    block = (Single) this.clockOutUseCase.execute(new ClockOutInput());
+                    dashboardInfo = (DashboardInfo) block.blockingGet();
+                    Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
                 case START_BREAK:
                     // A missing BreakId is sent as an empty string, not as null.
-                    String breakId = workerParams.b.b("BreakId");
-                    block = (b0_2) this.startBreakUseCase.execute(new BreakIdInput(breakId == null ? "" : breakId));
-                    dashboardInfo = (DashboardInfo) block.b();
-                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    String breakId = workerParams.getInputData().getString("BreakId");
+                    block = (Single) this.startBreakUseCase.execute(new BreakIdInput(breakId == null ? "" : breakId));
+                    dashboardInfo = (DashboardInfo) block.blockingGet();
+                    Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
                 case STOP_BREAK:
-                    block = (b0_2) this.stopBreakUseCase.execute(new StopBreakInput());
-                    dashboardInfo = (DashboardInfo) block.b();
-                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    block = (Single) this.stopBreakUseCase.execute(new StopBreakInput());
+                    dashboardInfo = (DashboardInfo) block.blockingGet();
+                    Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
                 case SWITCH_PROJECT:
                     // ProjectId is passed on unchanged and is null when the input lacks it. The
                     // same holds for CLOCK_IN_WITH_PROJECT.
-                    block = (b0_2) this.switchProjectUseCase.execute(new ProjectDetailInput(workerParams.b.b("ProjectId")));
-                    dashboardInfo = (DashboardInfo) block.b();
-                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    block = (Single) this.switchProjectUseCase.execute(new ProjectDetailInput(workerParams.getInputData().getString("ProjectId")));
+                    dashboardInfo = (DashboardInfo) block.blockingGet();
+                    Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
                 case CLOCK_IN_WITH_PROJECT:
-                    block = (b0_2) this.clockInWithProjectUseCase.execute(new ProjectInput(workerParams.b.b("ProjectId")));
-                    dashboardInfo = (DashboardInfo) block.b();
-                    a_2.s(dashboardInfo, "blockingGet(...)");
+                    block = (Single) this.clockInWithProjectUseCase.execute(new ProjectInput(workerParams.getInputData().getString("ProjectId")));
+                    dashboardInfo = (DashboardInfo) block.blockingGet();
+                    Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
                 default:
                     throw new Exception("Shouldnt be here");
             }
             // This is reached only when the chosen use case returned without throwing.
             this.updateFromDashboardUseCase.update(dashboardInfo, action);
-            result = z_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = lb.g_2.m(th);
         }
         // On failure the widget state is refreshed through the error handler.
-        if (m_2.a(result) != null) {
+        if (KotlinResults.exceptionOrNull(result) != null) {
             this.updateStateUseCase.update(new HandleErrorAction(2, this));
         }
         // The same value is returned on success and on failure. Failures surface only through
         // updateStateUseCase.
-        return t_2.a();
+        return ListenableWorker.Result.success();
     }
 }

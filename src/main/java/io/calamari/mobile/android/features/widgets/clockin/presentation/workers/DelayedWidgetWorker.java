@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import app.documents.ui.a_2;
 
-import worker.t_2;
 
 import scheduling.DelayedWidgetScheduler;
+import androidx.work.ListenableWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import w20.e_2;
 
 public final class DelayedWidgetWorker extends CoroutineWorker {
 
@@ -19,20 +19,20 @@ public final class DelayedWidgetWorker extends CoroutineWorker {
 
     public DelayedWidgetWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        a_2.t(context, "appContext");
-        a_2.t(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
     /**
      * The input data is ignored. It only passes an empty argument array to the logger and returns
-     * t_2.a(), so every run ends the same way.
+     * ListenableWorker.Result.success(), so every run ends the same way.
      */
     @Override
-    public final Object doWork(e_2 continuation) {
+    public final Object doWork(Continuation continuation) {
         ld.d_2 logger = u50.a_2.a;
         Object[] args = new Object[0];
         logger.getClass();
         ld.d_2.b(args);
-        return t_2.a();
+        return ListenableWorker.Result.success();
     }
 }

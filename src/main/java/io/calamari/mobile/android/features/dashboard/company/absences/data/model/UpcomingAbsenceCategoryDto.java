@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.dashboard.company.absences.data.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
 
 /**
  * Built once from values() in declaration order; getEntries returns this same instance.

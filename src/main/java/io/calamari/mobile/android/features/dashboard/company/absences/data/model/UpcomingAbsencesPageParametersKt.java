@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import helpers.ComparisonUtils;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKtMutable;
 
 /**
  * Helpers for grouping upcoming absences by day.
@@ -55,7 +55,7 @@ public final class UpcomingAbsencesPageParametersKt {
 
         // Days are sorted by ascending date. For example, absences starting on the 3rd, the 1st
         // and the 3rd give [1st: one absence, 3rd: two absences].
-        return CollectionsKtMutable.sortedWith(days, new Comparator() {
+        return CollectionsKt.sortedWith(days, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return ComparisonUtils.compareValues(((UpcomingAbsenceDay) first).getDate(), ((UpcomingAbsenceDay) second).getDate());

@@ -1,8 +1,8 @@
 package io.calamari.mobile.android.features.dashboard.company.absences.domain.model;
 
 import app.ui.common.AppUtils;
+import kotlin.enums.EnumEntries;
 
-import z20.EnumEntries;
 
 /**
  * Entries are built once at class initialization and shared by every getEntries call.

@@ -1,7 +1,5 @@
 package io.calamari.mobile.android.features.documents.add.presentation.model.mapper;
 
-import collections.CollectionsKtMutable;
-import collections.IterableSizes;
 
 import app.ui.common.DisplayFormatter;
 
@@ -23,6 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class FormItemsToDomainMapperKt {
 
@@ -30,7 +29,7 @@ public final class FormItemsToDomainMapperKt {
      * Null when the list has no Description item; only the first such item is read.
      */
     private static final String getDescription(List<? extends DocumentFormItemType> list) {
-        DocumentFormItemType.Description description = (DocumentFormItemType.Description) CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.Description.class, list));
+        DocumentFormItemType.Description description = (DocumentFormItemType.Description) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance(list, DocumentFormItemType.Description.class)));
         if (description != null) {
             return description.getString();
         }
@@ -40,7 +39,7 @@ public final class FormItemsToDomainMapperKt {
     private static final String getDirectoryId(List<? extends DocumentFormItemType> list) {
         // Throws NullPointerException when there is no SelectDirectory item or no directory has
         // been chosen. Every screen type includes this item.
-        CalamariDirectory calamariDirectory = ((DocumentFormItemType.SelectDirectory) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.SelectDirectory.class, list)))).getCalamariDirectory();
+        CalamariDirectory calamariDirectory = ((DocumentFormItemType.SelectDirectory) Objects.requireNonNull(CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance(list, DocumentFormItemType.SelectDirectory.class))))).getCalamariDirectory();
         Objects.requireNonNull(calamariDirectory);
         return calamariDirectory.getId();
     }
@@ -51,7 +50,7 @@ public final class FormItemsToDomainMapperKt {
      */
     private static final String getDocumentDate(List<? extends DocumentFormItemType> list) {
         LocalDate localDate;
-        DocumentFormItemType.DocumentDate documentDate = (DocumentFormItemType.DocumentDate) CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.DocumentDate.class, list));
+        DocumentFormItemType.DocumentDate documentDate = (DocumentFormItemType.DocumentDate) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance(list, DocumentFormItemType.DocumentDate.class)));
         if (documentDate != null) {
             localDate = documentDate.getLocalDate();
         } else {
@@ -64,7 +63,7 @@ public final class FormItemsToDomainMapperKt {
     }
 
     private static final String getFileName(List<? extends DocumentFormItemType> list) {
-        DocumentFormItemType.FileName fileName = (DocumentFormItemType.FileName) CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.FileName.class, list));
+        DocumentFormItemType.FileName fileName = (DocumentFormItemType.FileName) CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance(list, DocumentFormItemType.FileName.class)));
         if (fileName != null) {
             return fileName.getName();
         }
@@ -75,13 +74,13 @@ public final class FormItemsToDomainMapperKt {
      * Throws NullPointerException when the list has no AddFile item, as on REQUEST screens.
      */
     private static final DocumentFormItemType.AddFile getFiles(List<? extends DocumentFormItemType> list) {
-        return (DocumentFormItemType.AddFile) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.AddFile.class, list)));
+        return (DocumentFormItemType.AddFile) Objects.requireNonNull(CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance(list, DocumentFormItemType.AddFile.class))));
     }
 
     // Reference ids of the added files whose upload has succeeded.
     private static final List<String> getFilesReferenceIds(List<? extends DocumentFormItemType> list) {
         Iterable<AttachedFile> addedFiles = (Iterable) getFiles(list).getAddedFiles();
-        ArrayList uploadStates = new ArrayList(IterableSizes.collectionSizeOrDefault(addedFiles, 10));
+        ArrayList uploadStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(addedFiles, 10));
         Iterator<AttachedFile> filesIterator = addedFiles.iterator();
         while (filesIterator.hasNext()) {
             uploadStates.add(filesIterator.next().uploadState);
@@ -89,8 +88,8 @@ public final class FormItemsToDomainMapperKt {
         // Files still uploading or failed are dropped, and the remaining ids keep the added order.
         // For example, three added files where the second failed give two ids, from the first and
         // third.
-        ArrayList uploads = CollectionsKtMutable.filterIsInstance(UploadSuccess.class, uploadStates);
-        ArrayList<String> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(uploads, 10));
+        ArrayList uploads = ((java.util.ArrayList) CollectionsKt.filterIsInstance(uploadStates, UploadSuccess.class));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploads, 10));
         Iterator it = uploads.iterator();
         while (it.hasNext()) {
             arrayList.add(((UploadSuccess) it.next()).fileId);
@@ -102,15 +101,15 @@ public final class FormItemsToDomainMapperKt {
      * Only the first picked employee is used. Throws NullPointerException when none is picked.
      */
     private static final String getOwnerId(List<? extends DocumentFormItemType> list) {
-        return (String) Objects.requireNonNull(CollectionsKtMutable.firstOrNull((List) getOwnersIds(list)));
+        return (String) Objects.requireNonNull(CollectionsKt.firstOrNull((List) getOwnersIds(list)));
     }
 
     /**
      * Requires a PickEmployees item. An empty selection yields an empty list, not an error.
      */
     private static final List<String> getOwnersIds(List<? extends DocumentFormItemType> list) {
-        List<CalamariUser.Employee> pickedEmployees = ((DocumentFormItemType.PickEmployees) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(CollectionsKtMutable.filterIsInstance(DocumentFormItemType.PickEmployees.class, list)))).getPickedEmployees();
-        ArrayList<String> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(pickedEmployees, 10));
+        List<CalamariUser.Employee> pickedEmployees = ((DocumentFormItemType.PickEmployees) Objects.requireNonNull(CollectionsKt.firstOrNull(((java.util.ArrayList) CollectionsKt.filterIsInstance(list, DocumentFormItemType.PickEmployees.class))))).getPickedEmployees();
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pickedEmployees, 10));
         Iterator<CalamariUser.Employee> it = pickedEmployees.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getId());
@@ -136,7 +135,7 @@ public final class FormItemsToDomainMapperKt {
                 String directoryId2 = getDirectoryId(list);
                 // Requires at least one successful upload, else NullPointerException. Only the
                 // first successful id is sent.
-                String fileReferenceId = (String) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(getFilesReferenceIds(list)));
+                String fileReferenceId = (String) Objects.requireNonNull(CollectionsKt.firstOrNull(getFilesReferenceIds(list)));
                 List<String> ownersIds = getOwnersIds(list);
                 String fileName2 = getFileName(list);
                 // Without an entered name, the first added file's name is used.
@@ -144,7 +143,7 @@ public final class FormItemsToDomainMapperKt {
                     str3 = null;
                     // The fallback reads the first added file whatever its upload state. The name
                     // stays null when that file has no CalamariFile.
-                    AttachedFile attachedFile = (AttachedFile) CollectionsKtMutable.firstOrNull(getFiles(list).getAddedFiles());
+                    AttachedFile attachedFile = (AttachedFile) CollectionsKt.firstOrNull(getFiles(list).getAddedFiles());
                     if (attachedFile != null) {
                         CalamariFile calamariFile = attachedFile.calamariFile;
                         if (calamariFile != null) {
@@ -166,13 +165,13 @@ public final class FormItemsToDomainMapperKt {
                 String directoryId4 = getDirectoryId(list);
                 // As for TO_COMPLETE, at least one successful upload is required and only its
                 // first id is used.
-                String fileReferenceId2 = (String) Objects.requireNonNull(CollectionsKtMutable.firstOrNull(getFilesReferenceIds(list)));
+                String fileReferenceId2 = (String) Objects.requireNonNull(CollectionsKt.firstOrNull(getFilesReferenceIds(list)));
                 List<String> ownersIds3 = getOwnersIds(list);
                 String fileName4 = getFileName(list);
                 // Same name fallback as TO_COMPLETE: the first added file's name, or null.
                 if (fileName4 == null) {
                     str2 = null;
-                    AttachedFile attachedFile2 = (AttachedFile) CollectionsKtMutable.firstOrNull(getFiles(list).getAddedFiles());
+                    AttachedFile attachedFile2 = (AttachedFile) CollectionsKt.firstOrNull(getFiles(list).getAddedFiles());
                     if (attachedFile2 != null) {
                         CalamariFile calamariFile2 = attachedFile2.calamariFile;
                         if (calamariFile2 != null) {
