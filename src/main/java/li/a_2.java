@@ -1,6 +1,9 @@
 package li;
 
 import ki.k_2;
+import ki.j_2;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -19,5 +22,16 @@ public abstract class a_2 extends k_2 {
 
     public a_2(long id) {
         super(id);
+    }
+
+    /** The row's view holder keeps the data binding of the inflated layout. */
+    @Override
+    public j_2 createViewHolder(View itemView) {
+        return new b_2(DataBindingUtil.bind(itemView));
+    }
+
+    @Override
+    public void bind(j_2 viewHolder, int position) {
+        g(((b_2) viewHolder).a0);
     }
 }

@@ -7,7 +7,7 @@ object ProvidersLoader {
         val result = viewModel.sessionUseCase.fetchAll()
         // Only a SuccessResult is posted. Any other result is dropped without notice.
         if (result is SuccessResult) {
-            viewModel.errorEvent.postValue(result.it)
+            viewModel.suggestedDomains.postValue(result.domains as List<String>)
         }
     }
 }

@@ -51,6 +51,6 @@ public final class StartupViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new StartupConsumer(this, 0), new StartupConsumer(this, 1));
         buildConfigObservable.subscribe(observer);
         // The observer is kept in subscriptions together with the view model's other observers.
-        subscriptions.a(observer);
+        subscriptions.add(observer);
     }
 }

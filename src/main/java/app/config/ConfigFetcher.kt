@@ -1,41 +1,46 @@
 package app.config
 
-import core.BaseUrlRepository
+import app.auth.AuthTokenStore
 import app.config.ConfigResponseMapper
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.Configuration
-import network.BaseRepository
+import app.timesheet.model3.Configuration2 as Configuration
+import app.network3.PushComponent as BaseRepository
 import retrofit2.Response
 import schedulers.DispatcherProvider
 import app.config.ConfigRepository
 import io.reactivex.rxjava3.core.Single
+import app.network3.PushService
+import retrofit2.HttpException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Loads the configuration as an RxJava single and bridges it into coroutines.
  * Failures are unwrapped to their cause and returned as a failed [Result].
  */
 class ConfigFetcher(
-    private val apiService: BaseUrlRepository,
+    @JvmField val apiService: ConfigRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val configResponseMapper: ConfigResponseMapper,
-) : BaseRepository(), ConfigRepository {
+) : BaseRepository(), AuthTokenStore {
     fun buildConfigObservable(): Single<Configuration> {
-        val response: Single<Response<ConfigResponse>> = api.value.service.getConfig()
-        val mapped = e20.f_2(response, { configResponseMapper.map(it) }, 0)
+        val response: Single<Response<ConfigResponse>> = (service.value as PushService).api.getConfig()
+        val mapped = response.map { it.body() ?: throw HttpException(it) }
         // The base URL is saved before the configuration is built.
-        val saved = e20.e_2(mapped, { apiService.saveBaseUrl(it) }, 1)
-        val config: Single<Configuration> = e20.f_2(saved, { it.toConfiguration() }, 1)
+        val saved = mapped.doOnSuccess { apiService.saveConfig(it) }
+        val config: Single<Configuration> = saved.map { configResponseMapper.apply(it) as Configuration }
         return config
-            .i(dispatcherProvider.io())
-            .f(dispatcherProvider.mainThread())
+            .subscribeOn(dispatcherProvider.io())
+            .observeOn(dispatcherProvider.mainThread())
     }
 
     suspend fun fetchConfig(): Result<Configuration> = runCatching {
         val result = runCatching {
             val config = buildConfigObservable()
             suspendCancellableCoroutine<Configuration> { continuation ->
-                config.g(c10.b_2(1, continuation))
+                val disposable = config.subscribe({ continuation.resume(it) }, { continuation.resumeWithException(it) })
+                continuation.invokeOnCancellation { disposable.dispose() }
             }
         }
         // The cause is rethrown so callers see the underlying error. A failure without a cause is

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.room.RoomDatabase;
 
 import app.beacon3.Beacon;
-import app.timesheet.model.Configuration;
+import app.timesheet.model3.Configuration2;
 import beacon.storage.BeaconRecordDao;
 import beacon.storage.BeaconRepository;
 import data.repository.CacheRepository;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import settings.ProviderInterceptor;
+import kk.SessionProvider;
 
 import tasks.InsertBeaconTask;
 
@@ -31,13 +31,29 @@ import util.RecurrenceXmlToRecurrence;
  * prefs must be a SharedPrefsConfigStore and beacons a BeaconRepository. Other implementations
  * fail with ClassCastException.
  */
-public final class ConfigRepository implements ProviderInterceptor {
+public final class ConfigRepository implements SessionProvider {
     public final ConfigPreferences prefs;
     public final BeaconRecordDao beacons;
+    /** The same store as prefs, under the names other callers read. */
+    public final ConfigPreferences store;
+    public final ConfigPreferences configStore;
 
     public ConfigRepository(final ConfigPreferences prefs, final BeaconRecordDao beacons) {
         this.prefs = prefs;
         this.beacons = beacons;
+        this.store = prefs;
+        this.configStore = prefs;
+    }
+
+    /**
+     * A configuration is stored, so the app may leave the start screen.
+     */
+    public final boolean isEnabled() {
+        return this.prefs.hasConfig();
+    }
+
+    public final Configuration2 getConfig() {
+        return getConfiguration();
     }
 
     /**
@@ -76,39 +92,39 @@ public final class ConfigRepository implements ProviderInterceptor {
     }
 
     @Override
-    public final Configuration getConfiguration() {
+    public final Configuration2 getConfiguration() {
         return ((SharedPrefsConfigStore)this.prefs).loadConfiguration();
     }
 
     @Override
     public final void saveConfig(final ConfigResponse configResponse) {
         RecurrenceXmlToRecurrence.requireNotNullParameter((Object)configResponse, "configResponse");
-        final Configuration configuration = ConfigResponseKt.toConfiguration(configResponse);
+        final Configuration2 configuration = ConfigResponseKt.toConfiguration(configResponse);
         final SharedPrefsConfigStore sharedPrefsConfigStore = (SharedPrefsConfigStore)this.prefs;
         final SharedPreferences.Editor edit = sharedPrefsConfigStore.preferences.edit();
         // Booleans and strings go to fixed keys. Changing a key's type breaks reads of values
         // stored earlier.
-        edit.putBoolean("C1", configuration.flagC1);
-        edit.putString("C2", configuration.valueC2);
-        edit.putString("C3", configuration.valueC3);
-        edit.putString("C4", configuration.valueC4);
-        edit.putString("C5", configuration.valueC5);
-        edit.putString("C6", configuration.valueC6);
-        edit.putBoolean("C7", configuration.flagC7);
-        edit.putBoolean("C8", configuration.flagC8);
-        edit.putBoolean("C9", configuration.flagC9);
-        edit.putBoolean("C10", configuration.flagC10);
-        edit.putBoolean("C11", configuration.flagC11);
-        edit.putString("C12", configuration.valueC12);
-        edit.putBoolean("C13", configuration.flagC13);
-        edit.putBoolean("C14", configuration.flagC14);
-        edit.putBoolean("C15", configuration.flagC15);
-        edit.putBoolean("C16", configuration.flagC16);
-        edit.putBoolean("C17", configuration.flagC17);
-        edit.putBoolean("C18", configuration.flagC18);
-        edit.putBoolean("C19", configuration.flagC19);
-        edit.putBoolean("C20", configuration.flagC20);
-        edit.putString("C21", configuration.valueC21);
+        edit.putBoolean("C1", configuration.isAdmin);
+        edit.putString("C2", configuration.companyName);
+        edit.putString("C3", configuration.userEmail);
+        edit.putString("C4", configuration.userFirstName);
+        edit.putString("C5", configuration.userLastName);
+        edit.putString("C6", configuration.configHash);
+        edit.putBoolean("C7", configuration.serviceLeave);
+        edit.putBoolean("C8", configuration.serviceClocking);
+        edit.putBoolean("C9", configuration.isApprover);
+        edit.putBoolean("C10", configuration.isMobileTerminalAvailable);
+        edit.putBoolean("C11", configuration.isMobileTerminalCollectGps);
+        edit.putString("C12", configuration.avatarUrl);
+        edit.putBoolean("C13", configuration.isQrCodeAvailable);
+        edit.putBoolean("C14", configuration.canModifyOwnTimesheet);
+        edit.putBoolean("C15", configuration.canModifyTimesheetOnBehalfSubordinates);
+        edit.putBoolean("C16", configuration.canSeeOtherEmployeesTimesheet);
+        edit.putBoolean("C17", configuration.canCheckEntitlementOfOthers);
+        edit.putBoolean("C18", configuration.canRequestOnBehalf);
+        edit.putBoolean("C19", configuration.teamMember);
+        edit.putBoolean("C20", configuration.serviceCoreHr);
+        edit.putString("C21", configuration.userId);
         edit.apply();
         // The cache is set only after the edit, so it matches the values just stored.
         sharedPrefsConfigStore.configuration = configuration;

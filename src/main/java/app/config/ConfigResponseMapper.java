@@ -3,10 +3,10 @@ package app.config;
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponseKt;
 
-import mapping.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import util.RecurrenceXmlToRecurrence;
 
-public final class ConfigResponseMapper implements Mapper {
+public final class ConfigResponseMapper implements Function {
     /**
      * Stateless, so one shared instance serves all callers.
      */

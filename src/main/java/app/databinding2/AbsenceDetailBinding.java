@@ -98,4 +98,9 @@ public final class AbsenceDetailBinding extends SummaryBinding3 {
   public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

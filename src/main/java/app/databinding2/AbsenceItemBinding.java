@@ -36,7 +36,11 @@ public final class AbsenceItemBinding
   public AbsenceItemBinding(View view)
   {
     // The root at slot 0 plus eight mapped ids at slots 1 to 8 gives the count 9.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+  }
+
+  private AbsenceItemBinding(View view, Object[] views)
+  {
     // Slots are passed in the order 1, 8, 3, 5, 2, 4, 7, 6, and slot 5 goes in as a plain View.
     super(null, view, (RelativeLayout)views[1], (RelativeLayout)views[8], (AppCompatImageView)views[3], (View)views[5], (AppCompatImageView)views[2], (CustomTextView)views[4], (CustomTextView)views[7], (CustomTextView)views[6]);
     ((RelativeLayout)views[0]).setTag(null);
@@ -80,5 +84,10 @@ public final class AbsenceItemBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

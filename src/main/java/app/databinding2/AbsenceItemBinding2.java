@@ -54,4 +54,9 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -70,4 +70,9 @@ public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

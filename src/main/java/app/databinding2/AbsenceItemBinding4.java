@@ -60,4 +60,9 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
     public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.BaseBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -32,14 +31,17 @@ public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
 
     public AbsenceItemBinding5(View root) {
         // Five slots: 0 plus indices 1 to 4.
-        Object[] bindings = mapBindings(null, root, 5, null, viewIdIndex);
+        this(root, mapBindings(null, root, 5, null, viewIdIndex));
+    }
+
+    private AbsenceItemBinding5(View root, Object[] bindings) {
         // These views are not bound; the casts still check their types.
+        // No views reach the base; super receives only 0, root and a null component.
+        super(0, root, null);
         CustomTextView absenceDate = (CustomTextView) bindings[3];
         CustomTextView absenceName = (CustomTextView) bindings[2];
         LinearLayout container = (LinearLayout) bindings[1];
         AppCompatImageView pendingPattern = (AppCompatImageView) bindings[4];
-        // No views reach the base; super receives only 0, root and a null component.
-        super(0, root, null);
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -82,4 +84,9 @@ public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
   public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -64,4 +64,9 @@ public final class AbsenceTitleBinding extends FrameBaseBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

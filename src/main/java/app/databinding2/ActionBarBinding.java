@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.widget.ImageView;
 
-import b7.TextIconHolder;
+import app.viewholder.TextIconHolder;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;

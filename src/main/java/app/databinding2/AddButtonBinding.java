@@ -62,4 +62,9 @@ public final class AddButtonBinding extends AddButtonBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

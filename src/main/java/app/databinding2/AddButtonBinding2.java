@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.BaseBinding;
 
 import com.microsoft.identity.msal.R;
 
@@ -24,7 +23,10 @@ public final class AddButtonBinding2 extends SingleImageBinding {
 
     public AddButtonBinding2(View root) {
         // Two slots: 0 and add at index 1.
-        Object[] bindings = mapBindings(null, root, 2, null, viewIdIndex);
+        this(root, mapBindings(null, root, 2, null, viewIdIndex));
+    }
+
+    private AddButtonBinding2(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -71,4 +73,9 @@ public final class AddButtonBinding2 extends SingleImageBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public final class ApplyButtonBinding extends LinearLayoutBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -79,4 +79,9 @@ public final class ApprovalAvatarsBinding extends ApprovalAvatarsBaseBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
             mDirtyFlags = 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public final class BirthdayItemBinding extends RootIndexedBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

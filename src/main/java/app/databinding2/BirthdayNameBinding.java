@@ -60,4 +60,9 @@ public final class BirthdayNameBinding extends DividerBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

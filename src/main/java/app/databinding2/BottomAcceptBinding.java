@@ -82,4 +82,9 @@ public final class BottomAcceptBinding extends TwoButtonBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -89,4 +89,9 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -241,4 +241,9 @@ public final class CalendarHeaderBinding extends DayGridBinding {
         sixthDay.setLifecycleOwner(lifecycleOwner);
         seventhDay.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

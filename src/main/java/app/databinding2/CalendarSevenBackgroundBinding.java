@@ -101,4 +101,9 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
         // The included binding gets the same lifecycle owner.
         this.stateView.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

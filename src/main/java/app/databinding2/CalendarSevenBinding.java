@@ -157,4 +157,9 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

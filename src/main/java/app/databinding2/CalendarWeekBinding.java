@@ -227,4 +227,9 @@ public final class CalendarWeekBinding extends WeekBinding   {
         sixthItem.setLifecycleOwner(lifecycleOwner);
         seventhItem.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

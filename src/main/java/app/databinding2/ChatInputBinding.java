@@ -29,7 +29,10 @@ public final class ChatInputBinding extends EditTextButtonBaseBinding {
   public long mDirtyFlags;
 
   public ChatInputBinding(@NonNull View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+  }
+
+  private ChatInputBinding(View view, Object[] bindings) {
     super(null, view, (AppCompatEditText)bindings[1], (CalamariMaterialButton)bindings[2]);
     // -1 sets every dirty bit until g() narrows it.
     mDirtyFlags = -1L;
@@ -68,5 +71,10 @@ public final class ChatInputBinding extends EditTextButtonBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

@@ -69,4 +69,9 @@ public final class ClockItemBinding extends ImageRowBinding {
   public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

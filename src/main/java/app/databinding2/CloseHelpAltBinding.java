@@ -63,4 +63,9 @@ public final class CloseHelpAltBinding extends ImageButtonBinding {
 	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return true;
+	}
 }

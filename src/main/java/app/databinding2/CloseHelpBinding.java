@@ -62,4 +62,9 @@ public final class CloseHelpBinding extends CloseHelpBaseBinding {
 	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return true;
+	}
 }

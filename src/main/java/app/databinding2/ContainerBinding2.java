@@ -56,4 +56,9 @@ public final class ContainerBinding2 extends ContainerBaseBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

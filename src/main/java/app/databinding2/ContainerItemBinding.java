@@ -24,7 +24,11 @@ public final class ContainerItemBinding
   public ContainerItemBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the mapped container, hence the count 2.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+  }
+
+  private ContainerItemBinding(View view, Object[] views)
+  {
     super(null, view, (LinearLayout)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     // Stores this binding on the root view under R.id.dataBinding so getTag with that key returns
@@ -69,5 +73,10 @@ public final class ContainerItemBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

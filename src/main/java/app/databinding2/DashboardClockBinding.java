@@ -96,4 +96,9 @@ public final class DashboardClockBinding  extends DashboardClockBaseBinding {
         sViewsWithIds.put(R.EmployeeViewIds.stop_alone_button, 29);
         sViewsWithIds.put(R.EmployeeViewIds.stop_break_button, 30);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -118,4 +118,9 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
     }
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -77,4 +77,9 @@ public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -31,7 +31,11 @@ public final class DayItemBinding
   {
     // Slot 0 is the root and slots 1 to 4 come from sViewsWithIds, so the count 5 covers every
     // slot read below.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+  }
+
+  private DayItemBinding(View view, Object[] views)
+  {
     // The super parameters are not in slot order: slot 3 is passed before slot 2.
     super(view, (ImageView)views[1], (CustomTextView)views[3], (CustomTextView)views[2], (CustomTextView)views[4], null);
     ((RelativeLayout)views[0]).setTag(null);
@@ -77,5 +81,10 @@ public final class DayItemBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

@@ -76,4 +76,9 @@ public final class DescriptionBinding2 extends SingleTextBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

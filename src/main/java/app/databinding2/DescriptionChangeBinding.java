@@ -65,4 +65,9 @@ public final class DescriptionChangeBinding extends DescriptionDifferenceBaseBin
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -26,7 +26,11 @@ public final class DescriptionItemBinding
   public DescriptionItemBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the mapped description, hence the count 2.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+  }
+
+  private DescriptionItemBinding(View view, Object[] views)
+  {
     super(null, view, (CustomTextView)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -72,5 +76,10 @@ public final class DescriptionItemBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.BaseBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -29,11 +28,15 @@ public final class DividerTitleBinding extends ViewTextBaseBinding {
 
     public DividerTitleBinding(View root) {
         // Four slots: 0 plus the three indexed views, one more than the highest index.
-        Object[] bindings = mapBindings(null, root, 4, null, viewIdIndex);
-        // Cast only to View, so any view type works in this slot.
-        View divider = (View) bindings[1];
-        // The icon is not bound; the cast still checks its type.
-        AppCompatImageView icon = (AppCompatImageView) bindings[2];
+        this(root, mapBindings(null, root, 4, null, viewIdIndex));
+    }
+
+    private DividerTitleBinding(View root, Object[] bindings) {
+        // Cast only to View, so any view type works in slot 1; the icon in slot 2 is not bound.
+        this(root, bindings, (View) bindings[1]);
+    }
+
+    private DividerTitleBinding(View root, Object[] bindings, View divider) {
         super(
                 null,
                 root,
@@ -86,4 +89,9 @@ public final class DividerTitleBinding extends ViewTextBaseBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BaseBinding;
 import app.login3.DomainBorderType;
 import app.login3.DomainSearchViewModel;
 import app.login3.ViewState;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.lifecycle.LiveData;
@@ -43,15 +43,17 @@ public final class DomainInputBinding extends SearchBaseBinding {
 
     public DomainInputBinding(View root) {
         // Seven slots, one more than the highest index, 6.
-        Object[] bindings = mapBindings(null, root, 7, null, viewIdIndex);
-        ConstraintLayout rootLayout = (ConstraintLayout) bindings[1];
-        AutoCompleteTextView subdomainEdit = (AutoCompleteTextView) bindings[5];
-        ProgressBar searchProgress = (ProgressBar) bindings[2];
-        // Not bound; the cast still checks its type.
-        TextInputLayout subdomainInput = (TextInputLayout) bindings[4];
-        TextView emptyText = (TextView) bindings[3];
-        // Not bound; the cast still checks its type.
-        TextView mainDomainText = (TextView) bindings[6];
+        this(root, mapBindings(null, root, 7, null, viewIdIndex));
+    }
+
+    private DomainInputBinding(View root, Object[] bindings) {
+        // Slots 4 (the input layout) and 6 (the main domain text) are not bound.
+        this(root, bindings, (ConstraintLayout) bindings[1], (AutoCompleteTextView) bindings[5],
+                (ProgressBar) bindings[2], (TextView) bindings[3]);
+    }
+
+    private DomainInputBinding(View root, Object[] bindings, ConstraintLayout rootLayout,
+            AutoCompleteTextView subdomainEdit, ProgressBar searchProgress, TextView emptyText) {
         super(
                 null,
                 root,
@@ -279,4 +281,24 @@ public final class DomainInputBinding extends SearchBaseBinding {
         flag 7 (0x80L): viewModel.borderTypeLive.value ? View.VISIBLE : View.GONE
         flag 8 (0x100L): viewModel.borderTypeLive.value ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public void setViewModel(DomainSearchViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Flag 3: the view model.
+            this.dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DomainSearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

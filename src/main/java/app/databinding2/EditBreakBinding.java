@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BaseBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -53,7 +52,10 @@ public final class EditBreakBinding extends TimeEntryBaseBinding {
     public EditBreakBinding(View root) {
         // The size must be one more than the highest index in viewIdIndex, or slot 22 would fall
         // outside the array.
-        Object[] bindings = mapBindings(null, root, 23, null, viewIdIndex);
+        this(root, mapBindings(null, root, 23, null, viewIdIndex));
+    }
+
+    private EditBreakBinding(View root, Object[] bindings) {
         // Arguments follow the order of the superclass parameters, not slot order; swapping two
         // CustomTextView slots would still compile.
         super(
@@ -132,4 +134,9 @@ public final class EditBreakBinding extends TimeEntryBaseBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.BaseBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -29,7 +28,10 @@ public final class EventItemBinding extends ImageTextBaseBinding {
 
     public EventItemBinding(View root) {
         // Six slots: 0 plus indices 1 to 5.
-        Object[] bindings = mapBindings(null, root, 6, null, viewIdIndex);
+        this(root, mapBindings(null, root, 6, null, viewIdIndex));
+    }
+
+    private EventItemBinding(View root, Object[] bindings) {
         // Order follows the superclass parameters: avatar (2), event_type (4), event_type_icon
         // (1), time (5), username (3).
         super(
@@ -86,4 +88,9 @@ public final class EventItemBinding extends ImageTextBaseBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -84,4 +84,9 @@ public final class ExpandableListBinding extends ListContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -33,7 +33,10 @@ public final class FormErrorViewBinding extends FormErrorBinding {
   public long mDirtyFlags;
 
   public FormErrorViewBinding(@NonNull View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+  }
+
+  private FormErrorViewBinding(View view, Object[] bindings) {
     // Slots are passed in FormErrorBinding's parameter order of button, input, error and progress,
     // so slot 2 comes first.
     super(null, view, (CalamariMaterialButton)bindings[2], (AppCompatEditText)bindings[1], (ErrorView)bindings[3], (ProgressBar)bindings[4]);
@@ -73,5 +76,10 @@ public final class FormErrorViewBinding extends FormErrorBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

@@ -27,10 +27,14 @@ public final class FragmentContainerBinding
   {
     // Slot 0 is the root RelativeLayout and slot 1 the mapped fragment container, hence the count
     // 2.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
-    FragmentContainerView fragmentContainerView = (FragmentContainerView)views[1];
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+  }
+
+  private FragmentContainerBinding(View view, Object[] views)
+  {
     // Passes 0 and no binding component; no view from the array is given to the base class.
     super(0, view, null);
+    FragmentContainerView fragmentContainerView = (FragmentContainerView)views[1];
     ((RelativeLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -72,5 +76,10 @@ public final class FragmentContainerBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BaseBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -27,7 +26,10 @@ public final class HolidayBinding extends DividerBinding {
 
     public HolidayBinding(View root) {
         // Two slots: 0 and holiday_name at index 1.
-        Object[] bindings = mapBindings(null, root, 2, null, viewIdIndex);
+        this(root, mapBindings(null, root, 2, null, viewIdIndex));
+    }
+
+    private HolidayBinding(View root, Object[] bindings) {
         // The third argument is passed as null.
         super(
                 root,
@@ -79,4 +81,9 @@ public final class HolidayBinding extends DividerBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

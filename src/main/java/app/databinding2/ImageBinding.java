@@ -58,4 +58,9 @@ public final class ImageBinding extends ImageBaseBinding {
 	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return true;
+	}
 }

@@ -45,4 +45,9 @@ public final class ImageBinding2 extends ImageBaseBinding2 {
     public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

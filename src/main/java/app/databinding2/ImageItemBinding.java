@@ -26,7 +26,11 @@ public final class ImageItemBinding
   public ImageItemBinding(View view)
   {
     // Slot 0 is the root LinearLayout and slot 1 the image, hence the count 2.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+  }
+
+  private ImageItemBinding(View view, Object[] views)
+  {
     super(null, view, (ImageView)views[1]);
     ((LinearLayout)views[0]).setTag(null);
     // Stores this binding on the root view under the app's dataBinding key, where getTag with that
@@ -71,5 +75,10 @@ public final class ImageItemBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

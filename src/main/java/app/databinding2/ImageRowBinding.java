@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.BaseBinding;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 

@@ -20,7 +20,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     /**
      * The only non-final field; it stays null until assigned.
      */
-    public LoginType mViewModel;
+    public LoginType viewModel;
 
     public final ImageView iconImage;
 

@@ -261,4 +261,9 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
         seventhImage.d();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

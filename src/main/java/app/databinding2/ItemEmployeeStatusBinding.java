@@ -76,4 +76,9 @@ public final class ItemEmployeeStatusBinding extends AbsenceItemBaseBinding {
             mDirtyFlags = 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

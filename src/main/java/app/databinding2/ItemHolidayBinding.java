@@ -64,4 +64,9 @@ public final class ItemHolidayBinding extends TextBaseBinding {
             mDirtyFlags = 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.documents.ui.ShiftUiKt;
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 import login.types.LoginType;
 import androidx.databinding.ViewDataBinding;
@@ -86,6 +87,20 @@ public final class LabelBinding extends ImageTextBinding {
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.viewModel == variableId) {
+			this.viewModel = (LoginType) variable;
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			notifyPropertyChanged(BR.viewModel);
+			requestRebind();
+			return true;
+		}
 		return false;
 	}
 }

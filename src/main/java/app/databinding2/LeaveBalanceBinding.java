@@ -111,4 +111,9 @@ public final class LeaveBalanceBinding extends SummaryBaseBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

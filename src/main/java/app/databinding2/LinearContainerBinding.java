@@ -41,4 +41,9 @@ public final class LinearContainerBinding    extends LinearContainerBaseBinding 
     public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -47,4 +47,9 @@ public final class LinearLayoutBinding extends LinearBinding {
         mDirtyFlags = 0L;
     }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -93,4 +93,9 @@ public final class ListBinding extends BaseListBinding {
         EmptyView.populateEmptyView(this.emptyView, Presence2.EMPTY);
     }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -41,4 +41,9 @@ public final class ListBinding2 extends RecyclerBaseBinding {
 	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return true;
+	}
 }

@@ -74,4 +74,9 @@ public final class ListContainerBinding2 extends ListPanelBaseBinding {
             mDirtyFlags = 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

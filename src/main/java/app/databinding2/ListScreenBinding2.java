@@ -77,4 +77,9 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
     super(bindingComponent, root, emptyView, errorView, container, progressBar, recyclerView,
         swipeRefresh);
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.login.presentation.views.DomainSearchView;
@@ -38,8 +39,8 @@ public final class LoginBinding extends LoginFormBinding2 {
         // 13 binding slots. The included layouts go to slot 7 inside slot 1 and to slot 6 inside
         // slot 2; each setIncludes call names the host slot first.
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDES.setIncludes(1, new int[]{7}, new int[]{R.layout.view_create_new_account}, new String[]{"view_create_new_account"});
-        INCLUDES.setIncludes(2, new int[]{6}, new int[]{R.layout.view_staging_domain}, new String[]{"view_staging_domain"});
+        INCLUDES.setIncludes(1, new String[]{"view_create_new_account"}, new int[]{7}, new int[]{R.layout.view_create_new_account});
+        INCLUDES.setIncludes(2, new String[]{"view_staging_domain"}, new int[]{6}, new int[]{R.layout.view_staging_domain});
         // Views that have an id but no binding expression take slots 8-12, after the tagged slots
         // 0-7.
         sViewsWithIds = new SparseIntArray();
@@ -100,7 +101,7 @@ public final class LoginBinding extends LoginFormBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LoginViewModel loginViewModel = this.mViewModel;
+        LoginViewModel loginViewModel = this.viewModel;
         Boolean enabledState = null;
         Boolean loading;
         Boolean busy;
@@ -201,7 +202,7 @@ public final class LoginBinding extends LoginFormBinding2 {
         if ((416L & dirtyFlags) != 0L) {
             // A view is updated only when its own field or a full rebind is dirty, using the same
             // mask that read its value.
-            AppHelpers.applyVisibility(this.stateHolder.root, enabledState);
+            AppHelpers.applyVisibility(this.stateHolder.getRoot(), enabledState);
         }
         if ((400L & dirtyFlags) != 0L) {
             AppHelpers.applyVisibility(this.passwordView, visibleMethods);
@@ -213,7 +214,7 @@ public final class LoginBinding extends LoginFormBinding2 {
             AppHelpers.applyVisibility(this.rootFrame, loading);
         }
         if ((388L & dirtyFlags) != 0L) {
-            AppHelpers.applyVisibility(this.actions.root, busy);
+            AppHelpers.applyVisibility(this.actions.getRoot(), busy);
         }
         // Children are flushed on every pass whatever bits were set, so their own pending work is
         // never skipped.
@@ -353,5 +354,20 @@ public final class LoginBinding extends LoginFormBinding2 {
             this.mDirtyFlags |= 64L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            this.viewModel = (LoginViewModel) variable;
+            synchronized (this) {
+                // The full-rebind bit: every view reads the new model's fields.
+                this.mDirtyFlags |= 256L;
+            }
+            notifyPropertyChanged(BR.viewModel);
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

@@ -79,4 +79,9 @@ public final class MainActivityBinding extends MainDrawerBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -30,9 +30,16 @@ public final class MainPagerBinding
   public MainPagerBinding(View view)
   {
     // The root at slot 0 plus three mapped ids gives the count 4.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
-    FrameLayout frameLayout = (FrameLayout)views[1];
-    TabLayout tabLayout = (TabLayout)views[3];
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+  }
+
+  private MainPagerBinding(View view, Object[] views)
+  {
+    this(view, views, (FrameLayout)views[1]);
+  }
+
+  private MainPagerBinding(View view, Object[] views, FrameLayout frameLayout)
+  {
     // The frame comes from slot 1 and the pager from slot 2, matching their order in
     // sViewsWithIds.
     super(null, view, frameLayout, (ViewPager)views[2]);
@@ -78,5 +85,10 @@ public final class MainPagerBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

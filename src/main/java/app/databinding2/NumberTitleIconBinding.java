@@ -61,4 +61,9 @@ public final class NumberTitleIconBinding extends IconTextBaseBinding {
         super(root, container, icon, text, subtext, localFieldCount);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

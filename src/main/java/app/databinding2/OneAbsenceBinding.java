@@ -69,4 +69,9 @@ public final class OneAbsenceBinding extends FrameBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

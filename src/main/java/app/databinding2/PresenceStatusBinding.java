@@ -80,4 +80,9 @@ public final class PresenceStatusBinding extends ThreeTextBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

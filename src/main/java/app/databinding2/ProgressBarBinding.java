@@ -61,4 +61,9 @@ public final class ProgressBarBinding extends OverlayBaseProgressBinding {
         // No observed fields, so no change is ever handled.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public final class ProgressBinding extends BaseLinearContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -60,4 +60,9 @@ public final class ProjectItemBinding extends ProjectItemBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -60,4 +60,9 @@ public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
         sViewsWithIds.put(R.EmployeeViewIds.project_time, 3);
         sViewsWithIds.put(R.EmployeeViewIds.more, 4);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -57,4 +57,9 @@ public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
     // Views are handed in by the caller rather than read from a slot array.
     super(bindingComponent, root, header, title, projectContainer);
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

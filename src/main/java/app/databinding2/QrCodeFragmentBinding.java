@@ -42,7 +42,11 @@ public final class QrCodeFragmentBinding
   public QrCodeFragmentBinding(View view)
   {
     // Slot 0 is the root, slot 1 the image and slot 2 the button; no id map is passed.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, null);
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+  }
+
+  private QrCodeFragmentBinding(View view, Object[] views)
+  {
     super(null, view, (QrCodeMaterialButton)views[2], (QrCodeImageView)views[1]);
     qrCodeButton.setTag(null);
     ((LinearLayout)views[0]).setTag(null);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BaseBinding;
 
 public abstract class RecyclerBinding2 extends BaseBinding {
 

@@ -64,4 +64,9 @@ public final class RecyclerListBinding2 extends RecyclerBinding2 {
   public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -28,4 +28,19 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         this.searchProgress = paramProgressBar;
         this.emptyText = paramTextView;
     }
+
+    /**
+     * Stores the model, marks it dirty and requests a rebind.
+     */
+    public abstract void setViewModel(DomainSearchViewModel viewModel);
+
+    /** The subdomain input (et_subdomain), under its generated name. */
+    public AutoCompleteTextView getEtSubdomain() {
+        return searchInput;
+    }
+
+    /** The action text next to the input (slot 3), shown while the input has focus. */
+    public TextView getBtnAction() {
+        return emptyText;
+    }
 }

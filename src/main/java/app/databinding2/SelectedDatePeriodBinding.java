@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
@@ -35,17 +36,28 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
   @NonNull
   public final CustomTextView endDateText;
 
+  /** The layout's variables: the first and the last day of the period, as shown. */
+  public String startDate;
+
+  public String endDate;
+
   public SelectedDatePeriodBinding(@NonNull View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
-    LinearLayout root = (LinearLayout)bindings[0];
-    RelativeLayout selectedDatePeriod = (RelativeLayout)bindings[3];
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+  }
+
+  private SelectedDatePeriodBinding(View view, Object[] bindings) {
+    // Slot 3, the selected_date_period row, is not bound.
+    this(view, bindings, (LinearLayout)bindings[0]);
+  }
+
+  private SelectedDatePeriodBinding(View view, Object[] bindings, LinearLayout root) {
     super(null, view, root);
     mDirtyFlags = -1L;
     this.startDateText = (CustomTextView)bindings[1];
     ((CustomTextView)this.startDateText).setTag(null);
     this.endDateText = (CustomTextView)bindings[2];
     ((CustomTextView)this.endDateText).setTag(null);
-    ((LinearLayout)this.contentView).setTag(null);
+    ((LinearLayout)this.titleView).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -94,5 +106,24 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.endDateText, endDate);
     }
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.startDate == variableId) {
+      this.startDate = (String) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+    } else if (BR.endDate == variableId) {
+      this.endDate = (String) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+    } else {
+      return false;
+    }
+    notifyPropertyChanged(variableId);
+    requestRebind();
+    return true;
   }
 }

@@ -76,4 +76,9 @@ public final class ShiftDetailsBinding extends RowBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

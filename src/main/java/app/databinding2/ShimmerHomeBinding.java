@@ -88,4 +88,9 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -79,4 +79,9 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

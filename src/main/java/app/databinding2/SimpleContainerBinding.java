@@ -54,4 +54,9 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -3,7 +3,6 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.BaseBinding;
 
 public abstract class SingleImageBinding extends BaseBinding {
 

@@ -18,7 +18,11 @@ public final class SingleTextBinding
   
   public SingleTextBinding(View view)
   {
-    Object[] views = ViewDataBinding.mapBindings(null, view, 1, null, null);
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+  }
+
+  private SingleTextBinding(View view, Object[] views)
+  {
     super(0, view, null);
     ((CustomTextView)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -67,5 +71,10 @@ public final class SingleTextBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

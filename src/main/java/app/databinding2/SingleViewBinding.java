@@ -2,7 +2,6 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.binding.BaseBinding;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 

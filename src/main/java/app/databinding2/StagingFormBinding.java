@@ -70,4 +70,9 @@ public final class StagingFormBinding extends AutoCompleteBinding {
         mDirtyFlags = 0L;
     }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

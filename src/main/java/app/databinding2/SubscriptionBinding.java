@@ -78,4 +78,9 @@ public final class SubscriptionBinding extends SubscriptionProgressBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -3,7 +3,6 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BaseBinding;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 

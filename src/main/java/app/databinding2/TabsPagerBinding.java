@@ -63,4 +63,9 @@ public final class TabsPagerBinding extends TabsBaseBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -44,4 +44,9 @@ public final class TextItemBinding extends LabelBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -73,4 +73,9 @@ public final class TimeDurationBinding extends ItemTextBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -28,7 +28,10 @@ public final class TimesheetTimeItemBinding extends TimesheetTimeBinding {
   public long mDirtyFlags;
 
   public TimesheetTimeItemBinding(@NonNull View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+  }
+
+  private TimesheetTimeItemBinding(View view, Object[] bindings) {
     // Duration goes first although it sits in slot 3, because the order follows
     // TimesheetTimeBinding's parameters, not the slots.
     super(null, view, (CustomTextView)bindings[3], (CustomTextView)bindings[1], (CustomTextView)bindings[2]);
@@ -67,5 +70,10 @@ public final class TimesheetTimeItemBinding extends TimesheetTimeBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

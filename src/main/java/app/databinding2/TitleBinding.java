@@ -62,4 +62,9 @@ public final class TitleBinding extends DividerBinding {
   public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -68,4 +68,9 @@ public final class TitleBinding2 extends TitleBaseBinding {
 	public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// This layout declares no variables.
+		return true;
+	}
 }

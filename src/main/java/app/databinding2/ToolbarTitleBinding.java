@@ -55,4 +55,9 @@ public final class ToolbarTitleBinding extends SingleViewBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

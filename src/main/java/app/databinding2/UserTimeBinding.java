@@ -62,4 +62,9 @@ public final class UserTimeBinding   extends IconTitleValueBaseBinding {
         sViewsWithIds.put(com.microsoft.identity.msal.R.id.time, 3);
         sViewsWithIds.put(R.EmployeeViewIds.time_hours, 4);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

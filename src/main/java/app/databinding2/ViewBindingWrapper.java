@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import holder.TextIconHolder;
+import app.viewholder.TextIconHolder;
 
 /**
  * Holds only the root view, typed as a plain View.

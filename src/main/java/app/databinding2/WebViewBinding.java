@@ -58,4 +58,9 @@ public final class WebViewBinding extends WebViewBaseBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

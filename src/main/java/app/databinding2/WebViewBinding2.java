@@ -69,4 +69,9 @@ public final class WebViewBinding2   extends WebViewProgressBaseBinding {
         // This id comes from the msal R class, so the layout must use that id.
         sparseIntArray.put(com.microsoft.identity.msal.R.id.progressBar, 2);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

@@ -113,4 +113,9 @@ public final class WeekDaysBinding extends BackgroundListBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

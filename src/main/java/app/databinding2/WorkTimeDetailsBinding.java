@@ -70,4 +70,9 @@ public final class WorkTimeDetailsBinding extends SummaryBinding2 {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
 }

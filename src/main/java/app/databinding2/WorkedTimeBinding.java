@@ -68,4 +68,9 @@ public final class WorkedTimeBinding extends ProgressTitleBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
+  }
 }

@@ -31,7 +31,11 @@ public final class WorkingTimeBinding
   public WorkingTimeBinding(View view)
   {
     // The root at slot 0 plus six mapped ids at slots 1 to 6 gives the count 7.
-    Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds);
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+  }
+
+  private WorkingTimeBinding(View view, Object[] views)
+  {
     // Slots go in as 2, 3, 4, 6, 5, 1, so the id map and this argument order must change together.
     super(null, view, (CustomTextView)views[2], (LinearLayout)views[3], (CustomTextView)views[4], (CustomTextView)views[6], (CustomTextView)views[5], (LinearLayout)views[1]);
     ((LinearLayout)views[0]).setTag(null);
@@ -78,5 +82,10 @@ public final class WorkingTimeBinding
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
     return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.documents.ui.ShiftUiKt;
 
-import dispatching.TaskDispatcher;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import scheduling.DispatcherPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class IoDispatcherProvider implements DispatcherProvider {
 
     @Override
-    public final TaskDispatcher dispatcher() {
-        TaskDispatcher ioDispatcher = DispatcherPool.io;
+    public final Scheduler io() {
+        Scheduler ioDispatcher = Schedulers.io();
         // Fails fast if the pool's io dispatcher is null, before it is handed out.
         ShiftUiKt.requireNotNullNamed(ioDispatcher, "io(...)");
         return ioDispatcher;

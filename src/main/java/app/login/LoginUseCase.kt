@@ -8,5 +8,5 @@ class LoginUseCase(val apiService: ApiService) {
     /**
      * Passes a possibly null model straight to apiService.loginWithPassword.
      */
-    suspend fun login(loginModel: LoginModel?) = apiService.loginWithPassword(loginModel)
+    suspend fun login(loginModel: LoginModel) = apiService.loginWithPassword(loginModel)
 }

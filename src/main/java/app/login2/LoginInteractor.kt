@@ -1,6 +1,6 @@
 package app.login2
 
-import app.environment.EnvironmentConfig
+import app.session2.Tunnel as EnvironmentConfig
 import app.login.LogoutUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
@@ -8,7 +8,7 @@ import io.calamari.mobile.android.features.login.domain.model.StagingUrlConfig
 
 class LoginInteractor(
     private val authRepository: LogoutUseCase,
-    private val loginStore: RequestParams,
+    private val loginStore: LoginSuccessHandler,
     private val tenantService: RecordSubmitter,
     private val configurator: TunnelSettingsStore,
 ) {
@@ -20,15 +20,15 @@ class LoginInteractor(
         return runCatching {
             // No staging URLs are set here, so the environment is only changed when a config is given
             val stagingUrlConfig: StagingUrlConfig? = null
-            authRepository.logout(code, stagingUrlConfig).map { login ->
+            authRepository.logout(code, stagingUrlConfig?.coreUrl).map { login ->
                 if (stagingUrlConfig != null) {
-                    configurator.save(
+                    configurator.saveTunnels(
                         EnvironmentConfig(login.tenantId, stagingUrlConfig.coreUrl!!, stagingUrlConfig.gatewayUrl)
                     )
                 }
                 // The login is saved before the tenant record is submitted, so a failed submission
                 // still leaves the login stored.
-                loginStore.saveLogin(login)
+                loginStore.onLoginSuccess(login)
                 tenantService.submitRecord(login.tenantId)
             }.getOrThrow()
         }

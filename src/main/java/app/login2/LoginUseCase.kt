@@ -6,7 +6,7 @@ import app.session2.Tunnel
 import io.calamari.mobile.android.features.login.domain.model.LoginModel
 import io.calamari.mobile.android.features.login.domain.usecase.providers.LoginValidator
 import app.login.ErrorResult
-import app.login.PostCredentialsUseCase
+import app.login.LoginUseCase as PostCredentialsUseCase
 import app.login.SuccessResult
 
 class LoginUseCase(

@@ -1,6 +1,6 @@
 package app.login2
 
-import app.login.SsoAuthenticationUseCase
+import app.login.SsoLoginUseCase as SsoAuthenticationUseCase
 import app.network2.RecordSubmitter
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginRequest
 

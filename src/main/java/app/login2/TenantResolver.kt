@@ -1,6 +1,6 @@
 package app.login2
 
-import app.login.AuthenticateUserUseCase
+import app.login.SsoTokenUseCase as AuthenticateUserUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import app.session2.Tunnel
@@ -18,7 +18,7 @@ class TenantResolver(
             val stagingUrlConfig: StagingUrlConfig? = null
             // A failed token fetch is rethrown by getOrThrow, so neither the handler nor the
             // record runs.
-            authRepository.fetchToken(url, stagingUrlConfig).onSuccess {
+            authRepository.fetchToken(url, stagingUrlConfig?.coreUrl).onSuccess {
                 stagingUrlConfig?.let { config ->
                     stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
                 }

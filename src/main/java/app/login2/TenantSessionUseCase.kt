@@ -1,6 +1,6 @@
 package app.login2
 
-import app.login.RefreshSessionUseCase
+import app.login.RefreshTokenUseCase as RefreshSessionUseCase
 import app.network2.RecordSubmitter
 import app.network2.TunnelSettingsStore
 import app.session2.Tunnel
@@ -18,7 +18,7 @@ class TenantSessionUseCase(
             val stagingUrlConfig: StagingUrlConfig? = null
             // A failed refresh is rethrown by getOrThrow, so neither the handler nor the record
             // runs.
-            sessionRepository.refreshToken(tenantId, stagingUrlConfig).onSuccess {
+            sessionRepository.refreshToken(tenantId, stagingUrlConfig?.coreUrl).onSuccess {
                 stagingUrlConfig?.let { config ->
                     stagingUrlUpdater.saveTunnels(Tunnel(it.tenantId, config.coreUrl!!, config.gatewayUrl))
                 }

@@ -5,10 +5,10 @@ import com.google.gson.GsonBuilder;
 
 import app.di4.ModuleRegistry;
 
-import i40.i_2;
-import i40.j_2;
-import i40.k_2;
-import i40.t0;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.TlsVersion;
+
 
 import io.calamari.mobile.android.base.utils.json.serializers.LocalDateDeserializer;
 import io.calamari.mobile.android.base.utils.json.serializers.LocalDateSerializer;
@@ -24,7 +24,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import app.ui.common.j9_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,10 +41,10 @@ public abstract class NetworkConfig {
         registry.invoke(moduleDefinition);
         networkModule = moduleDefinition;
         // TLS 1.2 only, restricted to the listed cipher suites
-        j_2 specBuilder = new j_2(k_2.e);
-        specBuilder.e(t0.TLS_1_2);
-        specBuilder.b(i_2.s, i_2.n, i_2.o, i_2.r, i_2.p, i_2.q, i_2.j, i_2.k, i_2.l, i_2.m, i_2.h, i_2.i, i_2.f, i_2.g);
-        connectionSpecs = j9_2.x(specBuilder.a());
+        ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+        specBuilder.tlsVersions(TlsVersion.TLS_1_2);
+        specBuilder.cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA);
+        connectionSpecs = CollectionsKt.listOf(specBuilder.build());
     }
 
     /**

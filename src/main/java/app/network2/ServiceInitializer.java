@@ -29,8 +29,8 @@ public final class ServiceInitializer {
         RetrofitProvider retrofitProvider = this.urlBuilder;
         SessionStorage sessionStorage = (SessionStorage) retrofitProvider.session;
         // Retrofit requires a base URL ending in "/", so one is appended to each session URL.
-        retrofitProvider.retrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().baseUrl + "/");
-        retrofitProvider.cachedRetrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().secondaryBaseUrl + "/");
+        retrofitProvider._retrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().url + "/");
+        retrofitProvider.cachedRetrofit = retrofitProvider.createRetrofit(sessionStorage.getSession().coreUrl + "/");
         // The APIs are created only after both Retrofit instances have been rebuilt from the
         // session.
         PushService pushService = this.retrofitHolder;

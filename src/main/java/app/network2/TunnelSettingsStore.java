@@ -8,12 +8,12 @@ import delegates.DelegatingHolder;
 
 import dm.PreferencesStorage;
 
-import kk.StorageProvider;
+import di.RepositoryHolder;
 
 public final class TunnelSettingsStore {
-    public final StorageProvider storeHolder;
+    public final RepositoryHolder storeHolder;
 
-    public TunnelSettingsStore(StorageProvider storageProvider) {
+    public TunnelSettingsStore(RepositoryHolder storageProvider) {
         this.storeHolder = storageProvider;
     }
 

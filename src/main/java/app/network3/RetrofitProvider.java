@@ -1,6 +1,6 @@
 package app.network3;
 
-import auth.SessionSource;
+import kk.SessionRepository;
 
 import okhttp3.OkHttpClient;
 
@@ -15,11 +15,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitProvider {
   public final OkHttpClient client;
-  public final SessionSource session;
+  public final SessionRepository session;
   public Retrofit _retrofit;
   public Retrofit cachedRetrofit;
 
-  public RetrofitProvider(OkHttpClient client, SessionSource session) {
+  public RetrofitProvider(OkHttpClient client, SessionRepository session) {
     this.client = client;
     this.session = session;
     // Use the stored session's server when logged in, otherwise the default host.

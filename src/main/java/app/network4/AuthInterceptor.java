@@ -1,6 +1,8 @@
 package app.network4;
 
-import dm.SharedPrefsConfigStore;
+import java.io.IOException;
+
+import app.config.SharedPrefsConfigStore;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -25,7 +27,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // NO_AUTH is checked first, so it wins when both markers are present.
         if (request.headers().get("NO_AUTH") != null) {
@@ -51,7 +53,7 @@ public final class AuthInterceptor implements Interceptor {
                 String authToken = AuthUtils.encodeSession(sessionStorage.getSession());
                 // The stored config hash is sent so the server can reject requests made with a
                 // stale configuration.
-                String hash = ((SharedPrefsConfigStore) sessionStorage.configStore).getConfiguration().configHash;
+                String hash = ((SharedPrefsConfigStore) sessionStorage.config).getConfiguration().configHash;
                 Headers.Builder headersBuilder = request.headers().newBuilder();
                 headersBuilder.add("Authorization", authToken);
                 headersBuilder.add("CALAMARI_CHECK_CONF", hash);

@@ -5,19 +5,19 @@ import okhttp3.Request;
 
 import java.nio.charset.Charset;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.session2.Session;
 
 
 
-import vf.MediaTypeKt;
+
 
 import okhttp3.Credentials;
 import kotlin.Result;
 
 public abstract class AuthUtils {
-    public static final MediaType jsonMediaType = MediaTypeKt.toMediaType("application/json; charset=utf-8");
+    public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
 
     /**
      * Builds the Basic Authorization value from the session login and key, encoded as UTF-8.
@@ -35,7 +35,7 @@ public abstract class AuthUtils {
         try {
             result = hashAuthHeader(request.headers().get("Authorization")) + " - " + detail;
         } catch (Throwable error) {
-            result = AppHelpers.failure(error);
+            result = ResultKt.createFailure(error);
         }
         String description = (String) (result instanceof Result.Failure ? null : result);
         return description == null ? "Unknown" : description;
@@ -52,7 +52,7 @@ public abstract class AuthUtils {
                 // characters throws, and the result falls back to "Unknown".
                 result = String.valueOf(("" + header.charAt(20) + header.charAt(21) + header.charAt(22)).hashCode());
             } catch (Throwable error) {
-                result = AppHelpers.failure(error);
+                result = ResultKt.createFailure(error);
             }
         } else {
             // A missing header gives "Unknown" rather than null.

@@ -1,5 +1,7 @@
 package app.network4;
 
+import java.io.IOException;
+
 import android.os.Build;
 
 import okhttp3.Interceptor;
@@ -25,7 +27,7 @@ public final class DefaultHeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder newBuilder = chain.request().newBuilder();
         newBuilder.header("X-CALAMARI-APP-NAME", "Octopod");
         newBuilder.header("X-CALAMARI-VERSION-CODE", String.valueOf(37733));

@@ -1,20 +1,22 @@
 package app.network4;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
 
-import app.di8.AppDependencies;
+import app.network3.DashboardComponent;
 
 public final class PassthroughInterceptor implements Interceptor {
-    public final AppDependencies dependency;
+    public final DashboardComponent dependency;
 
-    public PassthroughInterceptor(AppDependencies appDependencies) {
+    public PassthroughInterceptor(DashboardComponent appDependencies) {
         this.dependency = appDependencies;
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Forwards the request unchanged and returns the response as it came.
         return chain.proceed(chain.request());
     }

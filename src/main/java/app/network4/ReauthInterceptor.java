@@ -1,6 +1,6 @@
 package app.network4;
 
-import dm.SharedPrefsConfigStore;
+import app.config.SharedPrefsConfigStore;
 
 import app.config.ConfigRepository;
 
@@ -25,11 +25,11 @@ import kk.ApiErrorMapper;
 import kk.SessionProvider;
 import kk.SessionRepository;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 
 
-import app.yubikey.prompt.DocumentComposables;
+
 
 import app.time.DateParser;
 
@@ -77,7 +77,7 @@ public final class ReauthInterceptor implements Interceptor {
                 synchronized (ComposedModifierHelper.class) {
                     // If the body does not parse, the original response is returned with its body
                     // rebuilt from bodyText.
-                    ErrorResponseDTO errorResponseDTO = (ErrorResponseDTO) DocumentComposables.fromJson2(ErrorResponseDTO.class, bodyText);
+                    ErrorResponseDTO errorResponseDTO = (ErrorResponseDTO) ComposedModifierHelper.fromJson2(ErrorResponseDTO.class, bodyText);
                     restoreBody: {
                         if (errorResponseDTO != null) {
                             String errorCode = errorResponseDTO.getErrorCode();
@@ -90,7 +90,7 @@ public final class ReauthInterceptor implements Interceptor {
                                         // stored hash. A different stored hash means another
                                         // request already refreshed it, so a plain retry is
                                         // enough.
-                                        if (configHash.equals(((SharedPrefsConfigStore) sessionStorage.configStore).getConfiguration().configHash)) {
+                                        if (configHash.equals(((SharedPrefsConfigStore) sessionStorage.config).getConfiguration().configHash)) {
                                             // Posts "{}" to the session URL plus "/config/get"
                                             // with current credentials. The config is saved only
                                             // if a body came back and parsed.
@@ -103,7 +103,7 @@ public final class ReauthInterceptor implements Interceptor {
                                             if (body != null) {
                                                 String configJson = body.string();
                                                 if (configJson != null) {
-                                                    ConfigResponse configResponse = (ConfigResponse) DocumentComposables.fromJson2(ConfigResponse.class, configJson);
+                                                    ConfigResponse configResponse = (ConfigResponse) ComposedModifierHelper.fromJson2(ConfigResponse.class, configJson);
                                                     if (configResponse != null) {
                                                         ((ConfigRepository) sessionProvider).saveConfig(configResponse);
                                                     }
@@ -179,7 +179,7 @@ public final class ReauthInterceptor implements Interceptor {
                                     } catch (Throwable error) {
                                         // A validTo that fails to parse is ignored, so logging
                                         // never blocks returning the response.
-                                        AppHelpers.failure(error);
+                                        ResultKt.createFailure(error);
                                     }
                                     return response;
                                 }

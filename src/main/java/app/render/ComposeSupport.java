@@ -16,6 +16,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.ColorBox;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,15 +86,15 @@ public abstract class ComposeSupport {
         return builder.toString();
     }
 
-    public static final of.b_2 buildAndFinish(AlertDialog.Builder params, s7.e_2 builder) {
-        builder.z(params.n());
-        return builder.h();
+    public static final AnnotatedString buildAndFinish(Object params, AnnotatedString.Builder builder) {
+        builder.append(String.valueOf(params));
+        return builder.toAnnotatedString();
     }
 
-    public static final s7.e_2 buildWithName(AlertDialog.Builder params, s7.e_2 builder, String name) {
-        builder.z(params.n());
-        builder.h();
-        return of.b_2.a(name);
+    public static final AnnotatedString.Builder buildWithName(Object params, AnnotatedString.Builder builder, String name) {
+        builder.append(String.valueOf(params));
+        builder.toAnnotatedString();
+        return new AnnotatedString.Builder(name);
     }
 
     public static final void invokeAndSet(int value, Function2 content, ComposerImpl composer, boolean flag) {
@@ -115,9 +116,9 @@ public abstract class ComposeSupport {
         if (third) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static final void finishBuild(AlertDialog.Builder params, s7.e_2 builder) {
-        builder.z(params.n());
-        builder.h();
+    public static final void finishBuild(Object params, AnnotatedString.Builder builder) {
+        builder.append(String.valueOf(params));
+        builder.toAnnotatedString();
     }
 
     /**
@@ -131,14 +132,14 @@ public abstract class ComposeSupport {
     }
 
     public static final void resetAndSet(DrawContext builder, long value) {
-        builder.a().j();
-        builder.j(value);
+        builder.getCanvas().restore();
+        DrawContexts.setSize(builder, value);
     }
 
     /**
      * Throws ClassCastException for any non-null marker, so only null passes.
      */
-    public static void requireNull(w20.h_2 marker) {
+    public static void requireNull(Object marker) {
         if (marker != null) {
             throw new ClassCastException();
         }

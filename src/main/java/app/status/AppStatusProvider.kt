@@ -2,17 +2,23 @@ package app.status
 
 import beacon.storage.BeaconRepository
 import app.config.ConfigRepository
+import app.config.SharedPrefsConfigStore
 import data.session.SessionStorage
 import io.calamari.mobile.android.features.configuration.MissingCurrentUserIdInConfigException
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
-import strings.addPrefix
-import strings.addSuffix
+import session.SessionRepository
 
 class AppStatusProvider(
     private val sessionStorage: SessionStorage,
-    private val configRepository: ConfigRepository,
+    @JvmField val configRepository: ConfigRepository,
     private val beaconRepository: BeaconRepository
 ) : AppStatus {
+    /** The session store wrapped for Java callers (StartupActivity reads its storage). */
+    @JvmField val sessionRepository: SessionRepository = SessionRepository(sessionStorage)
+
+    /** The session store under the name the crash-report and timesheet callers read. */
+    @JvmField val configStore: SessionStorage = sessionStorage
+
     /**
      * The steps share one try, so if clearing the session throws, beacons and config are left as
      * they were.
@@ -27,7 +33,7 @@ class AppStatusProvider(
         }
     }
     override fun getBaseUrl(): String {
-        return addPrefix("https://", addSuffix(".worktime.example/mobileapi", sessionStorage.getSession().host))
+        return sessionStorage.getSession().url
     }
 
     override suspend fun getCurrentEmployee(): CalamariUser.Employee {
@@ -79,4 +85,21 @@ class AppStatusProvider(
         beaconRepository.countBeacons() > 0 || (configRepository.getConfiguration().isAdmin && isClockEnabled())
     override fun getEmployeeName() =
         "${configRepository.getConfiguration().userFirstName} ${configRepository.getConfiguration().userLastName}"
+
+    override fun getEnabled() = configRepository.isEnabled()
+    override fun hasConfiguration() = configRepository.isEnabled()
+    override fun featureFlagsEnabled() = isReadyToSync()
+    override fun hasDataSync() = configRepository.getConfiguration().serviceCoreHr
+    override fun canUseGps() = configRepository.getConfiguration().isMobileTerminalCollectGps
+    override fun isAdmin() = configRepository.getConfiguration().isAdmin
+    override fun isApprover() = configRepository.getConfiguration().isApprover
+    override fun isMobileAppTerminal() = configRepository.getConfiguration().isMobileTerminalAvailable
+    override fun getAvatar(): String? = configRepository.getConfiguration().avatarUrl
+
+    override fun showLocationPermissionDialog() =
+        (configRepository.prefs as SharedPrefsConfigStore).isLocationPermissionDialogPending()
+
+    override fun setShowLocationPermissionDialog(show: Boolean) {
+        (configRepository.prefs as SharedPrefsConfigStore).setLocationPermissionDialogPending(show)
+    }
 }

@@ -2,9 +2,9 @@ package app.toolbar;
 
 
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.SchedulerDispatcher;
+
 
 import app.ui.common.TimesheetUi;
 import androidx.lifecycle.ViewModel;
@@ -18,7 +18,7 @@ public abstract class ScopedViewModel extends ViewModel {
     public final CoroutineScope scope;
 
     public ScopedViewModel() {
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope is bound to the main dispatcher, so work launched on it runs on the main
         // thread.
         scope = TimesheetUi.newDispatcherScope(Dispatchers.getMain());

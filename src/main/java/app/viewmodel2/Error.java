@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import app.documents.ui.ShiftUiKt;
 
-public final class Error extends ApiResult {
+public final class Error<T> extends ApiResult<T> {
     public final Throwable error;
 
     public Error(Throwable error) {

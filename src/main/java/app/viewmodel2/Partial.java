@@ -3,10 +3,10 @@ package app.viewmodel2;
 /**
  * Unlike Success, defines no equals or hashCode here. data may be null.
  */
-public final class Partial extends ApiResult {
-    public final Object data;
+public final class Partial<T> extends ApiResult<T> {
+    public final T data;
 
-    public Partial(Object object) {
+    public Partial(T object) {
         super();
         this.data = object;
     }

@@ -2,10 +2,10 @@ package app.viewmodel2;
 
 import app.documents.ui.ShiftUiKt;
 
-public final class Success extends ApiResult {
-    public final Object data;
+public final class Success<T> extends ApiResult<T> {
+    public final T data;
 
-    public Success(Object object) {
+    public Success(T object) {
         super();
         this.data = object;
     }

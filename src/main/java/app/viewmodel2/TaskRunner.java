@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches work with a task dispatcher and keeps a dispatcher for results.
  */
-public abstract class TaskRunner {
+public abstract class TaskRunner<P, R> {
     public final CoroutineDispatcher taskScheduler;
     public final CoroutineDispatcher resultScheduler;
 
@@ -52,5 +52,5 @@ public abstract class TaskRunner {
     /**
      * Subclasses supply the work, with input as handed to the launch methods.
      */
-    public abstract Object run(Object input, Continuation continuation);
+    public abstract Object run(P input, Continuation<? super R> continuation);
 }

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import app.session2.Session;
 
-import domain.SessionRepository;
+import kk.SessionRepository;
 
 import io.calamari.mobile.android.base.utils.error.api.NotFound;
 
-import storage.ConfigPreferences;
+import app.config.ConfigPreferences;
 import storage.EncryptionHelper;
 import storage.PreferencesStore;
 import storage.SharedPreferencesStore;
@@ -101,6 +101,13 @@ public final class SessionStorage implements SessionRepository {
         // True only when both the core and gateway URLs are stored. Key, login and url are not
         // checked.
         return prefs.contains("S5") && prefs.contains("S4");
+    }
+
+    /**
+     * A user is logged in while a session is stored.
+     */
+    public final boolean isLoggedIn() {
+        return hasSession();
     }
 
     // Lets NotFound pass through a method that declares no checked exceptions.

@@ -5,11 +5,11 @@ import auth.remote.LoginApi
 import io.calamari.mobile.android.features.login.data.remote.model.toDomain
 import io.calamari.mobile.android.features.login.domain.model.DomainNotExistingException
 import io.calamari.mobile.android.features.login.domain.model.LoginMethods
-import repository.CacheDataSource
+import app.network.datasource.CacheDataSource
 import java.io.IOException
 
 class LoginMethodsRepositoryImpl(private val api: LoginApi) : CacheDataSource {
-    private val validator = CommonUtils()
+    private val validator = CommonUtils
     override suspend fun fetchLoginMethods(tenantName: String, baseUrl: String?): Result<LoginMethods> {
         // A supplied baseUrl takes precedence. Otherwise the tenant name becomes the subdomain of
         // the default host.

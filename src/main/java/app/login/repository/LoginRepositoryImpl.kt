@@ -22,7 +22,7 @@ import io.calamari.mobile.android.features.login.domain.model.LoginBaseUrls
 import io.calamari.mobile.android.features.login.domain.model.LoginModel
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginRequest
 import platform.PlatformInfo
-import repository.ApiService
+import auth.ApiService
 import retrofit2.Response
 
 class LoginRepositoryImpl(
@@ -189,9 +189,9 @@ class LoginRepositoryImpl(
     }
 
     override suspend fun loginWithPassword(loginModel: LoginModel): Result<Login> {
-        // Password login always targets the tenant's own subdomain and takes no base URL override.
-        val url =
-            "https://${loginModel.domain}.worktime.example/mobileapi/auth/loginpass"
+        // Password login targets the tenant's own subdomain, or the staging server when one is set.
+        val url = loginModel.stagingUrlConfig?.coreUrl?.let { "$it/mobileapi/auth/loginpass" }
+            ?: "https://${loginModel.domain}.worktime.example/mobileapi/auth/loginpass"
         val request = LoginRequest(
             loginModel.login,
             loginModel.pass,

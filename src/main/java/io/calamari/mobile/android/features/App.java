@@ -9,7 +9,6 @@ import android.os.Build;
 import appbase.BaseApplication;
 
 import app.ui.common.AppUtils;
-import async.TaskExecutors;
 
 import app.attachments.AttachmentInfoResolver;
 
@@ -20,19 +19,15 @@ import app.documents.ui.UiHelpersKt;
 import compat.ChannelSetup;
 
 
-import configtasks.ConfigTask;
 
 
-import crash.CrashReportController;
 
 
-import deferred.DeferredAction;
+import app.callbacks.LambdaDispatcher;
 
 import startup2.UndeliverableErrorHandler;
 
-import fetching.FetchDefaults;
 
-import fileio.FileUtils;
 
 import app.helpers.AppHelpers;
 
@@ -47,7 +42,6 @@ import java.io.File;
 
 import logging.AppLoggerHolder;
 
-import appupdate.TaggedDelegate;
 
 import app.di4.ModuleRegistry;
 
@@ -76,9 +70,8 @@ import app.databinding.DependencyLookup;
 import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
 
-import tasks.PendingTask;
 
-import work.ComparisonUtils;
+import kotlin.LazyKt;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -113,56 +106,51 @@ public final class App extends BaseApplication {
         // Each delegate is built on its first getValue under a lock, so concurrent first reads
         // share one instance.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.featureFlags$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 2));
-        this.settings$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 3));
-        this.analytics$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 4));
-        this.appContextProvider$delegate = ComparisonUtils.lazy(lazyMode, new DependencyLookup(this, 5));
+        this.featureFlags$delegate = LazyKt.lazy(lazyMode, new DependencyLookup(this, 2));
+        this.settings$delegate = LazyKt.lazy(lazyMode, new DependencyLookup(this, 3));
+        this.analytics$delegate = LazyKt.lazy(lazyMode, new DependencyLookup(this, 4));
+        this.appContextProvider$delegate = LazyKt.lazy(lazyMode, new DependencyLookup(this, 5));
     }
 
     @Override
     public final void onCreate() {
         // Installed before anything else so errors raised during the rest of startup reach this
         // handler.
-        AppUtils.errorHandler = UndeliverableErrorHandler.INSTANCE;
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler.INSTANCE);
         CallbackDispatcher koinSetup = new CallbackDispatcher(4, this);
         // Starts the dependency container only once per process
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinAppBuilder = KoinApplication.Companion.init();
             // A second start in the same process throws instead of replacing the global instance.
             if (GlobalContext.INSTANCE.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // The global is published before the setup callback and eager creation run, all still
             // inside the lock.
             GlobalContext.INSTANCE.startKoin(koinAppBuilder);
             koinSetup.invoke(koinAppBuilder);
             // Eager instances are created only after koinSetup has registered its definitions.
-            koinAppBuilder.koin.createEagerInstances();
+            koinAppBuilder.createEagerInstances();
         }
         Object services;
         // Any throwable from remote config is caught as a failure and reported, so config problems
         // never abort startup.
         try {
-            FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             ModuleRegistry settingsInit = new ModuleRegistry(9);
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             // Defaults are set first; settingsInit may overwrite both values before they are
             // copied below.
-            settingsBuilder.fetchTimeoutSeconds = 60L;
-            settingsBuilder.minimumFetchIntervalSeconds = FetchDefaults.defaultMinimumFetchInterval;
             settingsInit.invoke(settingsBuilder);
             // Values are copied from the builder after settingsInit ran, so its overrides take
             // effect.
-            FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(0);
-            remoteConfigSettings.fetchTimeoutSeconds = settingsBuilder.fetchTimeoutSeconds;
-            remoteConfigSettings.minimumFetchIntervalSeconds = settingsBuilder.minimumFetchIntervalSeconds;
-            ConfigTask applySettings = new ConfigTask(remoteConfig, 6, remoteConfigSettings);
+            FirebaseRemoteConfigSettings remoteConfigSettings = settingsBuilder.build();
             // Settings are applied as a task on the config's executor; fetch and activate below
             // are issued without waiting for it.
-            TaskExecutors.submit(remoteConfig.executor, applySettings);
-            FirebaseRemoteConfig fetchingConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
+            remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+            FirebaseRemoteConfig fetchingConfig = FirebaseRemoteConfig.getInstance();
             fetchingConfig.fetch();
-            FirebaseRemoteConfig activatingConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
+            FirebaseRemoteConfig activatingConfig = FirebaseRemoteConfig.getInstance();
             services = activatingConfig.activate();
         } catch (Throwable th) {
             services = AppHelpers.failure(th);
@@ -180,7 +168,7 @@ public final class App extends BaseApplication {
         UiHelpersKt.lightFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Light.ttf");
         AppStatusProvider appStatusProvider = (AppStatusProvider) ((ConfigurationManager) this.featureFlags$delegate.getValue());
         boolean isReadyToSync = appStatusProvider.isReadyToSync();
-        UiHelpersKt.invokeWhen(new DeferredAction(20, appStatusProvider), isReadyToSync);
+        UiHelpersKt.invokeWhen(new LambdaDispatcher(20, appStatusProvider), isReadyToSync);
         // Notification channels exist only from API 26; older devices skip channel setup entirely.
         if (Build.VERSION.SDK_INT >= 26) {
             ChannelSetup.prepare();
@@ -195,7 +183,7 @@ public final class App extends BaseApplication {
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
                 channel.getId();
-                TaggedDelegate.debug(new Object[0]);
+                timber.log.Timber.d("Notification channel %s created", channel.getId());
             }
         }
         // Widget refreshes are queued only when ready to sync and the matching widget is placed;
@@ -218,13 +206,13 @@ public final class App extends BaseApplication {
             ((InstallInfoStore) serviceHolder.source).setInstallInfo(installInfo);
         } else {
             ((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).getInstallInfo().toString();
-            TaggedDelegate.info(new Object[0]);
+            timber.log.Timber.i("Install info %s", ((InstallInfoStore) ((ServiceHolder) ((ServiceContract) this.settings$delegate.getValue())).source).getInstallInfo());
         }
         // Clears cached document and image files left from earlier sessions
         AttachmentInfoResolver attachmentInfoResolver = (AttachmentInfoResolver) this.appContextProvider$delegate.getValue();
         // Runs on every launch, so nothing placed in these folders survives an app restart.
-        FileUtils.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "documents"));
-        FileUtils.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "images"));
+        kotlin.io.FilesKt.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "documents"));
+        kotlin.io.FilesKt.deleteRecursively(new File(attachmentInfoResolver.context.getCacheDir(), "images"));
         Context applicationContext = getApplicationContext();
         WorkManager workScheduler = WorkManager.getInstance(applicationContext);
         // KEEP leaves an already pending "patchWorker" in place, so repeated launches do not stack
@@ -235,14 +223,19 @@ public final class App extends BaseApplication {
         workScheduler.enqueueUniqueWork("patchWorker", policy, requestBuilder.build());
         // Crash-reporter errors are swallowed so startup still reaches super.onCreate.
         try {
-            CrashReportController controller = FirebaseCrashlytics.getInstance().core.controller;
-            // trySetResult leaves an already completed task as it is instead of throwing.
-            controller.pendingReports.trySetResult(Boolean.TRUE);
-            PendingTask reportTask = controller.reportAction.task;
+            FirebaseCrashlytics.getInstance().sendUnsentReports();
         } catch (Throwable th2) {
             AppHelpers.failure(th2);
         }
         // Called last, after all of the setup above.
         super.onCreate();
+    }
+
+    /**
+     * Restarts beacon clocking when the user is ready to sync, has beacons and has granted the
+     * beacon permissions (BeaconRestarter decides); MainActivity calls it on every resume.
+     */
+    public final void startBeaconScanningIfNeeded() {
+        org.koin.java.KoinJavaComponent.get(app.bluetooth.BeaconRestarter.class).restartBeacons(this);
     }
 }

@@ -1,10 +1,10 @@
 package io.calamari.mobile.android.data.db;
 
-import database.ApiClient;
+import androidx.room.RoomDatabase;
 
 import app.services.ApiServices;
 import app.services.SyncServices;
-import dao.SuggestionDomainDao;
+import app.beacon.db.PresenceDao;
 import dao.SuggestionLoginDao;
 
 import app.beacon.db.CalendarEmployeeDao;
@@ -21,7 +21,7 @@ import app.beacon.db.BeaconStatements;
  * getBeaconQueueDao SyncServices, getEmployeeDao BeaconDao and getTeamsDao BeaconStatements. Go by
  * the type.
  */
-public abstract class AppDatabase extends ApiClient {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ApiServices getBeaconDao();
 
     public abstract SyncServices getBeaconQueueDao();
@@ -34,7 +34,7 @@ public abstract class AppDatabase extends ApiClient {
 
     public abstract PresenceTeamsDao getPresenceTeamsDao();
 
-    public abstract SuggestionDomainDao getSuggestionDomainDao();
+    public abstract PresenceDao getSuggestionDomainDao();
 
     public abstract SuggestionLoginDao getSuggestionLoginDao();
 

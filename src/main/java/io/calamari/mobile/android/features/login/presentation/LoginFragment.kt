@@ -12,9 +12,9 @@ import base.BaseFragment
 import base.viewBinding
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import di.ViewModelFactoryProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import extensions.launchCollector
-import io.calamari.mobile.android.databinding.FragmentLoginBinding
+import app.databinding2.LoginBinding as FragmentLoginBinding
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -25,23 +25,37 @@ import app.main.LogoutHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.databinding2.AutoCompleteBinding
+import app.databinding2.LoginFormBinding2
+import app.result.ErrorResult
+import app.result.IdleResult
+import com.microsoft.identity.client.PublicClientApplication
+import io.calamari.mobile.android.features.login.presentation.error.LoginErrorHandler
+import io.calamari.mobile.android.features.login.presentation.views.asSearchInputFlow
+import io.calamari.mobile.android.features.main.MainActivity
+import kotlinx.coroutines.launch
+import login.LoginFragmentCompanion
+import login.SingleAccountCreatedListener
 
 /**
  * Login screen with domain search, a login-method list, password login and staging URL fields.
  */
 class LoginFragment : BaseFragment(R.layout.fragment_login) {
 
-    lateinit var viewModelFactory: ViewModelFactoryProvider
+    var viewModelFactory: GoogleSignInClient? = null
 
-    private val binding by viewBinding(FragmentLoginBinding::bind)
+    val binding by viewBinding(::FragmentLoginBinding)
 
     private val adapter by lazy {
         LoginTypeAdapter { loginType -> viewModel.onLoginTypeSelected(loginType) }
     }
 
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
 
-    private val sessionState: LogoutHandler<Any> by inject()
+    private val sessionState: LogoutHandler by inject()
 
     /**
      * Launchers are property initializers because they must be registered before the fragment is
@@ -113,7 +127,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
                 this@LoginFragment.viewModel.auth()
             }
             passwordView.setForgotPasswordCallback { this@LoginFragment.viewModel.forgotPassword() }
-            passwordView.setScrollToY { y -> scrollView.smoothScrollTo(0, y) }
+            passwordView.setScrollToY { y -> scrollView.smoothScrollTo(0, y as Int) }
             // Staging URL overrides are sent on every text change, not only when logging in.
             layoutStaging.etStagingCore.doAfterTextChanged {
                 this@LoginFragment.viewModel.updateStagingCoreUrl(layoutStaging.etStagingCore.text.toString())
@@ -148,6 +162,42 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
             binding.passwordView.isEnabled = !state.isLoading
         }
 
+        // A stored session opens the main screen; a failed log-in shows its message.
+        viewModel.state.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is ErrorResult -> LoginErrorHandler(this).showProperError(result)
+                is IdleResult -> activity?.let {
+                    it.startActivity(Intent(it, MainActivity::class.java))
+                    // Finishing the log-in activity keeps Back from returning to it.
+                    it.finish()
+                }
+            }
+        }
+        viewModel.suggestedDomains.observe(viewLifecycleOwner) { binding.domainSearch.setSuggestedDomains(it) }
+        viewModel.screenState.observe(viewLifecycleOwner) { binding.domainSearch.setViewType(it) }
+        binding.stateHolder.container.setOnClickListener { viewModel.createAccount() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    // The MSAL client is created asynchronously from R.raw.auth_config; sign-in goes
+                    // on in SingleAccountCreatedListener.
+                    viewModel.officeLoginEvents.collect {
+                        PublicClientApplication.createSingleAccountPublicClientApplication(
+                            requireContext(), R.raw.auth_config, SingleAccountCreatedListener(this@LoginFragment)
+                        )
+                    }
+                }
+                launch {
+                    viewModel.webPageEvents.collect { typeAction ->
+                        startActivity(Intent(requireContext(), LoginWebViewActivity::class.java).putExtra("typeAction", typeAction))
+                    }
+                }
+                launch {
+                    viewModel.domainFocusEvents.collect { binding.domainSearch.getSearchInput().requestFocus() }
+                }
+            }
+        }
+
         // Runs only after the session was cleared and the observers above were attached.
         viewModel.doAutoLogin()
 
@@ -159,5 +209,19 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
         }
     }
 
-    companion object
+    companion object : LoginFragmentCompanion()
 }
+
+/** The staging URL fields: the include of view_staging_domain. */
+private val LoginFormBinding2.layoutStaging: AutoCompleteBinding
+    get() = actions
+
+private val AutoCompleteBinding.etStagingCore
+    get() = firstField
+
+private val AutoCompleteBinding.etStagingGateway
+    get() = secondField
+
+/** The log-in-via-SSO hint shown in place of an empty method list. */
+private val LoginFormBinding2.tvLoginViaSso
+    get() = titleText

@@ -11,15 +11,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.chrobrus.calamari.mobile.employee.R
-import koin.KoinComponent
-import koin.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.databinding2.SearchBaseBinding
 import app.login3.DomainBorderType
 import app.login3.DomainSearchItemClickListener
 import app.login3.DomainSearchViewModel
 import app.login3.ViewEditorActionListener
 import app.login3.ViewType
-import z4.DataBindingUtil
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import app.login3.ViewState
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import androidx.databinding.DataBindingUtil
 
 /**
  * Acts as its own LifecycleOwner so the data-binding observers follow attach and detach instead of
@@ -28,7 +36,7 @@ import z4.DataBindingUtil
 class DomainSearchView : ConstraintLayout, KoinComponent, LifecycleOwner {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private val viewModel: DomainSearchViewModel by inject()
@@ -110,7 +118,43 @@ class DomainSearchView : ConstraintLayout, KoinComponent, LifecycleOwner {
         viewModel.setViewType(viewType)
     }
 
+    /** The typed domain, without surrounding spaces. */
+    val text: String
+        get() = binding.etSubdomain.text.toString().trim()
+
+    fun getSearchInput(): AutoCompleteTextView = binding.etSubdomain
+
     override fun getLifecycle(): Lifecycle {
         return lifecycleRegistry
     }
+}
+
+/** The domain field. */
+private val SearchBaseBinding.etSubdomain: AutoCompleteTextView
+    get() = searchInput
+
+/** The frame around the domain field: a tap on it ends the editing. */
+private val SearchBaseBinding.btnAction: View
+    get() = rootLayout
+
+/** A copy with another border; the view type stays. */
+private fun ViewState.copy(borderType: DomainBorderType): ViewState = ViewState.copy(this, null, borderType, 1)
+
+/**
+ * The field's text, first as it is and then after each change. Collect it on the main thread: the
+ * watcher is removed when the collector stops.
+ */
+fun TextView.asSearchInputFlow(): Flow<String> = callbackFlow {
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) {
+            trySend(s?.toString().orEmpty())
+        }
+    }
+    trySend(text.toString())
+    addTextChangedListener(watcher)
+    awaitClose { removeTextChangedListener(watcher) }
 }

@@ -25,9 +25,9 @@ object LoginValidator {
             val newModel = model.copy(domain = domainWithoutHost)
             when {
                 // A domain that was only the host, like "worktime.example", ends up empty here.
-                domainWithoutHost.trim().isEmpty() -> ErrorResult(ValidationLoginException.EmptyDomain)
-                model.login.trim().isEmpty() -> ErrorResult(ValidationLoginException.EmptyLogin)
-                model.pass.trim().isEmpty() -> ErrorResult(ValidationLoginException.EmptyPass)
+                domainWithoutHost.trim().isEmpty() -> ErrorResult(ValidationLoginException.EmptyDomain.instance)
+                model.login.trim().isEmpty() -> ErrorResult(ValidationLoginException.EmptyLogin.instance)
+                model.pass.trim().isEmpty() -> ErrorResult(ValidationLoginException.EmptyPass.instance)
                 else -> SuccessResult(newModel)
             }
         } catch (e: IOException) {

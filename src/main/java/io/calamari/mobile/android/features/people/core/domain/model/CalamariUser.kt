@@ -69,7 +69,7 @@ sealed class CalamariUser(
             if (parcel.readInt() == 0) {
               null
             } else {
-              AdditionalEmployeeDetails.createFromParcel(
+              AdditionalEmployeeDetails.CREATOR.createFromParcel(
                 parcel,
               )
             },

@@ -1,0 +1,64 @@
+package app.status;
+
+/**
+ * What the rest of the app may ask about the signed-in user's company configuration and session.
+ * AppStatusProvider is the implementation registered in Koin; Java callers cast to it for its
+ * fields. Declared in Java so Kotlin callers can read the boolean getters either as calls
+ * (isQrEnabled()) or as properties (isQrEnabled).
+ */
+public interface ConfigurationManager {
+
+    /** Drops the stored session, beacons and configuration (log-out). */
+    void clear();
+
+    /** The tenant's server address of the current session. */
+    String getBaseUrl();
+
+    /** Which dashboard pages the configuration allows. */
+    QrScanTarget getAvailableFeatures();
+
+    boolean canUseBeacons();
+
+    /** Logged in with a usable configuration: background sync and widgets may run. */
+    boolean isReadyToSync();
+
+    boolean hasBeaconsAndSync();
+
+    boolean isQrEnabled();
+
+    boolean isClockEnabled();
+
+    boolean isMyCompanyEnabled();
+
+    boolean hasBeacons();
+
+    String getEmployeeName();
+
+    /** A configuration is stored. */
+    boolean getEnabled();
+
+    boolean hasConfiguration();
+
+    /** Deep links and shortcuts may be followed: the user is logged in with a configuration. */
+    boolean featureFlagsEnabled();
+
+    /** Documents and the people directory (Core HR) are available. */
+    boolean hasDataSync();
+
+    /** Clocking collects the device location. */
+    boolean canUseGps();
+
+    boolean isAdmin();
+
+    boolean isApprover();
+
+    /** The company lets this phone act as a clock-in terminal. */
+    boolean isMobileAppTerminal();
+
+    String getAvatar();
+
+    /** True until the background-location explanation has been shown once. */
+    boolean showLocationPermissionDialog();
+
+    void setShowLocationPermissionDialog(boolean show);
+}

@@ -1,0 +1,15 @@
+package kk;
+
+import app.timesheet.model3.Configuration2;
+
+import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
+
+/**
+ * Gives the company configuration fetched with config/get and stores a new one. app.config.ConfigRepository
+ * implements it; ReauthInterceptor saves the configuration it re-fetches after INVALID_CONFIG_HASH.
+ */
+public interface SessionProvider {
+    Configuration2 getConfiguration();
+
+    void saveConfig(ConfigResponse configResponse);
+}

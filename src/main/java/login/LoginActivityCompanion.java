@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Companion of LoginActivity. It holds nothing; callers open the screen with a plain Intent.
+ */
+public final class LoginActivityCompanion {
+}
