@@ -18,7 +18,7 @@ import io.calamari.mobile.android.features.timesheet.data.remote.TimesheetApiRep
 import io.calamari.mobile.android.features.timesheet.data.remote.api.TimesheetService
 import app.network3.RetrofitProvider
 import org.koin.android.ext.koin.androidContext
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import search.repo.LoadItemsSuspend
 import search.repo.SearchRepository

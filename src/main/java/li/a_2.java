@@ -1,16 +1,15 @@
 package li;
 
-import ki.k_2;
-import ki.j_2;
+import com.xwray.groupie.Item;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
-public abstract class a_2 extends k_2 {
+public abstract class a_2 extends Item<b_2> {
     public a_2() {
-        // Without an id, each item takes the next decremented value of k_2.c.
-        super(k_2.c.decrementAndGet());
+        // Without an id, each item takes the next value of the item id counter (counting down).
+        super();
     }
 
     /**
@@ -24,14 +23,22 @@ public abstract class a_2 extends k_2 {
         super(id);
     }
 
+    /** The layout of the row. */
+    public abstract int c();
+
+    @Override
+    public int getLayout() {
+        return c();
+    }
+
     /** The row's view holder keeps the data binding of the inflated layout. */
     @Override
-    public j_2 createViewHolder(View itemView) {
+    public b_2 createViewHolder(View itemView) {
         return new b_2(DataBindingUtil.bind(itemView));
     }
 
     @Override
-    public void bind(j_2 viewHolder, int position) {
-        g(((b_2) viewHolder).a0);
+    public void bind(b_2 viewHolder, int position) {
+        g(viewHolder.a0);
     }
 }

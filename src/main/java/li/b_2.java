@@ -1,9 +1,9 @@
 package li;
 
-import ki.j_2;
+import com.xwray.groupie.GroupieViewHolder;
 import androidx.databinding.ViewDataBinding;
 
-public final class b_2 extends j_2 {
+public final class b_2 extends GroupieViewHolder {
     public final ViewDataBinding a0;
 
     public b_2(ViewDataBinding viewBinding) {

@@ -29,7 +29,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.microsoft.identity.client.exception.MsalException
-import data.session.SessionStorage
+import kk.SessionRepository
 import io.calamari.mobile.android.features.login.domain.model.AuthenticationMethod
 import io.calamari.mobile.android.features.login.domain.model.AuthenticationType
 import io.calamari.mobile.android.features.login.domain.model.LoginMethods
@@ -73,7 +73,7 @@ class LoginViewModel(
     val userRepository: SsoLoginUseCase,
     val sessionUseCase: FetchAllHandler,
     private val loginMethodsRepository: LoginMethodsRepositoryImpl,
-    private val sessionStorage: SessionStorage,
+    private val sessionStorage: SessionRepository,
     stagingFieldsVisible: Boolean,
 ) : ViewModel() {
 
@@ -136,11 +136,15 @@ class LoginViewModel(
 
     val exposedState: StateFlow<UiState> = uiState.asStateFlow()
 
+    private val screensToStart = OneTimeLiveData<Intent>()
+
     /** Screens to start for a result: the Google account picker and the Slack page. */
-    val loginResult: LiveData<Intent> = OneTimeLiveData()
+    val loginResult: LiveData<Intent> = screensToStart
+
+    private val messages = OneTimeLiveData<String>()
 
     /** Messages shown once, as a toast. */
-    val errorEvent: LiveData<String> = OneTimeLiveData()
+    val errorEvent: LiveData<String> = messages
 
     private val ssoChannel = Channel<Intent>(Channel.BUFFERED)
 
@@ -270,11 +274,11 @@ class LoginViewModel(
                 val client = GoogleSignIn.getClient(context, options)
                 googleClient = client
                 pendingLoginType = loginType
-                (loginResult as OneTimeLiveData).value = client.signInIntent
+                screensToStart.value = client.signInIntent
             }
             LoginType.SLACK -> {
                 pendingLoginType = loginType
-                (loginResult as OneTimeLiveData).value = Intent(context, SlackWebViewActivity::class.java)
+                screensToStart.value = Intent(context, SlackWebViewActivity::class.java)
             }
             LoginType.OFFICE -> officeChannel.trySend(Unit)
             LoginType.SSO -> {
@@ -310,7 +314,7 @@ class LoginViewModel(
         pendingLoginType = null
         // The Slack page reports a refused authorization in this extra.
         if (type == LoginType.SLACK) {
-            result.data?.getStringExtra("error_description")?.let { (errorEvent as OneTimeLiveData).value = it }
+            result.data?.getStringExtra("error_description")?.let { messages.value = it }
         }
         if (result.resultCode != Activity.RESULT_OK) return
         val authenticationType = when (type) {

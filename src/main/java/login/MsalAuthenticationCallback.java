@@ -38,7 +38,7 @@ public final class MsalAuthenticationCallback implements AuthenticationCallback 
 
                 viewModel.getClass();
 
-                viewModel.performLogin(new OfficeLoginCoroutine(viewModel, token, null));
+                viewModel.performOfficeLogin(token);
             }
         }
     }

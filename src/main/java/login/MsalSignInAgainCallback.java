@@ -9,7 +9,7 @@ import com.microsoft.identity.client.exception.MsalException;
 
 import io.calamari.mobile.android.features.login.presentation.LoginFragment;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for the first interactive signIn. If MSAL says an account is already signed in, it
@@ -30,7 +30,7 @@ public final class MsalSignInAgainCallback implements AuthenticationCallback {
     public final void onError(MsalException exception) {
         // A case-insensitive match on the exception text. A null exception becomes "null" and
         // never matches.
-        boolean alreadySignedIn = StringUtils.contains(String.valueOf(exception), "account is already signed in", true);
+        boolean alreadySignedIn = StringsKt.contains(String.valueOf(exception), "account is already signed in", true);
         LoginFragment fragment = this.fragment;
 
         if (alreadySignedIn) {
@@ -56,7 +56,7 @@ public final class MsalSignInAgainCallback implements AuthenticationCallback {
                 viewModel.getClass();
 
                 // Same office-login path as MsalAuthenticationCallback.
-                viewModel.performLogin(new OfficeLoginCoroutine(viewModel, token, null));
+                viewModel.performOfficeLogin(token);
             }
         }
     }

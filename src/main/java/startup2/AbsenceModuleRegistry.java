@@ -48,7 +48,7 @@ import java.util.List;
  * instantiated directly.
  */
 public abstract class AbsenceModuleRegistry {
-    public static final ArrayList modules;
+    public static final ArrayList<org.koin.core.module.Module> modules;
 
     static {
         org.koin.core.module.Module[] koinModules = new org.koin.core.module.Module[] {

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 import app.documents.ui.ShiftUiKt;
 
-import consumers.ThrowableConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Receives throwables and ignores all of them; no case leads to any action.
-public final class UndeliverableErrorHandler implements ThrowableConsumer {
+public final class UndeliverableErrorHandler implements Consumer {
 
     /**
      * The handler holds no state, so one shared instance serves every caller.

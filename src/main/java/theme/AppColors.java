@@ -1,11 +1,11 @@
 package theme;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * The app's Compose colour palette as packed Compose colours (the long value of a
- * androidx.compose.ui.graphics.Color), so Java composables can pass them straight on. Several
- * names stand for one role: the screens were written against different spellings of the palette.
+ * The app's colours as packed Compose colours (the long value of a
+ * androidx.compose.ui.graphics.Color), for composables that pass them straight on.
  */
 public final class AppColors {
 
@@ -21,60 +21,21 @@ public final class AppColors {
     public static final long WHITE = ColorKt.Color(0xFFFFFFFF);
     public static final long RED = ColorKt.Color(0xFFD93F3F);
 
-    /** The palette of the app's single (light) theme. */
-    public static final AppColors LIGHT = new AppColors(GREEN, TEXT_DARK, TEXT_GRAY, ICON_GRAY, LINE_GRAY, SURFACE_GRAY, WHITE, RED);
+    /** The selected-tab indicator. */
+    public static final long indicatorColor = GREEN;
+    /** Icons on a light background. */
+    public static final long iconTint = ICON_GRAY;
+    /** Outlines of cards and inputs. */
+    public static final long outline = LINE_GRAY;
+    /** The round marker of a timeline entry and the icon on it. */
+    public static final long markerBackground = GREEN_LIGHT;
+    public static final long markerIcon = GREEN;
 
-    // Primary text and content drawn on the background.
-    public final long textColor;
-    public final long textPrimary;
-    public final long text;
-    public final long contentColor;
-    // Secondary text: labels, hints, times.
-    public final long textSecondary;
-    public final long secondaryText;
-    public final long labelColor;
-    // Accent (brand) colour and the "active" state.
-    public final long accent;
-    public final long accentColor;
-    public final long activeColor;
-    public final long primary;
-    public final long d;
-    // Icons.
-    public final long icon;
-    public final long iconColor;
-    public final long iconTint;
-    // Lines, dividers, borders and the track of an unchecked switch.
-    public final long divider;
-    public final long lineColor;
-    public final long border;
-    public final long inactiveTrack;
-    // Fill of an unselected (inactive) chip or answer.
-    public final long inactiveColor;
-    public final long background;
-    public final long error;
+    private AppColors() {
+    }
 
-    public AppColors(long accent, long text, long secondaryText, long icon, long line, long inactive, long background, long error) {
-        this.textColor = text;
-        this.textPrimary = text;
-        this.text = text;
-        this.contentColor = text;
-        this.textSecondary = secondaryText;
-        this.secondaryText = secondaryText;
-        this.labelColor = secondaryText;
-        this.accent = accent;
-        this.accentColor = accent;
-        this.activeColor = accent;
-        this.primary = accent;
-        this.d = accent;
-        this.icon = icon;
-        this.iconColor = icon;
-        this.iconTint = icon;
-        this.divider = line;
-        this.lineColor = line;
-        this.border = line;
-        this.inactiveTrack = line;
-        this.inactiveColor = inactive;
-        this.background = background;
-        this.error = error;
+    /** The palette of the current theme (the app has one). */
+    public static AppPalette scheme(Composer composer) {
+        return AppPalette.LIGHT;
     }
 }

@@ -24,8 +24,7 @@ object AppTheme {
     val primaryColor: Long = AppColors.GREEN
 
     /** Ripple of clickable rows: the brand green. */
-    @JvmField
-    val rippleColor: Long = AppColors.GREEN
+    val rippleColor: Color = Color(AppColors.GREEN.toULong())
 
     @JvmField
     val switchThumbChecked: Long = AppColors.WHITE
@@ -38,7 +37,7 @@ object AppTheme {
 
     /** The palette; the composer is taken for the Java callers' sake (the app has one theme). */
     @JvmStatic
-    fun colors(composer: Composer?): AppColors = AppColors.LIGHT
+    fun colors(composer: Composer?): AppPalette = AppPalette.LIGHT
 
     /** The palette with Compose colours, for Kotlin composables. */
     val colors: ThemeColors
@@ -52,7 +51,7 @@ object AppTheme {
     fun textStyle(fontSize: Long, fontWeight: FontWeight?, color: Long, composer: Composer?, mask: Int): TextStyle {
         val size = if (mask and 1 != 0) 14.sp else app.ui.UnitBox.textUnit(fontSize)
         val weight = if (mask and 2 != 0) FontWeight.Normal else fontWeight
-        val textColor = if (mask and 4 != 0) AppColors.LIGHT.textColor else color
+        val textColor = if (mask and 4 != 0) AppPalette.LIGHT.textColor else color
         return baseStyle(size, weight, Color(textColor.toULong()))
     }
 
@@ -86,7 +85,7 @@ object AppTheme {
 }
 
 /** [AppColors] as Compose colours. */
-class ThemeColors(palette: AppColors) {
+class ThemeColors(palette: AppPalette) {
     val textColor = Color(palette.textColor.toULong())
     val textPrimary = Color(palette.textPrimary.toULong())
     val textSecondary = Color(palette.textSecondary.toULong())
@@ -96,9 +95,14 @@ class ThemeColors(palette: AppColors) {
     val divider = Color(palette.divider.toULong())
     val inactiveColor = Color(palette.inactiveColor.toULong())
     val background = Color(palette.background.toULong())
+    val primaryContent = Color(palette.textPrimary.toULong())
+    val secondaryContent = Color(palette.textSecondary.toULong())
+    val secondaryText = Color(palette.secondaryText.toULong())
+    val iconDisabled = Color(palette.divider.toULong())
+    val iconInactive = Color(palette.textSecondary.toULong())
 
     companion object {
         @JvmField
-        val LIGHT = ThemeColors(AppColors.LIGHT)
+        val LIGHT = ThemeColors(AppPalette.LIGHT)
     }
 }

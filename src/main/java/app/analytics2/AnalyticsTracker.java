@@ -5,8 +5,6 @@ import android.os.Bundle;
 import app.documents.ui.ShiftUiKt;
 import app.status.ConfigurationManager;
 
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.x1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
@@ -24,6 +22,11 @@ public final class AnalyticsTracker {
     public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics, ConfigurationManager dispatcher) {
         this.firebaseAnalytics = firebaseAnalytics;
         this.dispatcher = dispatcher;
+    }
+
+    /** The configuration the user properties are read from. */
+    public final ConfigurationManager getAppState() {
+        return this.dispatcher;
     }
 
     /**
@@ -71,9 +74,7 @@ public final class AnalyticsTracker {
                 bundle.putString((String) entry.getKey(), (String) entry.getValue());
             }
         }
-        l1_2 measurement = this.firebaseAnalytics.a;
-        measurement.getClass();
-        measurement.e(new x1_2(measurement, null, eventName, bundle, false));
+        this.firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     /**

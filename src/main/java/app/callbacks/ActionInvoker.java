@@ -48,7 +48,6 @@ import calamari.file.AttachedFile;
 import data.repository.CacheDaoRepository;
 import permissiondialog.BasePermissionDialogUiModel;
 import people.EmployeeContainer;
-import receiver.BroadcastListener;
 
 import io.calamari.mobile.android.data.db.entity.BeaconQueueEntity;
 import io.calamari.mobile.android.features.documents.add.presentation.AddDocumentsFragment;
@@ -123,13 +122,13 @@ public final class ActionInvoker implements Function0 {
             case 3:
                 {
                     Measurement measurement = (Measurement) receiver;
-                    w0.x8_2 hostState = (w0.x8_2) argument;
+                    androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) argument;
                     // The measurement callback runs first. The current snackbar value is read
                     // afterwards and may be null when none is shown.
                     measurement.callback.invoke();
-                    w0.v8_2 currentSnackbar = (w0.v8_2) hostState.b.getValue();
+                    androidx.compose.material3.SnackbarData currentSnackbar = hostState.getCurrentSnackbarData();
                     if (currentSnackbar != null) {
-                        currentSnackbar.a();
+                        currentSnackbar.dismiss();
                     }
                     return unit;
                 }
@@ -228,24 +227,24 @@ public final class ActionInvoker implements Function0 {
                     long timeStamp = entity.getTimeStamp();
                     // Deletes the queued entry that matches this entity's timestamp.
                     BeaconStatements statements = ((CacheDaoRepository) worker.source).repository;
-                    m6.e0_2 db = statements.database;
-                    db.b();
+                    androidx.room.RoomDatabase db = statements.database;
+                    db.assertNotSuspendingTransaction();
                     SharedSQLiteStatement pool = statements.deleteStatement;
-                    r6.h_2 statement = pool.acquire();
-                    statement.P(timeStamp, 1);
+                    androidx.sqlite.db.SupportSQLiteStatement statement = pool.acquire();
+                    statement.bindLong(1, timeStamp);
                     try {
-                        db.c();
-                        // The inner finally makes db.j() run after z() whether or not z() or
-                        // db.n() throws.
+                        db.beginTransaction();
+                        // The inner finally ends the transaction whether or not the delete or
+                        // setTransactionSuccessful throws.
                         try {
-                            statement.z();
-                            db.n();
+                            statement.executeUpdateDelete();
+                            db.setTransactionSuccessful();
                         } finally {
-                            db.j();
+                            db.endTransaction();
                         }
                     } finally {
                         // The statement goes back to pool even when the database calls throw.
-                        pool.s(statement);
+                        pool.release(statement);
                     }
                     return unit;
                 }
@@ -308,7 +307,7 @@ public final class ActionInvoker implements Function0 {
                     return unit;
                 }
             case 22:
-                ((Context) receiver).unregisterReceiver((BroadcastListener) argument);
+                ((Context) receiver).unregisterReceiver((android.content.BroadcastReceiver) argument);
                 return unit;
             case 23:
                 {
@@ -355,10 +354,10 @@ public final class ActionInvoker implements Function0 {
                     ComposeView view = (ComposeView) receiver;
                     AddDocumentsFragment fragment = (AddDocumentsFragment) argument;
                     // Hands the added document's result to the previous back stack entry, then navigates back.
-                    z5.v_2 navController = yb.oc_2.a(view);
-                    z5.q_2 previousEntry = navController.m();
+                    androidx.navigation.NavController navController = androidx.navigation.ViewKt.findNavController(view);
+                    androidx.navigation.NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                     if (previousEntry != null) {
-                        SavedStateHandle savedStateHandle = previousEntry.b();
+                        SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             int defaultIndex = AddDocumentsFragment.DEFAULT_INDEX;
                             savedStateHandle.set("DOCUMENT_ADDED_REQUEST_KEY", ((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType());
@@ -366,7 +365,7 @@ public final class ActionInvoker implements Function0 {
                     }
                     // This runs whether or not a previous entry or its saved state handle exists,
                     // so the result can be dropped while navigation still goes back.
-                    navController.s();
+                    navController.popBackStack();
                     return unit;
                 }
             default:

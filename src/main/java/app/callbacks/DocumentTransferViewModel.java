@@ -8,7 +8,7 @@ import documentfiles.UploadFile;
 import app.download.state.DownloadError;
 import app.download.state.DownloadLoading;
 import app.download.state.DownloadSuccess;
-import filetransfer.FileTransferStatus;
+import app.download.state.DownloadState;
 import app.download.state.UploadSuccess;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class DocumentTransferViewModel extends ViewModel {
     public final MutableStateFlow mutableProgress = StateFlowKt.MutableStateFlow(0.0F);
     public final StateFlow progressFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableProgress);
-    public final Channel eventChannel = yb.w_2.d(-2, null, 6);
+    public final Channel eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final Flow events = ec_2.Q(eventChannel);
 
     public final void resetProgress() {
-        ec_2.u(ViewModelKt.getViewModelScope(this).d);
+        ec_2.u(ViewModelKt.getViewModelScope(this).getCoroutineContext());
         Float zero = 0.0F;
         mutableProgress.setValue(zero);
     }
@@ -50,14 +50,14 @@ public abstract class DocumentTransferViewModel extends ViewModel {
      * download success sets progress to 1 and then sends the file. Any other status changes
      * nothing.
      */
-    public final Object handleEvent(FileTransferStatus status, Continuation continuation) {
+    public final Object handleEvent(DownloadState status, Continuation continuation) {
         boolean isError = status instanceof DownloadError;
         Unit unit = Unit.INSTANCE;
         SendChannel channel = eventChannel;
         MutableStateFlow progress = mutableProgress;
         if (isError) {
             progress.setValue(new Float(0.0F));
-            Result.Failure failure = lb.g_2.m(((DownloadError) status).error);
+            Result.Failure failure = (Result.Failure) kotlin.ResultKt.createFailure(((DownloadError) status).error);
             Object sent = channel.send(KotlinResults.box(failure), continuation);
             // If the send suspends, COROUTINE_SUSPENDED must be returned so the caller resumes
             // later; otherwise the result is unit.

@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.pluto.plugins.logger.PlutoLog;
 
-import absencetype.SelectAbsenceTypeCompanion;
 import feature.absence.SelectAbsenceTypeFragmentArgs;
 import app.databinding.CallbackDispatcher;
 import app.databinding.NavigateToAddBeacon;
@@ -22,7 +21,6 @@ import absence.approval.flow2.ApprovalViewModel;
 import absence.approval.flow2.EnumValuesUpdater;
 import app.beacon2.BeaconConfigScope;
 import app.beacon2.BeaconConfigViewModel;
-import beaconconfig.ConfigureBeaconCompanion;
 import app.beacon.BeaconFragment;
 import app.beacon.settings.BeaconSettingsViewModel;
 import beacon.storage.BeaconRepository;
@@ -35,7 +33,6 @@ import app.absence.create2.CreateAbsenceFragmentArgs;
 import app.dashboard.viewmodel.DashboardViewModel;
 import app.databinding2.ListScreenBaseBinding;
 import absence.daterange.SelectAbsenceDateRangeArgs;
-import documentaccess.DocumentAccessViewModel;
 import app.documents.sync2.DocumentIdArgs;
 import app.documents.state.DocumentListViewModel;
 import app.documents.navigation.DocumentsViewModel;
@@ -72,10 +69,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import l6.e1_2;
 
-import app.layout.p3_2;
-import app.layout.q3_2;
+import androidx.compose.material3.DateRangePickerState;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.unit.Density;
 import androidx.databinding.ViewDataBinding;
@@ -114,8 +110,8 @@ public final class LambdaDispatcher implements Function0 {
      */
     @Override
     public Object invoke() {
-        // Only case 17 assigns isSelected. Everywhere else it stays false, so cases 1 and 5 call
-        // n(false, false) and the default branch calls refresh(false).
+        // Only case 17 assigns isSelected. Everywhere else it stays false, so the default branch
+        // calls refresh(false).
         boolean isSelected = false;
         switch (kind) {
 
@@ -131,7 +127,7 @@ public final class LambdaDispatcher implements Function0 {
             {
                 final FullScreenImageDialog this$0 = (FullScreenImageDialog) captured;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.n(isSelected, isSelected);
+                this$0.dismiss();
                 return Unit.INSTANCE;
             }
 
@@ -158,14 +154,15 @@ public final class LambdaDispatcher implements Function0 {
             {
                 final Density density = (Density) captured;
                 Intrinsics.checkNotNullParameter(density, "$density");
-                return density.B(100);
+                return app.ui.UnitBox.box(100 / density.getDensity());
             }
 
             case 5:
             {
                 final TutorialFragment this$0 = (TutorialFragment) captured;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.n(isSelected, isSelected);
+                // The tutorial is a destination of the main graph here, so closing it pops it.
+                FragmentExtensions.findNavController(this$0).popBackStack();
                 return Unit.INSTANCE;
             }
 
@@ -243,7 +240,7 @@ public final class LambdaDispatcher implements Function0 {
             case 10:
             {
                 final SelectAbsenceTypeFragment this$0 = (SelectAbsenceTypeFragment) captured;
-                SelectAbsenceTypeCompanion companion = SelectAbsenceTypeFragment.Companion;
+                SelectAbsenceTypeFragment.Companion companion = SelectAbsenceTypeFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 ArrayList list = CollectionsKt.arrayListOf(((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getUserId(),
@@ -270,10 +267,10 @@ public final class LambdaDispatcher implements Function0 {
                 final ConfigureBeaconFragment this$0 = (ConfigureBeaconFragment) captured;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                z5.v_2 navController = FragmentExtensions.findNavController(this$0);
+                androidx.navigation.NavController navController = FragmentExtensions.findNavController(this$0);
 
                 PeopleTeamsPickerType peopleTeamsPickerType = PeopleTeamsPickerType.ALL;
-                ConfigureBeaconCompanion companion = ConfigureBeaconFragment.Companion;
+                ConfigureBeaconFragment.Companion companion = ConfigureBeaconFragment.Companion;
                 List<CalamariUser.Team> teamItems = CalamariUserKt.getTeams(this$0.getViewModel().getAccessScopeItems());
                 List<CalamariUser.Employee> selectedEmployeeItems = CalamariUserKt.getEmployees(this$0.getViewModel().getAccessScopeItems());
 
@@ -365,8 +362,11 @@ public final class LambdaDispatcher implements Function0 {
                 final AppStatusProvider this$0 = (AppStatusProvider) captured;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                String url = w.g0_2.j(this$0.getBaseUrl(), "/",
+                String url = (this$0.getBaseUrl() + "/" +
                         ((SessionStorage) this$0.configStore).getSession().userId);
+                FirebaseCrashlytics.getInstance().setUserId(url);
+                /* The decompiled body of FirebaseCrashlytics.setUserId, which the call above replaces
+                   (the library's internal user-metadata store is not reachable):
                 hf.c_2 dependencyContainer = ze.d_2.a().a.g.d;
                 dependencyContainer.getClass();
 
@@ -390,8 +390,9 @@ public final class LambdaDispatcher implements Function0 {
                 if (changed) {
                     ((qg.t_2) dependencyContainer.c).l(new t7.g_2(1, dependencyContainer));
                 }
+                */
 
-                th.a_2 companion = PlutoLog.Companion;
+                PlutoLog.Companion companion = PlutoLog.Companion;
 
                 String message = "User is is " + url;
                 companion.getClass();
@@ -411,6 +412,8 @@ public final class LambdaDispatcher implements Function0 {
                 TabLayoutMediator tabLayoutMediator = this$0.tabLayoutMediator;
 
                 if (tabLayoutMediator != null) {
+                    tabLayoutMediator.detach();
+                    /* The decompiled body of TabLayoutMediator.detach, which the call above replaces:
                     e1_2 adapter = tabLayoutMediator.d;
 
                     if (adapter != null) {
@@ -433,6 +436,7 @@ public final class LambdaDispatcher implements Function0 {
                     tabLayoutMediator.f = null;
                     tabLayoutMediator.d = null;
                     tabLayoutMediator.e = false;
+                    */
                 }
 
                 // The fragment drops its reference even when it was already null, so this branch
@@ -449,7 +453,7 @@ public final class LambdaDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this$0),
-                        new z5.a_2(R.id.navigateToSelectSwitchFragment), null);
+                        new androidx.navigation.ActionOnlyNavDirections(R.id.navigateToSelectSwitchFragment), null);
 
 
                 return Unit.INSTANCE;
@@ -479,9 +483,9 @@ public final class LambdaDispatcher implements Function0 {
 
             case 25:
             {
-                final q3_2 this$0 = (q3_2) (p3_2) captured;
-                Long start = this$0.d();
-                Long end = this$0.c();
+                final DateRangePickerState this$0 = (DateRangePickerState) captured;
+                Long start = this$0.getSelectedStartDateMillis();
+                Long end = this$0.getSelectedEndDateMillis();
                 return new Pair(start, end);
             }
 
@@ -498,12 +502,12 @@ public final class LambdaDispatcher implements Function0 {
 
             case 27:
             {
-                final DocumentAccessViewModel documentAccessViewModel = (DocumentAccessViewModel) captured;
+                final app.ui.flow.DocumentsViewModel documentAccessViewModel = (app.ui.flow.DocumentsViewModel) captured;
                 Intrinsics.checkNotNullParameter(documentAccessViewModel, "$documentAccessViewModel");
-                documentAccessViewModel.isLoading.k(Boolean.TRUE);
+                documentAccessViewModel.isLoading.setValue(Boolean.TRUE);
 
 
-                u5.a_2 viewModelScope = ViewModelKt.getViewModelScope(documentAccessViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(documentAccessViewModel);
                 String str = documentAccessViewModel.documentId;
 
                 // documentId must be set before this runs. A null id fails here instead of

@@ -97,7 +97,7 @@ import progress.ProgressFragment;
 import progressstate.ProgressState;
 
 
-import requestactions.RequestAction;
+import app.absence.ui2.RequestAction;
 
 import requests.RequestActionCoroutine;
 import app.requests.ui.RequestsEvents;
@@ -119,7 +119,7 @@ import miriren.MiriRenSectionItem;
 import app.miriren.MiriRenViewModel;
 
 
-import z5.v_2;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.SavedStateHandle;
 import app.common.coroutines.KotlinResults;
@@ -382,13 +382,13 @@ public final class FeatureCallbacks implements Function1 {
             case 20: {
                 SelectEmployeeFragment fragment = (SelectEmployeeFragment) receiver;
                 List employeeIds = (List) obj;
-                v_2 navController = NavigationKt.findNavController(fragment);
+                NavController navController = NavigationKt.findNavController(fragment);
                 // Hands the selection back to the previous back stack entry before popping.
-                z5.q_2 previousEntry = navController.m();
+                androidx.navigation.NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                 // With no previous entry or no saved-state handle, the selection is dropped but
                 // the screen still pops.
                 if (previousEntry != null) {
-                    SavedStateHandle savedStateHandle = previousEntry.b();
+                    SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The request key from the nav args is stored with the ids, so the caller
                         // can tell which request the ids answer.
@@ -396,7 +396,7 @@ public final class FeatureCallbacks implements Function1 {
                         savedStateHandle.set(requestKey, employeeIds);
                     }
                 }
-                navController.s();
+                navController.popBackStack();
                 return unit;
             }
             case 21: {

@@ -10,6 +10,8 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
@@ -333,5 +335,27 @@ public final class CommonHelpers {
             return period;
         }
         return defaultDatePeriod(DatePeriodItem.WEEK_CURRENT);
+    }
+
+    // ---------------------------------------------------------------- composables
+    // Bridges for Java callers, in the argument order those callers use. Only the force bit of the
+    // callers' change flags is passed on: every argument is then compared, whatever order the
+    // flags were computed for.
+
+    public static void countLabelRow(int count, int changed, Composer composer, Modifier modifier, String label) {
+        CommonComposablesKt.CountLabelRow(label, count, modifier, composer, changed & 1, 0);
+    }
+
+    /** defaults bit 1 stands for the modifier, bit 2 for the tint (a colour resource). */
+    public static void directoryItem(int tint, int changed, int defaults, Composer composer, Modifier modifier, String directoryName) {
+        CommonComposablesKt.DirectoryItem(directoryName, modifier, tint, composer, changed & 1, defaults & 6);
+    }
+
+    public static void imagePreviewDialog(String fullImageUrl, String thumbnailUrl, Function0<Unit> onClose, Composer composer, int changed) {
+        CommonComposablesKt.ImagePreviewDialog(fullImageUrl, thumbnailUrl, onClose, composer, changed & 1);
+    }
+
+    public static String formatDatePeriod(DatePeriod datePeriod, Composer composer) {
+        return CommonComposablesKt.formatDatePeriod(datePeriod, composer, 0);
     }
 }

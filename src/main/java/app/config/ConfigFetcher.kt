@@ -27,7 +27,7 @@ class ConfigFetcher(
     fun buildConfigObservable(): Single<Configuration> {
         val response: Single<Response<ConfigResponse>> = (service.value as PushService).api.getConfig()
         val mapped = response.map { it.body() ?: throw HttpException(it) }
-        // The base URL is saved before the configuration is built.
+        // The configuration is stored before it is mapped for the caller.
         val saved = mapped.doOnSuccess { apiService.saveConfig(it) }
         val config: Single<Configuration> = saved.map { configResponseMapper.apply(it) as Configuration }
         return config

@@ -2,11 +2,11 @@ package app.database;
 
 import app.bundle.ServiceBundleAlt;
 
-import app.cache.SessionCache;
+import androidx.room.SharedSQLiteStatement;
 
-import app.client.ApiClient;
+import androidx.room.RoomDatabase;
 
-import app.session.Session;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Executes a prepared statement inside a database transaction.
@@ -29,15 +29,15 @@ public final class TransactionRunner implements EmployeeDatabaseHolder {
      */
     public final void runTransaction() {
         ServiceBundleAlt context = this.context;
-        ApiClient client = context.client;
-        client.beginTransaction();
-        SessionCache cache = context.cache;
+        RoomDatabase client = context.client;
+        client.assertNotMainThread();
+        SharedSQLiteStatement cache = context.cache;
         // The session is acquired after the outer transaction has begun.
-        Session session = cache.acquire();
+        SupportSQLiteStatement session = cache.acquire();
         try {
-            client.beginNestedTransaction();
+            client.beginTransaction();
             try {
-                session.execute();
+                session.executeUpdateDelete();
                 // This line is reached only if execute returns normally, so a statement that
                 // throws leaves the transaction unmarked.
                 client.setTransactionSuccessful();

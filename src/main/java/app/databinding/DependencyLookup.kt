@@ -13,7 +13,7 @@ import app.update.AppUpdateManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.errors.ApiErrorMapper
 import app.settings.SettingsStore
-import app.scan.ScanRepository
+import scan.ScanRepository
 
 /**
  * Maps a fixed integer index to one dependency taken from the Koin instance reachable through the
@@ -21,8 +21,8 @@ import app.scan.ScanRepository
  * silently changes which type they receive.
  */
 class DependencyLookup(
-    private val index: Int,
-    private val callbacks: ComponentCallbacks
+    private val callbacks: ComponentCallbacks,
+    private val index: Int
 ) : () -> Any? {
     /**
      * Several indices resolve the same type. For example, 0, 2, 10, 21 and 27 all give

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.chrobrus.calamari.mobile.employee.R;
+
 // Attribute resource id arrays
 public abstract class ThemeAttributes {
     /**
@@ -7,5 +9,5 @@ public abstract class ThemeAttributes {
      */
     public static final int[] singleAttrs = {2130969125};
 
-    public static final int[] tripleAttrs = {2130968667, 2130969171, 2130969187};
+    public static final int[] tripleAttrs = {R.attr.badgeCount, R.attr.imageBadgeIcon, R.attr.isBadgeVisible};
 }

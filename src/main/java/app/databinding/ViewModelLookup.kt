@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.documents.ui.getKoinInstance
 import app.documents.viewmodel.LogOutViewModel
 import app.profile.ProfilePhotoViewModel
-import app.ui.binding.ViewModelHost
+import androidx.activity.ComponentActivity
 import app.ui.common.resolveViewModel
 import startup.StartupViewModel
 
@@ -13,8 +13,8 @@ import startup.StartupViewModel
  * included, yields ProfilePhotoViewModel.
  */
 class ViewModelLookup(
-    private val index: Int,
-    private val owner: ViewModelHost
+    private val owner: ComponentActivity,
+    private val index: Int
 ) : () -> ViewModel {
     /**
      * Every branch resolves through the owner's view model store with its default creation extras

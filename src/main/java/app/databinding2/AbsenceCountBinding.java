@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import entitlement.EntitlementCountViewData;
@@ -92,4 +93,13 @@ public final class AbsenceCountBinding extends AbsenceCountBaseBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setViewModel((EntitlementCountViewData) variable);
+            return true;
+        }
+        return false;
+    }
 }

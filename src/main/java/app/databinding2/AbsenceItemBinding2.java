@@ -21,6 +21,20 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
     viewIndexes.put(R.id.absence_title, 2);
   }
 
+  /**
+   * Inflation path: maps the views of item_calendar_seven_one_absence and binds them.
+   */
+  public AbsenceItemBinding2(View root) {
+    this(root, mapBindings(null, root, 3, null, viewIndexes));
+  }
+
+  private AbsenceItemBinding2(View root, Object[] bindings) {
+    this(null, root, (FrameLayout) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
   public AbsenceItemBinding2(Object _bindingComponent, View _root, FrameLayout container) {
     super(_bindingComponent, _root, container);
   }

@@ -18,11 +18,11 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
         // the constructor even though this block comes first.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.EmployeeViewIds.container, 1);
-        sViewsWithIds.put(R.EmployeeViewIds.pending_pattern, 2);
-        sViewsWithIds.put(R.EmployeeViewIds.labels_container, 3);
-        sViewsWithIds.put(R.EmployeeViewIds.absence_name, 4);
-        sViewsWithIds.put(R.EmployeeViewIds.absence_date, 5);
+        sparseIntArray.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.pending_pattern, 2);
+        sViewsWithIds.put(R.id.labels_container, 3);
+        sViewsWithIds.put(R.id.absence_name, 4);
+        sViewsWithIds.put(R.id.absence_date, 5);
     }
 
     public AbsenceItemBinding4(View paramView) {
@@ -30,7 +30,7 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
         // Six slots: the root at 0 and ids 1 to 5.
         Object[] arrayOfObject = mapBindings(null, paramView, 6, null, sViewsWithIds);
         ((LinearLayout)arrayOfObject[0]).setTag(null);
-        paramView.setTag(R.EmployeeViewIds.dataBinding, this);
+        paramView.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 1 and requests the first bind.
         invalidateAll();
     }

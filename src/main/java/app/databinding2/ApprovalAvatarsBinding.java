@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the approval avatars layout with no variables, so the dirty flag only records a
  * pending rebind.
  */
-public final class ApprovalAvatarsBinding extends ApprovalAvatarsBaseBinding  {
+public final class ApprovalAvatarsBinding extends ToApproveItemBinding  {
 
     /**
      * All bits are set until the constructor's invalidateAll narrows the flag to 1. Any non-zero

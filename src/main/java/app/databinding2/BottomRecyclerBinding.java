@@ -13,7 +13,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-import z4.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomRecyclerBinding
@@ -49,6 +49,6 @@ public abstract class BottomRecyclerBinding
    */
   public static BottomRecyclerBinding inflate(LayoutInflater inflater)
   {
-    return (BottomRecyclerBinding)d_2.c(inflater, R.layout.fragment_bottom_recycler_view, null, false);
+    return (BottomRecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_recycler_view, null, false);
   }
 }

@@ -21,6 +21,20 @@ public final class BreakBinding extends DetailBaseBinding {
 	}
 
 	/**
+	 * Inflation path: maps the views of item_timesheet_choose_title and binds them.
+	 */
+	public BreakBinding(View root) {
+		this(root, mapBindings(null, root, 4, null, viewIds));
+	}
+
+	private BreakBinding(View root, Object[] bindings) {
+		this(null, root, (CustomTextView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[1]);
+		((View) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	/**
 	 * Takes views already resolved, so unlike the single-View constructors it sets no dataBinding
 	 * tag and does not call invalidateAll. dirtyFlags starts at 0, so nothing is pending.
 	 */

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * one aborts inflation.
  */
 @SuppressWarnings("all")
-public final class CalendarRecyclerBinding implements b7.a_2 {
+public final class CalendarRecyclerBinding implements app.viewholder.TextIconHolder {
   @NonNull
   public final ConstraintLayout root;
 
@@ -73,12 +73,11 @@ public final class CalendarRecyclerBinding implements b7.a_2 {
       if (oneDayHeaderView != null) {
         // reading these statics makes sure their classes are initialized
         int oneDayHeaderFlags = CalendarHeaderOneDayBinding.sNoDirtyFlags;
-        DataBinderMapperImpl mapper = z4.d_2.a;
         CalendarHeaderOneDayBinding var2 = (CalendarHeaderOneDayBinding) DataBindingUtil.bind(oneDayHeaderView);
         id = R.id.calendar_week_header;
         View weekHeaderView = ViewBindings.findChildViewById(rootView, R.id.calendar_week_header);
         if (weekHeaderView != null) {
-          int weekHeaderFlags = DayGridBinding.sNoDirtyFlags;
+          int weekHeaderFlags = DayGridBinding.DEFAULT_VALUE;
           DayGridBinding var3 = (DayGridBinding) DataBindingUtil.bind(weekHeaderView);
           id = R.id.empty_state;
           EmptyCalendarView var5 = (EmptyCalendarView) ViewBindings.findChildViewById(rootView, R.id.empty_state);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * All three fields are typed View because the two factories fill them with different view types.
  */
-public final class CrewTitleBinding implements b7.a_2 {
+public final class CrewTitleBinding implements app.viewholder.TextIconHolder {
   public final View icon;
 
   public final View showEveryoneButton;
@@ -74,5 +74,15 @@ public final class CrewTitleBinding implements b7.a_2 {
     String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName)
     );
+  }
+
+  /** The avatar row, as bindAvatarAndTitle fills it (icon). */
+  public View getAvatarContainer() {
+    return icon;
+  }
+
+  /** The title text, as bindAvatarAndTitle fills it (text). */
+  public View getTitleCrew() {
+    return text;
   }
 }

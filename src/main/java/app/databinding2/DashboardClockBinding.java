@@ -30,7 +30,7 @@ public final class DashboardClockBinding  extends DashboardClockBaseBinding {
         // Set after super returns. invalidateAll below replaces it with 1 straight away.
         this.mDirtyFlags = -1L;
         ((LinearLayout)arrayOfObject[0]).setTag(null);
-        view.setTag(R.EmployeeViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first bind.
         invalidateAll();
     }
@@ -65,36 +65,36 @@ public final class DashboardClockBinding  extends DashboardClockBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id maps to one slot. Slot numbers must stay below the 31 passed to mapBindings.
-        sparseIntArray.put(R.EmployeeViewIds.suggested_time_start, 1);
-        sViewsWithIds.put(R.EmployeeViewIds.top_extra_info_container, 2);
-        sViewsWithIds.put(R.EmployeeViewIds.suggested_time_stop, 3);
-        sViewsWithIds.put(R.EmployeeViewIds.custom_progress, 4);
-        sViewsWithIds.put(R.EmployeeViewIds.container_real_time, 5);
-        sViewsWithIds.put(R.EmployeeViewIds.start_working_before_suggested_time, 6);
-        sViewsWithIds.put(R.EmployeeViewIds.real_time_start, 7);
-        sViewsWithIds.put(R.EmployeeViewIds.real_time_stop, 8);
-        sViewsWithIds.put(R.EmployeeViewIds.working_after_suggested_stop_working, 9);
-        sViewsWithIds.put(R.EmployeeViewIds.container_main_time, 10);
-        sViewsWithIds.put(R.EmployeeViewIds.main_time_view_pager2, 11);
-        sViewsWithIds.put(R.EmployeeViewIds.container_time_before_start, 12);
-        sViewsWithIds.put(R.EmployeeViewIds.image_time_before_start, 13);
-        sViewsWithIds.put(R.EmployeeViewIds.time_before_start, 14);
-        sViewsWithIds.put(R.EmployeeViewIds.details_container, 15);
-        sViewsWithIds.put(R.EmployeeViewIds.details_left, 16);
-        sViewsWithIds.put(R.EmployeeViewIds.details_counter, 17);
-        sViewsWithIds.put(R.EmployeeViewIds.details_abnormalities, 18);
-        sViewsWithIds.put(R.EmployeeViewIds.description, 19);
-        sViewsWithIds.put(R.EmployeeViewIds.container_project, 20);
-        sViewsWithIds.put(R.EmployeeViewIds.project_icon_filled, 21);
-        sViewsWithIds.put(R.EmployeeViewIds.project_icon_without_project, 22);
-        sViewsWithIds.put(R.EmployeeViewIds.project_title, 23);
-        sViewsWithIds.put(R.EmployeeViewIds.buttons_container, 24);
-        sViewsWithIds.put(R.EmployeeViewIds.view_animator, 25);
-        sViewsWithIds.put(R.EmployeeViewIds.start_button, 26);
-        sViewsWithIds.put(R.EmployeeViewIds.break_button, 27);
-        sViewsWithIds.put(R.EmployeeViewIds.stop_button, 28);
-        sViewsWithIds.put(R.EmployeeViewIds.stop_alone_button, 29);
-        sViewsWithIds.put(R.EmployeeViewIds.stop_break_button, 30);
+        sparseIntArray.put(R.id.suggested_time_start, 1);
+        sViewsWithIds.put(R.id.top_extra_info_container, 2);
+        sViewsWithIds.put(R.id.suggested_time_stop, 3);
+        sViewsWithIds.put(R.id.custom_progress, 4);
+        sViewsWithIds.put(R.id.container_real_time, 5);
+        sViewsWithIds.put(R.id.start_working_before_suggested_time, 6);
+        sViewsWithIds.put(R.id.real_time_start, 7);
+        sViewsWithIds.put(R.id.real_time_stop, 8);
+        sViewsWithIds.put(R.id.working_after_suggested_stop_working, 9);
+        sViewsWithIds.put(R.id.container_main_time, 10);
+        sViewsWithIds.put(R.id.main_time_view_pager2, 11);
+        sViewsWithIds.put(R.id.container_time_before_start, 12);
+        sViewsWithIds.put(R.id.image_time_before_start, 13);
+        sViewsWithIds.put(R.id.time_before_start, 14);
+        sViewsWithIds.put(R.id.details_container, 15);
+        sViewsWithIds.put(R.id.details_left, 16);
+        sViewsWithIds.put(R.id.details_counter, 17);
+        sViewsWithIds.put(R.id.details_abnormalities, 18);
+        sViewsWithIds.put(R.id.description, 19);
+        sViewsWithIds.put(R.id.container_project, 20);
+        sViewsWithIds.put(R.id.project_icon_filled, 21);
+        sViewsWithIds.put(R.id.project_icon_without_project, 22);
+        sViewsWithIds.put(R.id.project_title, 23);
+        sViewsWithIds.put(R.id.buttons_container, 24);
+        sViewsWithIds.put(R.id.view_animator, 25);
+        sViewsWithIds.put(R.id.start_button, 26);
+        sViewsWithIds.put(R.id.break_button, 27);
+        sViewsWithIds.put(R.id.stop_button, 28);
+        sViewsWithIds.put(R.id.stop_alone_button, 29);
+        sViewsWithIds.put(R.id.stop_break_button, 30);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

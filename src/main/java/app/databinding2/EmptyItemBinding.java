@@ -1,6 +1,8 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 /**
  * Takes its views ready-made, and mDirtyFlags starts at 0. Nothing is pending until invalidateAll
@@ -9,6 +11,20 @@ import android.view.View;
 public final class EmptyItemBinding extends DividerBinding  {
 
     public long mDirtyFlags;
+
+    /**
+     * Inflation path: maps the views of activity_logout and binds them.
+     */
+    public EmptyItemBinding(View root) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private EmptyItemBinding(View root, Object[] bindings) {
+        this(root, (RelativeLayout) bindings[0], null);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public EmptyItemBinding(View root,
                             View view0,

@@ -24,7 +24,7 @@ public abstract class EntitlementCountBaseBinding extends ViewDataBinding {
      * Not set by the constructor, so it stays null until assigned; readers must handle null.
      */
     @Nullable
-    public EntitlementCountViewData viewModel;
+    public EntitlementCountViewData model;
 
     /**
      * countText and labelText share a type, so swapping them in a call compiles but puts each in

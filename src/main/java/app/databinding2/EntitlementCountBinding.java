@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import entitlement.EntitlementCountViewData;
@@ -23,7 +24,7 @@ public final class EntitlementCountBinding  extends EntitlementCountBaseBinding 
         // Slot 1 is not listed in sViewsWithIds. Its tag is cleared like the root's.
         this.entitlementCount.setTag(null);
         ((LinearLayout)arrayOfObject[0]).setTag(null);
-        view.setTag(R.EmployeeViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -36,7 +37,7 @@ public final class EntitlementCountBinding  extends EntitlementCountBaseBinding 
             this.mDirtyFlags = 0L;
         }
         // Read once, so the whole pass uses a single view-data value.
-        EntitlementCountViewData viewData = this.mVm;
+        EntitlementCountViewData viewData = this.model;
         // Bits 1 and 2. For example, invalidateAll sets 2, and 2 & 3 = 2, so the entitlement view
         // is rebound.
         if ((dirtyFlags & 3L) != 0L) {
@@ -65,8 +66,22 @@ public final class EntitlementCountBinding  extends EntitlementCountBaseBinding 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.EmployeeViewIds.root, 2);
+        sparseIntArray.put(R.id.root, 2);
         sViewsWithIds.put(com.microsoft.identity.msal.R.id.title, 3);
-        sViewsWithIds.put(R.EmployeeViewIds.title_extension, 4);
+        sViewsWithIds.put(R.id.title_extension, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            this.model = (EntitlementCountViewData) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(BR.model);
+            requestRebind();
+            return true;
+        }
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -19,6 +20,20 @@ public final class FilterBinding extends SingleViewBinding {
         viewIdIndex.put(R.id.filter_time_period, 1);
     }
 
+
+    /**
+     * Inflation path: maps the views of item_filter_request_date and binds them.
+     */
+    public FilterBinding(View root) {
+        this(root, mapBindings(null, root, 2, null, viewIdIndex));
+    }
+
+    private FilterBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     /**
      * filterTimePeriod is stored as SingleViewBinding.root, separate from the root passed here.

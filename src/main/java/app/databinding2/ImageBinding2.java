@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,6 +11,20 @@ public final class ImageBinding2 extends ImageBaseBinding2 {
      * something invalidates it.
      */
     public long mDirtyFlags;
+
+    /**
+     * Inflation path: maps the views of item_absence_details_flow_bottom and binds them.
+     */
+    public ImageBinding2(View root) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private ImageBinding2(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public ImageBinding2(Object _bindingComponent, View _root, ImageView imageView) {
         super(_bindingComponent, _root, imageView);

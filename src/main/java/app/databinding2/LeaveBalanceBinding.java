@@ -43,6 +43,20 @@ public final class LeaveBalanceBinding extends SummaryBaseBinding {
 
 
     /**
+     * Inflation path: maps the views of item_entitlement_expandable_details and binds them.
+     */
+    public LeaveBalanceBinding(View root) {
+        this(root, mapBindings(null, root, 17, null, viewIdIndex));
+    }
+
+    private LeaveBalanceBinding(View root, Object[] bindings) {
+        this(null, root, (CustomTextView) bindings[1], (CustomTextView) bindings[9], (LinearLayout) bindings[8], (CustomTextView) bindings[7], (LinearLayout) bindings[6], (CustomTextView) bindings[11], (LinearLayout) bindings[10], (CustomTextView) bindings[3], (CustomTextView) bindings[13], (LinearLayout) bindings[12], (CustomTextView) bindings[4], (LinearLayout) bindings[0], (CustomTextView) bindings[16], (CustomTextView) bindings[15], (LinearLayout) bindings[14], (CustomTextView) bindings[2], (CustomTextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
      * Passes every argument through unchanged and in the same order; no tag is set on root and no
      * rebind is requested here.
      */

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,6 +9,20 @@ public final class LinearContainerBinding    extends LinearContainerBaseBinding 
      * Starts at 0, and the constructor never calls invalidateAll.
      */
     public long mDirtyFlags;
+    /**
+     * Inflation path: maps the views of view_create_new_account and binds them.
+     */
+    public LinearContainerBinding(View root) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private LinearContainerBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     /**
      * Views arrive ready-made, with no mapping step. Nothing is pending until invalidateAll runs.
      */

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,20 @@ import android.widget.LinearLayout;
  * mDirtyFlags starts at 0 and the constructor never calls g(), so f() stays false until g() runs.
  */
 public final class LinearLayoutBinding extends LinearBinding {
+
+  /**
+   * Inflation path: maps the views of item_timesheet_choose_edit and binds them.
+   */
+  public LinearLayoutBinding(View root) {
+    this(root, mapBindings(null, root, 1, null, null));
+  }
+
+  private LinearLayoutBinding(View root, Object[] bindings) {
+    this(null, root, (LinearLayout) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 
   public LinearLayoutBinding(Object bindingComponent, View root, LinearLayout container) {
     super( bindingComponent,

@@ -15,7 +15,7 @@ import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 
-import app.ui.state.Presence2;
+import app.ui.state.PlaceholderType;
 import androidx.databinding.ViewDataBinding;
 
 public final class ListBinding extends BaseListBinding {
@@ -90,7 +90,7 @@ public final class ListBinding extends BaseListBinding {
     // Runs only when bit 0x1 is set, for example once after each g(); a second c() with no g() in
     // between skips it.
     if ((dirtyFlags & 0x1L) != 0) {
-        EmptyView.populateEmptyView(this.emptyView, Presence2.EMPTY);
+        EmptyView.populateEmptyView(this.emptyView, PlaceholderType.EMPTY);
     }
   }
   @Override

@@ -1,11 +1,26 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListBinding2 extends RecyclerBaseBinding {
 	public long dirtyFlags = 0;
+
+	/**
+	 * Inflation path: maps the views of fragment_entitlement_list and binds them.
+	 */
+	public ListBinding2(View root) {
+		this(root, mapBindings(null, root, 1, null, null));
+	}
+
+	private ListBinding2(View root, Object[] bindings) {
+		this(null, root, (RecyclerView) bindings[0]);
+		((View) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
 
 	/**
 	 * Views arrive already resolved, so no dataBinding tag is set and invalidateAll is not called.

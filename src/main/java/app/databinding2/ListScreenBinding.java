@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.state.Presence2;
+import app.ui.state.PlaceholderType;
 
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
@@ -34,6 +34,21 @@ public final class ListScreenBinding extends EmptyErrorBaseBinding {
         viewIdIndex.put(R.id.view_clickable, 6);
     }
 
+
+    /**
+     * Inflation path: maps the views of fragment_default and binds them.
+     */
+    public ListScreenBinding(View root) {
+        this(root, mapBindings(null, root, 7, null, viewIdIndex));
+    }
+
+    private ListScreenBinding(View root, Object[] bindings) {
+        this(null, root, (EmptyView) bindings[1], (ErrorView) bindings[3], (RelativeLayout) bindings[4], (ProgressBar) bindings[5], (SwipeRefreshLayout) bindings[0], (FrameLayout) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public ListScreenBinding(Object component, View root, EmptyView emptyView, ErrorView errorView, RelativeLayout mainProgressBar, ProgressBar progressBarHorizontal, SwipeRefreshLayout toInclude, FrameLayout viewClickable) {
         super(
@@ -86,7 +101,7 @@ public final class ListScreenBinding extends EmptyErrorBaseBinding {
         // 0x01 is the bit invalidateAll sets, so each full invalidation resets the empty view to
         // Presence2.EMPTY.
         if ((dirtyFlags & 0x1L) != 0) {
-            EmptyView.populateEmptyView(this.emptyView, Presence2.EMPTY);
+            EmptyView.populateEmptyView(this.emptyView, PlaceholderType.EMPTY);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.state.Presence2;
+import app.ui.state.PlaceholderType;
 
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
@@ -43,7 +43,7 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
 
     // Bit 0x1 is set by g(). It makes the empty view show Presence2.EMPTY.
     if ((dirtyFlags & 0x1L) != 0L) {
-      EmptyView.populateEmptyView(emptyView, Presence2.EMPTY);
+      EmptyView.populateEmptyView(emptyView, PlaceholderType.EMPTY);
     }
   }
 
@@ -68,6 +68,21 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
   @Override
   public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
     return false;
+  }
+
+  /**
+   * Inflation path: maps the views of fragment_default_recycler_view and binds them.
+   */
+  public ListScreenBinding2(View root) {
+    this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+  }
+
+  private ListScreenBinding2(View root, Object[] bindings) {
+    this(null, root, (EmptyView) bindings[1], (ErrorView) bindings[3], (RelativeLayout) bindings[4], (ProgressBar) bindings[5], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public ListScreenBinding2(final Object bindingComponent, final View root,

@@ -29,11 +29,12 @@ public final class MainActivityBinding extends MainDrawerBinding {
     viewIndexes.put(com.microsoft.identity.msal.R.id.title, 4);
     viewIndexes.put(R.id.navView, 5);
     viewIndexes.put(R.id.subscription_fragment, 6);
+    viewIndexes.put(R.id.retry_button_container, 7);
   }
 
   public MainActivityBinding(View _root) {
-    // 7 is the highest index (6) plus one, leaving slot 0 for the top RelativeLayout.
-    this(_root, mapBindings(null, _root, 7, null, viewIndexes));
+    // 8 is the highest index (7) plus one, leaving slot 0 for the top RelativeLayout.
+    this(_root, mapBindings(null, _root, 8, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
@@ -44,13 +45,14 @@ public final class MainActivityBinding extends MainDrawerBinding {
         (FragmentContainerView) mapping[6], (CustomTextView) mapping[4], (Toolbar) mapping[2],
         (LinearLayout) mapping[3]);
     this.dirtyFlags = -1;
+    this.retryButtonContainer = (View) mapping[7];
     ((RelativeLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs after the root is tagged; it turns dirtyFlags from -1 to 1 and then requests a rebind.
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -67,7 +69,7 @@ public final class MainActivityBinding extends MainDrawerBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

@@ -31,6 +31,11 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   public final LinearLayout toolbarContainer;
 
   /**
+   * The toolbar's retry button holder (retry_button_container), set by the implementation.
+   */
+  public View retryButtonContainer;
+
+  /**
    * The argument order here differs from the field order. Subclasses must pass views in this
    * parameter order, not in declaration order.
    */
@@ -45,5 +50,10 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     this.title = title;
     this.toolbar = toolbar;
     this.toolbarContainer = toolbarContainer;
+  }
+
+  /** The drawer's navigation view (navView), under its generated name. */
+  public NavigationView getNavView() {
+    return navigationView;
   }
 }

@@ -54,6 +54,20 @@ public final class NumberTitleIconBinding extends IconTextBaseBinding {
     }
 
     /**
+     * Inflation path: maps the views of item_dashboard_select_switch and binds them.
+     */
+    public NumberTitleIconBinding(View root) {
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
+    }
+
+    private NumberTitleIconBinding(View root, Object[] bindings) {
+        this(root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[3], (CustomTextView) bindings[1], (CustomTextView) bindings[2], null);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
      * Every view is passed straight through; nothing is looked up through viewIdMap or tagged
      * here, unlike the bindings that take only a root.
      */

@@ -52,4 +52,18 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    /** The header row (slot 1) whose visibility follows the location permission. */
+    public LinearLayout getHeaderUi() {
+        return bodyContainer;
+    }
+
+    public EntitlementViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Stores the model, marks it dirty and requests a rebind.
+     */
+    public abstract void setViewModel(EntitlementViewModel viewModel);
 }

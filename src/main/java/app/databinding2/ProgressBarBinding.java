@@ -25,6 +25,20 @@ public final class ProgressBarBinding extends OverlayBaseProgressBinding {
     public long mDirtyFlags;
 
     /**
+     * Inflation path: maps the views of item_progressbar and binds them.
+     */
+    public ProgressBarBinding(View root) {
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
+    }
+
+    private ProgressBarBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
      * Takes its views directly instead of through mapBindings, and does not call invalidateAll.
      */
     public ProgressBarBinding(Object bindingComponent, View root, LinearLayout overlayProgress) {

@@ -20,6 +20,20 @@ public final class ProgressBinding extends BaseLinearContainerBinding {
      */
     public long mDirtyFlags;
 
+    /**
+     * Inflation path: maps the views of item_horizontal_progressbar and binds them.
+     */
+    public ProgressBinding(View root) {
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
+    }
+
+    private ProgressBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public ProgressBinding(Object bindingComponent, View root, LinearLayout container) {
         super(bindingComponent, root, container);
     }

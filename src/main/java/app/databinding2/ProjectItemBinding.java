@@ -22,6 +22,20 @@ public final class ProjectItemBinding extends ProjectItemBaseBinding {
   }
 
   /**
+   * Inflation path: maps the views of item_timesheet_project and binds them.
+   */
+  public ProjectItemBinding(View root) {
+    this(root, mapBindings(null, root, 4, null, viewIndexes));
+  }
+
+  private ProjectItemBinding(View root, Object[] bindings) {
+    this(null, root, (LinearLayout) bindings[1], (ImageView) bindings[2], (CustomTextView) bindings[3], (LinearLayout) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  /**
    * Takes views directly rather than through mapBindings, and never calls executeBindings.
    * dirtyFlags starts at 0, so hasPendingBindings is false at first.
    */

@@ -21,7 +21,7 @@ public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
         // Slot 4, the more button, goes first into moreView. Slot 1 goes into iconView.
         super(null, view, (ImageView)arrayOfObject[4], (ImageView)arrayOfObject[1], (CustomTextView)arrayOfObject[2], (CustomTextView)arrayOfObject[3]);
         ((LinearLayout)arrayOfObject[0]).setTag(null);
-        view.setTag(R.EmployeeViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 1 and requests the first bind.
         invalidateAll();
     }
@@ -55,10 +55,10 @@ public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.EmployeeViewIds.project_icon, 1);
-        sViewsWithIds.put(R.EmployeeViewIds.project_name, 2);
-        sViewsWithIds.put(R.EmployeeViewIds.project_time, 3);
-        sViewsWithIds.put(R.EmployeeViewIds.more, 4);
+        sparseIntArray.put(R.id.project_icon, 1);
+        sViewsWithIds.put(R.id.project_name, 2);
+        sViewsWithIds.put(R.id.project_time, 3);
+        sViewsWithIds.put(R.id.more, 4);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

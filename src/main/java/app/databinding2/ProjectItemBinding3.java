@@ -52,6 +52,20 @@ public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
     return false;
   }
 
+  /**
+   * Inflation path: maps the views of item_timesheet_break and binds them.
+   */
+  public ProjectItemBinding3(View root) {
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+  }
+
+  private ProjectItemBinding3(View root, Object[] bindings) {
+    this(null, root, (LinearLayout) bindings[1], (CustomTextView) bindings[2], (LinearLayout) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
   public ProjectItemBinding3(final Object bindingComponent, final View root,
       final LinearLayout header, final CustomTextView title, final LinearLayout projectContainer) {
     // Views are handed in by the caller rather than read from a slot array.

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import errors.ErrorValue;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 
 /**
@@ -183,8 +185,8 @@ public final class QrCodeFragmentBinding
       if (qrCode != null)
       {
         // Loads the QR code image in a coroutine
-        q30.d1_2 scope = q30.d1_2.d;
-        CoroutineDispatcher dispatcher = q30.p0_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // A new load starts on every pass with a non-null code, including passes caused only by a
         // state or error change.
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new QrCodeImageLoader(image, qrCode, null));
@@ -273,5 +275,20 @@ public final class QrCodeFragmentBinding
       return onChangeViewModelError((MutableLiveData)object, fieldChange);
     }
     return onChangeViewModelState((MutableLiveData)object, fieldChange);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      this.viewModel = (QrCodeViewModel) variable;
+      synchronized (this) {
+        // Bit 0x8: the view model; the three live data values are read again.
+        mDirtyFlags |= 0x8L;
+      }
+      notifyPropertyChanged(BR.viewModel);
+      requestRebind();
+      return true;
+    }
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.state.Presence2;
+import app.ui.state.PlaceholderType;
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import androidx.databinding.ViewDataBinding;
@@ -90,7 +90,7 @@ public final class SearchListBinding2 extends EmptyViewBaseBinding {
         // Bit 0x1 is the bit g() sets, so each g() leads to one repopulate with the EMPTY state.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                EmptyView.populateEmptyView(this.emptyView, Presence2.EMPTY);
+                EmptyView.populateEmptyView(this.emptyView, PlaceholderType.EMPTY);
         }
     }
     @Override

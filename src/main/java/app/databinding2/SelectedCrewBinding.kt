@@ -10,7 +10,9 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import app.util.comparison.ComparisonUtils
+import k7.ComparisonUtils
+import app.features.entitlement.EntitlementViewModel
+import com.chrobrus.calamari.mobile.employee.BR
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.material.tabs.TabLayout
 import io.calamari.mobile.android.features.commons.view.ErrorView
@@ -108,6 +110,24 @@ class SelectedCrewBinding : PagerTabsBinding {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2
             }
+            return true
+        }
+        return false
+    }
+
+    override fun setViewModel(viewModel: EntitlementViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            // Bit 2: the view model; both live data sources are read again.
+            dirtyFlags = dirtyFlags or 4
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as EntitlementViewModel?)
             return true
         }
         return false

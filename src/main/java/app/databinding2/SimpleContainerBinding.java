@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,20 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
      * Starts at 0 and the constructor never calls g(), so f() is false until g() runs.
      */
     public long mDirtyFlags;
+
+    /**
+     * Inflation path: maps the views of item_timesheet_choose_remove and binds them.
+     */
+    public SimpleContainerBinding(View root) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private SimpleContainerBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public SimpleContainerBinding(Object bindingComponent, View root, LinearLayout container) {
         super(bindingComponent, root, container);

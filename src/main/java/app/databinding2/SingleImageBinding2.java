@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,6 +8,20 @@ import android.widget.ImageView;
  * mDirtyFlags starts at 0 and the constructor never calls g(), so f() is false until g() runs.
  */
 public final class SingleImageBinding2 extends IconItemBaseBinding {
+
+  /**
+   * Inflation path: maps the views of item_absence_details_approvers_avatar and binds them.
+   */
+  public SingleImageBinding2(View root) {
+    this(root, mapBindings(null, root, 1, null, null));
+  }
+
+  private SingleImageBinding2(View root, Object[] bindings) {
+    this(null, root, (ImageView) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
 
   public SingleImageBinding2(Object bindingComponent, View root, ImageView icon) {
     super( bindingComponent,

@@ -27,6 +27,20 @@ public final class SwitchItemBinding extends SummaryBinding {
         sViewsWithIds.put(R.id.edit, 5);
     }
 
+    /**
+     * Inflation path: maps the views of item_dashboard_clock_switch_title and binds them.
+     */
+    public SwitchItemBinding(View root) {
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+    }
+
+    private SwitchItemBinding(View root, Object[] bindings) {
+        this(null, root, (CustomTextView) bindings[5], (AppCompatImageView) bindings[4], (LinearLayout) bindings[1], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public SwitchItemBinding(Object bindingComponent, View root,
                              CustomTextView customTextView0,
                              AppCompatImageView imageView0,

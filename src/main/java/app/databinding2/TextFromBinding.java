@@ -24,6 +24,20 @@ public final class TextFromBinding extends RelativeTextBaseBinding {
 
 
     /**
+     * Inflation path: maps the views of custom_dashboard_company_event and binds them.
+     */
+    public TextFromBinding(View root) {
+        this(root, mapBindings(null, root, 2, null, viewIdIndex));
+    }
+
+    private TextFromBinding(View root, Object[] bindings) {
+        this(null, root, (RelativeLayout) bindings[0], (CustomTextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
      * Views come in ready-made; viewIdIndex is not read in this class.
      */
     public TextFromBinding(Object component, View root, RelativeLayout container, CustomTextView textFrom) {

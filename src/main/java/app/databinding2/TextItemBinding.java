@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
@@ -11,6 +12,20 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 public final class TextItemBinding extends LabelBaseBinding {
 
   public long dirtyFlags;
+  /**
+   * Inflation path: maps the views of item_absence_details_title and binds them.
+   */
+  public TextItemBinding(View root) {
+    this(root, mapBindings(null, root, 1, null, null));
+  }
+
+  private TextItemBinding(View root, Object[] bindings) {
+    this(null, root, (CustomTextView) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
   public TextItemBinding(Object _bindingComponent, View _root, CustomTextView label) {
     super(_bindingComponent, _root, label);
   }

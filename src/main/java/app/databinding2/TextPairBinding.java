@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import holders.TextIconHolder;
+import app.viewholder.TextIconHolder;
 
 /**
  * Plain holder of two text views, with no dirty tracking and no rebinding.

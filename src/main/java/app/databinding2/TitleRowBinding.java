@@ -19,6 +19,20 @@ public final class TitleRowBinding extends TextRowBaseBinding {
 	}
 
 	/**
+	 * Inflation path: maps the views of item_timesheet_compose_title and binds them.
+	 */
+	public TitleRowBinding(View root) {
+		this(root, mapBindings(null, root, 2, null, viewIds));
+	}
+
+	private TitleRowBinding(View root, Object[] bindings) {
+		this(null, root, (LinearLayout) bindings[0], (CustomTextView) bindings[1]);
+		((View) bindings[0]).setTag(null);
+		root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	/**
 	 * Receives the row views already resolved. It sets no dataBinding tag and starts with
 	 * dirtyFlags at 0, reporting nothing pending until invalidateAll.
 	 */

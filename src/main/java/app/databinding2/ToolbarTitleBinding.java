@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -45,6 +46,20 @@ public final class ToolbarTitleBinding extends SingleViewBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * Inflation path: maps the views of toolbar_back and binds them.
+     */
+    public ToolbarTitleBinding(View root) {
+        this(root, mapBindings(null, root, 2, null, viewIdMap));
+    }
+
+    private ToolbarTitleBinding(View root, Object[] bindings) {
+        this(null, root, (Toolbar) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**

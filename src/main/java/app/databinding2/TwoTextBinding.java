@@ -18,7 +18,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
    * The only mutable field. TwoTextDetailBinding reads it in c(), where null leaves both texts
    * null.
    */
-  public HelpRow mModel;
+  public HelpRow help;
 
   public TwoTextBinding(Object _bindingComponent, View _root, CustomTextView firstText, CustomTextView secondText) {
     super(_bindingComponent, _root, 0);

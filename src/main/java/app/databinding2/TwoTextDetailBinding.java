@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
@@ -70,9 +71,9 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Read once, so title and description come from the same object even if mModel changes
+    // Read once, so title and description come from the same object even if help changes
     // meanwhile.
-    HelpRow model = mModel;
+    HelpRow model = help;
     // For example, flags 0x2: 0x2 & 0x3 = 0x2, nonzero, so the model is read.
     if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
@@ -86,5 +87,19 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
         TextViewBindingAdapter.setText(this.firstText, modelTitle);
         TextViewBindingAdapter.setText(this.secondText, modelDescription);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.help == variableId) {
+      this.help = (HelpRow) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.help);
+      requestRebind();
+      return true;
+    }
+    return false;
   }
 }

@@ -21,7 +21,7 @@ public final class UserTimeBinding   extends IconTitleValueBaseBinding {
         // Arguments follow the base constructor's order, not slot order: slot 1, then 3, 4 and 2.
         super(view, (ImageView)arrayOfObject[1], (CustomTextView)arrayOfObject[3], (CustomTextView)arrayOfObject[4], (CustomTextView)arrayOfObject[2], null);
         ((LinearLayout)arrayOfObject[0]).setTag(null);
-        view.setTag(R.EmployeeViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first bind.
         invalidateAll();
     }
@@ -55,12 +55,12 @@ public final class UserTimeBinding   extends IconTitleValueBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.EmployeeViewIds.avatar, 1);
-        sViewsWithIds.put(R.EmployeeViewIds.username, 2);
+        sparseIntArray.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.username, 2);
         // This id comes from the msal R class, not the app's own ids, so the layout must use that
         // one.
         sViewsWithIds.put(com.microsoft.identity.msal.R.id.time, 3);
-        sViewsWithIds.put(R.EmployeeViewIds.time_hours, 4);
+        sViewsWithIds.put(R.id.time_hours, 4);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

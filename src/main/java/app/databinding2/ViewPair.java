@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds two views; both references are final and set only here.
  */
-public final class ViewPair implements b7.a_2 {
+public final class ViewPair implements app.viewholder.TextIconHolder {
     final public View first;
     final public View second;
 

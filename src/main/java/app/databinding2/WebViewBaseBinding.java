@@ -11,11 +11,15 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
   public final WebView webView;
 
+  /** The layout's root view (the same view getRoot() returns), for callers that read it as a field. */
+  public final View root;
+
   /**
    * Base holding the single WebView, assigned once and final.
    */
   public WebViewBaseBinding(Object _bindingComponent, View _root, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.webView = webView;
+    this.root = _root;
   }
 }

@@ -25,7 +25,7 @@ public final class WebViewBinding2   extends WebViewProgressBaseBinding {
         // constructor's order.
         super( null,view, (ProgressBar)arrayOfObject[2], (WebView)arrayOfObject[1]);
         ((RelativeLayout)arrayOfObject[0]).setTag(null);
-        view.setTag(R.EmployeeViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 1 and requests the first bind.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public final class WebViewBinding2   extends WebViewProgressBaseBinding {
         // Static initialisation runs before any constructor, so this map is ready even though it
         // is filled last in the file.
         final SparseIntArray sparseIntArray = sViewsWithIds = new SparseIntArray();
-        sparseIntArray.put(R.EmployeeViewIds.webView, 1);
+        sparseIntArray.put(R.id.webView, 1);
         // This id comes from the msal R class, so the layout must use that id.
         sparseIntArray.put(com.microsoft.identity.msal.R.id.progressBar, 2);
     }

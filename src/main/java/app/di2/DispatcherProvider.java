@@ -6,10 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * The RxJava schedulers repositories run their requests on and deliver results to.
  */
-public interface DispatcherProvider {
-
-    /** Blocking work: network and disk. */
-    Scheduler io();
+public interface DispatcherProvider extends SchedulerProvider {
 
     /** Where results are delivered to the UI. */
     default Scheduler mainThread() {

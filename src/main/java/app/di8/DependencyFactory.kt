@@ -30,7 +30,7 @@ import empty.EmptyViewModel
 import feature.absence.SelectAbsenceTypeViewModel
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import startup.StartupViewModel
 

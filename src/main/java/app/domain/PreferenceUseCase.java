@@ -2,7 +2,7 @@ package app.domain;
 
 
 import app.ui.common.BaseUseCase;
-import app.util.SwitchDelegate;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Single;
 
 public abstract class PreferenceUseCase extends BaseUseCase {
@@ -19,7 +19,7 @@ public abstract class PreferenceUseCase extends BaseUseCase {
 
     /**
      * Applies i with the io scheduler, then f with the main scheduler, unless schedulers is null.
-     * It then attaches SwitchDelegate kind 1 and PreferenceSaver kind 0.
+     * It then attaches the dispatcher's error hook, which takes nothing, and PreferenceSaver kind 0.
      */
     public final Object execute(Object obj) {
         Single source = (Single) buildUseCase(obj);
@@ -27,6 +27,6 @@ public abstract class PreferenceUseCase extends BaseUseCase {
         if (useCaseSchedulers != null) {
             source = source.subscribeOn(useCaseSchedulers.ioScheduler).observeOn(useCaseSchedulers.mainScheduler);
         }
-        return new e20.e_2(new e20.e_2(source, new SwitchDelegate(1, this), 0), new PreferenceSaver(this, 0, obj), 1);
+        return source.doOnError(Functions.emptyConsumer()).doOnSuccess(new PreferenceSaver(this, 0, obj));
     }
 }

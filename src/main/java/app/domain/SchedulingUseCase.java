@@ -3,7 +3,7 @@ package app.domain;
 import java.util.Objects;
 
 import app.ui.common.BaseUseCase;
-import app.util.SwitchDelegate;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -33,12 +33,12 @@ public abstract class SchedulingUseCase extends BaseUseCase {
             // A non-null schedulers object with a null scheduler fails here with "scheduler is
             // null".
             Objects.requireNonNull(ioScheduler, "scheduler is null");
-            z10.g_2 scheduled = new z10.g_2(b_, ioScheduler, 1);
+            Completable scheduled = b_.subscribeOn(ioScheduler);
             Scheduler mainScheduler = useCaseSchedulers.mainScheduler;
             Objects.requireNonNull(mainScheduler, "scheduler is null");
-            b_ = new z10.g_2(scheduled, mainScheduler, 0);
+            b_ = scheduled.observeOn(mainScheduler);
         }
-        // Adds SwitchDelegate kind 0 and SendMessageAction kind 0 for this use case and obj.
-        return new z10.i_2(new z10.i_2(b_, new SwitchDelegate(0, this), v10.j_2.c), v10.j_2.d, new SendMessageAction(this, 0, obj));
+        // Adds the dispatcher's error hook, which takes nothing, and SendMessageAction kind 0 for this use case and obj.
+        return b_.doOnError(Functions.emptyConsumer()).doOnComplete(new SendMessageAction(this, 0, obj));
     }
 }

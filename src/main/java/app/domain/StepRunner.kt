@@ -4,9 +4,10 @@ import app.auth.AuthTokenStore
 import app.config.ConfigFetcher
 import app.viewmodel2.TaskInput
 import app.viewmodel2.TaskRunner
+import app.timesheet.model3.Configuration2
 
-class StepRunner(val collector: AuthTokenStore) : TaskRunner<Result<Boolean>>() {
-    suspend fun runSteps(): Result<Boolean> {
+class StepRunner(val collector: AuthTokenStore) : TaskRunner<Any?, Result<Configuration2>>() {
+    suspend fun runSteps(): Result<Configuration2> {
         // Unchecked cast: throws ClassCastException unless the store also implements
         // ConfigFetcher.
         return (collector as ConfigFetcher).fetchConfig()
@@ -15,7 +16,7 @@ class StepRunner(val collector: AuthTokenStore) : TaskRunner<Result<Boolean>>() 
     /**
      * Input is ignored; every run does the same fetch.
      */
-    override suspend fun run(input: TaskInput): Result<Boolean> {
+    override suspend fun run(input: Any?): Result<Configuration2> {
         return runSteps()
     }
 }

@@ -6,7 +6,7 @@ import app.data3.ModuleInitializer;
 
 import app.ui.common.UiHelpersKt2;
 
-import i50.FeatureFlag;
+import org.koin.core.module.Module;
 
 /**
  * Only the first two flags go into toggles; the third is exposed on its own as defaultToggle and
@@ -14,19 +14,19 @@ import i50.FeatureFlag;
  */
 public abstract class HandlerRegistry {
 
-    public static final List<FeatureFlag> toggles;
-    public static final FeatureFlag defaultToggle;
+    public static final List<Module> toggles;
+    public static final Module defaultToggle;
     
     static {
         // Each flag starts false and is passed to its own initializer before being published.
         ModuleInitializer firstInitializer = new ModuleInitializer(10);
-        FeatureFlag firstFlag = new FeatureFlag(false);
+        Module firstFlag = new Module(false);
         firstInitializer.invoke(firstFlag);
         ModuleInitializer secondInitializer = new ModuleInitializer(11);
-        FeatureFlag secondFlag = new FeatureFlag(false);
+        Module secondFlag = new Module(false);
         secondInitializer.invoke(secondFlag);
         ModuleInitializer thirdInitializer = new ModuleInitializer(12);
-        FeatureFlag thirdFlag = new FeatureFlag(false);
+        Module thirdFlag = new Module(false);
         thirdInitializer.invoke(thirdFlag);
         defaultToggle = thirdFlag;
         toggles = UiHelpersKt2.listOfElements(firstFlag, secondFlag);

@@ -1,4 +1,5 @@
 @file:JvmName("AppHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.helpers
 
@@ -244,7 +245,7 @@ fun itemCard(modifier: Modifier = Modifier, item: ProjectSummaryItem, windowSize
     // The header is left out when the item has none, and the projects are left out when the list
     // is empty.
     val header: (@Composable (Modifier) -> Unit)? =
-        if (item.header == null) null else { { ProjectSummaryHeader(item, windowSizeClass, it) } }
+        if (item.timeWithoutProject == null) null else { { ProjectSummaryHeader(item, windowSizeClass, it) } }
     val projects: (@Composable (Modifier) -> Unit)? =
         if (item.projects.isEmpty()) null else { { ProjectSummaryProjects(item, windowSizeClass, it) } }
 

@@ -3,6 +3,8 @@ package app.koin
 import app.api.errors.CoroutineErrorParser
 import app.network3.RetrofitProvider
 import koin.KoinComponent
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 import state.ApiErrorMapper
 
@@ -14,15 +16,17 @@ abstract class ApiKoinComponent : KoinComponent {
         }
 
     /**
-     * Index 1 must stay mapped to RetrofitProvider. It is resolved only on the first read of
-     * retrofit.
+     * Looked up in Koin only on the first read of retrofit.
      */
-    private val retrofitProviderLazy: RetrofitProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyServiceProvider<RetrofitProvider>(this, 1))
+    private val retrofitProviderLazy: RetrofitProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<RetrofitProvider>() }
 
-    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyServiceProvider<ApiErrorMapper>(this, 0))
+    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
     /**
      * A new parser wraps each call. It shares the lazily resolved appState.
      */
     suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(appState).parseResponse(block)
+
+    /** The app's one Koin container, started in App.onCreate. */
+    override fun getKoin(): Koin = GlobalContext.get()
 }

@@ -3,6 +3,8 @@ package app.koin
 import app.api.errors.CoroutineErrorParser
 import app.network3.RetrofitProvider
 import koin.KoinComponent
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 import state.ApiErrorMapper
 
@@ -12,10 +14,9 @@ import state.ApiErrorMapper
 abstract class BaseApiClient : KoinComponent {
     val retrofit: Retrofit get() = retrofitProvider.retrofit
     /**
-     * Index 3 must map to RetrofitProvider and index 2 to ApiErrorMapper, or the unchecked cast
-     * fails on first use.
+     * Both are looked up in Koin on first use.
      */
-    private val retrofitProvider: RetrofitProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyServiceProvider<RetrofitProvider>(this, 3))
+    private val retrofitProvider: RetrofitProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<RetrofitProvider>() }
 
     /**
      * The service is created once, on first access of the delegated property.
@@ -23,7 +24,7 @@ abstract class BaseApiClient : KoinComponent {
     inline fun <reified T> apiService() =
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) { retrofit.create(T::class.java) }
 
-    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyServiceProvider<ApiErrorMapper>(this, 2))
+    val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
     suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(appState).parseResponse(block)
 
@@ -31,4 +32,7 @@ abstract class BaseApiClient : KoinComponent {
      * Unlike apiService, this builds a new service instance on every call.
      */
     inline fun <reified T> createService(): T = retrofit.create(T::class.java)
+
+    /** The app's one Koin container, started in App.onCreate. */
+    override fun getKoin(): Koin = GlobalContext.get()
 }

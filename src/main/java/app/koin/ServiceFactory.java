@@ -4,15 +4,14 @@ import absences.AbsencesApi;
 import app.absence.AbsenceApi;
 import absence.approval.api.ApprovalApi;
 import app.absence.AbsenceAttachmentApi;
-import attachments.AttachmentFilesApi;
+import documents.add.remote.FileTransferApi;
 import app.beacon.api.BeaconTerminalApi;
-import calendar.CalendarApi;
+import calendar.remote.CalendarApi;
 import entitlement.remote.EntitlementEmployeesApi;
 import app.feedback.FeedbackApi;
 import presence.api.PresenceApi;
 import app.qrcode.QrCodeApi;
 import app.teams.remote.TeamsApi;
-import worktime.WorktimeApi;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,7 +42,7 @@ public final class ServiceFactory implements Function0 {
                 return this.client.getRetrofit().create(AbsenceAttachmentApi.class);
             }
             case 4: {
-                return this.client.getRetrofit().create(AttachmentFilesApi.class);
+                return this.client.getRetrofit().create(FileTransferApi.class);
             }
             case 5: {
                 return this.client.getRetrofit().create(BeaconTerminalApi.class);
@@ -67,7 +66,7 @@ public final class ServiceFactory implements Function0 {
                 return this.client.getRetrofit().create(QrCodeApi.class);
             }
             case 12: {
-                return this.client.getRetrofit().create(WorktimeApi.class);
+                return this.client.getRetrofit().create(absence2.AbsenceApi.class);
             }
             default: {
                 return this.client.getRetrofit().create(TeamsApi.class);

@@ -8,14 +8,14 @@ import data.session.SessionStorage;
 
 import io.calamari.mobile.android.features.login.domain.model.Login;
 
-import auth.SessionProvider;
+import kk.SessionRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 public final class LoginSuccessHandler {
-    public final SessionProvider sink;
+    public final SessionRepository sink;
 
-    public LoginSuccessHandler(SessionProvider sessionSink) {
+    public LoginSuccessHandler(SessionRepository sessionSink) {
         this.sink = sessionSink;
     }
 

@@ -11,9 +11,7 @@ import io.calamari.mobile.android.features.main.BeaconLocationPermissionDialog;
 
 import app.common.CommonHelpers;
 import app.ui.common.FragmentExtensions;
-import navactions.NavigationAction;
-import navigationext.NavigationExtensions;
-import navoptions.NavOptionsFactory;
+import androidx.navigation.ActionOnlyNavDirections;
 import status.LocationViewModel;
 
 /**
@@ -61,10 +59,10 @@ public final class BeaconPermissionClickListener implements View.OnClickListener
         return;
       }
       default: {
-        NavigationExtensions.navigateSafely(
+        CommonHelpers.navigateSafely(
             FragmentExtensions.findNavController(dialog),
-            new NavigationAction(R.id.navigateToBeaconMainFragment),
-            NavOptionsFactory.defaultNavOptions());
+            new ActionOnlyNavDirections(R.id.navigateToBeaconMainFragment),
+            CommonHelpers.defaultNavOptions());
         return;
       }
     }

@@ -4,9 +4,8 @@ import io.calamari.mobile.android.features.analytics.CalamariLogoutException;
 
 import app.dashboard7.DashboardLogger;
 
-import api.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
-import flows.SharedFlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LogoutHandler implements ApiErrorMapper {
@@ -25,5 +24,14 @@ public final class LogoutHandler implements ApiErrorMapper {
     // tryEmit never suspends and its result is ignored, so the action is dropped if the flow
     // cannot take it.
     events.tryEmit(MainDrawerAction.LOGOUT_USER);
+  }
+
+  /**
+   * Drops a log-out action that is still replayed (the flow keeps the last one), so that the
+   * MainActivity of the next session is not logged out at once. The log-in screen calls it before
+   * signing in again.
+   */
+  public final void clearSession() {
+    events.resetReplayCache();
   }
 }

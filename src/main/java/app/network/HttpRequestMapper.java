@@ -3,6 +3,8 @@ package app.network;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
+import java.io.IOException;
+
 
 
 public final class HttpRequestMapper implements Interceptor {
@@ -11,7 +13,7 @@ public final class HttpRequestMapper implements Interceptor {
      * Passes chain.e to chain.b unchanged and returns that result as is.
      */
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request());
     }
 }

@@ -3,7 +3,7 @@ package app.network;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.di4.ModuleRegistry;
+import network.NetworkModule;
 
 import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
@@ -36,9 +36,9 @@ public abstract class NetworkConfig {
     public static final List connectionSpecs;
 
     static {
-        ModuleRegistry registry = new ModuleRegistry(10);
+        org.koin.core.module.Module networkDefinitions = NetworkModule.module;
         org.koin.core.module.Module moduleDefinition = new org.koin.core.module.Module(false);
-        registry.invoke(moduleDefinition);
+        moduleDefinition.includes(networkDefinitions);
         networkModule = moduleDefinition;
         // TLS 1.2 only, restricted to the listed cipher suites
         ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);

@@ -3,6 +3,7 @@ package app.network2
 import app.login.repository.LoginMethodsRepositoryImpl
 import app.network.datasource.CacheDataSource
 import app.viewmodel2.TaskRunner
+import io.calamari.mobile.android.features.login.domain.model.LoginMethods
 import kotlinx.coroutines.Dispatchers
 
 class RemoteDataFetcher(

@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient;
 
 import app.network.NetworkConfig;
 import app.network4.ConverterHolder;
-import prefs.SessionPreferences;
 import data.session.SessionStorage;
 
 import retrofit2.Retrofit;
@@ -26,7 +25,7 @@ public final class RetrofitProvider {
     String url = "https://service.example";
     // session must be a SessionStorage whose preferences are SessionPreferences, otherwise
     // ClassCastException.
-    if (((SessionPreferences)((SessionStorage)session).preferences).isLoggedIn()) {
+    if (((SessionStorage)session).preferences.isLoggedIn()) {
       StringBuilder builder = new StringBuilder();
       // Retrofit rejects a base URL with a path that does not end in "/", so the slash is
       // appended.

@@ -13,7 +13,7 @@ public final class OneShotLifecycleObserver implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void h(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getLifecycle().removeObserver(this);
         this.$action.invoke();
     }

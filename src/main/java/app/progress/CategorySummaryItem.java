@@ -39,7 +39,7 @@ public final class CategorySummaryItem {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.progress) + ComposeSupport.c(this.totalQuestions, Integer.hashCode(this.filledQuestions) * 31, 31);
+        return Float.hashCode(this.progress) + ComposeSupport.combineIntHash(this.totalQuestions, Integer.hashCode(this.filledQuestions) * 31, 31);
     }
 
     @Override

@@ -3,13 +3,12 @@ package app.remote;
 import app.di2.IoDispatcherProvider;
 import app.di2.SchedulerProvider;
 import app.domain.PreferenceSaver;
-import app.flow.dashboard.DashboardFlow;
-import app.flow.operators.MappingFlow;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 import app.network3.PushComponent;
 import app.network3.PushService;
 import app.remote.data.RemoteDataSource;
-import app.rx.MainScheduler;
-import app.rx.result.DashboardResult;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import push.fcm.FcmRequest;
 
 import retrofit2.Response;
@@ -28,14 +27,14 @@ public final class RemoteQueryRepository extends PushComponent implements AuthRe
         this.schedulers = schedulers;
     }
 
-    public final DashboardResult fetchData(String accessToken) {
-        DashboardFlow<Response<String>> response = ((PushService) this.service.getValue()).api.registerToken(new FcmRequest(accessToken));
-        DashboardFlow mapped = new MappingFlow(response, new PreferenceSaver(this, 1, accessToken), 1);
+    public final Completable fetchData(String accessToken) {
+        Single<Response<String>> response = ((PushService) this.service.getValue()).api.registerPushToken(new FcmRequest(accessToken));
+        Single mapped = response.doOnSuccess(new PreferenceSaver(this, 1, accessToken));
         IoDispatcherProvider dispatchers = (IoDispatcherProvider) this.schedulers;
         // The request runs on the io scheduler and results arrive on the main thread.
         return mapped.subscribeOn(dispatchers.io())
-                .observeOn(MainScheduler.mainThread())
-                .toFlow();
+                .observeOn(AndroidSchedulers.mainThread())
+                .ignoreElement();
     }
 
 }

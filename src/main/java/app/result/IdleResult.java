@@ -6,4 +6,7 @@ public final class IdleResult extends Result {
      */
     public static final IdleResult first = new IdleResult();
     public static final IdleResult second = new IdleResult();
+
+    /** The shared value that screens compare the state with. */
+    public static final IdleResult INSTANCE = first;
 }

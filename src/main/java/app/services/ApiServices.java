@@ -1,12 +1,12 @@
 package app.services;
 
-import apiclient.ApiClient;
+import androidx.room.RoomDatabase;
 
 import app.dispatch.AuthRequestFactory;
 import app.dispatch.SyncRequestFactory;
 
 public final class ApiServices {
-    public final ApiClient client;
+    public final RoomDatabase client;
     public final SyncRequestFactory firstService;
     public final AuthRequestFactory secondService;
 
@@ -14,7 +14,7 @@ public final class ApiServices {
      * Both factories get this holder and the one client, so their requests go through the same
      * client.
      */
-    public ApiServices(ApiClient apiClient) {
+    public ApiServices(RoomDatabase apiClient) {
         this.client = apiClient;
         this.firstService = new SyncRequestFactory(this, apiClient, 11);
         this.secondService = new AuthRequestFactory(this, apiClient, 4);

@@ -1,6 +1,7 @@
 package app.status
 
 import beacon.storage.BeaconRepository
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.config.ConfigRepository
 import app.config.SharedPrefsConfigStore
 import data.session.SessionStorage
@@ -101,5 +102,14 @@ class AppStatusProvider(
 
     override fun setShowLocationPermissionDialog(show: Boolean) {
         (configRepository.prefs as SharedPrefsConfigStore).setLocationPermissionDialogPending(show)
+    }
+
+    override fun updateLegacyLocations() {
+        val userId = runCatching { sessionStorage.getSession().userId }.getOrNull() ?: return
+        try {
+            FirebaseCrashlytics.getInstance().setUserId(getBaseUrl() + "/" + userId)
+        } catch (notInitialized: IllegalStateException) {
+            // No crash reporter in this process (no Firebase app): nothing to tell.
+        }
     }
 }

@@ -61,4 +61,10 @@ public interface ConfigurationManager {
     boolean showLocationPermissionDialog();
 
     void setShowLocationPermissionDialog(boolean show);
+
+    /**
+     * Tells the crash reporter who is signed in (tenant address and user id), as App does at start
+     * (LambdaDispatcher case 20); MainActivity calls it on every start.
+     */
+    void updateLegacyLocations();
 }

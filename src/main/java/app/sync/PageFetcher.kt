@@ -6,8 +6,8 @@ import app.viewmodel2.TaskRunner
 /**
  * Looks up one employee by company id and employee code.
  */
-class PageFetcher(private val delegate: HrRepository) : TaskRunner() {
+class PageFetcher(private val delegate: HrRepository) : TaskRunner<PageRequest, Any?>() {
     // Hands the repository's result back unchanged.
-    override suspend fun execute(request: PageRequest) =
+    override suspend fun run(request: PageRequest) =
         delegate.fetchEmployeeByCode(request.companyId, request.employeeCode)
 }

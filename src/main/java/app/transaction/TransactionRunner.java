@@ -3,9 +3,9 @@ package app.transaction;
 import app.services.ApiServices;
 
 
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
-import r6.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionRunner implements TransactionBlock {
@@ -18,24 +18,24 @@ public final class TransactionRunner implements TransactionBlock {
     @Override
     public final void runInTransaction() {
         ApiServices apiServices = this.services;
-        e0_2 database = apiServices.client;
+        RoomDatabase database = apiServices.client;
         // b() runs before the statement is acquired, so if it throws there is nothing to hand
         // back.
-        database.b();
+        database.assertNotMainThread();
         SharedSQLiteStatement statement = apiServices.secondService;
-        h_2 acquiredTransaction = statement.acquire();
+        SupportSQLiteStatement acquiredTransaction = statement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             // j() runs in this finally even when z() or n() throws; n() is skipped if z() throws.
             try {
-                acquiredTransaction.z();
-                database.n();
+                acquiredTransaction.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
             // the acquired statement is always handed back, even when the transaction fails
-            statement.s(acquiredTransaction);
+            statement.release(acquiredTransaction);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.transaction2;
 import app.bundle.ServiceBundle;
 
 
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
-import r6.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
 public final class TransactionRunner implements PresenceDatabaseHolder {
@@ -17,23 +17,23 @@ public final class TransactionRunner implements PresenceDatabaseHolder {
 
     public final void runInTransaction() {
         ServiceBundle serviceBundle = this.unitOfWork;
-        e0_2 client = serviceBundle.client;
-        client.b();
+        RoomDatabase client = serviceBundle.client;
+        client.assertNotMainThread();
         SharedSQLiteStatement statement = serviceBundle.cache;
         // acquired is handed back through statement.s in the outer finally, even when a client
         // call throws.
-        h_2 acquired = statement.acquire();
+        SupportSQLiteStatement acquired = statement.acquire();
         try {
-            client.c();
+            client.beginTransaction();
             try {
-                acquired.z();
-                client.n();
+                acquired.executeUpdateDelete();
+                client.setTransactionSuccessful();
             } finally {
                 // Runs whenever client.c() returned, even if z() or n() throws.
-                client.j();
+                client.endTransaction();
             }
         } finally {
-            statement.s(acquired);
+            statement.release(acquired);
         }
     }
 }

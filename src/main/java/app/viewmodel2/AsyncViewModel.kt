@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs [execute] on [ioDispatcher] and hands its result back on [resultDispatcher].
  */
-abstract class AsyncViewModel(
+abstract class AsyncViewModel<in I, out O>(
     taskScheduler: CoroutineDispatcher = Dispatchers.IO,
     resultScheduler: CoroutineDispatcher = Dispatchers.Main,
 ) {
@@ -19,7 +19,7 @@ abstract class AsyncViewModel(
     val ioDispatcher: CoroutineDispatcher = taskScheduler
     val resultDispatcher: CoroutineDispatcher = resultScheduler
 
-    fun launchTask(viewModelScope: CoroutineScope, input: Any?, action: Result<Any?>.() -> Unit) {
+    fun launchTask(viewModelScope: CoroutineScope, input: I, action: Result<O>.() -> Unit) {
         viewModelScope.launch(ioDispatcher) {
             val result = execute(input, this)
             // action always runs on resultDispatcher, only after execute returns.
@@ -41,7 +41,14 @@ abstract class AsyncViewModel(
         return deferred.await().getOrThrow()
     }
 
-    abstract suspend fun execute(input: Any?, scope: CoroutineScope): Result<Any?>
+    /** Awaits a task started with launchScoped and gives its value, or throws its failure. */
+    suspend fun <T> Deferred<Result<T>>.runSuspend(): T = awaitValue(this)
+
+    /** Awaits a task started with launchScoped; a failure stays in the Result. */
+    @JvmName("runSuspendCatching")
+    suspend fun <T> Deferred<Result<T>>.runSuspendCatching(): Result<T> = awaitResult(this)
+
+    abstract suspend fun execute(input: I, scope: CoroutineScope): Result<O>
 
     companion object {
         fun <T: Any?> launchScoped(scope: CoroutineScope, f: suspend () -> T): Deferred<Result<T>> =

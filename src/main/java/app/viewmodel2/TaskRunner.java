@@ -2,11 +2,11 @@ package app.viewmodel2;
 
 import app.documents.ui.ShiftUiKt;
 
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.MainDispatcherHolder;
 
-import lifecycle.LaunchScope;
+
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -34,19 +34,32 @@ public abstract class TaskRunner<P, R> {
      */
     public TaskRunner() {
         this(
-                DispatcherProvider.background,
-                MainDispatcherHolder.dispatcher);
+                Dispatchers.getIO(),
+                Dispatchers.getMain());
     }
 
-    public final void launchTask(LaunchScope scope, Object input, Function1 callback) {
+    public final void launchTask(CoroutineScope scope, Object input, Function1 callback) {
         // Launches on taskScheduler. Unlike launchInScope, scope is not null-checked here.
-        ShiftUiKt.launchWithContext(scope, taskScheduler, null, new LoadAndDispatchTask(this, input, callback, null), 2);
+        ShiftUiKt.launch(scope, taskScheduler, null, LoadAndDispatchTaskKt.loadAndDispatchBlock(this, input, callback), 2);
     }
 
     public final void launchInScope(CoroutineScope coroutineScope, Object input, Function1 callback) {
         ShiftUiKt.requireNotNullParameter(coroutineScope, "coroutineScope");
         // No dispatcher is passed to launch here, unlike launchTask.
-        ShiftUiKt.launch(coroutineScope, null, null, new LoadAndDispatchAltTask(this, input, callback, null), 3);
+        ShiftUiKt.launch(coroutineScope, null, null, LoadAndDispatchAltTaskKt.loadAndDispatchAltBlock(this, input, callback), 3);
+    }
+
+    /**
+     * Runs the task with input on taskScheduler in scope and hands its result to callback on
+     * resultScheduler (the same as launchTask).
+     */
+    public final void execute(CoroutineScope scope, Object input, Function1 callback) {
+        launchTask(scope, input, callback);
+    }
+
+    /** The same as execute. */
+    public final void run(CoroutineScope scope, Object input, Function1 callback) {
+        launchTask(scope, input, callback);
     }
 
     /**

@@ -7,12 +7,12 @@ import app.beacon.db.BeaconStatements;
 /**
  * Holds the database and statement set. Adds no behaviour of its own.
  */
-public final class CacheDaoRepository implements Payload {
+public final class CacheDaoRepository implements CacheProvider {
     public final AppDatabase database;
-    public final BeaconStatements statements;
+    public final BeaconStatements repository;
 
     public CacheDaoRepository(AppDatabase appDatabase, BeaconStatements beaconStatements) {
         this.database = appDatabase;
-        this.statements = beaconStatements;
+        this.repository = beaconStatements;
     }
 }

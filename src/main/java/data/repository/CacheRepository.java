@@ -7,7 +7,7 @@ import app.beacon.db.BeaconDao;
 /**
  * Holds the database and a BeaconDao. Adds no methods of its own.
  */
-public final class CacheRepository implements BeaconRepository {
+public final class CacheRepository implements CacheStore {
     public final AppDatabase database;
     public final BeaconDao repository;
 

@@ -9,7 +9,6 @@ import kk.SessionRepository;
 import io.calamari.mobile.android.base.utils.error.api.NotFound;
 
 import app.config.ConfigPreferences;
-import storage.EncryptionHelper;
 import storage.PreferencesStore;
 import storage.SharedPreferencesStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class SessionStorage implements SessionRepository {
     public final PreferencesStore preferences;
     public final ConfigPreferences config;
 
-    public SessionStorage(PreferencesStore pref, ConfigPreferences cfg, EncryptionHelper cip) {
+    public SessionStorage(PreferencesStore pref, ConfigPreferences cfg) {
         this.preferences = pref;
         this.config = cfg;
     }
@@ -104,10 +103,10 @@ public final class SessionStorage implements SessionRepository {
     }
 
     /**
-     * A user is logged in while a session is stored.
+     * A user is logged in while a session is stored (the same test RetrofitProvider makes).
      */
     public final boolean isLoggedIn() {
-        return hasSession();
+        return preferences.isLoggedIn();
     }
 
     // Lets NotFound pass through a method that declares no checked exceptions.

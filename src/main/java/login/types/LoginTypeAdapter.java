@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks3.FeatureCallbacks;
 import app.databinding2.ImageTextBinding;
 import app.databinding2.LabelBinding;
 
@@ -13,29 +12,30 @@ import calendar.shimmer.ShimmerCount;
 import com.chrobrus.calamari.mobile.employee.R;
 
 
-import l6.e2_2;
-import l6.r0_2;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import login.LoginFragmentStateObserver;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for LoginButtonItem rows. All instances share one static diff callback.
  */
-public final class LoginTypeAdapter extends r0_2 {
+public final class LoginTypeAdapter extends ListAdapter<LoginButtonItem, LoginTypeViewHolder> {
     public static final ShimmerCount DIFF_CALLBACK = new ShimmerCount();
     public final Function1 onItemClick;
 
-    public LoginTypeAdapter(LoginFragmentStateObserver loginFragmentStateObserver) {
+    public LoginTypeAdapter(Function1<? super LoginType, Unit> loginFragmentStateObserver) {
         super(DIFF_CALLBACK);
         this.onItemClick = loginFragmentStateObserver;
     }
 
     @Override
-    public final void o(e2_2 holder, int position) {
+    public final void onBindViewHolder(LoginTypeViewHolder holder, int position) {
         LoginTypeViewHolder loginTypeViewHolder = (LoginTypeViewHolder) holder;
-        Object item = d.f.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LoginButtonItem loginButtonItem = (LoginButtonItem) item;
         ImageTextBinding imageTextBinding = loginTypeViewHolder.binding;
@@ -47,8 +47,8 @@ public final class LoginTypeAdapter extends r0_2 {
         synchronized (labelBinding) {
             labelBinding.dirtyFlags |= 1;
         }
-        labelBinding.a(4);
-        labelBinding.l();
+        labelBinding.notifyPropertyChanged(4);
+        labelBinding.executePendingBindings();
         // A custom display name overrides the login type's default label.
         if (loginButtonItem.customDisplayName != null) {
             loginTypeViewHolder.binding.titleText.setText(loginButtonItem.customDisplayName);
@@ -60,14 +60,14 @@ public final class LoginTypeAdapter extends r0_2 {
     }
 
     @Override
-    public final e2_2 q(RecyclerView recyclerView, int viewType) {
+    public final LoginTypeViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int defaultValue = ImageTextBinding.DEFAULT_VALUE;
         // Every row uses the same layout whatever the viewType is.
-        ImageTextBinding imageTextBinding = (ImageTextBinding) z4.d_2.c(from, R.layout.item_login_type, recyclerView, false);
+        ImageTextBinding imageTextBinding = (ImageTextBinding) DataBindingUtil.inflate(from, R.layout.item_login_type, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(...)");
-        FeatureCallbacks featureCallbacks = new FeatureCallbacks(9, this);
+        Function1 featureCallbacks = position -> onItemClick.invoke(getItem((Integer) position).loginType);
         return new LoginTypeViewHolder(imageTextBinding, featureCallbacks);
     }
 }

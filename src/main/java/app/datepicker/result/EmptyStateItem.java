@@ -67,4 +67,10 @@ public final class EmptyStateItem {
         int i3 = this.emptyStateDescription;
         return "EmptyStateItem(darkModeIconResId=" + i + ", lightModeIconResId=" + i2 + ", emptyStateDescription=" + i3 + ", emptyStateAction=" + this.emptyStateAction + ")";
     }
+
+    /** The companion object of the Kotlin data class; it holds no members. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -21,7 +21,7 @@ import io.calamari.mobile.android.features.login.domain.model.Login
 import io.calamari.mobile.android.features.login.domain.model.LoginBaseUrls
 import io.calamari.mobile.android.features.login.domain.model.LoginModel
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginRequest
-import platform.PlatformInfo
+import lk.PlatformInfo
 import auth.ApiService
 import retrofit2.Response
 

@@ -39,7 +39,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
         this.mode = 0;
         this.activity = slackWebViewActivity;
         this.parser = new PreferenceMapper();
-        this.cancelMatcher = new CommonUtils(0);
+        this.cancelMatcher = CommonUtils.INSTANCE;
     }
 
     @Override // android.webkit.WebViewClient
@@ -92,7 +92,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
         this.mode = 1;
         this.activity = ssoWebViewActivity;
         this.parser = new AppHelpers();
-        this.cancelMatcher = new CommonUtils(0);
+        this.cancelMatcher = CommonUtils.INSTANCE;
     }
 
     @Override // android.webkit.WebViewClient

@@ -12,7 +12,7 @@ public abstract class RequestBridge {
      * The container must be an EmployeeRepository, or the cast throws ClassCastException; false is
      * always passed first.
      */
-    public static FilteringFlow fetchByKey(DependencyContainer employeeRepository, List list, String href) {
+    public static kotlinx.coroutines.flow.Flow fetchByKey(DependencyContainer employeeRepository, List list, String href) {
         return ((EmployeeRepository) employeeRepository).employeesFlow(false, list, href);
     }
 
@@ -21,6 +21,6 @@ public abstract class RequestBridge {
      */
     public static Object fetchAwait(DependencyContainer dependencyContainer, List list, Continuation continuation) {
         EmployeeRepository employeeRepository = (EmployeeRepository) dependencyContainer;
-        return employeeRepository.getEmployees2(list, false, continuation);
+        return employeeRepository.getEmployees(list, false, continuation);
     }
 }

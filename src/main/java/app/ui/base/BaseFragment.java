@@ -9,7 +9,7 @@ import app.ui.core.CoreFragment;
 
 import ki.CalendarInfoAdapter;
 
-import z4.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,13 +24,13 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends CoreFrag
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (VDB) d_2.c(inflater, getLayoutId(), container, false);
-        binding.m(getViewLifecycleOwner());
+        binding = (VDB) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Runs once per view creation, after binding is set, so subclasses may use binding here.
         setupViews();
 
-        View view = binding.d;
+        View view = binding.getRoot();
         return view;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 
-import theme.AppColors;
+import theme.AppPalette;
 import theme.AppTheme;
 
 /**
@@ -97,6 +97,6 @@ public final class AppUtils {
 
     /** Secondary (gray) body text, 14 sp. */
     public static TextStyle grayTextStyle(Composer composer) {
-        return AppTheme.textStyle(0L, null, AppColors.LIGHT.textSecondary, composer, 3);
+        return AppTheme.textStyle(0L, null, AppPalette.LIGHT.textSecondary, composer, 3);
     }
 }

@@ -1,5 +1,6 @@
 @file:JvmName("DisplayFormatter")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.ui.common
 

@@ -170,7 +170,7 @@ fun EmptyResultsView(
         model.emptyStateAction?.let { button ->
             ActionButton(
                 modifier = Modifier.padding(top = 32.dp),
-                onClick = button.onClick,
+                onClick = button.action,
                 text = stringResource(button.buttonResId).uppercase(Locale.ROOT),
             )
         }
@@ -342,13 +342,13 @@ fun getFirebaseMessagingPrefs(context: Context): SharedPreferences {
 }
 
 fun CalamariDirectory.toDirectoryAccess() = DirectoryAccessItem(
-    readAndWrite = visibilityPolicies.sortedBy { it.accessLevel }
+    visibilityPolicies.sortedBy { it.accessLevel }
         .filter { it.accessLevel == DirectoryAccessLevel.READ_WRITE || it.accessLevel == DirectoryAccessLevel.MANAGE }.map { it.role }
         .distinct(),
-    read = visibilityPolicies.sortedBy { it.accessLevel }
-        .filter { it.accessLevel == DirectoryAccessLevel.READ }.map { it.role }
+    visibilityPolicies.sortedBy { it.accessLevel }
+        .filter { it.accessLevel == DirectoryAccessLevel.READ }.mapTo(ArrayList()) { it.role }
 )
 
-fun Fragment.createDialogController(onDismiss: (Boolean) -> Unit): DialogController {
+fun Fragment.createDialogController(onDismiss: (android.view.View) -> Any): DialogController {
     return DialogController(this, null, onDismiss)
 }

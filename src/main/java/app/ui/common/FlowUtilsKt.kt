@@ -1,4 +1,5 @@
 @file:JvmName("FlowUtilsKt")
+@file:JvmMultifileClass
 
 package app.ui.common
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import theme.AppColors
+import theme.AppPalette
 
 /**
  * Layout building blocks that the Java composables call with the Compose calling convention
@@ -93,7 +94,7 @@ object IntSizeUtils {
         modifier: Modifier = Modifier,
         shape: Shape = RectangleShape,
         color: Long = AppColors.WHITE,
-        contentColor: Long = AppColors.LIGHT.textColor,
+        contentColor: Long = AppPalette.LIGHT.textColor,
         border: BorderStroke? = null,
         elevation: Float = 0f,
         content: @Composable () -> Unit,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class DocumentsViewModel extends ViewModel {
     public final DeleteDirectoryHandler repository;
-    public String selectedEmployeeId;
+    public String documentId;
 
     public final MutableStateFlow itemsFlow;
     public final StateFlow items;
@@ -29,5 +29,19 @@ public final class DocumentsViewModel extends ViewModel {
         this.itemsFlow = StateFlowKt.MutableStateFlow(KotlinResults.box(emptyList));
         this.items = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsFlow);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** The document whose access list is shown (the screen sets it when it opens). */
+    public String getSelectedEmployeeId() {
+        return this.documentId;
+    }
+
+    public void setSelectedEmployeeId(String documentId) {
+        this.documentId = documentId;
+    }
+
+    /** The access list as loaded: a Result of the employees with access to the document. */
+    public MutableStateFlow getDocuments() {
+        return this.itemsFlow;
     }
 }

@@ -43,7 +43,7 @@ import io.calamari.mobile.android.features.timesheet.presentation.compose.projec
 import kotlinx.coroutines.launch
 import loading.startLoading
 import navigation.navigateSafely
-import notifications.NotificationDisplayer
+import app.notifications.NotificationDisplayer
 import observers.StateObserver
 import org.koin.core.parameter.parametersOf
 import people.list.PeopleViewModel

@@ -9,32 +9,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.ui.ShiftUiKt;
 
-import l6.DividerItemDecoration;
-import l6.RecyclerViewAdapter;
-import l6.RecyclerViewHolder;
-import l6.RecyclerViewState;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 public final class DividerDecoration extends DividerItemDecoration {
+    /** The divider drawn between items (kept in step with setDrawable). */
+    private Drawable mDivider;
+    /** Dividers go below the items of a vertical list. */
+    private final int mOrientation = VERTICAL;
+
     public DividerDecoration(Context context) {
-        super(context);
+        super(context, VERTICAL);
+        this.mDivider = getDrawable();
     }
 
     // No divider after the last item
     @Override // l6.DividerItemDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
         int i;
         RecyclerView owner;
-        RecyclerViewAdapter adapter;
+        Adapter adapter;
         ShiftUiKt.requireNotNullParameter(rect, "outRect");
         ShiftUiKt.requireNotNullParameter(view, "view");
         ShiftUiKt.requireNotNullParameter(recyclerView, "parent");
         ShiftUiKt.requireNotNullParameter(state, "state");
-        RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        ViewHolder holder = recyclerView.getChildViewHolder(view);
         // Stays -1 without a holder or owner. It only matches the last index when the adapter is
         // empty.
         int i2 = -1;
-        if (!(holder == null || (owner = holder.ownerRecyclerView) == null)) {
-            i2 = owner.getAdapterPositionInRecyclerView(holder);
+        if (holder != null) {
+            i2 = holder.getAbsoluteAdapterPosition();
         }
         // A missing adapter still gets a divider.
         if ((adapter = recyclerView.getAdapter()) == null || i2 != adapter.getItemCount() - 1) {
@@ -59,5 +65,11 @@ public final class DividerDecoration extends DividerItemDecoration {
         } else {
             rect.setEmpty();
         }
+    }
+
+    @Override
+    public void setDrawable(Drawable drawable) {
+        super.setDrawable(drawable);
+        this.mDivider = drawable;
     }
 }

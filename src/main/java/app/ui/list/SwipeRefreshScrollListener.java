@@ -5,9 +5,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.documents.ui.ShiftUiKt;
 
-import l6.RecyclerScrollListener;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
-public final class SwipeRefreshScrollListener extends RecyclerScrollListener {
+public final class SwipeRefreshScrollListener extends OnScrollListener {
     public final SwipeRefreshLayout refreshLayout;
 
     public SwipeRefreshScrollListener(SwipeRefreshLayout swipeRefreshLayout) {

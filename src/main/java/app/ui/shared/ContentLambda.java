@@ -105,7 +105,7 @@ public final class ContentLambda implements Function3 {
                         return;
                     }
                 }
-                AppHelpers.emptyTimesheetMessage(flags & 14, windowSizeClass, composer, modifier, projectSummaryItem.timeWithoutProject);
+                AppHelpers.emptyTimesheetMessage(modifier, projectSummaryItem.timeWithoutProject, windowSizeClass, composer, flags & 14);
                 return;
             // Reached for every variant other than 0 and 1.
             default:

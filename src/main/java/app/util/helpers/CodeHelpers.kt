@@ -3,8 +3,15 @@ package app.util.helpers
 import com.microsoft.identity.common.java.logging.LogSession
 import java.time.LocalDate
 import java.util.ServiceConfigurationError
-import androidx.compose.runtime.DynamicProvidableCompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.MainDispatcherFactory
+import java.util.ServiceLoader
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -41,19 +48,19 @@ object CodeHelpers {
     @JvmStatic
     fun createFromLong(
         raw: Long,
-        factory: DynamicProvidableCompositionLocal,
-    ): a1.d2_2 {
+        factory: ProvidableCompositionLocal<Color>,
+    ): ProvidedValue<Color> {
         // The factory receives the value returned by Color, never raw itself.
         val adjusted = app.ui.ColorBox.color(raw)
-        return factory.c(adjusted)
+        return factory provides adjusted
     }
 
     @JvmStatic
     fun applyFlagsAndBuild(
-        transformer: a1.o_2,
+        transformer: Composer,
         allowed: Boolean,
         keepTetherCommand: Boolean,
-    ): ScopeUpdateScope =
+    ): ScopeUpdateScope? =
         transformer.apply {
             // Both flags go through the same positional r call, so their order must be kept:
             // allowed first, then keepTetherCommand.
@@ -64,11 +71,11 @@ object CodeHelpers {
     @JvmStatic
     fun registerNew(
         subscriptions: Int,
-        observer: a1.o_2,
-    ): ij.a_2 {
+        observer: Composer,
+    ): () -> Unit {
         // The same instance is registered with f0 and returned, so the caller and observer share
         // it.
-        val machine = ij.a_2(subscriptions)
+        val machine = CodeCallbacks.noAction(subscriptions)
         observer.updateRememberedValue(machine)
         return machine
     }
@@ -76,17 +83,17 @@ object CodeHelpers {
     @JvmStatic
     fun registerNewWithKey(
         value: Int,
-        key: Function0,
-        snap: a1.o_2,
-    ): ij.c_2 {
-        val node = ij.c_2(value, key)
+        key: () -> Any?,
+        snap: Composer,
+    ): () -> Unit {
+        val node = CodeCallbacks.callThrough(value, key)
         snap.updateRememberedValue(node)
         return node
     }
 
     @JvmStatic
     fun applyAndGet(
-        s: a1.o_2,
+        s: Composer,
         value1: Boolean,
         value0: Int,
     ): Any? {
@@ -166,9 +173,10 @@ object CodeHelpers {
      * ServiceConfigurationError, keeping the cause. The message may be null.
      */
     @JvmStatic
-    fun loadProviders(): Iterator<q30.c0_2> {
+    @OptIn(InternalCoroutinesApi::class)
+    fun loadProviders(): Iterator<MainDispatcherFactory> {
         try {
-            return arrayOf<q30.c0_2>(r30.b_2()).asList().iterator()
+            return ServiceLoader.load(MainDispatcherFactory::class.java, MainDispatcherFactory::class.java.classLoader).iterator()
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }
@@ -176,7 +184,7 @@ object CodeHelpers {
 
     @JvmStatic
     fun newNoWhenBranch(
-        state: a1.o_2,
+        state: Composer,
         value1: Int,
         value0: Boolean,
     ): NoWhenBranchMatchedException {
@@ -192,47 +200,37 @@ object CodeHelpers {
         name: String,
         signature: String,
         flags: Int,
-        factory: kotlin.jvm.internal.a0_2,
-    ): kotlin.jvm.internal.n_2 {
-        val reference = kotlin.jvm.internal.n_2(owner, name, signature, flags)
+        factory: Any?,
+    ): PropertyReference1Impl {
+        val reference = PropertyReference1Impl(owner, name, signature, flags)
         return reference
     }
 
     @JvmStatic
     fun registerWithIndex(
-        source: MutableState,
+        source: MutableState<*>,
         value: Int,
-        tx: a1.o_2,
-    ): nj.a_2 {
-        val machine = nj.a_2(source, value)
+        tx: Composer,
+    ): () -> Unit {
+        val machine = CodeCallbacks.stateAction(source, value)
         tx.updateRememberedValue(machine)
         return machine
     }
 
     @JvmStatic
-    fun createWithOwner(
-        sampleIndex: Module,
-        getter: g50.c_2,
-        value: Int,
-    ): zw.a_2 {
-        // KoinDefinition runs only for its effect. value is passed only to zw.a_2.
-        KoinDefinition(sampleIndex, getter)
-        return zw.a_2(value)
-    }
-
-    @JvmStatic
     fun registerAndSet(
         channelType: Int,
-        channel: a1.o_2,
+        channel: Composer,
         joinCount: Int,
-        newState: Function2,
+        newState: Function2<*, *, *>,
     ) {
         channel.updateRememberedValue(channelType)
-        channel.apply(joinCount, newState)
+        @Suppress("UNCHECKED_CAST")
+        channel.apply<Int, Any?>(joinCount, newState as Any?.(Int) -> Unit)
     }
 
     @JvmStatic
-    fun requireNull(tree: ab.h_2?) {
+    fun requireNull(tree: Any?) {
         // null returns normally. Any non-null tree throws ClassCastException.
         if (tree != null) throw ClassCastException()
     }
@@ -250,11 +248,104 @@ object CodeHelpers {
     }
 
     @JvmStatic
-    fun loadAlternateProviders(): Iterator<v30.q_2> {
+    fun loadAlternateProviders(): Iterator<CoroutineExceptionHandler> {
         try {
-            return arrayOf<v30.q_2>(r30.a_2()).asList().iterator()
+            return ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader).iterator()
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }
     }
+
+    // The same outlines under the names other call sites use.
+
+    @JvmStatic
+    fun updateKeyHash(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
+        registerAndSet(channelType, channel, joinCount, newState)
+
+    @JvmStatic
+    fun setKeyHash(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
+        registerAndSet(channelType, channel, joinCount, newState)
+
+    @JvmStatic
+    fun setCompositeKeyHash(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
+        registerAndSet(channelType, channel, joinCount, newState)
+
+    @JvmStatic
+    fun applyCompositeKeyHash(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
+        registerAndSet(channelType, channel, joinCount, newState)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
+        registerAndSet(channelType, channel, joinCount, newState)
+
+    @JvmStatic
+    fun v(channelType: Int, channel: Composer, joinCount: Int, newState: Function2<*, *, *>) =
+        registerAndSet(channelType, channel, joinCount, newState)
+
+    @JvmStatic
+    fun rememberCallback(value: Int, key: () -> Any?, snap: Composer): (() -> Unit) = registerNewWithKey(value, key, snap)
+
+    @JvmStatic
+    fun rememberActionFor(value: Int, key: () -> Any?, snap: Composer): (() -> Unit) = registerNewWithKey(value, key, snap)
+
+    @JvmStatic
+    fun rememberAction(subscriptions: Int, observer: Composer): (() -> Unit) = registerNew(subscriptions, observer)
+
+    @JvmStatic
+    fun g(subscriptions: Int, observer: Composer): (() -> Unit) = registerNew(subscriptions, observer)
+
+    @JvmStatic
+    fun createToggle(source: MutableState<*>, value: Int, tx: Composer): (() -> Unit) = registerWithIndex(source, value, tx)
+
+    @JvmStatic
+    fun combineStringHash(s: String, offset: Int, prime: Int): Int = mixStringHash(s, offset, prime)
+
+    @JvmStatic
+    fun mixString(s: String, offset: Int, prime: Int): Int = mixStringHash(s, offset, prime)
+
+    @JvmStatic
+    fun hashWithString(s: String, offset: Int, prime: Int): Int = mixStringHash(s, offset, prime)
+
+    @JvmStatic
+    fun combineHash(obj: Any, constant: Int, factor: Int): Int = (obj.hashCode() + constant) * factor
+
+    @JvmStatic
+    fun combineHash(a: Int, b: Int, c: Int, hash: Int): Int = mixInts(a, b, c, hash)
+
+    @JvmStatic
+    fun mixHash(a: Int, b: Int, c: Int, hash: Int): Int = mixInts(a, b, c, hash)
+
+    @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, quoted: List<*>, unquoted: String): String = appendListString(sb, quoted, unquoted)
+
+    @JvmStatic
+    fun nextRememberedValue(s: Composer, value1: Boolean, value0: Int): Any? = applyAndGet(s, value1, value0)
+
+    @JvmStatic
+    fun f(transformer: Composer, allowed: Boolean, keepTetherCommand: Boolean): ScopeUpdateScope? =
+        applyFlagsAndBuild(transformer, allowed, keepTetherCommand)
+
+    @JvmStatic
+    fun endGroups(transformer: Composer, allowed: Boolean, keepTetherCommand: Boolean): ScopeUpdateScope? =
+        applyFlagsAndBuild(transformer, allowed, keepTetherCommand)
+
+    @JvmStatic
+    fun finishRestartGroup(transformer: Composer, allowed: Boolean, keepTetherCommand: Boolean): ScopeUpdateScope? =
+        applyFlagsAndBuild(transformer, allowed, keepTetherCommand)
+
+    @JvmStatic
+    fun endComposable(transformer: Composer, allowed: Boolean, keepTetherCommand: Boolean): ScopeUpdateScope? =
+        applyFlagsAndBuild(transformer, allowed, keepTetherCommand)
+
+    @JvmStatic
+    fun unexpectedGroup(state: Composer, value1: Int, value0: Boolean): NoWhenBranchMatchedException =
+        newNoWhenBranch(state, value1, value0)
+
+    @JvmStatic
+    fun noBranchMatched(state: Composer, value1: Int, value0: Boolean): NoWhenBranchMatchedException =
+        newNoWhenBranch(state, value1, value0)
+
+    @JvmStatic
+    fun endGroupAndFail(state: Composer, value1: Int, value0: Boolean): NoWhenBranchMatchedException =
+        newNoWhenBranch(state, value1, value0)
 }

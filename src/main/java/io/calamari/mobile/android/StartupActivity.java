@@ -5,12 +5,12 @@ import android.os.Build;
 import android.os.Bundle;
 
 
-import app.documents.ui.c_2;
+import app.documents.ui.UiHelpers;
 
 import observers.LiveDataObserver;
 
 import data.session.SessionStorage;
-import settings.SharedPrefsConfigStore;
+import app.config.SharedPrefsConfigStore;
 
 import app.databinding.CallbackDispatcher;
 import app.databinding.DependencyLookup;
@@ -18,7 +18,7 @@ import launcher.StartupActivityCompanion;
 import app.databinding.StartupLifecycleLauncher;
 import app.databinding.ViewModelLookup;
 
-import i4.d_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import io.calamari.mobile.android.features.login.presentation.LoginActivity;
 import io.calamari.mobile.android.features.main.MainActivity;
@@ -32,7 +32,7 @@ import app.status.AppStatusProvider;
 import session.SessionRepository;
 
 
-import app.ui.common.sa_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import callbacks.ListItem;
 
@@ -59,6 +59,10 @@ public final class StartupActivity extends AppCompatActivity {
     public final Lazy session;
     public final Lazy startupViewModel;
     public final DashboardLogger subscriptions;
+    /**
+     * Whether the startup view model is still loading; the splash screen stays on while it is.
+     */
+    public volatile boolean loading = true;
 
     public StartupActivity() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -81,21 +85,27 @@ public final class StartupActivity extends AppCompatActivity {
         finish();
     }
 
+    /**
+     * Receives each loading status of the startup view model while the screen is started.
+     */
+    public final void renderStatus(boolean isLoading) {
+        this.loading = isLoading;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 31) {
-            d_2 splashScreen = new i4.f_2(this).a;
-            splashScreen.a();
-            splashScreen.b(new ListItem(2, this));
+            SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
+            splashScreen.setKeepOnScreenCondition(new ListItem(2, this));
         }
-        BuildersKt.launch(sa_2.b(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLifecycleLauncher(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLifecycleLauncher(this));
         boolean hasExtra = getIntent().hasExtra("NOTIFICATION_ID");
-        c_2.C(new LambdaDispatcher(20, this), hasExtra);
+        UiHelpers.invokeWhen(new LambdaDispatcher(20, this), hasExtra);
         // The state observer is attached before routing, because the routing below may call
         // load().
         LiveData state = ((StartupViewModel) this.startupViewModel.getValue()).state;
-        state.e(this, new LiveDataObserver(1, new CallbackDispatcher(0, this)));
+        state.observe(this, new LiveDataObserver(1, new CallbackDispatcher(0, this)));
         if (((SessionStorage) ((SessionRepository) ((AppStatusProvider) this.session.getValue()).sessionRepository).storage).isLoggedIn()) {
             // A stored config and the "C21" key are both required; if either is missing, load()
             // runs instead of opening main.
@@ -118,6 +128,6 @@ public final class StartupActivity extends AppCompatActivity {
         super.onResume();
         // The notification flag is read again on every resume, not only at creation.
         boolean hasExtra = getIntent().hasExtra("NOTIFICATION_ID");
-        c_2.C(new LambdaDispatcher(20, this), hasExtra);
+        UiHelpers.invokeWhen(new LambdaDispatcher(20, this), hasExtra);
     }
 }

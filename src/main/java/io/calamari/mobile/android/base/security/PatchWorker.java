@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import app.documents.ui.ShiftUiKt;
 
-import dc.SecurityPatcher;
+import com.google.android.gms.security.ProviderInstaller;
 
 
 
@@ -38,7 +38,7 @@ public final class PatchWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         Object result;
         try {
-            SecurityPatcher.applyPatch(this.context);
+            ProviderInstaller.installIfNeeded(this.context);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);

@@ -12,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.databinding.ViewModelLookup;
 
-import app.data2.TaskRunnable;
 
 import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
@@ -23,22 +22,22 @@ import base.CrewItemViews;
 
 import java.util.ArrayList;
 
-import compare.ComparisonUtils;
+import kotlin.LazyKt;
 
 
 import logout.LogOutActivityCompanion;
 import app.documents.viewmodel.LogOutViewModel;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import error.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
 import app.main.LogoutHandler;
 import app.main.MainDrawerAction;
 
 import startup2.AbsenceModuleRegistry;
 
-import sync.SyncHub;
+import org.koin.core.context.GlobalContext;
 
 import app.ui.common.UiHelpersKt2;
 
@@ -66,13 +65,13 @@ public final class LogOutActivity extends CrewItemViews
     {
         final int DEFAULT_FLAGS = 0;
         // Services resolve lazily with SYNCHRONIZED, so the first access is thread-safe.
-        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 25));
-        this.sessionStore = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 26));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 25));
+        this.sessionStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 26));
         this.logger = new DashboardLogger();
         // The view model lazy uses NONE, which is not thread-safe. It is read only from onCreate
         // on the main thread.
-        this.authSession = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, DEFAULT_FLAGS + 1));
-        this.logoutHandler = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 27));
+        this.authSession = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLookup(this, DEFAULT_FLAGS + 1));
+        this.logoutHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, DEFAULT_FLAGS + 27));
     }
 
     /**
@@ -86,22 +85,22 @@ public final class LogOutActivity extends CrewItemViews
         ((AppStatusProvider) (ConfigurationManager) this.logoutHandler.getValue()).clear();
         ArrayList modules = AbsenceModuleRegistry.modules;
         ShiftUiKt.requireNotNullParameter(modules, "modules");
-        SyncHub syncHub = SyncHub.instance;
-        // Remove and disable take the hub lock separately, so another holder of the lock can run
+        GlobalContext syncHub = GlobalContext.INSTANCE;
+        // Unloading and loading again take the lock separately, so another holder of the lock can run
         // between the two steps.
         synchronized (syncHub)
         {
-            syncHub.getEngine().removeModules(modules);
+            syncHub.get().unloadModules(modules);
         }
         synchronized (syncHub)
         {
-            syncHub.getEngine().disableModules(modules, true, false);
+            syncHub.get().loadModules(modules, true, false);
         }
-        EventFlow events = ((LogoutHandler) (ApiErrorMapper) this.sessionStore.getValue()).events;
+        MutableSharedFlow events = ((LogoutHandler) (ApiErrorMapper) this.sessionStore.getValue()).events;
         // EMPTY is pushed first and the flow is reset afterwards. Reversing the two would leave
         // EMPTY as the current value.
-        events.update(MainDrawerAction.EMPTY);
-        events.reset();
+        events.tryEmit(MainDrawerAction.EMPTY);
+        events.resetReplayCache();
 
         StartupActivity.Companion.getClass();
         startActivity(new Intent(this, StartupActivity.class));
@@ -116,7 +115,7 @@ public final class LogOutActivity extends CrewItemViews
         UiHelpersKt2.observe(this, ((LogOutViewModel) this.authSession.getValue()).viewState, new FeatureCallbacks(10, this));
         // The TaskRunnable runs on the main looper 1000 ms (one second) after onCreate, not right
         // away.
-        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(7, this), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(((LogOutViewModel) this.authSession.getValue())::logOut, 1000L);
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.inject.ServiceProvider;
 
-import compare.ComparisonUtils;
 
 import app.databinding2.TwoButtonBinding;
 
@@ -48,9 +47,9 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
 
     public BeaconLocationPermissionDialog()
     {
-        this.locationViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
-        this.beaconViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 29));
-        this.permissionsViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, DEFAULT_MODE));
+        this.locationViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 28));
+        this.beaconViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 29));
+        this.permissionsViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, DEFAULT_MODE));
 
         // AndroidX requires result registration before the fragment reaches STARTED. Registering
         // in the constructor satisfies that, and moving it into a later callback would break it.

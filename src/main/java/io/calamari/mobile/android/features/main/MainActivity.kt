@@ -31,6 +31,11 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import app.analytics2.AnalyticsTracker
+import app.callbacks.LambdaDispatcher
+import app.main.LogoutHandler
+import app.main.MainDrawerActionCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import app.BaseActivity
 import calendars.FetchCalendars
 import com.chrobrus.calamari.mobile.employee.R
@@ -88,13 +93,16 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
     val fetchCalendars: FetchCalendars by inject()
 
-    val shortcutsHelper: DynamicShortcutManager by inject()
+    internal val shortcutsHelper: DynamicShortcutManager by inject()
 
     val analytics2: AnalyticsTracker by inject()
 
     val viewModel: MainViewModel by viewModel()
 
     val widget: ClockInWidgetHelper by inject()
+
+    /** Its events ask the drawer to log out (the session can no longer be renewed) or to refresh. */
+    val logoutHandler: LogoutHandler by inject()
 
     val logger = DashboardLogger()
     val job = Job()
@@ -292,6 +300,9 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             navController.addOnDestinationChangedListener(this)
 
             lifecycleScope.launch {
+                // A newer action replaces one still being handled.
+                @Suppress("UNCHECKED_CAST")
+                (logoutHandler.events as Flow<Any?>).collectLatest(MainDrawerActionCollector(this@MainActivity, null) as suspend (Any?) -> Unit)
             }
 
             val shortcutHelper = this.shortcutsHelper
@@ -462,7 +473,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             logger.logException(CalamariLogoutException("Logout from MainActivity OnStart"))
             logOut()
         } else {
-            UiHelpers.invokeWhen({ appState.updateLegacyLocations() }, appState.hasConfiguration())
+            UiHelpers.invokeWhen(LambdaDispatcher(20, appState), appState.hasConfiguration())
             updateMenuItems()
 
             // The location dialog is shown once: the flag is cleared right after navigating to it.

@@ -7,7 +7,7 @@ import app.absence.paging.PageResponse
 data class LegacyCalamariEmployeePagedResponseDto(
     val data: List<LegacyCalamariEmployeeDto>,
     val totalCount: Int
-): PageResponse<LegacyCalamariEmployeeDto> {
+): PageResponse {
     override fun getList(): List<LegacyCalamariEmployeeDto> {
         return data
     }

@@ -11,7 +11,7 @@ import app.absence.paging.PageResponse
 data class LegacyCalamariEmployeeWithDisplayNamePagedResponseDto(
     val data: List<LegacyCalamariEmployeeWitDisplayNameDto>,
     val totalCount: Int
-): PageResponse<LegacyCalamariEmployeeWitDisplayNameDto> {
+): PageResponse {
     override fun getList(): List<LegacyCalamariEmployeeWitDisplayNameDto> {
         return data
     }

@@ -2,7 +2,7 @@ package io.calamari.mobile.android.core.data.model;
 
 import app.documents.ui.ShiftUiKt;
 
-import calamari.file.LegacyCalamariEmployee;
+import calamari.file.LegacyEmployee;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -18,21 +18,21 @@ public final class MappersKt {
         if (avatarUrl == null) {
             avatarUrl = "";
         }
-        return new CalamariUser.Employee(valueOf, avatarUrl, null, legacyCalamariEmployeeDto.getFullName(), 4, null);
+        return new CalamariUser.Employee(valueOf, avatarUrl, null, legacyCalamariEmployeeDto.getFullName());
     }
 
     /**
      * Uses the same id and avatar rules as toCalamariUser but builds the legacy domain type with
      * the full name.
      */
-    public static final LegacyCalamariEmployee toDomain(LegacyCalamariEmployeeDto legacyCalamariEmployeeDto) {
+    public static final LegacyEmployee toDomain(LegacyCalamariEmployeeDto legacyCalamariEmployeeDto) {
         ShiftUiKt.requireNotNullParameter(legacyCalamariEmployeeDto, "<this>");
         String valueOf = String.valueOf(legacyCalamariEmployeeDto.getId());
         String avatarUrl = legacyCalamariEmployeeDto.getAvatarUrl();
         if (avatarUrl == null) {
             avatarUrl = "";
         }
-        return new LegacyCalamariEmployee(valueOf, avatarUrl, legacyCalamariEmployeeDto.getFullName());
+        return new LegacyEmployee(valueOf, avatarUrl, legacyCalamariEmployeeDto.getFullName());
     }
 
     /**
@@ -46,6 +46,6 @@ public final class MappersKt {
         if (avatar == null) {
             avatar = "";
         }
-        return new CalamariUser.Employee(id, avatar, null, legacyCalamariEmployeeWitDisplayNameDto.getDisplayName(), 4, null);
+        return new CalamariUser.Employee(id, avatar, null, legacyCalamariEmployeeWitDisplayNameDto.getDisplayName());
     }
 }

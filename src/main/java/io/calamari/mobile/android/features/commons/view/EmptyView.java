@@ -14,7 +14,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import state.EmptyViewCompanion;
-import state.EmptyViewType;
+import app.ui.state.PlaceholderType;
 
 import yb.UiHelpersKt;
 
@@ -37,7 +37,7 @@ public final class EmptyView
     * The retry button is hidden for every type, before the text and image are set. Each type sets
     * the centre text and then the image, and the views are non-null checked before the cast.
     */
-   public static final void populateEmptyView(EmptyView emptyView, EmptyViewType emptyViewType) {
+   public static final void populateEmptyView(EmptyView emptyView, PlaceholderType emptyViewType) {
       UiHelpersKt.hide(emptyView.findViewById(R.id.custom_error_empty_retry_button));
       switch(emptyViewType) {
       case APPROVAL:

@@ -66,5 +66,10 @@ class ErrorView(context: Context, attr: AttributeSet) : LinearLayout(context, at
         }
     }
 
+    /**
+     * Same as showError, under the name part of the callers use.
+     */
+    fun setError(error: Throwable?) = showError(error)
+
     fun getRefreshButton() = binding.button
 }

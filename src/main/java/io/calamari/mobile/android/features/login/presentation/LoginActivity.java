@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import databinding.ActivityLoginBinding;
+import app.databinding2.FragmentContainerBinding;
 
 import login.LoginActivityCompanion;
 
@@ -19,6 +19,6 @@ public final class LoginActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding stays a local and nothing else here reads it.
-        ActivityLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        FragmentContainerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
     }
 }

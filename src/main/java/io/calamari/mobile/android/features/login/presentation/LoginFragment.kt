@@ -97,17 +97,6 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
             // No item animations when filtered method lists are resubmitted.
             recyclerView.itemAnimator = null
 
-            stateHolder.loginButton.setOnClickListener {
-                // Old field errors are cleared first, so only errors from this attempt show.
-                binding.passwordView.cleanErrors()
-                this@LoginFragment.viewModel.bind(
-                    login = binding.passwordView.login,
-                    pass = binding.passwordView.password,
-                    domain = binding.domainSearch.text,
-                )
-                this@LoginFragment.viewModel.auth()
-            }
-
             //Setup search
             domainSearch
                 .getSearchInput()

@@ -15,7 +15,7 @@ import app.documents.ui.ShiftUiKt;
 import app.login.webview.LoginRedirectWebViewClient;
 import webview.SlackWebViewCompanion;
 
-import binding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 public final class SlackWebViewActivity extends CrewItemViews
 {
@@ -27,7 +27,7 @@ public final class SlackWebViewActivity extends CrewItemViews
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        WebViewBaseBinding webViewBaseBinding = (WebViewBaseBinding) ViewBindingInflater.inflate(getLayoutInflater(), R.layout.activity_web_view, null, false);
+        WebViewBaseBinding webViewBaseBinding = (WebViewBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_web_view, null, false);
         this.binding = webViewBaseBinding;
         WebViewBaseBinding webViewBaseBinding2 = null;
         if (webViewBaseBinding == null)

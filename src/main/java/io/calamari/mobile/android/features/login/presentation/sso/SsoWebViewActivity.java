@@ -21,7 +21,7 @@ import app.login.webview.LoginRedirectWebViewClient;
 
 import app.ui.lambdas.LambdaDispatcher;
 
-import binding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
 
 public final class SsoWebViewActivity extends CrewItemViews
@@ -43,7 +43,7 @@ public final class SsoWebViewActivity extends CrewItemViews
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        WebViewBaseBinding webViewBaseBinding = (WebViewBaseBinding) ViewBindingInflater.inflate(getLayoutInflater(), R.layout.activity_web_view, null, false);
+        WebViewBaseBinding webViewBaseBinding = (WebViewBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_web_view, null, false);
         this.binding = webViewBaseBinding;
         WebViewBaseBinding webViewBaseBinding2 = null;
         if (webViewBaseBinding == null)

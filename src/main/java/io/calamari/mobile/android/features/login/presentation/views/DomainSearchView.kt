@@ -124,7 +124,7 @@ class DomainSearchView : ConstraintLayout, KoinComponent, LifecycleOwner {
 
     fun getSearchInput(): AutoCompleteTextView = binding.etSubdomain
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 }

@@ -25,7 +25,7 @@ import app.login3.ViewEditorActionListener;
 
 import app.documents.ui.ShiftUiKt;
 
-import binding.ViewBindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Login form view. The owner supplies behaviour through the three callback fields, and each of
@@ -33,6 +33,11 @@ import binding.ViewBindingInflater;
  */
 public final class LoginPasswordView extends ConstraintLayout
 {
+
+    /**
+     * The flags the listeners of this view are built with; each listener adds its own case to it.
+     */
+    public static final int DEFAULT_FLAGS = 0;
 
     public final LoginFormBaseBinding binding;
     public SingleArgCallback loginClickCallback;
@@ -51,7 +56,7 @@ public final class LoginPasswordView extends ConstraintLayout
         boolean isAttachedToRoot = true;
         // With attach-to-root true, the layout's views become children of this ConstraintLayout
         // instead of a separate root.
-        LoginFormBaseBinding loginFormBaseBinding = (LoginFormBaseBinding) ViewBindingInflater.inflate(from, R.layout.view_login_password, this, isAttachedToRoot);
+        LoginFormBaseBinding loginFormBaseBinding = (LoginFormBaseBinding) DataBindingUtil.inflate(from, R.layout.view_login_password, this, isAttachedToRoot);
         this.binding = loginFormBaseBinding;
         if (loginFormBaseBinding == null)
         {
@@ -137,5 +142,45 @@ public final class LoginPasswordView extends ConstraintLayout
     public final void setScrollToY(SingleArgCallback scrollToY)
     {
         this.scrollToY = scrollToY;
+    }
+
+    /**
+     * The typed email, as the login callback gets it.
+     */
+    public final String getLogin()
+    {
+        return this.binding.emailInput.getText().toString();
+    }
+
+    public final String getPassword()
+    {
+        return String.valueOf(this.binding.passwordInput.getText());
+    }
+
+    /**
+     * Removes the errors shown under the two fields.
+     */
+    public final void cleanErrors()
+    {
+        this.binding.emailLayout.setError(null);
+        this.binding.passwordLayout.setError(null);
+    }
+
+    /**
+     * Enables or disables the fields and both buttons with the form, so nothing can be typed or
+     * sent while a log-in runs.
+     */
+    @Override
+    public void setEnabled(boolean enabled)
+    {
+        super.setEnabled(enabled);
+        if (this.binding == null)
+        {
+            return;
+        }
+        this.binding.emailLayout.setEnabled(enabled);
+        this.binding.passwordLayout.setEnabled(enabled);
+        this.binding.loginButton.setEnabled(enabled);
+        this.binding.forgotPassword.setEnabled(enabled);
     }
 }

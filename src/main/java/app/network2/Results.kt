@@ -1,0 +1,6 @@
+package app.network2
+
+/**
+ * The name FetchAllHandler gives its outcome: an [AuthProvidersResult].
+ */
+typealias Results = AuthProvidersResult

@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * What ItemFetcher loads: the absence request with this id.
+ */
+data class ItemRequest(val absenceId: String)

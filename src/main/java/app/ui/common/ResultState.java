@@ -1,0 +1,11 @@
+package app.ui.common;
+
+/**
+ * The state of a request a screen waits for: loading (LoadingResult), done (ListItem) or failed
+ * (ErrorResult, with the cause).
+ */
+public abstract class ResultState {
+
+    protected ResultState() {
+    }
+}

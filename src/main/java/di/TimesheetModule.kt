@@ -1,0 +1,78 @@
+package di
+
+import app.breaks.BreakSelectViewModel
+import app.flow2.FeedbackViewModel
+import app.projects.TimesheetSelectProjectViewModel
+import app.teams.remote.TeamRepository
+import app.timesheet.day.TimesheetDayViewModel
+import app.timesheet.navigation.TimesheetChooseProjectViewModel
+import app.timesheet2.TimesheetViewModel
+import app.timesheet4.AvailableBreaksCall
+import app.timesheet4.AvailableProjectsCall
+import app.timesheet4.CreateTimesheetCall
+import app.timesheet4.EditTimesheetCall
+import app.timesheet4.EditTimesheetDetailsHandler
+import app.timesheet4.RemoveTimesheetHandler
+import app.timesheet4.TimesheetCreateInfoCall
+import app.timesheet6.GetTimesheetDayDetailsUseCase
+import app.timesheet6.IsCompanyUsingProjectsUseCase
+import app.timesheet6.PagedTeamsSearch
+import app.timesheet6.RepositoryHolder
+import app.timesheet6.TimesheetEmployeesSearch
+import app.analytics.TimesheetAddBreakViewModel
+import app.ui.actions2.TimesheetBreakViewModel
+import calls.EntryCall
+import io.calamari.mobile.android.features.timesheet.data.remote.TimesheetApiRepositoryImpl
+import io.calamari.mobile.android.features.timesheet.data.remote.api.TimesheetService
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import search.repo.LoadItemsSuspend
+import search.repo.SearchRepository
+import store.TimesheetStore
+import timesheet.addproject.TimesheetAddProjectViewModel
+import timesheet.compose.EntryViewModel
+import timesheet.store.TimeSheetFilterStore
+
+/** Builds the definition [index] of ServiceDefinitionFactory (the timesheet definitions). */
+private inline fun <reified T> Scope.timesheet(index: Int, parameters: ParametersHolder): T =
+    ServiceDefinitionFactory(index).invoke(this, parameters) as T
+
+/**
+ * The timesheet screens (list, day, entry editor, breaks and projects, on-behalf employee and team
+ * search) and their API calls, each registered under the class ServiceDefinitionFactory builds
+ * for it; the view models per use, the rest shared.
+ */
+val timesheetModule = module {
+    single { timesheet<TeamRepository>(0, it) }
+    single { timesheet<LoadItemsSuspend>(1, it) }
+    single { timesheet<SearchRepository>(2, it) }
+    single { timesheet<TimesheetApiRepositoryImpl>(3, it) }
+    single { timesheet<RepositoryHolder>(4, it) }
+    single { timesheet<TimesheetEmployeesSearch>(5, it) }
+    single { timesheet<GetTimesheetDayDetailsUseCase>(6, it) }
+    single { timesheet<IsCompanyUsingProjectsUseCase>(7, it) }
+    single { timesheet<TimesheetStore>(8, it) }
+    single { timesheet<PagedTeamsSearch>(9, it) }
+    single { timesheet<TimesheetService>(10, it) }
+    single { timesheet<CreateTimesheetCall>(11, it) }
+    single { timesheet<TimesheetCreateInfoCall>(12, it) }
+    single { timesheet<EntryCall>(13, it) }
+    single { timesheet<AvailableProjectsCall>(14, it) }
+    single { timesheet<AvailableBreaksCall>(15, it) }
+    single { timesheet<RemoveTimesheetHandler>(16, it) }
+    single { timesheet<EditTimesheetCall>(17, it) }
+    single { timesheet<EditTimesheetDetailsHandler>(18, it) }
+    viewModel { timesheet<EntryViewModel>(19, it) }
+    viewModel { timesheet<TimesheetAddProjectViewModel>(20, it) }
+    viewModel { timesheet<TimesheetSelectProjectViewModel>(21, it) }
+    viewModel { timesheet<TimesheetAddBreakViewModel>(22, it) }
+    viewModel { timesheet<BreakSelectViewModel>(23, it) }
+    viewModel { timesheet<TimesheetBreakViewModel>(24, it) }
+    viewModel { timesheet<TimesheetChooseProjectViewModel>(25, it) }
+    viewModel { timesheet<TimesheetViewModel>(26, it) }
+    viewModel { timesheet<FeedbackViewModel>(27, it) }
+    viewModel { timesheet<TimesheetDayViewModel>(28, it) }
+    single { timesheet<TimeSheetFilterStore>(29, it) }
+}

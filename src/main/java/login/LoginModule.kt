@@ -1,0 +1,97 @@
+package login
+
+import app.login.LogoutUseCase
+import app.login.RefreshTokenUseCase
+import app.login.SsoTokenUseCase
+import app.login.repository.LoginMethodsRepositoryImpl
+import app.login.repository.LoginRepositoryImpl
+import app.login2.LoginInteractor
+import app.login2.LoginSuccessHandler
+import app.login2.TenantResolver
+import app.login2.TenantSessionUseCase
+import app.login3.DomainSearchViewModel
+import app.network2.FetchAllHandler
+import app.network2.RecordSubmitter
+import app.network2.TunnelSettingsStore
+import auth.ApiService
+import auth.remote.LoginApi
+import io.calamari.mobile.android.features.login.data.remote.model.request.SamlLoginUrlBuilder
+import io.calamari.mobile.android.features.login.domain.usecase.providers.LoginValidator
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import suggestion.SuggestionDomainStore
+import app.login.LoginUseCase as PostCredentialsUseCase
+import app.login.SsoLoginUseCase as SsoAuthenticationUseCase
+import app.login2.LoginUseCase as PasswordLoginUseCase
+import app.login2.SsoLoginUseCase as SamlLoginUseCase
+
+/**
+ * Every log-in call names its full URL (the company's domain, or the staging server typed on the
+ * log-in screen), so this base URL only completes the Retrofit set-up.
+ */
+private const val LOGIN_API_BASE_URL = "https://app.worktime.example/"
+
+/** Timeout of each log-in request, in seconds. */
+private const val LOGIN_TIMEOUT_SECONDS = 30L
+
+/**
+ * The log-in screen and its back end: the mobile API's log-in calls, the use case of each log-in
+ * method, the company's log-in methods and saved domains, and the screen's view models. The
+ * staging URL fields stay on the screen: they are how the app is pointed at another server.
+ */
+val loginModule = module {
+    single {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(LOGIN_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(LOGIN_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(LOGIN_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .build()
+        Retrofit.Builder()
+            .baseUrl(LOGIN_API_BASE_URL)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(LoginApi::class.java)
+    }
+    single { SamlLoginUrlBuilder() }
+    single { LoginRepositoryImpl(get(), get(), get(), get()) } bind ApiService::class
+    single { LoginMethodsRepositoryImpl(get()) }
+    single { PostCredentialsUseCase(get()) }
+    single { SsoAuthenticationUseCase(get()) }
+    single { SsoTokenUseCase(get()) }
+    single { RefreshTokenUseCase(get()) }
+    single { LogoutUseCase(get()) }
+    single { LoginValidator }
+    single { LoginSuccessHandler(get()) }
+    // The saved company domains: the suggestions of the domain search.
+    single { RecordSubmitter(get<SuggestionDomainStore>()) }
+    single { FetchAllHandler(get<SuggestionDomainStore>()) }
+    single { TunnelSettingsStore(get()) }
+    single { PasswordLoginUseCase(get(), get(), get(), get(), get()) }
+    single { SamlLoginUseCase(get(), get(), get()) }
+    single { TenantResolver(get(), get(), get(), get()) }
+    single { TenantSessionUseCase(get(), get(), get(), get()) }
+    single { LoginInteractor(get(), get(), get(), get()) }
+    // One instance: the domain search view looks it up from Koin each time it is inflated.
+    single { DomainSearchViewModel() }
+    viewModel {
+        LoginViewModel(
+            androidContext(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            stagingFieldsVisible = true,
+        )
+    }
+}
