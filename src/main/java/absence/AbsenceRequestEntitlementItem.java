@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import io.calamari.mobile.android.features.absence.core.domain.model.RequestedAmountState;
 
 import app.network4.ValidationParcelCreator;
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -68,7 +68,7 @@ public final class Attachments extends AbsenceFormItem {
     // Any upload that has not succeeded marks the attachments as not filled.
     Iterable<UploadResponse> uploads = (Iterable) this.files;
     for (UploadResponse upload : uploads) {
-      if (!(upload.attachedFile.details instanceof UploadSuccess)) {
+      if (!(upload.attachedFile.fileStatus instanceof UploadSuccess)) {
         return withNotFilledError(this, true);
       }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.network4.ValidationParcelCreator;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class Comment2 extends AbsenceFormItem {
    */
   @Override
   public AbsenceFormItem validate() {
-    if (StringUtils.isBlank(this.comment) && this.required) {
+    if (StringsKt.isBlank(this.comment) && this.required) {
       return withNotFilledError(this, true);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.network4.ValidationParcelCreator;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class Reason extends AbsenceFormItem {
    */
   @Override
   public AbsenceFormItem validate() {
-    if ((this.reason == null || StringUtils.isBlank(this.reason)) && this.required) {
+    if ((this.reason == null || StringsKt.isBlank(this.reason)) && this.required) {
       return withNotFilledError(this, true);
     }
 

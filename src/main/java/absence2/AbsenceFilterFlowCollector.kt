@@ -51,8 +51,8 @@ class AbsenceFilterFlowCollector(
         downstream.emit(
           AbsenceFilter(
             datePeriod,
-            absenceTypes,
             statuses,
+            absenceTypes,
             users,
             teams,
           ),

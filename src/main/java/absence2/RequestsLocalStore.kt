@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import datetime.toDatePeriod
@@ -34,15 +35,18 @@ class RequestsLocalStore(private val context: Context) : RequestsStore {
     /**
      * These key names are persisted, so renaming one drops the stored value.
      */
-    private val peopleKey = stringPreferencesKey("people")
-    private val teamsKey = stringPreferencesKey("teams")
-    private val datePeriodKey = stringPreferencesKey("datePeriod")
+    internal val peopleKey = stringPreferencesKey("people")
+    internal val teamsKey = stringPreferencesKey("teams")
+    internal val datePeriodKey = stringPreferencesKey("datePeriod")
     private val absenceTypesKey = stringPreferencesKey("absenceTypes")
     private val absenceStatusesKey = stringPreferencesKey("absenceStatuses")
-    private val tutorialKey = stringPreferencesKey("tutorial")
+    internal val tutorialKey = booleanPreferencesKey("tutorial")
     private val defaultDatePeriod = DatePeriodItem.NEXT_90_DAYS
 
-    private val gson = Gson()
+    /** The period the filters start from when none is saved. */
+    internal val dateSource: DatePeriodItem get() = defaultDatePeriod
+
+    internal val gson = Gson()
 
     /**
      * This only writes into the given MutablePreferences, so the caller must be inside an edit
@@ -62,7 +66,7 @@ class RequestsLocalStore(private val context: Context) : RequestsStore {
      * A missing key, unreadable JSON or a null parse result gives an empty list, and parse
      * failures are logged.
      */
-    private fun loadAbsenceStatuses(prefs: Preferences): List<AbsenceStatus> {
+    internal fun loadAbsenceStatuses(prefs: Preferences): List<AbsenceStatus> {
         val value = prefs[absenceStatusesKey]
         return if (value != null) {
             (runCatching {
@@ -77,7 +81,7 @@ class RequestsLocalStore(private val context: Context) : RequestsStore {
         }
     }
 
-    private fun loadAbsenceTypes(prefs: Preferences): List<AbsenceTypeFilter> {
+    internal fun loadAbsenceTypes(prefs: Preferences): List<AbsenceTypeFilter> {
         val value = prefs[absenceTypesKey]
         return if (value != null) {
             (runCatching {

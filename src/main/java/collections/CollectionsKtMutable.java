@@ -20,4 +20,11 @@ public final class CollectionsKtMutable {
     public static <T> List<T> toMutableList(Iterable<? extends T> elements) {
         return CollectionsKt.toMutableList(elements);
     }
+
+    /**
+     * A new list of the elements followed by element (an ArrayList, as kotlin.collections builds it).
+     */
+    public static <T> List<T> plus(Collection<? extends T> elements, T element) {
+        return CollectionsKt.plus(elements, element);
+    }
 }

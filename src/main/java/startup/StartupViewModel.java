@@ -2,7 +2,7 @@ package startup;
 
 
 import app.auth.AuthTokenStore;
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.config.ConfigFetcher;
 import app.timesheet.model3.Configuration2;
 import app.timesheet.model3.LoadState;
@@ -51,6 +51,6 @@ public final class StartupViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new StartupConsumer(this, 0), new StartupConsumer(this, 1));
         buildConfigObservable.subscribe(observer);
         // The observer is kept in subscriptions together with the view model's other observers.
-        subscriptions.add(observer);
+        disposables.add(observer);
     }
 }

@@ -18,7 +18,7 @@ import app.handlers.HandlerRegistry;
 
 import app.di.TimeOffModule;
 
-import lists.CollectionsKtMutable;
+import collections.CollectionsKtMutable;
 
 import logging.LoggingModule;
 

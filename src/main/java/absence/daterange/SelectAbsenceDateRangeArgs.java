@@ -9,13 +9,13 @@ import io.calamari.mobile.android.model.date.CalendarDateModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. fromBundle fills all three keys; a bare new instance has none, and its
  * getters return null.
  */
-public final class SelectAbsenceDateRangeArgs implements i_2 {
+public final class SelectAbsenceDateRangeArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

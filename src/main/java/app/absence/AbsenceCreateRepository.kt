@@ -3,7 +3,11 @@ package app.absence
 import app.data3.SourceHolder
 import app.koin.BaseApiClient
 import app.koin.ServiceFactory
-import app.ui.common.DisplayFormatter
+import app.ui.common.formatIsoDate
+import app.absence.domain.AbsenceFormStore
+import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePossibleParts
+import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceEntitlement as AbsenceEntitlement
+import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRestriction
 import io.calamari.mobile.android.features.absence.create.data.model.AbsencePartRequestDto
 import io.calamari.mobile.android.features.absence.create.data.model.AbsencePossiblePartsDto
 import io.calamari.mobile.android.features.absence.create.data.model.CreateAbsenceEntitlementDto
@@ -24,7 +28,7 @@ class AbsenceCreateRepository(
     /**
      * Internal so the top-level suspend functions in this package can call the API directly.
      */
-    internal val api by ServiceFactory<AbsenceApi>()
+    internal val api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(this, 2).invoke() as AbsenceApi }
 
     override suspend fun getRestrictions(request: CreateAbsenceRequest): Result<List<CreateAbsenceRestriction>> =
         makeApiCall {
@@ -37,8 +41,8 @@ class AbsenceCreateRepository(
         api.getPossibleParts(
             AbsencePartRequestDto(
                 absenceTypeId = parameters.absenceTypeId,
-                fromDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.first),
-                toDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.second),
+                dateFrom = parameters.absenceDateRange.first.formatIsoDate(),
+                dateTo = parameters.absenceDateRange.second.formatIsoDate(),
                 fromPart = parameters.fromPart?.value,
                 toPart = parameters.toPart?.value
             )
@@ -51,8 +55,8 @@ class AbsenceCreateRepository(
         api.getAbsenceEntitlements(
             employeeId = parameters.selectedUser.legacyId,
             absenceTypeId = parameters.absenceTypeId,
-            fromDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.first),
-            toDate = DisplayFormatter.formatIsoDate(parameters.absenceDateRange.second),
+            fromDate = parameters.absenceDateRange.first.formatIsoDate(),
+            toDate = parameters.absenceDateRange.second.formatIsoDate(),
             fromPart = parameters.fromPart?.value,
             toPart = parameters.toPart?.value
         )

@@ -1,6 +1,6 @@
 package app.approval;
 
-import employee.Employee;
+import calamari.file.LegacyEmployee;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApprovalItem {
     public final String id;
 
-    public final Employee employee;
+    public final LegacyEmployee employee;
 
     public final LocalDate dateStart;
 
@@ -32,7 +32,7 @@ public final class ApprovalItem {
      * Intrinsics.checkNotNullParameter is applied only to id, employee and dateStart; the other references are stored as
      * given.
      */
-    public ApprovalItem(String str, Employee employee, LocalDate localDate, LocalDate localDate2, ApprovalItemType approvalItemType, String str2, String str3, int i, boolean z) {
+    public ApprovalItem(String str, LegacyEmployee employee, LocalDate localDate, LocalDate localDate2, ApprovalItemType approvalItemType, String str2, String str3, int i, boolean z) {
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(localDate, "dateStart");

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApprovalSectionItem {
     public final int totalCount;
 
-    public final f6.e_2 items;
+    public final androidx.paging.compose.LazyPagingItems items;
 
     public final EntryKind approvalSection;
 
     public final ApprovalSectionTypeItem typeItem;
 
-    public ApprovalSectionItem(int totalCount, f6.e_2 items, EntryKind approvalSection, ApprovalSectionTypeItem typeItem) {
+    public ApprovalSectionItem(int totalCount, androidx.paging.compose.LazyPagingItems items, EntryKind approvalSection, ApprovalSectionTypeItem typeItem) {
         this.totalCount = totalCount;
         this.items = items;
         this.approvalSection = approvalSection;

@@ -34,10 +34,10 @@ public final class AttachmentInfoResolver {
                 try {
                     throw th;
                 } finally {
-                    lb.g_2.l(cursorQuery, th);
+                    kotlin.io.CloseableKt.closeFinally(cursorQuery, th);
                 }
             }
-            lb.g_2.l(cursorQuery, null);
+            kotlin.io.CloseableKt.closeFinally(cursorQuery, null);
         }
         this.contentResolver.getType(uri);
         if (str == null) {

@@ -52,7 +52,7 @@ public final class AttachmentPreloader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.attachments;
         AttachmentStore attachmentStore = this.store;
         Iterator it = list.iterator();

@@ -7,14 +7,14 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.ui.common.DisplayFormatter;
 import app.ui.common.MiscUtilsKt;
 
-import app.helpers.g_2;
+import kotlin.ResultKt;
 
 import app.dashboard7.DashboardLogger;
 
 import app.notification.model.BeaconMissingBackgroundLocationPermissionNotification;
 
-import notifier.ImageStoreHolder;
-import notifier.NotificationDisplayer;
+import images.ImageStoreHolder;
+import app.notifications.NotificationDisplayer;
 
 
 import app.status.AppStatusProvider;
@@ -38,7 +38,7 @@ public final class BeaconRestarter {
         try {
             failure = new DashboardLogger();
         } catch (Throwable th) {
-            failure = g_2.m(th);
+            failure = ResultKt.createFailure(th);
         }
         Object obj = failure;
         // An Result.Failure result counts as a failed creation and becomes null, so the log call below is

@@ -178,7 +178,7 @@ public final class FilePickerActions implements Function0 {
                         activityContext.startActivity(intent);
                         launchResult = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        launchResult = lb.g_2.m(error);
+                        launchResult = kotlin.ResultKt.createFailure(error);
                     }
                     // The snackbar appears only when this check on launchResult returns non-null.
                     // A successful launch shows nothing.

@@ -320,7 +320,7 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
         // Modes map to fixed flipper child indices: START 0, STOP_BREAK 1, STOP 2,
         // STOP_BUTTON_BREAK 3. The layout's child order must match. The child is only set when it
         // differs from the one displayed.
-        switch(buttonsState.mode) {
+        switch(buttonsState.state) {
             case START: {
                 if(((DashboardClockBaseBinding)this.binding).buttonsFlipper.getDisplayedChild() != 0) {
                     ((DashboardClockBaseBinding)this.binding).buttonsFlipper.setDisplayedChild(0);

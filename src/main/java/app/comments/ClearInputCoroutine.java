@@ -46,7 +46,7 @@ public final class ClearInputCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object state) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(state);
+        kotlin.ResultKt.throwOnFailure(state);
         Object resultValue = KotlinResults.unbox(this.result);
         // A successful result clears the input and refreshes the list
         if (!(resultValue instanceof Result.Failure)) {

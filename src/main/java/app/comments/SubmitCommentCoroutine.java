@@ -50,7 +50,7 @@ public final class SubmitCommentCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object state) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(state);
+        kotlin.ResultKt.throwOnFailure(state);
         CommentsViewModel viewModel = this.viewModel;
         // Cleared first, so the flag resets whether the post succeeded or failed.
         viewModel.submitting.setValue(Boolean.FALSE);

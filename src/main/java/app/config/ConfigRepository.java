@@ -144,7 +144,7 @@ public final class ConfigRepository implements SessionProvider {
         final Iterator iterator2 = collection.iterator();
         while (iterator2.hasNext()) {
             final Beacon beacon = (Beacon)iterator2.next();
-            collection2.add(new BeaconEntity(beacon.id, beacon.uuid, beacon.major, beacon.minor));
+            collection2.add(new BeaconEntity(beacon.name, beacon.uuid, beacon.major, beacon.minor));
         }
         // Throws NullPointerException here if database is null, before any insert runs.
         cacheRepository.getClass();

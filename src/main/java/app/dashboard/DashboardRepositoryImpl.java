@@ -4,9 +4,10 @@ import app.api.errors.RetrofitErrorParser;
 
 import app.documents.ui.ShiftUiKt;
 
+import app.network3.DashboardApi;
 import app.network3.DashboardComponent;
 
-import errors.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
 import io.calamari.mobile.android.features.dashboard.data.model.DashboardCompanyMapper;
 import io.calamari.mobile.android.features.dashboard.data.model.DashboardMapper;
@@ -16,11 +17,9 @@ import io.calamari.mobile.android.features.dashboard.data.model.request.GpsReque
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardInfoResponseDTO;
 import io.calamari.mobile.android.features.gps.domain.model.Gps;
 
-import operators.MappedSource;
+import io.reactivex.rxjava3.core.Single;
 
-import reactive.DashboardFlow;
-
-import repository.DashboardRepository;
+import app.domain.repositories.DashboardRepository;
 
 import retrofit2.Response;
 
@@ -42,39 +41,44 @@ public final class DashboardRepositoryImpl extends DashboardComponent implements
         this.errorHandler = apiErrorMapper;
     }
 
-    @Override // repository.DashboardRepository
-    public final MappedSource fetchDashboardByGps(Gps gps) {
+    @Override // app.domain.repositories.DashboardRepository
+    public final Single fetchDashboardByGps(Gps gps) {
         // With no gps, latitude, longitude and accuracy are all sent as null together; otherwise
         // each is boxed from the Gps getters.
-        DashboardFlow<Response<DashboardInfoResponseDTO>> clockIn = getDashboardApi().clockIn(new GpsRequestDTO(gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
+        Single<Response<DashboardInfoResponseDTO>> clockIn = getDashboardApi().clockIn(new GpsRequestDTO(gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
         ApiErrorMapper apiErrorMapper = this.errorHandler;
         // The transformer casts its input to DashboardInfoResponseDTO, so it must stay outside the
         // parser stage, which receives the raw Response.
-        return new MappedSource(new MappedSource(clockIn, new RetrofitErrorParser(apiErrorMapper), 0), new DashboardTransformer(this,0), 1);
+        return clockIn.flatMap(new RetrofitErrorParser(apiErrorMapper)).map(new DashboardTransformer(this,0));
     }
 
-    @Override // repository.DashboardRepository
-    public final MappedSource refreshDashboardByGps(Gps gps) {
-        DashboardFlow<Response<DashboardInfoResponseDTO>> clockOut = getDashboardApi().clockOut(new GpsRequestDTO(gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
+    @Override // app.domain.repositories.DashboardRepository
+    public final Single refreshDashboardByGps(Gps gps) {
+        Single<Response<DashboardInfoResponseDTO>> clockOut = getDashboardApi().clockOut(new GpsRequestDTO(gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
         ApiErrorMapper apiErrorMapper = this.errorHandler;
         // Kind 1 maps like 0, 5 and 7 through dashboardMapper. Using 2 or 4 here would fail the
         // cast, since this flow carries DashboardInfoResponseDTO.
-        return new MappedSource(new MappedSource(clockOut, new RetrofitErrorParser(apiErrorMapper), 0), new DashboardTransformer(this,1), 1);
+        return clockOut.flatMap(new RetrofitErrorParser(apiErrorMapper)).map(new DashboardTransformer(this,1));
     }
 
-    @Override // repository.DashboardRepository
-    public final MappedSource fetchDashboardForBreak(String breakId, Gps gps) {
+    @Override // app.domain.repositories.DashboardRepository
+    public final Single fetchDashboardForBreak(String breakId, Gps gps) {
         // Only breakId goes through this check; gps may be null, as in the other calls.
         ShiftUiKt.requireNotNullParameter(breakId, "breakId");
-        DashboardFlow<Response<DashboardInfoResponseDTO>> startBreak = getDashboardApi().startBreak(new BreakRequestDTO(breakId, gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
+        Single<Response<DashboardInfoResponseDTO>> startBreak = getDashboardApi().startBreak(new BreakRequestDTO(breakId, gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
         ApiErrorMapper apiErrorMapper = this.errorHandler;
-        return new MappedSource(new MappedSource(startBreak, new RetrofitErrorParser(apiErrorMapper), 0), new DashboardTransformer(this,5), 1);
+        return startBreak.flatMap(new RetrofitErrorParser(apiErrorMapper)).map(new DashboardTransformer(this,5));
     }
 
-    @Override // repository.DashboardRepository
-    public final MappedSource syncDashboardByGps(Gps gps) {
-        DashboardFlow<Response<DashboardInfoResponseDTO>> stopBreak = getDashboardApi().stopBreak(new GpsRequestDTO(gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
+    @Override // app.domain.repositories.DashboardRepository
+    public final Single syncDashboardByGps(Gps gps) {
+        Single<Response<DashboardInfoResponseDTO>> stopBreak = getDashboardApi().stopBreak(new GpsRequestDTO(gps != null ? Double.valueOf(gps.getLatitude()) : null, gps != null ? Double.valueOf(gps.getLongitude()) : null, gps != null ? Float.valueOf(gps.getAccuracy()) : null));
         ApiErrorMapper apiErrorMapper = this.errorHandler;
-        return new MappedSource(new MappedSource(stopBreak, new RetrofitErrorParser(apiErrorMapper), 0), new DashboardTransformer(this,7), 1);
+        return stopBreak.flatMap(new RetrofitErrorParser(apiErrorMapper)).map(new DashboardTransformer(this,7));
+    }
+
+    /** The dashboard API of the signed-in tenant (the use cases that call it directly read it here). */
+    public final DashboardApi api() {
+        return getDashboardApi();
     }
 }

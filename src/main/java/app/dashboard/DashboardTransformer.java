@@ -4,14 +4,14 @@ import app.dashboard2.DashboardInfo;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardCompanyInfoResponseDTO;
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardInfoResponseDTO;
 import io.calamari.mobile.android.features.dashboard.data.model.response.DashboardMySummaryDTO;
 
 /** Maps a dashboard response DTO with the owner's mapper chosen by {@code kind}. */
-public final class DashboardTransformer implements Mapper {
+public final class DashboardTransformer implements Function {
     /**
      * Selects the mapper in apply: 2 uses companyMapper, 4 uses mineMapper, and every other value,
      * including unlisted ones, uses dashboardMapper.
@@ -36,7 +36,7 @@ public final class DashboardTransformer implements Mapper {
         return this.owner.dashboardMapper.transform(dashboardInfoResponseDTO);
     }
 
-    @Override // functions.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // The input must match the DTO type for this kind; a mismatch throws ClassCastException
         // before any mapper runs.

@@ -2,14 +2,14 @@ package app.dashboard;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import response.ApiResponse;
 
 /**
  * Yields just the payload of an ApiResponse; any other input fails the cast.
  */
-public final class ResponseUnwrapper implements Mapper {
+public final class ResponseUnwrapper implements Function {
     public static final ResponseUnwrapper INSTANCE = new ResponseUnwrapper();
 
     @Override

@@ -3,9 +3,9 @@ package app.dashboard2;
 import app.documents.ui.ShiftUiKt;
 
 public final class ButtonsState {
-    public final TimesheetViewModel state;
+    public final ActionType state;
 
-    public ButtonsState(TimesheetViewModel state) {
+    public ButtonsState(ActionType state) {
         ShiftUiKt.requireNotNullParameter(state, "state");
         this.state = state;
     }
@@ -17,8 +17,8 @@ public final class ButtonsState {
         if (!(obj instanceof ButtonsState)) {
             return false;
         }
-        // Compares state by reference, so two distinct view model instances are unequal even if
-        // their contents match.
+        // Compares state by reference, which for the enum's single constants is equality by
+        // value.
         if (this.state != ((ButtonsState) obj).state) {
             return false;
         }

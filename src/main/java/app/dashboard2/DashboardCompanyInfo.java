@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.render.ComposeSupport;
-import lists.ItemList;
+import kotlin.collections.builders.ListBuilder;
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -18,9 +18,9 @@ public final class DashboardCompanyInfo {
     public final List remotes;
 
     /**
-     * Accepts concrete ItemList and ArrayList arguments but exposes them as plain List fields.
+     * Accepts concrete ListBuilder and ArrayList arguments but exposes them as plain List fields.
      */
-    public DashboardCompanyInfo(Presence2 dashboardPresence, ItemList events, ArrayList vacations, ArrayList remotes) {
+    public DashboardCompanyInfo(Presence2 dashboardPresence, ListBuilder events, ArrayList vacations, ArrayList remotes) {
         ShiftUiKt.requireNotNullParameter(events, "events");
         this.dashboardPresence = dashboardPresence;
         this.events = events;

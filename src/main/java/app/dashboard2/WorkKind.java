@@ -9,7 +9,7 @@ public enum WorkKind {
     UNKNOWN;
     
     private static final EnumEntries entries;
-    public static final Payload Companion = new Payload();
+    public static final WorkKindCompanion Companion = new WorkKindCompanion();
 
     static {
         // Built once from values(), so entries follow declaration order.

@@ -5,6 +5,7 @@ import app.domain.repositories.DashboardRepository;
 import app.gps.location.GpsLocator;
 import app.timesheet.model3.Configuration2;
 import io.calamari.mobile.android.features.gps.domain.model.Gps;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 // Mode 0 turns a GPS fix into the request; any other mode decides from the configuration whether to wait for a fix.
@@ -35,24 +36,24 @@ public final class BreakDetailMapper implements Function {
                     Gps gps = (Gps) o;
                     DashboardRepository dataSource = useCase.dataSource;
                     String breakId = param.breakId;
-                    return ((DashboardRepositoryImpl) dataSource).refreshDashboardForBreak(breakId, gps);
+                    return ((DashboardRepositoryImpl) dataSource).fetchDashboardForBreak(breakId, gps);
                 }
             default:
                 {
                     Configuration2 configuration = (Configuration2) o;
-                    e20.f_2 result;
+                    Single result;
                     if (configuration.mobileTerminalCollectGps) {
-                        e20.i_2 locations = ((GpsLocator) useCase.gpsProvider).locationFlow().f(useCase.scheduler.io);
+                        Single locations = ((GpsLocator) useCase.gpsProvider).locationFlow().observeOn(useCase.scheduler.ioScheduler);
                         // The param is passed on, because mode 0 needs the break id as well as the
                         // fix.
                         BreakDetailMapper mapper = new BreakDetailMapper(useCase, param, 0);
-                        result = new e20.f_2(locations, mapper, 0);
+                        result = locations.flatMap(mapper);
                     } else {
                         DashboardRepository dataSource = useCase.dataSource;
                         String breakId = param.breakId;
                         // With GPS collection off, the request is made with a null Gps, which the
                         // repository must accept.
-                        result = ((DashboardRepositoryImpl) dataSource).refreshDashboardForBreak(breakId, null);
+                        result = ((DashboardRepositoryImpl) dataSource).fetchDashboardForBreak(breakId, null);
                     }
                     return result;
                 }

@@ -1,7 +1,7 @@
 package app.dashboard3;
 
 /**
- * Holds the break id passed to refreshDashboardForBreak; it is not checked for null here.
+ * Holds the break id passed to fetchDashboardForBreak; it is not checked for null here.
  */
 public final class BreakIdInput {
 

@@ -4,6 +4,7 @@ import app.dashboard.DashboardRepositoryImpl;
 import app.gps.location.GpsLocator;
 import app.timesheet.model3.Configuration2;
 import io.calamari.mobile.android.features.gps.domain.model.Gps;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 // Mode 0 turns a GPS fix into the request; any other mode decides from the configuration whether to wait for a fix.
@@ -31,13 +32,13 @@ public final class BreakMonitorMapper implements Function {
             default:
                 {
                     Configuration2 configuration = (Configuration2) o;
-                    e20.f_2 result;
+                    Single result;
                     if (configuration.mobileTerminalCollectGps) {
-                        e20.i_2 locations = ((GpsLocator) useCase.gpsProvider).locationFlow().f(useCase.scheduler.io);
+                        Single locations = ((GpsLocator) useCase.gpsProvider).locationFlow().observeOn(useCase.scheduler.ioScheduler);
                         // The mode 0 mapper shares this use case, so each fix goes to the same
                         // repository.
                         BreakMonitorMapper mapper = new BreakMonitorMapper(useCase, 0);
-                        result = new e20.f_2(locations, mapper, 0);
+                        result = locations.flatMap(mapper);
                     } else {
                         // With GPS collection off, the repository is called with a null Gps and
                         // must accept it.

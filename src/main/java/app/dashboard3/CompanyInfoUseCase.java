@@ -1,7 +1,7 @@
 package app.dashboard3;
 
 import app.api.errors.RetrofitErrorParser;
-import app.core.ApiErrorMapper;
+import kk.ApiErrorMapper;
 import app.dashboard.DashboardRepositoryImpl;
 import app.dashboard.DashboardTransformer;
 import app.dashboard2.DashboardCompanyRequest;
@@ -27,7 +27,7 @@ public final class CompanyInfoUseCase extends PreferenceUseCase {
     }
 
     @Override // app.domain.PreferenceUseCase
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         CompanyInfoInput param = (CompanyInfoInput) obj;
         DashboardCompanyType currentType = param.currentType;
         int companyId = param.companyId;
@@ -51,8 +51,8 @@ public final class CompanyInfoUseCase extends PreferenceUseCase {
         ApiErrorMapper errorHandler = dashboardRepositoryImpl.errorHandler;
         // The error parser wraps the raw request before transformer 2 is applied to the result.
         RetrofitErrorParser transform = new RetrofitErrorParser(errorHandler);
-        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        Single parsed = request.flatMap(transform);
         DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 2);
-        return new e20.f_2(parsed, transformer, 1);
+        return parsed.map(transformer);
     }
 }

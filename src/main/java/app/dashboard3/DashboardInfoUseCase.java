@@ -23,7 +23,7 @@ public final class DashboardInfoUseCase extends PreferenceUseCase {
     }
 
     @Override // app.domain.PreferenceUseCase
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         // The input must be a ListResponse; getDashboardInfo itself takes no arguments.
         ListResponse param = (ListResponse) obj;
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
@@ -32,8 +32,8 @@ public final class DashboardInfoUseCase extends PreferenceUseCase {
         Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getDashboardInfo();
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         // The error parser is attached to the raw request before transformer 3.
-        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        Single parsed = request.flatMap(transform);
         DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 3);
-        return new e20.f_2(parsed, transformer, 1);
+        return parsed.map(transformer);
     }
 }

@@ -23,17 +23,17 @@ public final class ProjectDetailUseCase extends PreferenceUseCase {
     }
 
     @Override // app.domain.PreferenceUseCase
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         ProjectDetailInput param = (ProjectDetailInput) obj;
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
         // Calls switchProject with the same DTO that ProjectInfoUseCase sends to getProjectInfo.
         Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().switchProject(new ProjectRequestDTO(param.projectId));
         // The error parser is attached to the raw request before the result transformer.
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
-        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        Single parsed = request.flatMap(transform);
         // This uses selector 8, while ProjectInfoUseCase uses 6, though both responses are
         // DashboardInfoResponseDTO.
         DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 8);
-        return new e20.f_2(parsed, transformer, 1);
+        return parsed.map(transformer);
     }
 }

@@ -23,7 +23,7 @@ public final class ProjectInfoUseCase extends PreferenceUseCase {
     }
 
     @Override // app.domain.PreferenceUseCase
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         ProjectInput param = (ProjectInput) obj;
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
         // This sends the same request DTO as ProjectDetailUseCase, but calls getProjectInfo
@@ -31,10 +31,10 @@ public final class ProjectInfoUseCase extends PreferenceUseCase {
         Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getProjectInfo(new ProjectRequestDTO(param.projectId));
         // The error parser is attached to the raw request before the result transformer.
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
-        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        Single parsed = request.flatMap(transform);
         // This uses selector 6, while ProjectDetailUseCase uses 8, although both read a
         // DashboardInfoResponseDTO.
         DashboardTransformer transformer = new DashboardTransformer(dashboardRepositoryImpl, 6);
-        return new e20.f_2(parsed, transformer, 1);
+        return parsed.map(transformer);
     }
 }

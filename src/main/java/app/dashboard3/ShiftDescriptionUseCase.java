@@ -23,7 +23,7 @@ public final class ShiftDescriptionUseCase extends SchedulingUseCase {
     }
 
     @Override // app.domain.SchedulingUseCase
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         // The input must be a ShiftDescriptionInput; any other type throws ClassCastException.
         ShiftDescriptionInput param = (ShiftDescriptionInput) obj;
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
@@ -31,10 +31,10 @@ public final class ShiftDescriptionUseCase extends SchedulingUseCase {
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
         Single<Response<ApiResponse>> request = dashboardRepositoryImpl.api().getShiftDescription(new ShiftDescriptionDTO(param.description));
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
-        e20.f_2 parsed = new e20.f_2(request, transform, 0);
+        Single parsed = request.flatMap(transform);
         // ResponseUnwrapper is one shared instance, reused on every call.
         ResponseUnwrapper unwrapper = ResponseUnwrapper.INSTANCE;
         // Unlike the sibling use cases, the result here goes through d() before it is returned.
-        return new e20.f_2(parsed, unwrapper, 1).d();
+        return parsed.map(unwrapper).ignoreElement();
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard3;
 
 import app.config.ConfigRepository;
-import app.core.SessionProvider;
+import kk.SessionProvider;
 import app.domain.Dispatcher;
 import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
@@ -33,10 +33,10 @@ public final class TimesheetUseCase extends PreferenceUseCase {
     }
 
     @Override // app.domain.PreferenceUseCase
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         TimesheetInput param = (TimesheetInput) obj;
         // The provider must be a ConfigRepository, or this cast throws.
-        e20.i_2 configuration = Single.just(((ConfigRepository) this.provider).getConfiguration()).f(this.scheduler.io);
-        return new e20.f_2(configuration, new TimesheetMapper(this, 1), 0);
+        Single configuration = Single.just(((ConfigRepository) this.provider).getConfiguration()).observeOn(this.scheduler.ioScheduler);
+        return configuration.flatMap(new TimesheetMapper(this, 1));
     }
 }

@@ -1,21 +1,12 @@
 package app.dashboard7;
 
-import app.datepicker.result.RecompositionLogAction;
-
 import app.documents.ui.ShiftUiKt;
 
-import df.LogEntry;
 
-import df.LogQueue;
-
-import df.SessionState;
-
-
-import th.LogCompanion;
 
 import com.pluto.plugins.logger.PlutoLog;
 
-import ze.DashboardSession;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Lazy;
 
 /**
@@ -23,16 +14,15 @@ import kotlin.Lazy;
  */
 public final class DashboardLogger {
 
-    public final Lazy<DashboardSession> dashboardLazy;
+    public final Lazy<FirebaseCrashlytics> dashboardLazy;
     
     public DashboardLogger() {
-        final RecompositionLogAction action = new RecompositionLogAction(28);
-        dashboardLazy = kotlin.LazyKt.lazy(action);
+        dashboardLazy = kotlin.LazyKt.lazy(FirebaseCrashlytics::getInstance);
     }
 
     public final void logMessage(String message, String tag) {
         ShiftUiKt.requireNotNullParameter(message, "message");
-        DashboardSession dashboard = getDashboard();
+        FirebaseCrashlytics dashboard = getDashboard();
         String data;
         // A null tag adds no prefix; otherwise the text reads "tag - message", e.g. "Dashboard -
         // failed".
@@ -42,26 +32,21 @@ public final class DashboardLogger {
             data = tag.concat(" - ");
         }
         String msg = data.concat(message);
-        SessionState sessionState = dashboard.sessionState;
-        long now = System.currentTimeMillis();
-        // Entries store milliseconds since the session started, not wall-clock time.
-        long elapsed = now - sessionState.startTime;
-        LogQueue logQueue = sessionState.logQueue;
-        LogEntry entry = new LogEntry(logQueue, elapsed, msg);
-        logQueue.entries.add(entry);
-        LogCompanion companion = PlutoLog.Companion;
+        // Crashlytics keeps the message in the session log sent with the next report.
+        dashboard.log(msg);
+        PlutoLog.Companion companion = PlutoLog.Companion;
         companion.getClass();
     }
     
-    public final DashboardSession getDashboard() {
-        DashboardSession session = dashboardLazy.getValue();
+    public final FirebaseCrashlytics getDashboard() {
+        FirebaseCrashlytics session = dashboardLazy.getValue();
         ShiftUiKt.requireNotNullNamed(session, "getValue(...)");
         return session;
     }
 
     public final void logException(Throwable exception) {
         ShiftUiKt.requireNotNullParameter(exception, "exception");
-        DashboardSession dashboard = getDashboard();
+        FirebaseCrashlytics dashboard = getDashboard();
         dashboard.recordException(exception);
         // Falls back to the localized message, then to toString, so an exception without a message
         // still yields text.
@@ -72,7 +57,7 @@ public final class DashboardLogger {
                 message = exception.toString();
             }
         }
-        LogCompanion companion = PlutoLog.Companion;
+        PlutoLog.Companion companion = PlutoLog.Companion;
         companion.getClass();
         ShiftUiKt.requireNotNullParameter(message, "message");
     }
@@ -82,5 +67,10 @@ public final class DashboardLogger {
         // The tagged message is queued before the exception itself is recorded.
         logMessage(msg, "Dashboard");
         logException(exception);
+    }
+
+    /** The Crashlytics instance the messages and exceptions go to (MainActivity sends unsent reports through it). */
+    public final FirebaseCrashlytics getCrashlytics() {
+        return getDashboard();
     }
 }

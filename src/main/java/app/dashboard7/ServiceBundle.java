@@ -21,4 +21,19 @@ public final class ServiceBundle {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
+
+    /** The application context the feedback's device details are read from. */
+    public final Context getAppContext() {
+        return context;
+    }
+
+    /** Holder of the context whose 24-hour setting the feedback reports. */
+    public final AppContextHolder getDateSettings() {
+        return repository;
+    }
+
+    /** Source of the resources whose locale the feedback reports. */
+    public final TimesheetLoadLambda getLocaleSettings() {
+        return dispatcher;
+    }
 }

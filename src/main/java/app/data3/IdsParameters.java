@@ -10,7 +10,7 @@ import java.util.List;
  * the hash follows the list's own hash.
  */
 public final class IdsParameters {
-    public final List ids;
+    public final List<String> ids;
 
     public IdsParameters(ArrayList ids) {
         this.ids = ids;

@@ -8,7 +8,7 @@ import app.viewmodel2.AsyncViewModel
 
 class RemoteLookup(
     private val gateway: DependencyContainer
-) : AsyncViewModel<EmployeeParameters, Result<CalamariUser.Employee>>() {
+) : AsyncViewModel<EmployeeParameters, CalamariUser.Employee>() {
 
     override suspend fun execute(params: EmployeeParameters, scope: CoroutineScope): Result<CalamariUser.Employee> =
         lookup(params)

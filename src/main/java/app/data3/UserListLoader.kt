@@ -20,7 +20,7 @@ class UserListLoader(
             } else {
                 // The current user is not fetched remotely; it is appended under the "ME" placeholder
                 Result.success(
-                    RequestBridge.fetchAwait(gateway, params.ids.filter { it != "ME" })
+                    (gateway as app.people.data.EmployeeRepository).getEmployees(params.ids.filter { it != "ME" }, false)
                         .getOrThrow().plus(CalamariUser.Employee(null, "ME", "Me", "", null))
                 )
             }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.databinding
 
 import android.content.IntentSender
@@ -68,13 +69,13 @@ import app.result.toViewState
 import startup.StartupViewState
 import app.timesheet.model3.LoadState
 import app.ui.base.RecyclerFragment
-import yb.hide
+import app.common.hide
 import app.ui.common.mapEntitlement
-import yb.show
+import app.common.show
 import app.ui.common.showDialog
-import app.ui.swipe.SwipeOffsetState
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import app.util.DialogClickListener
-import app.util.ErrorReporter
+import reporting.ErrorReporter
 import calendar.CalendarParameters
 import calendar.InitialState
 import calendar.PrimaryLoadingState
@@ -134,8 +135,8 @@ class CallbackDispatcher(
                     LoadState.ERROR -> {
                         CommonHelpers.logUnexpectedError("startup activity, config ", state.error)
                         val message = activity.getString(R.string.login_field_email)
-                        val retryAction = StartupDialogAction(activity, 0)
-                        val logoutAction = StartupDialogAction(activity, 1)
+                        val retryAction = StartupActivityCallback(activity, 0)
+                        val logoutAction = StartupActivityCallback(activity, 1)
                         val builder = AlertDialog.Builder(activity)
                         builder.setMessage(message)
                         builder.setPositiveButton(
@@ -148,7 +149,7 @@ class CallbackDispatcher(
                         )
                         showDialog(builder.create())
                     }
-                    LoadState.SUCCESS -> activity.continueStartup()
+                    LoadState.SUCCESS -> activity.openMain()
                     else -> {
                     }
                 }
@@ -160,10 +161,10 @@ class CallbackDispatcher(
                 launcher.launch(IntentSenderRequest.Builder(sender!!).build())
             }
             2 -> {
-                val state = captured as SwipeOffsetState
+                val state = captured as AnchoredDraggableState<*>
                 // Only the x axis follows the swipe, and y stays 0. roundToInt rounds halves up,
                 // so 12.5 becomes 13 and -12.5 becomes -12. A NaN offset throws.
-                return IntOffset(state.currentOffset().roundToInt(), 0)
+                return IntOffset(state.requireOffset().roundToInt(), 0)
             }
             3 -> {
                 val fragment = captured as TutorialFragment

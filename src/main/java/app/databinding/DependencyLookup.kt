@@ -11,7 +11,7 @@ import app.navargs.PeopleNavigator
 import app.beacon.recording.BeaconRecorder
 import app.update.AppUpdateManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.errors.ApiErrorMapper
+import kk.ApiErrorMapper
 import app.settings.SettingsStore
 import scan.ScanRepository
 

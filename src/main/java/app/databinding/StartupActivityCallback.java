@@ -31,7 +31,7 @@ public final class StartupActivityCallback implements Function0 {
                 // Logs the logout first, then clears the stored configuration before opening
                 // login. Finishing afterwards removes this activity, so Back does not return to
                 // startup.
-                this.activity.subscriptions.log("Clear configuration in StartupActivity", "logout");
+                this.activity.subscriptions.logMessage("Clear configuration in StartupActivity", "logout");
                 ConfigurationManager configurationManager = (ConfigurationManager) this.activity.session.getValue();
                 configurationManager.clear();
                 this.activity.startActivity(new Intent(this.activity, LoginActivity.class));

@@ -26,7 +26,7 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
         // 9 slots. Slot 1 hosts three includes at slots 2-4; slots 5-8 are id'd views without
         // expressions.
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.setIncludes(1, new int[]{2, 3, 4}, new int[]{R.layout.item_calendar_seven_background_list, R.layout.item_calendar_seven_absences_list, R.layout.item_calendar_seven_onclick_list}, new String[]{"item_calendar_seven_background_list", "item_calendar_seven_absences_list", "item_calendar_seven_onclick_list"});
+        INCLUDES.setIncludes(1, new String[]{"item_calendar_seven_background_list", "item_calendar_seven_absences_list", "item_calendar_seven_onclick_list"}, new int[]{2, 3, 4}, new int[]{R.layout.item_calendar_seven_background_list, R.layout.item_calendar_seven_absences_list, R.layout.item_calendar_seven_onclick_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.user_info_container, 5);
         sViewsWithIds.put(R.id.avatar, 6);

@@ -47,7 +47,7 @@ public final class DatePickerDialogFragment extends DialogFragment {
         // The full-screen style is applied only for an independent fragment. It is set here,
         // before any view is created.
         if (((Boolean) this.isFragmentIndependent$delegate.getValue()).booleanValue()) {
-            q(R.style.FullScreenDialogStyle);
+            setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
         }
     }
 
@@ -60,7 +60,6 @@ public final class DatePickerDialogFragment extends DialogFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Case 18 of FeatureScreenLambda draws the content for this fragment.
         FeatureScreenLambda content = new FeatureScreenLambda(18, this);
-        Object singletons = i1.d_2.a;
         a1.d_2.q(-1900082548, content, true, composeView);
         return composeView;
     }

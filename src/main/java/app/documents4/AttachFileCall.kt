@@ -1,9 +1,11 @@
 package app.documents4
 
+import retrofit2.Response
+
 import io.calamari.mobile.android.features.documents.details.data.model.AttachFileRequestDto
 
-class AttachFileCall : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+class AttachFileCall : suspend () -> Response<Unit> {
+    override suspend operator fun invoke(): Response<Unit> {
         val service = repository.apiService.value;
         val requestDto = AttachFileRequestDto(fileName);
         val result = service.attachFileToDocument(

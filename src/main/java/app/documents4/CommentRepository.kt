@@ -1,24 +1,27 @@
 package app.documents4
 
+import app.people.data.EmployeeRepository
+import documents.api.DocumentApi
 import app.koin.CalamariKoinComponent
 import app.network.bridge.DependencyContainer
-import app.network.bridge.RequestBridge
 import io.calamari.mobile.android.features.documents.core.data.model.toCalamariUser
 import io.calamari.mobile.android.features.documents.details.data.model.toDomain
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComments
 import repository.LocalDocumentSource
 
-internal class CommentRepository(private val api: DependencyContainer) : CalamariKoinComponent(),
+class CommentRepository(val api: DependencyContainer) : CalamariKoinComponent(),
     LocalDocumentSource {
-    internal val service by lazy { makeService() }
+    /** The documents API, made on first use; the paged calls read it through this Lazy. */
+    val serviceLazy: Lazy<DocumentApi> = lazy { makeService<DocumentApi>() }
+    internal val service by serviceLazy
 
-    internal suspend fun addComment(
+    override suspend fun addComment(
         documentId: String,
         comment: String,
     ): Result<Unit> =
         safeRequest(operation = PostCommentCall(this, documentId, comment)).map { }
 
-    internal suspend fun getComments(
+    override suspend fun getComments(
         documentId: String,
         page: Int,
     ): Result<DocumentComments> = runCatching {
@@ -27,7 +30,7 @@ internal class CommentRepository(private val api: DependencyContainer) : Calamar
         val dto = safeRequest(operation = FetchPageCall(this, documentId, page)).getOrThrow()
         // Authors with no id are left out of the batch lookup, so one user request serves the
         // whole page.
-        val users = RequestBridge.fetchAwait(api, dto.data.map { it.createdBy.id }.filterNotNull())
+        val users = (api as EmployeeRepository).getEmployees(dto.data.map { it.createdBy.id }.filterNotNull(), false)
             .getOrThrow()
         DocumentComments(
             dto.totalCount,

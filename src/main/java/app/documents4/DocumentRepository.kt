@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import app.attachments.AttachmentInfoResolver
-import app.documents.actions.ServiceFactory
 import app.koin.CalamariKoinComponent
 import documents.add.remote.FileTransferApi
 import documents.api.DocumentApi
@@ -19,12 +18,12 @@ class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
     val context: Context;
     val apiService: Lazy<DocumentApi>;
 
-    suspend fun attachFile(book: String, fileName: String): Result<Any?> {
+    override suspend fun attachFile(book: String, fileName: String): Result<Any?> {
         val call = AttachFileCall(this, book, fileName);
         return this.makeApiCall(call)
     }
 
-    suspend fun downloadDocument(id: String, captured: CalamariDocumentFile): Result<Unit> {
+    override suspend fun downloadDocument(id: String, captured: CalamariDocumentFile): Result<Unit> {
         try {
             val fetchFileUrlCall = FetchFileUrlCall(
                 id = id,
@@ -54,6 +53,6 @@ class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
         this.documentDao = documentDao
         this.appHolder = appHolder
         this.context = context
-        this.apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory(this, 2));
+        this.apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { makeService<DocumentApi>() }
     }
 }

@@ -1,16 +1,18 @@
 package app.documents4
 
+import io.calamari.mobile.android.features.documents.details.data.model.DocumentFileDto
+
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
 import retrofit2.Response
 
-class FetchFileResponseCall : suspend () -> Response<*>? {
-    override suspend operator fun invoke(): Response<*>? {
+class FetchFileResponseCall : suspend () -> Response<DocumentFileDto> {
+    override suspend operator fun invoke(): Response<DocumentFileDto> {
         // Prefer the file version attached to the comment, falling back to the current file
         if (commentId != null) {
             val historyResponse = repository.apiService.value.getDocumentHistoryFile(
-                id = book,
-                referenceId = calamariDocumentFile.referenceId,
-                commentId = commentId
+                book,
+                calamariDocumentFile.referenceId,
+                commentId
             )
 
             if (historyResponse != null) return historyResponse;

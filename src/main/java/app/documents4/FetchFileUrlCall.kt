@@ -1,9 +1,12 @@
 package app.documents4
 
+import retrofit2.Response
+import io.calamari.mobile.android.features.documents.details.data.model.DocumentFileDto
+
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
 
-class FetchFileUrlCall : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+class FetchFileUrlCall : suspend () -> Response<DocumentFileDto> {
+    override suspend operator fun invoke(): Response<DocumentFileDto> {
         val value = builderConsumer.apiService.value.getDocumentFile(
             id,
             captured.referenceId

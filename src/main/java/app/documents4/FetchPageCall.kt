@@ -1,7 +1,10 @@
 package app.documents4
 
-class FetchPageCall : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+import retrofit2.Response
+import io.calamari.mobile.android.features.documents.details.data.model.CommentResponseDto
+
+class FetchPageCall : suspend () -> Response<CommentResponseDto> {
+    override suspend operator fun invoke(): Response<CommentResponseDto> {
         val v = repository.serviceLazy.value.getDocumentComments(book, page, 0);
         return v;
     }

@@ -1,6 +1,7 @@
 package app.documents4
 
-import app.network.bridge.RequestBridge
+import app.people.data.EmployeeRepository
+
 import io.calamari.mobile.android.features.documents.core.data.model.toCalamariUser
 import io.calamari.mobile.android.features.documents.details.data.model.DocumentHistoryElementDto
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
@@ -12,7 +13,7 @@ internal class HistoryUsersLambda(private val repository: DocumentRepository2) {
     ): Map<DocumentHistoryElementDto, CalamariUser> {
         // Entries with no modifier id are skipped in the lookup, and a failed fetch throws.
         val users =
-            RequestBridge.fetchAwait(repository.api, it.map { item -> item.modifiedBy.id }.filterNotNull())
+            (repository.api as EmployeeRepository).getEmployees(it.map { item -> item.modifiedBy.id }.filterNotNull(), false)
                 .getOrThrow()
         // toMap keeps one pair per distinct entry, so equal entries collapse and the last wins.
         return it.map { history -> history to history.modifiedBy.toCalamariUser(users) }.toMap()

@@ -1,10 +1,13 @@
 package app.documents4
 
+import retrofit2.Response
+import io.calamari.mobile.android.features.documents.details.data.model.AddCommentResponseDto
+
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class PostCommentCall : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+class PostCommentCall : suspend () -> Response<AddCommentResponseDto> {
+    override suspend operator fun invoke(): Response<AddCommentResponseDto> {
         val apiService = repository.serviceLazy.value;
         val mediaType = "text/plain".toMediaType();
         val body = comment.toRequestBody(mediaType);

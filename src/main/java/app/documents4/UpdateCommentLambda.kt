@@ -10,7 +10,7 @@ internal class UpdateCommentLambda(private val repository: DocumentRepository2, 
     suspend operator fun invoke(request: PageRequest) =
         repository.service.getDocumentHistory(
             documentId,
-            limit = request.limit,
-            offset = request.offset,
+            request.limit,
+            request.offset,
         )
 }

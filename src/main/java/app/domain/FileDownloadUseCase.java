@@ -75,7 +75,7 @@ public final class FileDownloadUseCase extends TaskRunner {
                 fileOutputStream.write(bArr, 0, read);
             }
         } catch (Throwable th) {
-            failure = lb.g_2.m(th);
+            failure = kotlin.ResultKt.createFailure(th);
         }
         return failure;
     }

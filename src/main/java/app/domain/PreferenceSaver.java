@@ -42,7 +42,7 @@ public final class PreferenceSaver implements Consumer {
                 FirebaseToken token = new FirebaseToken((String) obj2);
                 PreferencesTokenStore preferencesStore = (PreferencesTokenStore) store;
                 SharedPreferences.Editor editor = preferencesStore.preferences.edit();
-                editor.putString("F1", token.value);
+                editor.putString("F1", token.fcmToken);
                 // apply() updates memory at once and writes to disk later, without blocking the
                 // caller.
                 editor.apply();

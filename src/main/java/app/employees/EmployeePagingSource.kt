@@ -1,6 +1,6 @@
 package app.employees
 
-import apierror.ApiErrorMapper
+import kk.ApiErrorMapper
 
 import app.flow.p3_2
 import app.flow.q3_2

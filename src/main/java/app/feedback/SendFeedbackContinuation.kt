@@ -14,9 +14,9 @@ import org.json.JSONObject
 internal suspend fun FeedbackRepository.sendFeedback(feature: FeedbackFeature, message: String) =
     apiClient.value.sendUserFeedback(
         UserFeedbackDto(
-            messageTopic = feature.getFeedbackName(),
-            message = message,
-            details = "Android: ${deviceDetails()}",
+            feature = feature.getFeedbackName(),
+            text = message,
+            deviceInfo = "Android: ${deviceDetails()}",
         ),
     )
 

@@ -20,4 +20,7 @@ class FeedbackSubmitFunction(private val service: FeedbackService) :
             parameters.text,
         )
     }
+
+    /** The same call under the name the compiled continuation (FeedbackSubmitContinuation) resumes. */
+    suspend fun execute(parameters: FeedbackParameters): Result<Unit> = run(parameters)
 }

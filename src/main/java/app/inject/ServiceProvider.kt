@@ -1,18 +1,18 @@
 package app.inject
 
 import android.content.ComponentCallbacks
-import app.AppModule
+import app.analytics2.AnalyticsTracker as AppModule
 import app.remote.AuthRepositoryHolder
 import app.bluetooth.BeaconRestarter
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.status.ConfigurationManager
-import device.DeviceInfo
-import device.PlatformInfo
-import errors.ApiErrorMapper
+import lk.AppInfo as DeviceInfo
+import lk.PlatformInfo
+import kk.ApiErrorMapper
 import images.ImageStoreHolder
 import org.koin.android.ext.android.get
 import app.navargs.PeopleNavigator
-import token.AuthTokenStore
+import app.auth.AuthTokenStore
 
 /**
  * Resolves one Koin dependency from the given component on demand; the index picks which type.

@@ -6,7 +6,7 @@ import koin.KoinComponent
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
-import state.ApiErrorMapper
+import kk.ApiErrorMapper
 
 /**
  * Represented a parent client per feature/function

@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakLis
 import legacy.LegacyClockInRepository
 import koin.KoinComponent
 import repository.ClockInWidgetRepository
-import state.ApiErrorMapper
+import kk.ApiErrorMapper
 
 /*
  * Lazy initializer that resolves the Koin dependency selected by [index].

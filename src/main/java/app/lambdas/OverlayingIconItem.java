@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverlayingIconItem {
     public final int drawable;
     public final Color tintColor;
+    /** What a screen reader says for the icon; none by default. */
+    public final String contentDescription = null;
 
     public OverlayingIconItem(int i) {
         this.drawable = i;

@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.main.BeaconLocationPermissionDialog;
 import app.common.CommonHelpers;
 import app.ui.common.FragmentExtensions;
 import androidx.navigation.ActionOnlyNavDirections;
-import status.LocationViewModel;
+import app.status.ConfigurationManager;
 
 /**
  * One listener serves two buttons: type 0 requests permissions, any other type opens the beacon
@@ -55,7 +55,7 @@ public final class BeaconPermissionClickListener implements View.OnClickListener
         // attached.
         Context context = dialog.requireContext();
         CommonHelpers.requestIgnoreBatteryOptimizations(
-            context, ((LocationViewModel) dialog.locationViewModel.getValue()).hasBeacons());
+            context, ((ConfigurationManager) dialog.locationViewModel.getValue()).hasBeacons());
         return;
       }
       default: {

@@ -2,7 +2,7 @@ package app.main
 
 import android.content.ComponentCallbacks
 import app.analytics2.AnalyticsTracker
-import app.api.errors.ApiErrorMapper
+import kk.ApiErrorMapper
 import app.clockin.ClockInRepository
 import app.di6.ServiceContract
 import app.documents.ui.getKoinInstance

@@ -35,7 +35,7 @@ import app.calendar.model.AbsenceBase;
 import app.calendar.model.AbsenceDayLayerView;
 import app.calendar.model.AbsenceDayPart;
 import app.calendar.model.CalendarAbsence;
-import calendar.CalendarAbsenceType;
+
 
 import io.calamari.mobile.android.base.utils.error.api.ForbiddenException;
 import io.calamari.mobile.android.base.utils.error.api.NotFound;
@@ -145,7 +145,7 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
                 return DownloadIdle.INSTANCE;
             case 16:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-                return new DownloadSuccess(LocalFile.CREATOR.createFromParcel(parcel));
+                return new DownloadSuccess(AttachedFile.CREATOR.createFromParcel(parcel));
             case 17:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 return new UploadSuccess(parcel.readString());
@@ -209,7 +209,7 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
             case 28:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 String readString8 = parcel.readString();
-                CalendarAbsenceType calendarAbsenceType = CalendarAbsenceType.CREATOR.createFromParcel(parcel);
+                app.calendar.model.AbsenceType2 calendarAbsenceType = app.calendar.model.AbsenceType2.CREATOR.createFromParcel(parcel);
                 String readString9 = parcel.readString();
                 String readString10 = parcel.readString();
                 LocalDate localDate3 = (LocalDate) parcel.readSerializable();

@@ -3,17 +3,19 @@ package app.qrcode
 import app.dashboard7.DashboardLogger
 import app.koin.BaseApiClient
 import app.network4.Clock
+import app.preferences.QrCodeStorage
 import app.stubs.QrCodeApi
 import io.calamari.mobile.android.features.qrcode.domain.model.QrCodeOutdatedException
+import qrcode.QrCodeRepositoryApi
 
 internal class QrCodeRepository(
-    private val storage: QrCodeStorage,
+    override val storage: QrCodeStorage,
     private val mapper: QrCodeApi,
 ) : BaseApiClient(), QrCodeRepositoryApi {
 
     private val clock = Clock()
     private val errorReporter = DashboardLogger()
-    internal val service: Lazy<QrCodeService> = lazy { createApiService(QrCodeService::class.java) }
+    internal val service: Lazy<QrCodeService> = apiService()
 
     override suspend fun fetchQrCode() = makeApiCall { fetchQrSource() }
         .mapCatching(mapper::toQrCode)

@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import retry.RetryPolicy;
+import qrcode.RetryPolicy;
 
 import app.sync.flow.TimedFallbackCall;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.SharedComposablesKt;
+import ui.adaptive.AdaptiveSizes;
 
 import ui.adaptive.AdaptiveSize;
 import ui.adaptive.AdaptiveText;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ComposeSupport {
 
     public static final float animateFloat(float first, float second, WindowSizeClass sizeClass) {
-        return SharedComposablesKt.adaptiveDimension(sizeClass, new AdaptiveSize(first, second));
+        return AdaptiveSizes.pick(sizeClass, new AdaptiveSize(first, second));
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class ComposeSupport {
     }
 
     public static final long animateLong(long first, long second, WindowSizeClass sizeClass) {
-        return SharedComposablesKt.selectAdaptiveText(sizeClass, new AdaptiveText(first, second));
+        return AdaptiveSizes.pick(sizeClass, new AdaptiveText(first, second));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.session2;
 
-import strings.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import app.render.ComposeSupport;
 
@@ -47,6 +47,6 @@ public final class InstallInfo {
     StringBuilder builder = new StringBuilder("Info(firstInstallVersion=");
     builder.append(this.firstInstallVersion).append(", lastInstallVersion=").append(this.lastInstallVersion).append(", appOpened=");
     // Output looks like Info(firstInstallVersion=3, lastInstallVersion=5, appOpened=2).
-    return StringBuilderUtil.appendIntWithSuffix(builder, this.appOpened, ")");
+    return StringBuilderUtil.appendInt(builder, this.appOpened, ")");
   }
 }

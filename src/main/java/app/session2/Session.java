@@ -1,6 +1,6 @@
 package app.session2;
 
-import strings.StringBuilderUtil;
+import text.StringBuilderUtil;
 
 import app.util.helpers.CodeHelpers;
 

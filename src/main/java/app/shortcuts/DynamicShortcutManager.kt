@@ -18,6 +18,9 @@ internal class DynamicShortcutManager(
     else
         null
 
+    /** The app's configuration state; MainActivity reads it to decide which shortcuts to offer. */
+    val appState: ConfigurationManager get() = shortcutRepository
+
     fun clearDynamicShortcuts() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return
 

@@ -2,7 +2,7 @@ package app.timeoff;
 
 import java.time.LocalDate;
 
-import employees.Employee;
+import calamari.file.LegacyEmployee;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.ui.common.LeaveRequestBase;
 public final class Absence extends LeaveRequestBase {
     public final String absenceTypeName;
     public final ApprovalAbsenceCategory approvalAbsenceCategory;
-    public final Employee employee;
+    public final LegacyEmployee employee;
     public final LocalDate end;
     public final String id;
     public final LocalDate start;
@@ -29,7 +29,7 @@ public final class Absence extends LeaveRequestBase {
      * Only employee and id are checked for null. type and start must also be non-null before
      * hashCode is called, because it dereferences them without a check.
      */
-    public Absence(Employee employee, String id, EntryType type, String absenceTypeName, LocalDate start, LocalDate end, boolean violated, String timeFrom, String timeTo, int totalCount, ApprovalAbsenceCategory approvalAbsenceCategory) {
+    public Absence(LegacyEmployee employee, String id, EntryType type, String absenceTypeName, LocalDate start, LocalDate end, boolean violated, String timeFrom, String timeTo, int totalCount, ApprovalAbsenceCategory approvalAbsenceCategory) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(id, "id");
         this.employee = employee;

@@ -2,7 +2,7 @@ package app.timeoff;
 
 import java.time.LocalDate;
 
-import employees.Employee;
+import calamari.file.LegacyEmployee;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.ui.common.LeaveRequestBase;
 public final class Timesheet extends LeaveRequestBase {
 
     public final LocalDate date;
-    public final Employee employee;
+    public final LegacyEmployee employee;
     public final String id;
     public final TimesheetMode mode;
     public final String timeFrom;
@@ -26,7 +26,7 @@ public final class Timesheet extends LeaveRequestBase {
      * employee, id and timeFrom are checked for null. type, date and mode are not, yet hashCode
      * dereferences them, so they must be non-null before hashing.
      */
-    public Timesheet(Employee employee, String id, EntryType type, LocalDate date, TimesheetMode mode, String timeFrom, String timeTo, int totalCount) {
+    public Timesheet(LegacyEmployee employee, String id, EntryType type, LocalDate date, TimesheetMode mode, String timeFrom, String timeTo, int totalCount) {
         Intrinsics.checkNotNullParameter(employee, "employee");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(timeFrom, "timeFrom");

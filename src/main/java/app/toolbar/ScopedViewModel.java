@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 
 
-import app.ui.common.TimesheetUi;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -21,6 +21,6 @@ public abstract class ScopedViewModel extends ViewModel {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope is bound to the main dispatcher, so work launched on it runs on the main
         // thread.
-        scope = TimesheetUi.newDispatcherScope(Dispatchers.getMain());
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 }

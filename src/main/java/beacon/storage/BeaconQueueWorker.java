@@ -6,15 +6,15 @@ import app.beacon.db.BeaconStatements;
 
 import di.DiContainer;
 
-import errors.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
 
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
-import r6.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.repository.CacheDaoRepository;
-import repository.CacheProvider;
+import data.repository.CacheProvider;
 import androidx.room.SharedSQLiteStatement;
 
 /**
@@ -33,27 +33,28 @@ public final class BeaconQueueWorker extends PushComponent implements Employee {
 	}
 
 	/**
-	 * Runs the trim statement between db.c() and db.j(). The statement returns to its cache in the
+	 * Runs the trim statement between beginTransaction() and endTransaction(). The statement returns to its cache in the
 	 * finally block even if execution throws.
 	 */
+	@Override
 	public final void clearQueue() {
 		BeaconStatements beaconStatements = ((CacheDaoRepository) this.source).repository;
-		e0_2 db = beaconStatements.database;
-		db.b();
+		RoomDatabase db = beaconStatements.database;
+		db.assertNotSuspendingTransaction();
 		SharedSQLiteStatement statementCache = beaconStatements.trimStatement;
-		h_2 acquire = statementCache.acquire();
+		SupportSQLiteStatement acquire = statementCache.acquire();
 		try {
-			db.c();
+			db.beginTransaction();
 			try {
-				acquire.z();
-				db.n();
-				db.j();
+				acquire.executeUpdateDelete();
+				db.setTransactionSuccessful();
+				db.endTransaction();
 			} catch (Throwable th) {
-				db.j();
+				db.endTransaction();
 				throw th;
 			}
 		} finally {
-			statementCache.s(acquire);
+			statementCache.release(acquire);
 		}
 	}
 }

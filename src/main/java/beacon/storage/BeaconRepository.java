@@ -7,7 +7,7 @@ import io.calamari.mobile.android.data.db.entity.BeaconEntity;
 import java.util.ArrayList;
 
 
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
 import app.beacon3.Beacon;
 
@@ -15,10 +15,10 @@ import app.beacon3.Beacon;
 import prefs.PreferenceSource;
 import prefs.PreferenceStore;
 
-import r6.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.repository.CacheRepository;
-import repository.CacheStore;
+import data.repository.CacheStore;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 /**
  * Reads beacon entries from the cache database and the beacon-enabled flag from preferences.
  */
-public final class BeaconRepository implements CalendarApi {
+public final class BeaconRepository implements BeaconRecordDao {
 	public final CacheStore database;
 	public final PreferenceSource preferenceStore;
 
@@ -38,30 +38,30 @@ public final class BeaconRepository implements CalendarApi {
 	}
 
 	/**
-	 * Runs the delete statement between db.c() and db.j(). The statement goes back to its cache in
+	 * Runs the delete statement between beginTransaction() and endTransaction(). The statement goes back to its cache in
 	 * the finally block even if execution throws.
 	 */
 	public final void clearBeacons() {
 		CacheRepository cacheRepository = (CacheRepository) this.database;
 		BeaconDao beaconDao = cacheRepository.repository;
 
-		e0_2 db = beaconDao.database;
-		db.b();
+		RoomDatabase db = beaconDao.database;
+		db.assertNotSuspendingTransaction();
 		SharedSQLiteStatement statementCache = beaconDao.deleteAdapter;
-		h_2 acquire = statementCache.acquire();
+		SupportSQLiteStatement acquire = statementCache.acquire();
 		try {
-			db.c();
+			db.beginTransaction();
 			try {
-				acquire.z();
-				db.n();
-				db.j();
+				acquire.executeUpdateDelete();
+				db.setTransactionSuccessful();
+				db.endTransaction();
 			} catch (Throwable th) {
-				// j() also runs on failure before rethrowing, so every c() is paired with a j().
-				db.j();
+				// endTransaction() also runs on failure before rethrowing, so every begin is paired with an end.
+				db.endTransaction();
 				throw th;
 			}
 		} finally {
-			statementCache.s(acquire);
+			statementCache.release(acquire);
 		}
 	}
 
@@ -107,5 +107,11 @@ public final class BeaconRepository implements CalendarApi {
 		// The second argument is the default, so beacons count as enabled until "B1" has been
 		// written.
 		return ((PreferenceStore) this.preferenceStore).prefs.getBoolean("B1", true);
+	}
+
+	/** The number of stored beacons (AppStatusProvider.hasBeacons() asks it). */
+	@Override
+	public final int countBeacons() {
+		return ((CacheRepository) this.database).repository.getBeacons().size();
 	}
 }

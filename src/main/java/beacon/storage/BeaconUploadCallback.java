@@ -8,10 +8,10 @@ import io.calamari.mobile.android.data.api.beacon.BeaconResponse;
 import io.calamari.mobile.android.data.db.entity.BeaconQueueEntity;
 
 
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
 
-import r6.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.repository.CacheDaoRepository;
 import androidx.room.SharedSQLiteStatement;
@@ -47,28 +47,28 @@ public final class BeaconUploadCallback implements Consumer {
 				final long timeStamp = beaconQueueEntity.getTimeStamp();
 				BeaconStatements beaconStatements = ((CacheDaoRepository) beaconQueueWorker.source).repository;
 
-				e0_2 db = beaconStatements.database;
-				db.b();
+				RoomDatabase db = beaconStatements.database;
+				db.assertNotSuspendingTransaction();
 				SharedSQLiteStatement statementCache = beaconStatements.updateStatement;
-				h_2 acquire = statementCache.acquire();
+				SupportSQLiteStatement acquire = statementCache.acquire();
 				// Binds the update's arguments: 1 and the entry's time stamp
-				acquire.P(1, 1);
-				acquire.P(timeStamp, 2);
+				acquire.bindLong(1, 1);
+				acquire.bindLong(2, timeStamp);
 				try {
-					db.c();
+					db.beginTransaction();
 					try {
-						acquire.z();
-						db.n();
-						db.j();
+						acquire.executeUpdateDelete();
+						db.setTransactionSuccessful();
+						db.endTransaction();
 						// This return keeps the success path from falling through into the
 						// error-handling branch below.
 						return;
 					} catch (Throwable th) {
-						db.j();
+						db.endTransaction();
 						throw th;
 					}
 				} finally {
-					statementCache.s(acquire);
+					statementCache.release(acquire);
 				}
 			default:
 				Throwable th2 = (Throwable) obj;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable holding a content URI and a file name.
  */
-public final class LocalFile implements Parcelable {
+public class LocalFile implements Parcelable {
 	public static final Parcelable.Creator<LocalFile> CREATOR = new ValidationParcelCreator(11);
 	public final Uri uri;
 	public final String fileName;

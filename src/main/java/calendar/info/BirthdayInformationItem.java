@@ -8,7 +8,7 @@ import items.BindableItem;
 
 import app.databinding2.RootIndexedBinding;
 
-import z4.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class BirthdayInformationItem extends BindableItem {
     /**
@@ -19,7 +19,7 @@ public final class BirthdayInformationItem extends BindableItem {
     }
 
     @Override
-    public void bind(ViewBinding viewBinding) {
+    public void bind(ViewDataBinding viewBinding) {
         // The cast throws unless bound with a RootIndexedBinding; nothing else is set.
         ShiftUiKt.checkNotNullParameter((RootIndexedBinding) viewBinding, "viewBinding");
     }

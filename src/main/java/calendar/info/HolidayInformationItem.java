@@ -10,7 +10,7 @@ import app.databinding2.TextBaseBinding;
 
 import app.calendar.model.CalendarHoliday;
 
-import z4.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class HolidayInformationItem extends BindableItem {
     public final CalendarHoliday holiday;
@@ -24,7 +24,7 @@ public final class HolidayInformationItem extends BindableItem {
     }
 
     @Override
-    public void bind(ViewBinding viewBinding) {
+    public void bind(ViewDataBinding viewBinding) {
         TextBaseBinding textBaseBinding = (TextBaseBinding) viewBinding;
         ShiftUiKt.checkNotNullParameter(textBaseBinding, "viewBinding");
         textBaseBinding.text.setText(this.holiday.name);

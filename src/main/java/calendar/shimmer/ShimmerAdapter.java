@@ -10,7 +10,6 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.databinding2.ShimmerBaseBinding;
 import app.databinding2.ShimmerBinding;
 
-import effects.ShimmerDrawable;
 
 import app.calendar.ui.PendingAnimationHolder;
 
@@ -85,11 +84,10 @@ public final class ShimmerAdapter extends BaseListAdapter {
         // inflates the one-day layout and starts nothing here.
         if (i == ShimmerType.WEEK.ordinal()) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-            int initFlag = ShimmerBaseBinding.initFlag;
             ShimmerBaseBinding shimmerBaseBinding = (ShimmerBaseBinding) ViewBindingInflater.inflate(layoutInflaterFrom, R.layout.item_calendar_seven_shimmer, recyclerView, false);
             ShiftUiKt.requireNotNullNamed(shimmerBaseBinding, "inflate(...)");
             // The WEEK holder wraps the root view, while the DAY holder wraps the whole binding.
-            pendingAnimationHolder = new PendingAnimationHolder(shimmerBaseBinding.root);
+            pendingAnimationHolder = new PendingAnimationHolder(shimmerBaseBinding.getRoot());
             shimmerBaseBinding.shimmerLayout.startShimmer();
         } else {
             // Any view type other than the two ordinals is rejected with IllegalArgumentException.
@@ -97,7 +95,6 @@ public final class ShimmerAdapter extends BaseListAdapter {
                 throw new IllegalArgumentException("Unknown view type");
             }
             LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(recyclerView.getContext());
-            int initFlag2 = ShimmerBinding.initFlag;
             ShimmerBinding shimmerBinding = (ShimmerBinding) ViewBindingInflater.inflate(layoutInflaterFrom2, R.layout.item_calendar_one_day_shimmer, recyclerView, false);
             ShiftUiKt.requireNotNullNamed(shimmerBinding, "inflate(...)");
             pendingAnimationHolder = new PendingAnimationHolder(shimmerBinding);

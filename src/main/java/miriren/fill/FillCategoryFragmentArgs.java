@@ -8,13 +8,13 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the category screen. A valid instance from fromBundle always holds a non-null
  * sectionType and a non-null toolbarTitle in values.
  */
-public final class FillCategoryFragmentArgs implements i_2 {
+public final class FillCategoryFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static FillCategoryFragmentArgs fromBundle(Bundle bundle) {

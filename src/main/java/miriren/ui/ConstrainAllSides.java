@@ -1,6 +1,6 @@
 package miriren.ui;
 
-import j3.i_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ConstrainAllSides implements Function1
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstrainedLayoutReference parent = scope.getParent();
-        i_2 parentAnchor = parent.getStart();
+        VerticalAnchor parentAnchor = parent.getStart();
         ComposeAdapters.linkTo(scope.getStart(), parentAnchor, 0.0F);
         ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
         ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);

@@ -1,6 +1,6 @@
 package miriren.ui;
 
-import j3.i_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ConstrainEndSides implements Function1
         ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstrainedLayoutReference parent = scope.getParent();
-        i_2 parentAnchor = parent.getEnd();
+        VerticalAnchor parentAnchor = parent.getEnd();
         ComposeAdapters.linkTo(scope.getEnd(), parentAnchor, 0.0F);
         ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
         return Unit.INSTANCE;

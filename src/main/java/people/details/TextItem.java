@@ -8,9 +8,9 @@ public final class TextItem extends ViewItem {
     public final DetailType type;
 
     public TextItem(String str, DetailType detailType) {
-        Intrinsics.checkNotNullParameter(str, "content");
-        Intrinsics.checkNotNullParameter(detailType, "type");
         super(detailType.getIcon());
+        Intrinsics.checkNotNullParameter(detailType, "type");
+        Intrinsics.checkNotNullParameter(str, "content");
         this.content = str;
         this.type = detailType;
     }

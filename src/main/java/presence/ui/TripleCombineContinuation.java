@@ -24,7 +24,7 @@ public final class TripleCombineContinuation extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      lb.g_2.r(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       // Any of the three fields may be null if the matching input was null.
       return new Triple(this.first, this.second, this.third);
    }

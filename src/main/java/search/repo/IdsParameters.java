@@ -4,7 +4,7 @@ import app.documents.ui.ShiftUiKt;
 import java.util.List;
 
 public final class IdsParameters {
-    public final List ids;
+    public final List<String> ids;
 
     /**
      * The list is stored as given, so later changes to it change equals, hashCode and toString.

@@ -2,12 +2,12 @@ package search.repo
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import app.viewmodel2.TaskRunner
-import app.teams.remote.TeamsApi
+import app.teams.remote.TeamsGateway
 
-class LoadItemsSuspend(val api: TeamsApi) :
-    TaskRunner<IdsParameters, List<CalamariUser>>() {
+class LoadItemsSuspend(val api: TeamsGateway) :
+    TaskRunner<IdsParameters, Result<List<CalamariUser>>>() {
 
-    override suspend fun executeLive(parameters: IdsParameters): Result<List<CalamariUser>> =
+    override suspend fun run(parameters: IdsParameters): Result<List<CalamariUser>> =
         loadItems(parameters)
 
     suspend fun loadItems(params: IdsParameters): Result<List<CalamariUser>> =

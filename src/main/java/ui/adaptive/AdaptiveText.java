@@ -1,6 +1,5 @@
 package ui.adaptive;
 
-import f3.n_2;
 
 import app.util.helpers.CodeHelpers;
 import androidx.compose.ui.unit.TextUnit;
@@ -37,7 +36,6 @@ public final class AdaptiveText {
 
     @Override
     public final int hashCode() {
-        n_2[] types = TextUnit.b;
         // The hash is compactHash * 31 + tabletHash, so swapping the two values usually changes
         // it.
         int compactHash = Long.hashCode(this.compactSize) * 31;

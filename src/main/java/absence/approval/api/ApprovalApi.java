@@ -36,11 +36,11 @@ public interface ApprovalApi {
      */
     @POST("approval/v2/requests/reject")
     @Headers("AUTH:true")
-    Object rejectRequests(@Body ApproveDecisionRequestDto approveDecisionRequestDto, Continuation<? super Response<Unit>> continuation);
+    Object rejectRequests(@Body ApproveDecisionRequestDto approveDecisionRequestDto, Continuation<? super Unit> continuation);
 
     @POST("approval/v2/requests/approve")
     @Headers("AUTH:true")
-    Object approveRequests(@Body ApproveDecisionRequestDto approveDecisionRequestDto, Continuation<? super Response<Unit>> continuation);
+    Object approveRequests(@Body ApproveDecisionRequestDto approveDecisionRequestDto, Continuation<? super Unit> continuation);
 
     /**
      * Bulk approve sends no body. Absences and change requests are approved through separate
@@ -48,9 +48,9 @@ public interface ApprovalApi {
      */
     @POST("approval/absences/approve/all")
     @Headers("AUTH:true")
-    Object approveAllAbsences(Continuation<? super Response<Unit>> continuation);
+    Object approveAllAbsences(Continuation<? super Unit> continuation);
 
     @POST("approval/change-requests/approve/all")
     @Headers("AUTH:true")
-    Object approveAllChangeRequests(Continuation<? super Response<Unit>> continuation);
+    Object approveAllChangeRequests(Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package absence.approval.flow
 
-import api.ApiService
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository as ApiService
 import app.viewmodel2.TaskInput
 import app.viewmodel2.UseCase
 

@@ -2,6 +2,7 @@ package absence.approval.flow
 
 import app.timeoff.EntryKind
 import app.viewmodel2.UseCase
+import kotlinx.coroutines.CoroutineScope
 
 class ApprovalRequestFlow(
     private val absenceSubmitter: AbsenceSubmitter,
@@ -23,4 +24,7 @@ class ApprovalRequestFlow(
         }
     }
 
+    /** Submits the sections in [scope]; [callback] gets the outcome on the main thread. */
+    fun submit(scope: CoroutineScope, parameters: ApprovalParameters, callback: (Result<Unit>) -> Unit) =
+        launchWithResult(scope, parameters, callback)
 }

@@ -3,15 +3,15 @@ package absence.approval.flow;
 import android.content.Context;
 
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource;
-import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettings;
+import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettingsKt;
 import io.calamari.mobile.android.features.absence.approval.data.SelectedSectionsSaver;
 
 import java.util.List;
 
-import app.flow.mapping.SettingsStore;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 
-import m4.CoroutineUtils;
+
 
 
 import sm.ApiServiceFactory;
@@ -34,9 +34,8 @@ public final class ApprovalSubmitter {
         // fails on this cast.
         AbsenceApprovalLocalDataSource localDataSource = (AbsenceApprovalLocalDataSource) this.dataSource;
         Context context = localDataSource.context;
-        PropertyReference property = ApprovalSettings.delegatedProperties[0];
         // The selected sections are written inside one settings-store edit.
-        Object e = CoroutineUtils.edit((SettingsStore) ApprovalSettings.storeDelegate.getValue(context, property), new SelectedSectionsSaver(localDataSource, list, (Continuation) null), continuation);
+        Object e = PreferencesKt.edit(ApprovalSettingsKt.getDataStore(context), new SelectedSectionsSaver(localDataSource, list, (Continuation) null), continuation);
         // Returns the suspended marker if the edit suspends, otherwise Unit.
         return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
     }

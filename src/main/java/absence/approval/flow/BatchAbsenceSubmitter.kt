@@ -1,7 +1,8 @@
 package absence.approval.flow
 
-import api.ApiService
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository as ApiService
 import app.viewmodel2.UseCase
+import kotlinx.coroutines.CoroutineScope
 
 // Approves the given requests through the repository.
 
@@ -16,6 +17,10 @@ class BatchAbsenceSubmitter(
      * Both id lists go out in one repository call. Its Result is returned unchanged.
      */
     suspend fun submitAbsences(approvalIds: ApprovalIds): Result<Unit> {
-        return absenceApprovalRepository.approveRequests(approvalIds.timesheetIds, approvalIds.absenceIds)
+        return absenceApprovalRepository.approveRequests(approvalIds.timesheetIds as List<Int>, approvalIds.absenceIds as List<Int>)
     }
+
+    /** Approves the requests in [scope]; [callback] gets the outcome on the main thread. */
+    fun approve(scope: CoroutineScope, approvalIds: ApprovalIds, callback: (Result<Unit>) -> Unit) =
+        launchWithResult(scope, approvalIds, callback)
 }

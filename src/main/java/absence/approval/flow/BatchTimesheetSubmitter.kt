@@ -1,7 +1,8 @@
 package absence.approval.flow
 
-import api.ApiService
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository as ApiService
 import app.viewmodel2.UseCase
+import kotlinx.coroutines.CoroutineScope
 
 // Rejects the given requests through the repository.
 
@@ -16,8 +17,12 @@ class BatchTimesheetSubmitter(
         // Named arguments keep the two id lists from being swapped. The repository's Result is
         // returned unchanged.
         return absenceApprovalRepository.rejectRequests(
-            timesheetIds = timesheetApprovalData.timesheetIds,
-            absenceIds = timesheetApprovalData.absenceIds
+            timesheetIds = timesheetApprovalData.timesheetIds as List<Int>,
+            absenceIds = timesheetApprovalData.absenceIds as List<Int>
         )
     }
+
+    /** Rejects the requests in [scope]; [callback] gets the outcome on the main thread. */
+    fun reject(scope: CoroutineScope, timesheetApprovalData: PendingApprovalIds, callback: (Result<Unit>) -> Unit) =
+        launchWithResult(scope, timesheetApprovalData, callback)
 }

@@ -5,7 +5,7 @@ import app.status.ConfigurationManager;
 
 import app.timeoff.EntryKind;
 
-import t20.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 
@@ -36,6 +36,6 @@ public final class LeaveTypeMapper {
         entryKindArr[1] = obj2;
         // Order is ABSENCE then TIMESHEET, each only when its flag is on; the result is empty when
         // both are off.
-        return ArrayUtils.filterNotNull(entryKindArr);
+        return (ArrayList) ArraysKt.filterNotNull(entryKindArr);
     }
 }

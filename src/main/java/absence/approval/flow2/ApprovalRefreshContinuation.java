@@ -42,7 +42,7 @@ public final class ApprovalRefreshContinuation extends SuspendLambda implements 
         // A failed resume value is rethrown before anything is emitted.
         AppHelpers.throwIfFailed(obj);
         // The emitted Unit carries no data; collectors react only to the fact of an emission.
-        this.this$0.rejectEvents.emit(Unit.INSTANCE);
+        ChannelSends.offerTo(this.this$0.rejectEvents, Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import absence.approval.flow.ApprovalParameters;
 import absence.approval.flow.ApprovalRemoteSource;
 import absence.approval.flow.ApprovalRequestFlow;
 import absence.approval.flow.ApprovalSubmitter;
-import absence.approval.flow.BatchAbsenceFlow;
+import absence.approval.flow.BatchAbsenceSubmitter;
 import absence.approval.flow.BatchTimesheetSubmitter;
 import absence.approval.flow.LeaveTypeMapper;
 import absence.approval.flow.PendingApprovalIds;
@@ -26,13 +26,13 @@ import app.feedback3.DocumentListFlows;
 import app.flow.mapping.MappedFlow;
 
 
-import app.timesheet2.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource;
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository;
-import io.calamari.mobile.android.features.absence.approval.data.ApprovalRequestsSourceFactory;
-import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettingsStore;
-import io.calamari.mobile.android.features.absence.approval.data.UserSettingsMapper;
+import io.calamari.mobile.android.features.absence.approval.data.AppStateFlowSupplier;
+import io.calamari.mobile.android.features.absence.approval.data.ApprovalSettingsKt;
+import io.calamari.mobile.android.features.absence.approval.data.SelectedSectionsLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +70,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final DocumentListFlowHolder snackbarItemsFlow = new DocumentListFlowHolder();
     public final ApprovalRequestFlow absenceApprovalUseCase;
     public final BatchTimesheetSubmitter snackbarActions;
-    public final BatchAbsenceFlow bulkApprovalUseCase;
+    public final BatchAbsenceSubmitter bulkApprovalUseCase;
     public final ApprovalSubmitter employeeFilterUseCase;
     public final MutableStateFlow isBulkActionInProgress;
     public final MutableStateFlow isActionInProgress;
@@ -86,7 +86,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     public final StateFlow multiSelectMode;
     public final boolean canBulkApprove;
 
-    public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow absenceApprovalUseCase, BatchTimesheetSubmitter snackbarActions, BatchAbsenceFlow bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
+    public ApprovalViewModel(ApprovalRemoteSource absenceApprovalRepository, ApprovalLocalSource timesheetApprovalRepository, ApprovalRequestFlow absenceApprovalUseCase, BatchTimesheetSubmitter snackbarActions, BatchAbsenceSubmitter bulkApprovalUseCase, AbsenceLocalSource absenceSettingsRepository, ApprovalSubmitter employeeFilterUseCase, LeaveTypeMapper leaveTypesRepository) {
         this.absenceApprovalUseCase = absenceApprovalUseCase;
         this.snackbarActions = snackbarActions;
         this.bulkApprovalUseCase = bulkApprovalUseCase;
@@ -96,40 +96,39 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         this.isActionInProgress = StateFlowKt.MutableStateFlow(initial);
         // uiState combines both in-progress flags, so setting either one changes it. Both flags
         // start false.
-        o0_2 progress = ec_2.H(this.isBulkActionInProgress, this.isActionInProgress, new ProgressStateCombiner(3, null));
-        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        Flow progress = ec_2.H(this.isBulkActionInProgress, this.isActionInProgress, new BooleanOrContinuation(3, null));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.uiState = ec_2.W(progress, scope, eagerly, initial);
         // The three event channels are built with identical arguments.
-        this.approveEvents = yb.w_2.d(-2, null, 6);
-        this.rejectEvents = yb.w_2.d(-2, null, 6);
-        this.errorEvents = yb.w_2.d(-2, null, 6);
+        this.approveEvents = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
+        this.rejectEvents = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
+        this.errorEvents = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
 
         AbsenceApprovalRepository absenceRepository = (AbsenceApprovalRepository) absenceApprovalRepository.source;
         // The absence and timesheet lists use the same PagingConfig(20, 62) configuration. They differ
         // only in the repository, the factory flag (1 here, 0 below) and the MappedFlow mapping
         // indices.
         Flow absencePages = (Flow) new Pager(new PagingConfig(20),
-                new ApprovalRequestsSourceFactory(absenceRepository, 1)).getFlow();
+                new AppStateFlowSupplier(absenceRepository, 1)).getFlow();
         SharedFlow cachedAbsences = pa_2.c(new MappedFlow(absencePages, 7), ViewModelKt.getViewModelScope(this));
         this.absenceRequests = new MappedFlow(cachedAbsences, 8);
 
         AbsenceApprovalRepository timesheetRepository = (AbsenceApprovalRepository) timesheetApprovalRepository.source;
         Flow timesheetPages = (Flow) new Pager(new PagingConfig(20),
-                new ApprovalRequestsSourceFactory(timesheetRepository, 0)).getFlow();
+                new AppStateFlowSupplier(timesheetRepository, 0)).getFlow();
         SharedFlow cachedTimesheets = pa_2.c(new MappedFlow(timesheetPages, 6), ViewModelKt.getViewModelScope(this));
         this.timesheetRequests = new MappedFlow(cachedTimesheets, 9);
 
         AbsenceApprovalLocalDataSource settingsSource = (AbsenceApprovalLocalDataSource) absenceSettingsRepository.source;
         Context context = settingsSource.context;
-        KProperty property = ApprovalSettingsStore.delegatedProperties[0];
         // Settings are read from the first delegated DataStore property, using the settings
         // source's context.
-        Flow preferences = ((b5.i_2) ApprovalSettingsStore.dataStore.a(context, property)).b();
-        UserSettingsMapper settingsMapper = new UserSettingsMapper(settingsSource, null);
+        Flow preferences = ApprovalSettingsKt.getDataStore(context).getData();
+        SelectedSectionsLoader settingsMapper = new SelectedSectionsLoader(settingsSource, null);
         int flowDefault = FlowKt.getDEFAULT_CONCURRENCY();
         // userSettings holds null until the first preferences value has been mapped.
-        this.userSettings = ec_2.W(ec_2.Z(preferences, new a0.m_2(settingsMapper, null)), ViewModelKt.getViewModelScope(this), eagerly, null);
+        this.userSettings = ec_2.W(ec_2.Z(preferences, settingsMapper), ViewModelKt.getViewModelScope(this), eagerly, null);
         this.selectedItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.selectedItemsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.selectedItems);
         // multiSelectMode is derived from the selection and starts false.
@@ -184,7 +183,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
             Iterable sectionItems = (Iterable) sections;
             ArrayList approvalGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
             for (Object section : sectionItems) {
-                approvalGroups.add(((ApprovalSectionItem) section).group.getApprovals());
+                approvalGroups.add(((ApprovalSectionItem) section).items.getItemSnapshotList());
             }
             ArrayList approvals = ((java.util.ArrayList) CollectionsKt.flatten(approvalGroups));
             ArrayList selectedApprovals = new ArrayList<>();
@@ -210,11 +209,11 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
             // Without multi-select, the sources of all sections are submitted together, and the
             // handler receives the original sections.
             this.isBulkActionInProgress.setValue(Boolean.TRUE);
-            u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             Iterable sectionItems = (Iterable) sections;
             ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
             for (Object section : sectionItems) {
-                sources.add(((ApprovalSectionItem) section).source);
+                sources.add(((ApprovalSectionItem) section).approvalSection);
             }
             ApprovalParameters parameters = new ApprovalParameters(sources);
             ResultHandler handler = new ResultHandler(this, sections, 2);
@@ -251,7 +250,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         for (Object element : absenceItems) {
             absenceIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
         }
-        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ApprovalIds ids = new ApprovalIds(timesheetIds, absenceIds);
         ResultHandler handler = new ResultHandler(this, sections, 1);
         this.bulkApprovalUseCase.approve(scope, ids, handler);
@@ -284,7 +283,7 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         for (Object element : absenceItems) {
             absenceIds.add(Integer.valueOf(Integer.parseInt(((ApprovalItem) element).id)));
         }
-        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         PendingApprovalIds ids = new PendingApprovalIds(timesheetIds, absenceIds);
         ResultHandler handler = new ResultHandler(this, sections, 0);
         this.snackbarActions.reject(scope, ids, handler);

@@ -42,7 +42,7 @@ public final class ResultHandler implements Function1 {
                 // The in-progress flag is cleared first, on success and failure alike.
                 approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
                 // Every outcome is emitted, failures included.
-                approvalViewModel.approveEvents.emit(resultWrapper);
+                ChannelSends.offerTo(approvalViewModel.approveEvents, resultWrapper);
                 Object outcome = KotlinResults.unbox(resultWrapper);
                 // The success message is shown only when the result is not a failure.
                 if (!(outcome instanceof Result.Failure)) {
@@ -61,7 +61,7 @@ public final class ResultHandler implements Function1 {
                 ShiftUiKt.requireNotNullParameter(approvalViewModel, "this$0");
                 ShiftUiKt.requireNotNullParameter(list, "$items");
                 approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
-                approvalViewModel.approveEvents.emit(resultWrapper2);
+                ChannelSends.offerTo(approvalViewModel.approveEvents, resultWrapper2);
                 Object outcome2 = KotlinResults.unbox(resultWrapper2);
                 if (!(outcome2 instanceof Result.Failure)) {
                     // The selection is cleared only after success. A failed approval keeps it.
@@ -86,7 +86,7 @@ public final class ResultHandler implements Function1 {
                 // In this branch the list holds the approval section items, not single requests.
                 ShiftUiKt.requireNotNullParameter(list, "$approvalSectionItems");
                 approvalViewModel.isBulkActionInProgress.setValue(Boolean.FALSE);
-                approvalViewModel.approveEvents.emit(resultWrapper3);
+                ChannelSends.offerTo(approvalViewModel.approveEvents, resultWrapper3);
                 Object outcome3 = KotlinResults.unbox(resultWrapper3);
                 if (!(outcome3 instanceof Result.Failure)) {
                     approvalViewModel.showSnackbar(ApprovalAlertMessages.allRequestsApprovedAlert);

@@ -4,9 +4,9 @@ import app.viewmodel2.TaskRunner
 import app.absence.domain.AbsenceFormStore
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters
 
-class AbsenceParametersSaver(private val repository: AbsenceFormStore) : TaskRunner<AbsenceRequestParameters>() {
+class AbsenceParametersSaver(private val repository: AbsenceFormStore) : TaskRunner<AbsenceRequestParameters, Any?>() {
     /**
      * Returns the entitlement for these parameters from the store, untyped as Any?.
      */
-    override suspend fun execute(input: AbsenceRequestParameters): Any? = repository.getEntitlement(input)
+    override suspend fun run(input: AbsenceRequestParameters): Any? = repository.getEntitlement(input)
 }

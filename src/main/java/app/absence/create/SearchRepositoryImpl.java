@@ -7,7 +7,7 @@ import app.employees.EmployeesRepositoryFactory;
 
 import core.ApiErrorMapper;
 
-import domain.AbsenceFormStore;
+import app.absence.domain.AbsenceFormStore;
 
 import kotlinx.coroutines.flow.Flow;
 

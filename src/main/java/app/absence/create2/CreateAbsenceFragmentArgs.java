@@ -3,7 +3,7 @@ package app.absence.create2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import compose.StringBuilderUtil;
+import common.StringBuilderUtil;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import androidx.navigation.NavArgs;
 

@@ -1,7 +1,7 @@
 package app.absence.paging;
 
 import app.render.ComposeSupport;
-import app.text.StringBuilderUtil;
+import common.StringBuilderUtil;
 
 public final class PageRequest {
     public final int limit;

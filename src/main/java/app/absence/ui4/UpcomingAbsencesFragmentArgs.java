@@ -11,9 +11,9 @@ import io.calamari.mobile.android.features.dashboard.company.absences.domain.mod
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
-public final class UpcomingAbsencesFragmentArgs implements NavArguments {
+public final class UpcomingAbsencesFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     /**

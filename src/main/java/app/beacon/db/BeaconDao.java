@@ -8,17 +8,17 @@ import java.util.ArrayList;
 
 import app.dispatch.AuthRequestFactory;
 import app.dispatch.SyncRequestFactory;
-import m6.e0_2;
-import m6.i0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class BeaconDao {
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final SyncRequestFactory insertAdapter;
     public final AuthRequestFactory deleteAdapter;
 
-    public BeaconDao(e0_2 database) {
+    public BeaconDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SyncRequestFactory(this, database, 7);
         this.deleteAdapter = new AuthRequestFactory(this, database, 1);
@@ -29,8 +29,8 @@ public final class BeaconDao {
      * list.
      */
     public final ArrayList getBeacons() {
-        i0_2 query = i0_2.a(0, "SELECT * FROM beacon");
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM beacon", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are found by name, so column order in the table does not matter.
@@ -55,7 +55,7 @@ public final class BeaconDao {
         } finally {
             // The cursor and query are released even if reading a row throws.
             cursor.close();
-            query.j();
+            query.release();
         }
     }
 }

@@ -2,13 +2,13 @@ package app.beacon.db;
 
 import app.dispatch.AuthRequestFactory;
 import app.dispatch.SyncRequestFactory;
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
 public final class BeaconQueueDao extends PresenceDao {
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final SyncRequestFactory insertAdapter;
 
-    public BeaconQueueDao(e0_2 database) {
+    public BeaconQueueDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SyncRequestFactory(this, database, 9);
         // This AuthRequestFactory is created but kept in no field.

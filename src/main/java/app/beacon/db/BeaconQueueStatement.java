@@ -1,12 +1,12 @@
 package app.beacon.db;
 
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class BeaconQueueStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public BeaconQueueStatement(e0_2 database, int kind) {
+    public BeaconQueueStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

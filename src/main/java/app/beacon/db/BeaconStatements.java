@@ -2,11 +2,11 @@ package app.beacon.db;
 
 import app.dispatch.SyncRequestFactory;
 import app.sync.QueueLock;
-import m6.e0_2;
+import androidx.room.RoomDatabase;
 
 public final class BeaconStatements {
     public final QueueLock lock = new QueueLock(0);
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final SyncRequestFactory insertStatement;
     public final BeaconQueueStatement clearStatement;
     public final BeaconQueueStatement trimStatement;
@@ -17,7 +17,7 @@ public final class BeaconStatements {
      * Kinds must match BeaconQueueStatement.e: 0 clear, 1 trim, 2 delete, 3 update. Changing a
      * number here changes which SQL runs.
      */
-    public BeaconStatements(e0_2 database) {
+    public BeaconStatements(RoomDatabase database) {
         this.database = database;
         this.insertStatement = new SyncRequestFactory(this, database, 8);
         this.clearStatement = new BeaconQueueStatement(database, 0);

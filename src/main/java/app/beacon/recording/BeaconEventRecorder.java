@@ -7,7 +7,7 @@ import app.beacon3.Beacon;
 import app.beacon3.BeaconQueue;
 import app.beacon3.RegionEvent;
 
-import beacon.storage.BeaconQueueRepositoryProvider;
+import beacon.storage.BeaconQueueWorker;
 import beacon.storage.BeaconRecordDao;
 import beacon.storage.BeaconRepository;
 import beacon.storage.Employee;
@@ -53,7 +53,7 @@ public final class BeaconEventRecorder implements BeaconRecorder {
         // The string has millisecond precision and no offset. Only epochMilli keeps the absolute
         // instant. The row starts as not sent.
         BeaconQueue beaconQueue = new BeaconQueue(knownName, beacon.uuid, beacon.minor, beacon.major, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(nowSystemDateTime), epochMilli, regionStatus, false);
-        BeaconQueueRepositoryProvider beaconQueueRepositoryProvider = (BeaconQueueRepositoryProvider) this.dao;
+        BeaconQueueWorker beaconQueueRepositoryProvider = (BeaconQueueWorker) this.dao;
         String name = beaconQueue.name;
         String uuid = beaconQueue.uuid;
         String major = beaconQueue.major;

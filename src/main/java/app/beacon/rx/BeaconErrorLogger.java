@@ -1,13 +1,12 @@
 package app.beacon.rx;
 
-import shared.SharedComposablesKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 
 import app.documents.ui.ShiftUiKt;
 
-import appupdate.TaggedDelegate;
 
-import app.logging.holder.AppLoggerHolder;
+import logging.AppLoggerHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -21,9 +20,9 @@ public final class BeaconErrorLogger implements Consumer {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         ShiftUiKt.requireNotNullParameter(throwable, "it");
-        SharedComposablesKt.reportException("Beacons error: " + throwable.getMessage());
+        FirebaseCrashlytics.getInstance().recordException(new Exception("Beacons error: " + throwable.getMessage()));
         throwable.toString();
         AppLoggerHolder.delegate.getClass();
-        TaggedDelegate.broadcastError(new Object[0]);
+        AppLoggerHolder.delegate.e(throwable.toString(), new Object[0]);
     }
 }

@@ -3,9 +3,8 @@ package app.beacon.rx;
 
 import app.documents.ui.ShiftUiKt;
 
-import appupdate.TaggedDelegate;
 
-import app.logging.holder.AppLoggerHolder;
+import logging.AppLoggerHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -21,6 +20,6 @@ public final class BeaconStreamErrorLogger implements Consumer {
         ShiftUiKt.requireNotNullParameter(throwable, "it");
         throwable.toString();
         AppLoggerHolder.delegate.getClass();
-        TaggedDelegate.broadcastWarning(new Object[0]);
+        AppLoggerHolder.delegate.w(throwable.toString(), new Object[0]);
     }
 }

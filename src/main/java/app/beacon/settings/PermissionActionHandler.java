@@ -46,7 +46,7 @@ public final class PermissionActionHandler implements Function0 {
             default:
                 // The enable request runs only when the BLUETOOTH_CONNECT check returns 0, the
                 // platform's granted value. Otherwise a short toast reports the denial.
-                if (z3.f_2.a(beaconSettingsFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(beaconSettingsFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
                     // Started directly, not through a launcher, so no result callback refreshes
                     // state afterwards; onResume does.
                     Intent enableIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");

@@ -3,8 +3,8 @@ package app.calendar.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enumentries.EntryList;
-import enumutil.EnumHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -15,7 +15,7 @@ public enum AbsenceType2 implements Parcelable {
   ABSENCE("ABSENCE"),
   REMOTE("REMOTE");
 
-  private static final EntryList $ENTRIES = EnumHelpers.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Parcelable.Creator<AbsenceType2> CREATOR = new ParcelableCreator(0);
   private final String type;
 
@@ -23,7 +23,7 @@ public enum AbsenceType2 implements Parcelable {
     this.type = type;
   }
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

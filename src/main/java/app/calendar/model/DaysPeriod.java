@@ -3,8 +3,8 @@ package app.calendar.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enumentries.EntryList;
-import enumutil.EnumHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.documents.ui.ShiftUiKt;
 
 /**
@@ -15,7 +15,7 @@ public enum DaysPeriod implements Parcelable {
   ONE(1),
   WEEK(7);
 
-  private static final EntryList $ENTRIES = EnumHelpers.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Parcelable.Creator<DaysPeriod> CREATOR = new ParcelableCreator(1);
   private final int daysAmount;
 
@@ -23,7 +23,7 @@ public enum DaysPeriod implements Parcelable {
     this.daysAmount = daysAmount;
   }
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -4,16 +4,16 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 
-import l6.e2_2;
+import recycler.BaseViewHolder;
 
 import app.databinding2.ShimmerBinding;
 
-public final class PendingAnimationHolder extends e2_2 {
+public final class PendingAnimationHolder extends BaseViewHolder {
     /**
      * The root view goes to the base class first; only then is the shimmer checked and started.
      */
     public PendingAnimationHolder(ShimmerBinding shimmerBinding) {
-        super(shimmerBinding.d);
+        super(shimmerBinding.getRoot());
         shimmerBinding.shimmerLayout.startShimmer();
     }
 

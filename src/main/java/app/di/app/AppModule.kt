@@ -21,6 +21,12 @@ import app.remote.AuthRepositoryHolder
 import app.remote.RemoteQueryRepository
 import app.remote.data.RemoteDataSource
 import app.viewmodel2.PrefsKey
+import androidx.room.Room
+import beacon.storage.BeaconRecordDao
+import beacon.storage.BeaconRepository
+import data.repository.CacheRepository
+import io.calamari.mobile.android.data.db.AppDatabase
+import prefs.BeaconPreferences
 import calendars.FetchCalendars
 import data.session.SessionStorage
 import delegates.DelegatingHolder
@@ -50,7 +56,7 @@ import viewmodels.MainViewModel
  * screen's module and the tenant's API client (NetworkModule).
  */
 val appModule = module {
-    includes(loginModule, NetworkModule.module)
+    includes(loginModule, NetworkModule.module, requests.RequestsDependencyModule.module)
 
     single { CrewItemViews(androidContext()) }
 
@@ -65,6 +71,22 @@ val appModule = module {
     single { InstallInfoStore(get<CrewItemViews>().prefs(PrefsKey.APP_INFO)) }
     single<ServiceContract> { ServiceHolder(get<InstallInfoStore>()) }
     single { SessionService(get<CrewItemViews>().prefs(PrefsKey.APP_INFO)) }
+
+    // The app's Room database (the decompiled definition, app.di8.SingleDefinitions case 2, also adds
+    // the calendar tables' migrations; a new install needs none).
+    single {
+        Room.databaseBuilder(androidContext(), AppDatabase::class.java, "CalamariDatabase.db")
+            .allowMainThreadQueries()
+            .build()
+    }
+    // The company's beacons (saved with the configuration) and the beacon settings ("B1": clock-in by
+    // beacon switched on).
+    single {
+        BeaconRepository(
+            CacheRepository(get(), get<AppDatabase>().getEmployeeDao()),
+            BeaconPreferences(get<CrewItemViews>().prefs(PrefsKey.BEACON)),
+        )
+    } bind BeaconRecordDao::class
 
     single { ConfigRepository(get(), get()) } bind kk.SessionProvider::class
     single { app.session.SessionProvider(get()) }

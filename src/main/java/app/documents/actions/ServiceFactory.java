@@ -1,9 +1,8 @@
 package app.documents.actions;
 
-import add.DocumentsApi;
+import app.data.documents.DocumentsApi;
 
 import app.data.documents.DirectoryApi;
-import data.DocumentListApi;
 
 
 import koin.AppKoinComponent;
@@ -12,9 +11,8 @@ import documents.pending.api.PendingCountApi;
 
 import app.people.data.PeopleDirectoryApi;
 
-import remote.DocumentApi;
+import app.documents.remote.DocumentApi;
 
-import service.ServiceApi;
 
 import miriren.MiriRenApi;
 import kotlin.jvm.functions.Function0;
@@ -36,22 +34,22 @@ public final class ServiceFactory implements Function0 {
         int i = this.variant;
         final AppKoinComponent $this_inject = this.$this_inject;
         // Each call runs Retrofit.create again, so any caching is up to the caller. Variants 2, 3
-        // and 4 all yield ServiceApi, and any value outside 0 to 8 yields MiriRenApi.
+        // and 4 all yield documents.api.DocumentApi, and any value outside 0 to 8 yields MiriRenApi.
         switch (i) {
             case 0:
                 return $this_inject.getRetrofit().create(DocumentApi.class);
             case 1:
                 return $this_inject.getRetrofit().create(DocumentsApi.class);
             case 2:
-                return $this_inject.getRetrofit().create(ServiceApi.class);
+                return $this_inject.getRetrofit().create(documents.api.DocumentApi.class);
             case 3:
-                return $this_inject.getRetrofit().create(ServiceApi.class);
+                return $this_inject.getRetrofit().create(documents.api.DocumentApi.class);
             case 4:
-                return $this_inject.getRetrofit().create(ServiceApi.class);
+                return $this_inject.getRetrofit().create(documents.api.DocumentApi.class);
             case 5:
                 return $this_inject.getRetrofit().create(DirectoryApi.class);
             case 6:
-                return $this_inject.getRetrofit().create(DocumentListApi.class);
+                return $this_inject.getRetrofit().create(DocumentsApi.class);
             case 7:
                 return $this_inject.getRetrofit().create(PendingCountApi.class);
             case 8:

@@ -50,7 +50,7 @@ public final class ObserveDocumentsCoroutine extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object success) {
        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-       lb.g_2.r(success);
+       kotlin.ResultKt.throwOnFailure(success);
        int intValue = this.value;
        // The write is handed to StoreWriteTask through scope. This body does not wait for it.
        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreWriteTask(stateHolder, intValue, null));

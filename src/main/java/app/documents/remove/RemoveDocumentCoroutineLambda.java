@@ -57,7 +57,7 @@ public final class RemoveDocumentCoroutineLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         e0_2 coroutineScope = (e0_2) this.scope;
         // All captured values are forwarded unchanged, so the runner sees the same shouldRemove,
         // view model and callbacks.

@@ -61,7 +61,7 @@ public final class RemoveDocumentErrorToastLambda extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object value = KotlinResults.unbox(this.result);
         if (!(value instanceof Result.Failure)) {
             this.setShowDialog.invoke(Boolean.FALSE);

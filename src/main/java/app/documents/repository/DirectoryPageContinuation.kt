@@ -7,7 +7,7 @@ import app.absence.paging.PageRequest
  * request.
  */
 internal suspend fun DocumentRepository.directoryPage(key: String, page: PageRequest) = api.value.searchDirectories(
-    id = key,
-    limit = page.limit,
-    offset = page.offset,
+    key,
+    page.limit,
+    page.offset,
 )

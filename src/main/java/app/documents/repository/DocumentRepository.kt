@@ -5,6 +5,8 @@ import app.koin.BaseRepository
 import app.settings.AppSettings
 import io.calamari.mobile.android.features.documents.list.data.model.toDomain
 import org.koin.core.component.inject
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
+import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize
 
 /**
  * Koin resolves the API lazily, so nothing is created until the first `api.value` call here.
@@ -13,11 +15,13 @@ internal class DocumentRepository : BaseRepository(), AppSettings {
 
     internal val api: Lazy<DirectoryApi> = inject<DirectoryApi>()
 
-    suspend fun getDirectory(parentId: String): Result<List<Directory>> {
+    @JvmName("getDirectory")
+    suspend fun getDirectory(parentId: String): Result<CalamariDirectory> {
         return makeApiCall { api.value.getDirectory(parentId) }.map { it.toDomain() }
     }
 
-    suspend fun getSummary(): Result<Summary> {
+    @JvmName("getSummary")
+    suspend fun getSummary(): Result<DirectorySummarize> {
         return makeApiCall { api.value.summarizeDirectories() }.map { it.toDomain() }
     }
 

@@ -36,7 +36,7 @@ public final class DocumentToDomainContinuation extends SuspendLambda implements
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    lb.g_2.r($result);
+    kotlin.ResultKt.throwOnFailure($result);
     CalamariDocumentDto dto = this.dto;
     CalamariUser.Employee employee = this.employee;
     // The employee must not be null. It is checked here, before mapping, so a missing employee

@@ -42,7 +42,7 @@ public final class PendingDocumentWithCountContinuation extends SuspendLambda im
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    lb.g_2.r($result);
+    kotlin.ResultKt.throwOnFailure($result);
     PageResponseItem it = (PageResponseItem)this.input;
     PendingDocumentDto dto = (PendingDocumentDto)it.item;
     Object additionalInfo = it.additionalInfo;

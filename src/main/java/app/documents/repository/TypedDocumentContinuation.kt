@@ -8,15 +8,15 @@ import io.calamari.mobile.android.features.documents.list.domain.model.PendingDo
  */
 internal suspend fun DocumentsStore.typedDocument(type: PendingDocumentType, page: PageRequest) = when (type) {
     // Every branch sends an empty search with the page's limit and offset.
-    PendingDocumentType.MINE -> {
-        documentApi.value.getMyPendingDocuments(search = "", limit = page.limit, offset = page.offset)
+    PendingDocumentType.MY -> {
+        documentApi.value.getMyPendingDocuments("", page.limit, page.offset)
     }
 
     PendingDocumentType.SENT -> {
-        documentApi.value.getSentPendingDocuments(search = "", limit = page.limit, offset = page.offset)
+        documentApi.value.getSentPendingDocuments("", page.limit, page.offset)
     }
 
     PendingDocumentType.TO_APPROVE -> {
-        documentApi.value.getToApproveDocuments(search = "", limit = page.limit, offset = page.offset)
+        documentApi.value.getToApproveDocuments("", page.limit, page.offset)
     }
 }

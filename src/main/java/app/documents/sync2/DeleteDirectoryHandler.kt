@@ -5,7 +5,7 @@ import datasource.LocalStorage
 
 class DeleteDirectoryHandler(
     private val repository: LocalStorage,
-) : TaskRunner() {
+) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {
         // This needs DocumentIdArgs, not DocumentIdParameters; any other type throws
@@ -16,6 +16,7 @@ class DeleteDirectoryHandler(
     }
 
 
+    @JvmName("deleteDirectory")
     suspend fun deleteDirectory(args: DocumentIdArgs): Result<Any> {
         val result = repository.getPermissions(
             args.documentId

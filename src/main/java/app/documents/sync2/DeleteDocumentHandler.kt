@@ -5,7 +5,7 @@ import datasource.DatabaseProvider
 
 class DeleteDocumentHandler(
     private val repository: DatabaseProvider,
-) : TaskRunner() {
+) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {
         // Input must be DocumentFileParameters; anything else throws ClassCastException and
@@ -17,6 +17,7 @@ class DeleteDocumentHandler(
     /**
      * The downloadDocument Result is returned unchanged.
      */
+    @JvmName("deleteDocument")
     suspend fun deleteDocument(parameters: DocumentFileParameters): Result<Any> {
         val result = repository.downloadDocument(
             parameters.documentId,

@@ -5,7 +5,7 @@ import datasource.LocalStorage
 
 class FetchDirectoryHandler(
     private val repository: LocalStorage,
-) : TaskRunner() {
+) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {
         // Input must be DocumentIdParameters, else ClassCastException; only documentId reaches
@@ -15,6 +15,7 @@ class FetchDirectoryHandler(
         return fetchDirectory(params)
     }
 
+    @JvmName("fetchDirectory")
     suspend fun fetchDirectory(parameters: DocumentIdParameters): Result<Any> {
         val result = repository.getDocument(
             parameters.documentId

@@ -5,7 +5,7 @@ import datasource.LocalDocumentSource
 
 class FetchDocumentHandler(
     private val repository: LocalDocumentSource,
-) : TaskRunner() {
+) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {
         // Any input other than CommentParameters throws ClassCastException here, so callers must
@@ -14,6 +14,7 @@ class FetchDocumentHandler(
         return fetchDocument(params)
     }
 
+    @JvmName("fetchDocument")
     suspend fun fetchDocument(parameters: CommentParameters): Result<Any> {
         val result = repository.addComment(
             parameters.documentId,

@@ -5,7 +5,7 @@ import datasource.DatabaseProvider
 
 class FetchPendingHandler(
     private val repository: DatabaseProvider,
-) : TaskRunner() {
+) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {
         // A non-FileReferenceParameters input throws ClassCastException here, before attachFile is
@@ -15,7 +15,8 @@ class FetchPendingHandler(
         return fetchPending(params)
     }
 
-    suspend fun fetchPending(parameters: FileReferenceParameters): Result<Any> {
+    @JvmName("fetchPending")
+    suspend fun fetchPending(parameters: FileReferenceParameters): Result<Any?> {
         val result = repository.attachFile(
             parameters.documentId,
             parameters.fileReferenceId

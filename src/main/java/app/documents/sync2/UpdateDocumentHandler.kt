@@ -5,7 +5,7 @@ import datasource.LocalDocumentSource
 
 class UpdateDocumentHandler(
     private val repository: LocalDocumentSource,
-) : TaskRunner() {
+) : TaskRunner<Any, Any>() {
 
     override suspend fun run(input: Any): Any {
         // Other input types throw ClassCastException here; limit is forwarded to getComments
@@ -14,6 +14,7 @@ class UpdateDocumentHandler(
         return updateDocument(params)
     }
 
+    @JvmName("updateDocument")
     suspend fun updateDocument(parameters: ListParameters): Result<Any> {
         val result = repository.getComments(
             parameters.documentId,

@@ -6,7 +6,7 @@ import app.di2.ModuleSetup;
 import app.profile.ProfilePhotoViewModel;
 import app.profile.SubscriptionStatus;
 
-import ap.BaseViewModel;
+import base.BaseViewModel;
 
 import h00.FeatureFlagProvider;
 import androidx.lifecycle.ViewModelKt;

@@ -1,14 +1,18 @@
 package app.documents.viewmodel
 
 import app.timesheet.model3.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class NetworkStateUpdate(
-    private val owner: LogOutViewModel
-) {
+    private val owner: LogOutViewModel,
+    // LogOutTask launches it as a coroutine body and passes no completion.
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        owner.eventSource.executeSafely()
-        // Set only after executeSafely returns; throws if viewState has no value yet.
-        owner.viewState.value = owner.viewState.value!!.copy(networkState = LoadState.SUCCESS)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        owner.eventSource.execute()
+        // Set only after execute returns; the state holds nothing but the network state.
+        owner.viewState.value = LogOutViewState(LoadState.SUCCESS)
     }
 }

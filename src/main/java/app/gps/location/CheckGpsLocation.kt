@@ -4,7 +4,9 @@ import android.location.LocationManager
 import android.os.Build
 import android.provider.Settings
 import app.ui.common.hasLocationPermissions
+import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import io.calamari.mobile.android.base.domain.exceptions.GpsNotEnabled
 import io.calamari.mobile.android.base.domain.exceptions.GpsPermissionException
 import io.calamari.mobile.android.features.gps.domain.model.Gps
@@ -15,8 +17,8 @@ class CheckGpsLocation(val locator: GpsLocator) {
     suspend fun invoke(): Result<Gps> {
         val context = locator.context
         // A missing permission is logged, but disabled location below is returned without logging.
-        if (!hasLocationPermissions(context)) {
-            val exception = GpsPermissionException
+        if (!context.hasLocationPermissions()) {
+            val exception = GpsPermissionException.instance
             locator.errorReporter.logException(exception)
             return Result.failure(exception)
         }
@@ -29,20 +31,20 @@ class CheckGpsLocation(val locator: GpsLocator) {
             Settings.Secure.getInt(context.contentResolver, "location_mode", 0) != 0
         }
         if (!gpsEnabled) {
-            val exception = GpsNotEnabled
+            val exception = GpsNotEnabled.instance
             return Result.failure(exception)
         }
         val locationResult: Result<Gps> = try {
             // LocationRequest builder
-            val builder = ac.b_2(500L, 100)
-            builder.g = 0.0f
-            builder.b(2)
-            builder.c(60000L)
-            builder.d(100)
-            builder.c = 500L
-            builder.f = 1
-            builder.h = true
-            val request: LocationRequest = builder.a()
+            val builder = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 500L)
+            builder.setMinUpdateDistanceMeters(0.0f)
+            builder.setGranularity(Granularity.GRANULARITY_FINE)
+            builder.setMaxUpdateAgeMillis(60000L)
+            builder.setPriority(Priority.PRIORITY_HIGH_ACCURACY)
+            builder.setMinUpdateIntervalMillis(500L)
+            builder.setMaxUpdates(1)
+            builder.setWaitForAccurateLocation(true)
+            val request: LocationRequest = builder.build()
             val subscription = LocationUpdatesSubscription(locator, request)
             // first() cancels the flow after one value, which ends awaitClose and removes the
             // location updates.

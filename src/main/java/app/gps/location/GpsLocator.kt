@@ -25,7 +25,7 @@ class GpsLocator(val context: Context) : GpsSource {
             CheckGpsLocation(this@GpsLocator).invoke()
         }
         return result ?: run {
-            val exception = GpsNotExistException
+            val exception = GpsNotExistException.instance
             val failure = Result.failure<Gps>(exception)
             errorReporter.logException(exception)
             failure

@@ -20,7 +20,7 @@ import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActi
 
 import java.util.Locale;
 
-import o30.m_2;
+
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.text.StringsKt;
 
@@ -120,7 +120,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                     if (queryParameter != null) {
                         String host = parse.getHost();
                         if (host != null) {
-                            String removePrefix = StringsKt.removePrefix(m_2.M0("https://", host), str);
+                            String removePrefix = StringsKt.removePrefix("https://" + host, str);
                             ssoResponse = new SsoInterceptedResponse(queryParameter, StringsKt.removeSuffix(removePrefix, ".vendor.example"));
                         }
                     }

@@ -42,7 +42,7 @@ public final class EmployeeMappingFunction extends SuspendLambda implements Func
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This never suspends, because the mapping is a plain synchronous call.
         return MappersKt.toDomain((CalamariEmployeeDto) this.dto, this.isActive);
     }

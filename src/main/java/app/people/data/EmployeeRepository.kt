@@ -4,10 +4,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
-import base.BaseRepository
+import app.koin.BaseApiClient as BaseRepository
 import app.network.bridge.DependencyContainer
 import io.calamari.mobile.android.base.utils.error.api.NotFound
 import io.calamari.mobile.android.features.people.core.data.model.toDomain
+import io.calamari.mobile.android.features.people.core.data.model.CalamariEmployeeDto
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -20,9 +21,9 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
      * call in at the same time.
      */
     private val lazyState: Lazy<LazyTable> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createService(LazyTable::class.java) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createService<LazyTable>() }
 
-    suspend fun getEmployee(id: String, fullDetails: Boolean): Result<CalamariUser.Employee> = safeApiCall {
+    suspend fun getEmployee(id: String, fullDetails: Boolean): Result<CalamariUser.Employee> = makeApiCall {
         lazyState.value.getPeople(
             query = null,
             limit = 1,
@@ -37,7 +38,7 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
             ?: throw NotFound("Employee with id $id not found")
     }
 
-    suspend fun getEmployees(ids: List<String>, fullDetails: Boolean): Result<List<CalamariUser.Employee>> = safeApiCall {
+    suspend fun getEmployees(ids: List<String>, fullDetails: Boolean): Result<List<CalamariUser.Employee>> = makeApiCall {
         // Asks for one more than the number of ids, e.g. 3 ids give limit 4; an empty list gives
         // limit 1.
         lazyState.value
@@ -70,7 +71,7 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
                 selectedFields = selectedFields(fullDetails),
             )
         }
-    }.flow.map { pagingData -> pagingData.map { it.toDomain(fullDetails) } }
+    }.flow.map { pagingData -> pagingData.map { (it as CalamariEmployeeDto).toDomain(fullDetails) } }
 
     private fun selectedFields(fullDetails: Boolean) = if (fullDetails) {
         listOf(

@@ -11,6 +11,6 @@ public abstract class PickerComposables {
         Object singletons = ComposableSingletons.lambda;
         // Built once when the class loads. Every reader gets this same wrapper around the shared
         // placeholder instance.
-        composableLambda = new ComposableLambdaImpl(-1547649728, instance, false);
+        composableLambda = new ComposableLambdaImpl(-1547649728, false, instance);
     }
 }

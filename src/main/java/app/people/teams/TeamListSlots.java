@@ -15,8 +15,8 @@ public abstract class TeamListSlots {
         TeamsSectionHeader teamsSectionHeader = TeamsSectionHeader.INSTANCE;
         // Reading the field makes sure ComposableSingletons is initialized first.
         Object sentinel = ComposableSingletons.sentinel;
-        teamsSectionHeaderSlot = new ComposableLambdaImpl(-1649924243, teamsSectionHeader, false);
+        teamsSectionHeaderSlot = new ComposableLambdaImpl(-1649924243, false, teamsSectionHeader);
         FilterSectionHeader filterSectionHeader = FilterSectionHeader.INSTANCE;
-        filterSectionHeaderSlot = new ComposableLambdaImpl(1399439382, filterSectionHeader, false);
+        filterSectionHeaderSlot = new ComposableLambdaImpl(1399439382, false, filterSectionHeader);
     }
 }

@@ -23,9 +23,9 @@ public final class TeamRowConstraints implements Function1 {
         ConstrainScope constraintReference = (ConstrainScope) obj;
         ShiftUiKt.requireNotNullParameter(constraintReference, "$this$constrainAs");
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
-        ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintAnchor.side;
+        ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintAnchor.getStart();
         ComposeAdapters.linkTo(constraintReference.getStart(), constraintSide, 0.0f);
-        ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.opposite, 0.0f);
+        ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getBottom(), constraintAnchor.getBaseline(), 0.0f);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.presence.source;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 
 import absence2.CaseSwitchingFlow;

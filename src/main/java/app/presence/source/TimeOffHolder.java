@@ -1,6 +1,6 @@
 package app.presence.source;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Holds a DataStore for time-off data; it performs no reads itself.

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetProvider;
@@ -45,7 +45,7 @@ public final class QrCodeWidgetHelper {
             }
             failure = Boolean.valueOf(placed);
         } catch (Throwable th) {
-            failure = AppHelpers.failure(th);
+            failure = ResultKt.createFailure(th);
         }
         // A captured failure becomes null here and therefore false below.
         Boolean bool = (Boolean) (failure instanceof Result.Failure ? null : failure);

@@ -1,13 +1,13 @@
 package app.teams.remote
 
 import app.koin.BaseApiClient
-import io.calamari.mobile.android.features.teams.data.model.toDomain
+import io.calamari.mobile.android.features.teams.data.model.toCalamariTeam
 
-class TeamRepository : BaseApiClient(), TeamsApi {
-    internal val apiClient by lazy { getService<TeamsService>() }
+class TeamRepository : BaseApiClient(), TeamsGateway {
+    internal val apiClient by lazy { createService<TeamsService>() }
 
     override suspend fun fetchTeams(teamIds: List<String>) = makeApiCall {
         // Each ID must parse as a Long, or toLong throws NumberFormatException.
         apiClient.fetchTeamsByIds(teamIds.map { teamId -> teamId.toLong() })
-    }.map { teams -> teams.map { it.toDomain() } }
+    }.map { teams -> teams.map { it.toCalamariTeam() } }
 }

@@ -23,7 +23,7 @@ import dashboard.FillMiriRenDashboardViewModelImpl
 import app.datepicker.DatePickerDialogFragment
 import app.databinding.NavigateToPeopleTeamsPickerFragment
 import extensions.getNotificationManager
-import yb.show
+import app.common.show
 import io.calamari.mobile.android.features.help.HelpFragment
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters
 import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity

@@ -9,8 +9,8 @@ import androidx.work.WorkManager;
 
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker;
 
-import app.util.ComparatorFactory;
-import app.work.DataBuilder;
+import java.util.Comparator;
+import androidx.work.Data.Builder;
 import kotlin.collections.CollectionsKt;
 
 import java.time.DayOfWeek;
@@ -26,8 +26,8 @@ public final class DashboardRefreshScheduler {
      * periodic chain.
      */
     public static void enqueueRefreshDashboard(Context context) {
-        DataBuilder dataBuilder = new DataBuilder(1);
-        dataBuilder.values.put("isPeriodic", Boolean.FALSE);
+        Builder dataBuilder = new Builder();
+        dataBuilder.putBoolean("isPeriodic", false);
         Data build = dataBuilder.build();
         OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(RefreshDashboardWorker.class);
         oneTimeWorkRequestBuilder.addTag("RefreshDashboardWorker");
@@ -54,7 +54,7 @@ public final class DashboardRefreshScheduler {
                 arrayList.add(next);
             }
         }
-        List<Integer> sortedWith = CollectionsKt.sortedWith(arrayList, new ComparatorFactory(23));
+        List<Integer> sortedWith = CollectionsKt.sortedWith(arrayList, Comparator.<Integer>naturalOrder());
         // Hours that can only run on the next working day.
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : iterable) {
@@ -65,7 +65,7 @@ public final class DashboardRefreshScheduler {
             }
             arrayList2.add(next2);
         }
-        List<Integer> sortedWith2 = CollectionsKt.sortedWith(arrayList2, new ComparatorFactory(24));
+        List<Integer> sortedWith2 = CollectionsKt.sortedWith(arrayList2, Comparator.<Integer>naturalOrder());
         LocalDateTime.now().getDayOfWeek();
         Integer num = (Integer) CollectionsKt.firstOrNull(sortedWith);
         if (num != null) {
@@ -96,8 +96,8 @@ public final class DashboardRefreshScheduler {
                 delay = 0;
             }
         }
-        DataBuilder dataBuilder = new DataBuilder(1);
-        dataBuilder.values.put("isPeriodic", Boolean.TRUE);
+        Builder dataBuilder = new Builder();
+        dataBuilder.putBoolean("isPeriodic", true);
         Data build = dataBuilder.build();
         OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(RefreshDashboardWorker.class);
         oneTimeWorkRequestBuilder.addTag("RefreshDashboardPeriodicWorker");

@@ -16,7 +16,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.documents.ui.UiHelpersKt;
 
-import compat.ChannelSetup;
+
 
 
 
@@ -43,7 +43,7 @@ import java.io.File;
 import logging.AppLoggerHolder;
 
 
-import app.di4.ModuleRegistry;
+
 
 import notifications.NotificationChannels;
 
@@ -137,12 +137,12 @@ public final class App extends BaseApplication {
         // never abort startup.
         try {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            ModuleRegistry settingsInit = new ModuleRegistry(9);
+
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-            // Defaults are set first; settingsInit may overwrite both values before they are
+            // Defaults are set first; the two setters overwrite both values before they are
             // copied below.
-            settingsInit.invoke(settingsBuilder);
-            // Values are copied from the builder after settingsInit ran, so its overrides take
+            settingsBuilder.setMinimumFetchIntervalInSeconds(21600L).setFetchTimeoutInSeconds(20L);
+            // Values are copied from the builder after the setters ran, so their values take
             // effect.
             FirebaseRemoteConfigSettings remoteConfigSettings = settingsBuilder.build();
             // Settings are applied as a task on the config's executor; fetch and activate below
@@ -171,7 +171,7 @@ public final class App extends BaseApplication {
         UiHelpersKt.invokeWhen(new LambdaDispatcher(20, appStatusProvider), isReadyToSync);
         // Notification channels exist only from API 26; older devices skip channel setup entirely.
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelSetup.prepare();
+
             NotificationChannel channel = NotificationChannels.create();
             NotificationChannels.configure(channel);
             NotificationChannels.applyDefaults(channel);

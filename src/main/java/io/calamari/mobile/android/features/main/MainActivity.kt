@@ -231,11 +231,11 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         if (appState.enabled) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
             menu = binding.navView.menu
-            menuProfileImage = binding.navView.getHeaderView(0).findViewById(R.id.nav_profile_image)
-            progressBar = binding.navView.getHeaderView(0).findViewById(R.id.progress_bar)
-            avatarEditIcon = binding.navView.getHeaderView(0).findViewById(R.id.edit_avatar)
-            avatarContainer = binding.navView.getHeaderView(0).findViewById(R.id.avatar_container)
-            menuProfileTextView = binding.navView.getHeaderView(0).findViewById(R.id.nav_person_name)
+            menuProfileImage = binding.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_profile_image)!!
+            progressBar = binding.navView.getHeaderView(0).findViewById<View>(R.id.progress_bar)!!
+            avatarEditIcon = binding.navView.getHeaderView(0).findViewById<View>(R.id.edit_avatar)!!
+            avatarContainer = binding.navView.getHeaderView(0).findViewById<View>(R.id.avatar_container)!!
+            menuProfileTextView = binding.navView.getHeaderView(0).findViewById<CustomTextView>(R.id.nav_person_name)!!
 
             this@MainActivity.menu.findItem(R.id.nav_logout)
                 .setOnMenuItemClickListener { menuItem: MenuItem ->

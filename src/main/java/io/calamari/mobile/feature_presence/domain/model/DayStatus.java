@@ -80,7 +80,7 @@ public enum DayStatus {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects a constant from values(). An index outside 0..8 throws
             // ArrayIndexOutOfBoundsException.
-            return DayStatus.values()[decoder.o(getDescriptor())];
+            return DayStatus.values()[decoder.decodeEnum(getDescriptor())];
         }
 
         public KSerializer<?>[] childSerializers() {
@@ -92,7 +92,7 @@ public enum DayStatus {
             Intrinsics.checkNotNullParameter(dayStatus, "value");
             // The ordinal is written, so inserting or reordering constants changes what previously
             // encoded data decodes to.
-            encoder.n(getDescriptor(), dayStatus.ordinal());
+            encoder.encodeEnum(getDescriptor(), dayStatus.ordinal());
         }
     }
 }

@@ -68,7 +68,7 @@ public enum PresenceGeneralStatus {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects a constant from values(). An index outside 0..2 throws
             // ArrayIndexOutOfBoundsException.
-            return PresenceGeneralStatus.values()[decoder.o(getDescriptor())];
+            return PresenceGeneralStatus.values()[decoder.decodeEnum(getDescriptor())];
         }
 
         public KSerializer<?>[] childSerializers() {
@@ -80,7 +80,7 @@ public enum PresenceGeneralStatus {
             Intrinsics.checkNotNullParameter(presenceGeneralStatus, "value");
             // The ordinal is written, so adding a constant anywhere but at the end shifts the
             // codes of the constants after it.
-            encoder.n(getDescriptor(), presenceGeneralStatus.ordinal());
+            encoder.encodeEnum(getDescriptor(), presenceGeneralStatus.ordinal());
         }
     }
 }

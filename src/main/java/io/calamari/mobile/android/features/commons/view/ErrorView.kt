@@ -12,8 +12,8 @@ import app.common.CommonHelpers
 import app.databinding2.ActionBarBinding
 import io.calamari.mobile.android.features.utils.font.CustomTextView
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton
-import yb.hide
-import yb.show
+import app.common.hide
+import app.common.show
 
 class ErrorView(context: Context, attr: AttributeSet) : LinearLayout(context, attr) {
 

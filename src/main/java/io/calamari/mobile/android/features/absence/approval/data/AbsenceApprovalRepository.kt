@@ -4,7 +4,7 @@ import absence.approval.api.ApprovalApi
 
 import app.koin.BaseApiClient
 
-import service.ApiService
+import sm.ApiService
 
 import app.absence.paging.PageRequest
 
@@ -15,7 +15,7 @@ import org.koin.core.component.inject
 /**
  * Approval endpoint calls. Each action goes through makeApiCall from BaseApiClient.
  */
-internal class AbsenceApprovalRepository : BaseApiClient(), ApiService {
+class AbsenceApprovalRepository : BaseApiClient(), ApiService {
 
     /**
      * Resolved from Koin on first use, not when the repository is constructed.
@@ -31,39 +31,39 @@ internal class AbsenceApprovalRepository : BaseApiClient(), ApiService {
     }
 
     /**
-     * Rejections come first here, but the request object takes approvals first. Keep the
+     * Timesheet ids come first here, but the request object takes the absence ids first. Keep the
      * positional order when editing.
      */
     suspend fun approveRequests(
-        rejectionIds: List<String>,
-        approvalIds: List<String>,
+        timesheetIds: List<Int>,
+        absenceIds: List<Int>,
     ) = makeApiCall {
-        api.approveRequests(ApproveDecisionRequestDto(approvalIds, rejectionIds))
+        api.approveRequests(ApproveDecisionRequestDto(absenceIds, timesheetIds))
     }
 
     /**
      * Same argument order as approveRequests. Only the endpoint differs.
      */
     suspend fun rejectRequests(
-        rejectionIds: List<String>,
-        approvalIds: List<String>,
+        timesheetIds: List<Int>,
+        absenceIds: List<Int>,
     ) = makeApiCall {
-        api.rejectRequests(ApproveDecisionRequestDto(approvalIds, rejectionIds))
+        api.rejectRequests(ApproveDecisionRequestDto(absenceIds, timesheetIds))
     }
 
     // Loads one page of absence requests for the given page request
     fun absenceRequestsLoader(): suspend (PageRequest) -> Any? = { request ->
         api.getAbsenceRequests(
-            offset = request.offset,
-            pageSize = request.limit,
+            request.offset,
+            request.limit,
         )
     }
 
     // Loads one page of timesheet change requests for the given page request
     fun timesheetChangeRequestsLoader(): suspend (PageRequest) -> Any? = { request ->
         api.getTimesheetChangeRequests(
-            offset = request.offset,
-            pageSize = request.limit,
+            request.offset,
+            request.limit,
         )
     }
 }

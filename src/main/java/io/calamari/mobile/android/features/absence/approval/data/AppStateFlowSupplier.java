@@ -19,9 +19,9 @@ public final class AppStateFlowSupplier implements Function0 {
         AbsenceApprovalRepository absenceApprovalRepository = this.repository;
         switch (id) {
             case 0:
-                return new PageLoader(new RejectAbsenceContinuation(absenceApprovalRepository, null), absenceApprovalRepository.getAppState(), 20, null);
+                return new PageLoader(absenceApprovalRepository.timesheetChangeRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
             default:
-                return new PageLoader(new ApproveAbsenceContinuation(absenceApprovalRepository, null), absenceApprovalRepository.getAppState(), 20, null);
+                return new PageLoader(absenceApprovalRepository.absenceRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
         }
     }
 }

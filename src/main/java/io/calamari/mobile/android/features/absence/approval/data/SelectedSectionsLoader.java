@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.absence.approval.data;
 
 
 
-import datastore.PrefsSnapshot;
+import androidx.datastore.preferences.core.Preferences;
 
 
 import app.helpers.AppHelpers;
@@ -35,7 +35,7 @@ public final class SelectedSectionsLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SelectedSectionsLoader) create((PrefsSnapshot) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedSectionsLoader) create((Preferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SelectedSectionsLoader extends SuspendLambda implements Funct
         AbsenceApprovalLocalDataSource owner = this.owner;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(result);
-        PrefsSnapshot prefsSnapshot = (PrefsSnapshot) this.input;
+        Preferences prefsSnapshot = (Preferences) this.input;
         Object sections;
         try {
             // No stored value means the default leave types are used.

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.absence.approval.data;
 
 
 
-import datastore.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 
 import app.helpers.AppHelpers;
@@ -40,7 +40,7 @@ public final class SelectedSectionsSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SelectedSectionsSaver selectedSectionsSaver = (SelectedSectionsSaver) create((MutablePrefs) value, (Continuation) continuation);
+        SelectedSectionsSaver selectedSectionsSaver = (SelectedSectionsSaver) create((MutablePreferences) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The block's own return value is discarded; callers always get Unit.
         selectedSectionsSaver.invokeSuspend(unit);
@@ -51,7 +51,7 @@ public final class SelectedSectionsSaver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(result);
-        ((MutablePrefs) this.input).set(this.owner.selectedSectionsKey, this.owner.gson.toJson(new SelectedSectionsDto(this.sections)));
+        ((MutablePreferences) this.input).set(this.owner.selectedSectionsKey, this.owner.gson.toJson(new SelectedSectionsDto(this.sections)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package io.calamari.mobile.android.features.pickers.teams.data
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import appstate.ApiErrorMapper
+import kk.ApiErrorMapper
 import app.api.errors.CoroutineErrorParser
 import io.calamari.mobile.android.features.teams.data.model.sortedWithAbsentAndRemoteAtEnd
 import org.koin.core.Koin
@@ -26,7 +26,7 @@ class TeamsGroupsPagingSource(
             // The key counts pages, so limit 12 and key 2 give offset 24; params.loadSize is
             // ignored.
             val offset = limit * pageKey
-            val response = errorHandler.parseResponse { makeApiCall(PageRequest(offset = offset, limit = limit, index=pageKey)) }.getOrThrow()
+            val response = errorHandler.parseResponse { makeApiCall(PageRequest(offset, limit, pageKey)) }.getOrThrow()
 
             // Groups never affect paging: a short teams list ends it even when groups arrive.
             val isLastPage = response.teams.size < limit

@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
-import appstate.ApiErrorMapper
+import kk.ApiErrorMapper
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import io.calamari.mobile.android.features.teams.data.model.toCalamariTeam
 import kotlinx.coroutines.flow.Flow

@@ -13,13 +13,13 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import koin.KoinComponent;
 
-import container.Koin;
+import org.koin.core.Koin;
 
 import app.dashboard7.DashboardLogger;
 
-import globals.KoinHolder;
+import org.koin.core.context.GlobalContext;
 
-import app.koin.LazyServiceProvider;
+import org.koin.java.KoinJavaComponent;
 
 import io.calamari.mobile.android.features.qrcode.presentation.widget.analytics.QrCodeAnalyticsEventType;
 import io.calamari.mobile.android.features.qrcode.presentation.widget.analytics.QrCodeWidgetAnalyticsEvents;
@@ -27,17 +27,15 @@ import io.calamari.mobile.android.features.qrcode.presentation.widget.analytics.
 
 import logging.AppLoggerHolder;
 
-import appupdate.TaggedDelegate;
+import timber.log.Timber;
 
 import app.qrcode.widget.QrCodeWidgetHelper;
 import app.qrcode.widget.QrCodeWidgetScheduler;
 
-import util.Checks;
+import app.documents.ui.ShiftUiKt;
 
-import work.AbsenceFormViewModel;
-import work.ComparisonUtils;
+import androidx.work.WorkManager;
 
-import workops.CancelUniqueWork;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,14 +53,14 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Looked up on the first analytics event rather than at construction, so the container
         // only needs to exist by then.
-        this.analyticsTracker = ComparisonUtils.lazy(lazyMode, new LazyServiceProvider(this, 8));
+        this.analyticsTracker = KoinJavaComponent.inject(AnalyticsTracker.class, null, null);
         this.logger = new DashboardLogger();
     }
 
     @Override
     public final Koin getKoin() {
         // Must already be started before any lazy dependency here is read.
-        return KoinHolder.INSTANCE.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -70,12 +68,11 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
         Intrinsics.checkNotNullParameter(context, "context");
         ((AnalyticsTracker) this.analyticsTracker.getValue()).logEvent(new QrCodeWidgetAnalyticsEvents(QrCodeAnalyticsEventType.LAST_WIDGET_REMOVED));
         QrCodeWidgetWorker.Companion.getClass();
-        AbsenceFormViewModel workManager = AbsenceFormViewModel.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         // The name must match the one the refresh work is enqueued under, or nothing is cancelled.
-        CancelUniqueWork cancelOperation = new CancelUniqueWork(workManager, "RefreshQrCodePeriodicWorker", 1);
         // Cancellation runs on the work manager's executor, so onDisabled can return before it
         // completes.
-        workManager.executor.execute(cancelOperation);
+        workManager.cancelUniqueWork("RefreshQrCodePeriodicWorker");
     }
 
     @Override
@@ -90,9 +87,9 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        TaggedDelegate taggedDelegate = AppLoggerHolder.instance;
+        Timber.Forest taggedDelegate = AppLoggerHolder.INSTANCE;
         taggedDelegate.getClass();
-        TaggedDelegate.broadcastInfo(new Object[0]);
+        taggedDelegate.i("QrCodeWidget - OnRecieve from AlarmManager.", new Object[0]);
         this.logger.logMessage("QrCodeWidget - OnRecieve from AlarmManager.", null);
         // The action is read before super.onReceive dispatches the standard widget broadcasts.
         boolean zAreEqual = Intrinsics.areEqual("refresh_qrcode_image", intent.getAction());
@@ -110,11 +107,11 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         this.logger.logMessage("QrCodeWidgetProvider - onUpdate", null);
-        TaggedDelegate taggedDelegate = AppLoggerHolder.instance;
+        Timber.Forest taggedDelegate = AppLoggerHolder.INSTANCE;
         taggedDelegate.getClass();
-        TaggedDelegate.broadcastInfo(new Object[0]);
+        taggedDelegate.i("QrCodeWidgetProvider - onUpdate", new Object[0]);
         // Does nothing when the filtered id list is empty.
-        if (Checks.filterWidgetIds(context, appWidgetManager, appWidgetIds, QrCodeWidgetProvider.class).isEmpty()) {
+        if (ShiftUiKt.filterWidgetIds(context, appWidgetManager, appWidgetIds, QrCodeWidgetProvider.class).isEmpty()) {
             return;
         }
         AppWidgetManager appWidgetManager2 = AppWidgetManager.getInstance(context);
@@ -129,5 +126,10 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider implements Koi
         QrCodeWidgetWorker.Companion.getClass();
         // Enqueued only after the layout with the refresh button has been pushed.
         QrCodeWidgetScheduler.enqueueRefresh(context);
+    }
+
+    /** Whether at least one QR code widget is placed on the home screen. */
+    public static boolean isWidgetPlaced(Context context) {
+        return QrCodeWidgetHelper.isWidgetPlaced(context);
     }
 }

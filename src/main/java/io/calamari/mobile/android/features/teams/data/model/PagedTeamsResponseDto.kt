@@ -9,8 +9,8 @@ data class PagedTeamsResponseDto(
     /**
      * Reports totalCount rather than data.size, so the two may differ.
      */
-    override val responseCount: Int?
-        get() = totalCount
-    override val list: List<SimpleTeamDto>
-        get() = data
+    override fun getResponseCount(): Int? =
+        totalCount
+    override fun getList(): List<SimpleTeamDto> =
+        data
 }

@@ -585,4 +585,33 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
         }
     }
 
+
+    /**
+     * Asks the launcher to pin a clock-in widget (API 26 and above, where the launcher supports
+     * pinning); elsewhere nothing happens.
+     */
+    public static void addWidgetPin(Context context) {
+        AppWidgetManager manager = context.getSystemService(AppWidgetManager.class);
+        if (android.os.Build.VERSION.SDK_INT >= 26 && manager != null && manager.isRequestPinAppWidgetSupported()) {
+            manager.requestPinAppWidget(new android.content.ComponentName(context, ClockInWidget.class), null, null);
+        }
+    }
+
+    /** Whether at least one clock-in widget is placed on the home screen. */
+    public static boolean isWidgetPlaced(Context context) {
+        return ClockInWidgetHelper.isWidgetPlaced(context);
+    }
+
+    /**
+     * Offers the clock-in widget only to companies that use clocking: the widget's receiver is
+     * enabled when clockEnabled, disabled otherwise (placed widgets then go away).
+     */
+    public static void updateWidgetReceivers(Context context, boolean clockEnabled) {
+        int state = clockEnabled
+                ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+        context.getPackageManager().setComponentEnabledSetting(
+                new android.content.ComponentName(context, ClockInWidget.class), state,
+                android.content.pm.PackageManager.DONT_KILL_APP);
+    }
 }

@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.absence.approval.data.model;
 
 
-import employee.Employee;
+import calamari.file.LegacyEmployee;
 
 import java.time.LocalDate;
 import java.util.NoSuchElementException;
@@ -25,7 +25,7 @@ public final class MappersKt {
      */
     public static final Timesheet toDomain(TimesheetChangeApprovalDto timesheetChangeApprovalDto, int index) {
         Intrinsics.checkNotNullParameter(timesheetChangeApprovalDto, "<this>");
-        Employee domain = io.calamari.mobile.android.core.data.model.MappersKt.toDomain(timesheetChangeApprovalDto.getEmployee());
+        LegacyEmployee domain = io.calamari.mobile.android.core.data.model.MappersKt.toDomain(timesheetChangeApprovalDto.getEmployee());
         String id = timesheetChangeApprovalDto.getId();
         EntryType[] entryTypes = EntryType.values();
         int length = entryTypes.length;
@@ -59,7 +59,7 @@ public final class MappersKt {
     public static final Absence toDomain(AbsenceApprovalDto absenceApprovalDto, int index) {
         Intrinsics.checkNotNullParameter(absenceApprovalDto, "<this>");
         String id = absenceApprovalDto.getId();
-        Employee domain = io.calamari.mobile.android.core.data.model.MappersKt.toDomain(absenceApprovalDto.getEmployee());
+        LegacyEmployee domain = io.calamari.mobile.android.core.data.model.MappersKt.toDomain(absenceApprovalDto.getEmployee());
         EntryType[] entryTypes = EntryType.values();
         int length = entryTypes.length;
         for (int i = 0; i < length; i++) {

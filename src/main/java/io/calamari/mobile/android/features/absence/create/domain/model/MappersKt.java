@@ -16,7 +16,7 @@ import java.util.List;
 
 
 
-import app.ui.common.DisplayFormatter;
+import app.ui.common.CommonExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,8 +33,8 @@ public final class MappersKt {
         if (attachments != null) {
             attachmentDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (AbsenceAttachment attachment : attachments) {
-                // The first constructor argument is left to its default value.
-                attachmentDtos.add(new AbsenceAttachmentDto(null, attachment.getId(), attachment.getAccessId(), 1, null));
+                // The first constructor argument is the type's default value.
+                attachmentDtos.add(new AbsenceAttachmentDto("TempFile", attachment.getId(), attachment.getAccessId()));
             }
         } else {
             attachmentDtos = null;
@@ -65,8 +65,8 @@ public final class MappersKt {
         return new CreateAbsenceRequest(
                 absenceRequestParameters.getSelectedUser().getLegacyId(),
                 absenceRequestParameters.getAbsenceTypeId(),
-                DisplayFormatter.formatIsoDate(absenceRequestParameters.getAbsenceDateRange().d),
-                DisplayFormatter.formatIsoDate(absenceRequestParameters.getAbsenceDateRange().e),
+                CommonExtensionsKt.formatIsoDate(absenceRequestParameters.getAbsenceDateRange().getFirst()),
+                CommonExtensionsKt.formatIsoDate(absenceRequestParameters.getAbsenceDateRange().getSecond()),
                 comment,
                 employee != null ? employee.getLegacyId() : null,
                 reason,

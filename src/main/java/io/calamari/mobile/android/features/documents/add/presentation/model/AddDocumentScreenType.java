@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
-import common.EnumUtils;
+import kotlin.enums.EnumEntriesKt;
 
 
 import java.util.List;
@@ -33,7 +33,7 @@ public enum AddDocumentScreenType implements Parcelable {
      * Snapshot of values() in declaration order. Reordering the constants changes the order of
      * this list.
      */
-    private static final EnumEntries entries = EnumUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @Override // android.os.Parcelable
     public int describeContents() {

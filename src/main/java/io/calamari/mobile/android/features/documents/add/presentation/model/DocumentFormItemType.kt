@@ -68,7 +68,7 @@ sealed class DocumentFormItemType(
         override fun isFormFilled() =
             addedFiles.isNotEmpty() &&
                 addedFiles.all {
-                    it.state !is DownloadLoading && it.state !is DownloadError
+                    it.fileStatus !is DownloadLoading && it.fileStatus !is DownloadError
                 }
     }
 }

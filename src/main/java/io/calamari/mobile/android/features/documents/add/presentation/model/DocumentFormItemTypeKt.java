@@ -4,23 +4,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import state.ExpandedState;
+import androidx.compose.runtime.State;
 
 public final class DocumentFormItemTypeKt {
     // True when at least one form item reports that it is not filled.
-    public static final boolean isFormFilled(List<? extends ExpandedState> list) {
-        Iterable<? extends ExpandedState> iterable = list;
+    public static final boolean isFormFilled(List<? extends State> list) {
+        Iterable<? extends State> iterable = list;
         boolean z = false;
         // An empty list has no unfilled item, so the result is false.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            Iterator<? extends ExpandedState> it = iterable.iterator();
+            Iterator<? extends State> it = iterable.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 // Every item's value must be a DocumentFormItemType, or this cast throws
                 // ClassCastException.
-                if (!((DocumentFormItemType) ((ExpandedState) it.next()).getValue()).isFormFilled()) {
+                if (!((DocumentFormItemType) ((State) it.next()).getValue()).isFormFilled()) {
                     z = true;
                     break;
                 }

@@ -9,8 +9,6 @@ data class CommentResponseDto(
     /**
      * Reports the response's totalCount, not the size of this page's data.
      */
-    override val responseCount: Int
-        get() = totalCount
-    override val list: List<DocumentCommentDto>
-        get() = data
+    override fun getResponseCount(): Int? = totalCount
+    override fun getList(): List<DocumentCommentDto> = data
 }

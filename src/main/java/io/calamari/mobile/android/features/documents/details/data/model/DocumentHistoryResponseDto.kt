@@ -9,8 +9,6 @@ data class DocumentHistoryResponseDto(
     /**
      * Uses the response's totalCount, not data.size, as the count.
      */
-    override val responseCount: Int
-        get() = totalCount
-    override val list: List<DocumentHistoryElementDto>
-        get() = data
+    override fun getResponseCount(): Int? = totalCount
+    override fun getList(): List<DocumentHistoryElementDto> = data
 }

@@ -6,14 +6,12 @@ import io.calamari.mobile.android.features.documents.core.data.model.CalamariDoc
 public data class CalamariDocumentListResponseDto (
   val totalCount: Int,
   val data: List<CalamariDocumentDto>
-) : PageResponse<CalamariDocumentDto> {
+) : PageResponse {
   /**
    * Exposes totalCount as the paging count. It is never null here, even though the interface
    * allows null.
    */
-  override val responseCount: Int?
-    get() = totalCount
+  override fun getResponseCount(): Int? = totalCount
 
-  override val list: List<CalamariDocumentDto>
-    get() = data
+  override fun getList(): List<CalamariDocumentDto> = data
 }

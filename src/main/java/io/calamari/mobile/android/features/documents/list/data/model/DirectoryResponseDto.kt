@@ -5,13 +5,11 @@ import app.absence.paging.PageResponse
 public data class DirectoryResponseDto (
   val totalCount: Int,
   val data: List<DirectoryDto>
-) : PageResponse<DirectoryDto> {
+) : PageResponse {
   /**
    * Same adapter as the document list: totalCount gives a non-null paging count.
    */
-  override val responseCount: Int?
-    get() = totalCount
+  override fun getResponseCount(): Int? = totalCount
 
-  override val list: List<DirectoryDto>
-    get() = data
+  override fun getList(): List<DirectoryDto> = data
 }

@@ -2,6 +2,7 @@ package io.calamari.mobile.android.features.people.core.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
@@ -42,7 +43,7 @@ data class AdditionalEmployeeDetails(
                     dest += UserRole.CREATOR.createFromParcel(parcel)
                 }
             }
-            val position = if (parcel.readInt() == 0) null else Position.CREATOR.createFromParcel(parcel)
+            val position = if (parcel.readInt() == 0) null else parcelableCreator<Position>().createFromParcel(parcel)
             val birthDate = if (parcel.readInt() == 0) null else BirthdayDate.CREATOR.createFromParcel(parcel)
             val businessContact =
                 if (parcel.readInt() == 0) null else BusinessContact.CREATOR.createFromParcel(parcel)
@@ -53,7 +54,7 @@ data class AdditionalEmployeeDetails(
             val teams = if (parcel.readInt() == 0) null else mutableListOf<Team>().also { dest ->
                 val teamsLen = parcel.readInt()
                 repeat(teamsLen) {
-                    dest += Team.CREATOR.createFromParcel(parcel)
+                    dest += parcelableCreator<Team>().createFromParcel(parcel)
                 }
             }
             val directManager =

@@ -10,9 +10,9 @@ fun CalamariEmployeeDto.toDomain(withDetails: Boolean = false): CalamariUser.Emp
     CalamariUser.Employee(
         legacyId = legacyId.toString(),
         avatarUrl = avatar,
-        firstName = firstName,
+        name = firstName,
         lastName = lastName,
-        additionalDetails = if (withDetails) toAdditionalEmployeeDetails() else null
+        additionalEmployeeDetails = if (withDetails) toAdditionalEmployeeDetails() else null
     )
 
 /**
@@ -24,13 +24,13 @@ fun CalamariEmployeeDto.toAdditionalEmployeeDetails() = AdditionalEmployeeDetail
     // Role names without a matching UserRole are dropped
     roles = roles?.map { role -> UserRole.values().toList().find { role == it.roleName } }?.filterNotNull(),
     position = position?.toDomain(),
-    birth = birth?.toDomain(),
+    birthDate = birth?.toDomain(),
     businessContact = businessContact?.toDomain(),
     hireDate = hireDate,
     terminationDate = terminationDate,
     teams = teams?.map(TeamDto::toDomain),
     directManager = directManager?.toDomain(withDetails = false),
-    isArchived = archived,
+    archived = archived,
     probationEndDate = probationEndDate
 )
 

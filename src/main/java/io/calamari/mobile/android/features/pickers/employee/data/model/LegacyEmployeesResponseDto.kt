@@ -33,7 +33,7 @@ data class LegacyEmployeesResponseDto(
         fun toCalamariUser() = CalamariUser.Employee(
             id,
             avatar,
-            displayName = displayName,
+            fullName = displayName,
         )
     }
 

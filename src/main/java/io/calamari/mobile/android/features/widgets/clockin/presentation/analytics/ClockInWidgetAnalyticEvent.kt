@@ -9,13 +9,13 @@ class ClockInWidgetAnalyticEvent(
     private val params: List<ClockInWidgetAnalyticsParams> = emptyList()
 ) : AnalyticEvent {
 
-    override val eventName: String
-        get() = eventType.event
+    override fun getEventName(): String =
+        eventType.event
 
     /**
      * All params share the key "actionType", so toMap keeps only the last one; no params give an
      * empty map.
      */
-    override val analyticParams: Map<String, String>
-        get() = params.map { "actionType" to it.actionName }.toMap()
+    override fun getAnalyticParams(): Map<String, String> =
+        params.map { "actionType" to it.actionName }.toMap()
 }

@@ -14,6 +14,7 @@ import app.status.ConfigurationManager
 import io.calamari.mobile.android.base.domain.model.exceptions.ApiKeyNotExist
 import io.calamari.mobile.android.features.widgets.clockin.presentation.analytics.ClockInWidgetAnalyticEvent
 import io.calamari.mobile.android.features.widgets.clockin.presentation.analytics.ClockInWidgetAnalyticsEventType
+import widgets.clockin.scheduling.DashboardRefreshScheduler
 
 class RefreshDashboardWorker(
     private val context: Context,
@@ -26,11 +27,21 @@ class RefreshDashboardWorker(
 ) : CoroutineWorker(context, workParameters) {
 
     companion object {
+        /** Hours of the working day at which the widget's periodic refresh runs. */
+        @JvmField
         val SCHEDULE_VALUES = listOf(
             1,
             7,
             19
         )
+
+        /** Refreshes the clock-in widget once, now (log-in screen, clock actions). */
+        @JvmStatic
+        fun enqueueRefreshDashboard(context: Context) = DashboardRefreshScheduler.enqueueRefreshDashboard(context)
+
+        /** Schedules the next periodic refresh at the next hour of [SCHEDULE_VALUES]. */
+        @JvmStatic
+        fun enqueuePeriodicRefresh(context: Context) = DashboardRefreshScheduler.enqueuePeriodicRefresh(context)
     }
 
     private val logger = DashboardLogger()
@@ -77,7 +88,7 @@ class RefreshDashboardWorker(
                         Companion.enqueuePeriodicRefresh(context = context)
 
                         calamariAnalyticsManager.logEvent(
-                            event = ClockInWidgetAnalyticEvent(
+                            ClockInWidgetAnalyticEvent(
                                 eventType = ClockInWidgetAnalyticsEventType.WIDGET_PERIODIC_REFRESH,
                             )
                         )

@@ -1,0 +1,24 @@
+package app.clockin.widget
+
+import app.dashboard2.DashboardInfo
+import app.dashboard3.DashboardInfoUseCase
+import app.dashboard3.ListResponse
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.rx3.await
+
+/**
+ * The dashboard fetch of DashboardInfoUseCase for coroutine callers (the clock-in widget's refresh
+ * worker): waits for the Rx result and returns it, or its error, as a Result.
+ */
+class GetDashboardInfoSuspendUseCase(private val dashboardInfoUseCase: DashboardInfoUseCase) {
+
+    suspend fun execute(): Result<DashboardInfo> = try {
+        @Suppress("UNCHECKED_CAST")
+        Result.success((dashboardInfoUseCase.execute(ListResponse()) as Single<DashboardInfo>).await())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,69 @@
+package app.feedback3
+
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * The one-off events of a screen's view model, in three channels that the screen collects once
+ * each (receiveAsFlow): [first] carries messages (snackbars), [second] navigation and similar
+ * effects, [third] dialogs, errors or other states. Each view model names the three after what it
+ * sends; the names below are those names, each bound to its channel.
+ * The senders (post, handle, onEvent, emit, show) put a snackbar into the message channel.
+ */
+class DocumentListFlowHolder {
+    @JvmField val first: Channel<Any?> = Channel(Channel.UNLIMITED)
+    @JvmField val second: Channel<Any?> = Channel(Channel.UNLIMITED)
+    @JvmField val third: Channel<Any?> = Channel(Channel.UNLIMITED)
+
+    // Messages (first channel).
+    @JvmField val messages = first
+    @JvmField val snackbarChannel = first
+    @JvmField val messageEvents = first
+    @JvmField val snackbars = first
+    @JvmField val messageChannel = first
+    @JvmField val messageFlow = first
+    @JvmField val primaryEvents = first
+    @JvmField val permissionEvents = first
+    @JvmField val periods = first
+    @JvmField val filters = first
+
+    // Navigation and effects (second channel).
+    @JvmField val navigation = second
+    @JvmField val navigationChannel = second
+    @JvmField val navigationEvents = second
+    @JvmField val confirmations = second
+    @JvmField val dialogs = second
+    @JvmField val events = second
+    @JvmField val states = second
+    @JvmField val closeChannel = second
+    @JvmField val eventFlow = second
+    @JvmField val secondaryEvents = second
+    @JvmField val bluetoothEnabledEvents = second
+    @JvmField val teams = second
+
+    // Dialogs, errors and other states (third channel).
+    @JvmField val errors = third
+    @JvmField val errorEvents = third
+    @JvmField val dialogChannel = third
+    @JvmField val dialogEvents = third
+    @JvmField val effects = third
+    @JvmField val actions = third
+    @JvmField val uiStates = third
+    @JvmField val successChannel = third
+    @JvmField val effectFlow = third
+    @JvmField val tertiaryEvents = third
+    @JvmField val locationEnabledEvents = third
+    @JvmField val employees = third
+
+    /** Queues a snackbar for the screen; the channel is unbounded, so this never fails or waits. */
+    fun post(event: DocumentListEvent) {
+        first.trySend(event)
+    }
+
+    fun handle(event: DocumentListEvent) = post(event)
+
+    fun onEvent(event: DocumentListEvent) = post(event)
+
+    fun emit(event: DocumentListEvent) = post(event)
+
+    fun show(event: DocumentListEvent) = post(event)
+}

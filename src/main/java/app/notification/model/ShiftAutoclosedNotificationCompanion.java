@@ -1,0 +1,10 @@
+package app.notification.model;
+
+/**
+ * Companion of ShiftAutoclosedNotification. Its constants were inlined at the call sites, so the push service
+ * only touches the instance before it builds the notification.
+ */
+public final class ShiftAutoclosedNotificationCompanion {
+    ShiftAutoclosedNotificationCompanion() {
+    }
+}

@@ -1,0 +1,14 @@
+package stringformat;
+
+/**
+ * Tail of a generated toString(): appends the last field and the closing character and returns
+ * the finished text.
+ */
+public final class StringAppendUtils {
+    private StringAppendUtils() {
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}
