@@ -18,12 +18,12 @@ public interface AbsencesApi {
      */
     @GET("company/v2/absences/{period}/{category}")
     @Headers({"AUTH:true"})
-    Object getUpcomingAbsences(@Path("period") String period, @Path("category") String category, @Query("from") String from, @Query("to") String to, Continuation<? super Response<UpcomingAbsenceResponseDto>> $completion);
+    Object getUpcomingAbsences(@Path("period") String period, @Path("category") String category, @Query("from") String from, @Query("to") String to, Continuation<? super UpcomingAbsenceResponseDto> $completion);
 
     /**
      * Unlike the paged call, this takes no date range.
      */
     @Headers({"AUTH:true"})
     @GET("company/v2/absences/{period}/{category}/firstPage")
-    Object getFirstDayAbsences(@Path("period") String period, @Path("category") String category, Continuation<? super Response<UpcomingAbsenceResponseFirstDayDto>> $completion);
+    Object getFirstDayAbsences(@Path("period") String period, @Path("category") String category, Continuation<? super UpcomingAbsenceResponseFirstDayDto> $completion);
 }

@@ -3,8 +3,8 @@ package absences
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.errors.CoroutineErrorParser
-import app.state.ApiErrorMapper
-import app.ui.common.DisplayFormatter
+import kk.ApiErrorMapper
+import app.ui.common.formatIsoDate
 import app.ui.common.parseLocalDate
 import app.util2.AppHelpers
 import io.calamari.mobile.android.features.dashboard.company.absences.data.model.UpcomingAbsenceCategoryDto
@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.dashboard.company.absences.data.model
 import io.calamari.mobile.android.features.dashboard.company.absences.data.model.UpcomingAbsencesPageParameters
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Paging Source for getting all the different format of paged upcoming absences from the server
@@ -56,8 +56,8 @@ class UpcomingAbsencesPagingSource(
                     upcomingAbsencesService.getUpcomingAbsences(
                         period.name,
                         category.name,
-                        DisplayFormatter.formatIsoDate(pageStart),
-                        DisplayFormatter.formatIsoDate(pageEndDate)
+                        pageStart.formatIsoDate(),
+                        pageEndDate.formatIsoDate()
                     )
                 }
                 // Rethrows so the catch below returns the failure as LoadResult.Error.

@@ -1,22 +1,81 @@
 package bindings;
 
-import api.ApiClient;
+import androidx.room.RoomDatabase;
 
 import app.dispatch.SyncRequestFactory;
 import app.dispatch.AuthRequestFactory;
 
-public final class ItemBindings {
+public final class ItemBindings implements app.timesheet.EmployeeDao {
     public final SyncRequestFactory primaryHelper;
     public final AuthRequestFactory secondaryHelper;
-    public final ApiClient source;
+    public final RoomDatabase source;
 
     /**
      * Both factories get this object and the same ApiClient; their int arguments differ from those
      * in HeaderBindings.
      */
-    public ItemBindings(ApiClient source) {
+    public ItemBindings(RoomDatabase source) {
         this.source = source;
         this.primaryHelper = new SyncRequestFactory(this, source, 15);
         this.secondaryHelper = new AuthRequestFactory(this, source, 8);
+    }
+
+    /** Empties the table (the delete-all statement), in its own transaction. */
+    @Override
+    public final void clearAll() {
+        source.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = secondaryHelper.acquire();
+        source.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            source.setTransactionSuccessful();
+        } finally {
+            source.endTransaction();
+            secondaryHelper.release(statement);
+        }
+    }
+
+    /** Every row, in table order. */
+    @Override
+    public final java.util.List<io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity> fetchAll() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM `employee`", 0);
+        source.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query(source, query, false, null);
+        try {
+            java.util.List<io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity> rows = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rows.add(new io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity(cursor.getString(cursor.getColumnIndexOrThrow("id")), cursor.getString(cursor.getColumnIndexOrThrow("name")), cursor.getString(cursor.getColumnIndexOrThrow("type")), cursor.getString(cursor.getColumnIndexOrThrow("personType")), cursor.isNull(cursor.getColumnIndexOrThrow("avatar")) ? null : cursor.getString(cursor.getColumnIndexOrThrow("avatar"))));
+            }
+            return rows;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final int fetchTotalCount() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM `employee`", 0);
+        source.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query(source, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Stores one row (insert or replace by id), in its own transaction. */
+    @Override
+    public final void emitOne(io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity employee) {
+        source.assertNotSuspendingTransaction();
+        source.beginTransaction();
+        try {
+            primaryHelper.insert(employee);
+            source.setTransactionSuccessful();
+        } finally {
+            source.endTransaction();
+        }
     }
 }

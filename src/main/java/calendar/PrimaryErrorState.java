@@ -7,9 +7,9 @@ public final class PrimaryErrorState extends PrimaryState {
      * Holds the whole TimesheetViewModel. Only its state field is passed up to PrimaryState, while
      * equality and hashing use the wrapped object.
      */
-    public final TimesheetViewModel errorState;
+    public final PrimaryErrorData errorState;
 
-    public PrimaryErrorState(TimesheetViewModel timesheetViewModel) {
+    public PrimaryErrorState(PrimaryErrorData timesheetViewModel) {
         super(timesheetViewModel.state);
         this.errorState = timesheetViewModel;
     }

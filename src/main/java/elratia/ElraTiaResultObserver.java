@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard2.ElraTia;
 
-import functions.ThrowableConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.timesheet.model3.LoadState;
 
@@ -13,7 +13,7 @@ import app.documents.ui.ShiftUiKt;
 /**
  * kind 0 treats the value as a loaded ElraTia. Any other kind treats it as a Throwable.
  */
-public final class ElraTiaResultObserver implements ThrowableConsumer {
+public final class ElraTiaResultObserver implements Consumer {
     public final int kind;
     public final ElraTiaViewModel viewModel;
 

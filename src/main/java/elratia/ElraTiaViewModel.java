@@ -6,7 +6,7 @@ import app.timesheet.model3.LoadState;
 
 import app.dashboard3.MySummaryUseCase;
 
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 public final class ElraTiaViewModel extends BaseViewModel {
     public final MySummaryUseCase repository;

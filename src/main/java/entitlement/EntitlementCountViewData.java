@@ -50,7 +50,7 @@ public final class EntitlementCountViewData {
 
   @Override
   public int hashCode() {
-      return this.show.hashCode() + ComposeSupport.combineHash(this.isUndefined, ComposeSupport.combineHash(this.isUnlimited, Double.hashCode(this.count) * 31, 31), 31);
+      return this.show.hashCode() + ComposeSupport.combineBooleanHash(this.isUndefined, ComposeSupport.combineBooleanHash(this.isUnlimited, Double.hashCode(this.count) * 31, 31), 31);
   }
 
   @Override

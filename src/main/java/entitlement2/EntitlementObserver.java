@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import app.timesheet.model3.LoadState;
 
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -1,6 +1,6 @@
 package login;
 
-import app.helpers.AppHelpers;
+
 import app.lambdas.SwitchLambda;
 import app.login3.ViewType;
 import app.network2.TenantParameters;
@@ -53,7 +53,7 @@ public final class LoginEmailSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as result before doing any work.
-        AppHelpers.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         String emailText =  (String) this.email;
         LoginFragmentCompanion companion = LoginFragment.Companion;

@@ -25,7 +25,6 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import suggestion.SuggestionDomainStore
 import app.login.LoginUseCase as PostCredentialsUseCase
 import app.login.SsoLoginUseCase as SsoAuthenticationUseCase
 import app.login2.LoginUseCase as PasswordLoginUseCase
@@ -70,8 +69,9 @@ val loginModule = module {
     single { LoginValidator }
     single { LoginSuccessHandler(get()) }
     // The saved company domains: the suggestions of the domain search.
-    single { RecordSubmitter(get<SuggestionDomainStore>()) }
-    single { FetchAllHandler(get<SuggestionDomainStore>()) }
+    // The saved company domains: the store (suggestion.SuggestionDomainStore) is bound as RemoteDataSource by its module.
+    single { RecordSubmitter(get()) }
+    single { FetchAllHandler(get()) }
     single { TunnelSettingsStore(get()) }
     single { PasswordLoginUseCase(get(), get(), get(), get(), get()) }
     single { SamlLoginUseCase(get(), get(), get()) }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.screens.FeatureScreenLambda;
 
 
-import platform.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import compose.ComposableContent;
 
@@ -34,7 +34,7 @@ public abstract class BasePermissionDialogFragment extends DialogFragment {
         Context context = requireContext();
         ShiftUiKt.requireNotNullNamed(context, "requireContext(...)");
         ComposeView cv = new ComposeView(context, null, 6);
-        cv.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT_STRATEGY);
+        cv.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         // The composable content lambda is given this fragment.
         FeatureScreenLambda content = new FeatureScreenLambda(5, this);
         Object empty = Composer.Companion.getEmpty();

@@ -4,7 +4,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.util.helpers.CodeHelpers;
 
-import hashing.HashCombiner;
+import app.render.ComposeSupport;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -87,7 +87,7 @@ public final class BasePermissionDialogUiModel {
         // models give equal hashes.
         int hash = this.title.hashCode() * 31;
         int hash2 = CodeHelpers.mixStringHash(this.message, hash, 31);
-        int hash3 = (HashCombiner.combineBooleanHash(this.showDoNotShowAgain, HashCombiner.combineIntHash(this.darkIconResId, HashCombiner.combineIntHash(this.lightIconResId, hash2, 31), 31), 31) + this.onDialogClosed.hashCode()) * 31;
+        int hash3 = (ComposeSupport.combineBooleanHash(this.showDoNotShowAgain, ComposeSupport.combineIntHash(this.darkIconResId, ComposeSupport.combineIntHash(this.lightIconResId, hash2, 31), 31), 31) + this.onDialogClosed.hashCode()) * 31;
         int hash4 = (this.onDoNotShowAgain.hashCode() + hash3) * 31;
         return this.onAskForPermission.hashCode() + hash4;
     }

@@ -8,13 +8,13 @@ public final class BeaconTerminalConfig {
     public final String major;
     public final String minor;
     public final String name;
-    public final Scope scope;
+    public final BeaconTerminalAccessScope scope;
     public final String uuid;
 
     /**
      * All five values are required; each is null-checked before any field is assigned.
      */
-    public BeaconTerminalConfig(String str, String str2, String str3, String str4, Scope scope2) {
+    public BeaconTerminalConfig(String str, String str2, String str3, String str4, BeaconTerminalAccessScope scope2) {
         ShiftUiKt.checkNotNullParameter(str, "name");
         ShiftUiKt.checkNotNullParameter(str2, "uuid");
         ShiftUiKt.checkNotNullParameter(str3, "major");

@@ -1,6 +1,6 @@
 package scope;
 
-public final class GlobalScope extends Scope {
+public final class GlobalScope extends BeaconTerminalAccessScope {
     public static final GlobalScope instance = new GlobalScope();
 
     /**

@@ -4,7 +4,7 @@ import app.documents.ui.ShiftUiKt;
 
 import java.util.List;
 
-public final class SelectedScope extends Scope {
+public final class SelectedScope extends BeaconTerminalAccessScope {
     public final List users;
 
     public SelectedScope(List list) {

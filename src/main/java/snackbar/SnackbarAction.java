@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * The button of a snackbar: its label (a string resource) and what it does.
  */
-public final class SnackbarAction {
+public final class SnackbarAction extends app.feedback3.EventAction {
     public final int label;
     public final Function0 action;
 
     public SnackbarAction(int label, Function0 action) {
+        super(label, action);
         this.label = label;
         this.action = action;
     }

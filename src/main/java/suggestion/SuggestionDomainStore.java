@@ -12,7 +12,7 @@ import app.beacon.db.BeaconQueueDao;
 import persistence.ApiClient;
 import persistence.RoomSqlQuery;
 
-import repository.RemoteDataSource;
+import app.network.datasource.RemoteDataSource;
 
 import app.avatar.source.AvatarImageSource;
 import sources.AvatarSource;

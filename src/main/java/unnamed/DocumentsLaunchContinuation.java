@@ -8,7 +8,7 @@ import common.LifecycleScopes;
 import flows.Flow2;
 
 
-import app.helpers.AppHelpers;
+
 
 
 
@@ -45,7 +45,7 @@ public final class DocumentsLaunchContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The collector is launched, not awaited, in the scope taken from the owner rather than in
         // this coroutine. This method returns Unit right after the launch.
         ShiftUiKt.launch(LifecycleScopes.lifecycleScopeOf(this.owner), null, null, new LifecycleFlowCollector(this.state, this.owner, null, this.block, this.flow), 3);

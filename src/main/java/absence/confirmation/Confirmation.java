@@ -1,8 +1,7 @@
 package absence.confirmation;
 
-import actions.ExpandCallback;
+import kotlin.jvm.functions.Function0;
 
-import app.absence.create2.SubmitRequestAction;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -17,9 +16,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 public final class Confirmation extends Payload {
     public final int titleRes;
     public final String message;
-    public final ExpandCallback confirmAction;
+    public final Function0 confirmAction;
 
-    public Confirmation(String message, SubmitRequestAction confirmAction) {
+    public Confirmation(String message, Function0 confirmAction) {
         titleRes = R.string.new_absence_validation_final_message;
         this.message = message;
         this.confirmAction = confirmAction;

@@ -54,10 +54,16 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
      * Builds parameters from the current selectedRange, so callers update selectedRange first.
      * Each call starts another save; nothing here cancels an earlier one.
      */
+    /** The entitlement for the picked range, as an ApiResult (Idle until the first answer). */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Object> getEntitlement() {
+        return (MutableStateFlow<Object>) this.selectionState;
+    }
+
     public final void requestAbsence() {
         DocumentComposables.refreshSuccessValue(this.selectionState);
 
-        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CalamariUser.Employee employee = this.employee;
         String absenceTypeId = this.absenceTypeId;
 

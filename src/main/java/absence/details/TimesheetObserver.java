@@ -12,7 +12,7 @@ import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
 import app.network4.SingleUseValue;
 import app.ui.common.FragmentExtensions;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import absence.details.items.AbsenceApproversItem;
 import absence.details.items.ApproversTitleItem;

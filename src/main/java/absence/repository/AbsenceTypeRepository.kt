@@ -12,7 +12,7 @@ import java.time.LocalDate
 
 class AbsenceTypeRepository : BaseApiClient(), AbsenceRemoteApi {
 
-    private val api by inject<AbsenceApi>()
+    private val api by apiService<AbsenceApi>()
 
     /**
      * The date is sent as an ISO date string, and each entitlement entry in the result of

@@ -23,7 +23,7 @@ public final class AbsenceDetailsTitleItem extends BindableItem {
     public void bind(ViewBinding viewBinding) {
         LabelBaseBinding binding = (LabelBaseBinding) viewBinding;
 
-        TextView title = binding.title;
+        TextView title = binding.label;
         title.setText(R.string.request_details_section_projects);
     }
 

@@ -1,7 +1,7 @@
 package absence.timesheet;
 
-import static yb.UiHelpersKt.hide;
-import static yb.UiHelpersKt.show;
+import static app.common.UiHelpersKt.hide;
+import static app.common.UiHelpersKt.show;
 
 import android.graphics.Paint;
 import android.widget.TextView;

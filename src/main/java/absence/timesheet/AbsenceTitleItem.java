@@ -23,7 +23,7 @@ public final class AbsenceTitleItem extends BindingItem {
     public final void bind(ViewBinding binding) {
         LabelBaseBinding viewBinding = (LabelBaseBinding) binding;
         // The text is always the breaks section label, whatever id the caller supplied.
-        TextView title = viewBinding.title;
+        TextView title = viewBinding.label;
         title.setText(R.string.request_details_section_breaks);
     }
 

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.common.AppUtils2;
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 /**
  * List row showing one project entry of a timesheet change; how it is drawn depends on the entry's

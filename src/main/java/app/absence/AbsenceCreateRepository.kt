@@ -53,12 +53,12 @@ class AbsenceCreateRepository(
         parameters: AbsenceRequestParameters,
     ): Result<AbsenceEntitlement> = makeApiCall {
         api.getAbsenceEntitlements(
-            employeeId = parameters.selectedUser.legacyId,
-            absenceTypeId = parameters.absenceTypeId,
-            fromDate = parameters.absenceDateRange.first.formatIsoDate(),
-            toDate = parameters.absenceDateRange.second.formatIsoDate(),
-            fromPart = parameters.fromPart?.value,
-            toPart = parameters.toPart?.value
+            parameters.selectedUser.legacyId,
+            parameters.absenceTypeId,
+            parameters.absenceDateRange.first.formatIsoDate(),
+            parameters.absenceDateRange.second.formatIsoDate(),
+            parameters.fromPart?.value,
+            parameters.toPart?.value
         )
     }.map(CreateAbsenceEntitlementDto::toDomain)
 

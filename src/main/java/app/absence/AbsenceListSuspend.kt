@@ -1,6 +1,7 @@
 package app.absence
 
 import app.absence.paging.PageRequest
+import substitutes.AbsenceSubstituteRequest
 import substitutes.SubstitutePagedResponseDto
 import app.network.ApiCallExecutor
 

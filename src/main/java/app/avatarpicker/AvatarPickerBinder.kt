@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.databinding2.TextPairBinding
-import app.ui.common.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.chrobrus.calamari.mobile.employee.R
 
 typealias FragmentCallback = (Any?) -> Unit
@@ -28,8 +28,8 @@ internal object AvatarPickerBinder : (View) -> TextPairBinding {
             val gallery = ViewLookup.findChildViewById(view, key) as AppCompatTextView?
             if (gallery != null) {
                 return TextPairBinding(
-                    title = camera,
-                    subtitle = gallery
+                    camera,
+                    gallery
                 )
             }
         }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
 import app.databinding2.TextPairBinding
-import app.delegates.DialogController
+import controller.DialogController
 import app.di2.ModuleSetup
 import app.sheets.BaseBottomSheetFragment
-import app.ui.common.DocumentsComposables
+import app.ui.common.createDialogController
 import activityresult.contract.PickerContract
 import app.ui.lambdas.LambdaDispatcher
 import com.chrobrus.calamari.mobile.employee.R
@@ -16,10 +16,12 @@ import java.io.File
 
 class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar_picker_bottom_sheet) {
 
-    var cameraCallback: FragmentCallback = ModuleSetup(24)
-    var galleryCallback: FragmentCallback = ModuleSetup(25)
+    @JvmField
+    var cameraCallback: FragmentCallback = {}
+    @JvmField
+    var galleryCallback: FragmentCallback = {}
 
-    val bindingDelegate: DialogController = DocumentsComposables.createDialogController(this, AvatarPickerBinder)
+    val bindingDelegate: DialogController = createDialogController(AvatarPickerBinder)
     private val binding: TextPairBinding by bindingDelegate
 
     /**
@@ -38,6 +40,7 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
     /**
      * Stays EMPTY until launchCamera runs; each launch overwrites it.
      */
+    @JvmField
     var tempImageUri: Uri = Uri.EMPTY
 
     /**

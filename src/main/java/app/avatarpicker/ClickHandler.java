@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The launcher is read from a lazy holder on each click. Unit is passed because
                 // the contract takes no input.
-                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) screen2.permissionLauncher.getValue();
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) screen2.getPermissionHolder().getValue();
                 Unit unit = Unit.INSTANCE;
                 permissionLauncher.launch(unit);
                 return;

@@ -1,7 +1,7 @@
 package app.avatarpicker;
 
 import android.net.Uri;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SelectedUriForwarder extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, it is rethrown before any UI work.
-        AppHelpers.throwIfFailed(p1);
+        ResultKt.throwOnFailure(p1);
         
         // An empty list, as after a cancelled pick, leaves the sheet open. With several URIs only
         // the first is used.

@@ -39,8 +39,8 @@ public final class BeaconCallback implements Function1 {
                 Lazy viewModelLazy = owner.viewModel;
                 ((BeaconViewModel) viewModelLazy.getValue()).timeFlow.setValue(System.currentTimeMillis());
                 BeaconViewModel viewModel = (BeaconViewModel) viewModelLazy.getValue();
-                DocumentListEvent item = BeaconConfigSnackbars.BEACON_ADDED;
-                viewModel.events.showSnackbar(item);
+                DocumentListEvent item = BeaconConfigSnackbars.successSnackbar;
+                viewModel.events.show(item);
                 return result;
             default:
                 // Every type other than 0 expects a Beacon and opens the add-beacon screen with

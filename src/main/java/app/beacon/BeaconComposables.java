@@ -12,7 +12,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 
 
-import style.TextDecorations;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -102,7 +102,7 @@ public final class BeaconComposables implements Function2 {
                 impl.endReplaceGroup();
                 // Title is drawn at 14sp in the computed colour with default weight and
                 // decoration.
-                TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, color, TextUnitKt.getSp(14), 0L, 0L, null, weight, null, TextDecorations.DEFAULT, null), impl, 0, 0, 65534);
+                TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, color, TextUnitKt.getSp(14), 0L, 0L, null, weight, null, FontWeight.Companion.getNormal(), null), impl, 0, 0, 65534);
                 return;
         }
     }

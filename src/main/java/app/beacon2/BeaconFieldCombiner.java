@@ -5,7 +5,7 @@ import app.form.AccessScope;
 import app.form.FormField;
 import app.form.TextField;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,7 +55,7 @@ public final class BeaconFieldCombiner extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resumed result is a failure, before any captured field is read.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         TextField uuid = this.uuid;
         TextField major = this.major;
         TextField minor = this.minor;

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.ui.common.DisplayFormatter;
-import app.ui.common.MiscUtilsKt;
+import app.bluetooth.BeaconClocking;
 
 import kotlin.ResultKt;
 
@@ -48,11 +47,11 @@ public final class BeaconRestarter {
         }
         // Restarting needs all three: ready to sync, beacons with sync, and every beacon
         // permission. If any is missing, only a log line is written.
-        if (((AppStatusProvider) this.beaconState).isReadyToSync() && ((AppStatusProvider) this.beaconState).hasBeaconsAndSync() && DisplayFormatter.areAllBeaconPermissionsGranted(context)) {
+        if (((AppStatusProvider) this.beaconState).isReadyToSync() && ((AppStatusProvider) this.beaconState).hasBeaconsAndSync() && BeaconClocking.areAllBeaconPermissionsGranted(context)) {
             // Without background location the user gets a notification and clocking does not
             // start.
-            if (DisplayFormatter.hasBackgroundLocationAccess(context)) {
-                MiscUtilsKt.startBeaconClocking(context, "BeaconRestarter");
+            if (BeaconClocking.hasBackgroundLocationAccess(context)) {
+                BeaconClocking.startBeaconClocking(context, "BeaconRestarter");
                 return;
             }
             ImageStoreHolder imageStoreHolder = this.notifier;

@@ -80,6 +80,11 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
         this.lifecycleOwner.onStart();
     }
 
+    /** Shows a loaded state: this page's range next to the state's own. */
+    public final void render(CalendarParameters calendarParameters) {
+        navigate(calendarParameters);
+    }
+
     // Page 0 shows the range before the current one, page 2 the range after it.
     public final void navigate(CalendarParameters calendarParameters) {
         DateRange pageRange;

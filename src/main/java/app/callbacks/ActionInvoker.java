@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import common.CalamariDataStoreKt;
 import common.DebugLogger;
 import app.ui.common.TestTagModifiers;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import shared.SharedComposablesKt;
 import app.ui.hooks.ClickAction;
 import hooks.SelectionToolbar;

@@ -19,7 +19,7 @@ public final class CenteredConstraints implements Function1 {
         ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstrainedLayoutReference parent = scope.getParent();
-        j3.i_2 parentStart = parent.getStart();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
         ComposeAdapters.linkTo(scope.getStart(), parentStart, 0.0F);
         ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
         ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);

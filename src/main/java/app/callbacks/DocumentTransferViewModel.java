@@ -82,7 +82,7 @@ public abstract class DocumentTransferViewModel extends ViewModel {
             }
             if (status instanceof DownloadSuccess) {
                 progress.setValue(new Float(1.0F));
-                FileDownloaded downloaded = new FileDownloaded(((DownloadSuccess) status).result);
+                FileDownloaded downloaded = new FileDownloaded(((DownloadSuccess) status).file);
                 Object sent = channel.send(KotlinResults.box(downloaded), continuation);
                 if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sent;

@@ -30,7 +30,7 @@ import compose.ui.l_2;
 import java.io.File;
 import java.util.List;
 
-import appstate.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
 import presence2.PresenceRepositoryImpl;
 import presence2.PresenceSearchLambda;

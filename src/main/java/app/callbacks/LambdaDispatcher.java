@@ -46,7 +46,7 @@ import app.status.AppStatusProvider;
 import app.toolbar.BaseMainFragment;
 import app.toolbar.ToolbarIcon;
 import app.ui.common.FragmentExtensions;
-import smartcard.apdu.UiHelpersKt;
+import app.common.UiHelpersKt;
 import app.documents.coroutines.InAppUpdateManager;
 import shared.SharedComposablesKt;
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class LaunchEffectLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before launching, so a failed result stops here and no inner coroutine starts.
-        AppHelpers.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The mask 3 marks the two null arguments as defaulted. The inner lambda receives a null
         // continuation.
         ShiftUiKt.launch$default((CoroutineScope) this.L$0, null, null, new LaunchEffectInnerLambda(this.$stateHolder, this.$isDialogOpen, this.$isSheetOpen, this.$visibility, this.$this_with, null), 3);

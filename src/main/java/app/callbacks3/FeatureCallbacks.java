@@ -62,8 +62,8 @@ import io.calamari.mobile.android.features.requests.presentation.details.overlap
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.d_2;
-import ki.k_2;
+
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ import app.people.ui2.PeopleViewModel;
 
 import app.people.fragments.PeopleFragmentViewModel;
 
-import peoplelist.PeopleListViewModel;
+
 
 import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
@@ -197,22 +197,12 @@ public final class FeatureCallbacks implements Function1 {
                         ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
                         // Each balance becomes one group holding exactly one details child.
                         for (EntitlementBalance balance : (Iterable<EntitlementBalance>) balances) {
-                            d_2 group = new d_2(new EntitlementItem(balance));
-                            k_2 child = new ExpandableDetailsItem(balance);
-                            child.a = group;
-                            boolean expanded = group.b;
-                            ArrayList children = group.d;
-                            // The insertion is only announced while the group is expanded.
-                            if (expanded) {
-                                int start = group.a();
-                                children.add(child);
-                                group.m(start, 1);
-                            } else {
-                                children.add(child);
-                            }
+                            com.xwray.groupie.ExpandableGroup group = new com.xwray.groupie.ExpandableGroup(new EntitlementItem(balance));
+                            group.add(new ExpandableDetailsItem(balance));
+                            // ExpandableGroup.add announces the insertion only while the group is expanded.
                             groups.add(group);
                         }
-                        fragment.adapter.t(groups);
+                        fragment.adapter.update(groups);
                     }
                 }
                 return unit;
@@ -273,7 +263,7 @@ public final class FeatureCallbacks implements Function1 {
                 int position = (Integer) obj;
                 // The position indexes the adapter's current items, and only the clicked item's
                 // type is forwarded.
-                adapter.onItemClick.invoke(((LoginButtonItem) adapter.d.f.get(position)).type);
+                adapter.onItemClick.invoke(((LoginButtonItem) adapter.getCurrentList().get(position)).loginType);
                 return unit;
             }
             case 10: {
@@ -327,13 +317,13 @@ public final class FeatureCallbacks implements Function1 {
                 // Only a true flag starts a full sync. Its result is handled by case 15 with the
                 // view model as receiver.
                 if (refresh) {
-                    PeopleListViewModel viewModel = fragment.getViewModel();
+                    people.list.PeopleViewModel viewModel = fragment.getViewModel();
                     viewModel.viewingParametersFlow.execute(ViewModelKt.getViewModelScope(viewModel), new SyncRequest(SyncScope.FULL), new FeatureCallbacks(15, viewModel));
                 }
                 return unit;
             }
             case 15: {
-                PeopleListViewModel viewModel = (PeopleListViewModel) receiver;
+                people.list.PeopleViewModel viewModel = (people.list.PeopleViewModel) receiver;
                 Result result = (Result) obj;
                 Object value = KotlinResults.unbox(result);
                 // Error values leave the loading flag unchanged.

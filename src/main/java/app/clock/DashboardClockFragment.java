@@ -31,7 +31,7 @@ import app.databinding.DependencyLookup;
 import app.ui.common.DisplayFormatter;
 import extensions.LifecycleHelpers;
 import extensions.TextColorHelpers;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import flows.DashboardFlow;
 import app.common.CommonHelpers;
 import location.LocationPopupRequest;

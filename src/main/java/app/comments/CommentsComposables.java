@@ -10,7 +10,6 @@ public abstract class CommentsComposables {
 
     static {
         BackgroundSpacerItem spacerItem = BackgroundSpacerItem.INSTANCE;
-        Object lambdaMarker = i1.d_2.a;
-        spacerLambda = new ComposableLambdaImpl(555111777, spacerItem, false);
+        spacerLambda = new ComposableLambdaImpl(555111777, false, spacerItem);
     }
 }

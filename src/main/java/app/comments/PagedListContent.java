@@ -57,8 +57,7 @@ public final class PagedListContent implements Function1 {
                 f6.a_2 itemKey = CursorUtil.itemKey(pagingItems, new ModuleRegistry(14));
                 f6.a_2 contentType = CursorUtil.itemContentType(pagingItems);
                 PagedItemRenderer renderer = new PagedItemRenderer(pagingItems, windowSizeClass, navigate, 0);
-                Object lambdaMarker = i1.d_2.a;
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(994493688, renderer, true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(994493688, true, renderer);
                 ((e0.i_2) lazyListScope).h(itemCount, itemKey, contentType, itemContent);
                 // Only the comments list appends a trailing spacer after its rows.
                 x_2.a(lazyListScope, null, CommentsComposables.spacerLambda, 3);
@@ -74,8 +73,7 @@ public final class PagedListContent implements Function1 {
                 f6.a_2 itemKey = CursorUtil.itemKey(pagingItems, new ModuleSetup(8));
                 f6.a_2 contentType = CursorUtil.itemContentType(pagingItems);
                 PagedItemRenderer renderer = new PagedItemRenderer(pagingItems, windowSizeClass, navigate, 1);
-                Object lambdaMarker = i1.d_2.a;
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1166157119, renderer, true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1166157119, true, renderer);
                 ((e0.i_2) lazyListScope).h(itemCount, itemKey, contentType, itemContent);
                 return unit;
             }
@@ -89,8 +87,7 @@ public final class PagedListContent implements Function1 {
                 f6.a_2 itemKey = CursorUtil.itemKey(pagingItems, new ModuleInitializer(3));
                 f6.a_2 contentType = CursorUtil.itemContentType(pagingItems);
                 PersonItemContent personItemContent = new PersonItemContent(pagingItems, windowSizeClass, navigate);
-                Object lambdaMarker = i1.d_2.a;
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1044426807, personItemContent, true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1044426807, true, personItemContent);
                 ((e0.i_2) lazyListScope).h(itemCount, itemKey, contentType, itemContent);
                 return unit;
             }

@@ -3,7 +3,7 @@ package app.dashboard2;
 import app.render.ComposeSupport;
 import io.calamari.mobile.android.features.dashboard.domain.model.DashboardCompanyType;
 import app.documents.ui.ShiftUiKt;
-import app.di2.FactoryHelpers;
+import text.StringBuilderUtil;
 
 /**
  * Parameters for a company dashboard query. type is required; the limits and flags are plain
@@ -70,6 +70,6 @@ public final class DashboardCompanyRequest {
 		StringBuilder builder = new StringBuilder("DashboardCompanyRequest(type=");
 		builder.append(this.type).append(", eventLimit=").append(this.eventLimit).append(", absenceLimit=").append(this.absenceLimit);
 		builder.append(", selectTeamMembers=").append(this.selectTeamMembers).append(", forToday=");
-		return FactoryHelpers.appendBoolAndString(builder, this.forToday, ")");
+		return StringBuilderUtil.appendAndBuild(builder, this.forToday, ")");
 	}
 }

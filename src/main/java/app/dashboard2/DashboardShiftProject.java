@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import app.render.ComposeSupport;
 import app.documents.ui.ShiftUiKt;
-import app.di2.FactoryHelpers;
+import text.StringBuilderUtil;
 
 /**
  * Project entry shown on the dashboard, with its two durations and a finished flag.
@@ -80,12 +80,17 @@ public final class DashboardShiftProject {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("DashboardShiftProject(projectTimeDurationMinusCurrentTime=");
-        return FactoryHelpers.appendBoolAndString(builder
+        return StringBuilderUtil.appendAndBuild(builder
                 .append(this.projectTimeDurationMinusCurrentTime)
                 .append(", projectTimeDuration=")
                 .append(this.projectTimeDuration)
                 .append(", project=")
                 .append(this.project)
                 .append(", projectFinished="), this.projectFinished, ")");
+    }
+
+    /** The same copy under the name the Kotlin default-argument call (DashboardMapper) uses. */
+    public static DashboardShiftProject copy$default(DashboardShiftProject source, int projectTimeDuration, boolean projectFinished, int mask) {
+        return copy(source, projectTimeDuration, projectFinished, mask);
     }
 }

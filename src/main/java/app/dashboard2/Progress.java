@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import java.io.Serializable;
 
-import app.di2.FactoryHelpers;
+import text.StringBuilderUtil;
 import app.render.ComposeSupport;
 import app.documents.ui.ShiftUiKt;
 
@@ -51,6 +51,11 @@ public final class Progress implements Serializable {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", isRunning=");
-        return FactoryHelpers.appendBoolAndString(sb, this.isRunning, ")");
+        return StringBuilderUtil.appendAndBuild(sb, this.isRunning, ")");
+    }
+
+    /** Grows a running segment by one second (the clock's tick). */
+    public final void incrementProgress() {
+        this.to++;
     }
 }

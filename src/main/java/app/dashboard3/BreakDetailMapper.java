@@ -42,7 +42,7 @@ public final class BreakDetailMapper implements Function {
                 {
                     Configuration2 configuration = (Configuration2) o;
                     Single result;
-                    if (configuration.mobileTerminalCollectGps) {
+                    if (configuration.isMobileTerminalCollectGps) {
                         Single locations = ((GpsLocator) useCase.gpsProvider).locationFlow().observeOn(useCase.scheduler.ioScheduler);
                         // The param is passed on, because mode 0 needs the break id as well as the
                         // fix.

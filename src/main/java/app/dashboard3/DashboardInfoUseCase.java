@@ -24,12 +24,12 @@ public final class DashboardInfoUseCase extends PreferenceUseCase {
 
     @Override // app.domain.PreferenceUseCase
     public final Object buildUseCase(Object obj) {
-        // The input must be a ListResponse; getDashboardInfo itself takes no arguments.
+        // The input must be a ListResponse; getDashboard itself takes no arguments.
         ListResponse param = (ListResponse) obj;
         // Only DashboardRepositoryImpl is supported, because api() and errorHandler are read from
         // it.
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
-        Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getDashboardInfo();
+        Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getDashboard();
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         // The error parser is attached to the raw request before transformer 3.
         Single parsed = request.flatMap(transform);

@@ -26,7 +26,7 @@ public final class ProjectDetailUseCase extends PreferenceUseCase {
     public final Object buildUseCase(Object obj) {
         ProjectDetailInput param = (ProjectDetailInput) obj;
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
-        // Calls switchProject with the same DTO that ProjectInfoUseCase sends to getProjectInfo.
+        // Calls switchProject with the same DTO that ProjectInfoUseCase sends to startProjectWithProject.
         Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().switchProject(new ProjectRequestDTO(param.projectId));
         // The error parser is attached to the raw request before the result transformer.
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);

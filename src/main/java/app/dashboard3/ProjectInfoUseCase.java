@@ -26,9 +26,9 @@ public final class ProjectInfoUseCase extends PreferenceUseCase {
     public final Object buildUseCase(Object obj) {
         ProjectInput param = (ProjectInput) obj;
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
-        // This sends the same request DTO as ProjectDetailUseCase, but calls getProjectInfo
+        // This sends the same request DTO as ProjectDetailUseCase, but calls startProjectWithProject
         // instead of switchProject.
-        Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().getProjectInfo(new ProjectRequestDTO(param.projectId));
+        Single<Response<DashboardInfoResponseDTO>> request = dashboardRepositoryImpl.api().startProjectWithProject(new ProjectRequestDTO(param.projectId));
         // The error parser is attached to the raw request before the result transformer.
         RetrofitErrorParser transform = new RetrofitErrorParser(dashboardRepositoryImpl.errorHandler);
         Single parsed = request.flatMap(transform);

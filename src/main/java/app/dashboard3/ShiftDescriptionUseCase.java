@@ -1,7 +1,7 @@
 package app.dashboard3;
 
 import app.api.errors.RetrofitErrorParser;
-import app.api.model.ApiResponse;
+import response.ApiResponse;
 import app.dashboard.DashboardRepositoryImpl;
 import app.dashboard.ResponseUnwrapper;
 import app.domain.Dispatcher;

@@ -33,7 +33,7 @@ public final class ShiftMonitorMapper implements Function {
                 {
                     Configuration2 configuration = (Configuration2) o;
                     Single result;
-                    if (configuration.mobileTerminalCollectGps) {
+                    if (configuration.isMobileTerminalCollectGps) {
                         Single locations = ((GpsLocator) useCase.gpsProvider).locationFlow().observeOn(useCase.scheduler.ioScheduler);
                         // The mode 0 mapper shares this use case, so each fix goes to the same
                         // repository.

@@ -10,7 +10,7 @@ import actions.SelectSwitchAction;
 import app.dashboard.clock.BreakViewModel;
 import app.databinding2.IconTextBaseBinding;
 import app.documents.ui.ShiftUiKt;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.datepicker.m_2;

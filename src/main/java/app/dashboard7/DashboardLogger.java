@@ -73,4 +73,9 @@ public final class DashboardLogger {
     public final FirebaseCrashlytics getCrashlytics() {
         return getDashboard();
     }
+
+    /** A message without a tag. */
+    public final void logMessage(String message) {
+        logMessage(message, null);
+    }
 }

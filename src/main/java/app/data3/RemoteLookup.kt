@@ -17,6 +17,7 @@ class RemoteLookup(
      * The gateway must be an EmployeeRepository, or the cast throws ClassCastException here rather
      * than returning a failed Result.
      */
+    @JvmName("lookup")
     suspend fun lookup(params: EmployeeParameters): Result<CalamariUser.Employee> =
         (gateway as EmployeeRepository).getEmployee(params.id, params.fetchAdditionalEmployeeDetails)
 }

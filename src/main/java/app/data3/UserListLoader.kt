@@ -1,7 +1,7 @@
 package app.data3
 
 import app.network.bridge.DependencyContainer
-import app.network.bridge.RequestBridge
+import app.people.data.EmployeeRepository
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import app.viewmodel2.TaskRunner
 
@@ -11,6 +11,7 @@ class UserListLoader(
 
     override suspend fun run(params: IdsParameters): Result<List<CalamariUser.Employee>> = loadEmployees(params)
 
+    @JvmName("loadEmployees")
     suspend fun loadEmployees(params: IdsParameters): Result<List<CalamariUser.Employee>> =
         try {
             // An empty id list returns an empty result with no network call and without the "ME"
@@ -20,7 +21,7 @@ class UserListLoader(
             } else {
                 // The current user is not fetched remotely; it is appended under the "ME" placeholder
                 Result.success(
-                    (gateway as app.people.data.EmployeeRepository).getEmployees(params.ids.filter { it != "ME" }, false)
+                    (gateway as EmployeeRepository).getEmployees(params.ids.filter { it != "ME" }, false)
                         .getOrThrow().plus(CalamariUser.Employee(null, "ME", "Me", "", null))
                 )
             }

@@ -18,7 +18,7 @@ import app.absence.entitlement.AbsenceTypeEntitlementItem
 import app.analytics.AnalyticsEvent
 import analytics.events.TrackedEvent
 import app.beacon.BeaconViewModel
-import app.beacon.assignment.AssignedPeople
+import scope.SelectedScope
 import app.beacon.settings.BeaconSettingsFragment
 import app.databinding2.ListScreenBaseBinding
 import app.calendar.CalendarPageHolder
@@ -35,7 +35,7 @@ import app.dashboard.items.NextEventItem
 import app.dashboard.items.ToApproveItem
 import app.dashboard.items.WorkingWeekItem
 import app.dashboard4.DashboardActions
-import app.dashboard.mine.ElraTiaFragment
+import app.dashboard4.DashboardFragment2 as ElraTiaFragment
 import app.dashboard5.SelectSwitchItem
 import app.di.app.appModule
 import app.di.client.secondaryClientModule
@@ -108,6 +108,8 @@ import io.calamari.mobile.android.features.documents.details.presentation.commen
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import kotlinx.coroutines.launch
+import app.form.AccessScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.KoinApplication
@@ -251,10 +253,10 @@ class CallbackDispatcher(
                 viewModel.absenceTypes.value = result.map { entitlements ->
                     entitlements.map { entitlement ->
                         AbsenceTypeEntitlementItem(
-                            id = entitlement.absenceTypeId.toString(),
-                            name = entitlement.absenceTypeName,
-                            remainedEntitlement = entitlement.displayableEntitlement,
-                            state = entitlement.displayableEntitlementState,
+                            entitlement.absenceTypeId.toString(),
+                            entitlement.absenceTypeName,
+                            entitlement.displayableEntitlement,
+                            entitlement.displayableEntitlementState,
                         )
                     }
                 }.toViewState()
@@ -279,11 +281,11 @@ class CallbackDispatcher(
                 val selected = bundle.getSerializable("PEOPLE_TEAMS_PICKER_RESULT") as SelectedTeamsEmployeesItem
                 val viewModel = fragment.viewModel
                 val selection = selected.selectedPeople + selected.selectedTeams
-                val formState = viewModel.formState
-                // The form is updated only while its assignment is AssignedPeople. Otherwise an
+                val formState = viewModel.accessScopeState as MutableStateFlow<Any?>
+                // The form is updated only while its scope is a selection of people. Otherwise an
                 // error is reported and the form is left unchanged.
-                if (formState.value.assignment is AssignedPeople) {
-                    formState.value = formState.value.copy(AssignedPeople(selection), false)
+                if ((formState.value as AccessScope).scope is SelectedScope) {
+                    formState.value = AccessScope(SelectedScope(selection), false, (formState.value as AccessScope).error)
                 } else {
                     ErrorReporter().report(Exception("Shouldn't be here"))
                 }
@@ -291,15 +293,15 @@ class CallbackDispatcher(
             12 -> {
                 val viewModel = captured as BeaconViewModel
                 val result = value as Result<*>
-                // Only a success updates lastRefreshTime. A failure is ignored here.
+                // Only a success updates timeFlow (the list reloads). A failure is ignored here.
                 result.onSuccess {
-                    viewModel.lastRefreshTime.value = System.currentTimeMillis()
+                    (viewModel.timeFlow as MutableStateFlow<Any?>).value = System.currentTimeMillis()
                 }
             }
             13 -> {
                 val fragment = captured as BeaconSettingsFragment
                 val item = value as BeaconPermissionTypeItem
-                fragment.permissionsLauncher.launch(item.manifestPermissions.toTypedArray())
+                fragment.permissionLauncher.launch(item.manifestPermissions.toTypedArray())
             }
             14 -> {
                 // value is ignored, and the captured function runs on every call.

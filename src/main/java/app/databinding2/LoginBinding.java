@@ -18,7 +18,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.login.presentation.views.DomainSearchView;
 import io.calamari.mobile.android.features.login.presentation.views.LoginPasswordView;
 
-import app.helpers.AppHelpers;
+import app.common.UiHelpersKt;
 import login.LoginViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -202,19 +202,19 @@ public final class LoginBinding extends LoginFormBinding2 {
         if ((416L & dirtyFlags) != 0L) {
             // A view is updated only when its own field or a full rebind is dirty, using the same
             // mask that read its value.
-            AppHelpers.applyVisibility(this.stateHolder.getRoot(), enabledState);
+            UiHelpersKt.applyVisibility(this.stateHolder.getRoot(), enabledState);
         }
         if ((400L & dirtyFlags) != 0L) {
-            AppHelpers.applyVisibility(this.passwordView, visibleMethods);
+            UiHelpersKt.applyVisibility(this.passwordView, visibleMethods);
         }
         if ((392L & dirtyFlags) != 0L) {
-            AppHelpers.applyVisibility(this.titleText, filteredLabels);
+            UiHelpersKt.applyVisibility(this.titleText, filteredLabels);
         }
         if ((385L & dirtyFlags) != 0L) {
-            AppHelpers.applyVisibility(this.rootFrame, loading);
+            UiHelpersKt.applyVisibility(this.rootFrame, loading);
         }
         if ((388L & dirtyFlags) != 0L) {
-            AppHelpers.applyVisibility(this.actions.getRoot(), busy);
+            UiHelpersKt.applyVisibility(this.actions.getRoot(), busy);
         }
         // Children are flushed on every pass whatever bits were set, so their own pending work is
         // never skipped.

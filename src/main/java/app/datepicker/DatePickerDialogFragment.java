@@ -41,6 +41,20 @@ public final class DatePickerDialogFragment extends DialogFragment {
         this.allowMultipleDays$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 3));
     }
 
+    /** True when the picker was opened on its own (full screen) rather than inside another screen. */
+    public final boolean isFragmentIndependent() {
+        return ((Boolean) this.isFragmentIndependent$delegate.getValue()).booleanValue();
+    }
+
+    /** Closes the picker; allowStateLoss closes it even after the state has been saved. */
+    public final void close(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -3,7 +3,6 @@ package app.datepicker
 import android.os.Bundle
 import android.widget.Toast
 import app.flowbridge.FlowBridge
-import app.ui.common.countUnitsUntil
 import com.chrobrus.calamari.mobile.employee.R
 import io.calamari.mobile.android.model.date.CalendarDateModel
 import java.time.LocalDate
@@ -50,7 +49,7 @@ class DatePickerResultListener(
                     }
                 } else {
                     val daysBetween =
-                        dates.first().countUnitsUntil(dates.last(), ChronoUnit.DAYS)
+                        dates.first().until(dates.last(), ChronoUnit.DAYS)
                     // A span of 366 days is accepted and 367 is refused; a refusal shows a toast
                     // and leaves the dialog open.
                     if (daysBetween > 366) {

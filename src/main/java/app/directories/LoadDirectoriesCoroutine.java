@@ -2,7 +2,7 @@ package app.directories;
 
 import app.collections.CollectionsKtMutable;
 import app.functions.CalendarSuspendFunction;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import app.paging.ExposedDropdownState;
 
 import documents.list.items.DirectoryItem;
@@ -43,7 +43,7 @@ public final class LoadDirectoriesCoroutine extends SuspendLambda implements Cal
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value carries a failure, it is rethrown before any work is done.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Only DirectoryItem instances are kept. Other item types and null entries are dropped.
         ArrayList directories = CollectionsKtMutable.filterIsInstance(DirectoryItem.class, (Iterable) this.pagingItems.getItemSnapshotList().items);
         this.viewModel.setDirectories(directories);

@@ -21,7 +21,7 @@ import app.feedback3.DocumentListFlowHolder;
 import absence.usecase.AbsenceRequestSubmitter;
 import absence.usecase.DocumentMetadataParameters;
 
-import u5.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.documents.ui.ShiftUiKt;
 import androidx.compose.runtime.MutableState;
@@ -140,7 +140,7 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
         DocumentFormItemType.DocumentDate documentDate = dateState != null ? (DocumentFormItemType.DocumentDate) dateState.getValue() : null;
         // loading turns true before the request; nothing in this method sets it back.
         this.loading.setValue(Boolean.TRUE);
-        a_2 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CalamariDocument calamariDocument = this.document;
         // document must be assigned before submit(); otherwise throwUninitializedPropertyAccess is
         // called and no request is made.

@@ -8,12 +8,12 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for editing a document; the only key is "calamariDocument".
  */
-public final class EditDocumentArgs implements i_2 {
+public final class EditDocumentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static EditDocumentArgs fromBundle(Bundle bundle) {

@@ -3,7 +3,7 @@ package app.documents5;
 import app.documents.ui.ShiftUiKt;
 
 
-import screens.ScreenContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DocumentTabItem {
@@ -11,7 +11,7 @@ public final class DocumentTabItem {
     public final int icon;
     public final Function2 screen;
 
-    public DocumentTabItem(int icon, ScreenContent screenContent, DocumentScreenType documentScreenType) {
+    public DocumentTabItem(int icon, ComposableLambda screenContent, DocumentScreenType documentScreenType) {
         ShiftUiKt.requireNotNullParameter(documentScreenType, "documentScreenType");
         this.icon = icon;
         this.screen = screenContent;

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import args.BundleArgs;
+import runtime.BundleChecks;
 
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the document details screen, both kept in a string-keyed map.
  */
-public final class DocumentDetailsFragmentArgs implements NavigationArgs {
+public final class DocumentDetailsFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     /**
@@ -30,7 +30,7 @@ public final class DocumentDetailsFragmentArgs implements NavigationArgs {
     @NonNull
     public static DocumentDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         DocumentDetailsFragmentArgs documentDetailsFragmentArgs = new DocumentDetailsFragmentArgs();
-        if (!BundleArgs.hasKey(DocumentDetailsFragmentArgs.class, bundle, "calamariDocumentId")) {
+        if (!BundleChecks.hasKey(DocumentDetailsFragmentArgs.class, bundle, "calamariDocumentId")) {
             throw new IllegalArgumentException("Required argument \"calamariDocumentId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("calamariDocumentId");

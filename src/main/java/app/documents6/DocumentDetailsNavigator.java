@@ -27,7 +27,7 @@ import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationController;
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class DocumentDetailsNavigator implements Function1 {
                 ShiftUiKt.requireNotNullParameter(navController, "navController");
                 // Each DocumentAction subtype maps to its own directions. The employee collection
                 // is copied into an array because the access directions take an array.
-                NavigationDirections directions = documentAction instanceof DocumentAccess ? new NavigateToDocumentAccessArgs(((DocumentAccess) documentAction).calamariDocument, (EmployeeWithDocumentPermission[]) ((Collection) ((DocumentAccess) documentAction).employeesWithDocumentPermission).toArray(new EmployeeWithDocumentPermission[0])) : documentAction instanceof EditDocument ? new EditDocumentNavArgs(((EditDocument) documentAction).calamariDocument) : documentAction instanceof MoveDocument ? new MoveDocumentNavArgs(((MoveDocument) documentAction).calamariDocument) : documentAction instanceof OpenComments ? new DocumentCommentsNavArgs(((OpenComments) documentAction).calamariDocumentId) : null;
+                NavDirections directions = documentAction instanceof DocumentAccess ? new NavigateToDocumentAccessArgs(((DocumentAccess) documentAction).calamariDocument, (EmployeeWithDocumentPermission[]) ((Collection) ((DocumentAccess) documentAction).employeesWithDocumentPermission).toArray(new EmployeeWithDocumentPermission[0])) : documentAction instanceof EditDocument ? new EditDocumentNavArgs(((EditDocument) documentAction).calamariDocument) : documentAction instanceof MoveDocument ? new MoveDocumentNavArgs(((MoveDocument) documentAction).calamariDocument) : documentAction instanceof OpenComments ? new DocumentCommentsNavArgs(((OpenComments) documentAction).calamariDocumentId) : null;
                 // Any other DocumentAction subtype ends here with NoWhenBranchMatchedException, so
                 // a new subtype needs a branch above.
                 if (directions == null) {

@@ -236,7 +236,7 @@ public final class DocumentDetailsScreenContent implements Function2 {
         EmployeeListItemContent employeeList = new EmployeeListItemContent(details, windowSizeClass, navigateToPersonDetails, 0);
 
         Object lambdaMarker = ComposableSingletons.marker;
-        ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-632812321, employeeList, true);
+        ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-632812321, true, employeeList);
         LazyListScopeImpl listScope = (LazyListScopeImpl) scope;
         listScope.items(i, null, itemsDescriptor, composableLambda2);
 
@@ -249,9 +249,9 @@ public final class DocumentDetailsScreenContent implements Function2 {
             ActionLambda actionLambda = new ActionLambda(14, navigateDocumentsRoute, viewModel, state);
             ShiftUiKt.requireNotNullParameter(shadow, "modifier");
             DocumentsSectionItem documentsSectionItem = new DocumentsSectionItem(shadow, 0);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(-1360111012, documentsSectionItem, true));
+            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(-1360111012, true, documentsSectionItem));
             DocumentOwnersSection documentOwnersSection = new DocumentOwnersSection(shadow, documentPermissions, actionLambda);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(-1562244475, documentOwnersSection, true));
+            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(-1562244475, true, documentOwnersSection));
         }
 
         Modifier modifier2Shadow = com.google.crypto.tink.internal.w_2.x(modifier2, windowSizeClass);
@@ -263,29 +263,29 @@ public final class DocumentDetailsScreenContent implements Function2 {
         if (documentComments.getTotalCount() > 0) {
             List<DocumentComment> comments = documentComments.getComments();
             DocumentsSectionItem documentsSectionItem2 = new DocumentsSectionItem(modifier2Shadow, 1);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(1116387884, documentsSectionItem2, true));
+            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(1116387884, true, documentsSectionItem2));
             NullReturningLambda nullReturningLambda = NullReturningLambda.noArgInstance;
             int size2 = comments.size();
             ItemsDescriptor itemsDescriptor2 = new ItemsDescriptor(11, comments, nullReturningLambda);
             CommentsSectionLambda commentsSectionLambda = new CommentsSectionLambda(comments, modifier2Shadow, navigateToPersonDetails);
-            ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-632812321, commentsSectionLambda, true);
+            ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-632812321, true, commentsSectionLambda);
             listScope.items(size2, null, itemsDescriptor2, composableLambda3);
             // Footer placed after the comment rows. It receives navigateToComments and the whole
             // documentComments.
             ContentLambda contentLambda = new ContentLambda(modifier2Shadow, navigateToComments, documentComments);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(695873045, contentLambda, true));
+            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(695873045, true, contentLambda));
         }
 
         // The history header is always added, even when there are no history rows.
         HistoryHeaderContent historyHeaderContent = new HistoryHeaderContent(windowSizeClass, 0);
-        androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(1892910699, historyHeaderContent, true));
+        androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(1892910699, true, historyHeaderContent));
         // The count is read once here. Keys and content types come from historyItems, and each row
         // is looked up by index when it is drawn.
         int count = historyItems.getItemCount();
         PagingKeys keyFactory = CursorUtil.itemKey(historyItems, new ModuleSetup(4));
         PagingKeys contentTypeFactory = CursorUtil.itemContentType(historyItems);
         DocumentHistoryItemContent documentHistoryItemContent = new DocumentHistoryItemContent(historyItems, windowSizeClass, navigateToPersonDetails, viewModel, fileProgressAction);
-        composableLambda2 = new ComposableLambdaImpl(-832064382, documentHistoryItemContent, true);
+        composableLambda2 = new ComposableLambdaImpl(-832064382, true, documentHistoryItemContent);
         listScope.items(count, keyFactory, contentTypeFactory, composableLambda2);
         // Added after the history rows, so anything it appends follows them.
         CommonHelpers.applyPagingState(scope, historyItems);

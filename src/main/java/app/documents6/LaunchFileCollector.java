@@ -1,7 +1,6 @@
 package app.documents6;
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
 
 
 
@@ -47,7 +46,7 @@ public final class LaunchFileCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any work starts.
-        AppHelpers.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The body returns right after launching. The collector runs in the scope passed in,
         // together with the same view model and file source.

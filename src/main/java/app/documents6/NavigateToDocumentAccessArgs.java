@@ -14,13 +14,13 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the document access screen, carrying the document and the employees with their
  * permissions.
  */
-public final class NavigateToDocumentAccessArgs implements NavigationDirections {
+public final class NavigateToDocumentAccessArgs implements NavDirections {
     public final HashMap arguments;
 
     /**

@@ -10,7 +10,7 @@ import directory.search.DirectoryDataPair;
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
 
-import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +38,7 @@ public final class AssignableEmployeeDataSource extends EmployeeDataSource {
     }
 
     @Override
-    public EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow) {
+    public Flow loadEmployees(StateFlow readOnlyStateFlow) {
         // Every change of either the query or the directory id yields a new combined value for the
         // producer.
         return FlowUtilsKt.produceIn(FlowKt.combine(readOnlyStateFlow, this.directoryIdFlow, new FlowStepLambda(8, null)), new ContinuationDispatcher(14, this, null));

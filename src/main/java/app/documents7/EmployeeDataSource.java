@@ -1,7 +1,7 @@
 package app.documents7;
 
 
-import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * by default.
  */
 public abstract class EmployeeDataSource {
-    public abstract EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow);
+    public abstract Flow loadEmployees(StateFlow readOnlyStateFlow);
 
     public void loadSelection() {
     }

@@ -5,7 +5,7 @@ import app.documents.ui.ShiftUiKt;
 import app.ui.common.FlowUtilsKt;
 
 
-import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -21,7 +21,7 @@ public final class EmployeeListDataSource extends EmployeeDataSource {
     }
 
     @Override
-    public EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow) {
+    public Flow loadEmployees(StateFlow readOnlyStateFlow) {
         return FlowUtilsKt.produceIn(readOnlyStateFlow, new ContinuationDispatcher(13, this, null));
     }
 }

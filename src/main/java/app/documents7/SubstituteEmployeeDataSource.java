@@ -8,7 +8,7 @@ import dn.AbsenceFormStore;
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 
 
-import u30.EmployeeFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,7 +31,7 @@ public final class SubstituteEmployeeDataSource extends EmployeeDataSource {
     }
 
     @Override
-    public EmployeeFlow loadEmployees(StateFlow readOnlyStateFlow) {
+    public Flow loadEmployees(StateFlow readOnlyStateFlow) {
         // Two stages run in order: the query feeds stage 0, and stage 0's output feeds stage 1.
         return FlowUtilsKt.produceIn(FlowUtilsKt.produceIn(readOnlyStateFlow, new QueryFlowCollector(null, this, 0)), new QueryFlowCollector(null, this, 1));
     }

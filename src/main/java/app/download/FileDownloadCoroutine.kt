@@ -35,15 +35,15 @@ suspend fun FlowCollector<DownloadState>.downloadFile(
                     count = input.read(data)
                     // Multiplies before dividing so integer division keeps precision: 4096 of
                     // 16384 bytes gives 25.
-                    emit(DownloadLoading(progress = (100 * loaded / total).toInt()))
+                    emit(DownloadLoading((100 * loaded / total).toInt()))
                 }
             }
         }
         // Runs after both use blocks have closed the streams, so the file is fully written.
-        val uri = FileProvider.getUriForFile(appContext, file)
+        val uri = FileProvider.getUriForFile(appContext, "io.calamari.mobile.android.provider", file)
         emit(
             DownloadSuccess(
-                file = SharedFile(
+                SharedFile(
                     uri = uri,
                     name = file.name
                 )

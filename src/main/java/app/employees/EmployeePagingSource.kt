@@ -2,18 +2,19 @@ package app.employees
 
 import kk.ApiErrorMapper
 
-import app.flow.p3_2
-import app.flow.q3_2
-import app.flow.r3_2
-import app.flow.u3_2
-import app.flow.v3_2
+import androidx.paging.PagingSource.LoadParams as p3_2
+import androidx.paging.PagingSource.LoadResult.Error as q3_2
+import androidx.paging.PagingSource.LoadResult.Page as r3_2
+import androidx.paging.PagingSource as u3_2
+import androidx.paging.PagingState as v3_2
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto
 
-import network.NetworkCall
+import app.api.errors.CoroutineErrorParser as NetworkCall
 
-import repository.EmployeeRepository
+import app.data3.SourceHolder
+import app.status.AppStatus
 
 import app.absence.paging.PageRequest
 
@@ -28,10 +29,10 @@ import app.absence.paging.PageRequest
 internal class EmployeePagingSource(
     private val pageSize: Int,
     apiErrorMapper: ApiErrorMapper,
-    private val employeeRepository: EmployeeRepository,
+    private val employeeRepository: SourceHolder,
     private val fetchPage: suspend (PageRequest) -> LegacyEmployeesResponseDto,
 ) : u3_2<Int, CalamariUser.Employee>(),
-    d50.a_2 {
+    org.koin.core.component.KoinComponent {
     /**
      * The network call wrapper.
      */
@@ -47,11 +48,11 @@ internal class EmployeePagingSource(
     override fun getRefreshKey(state: v3_2<Int, CalamariUser.Employee>): Int? {
         // With no anchor position there is no page to refresh around, so the source restarts from
         // its first page.
-        val anchorPosition = state.b ?: return null
-        val anchorPage = state.a(anchorPosition)
+        val anchorPosition = state.anchorPosition ?: return null
+        val anchorPage = state.closestPageToPosition(anchorPosition)
         // The key is taken from the anchor page's e plus one, or else its k minus one; for
         // example, e = 2 gives 3.
-        return anchorPage?.e?.plus(1) ?: state.a(anchorPosition)?.k?.minus(1)
+        return anchorPage?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
     }
 
     /**
@@ -64,15 +65,15 @@ internal class EmployeePagingSource(
     override suspend fun load(params: p3_2<Int>) =
         try {
             // A missing key, as on the first load, means page 0.
-            val page = params.a() ?: 0
+            val page = params.key ?: 0
             // This is the offset into the full list; for example, pageSize 20 and page 3 give 60.
             val totalCount = pageSize * page
-            val response = networkCall.execute {
+            val response = networkCall.apiRequest {
                 fetchPage(PageRequest(totalCount, pageSize, page))
             }.getOrThrow()
             // A page shorter than pageSize is taken as the last page.
             val isEnd = response.others.size < pageSize
-            val currentEmployee = employeeRepository.dataSource.getCurrentEmployee()
+            val currentEmployee = (employeeRepository.source as AppStatus).getCurrentEmployee()
             val content = response.toCalamariUser(currentEmployee)
 
             // Page 0 has no previous key, and an empty or short page has no next key, so paging

@@ -2,7 +2,7 @@ package app.fcm;
 
 import clockin.ClockInRepository;
 
-import actions.ActionSource;
+import app.actions.ActionSource;
 
 import app.remote.AuthRepositoryHolder;
 

@@ -1,5 +1,8 @@
 package app.feedback3
 
+import androidx.compose.material3.SnackbarDuration
+import app.common.CommonHelpers
+import com.chrobrus.calamari.mobile.employee.R
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -7,7 +10,8 @@ import kotlinx.coroutines.channels.Channel
  * each (receiveAsFlow): [first] carries messages (snackbars), [second] navigation and similar
  * effects, [third] dialogs, errors or other states. Each view model names the three after what it
  * sends; the names below are those names, each bound to its channel.
- * The senders (post, handle, onEvent, emit, show) put a snackbar into the message channel.
+ * The senders (post, handle, onEvent, emit, show) put a snackbar into the message channel;
+ * handleFailure puts the error snackbar of a failure there, with a retry action when one is given.
  */
 class DocumentListFlowHolder {
     @JvmField val first: Channel<Any?> = Channel(Channel.UNLIMITED)
@@ -66,4 +70,15 @@ class DocumentListFlowHolder {
     fun emit(event: DocumentListEvent) = post(event)
 
     fun show(event: DocumentListEvent) = post(event)
+
+    /** The error snackbar of a failed request: its message, the error icon and colour, a long duration. */
+    fun handleFailure(error: Throwable, retry: Function0<*>?) {
+        val action = retry?.let { EventAction(R.string.common_retry, it) }
+        post(
+            DocumentListEvent(
+                CommonHelpers.getErrorMessageResId(error), R.drawable.ic_error, R.color.secondary_red, action,
+                0, 0, SnackbarDuration.Long, 864,
+            )
+        )
+    }
 }

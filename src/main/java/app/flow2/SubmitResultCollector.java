@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.helpers.AppHelpers;
+
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
@@ -50,7 +50,7 @@ public final class SubmitResultCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resume value before the result is examined.
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.value;
         Function1 action = this.$action;
         if (apiResult instanceof Success) {

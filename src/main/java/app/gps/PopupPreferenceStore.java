@@ -3,14 +3,14 @@ package app.gps;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.preferences.PreferenceStore;
+import gpsprefs.PopupPreferences;
 import app.status.ConfigurationManager;
 
 /**
  * Holds the shared preferences, context and configuration manager it is given. The constructor
  * stores all three without null checks.
  */
-public final class PopupPreferenceStore implements PreferenceStore {
+public final class PopupPreferenceStore implements PopupPreferences {
     public final Context context;
     public final SharedPreferences preferences;
     public final ConfigurationManager store;

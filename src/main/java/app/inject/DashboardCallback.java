@@ -19,7 +19,7 @@ import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
 
 import app.ui.common.FragmentExtensions;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import dashboard.vacations.AbsenceCallback;
 import dashboard.vacations.ActionCallback;

@@ -25,7 +25,7 @@ import app.callbacks.LambdaDispatcher;
 import app.ui.base.RecyclerFragment;
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 
 import absence.approval.flow2.ViewModelLoader;

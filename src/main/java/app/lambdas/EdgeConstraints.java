@@ -2,7 +2,7 @@ package app.lambdas;
 
 
 
-import constraints.ParentAnchors;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstrainScope;
 import app.layout.ComposeAdapters;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class EdgeConstraints implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ParentAnchors parentAnchors = constrainAs.getParent();
+        ConstrainedLayoutReference parentAnchors = constrainAs.getParent();
         // All four edges are tied to the parent with zero margin.
         ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), 0.0f);
         ComposeAdapters.linkTo(constrainAs.getBottom(), parentAnchors.getBottom(), 0.0f);

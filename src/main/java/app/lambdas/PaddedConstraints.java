@@ -2,7 +2,7 @@ package app.lambdas;
 
 
 
-import constraints.ParentAnchors;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstrainScope;
 import app.layout.ComposeAdapters;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class PaddedConstraints implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ParentAnchors parentAnchors = constrainAs.getParent();
+        ConstrainedLayoutReference parentAnchors = constrainAs.getParent();
         // Both links use this 16 margin. Changing it moves the item on both axes.
         float margin = 16;
         ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), margin);

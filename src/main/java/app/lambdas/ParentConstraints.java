@@ -2,9 +2,9 @@ package app.lambdas;
 
 
 
-import constraints.ConstraintLinkBuilder;
-import constraints.ConstraintMarginBuilder;
-import constraints.ParentAnchors;
+
+
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstrainScope;
 import app.layout.ComposeAdapters;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ParentConstraints implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ParentAnchors parentAnchors = constrainAs.getParent();
+        ConstrainedLayoutReference parentAnchors = constrainAs.getParent();
         // Top and bottom go through ConstraintLinkBuilder, and start and end through
         // ConstraintMarginBuilder. Keep that pairing when editing.
         ComposeAdapters.linkTo(constrainAs.getTop(), parentAnchors.getTop(), 0.0f);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.FlowUtilsKt;
+import app.common.UiHelpersKt;
 
 import io.calamari.mobile.android.features.login.presentation.views.DomainSearchView;
 
@@ -24,6 +24,6 @@ public final class DomainSearchItemClickListener implements AdapterView.OnItemCl
         int defaultValue = DomainSearchView.DEFAULT_VALUE;
         DomainSearchView domainSearchView = this.searchView;
         ShiftUiKt.requireNotNullParameter(domainSearchView, "this$0");
-        FlowUtilsKt.hideKeyboard(domainSearchView);
+        UiHelpersKt.hideKeyboard(domainSearchView);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.FlowUtilsKt;
+import app.common.UiHelpersKt;
 
 import io.calamari.mobile.android.features.login.presentation.views.DomainSearchView;
 import io.calamari.mobile.android.features.login.presentation.views.LoginPasswordView;
@@ -33,7 +33,7 @@ public final class ViewEditorActionListener implements TextView.OnEditorActionLi
                 DomainSearchView domainSearchView = (DomainSearchView) this.container;
                 int defaultValue = DomainSearchView.DEFAULT_VALUE;
                 ShiftUiKt.requireNotNullParameter(domainSearchView, "this$0");
-                FlowUtilsKt.hideKeyboard(domainSearchView);
+                UiHelpersKt.hideKeyboard(domainSearchView);
                 // Returning false leaves the action unhandled, so the text view's default handling
                 // still runs after the keyboard is hidden.
                 return false;
@@ -41,7 +41,7 @@ public final class ViewEditorActionListener implements TextView.OnEditorActionLi
                 LoginPasswordView loginPasswordView = (LoginPasswordView) this.container;
                 int defaultFlags = LoginPasswordView.DEFAULT_FLAGS;
                 ShiftUiKt.requireNotNullParameter(loginPasswordView, "this$0");
-                FlowUtilsKt.hideKeyboard(loginPasswordView);
+                UiHelpersKt.hideKeyboard(loginPasswordView);
                 return false;
         }
     }

@@ -1,16 +1,19 @@
 package app.miratia
 
-import h0.n0_2
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+/**
+ * A tab of the overlapping absences screen was picked: the pager scrolls to its page.
+ */
 public class CoroutineRefreshJob(
-    private val repository: n0_2,
-    private val retryCount: Int
-) {
+    private val pagerState: PagerState,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * Passes retryCount through unchanged.
-     */
-    public suspend operator fun invoke() {
-        repository.g(retryCount)
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(page)
     }
 }

@@ -16,9 +16,9 @@ import app.people.miriren.SecondLevelItem;
 import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
 import app.yubikey.prompt.DocumentComposables;
-import u5.a_2;
+import kotlinx.coroutines.CoroutineScope;
 import timesheet.usecase.ParamFetcher;
-import viewing.DetailLevel;
+import app.viewing.ViewType;
 import app.viewing.UserViewParameters;
 import app.viewing.MiriRenSectionsUseCase;
 import app.viewmodel2.ApiResult;
@@ -96,8 +96,8 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
         this.sectionsState.setValue(idle);
         String workId = this.workId;
         if (workId != null) {
-            a_2 scope = ViewModelKt.getViewModelScope(this);
-            UserViewParameters parameters = new UserViewParameters(workId, DetailLevel.FULL);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+            UserViewParameters parameters = new UserViewParameters(workId, ViewType.FULL);
             FeatureCallbacks callbacks = new FeatureCallbacks(18, this);
             this.repository.load(scope, parameters, callbacks);
         }

@@ -3,7 +3,7 @@ package app.miriren;
 
 import app.callbacks2.ActionCallback;
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
 import app.people.miriren.FieldAccessor;
@@ -51,10 +51,10 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumed result is thrown here, before any state is read.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         MiriRenViewModel miriRenViewModel = this.viewModel;
         AsyncViewModel asyncViewModel = miriRenViewModel.navigator;
-        u5.a_2 scope = ViewModelKt.getViewModelScope(miriRenViewModel);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(miriRenViewModel);
         String workId = miriRenViewModel.workId;
         // Submitting before workId is set fails here, before anything is launched.
         ShiftUiKt.requireNotNull(workId);
@@ -62,7 +62,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
         MiriRen miriRen = miriRenViewState != null ? miriRenViewState.baseMiriRen : null;
         // With no loaded view state, a MiriRen with null fields is updated instead.
         if (miriRen == null) {
-            miriRen = new MiriRen(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
+            miriRen = new MiriRen();
         }
         MiriRenQuestionType questionType = this.questionType;
         ShiftUiKt.requireNotNullParameter(questionType, "type");

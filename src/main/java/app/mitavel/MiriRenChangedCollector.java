@@ -2,7 +2,7 @@ package app.mitavel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -31,8 +31,8 @@ public final class MiriRenChangedCollector extends SuspendLambda implements Func
     public final FillMiriRenDashboardFragment fragment;
 
     public MiriRenChangedCollector(FillMiriRenDashboardFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class MiriRenChangedCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is thrown before any work is done.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         if (changed) {
             Boolean trueValue = Boolean.TRUE;
             FillMiriRenDashboardFragment fragment = this.fragment;
@@ -68,7 +68,7 @@ public final class MiriRenChangedCollector extends SuspendLambda implements Func
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // Only TRUE is ever written; a false value leaves any earlier value in place.
-                    savedStateHandle.set(trueValue, "work-with-me-changed-result");
+                    savedStateHandle.set("work-with-me-changed-result", trueValue);
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.network2
 
 import app.network.datasource.RemoteDataSource
-import suggestion.SuggestionDomainStore
 
 /**
  * Returns all stored domains.
@@ -11,9 +10,9 @@ import suggestion.SuggestionDomainStore
 class FetchAllHandler(private val dataSource: RemoteDataSource) {
 
     suspend fun fetchAll(): Results = try {
-        SuccessResult((dataSource as SuggestionDomainStore).getDomains())
+        SuccessResult(dataSource.getDomains())
     } catch (e: Exception) {
-        // Any Exception from the cast or from getDomains becomes a FailureResult.
+        // Any Exception from getDomains becomes a FailureResult.
         FailureResult(e)
     }
 }

@@ -1,7 +1,6 @@
 package app.network2
 
 import app.network.datasource.RemoteDataSource
-import suggestion.SuggestionDomainStore
 
 /**
  * Adds a domain to the store.
@@ -13,11 +12,11 @@ class RecordSubmitter(private val dataSource: RemoteDataSource) {
 
     suspend fun submitRecord(name: String): Out {
         return try {
-            (dataSource as SuggestionDomainStore).addDomain(name)
+            dataSource.addDomain(name)
             // ListItem is the success marker. This return exits the function directly with it.
             return ListItem
         } catch (e: Exception) {
-            // Any Exception from the cast or from addDomain becomes an ErrorResult.
+            // Any Exception from addDomain becomes an ErrorResult.
             ErrorResult(e)
         }
     }

@@ -11,6 +11,7 @@ import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 
 import calamari.file.AttachedFile;
+import calamari.file.CalamariFile;
 import calamari.file.LegacyEmployee;
 import calamari.file.LocalFile;
 
@@ -145,7 +146,7 @@ public final class ValidationParcelCreator implements Parcelable.Creator {
                 return DownloadIdle.INSTANCE;
             case 16:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-                return new DownloadSuccess(AttachedFile.CREATOR.createFromParcel(parcel));
+                return new DownloadSuccess(CalamariFile.CREATOR.createFromParcel(parcel));
             case 17:
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 return new UploadSuccess(parcel.readString());

@@ -79,7 +79,7 @@ public final class DayItemContent implements Function3 {
                         // The two branches open groups with distinct keys, and each group is
                         // closed by r(false).
                         composerImpl.startReplaceGroup(2092209996);
-                        d0.s_2.a(modifier2, composerImpl, intValue & 14);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier2, composerImpl, intValue & 14);
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -91,7 +91,7 @@ public final class DayItemContent implements Function3 {
                     Modifier paddedModifier = ComposeAdapters.padding(modifier2, 0.0f, 0.0f, 0.0f, this.$xPadding);
                     long j = this.$primaryColor;
                     long j2 = this.$secondaryColor;
-                    d0.b0_2 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);

@@ -24,7 +24,7 @@ public final class DayTabBackground implements Function3 {
             i |= ((ComposerImpl) composer).changed(modifier2) ? 4 : 2;
         }
         if ((i & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-            d0.s_2.a(modifier2, composer, i & 14);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(modifier2, composer, i & 14);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

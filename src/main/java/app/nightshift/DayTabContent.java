@@ -22,7 +22,7 @@ public final class DayTabContent implements Function3 {
         }
         // The body is skipped through P() only when the masked flags equal 18 and A() is true.
         if ((i & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-            d0.s_2.a(modifier2, composer, i & 14);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(modifier2, composer, i & 14);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

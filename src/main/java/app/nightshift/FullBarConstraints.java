@@ -14,7 +14,7 @@ public final class FullBarConstraints implements Function1 {
         ConstrainScope constraintReference = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constraintReference, "$this$constrainAs");
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
-        j3.i_2 constraintSide = constraintAnchor.getStart();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintAnchor.getStart();
         ComposeAdapters.linkTo(constraintReference.getStart(), constraintSide, 0.0f);
         ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);

@@ -16,7 +16,7 @@ public final class LabelConstraints implements Function1 {
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
         // Only two sides are linked, e to anchor d and d to anchor c, both with margin 0; the rest
         // stay free.
-        j3.h_2 anchor = constraintAnchor.getTop();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor = constraintAnchor.getTop();
         ComposeAdapters.linkTo(constraintReference.getTop(), anchor, 0.0f);
         ComposeAdapters.linkTo(constraintReference.getStart(), constraintAnchor.getStart(), 0.0f);
         return Unit.INSTANCE;

@@ -161,13 +161,13 @@ public abstract class ScheduleDayItems {
             }
             int i6 = i;
             m1.d_2 verticalAlignment2 = verticalAlignment;
-            d0.e_2 verticalTop = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal verticalTop = Arrangement.INSTANCE.getStart();
             Alignment.Vertical horizontalEnd = Alignment.Companion.getBottom();
             ComposerImpl composerImpl = startRestartGroup;
             // This always yields 48: the shifted modifier bits fall outside both masks, and 384 >>
             // 3 = 48.
             int policyFlags = ((i & 14) | 384) >> 3;
-            d0.b2_2 rowPolicy = RowKt.rowMeasurePolicy(verticalTop, horizontalEnd, composerImpl, (policyFlags & 112) | (policyFlags & 14));
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(verticalTop, horizontalEnd, composerImpl, (policyFlags & 112) | (policyFlags & 14));
             ComposerImpl composerImpl2 = composerImpl;
             int compoundKeyHash = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -188,14 +188,14 @@ public abstract class ScheduleDayItems {
                     CodeHelpers.registerAndSet(compoundKeyHash, composerImpl2, compoundKeyHash, composeNodeUpdater);
                 }
                 Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                d0.d2_2 rowScope = d0.d2_2.a;
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 Modifier.Companion companion = Modifier.Companion;
                 // The inner row has weight 1 and the trailing slot has 0.33, so the width splits
                 // about 75% to 25%.
                 Modifier weighted = rowScope.b(companion, 1.0f, true);
                 Alignment.Vertical horizontalEnd2 = Alignment.Companion.getBottom();
-                d0.e_2 verticalTop2 = Arrangement.INSTANCE.getStart();
-                d0.b2_2 innerPolicy = RowKt.rowMeasurePolicy(verticalTop2, horizontalEnd2, composerImpl, 48);
+                Arrangement.Horizontal verticalTop2 = Arrangement.INSTANCE.getStart();
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(verticalTop2, horizontalEnd2, composerImpl, 48);
                 int compoundKeyHash2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weighted);

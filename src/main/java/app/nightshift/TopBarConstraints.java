@@ -16,7 +16,7 @@ public final class TopBarConstraints implements Function1 {
         // Links three sides to anchors of constraintReference.c, each with margin 0. Unlike
         // FullBarConstraints, the g side is left unconstrained.
         ConstrainedLayoutReference constraintAnchor = constraintReference.getParent();
-        j3.i_2 constraintSide = constraintAnchor.getStart();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintAnchor.getStart();
         ComposeAdapters.linkTo(constraintReference.getStart(), constraintSide, 0.0f);
         ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor.getEnd(), 0.0f);
         ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor.getTop(), 0.0f);

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.avatar.AvatarImageData;
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +58,7 @@ public final class SaveProfilePhotoAction extends SuspendLambda implements Funct
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the coroutine was resumed with a failure, that failure is thrown here.
-            AppHelpers.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             ProfilePhotoViewModel viewModel2 = this.viewModel;
             // loadState becomes running before the copy starts. If the resolver returns no stream,
             // the action returns Unit without uploading.

@@ -3,14 +3,14 @@ package app.qrcode3;
 
 import app.documents.ui.ShiftUiKt;
 
-import cp.ErrorEvent;
+import app.errors.ErrorWrapper;
 
 
 import io.calamari.mobile.android.features.qrcode.domain.model.QrCodeOutdatedException;
 
 import app.qrcode2.QrCode;
 
-import q30.s1_2;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.common.coroutines.KotlinResults;
@@ -57,17 +57,16 @@ public final class QrCodeCallback implements Function1 {
                 if (!(obj4 instanceof Result.Failure)) {
                     QrCode qrCode = (QrCode) obj4;
                     qrCodeViewModel.qrCodeLiveData.postValue(qrCode);
-                    int n1 = p30.a_2.n;
                     // The first expiry check comes one second after the code is stored.
                     long delay = DurationKt.toDuration(1, DurationUnit.SECONDS);
-                    qrCodeViewModel.scheduleExpiryCheck(new p30.a_2(delay), qrCode);
+                    qrCodeViewModel.scheduleExpiryCheck(delay, qrCode);
                 }
                 Throwable error = KotlinResults.exceptionOrNull(obj4);
                 if (error != null) {
                     // On failure the expiry job gets b(null) before the state is set below.
-                    s1_2 job = qrCodeViewModel.job;
+                    Job job = qrCodeViewModel.job;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     // An outdated code maps to TIME_ISSUE with no error event. Any other error is
                     // published to errorLiveData before the state turns ERROR.
@@ -76,7 +75,7 @@ public final class QrCodeCallback implements Function1 {
                     if (z) {
                         liveDataValue.postValue(QrCodeState.TIME_ISSUE);
                     } else {
-                        qrCodeViewModel.errorLiveData.k(new ErrorEvent(error));
+                        qrCodeViewModel.errorLiveData.setValue(new ErrorWrapper(error));
                         liveDataValue.postValue(QrCodeState.ERROR);
                     }
                 }

@@ -3,14 +3,14 @@ package app.qrcode3;
 
 import app.qrcode2.QrCode;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 
 
 
 
 
-import app.ui.common.TimesheetUi;
+import app.helpers.QrBitmaps;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,8 +42,8 @@ public final class QrCodeCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The bitmap is the result here, while the sibling lambdas return Unit.
-        return TimesheetUi.createQrBitmap(this.qrCode.token);
+        return QrBitmaps.createQrBitmap(this.qrCode.token);
     }
 }

@@ -3,9 +3,9 @@ package app.qrcode3;
 
 import app.qrcode2.QrCode;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
-import q30.s1_2;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class QrCodeExpiryCheck extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         long currentTimeMillis = System.currentTimeMillis();
         QrCode qrCode = this.qrCode;
         QrCodeViewModel qrCodeViewModel = this.viewModel;
@@ -59,18 +59,18 @@ public final class QrCodeExpiryCheck extends SuspendLambda implements Function2<
                 qrCodeViewModel.stateLiveData.postValue(QrCodeState.OUTDATED);
                 // reset() sets LOADING right after OUTDATED and requests a new code.
                 qrCodeViewModel.reset();
-                s1_2 job = qrCodeViewModel.job;
+                Job job = qrCodeViewModel.job;
                 if (job != null) {
-                    job.b(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
         }
         // A null code skips OUTDATED and goes straight to reset().
         if (qrCode == null) {
             qrCodeViewModel.reset();
-            s1_2 job2 = qrCodeViewModel.job;
+            Job job2 = qrCodeViewModel.job;
             if (job2 != null) {
-                job2.b(null);
+                job2.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.qrcode3;
 
 
-import ap.BaseViewModel;
+import base.BaseViewModel;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.flow.j3_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.qrcode2.QrCode;
 
@@ -15,14 +15,13 @@ import app.retry.TimedRetryOperation;
 
 import app.qrcode.widget.Checker;
 
-import q30.c2_2;
-import q30.p0_2;
-import q30.s1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
-import unnamed.PeriodicEmitter;
 
-import app.ui.common.TimesheetUi;
+import java.util.concurrent.CancellationException;
 
 import app.viewmodel2.EmptyParams;
 import androidx.lifecycle.MutableLiveData;
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class QrCodeViewModel extends BaseViewModel {
     public final Checker checker;
     public final TimedRetryOperation generateUseCase;
-    public c2_2 job;
+    public Job job;
     public final MutableStateFlow qrCodeFlow;
     public final MutableStateFlow qrCodeStateFlow;
     public final RetryOperation scanRepository;
@@ -63,26 +62,25 @@ public final class QrCodeViewModel extends BaseViewModel {
      * Replaces the expiry job. The old job gets b(null) first. Ticks then start after initialDelay
      * and repeat each second; from the callback that means at 1 s, 2 s, 3 s.
      */
-    public final void scheduleExpiryCheck(p30.a_2 initialDelay, QrCode qrCode) {
-        s1_2 currentJob = this.job;
+    public final void scheduleExpiryCheck(long initialDelay, QrCode qrCode) {
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel((CancellationException) null);
         }
-        int n1 = p30.a_2.n;
         long period = DurationKt.toDuration(1, DurationUnit.SECONDS);
         // Checks the code's expiry on every one-second tick
-        this.job = ShiftUiKt.launch(TimesheetUi.newDispatcherScope(p0_2.b), null, null, new t30.n_2(new j3_2(new t30.l_2(new PeriodicEmitter(initialDelay, period, null)), new QrCodeExpiryCheck(qrCode, this, null), 5), null), 3);
+        this.job = FlowKt.launchIn(FlowKt.onEach(QrCodeTicks.expiryTicks(initialDelay, period), new QrCodeExpiryCheck(qrCode, this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
 
     @Override
-    public final void i() {
-        s1_2 currentJob = this.job;
+    protected final void onCleared() {
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel((CancellationException) null);
         }
         // Cleared so later reads of job find none.
         this.job = null;
-        super.i();
+        super.onCleared();
     }
 
     /**
@@ -93,9 +91,9 @@ public final class QrCodeViewModel extends BaseViewModel {
         this.stateLiveData.postValue(QrCodeState.LOADING);
         this.errorLiveData.postValue(null);
         this.qrCodeLiveData.postValue(null);
-        s1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel((CancellationException) null);
         }
         this.generateUseCase.run(ViewModelKt.getViewModelScope(this), new CacheParameters(System.currentTimeMillis()), new QrCodeCallback(this, 1));
     }

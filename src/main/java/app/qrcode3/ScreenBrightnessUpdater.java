@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class ScreenBrightnessUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         Float f = (Float) this.brightness;
         Fragment fragment = this.fragment;
         if (f != null) {

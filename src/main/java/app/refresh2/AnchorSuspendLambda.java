@@ -2,7 +2,7 @@ package app.refresh2;
 
 import gestures.SwipeState;
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import java.util.List;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class AnchorSuspendLambda extends SuspendLambda implements Function
      */
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         SwipeState swipeState = state;
         // Acts only when the current anchor is OverEnd. The first item goes to onAction, then
         // DelayedRefresh is launched in scope.

@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import layout.NodeCoordinates;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class BringIntoViewLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ShiftUiKt.launch$default(coroutineScope, null, null, new BoundsTrackingLambda(this.coordinator, this.layoutCoordinates, this.boundsProvider, null), 3);
         // Only the second launch's job is returned, and neither launch is awaited here.

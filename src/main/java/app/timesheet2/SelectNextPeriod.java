@@ -37,7 +37,7 @@ public final class SelectNextPeriod extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        lb.g_2.r(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TimesheetViewModel vm = this.viewModel;
         DatePeriod period = (DatePeriod) CollectionsKt.firstOrNull(vm.periodFlow.getReplayCache());
         // With no current period, nothing is loaded.

@@ -37,7 +37,7 @@ public final class SelectPreviousPeriod extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        lb.g_2.r(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TimesheetViewModel vm = this.viewModel;
 
         DatePeriod period = (DatePeriod) CollectionsKt.firstOrNull(vm.periodFlow.getReplayCache());

@@ -41,7 +41,7 @@ public final class TimesheetViewTypeUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        lb.g_2.r(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TimesheetViewType viewType = (TimesheetViewType) this.viewType;
         int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
         TimesheetFragment fragment = this.fragment;

@@ -371,6 +371,7 @@ object CommonUtils : h9.i_2, p40.b0_2, j6.d_2, sf.a_2, xe.f_2, wb.a_2 {
     /**
      * Checks whether the URL points to the sign-in page or the mobile-app page.
      */
+    @JvmStatic
     fun isSignInUrl(url: String): Boolean {
         return url.endsWith("portal.example/o/sign-in", true) ||
                 url.endsWith("portal.example/mobile-app", true)

@@ -8,7 +8,7 @@ import timesheet.api.TimesheetRepository
  */
 class GetTimesheetDayDetailsUseCase(
     private val repository: TimesheetRepository
-) : TaskRunner<EmployeeParameters, TimesheetDay>() {
+) : TaskRunner<EmployeeParameters, Result<TimesheetDay>>() {
 
     suspend operator fun invoke(params: EmployeeParameters): Result<TimesheetDay> {
         return repository.getTimesheetDayDetails(

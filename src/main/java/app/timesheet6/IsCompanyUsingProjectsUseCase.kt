@@ -6,7 +6,7 @@ import timesheet.api.TimesheetRepository
 
 class IsCompanyUsingProjectsUseCase(
     private val repository: TimesheetRepository
-) : TaskRunner<NoParams, Boolean>() {
+) : TaskRunner<NoParams, Result<Boolean>>() {
 
     suspend operator fun invoke(): Result<Boolean> {
         return repository.isCompanyUsingProjects()

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import app.helpers.AppHelpers;
+
 import app.common.coroutines.KotlinResults;
 import kotlin.Result;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class EmitFailureLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(object);
+        kotlin.ResultKt.throwOnFailure(object);
         this.block.invoke(KotlinResults.box(this.value));
         return Unit.INSTANCE;
     }

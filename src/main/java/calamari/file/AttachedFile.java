@@ -15,12 +15,18 @@ public final class AttachedFile implements Parcelable {
 	public static final Parcelable.Creator<AttachedFile> CREATOR = new ValidationParcelCreator(10);
 	public final LocalFile file;
 	public final DownloadState fileStatus;
+	/**
+	 * The same file as the CalamariFile the screens read (a file read back from a parcel comes as a
+	 * plain LocalFile and is rewrapped).
+	 */
+	public final CalamariFile calamariFile;
 
 	public AttachedFile(LocalFile calamariFile, DownloadState fileStatus) {
 		Intrinsics.checkNotNullParameter(calamariFile, "calamariFile");
 		Intrinsics.checkNotNullParameter(fileStatus, "fileStatus");
 		this.file = calamariFile;
 		this.fileStatus = fileStatus;
+		this.calamariFile = calamariFile instanceof CalamariFile ? (CalamariFile) calamariFile : new CalamariFile(calamariFile.uri, calamariFile.fileName);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class CalendarEventRepository(
     private val session: SourceHolder
 ): BaseApiClient(), CalendarRepository {
 
-    private val api by lazy { getService<CalendarApi>(session) }
+    private val api by apiService<CalendarApi>()
 
     /**
      * With no teams selected, null is sent instead of an empty list.

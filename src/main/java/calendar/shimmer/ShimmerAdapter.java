@@ -49,6 +49,11 @@ public final class ShimmerAdapter extends BaseListAdapter {
         submitList(arrayList);
     }
 
+    /** Shows ten placeholder rows of the given type (the same as submitShimmer). */
+    public final void showShimmer(ShimmerType shimmerType) {
+        submitShimmer(shimmerType);
+    }
+
     @Override
     public final int getItemViewType(int i) {
         // Items must be non-null ShimmerType values. A null item throws instead of yielding a view

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding2.ImageRowBinding;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import app.ui.common.DisplayFormatter;
 
 import com.chrobrus.calamari.mobile.employee.R;

@@ -31,14 +31,14 @@ public final class DashboardLoader {
     }
 
     public final void load() {
-        MutableLiveData viewState = this.viewModel.viewState;
+        MutableLiveData viewState = this.viewModel.state;
         // a state must already be present before loading starts
         Objects.requireNonNull(viewState.getValue());
         // The two nulls clear whatever the previous state carried while loading runs.
         viewState.setValue(new ElraTiaViewState(LoadState.LOADING, null, null));
         CrewItemViews request = new CrewItemViews();
         // The use case result must be a Single, or this cast throws before anything subscribes.
-        Single source = (Single) this.viewModel.loadDashboardUseCase.execute(request);
+        Single source = (Single) this.viewModel.repository.execute(request);
         // Both observers forward to the same view model. The int chooses their role: 0 goes first
         // and 1 goes third into ConsumerSingleObserver.
         ElraTiaResultObserver onSuccess = new ElraTiaResultObserver(this.viewModel, 0);
@@ -47,6 +47,6 @@ public final class DashboardLoader {
         source.subscribe(observer);
         // The subscription is handed to the view model's disposables, so its lifetime is tied to
         // that container.
-        this.viewModel.disposables.a(observer);
+        this.viewModel.disposables.add(observer);
     }
 }

@@ -18,7 +18,7 @@ import app.dashboard2.Absence;
 import app.databinding2.ListPanelBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.inject.DashboardCallback;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import app.ui.common.ValidationUtils;
 import events.UpcomingAbsencesEvent;
 import items.BindableItem;

@@ -106,7 +106,7 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
     // The flag is raised before the form is read, so the UI shows progress for the whole
     // submission.
     this.isSubmitting.setValue(Boolean.valueOf(true));
-    u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     // Takes a snapshot of the current value of every form item state. Later edits do not change
     // this submission.
     Iterable $this$mapTo$iv$iv = (Iterable)this.formItems.getValue();

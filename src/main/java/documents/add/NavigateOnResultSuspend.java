@@ -5,7 +5,6 @@ package documents.add;
 
 
 
-import app.helpers.AppHelpers;
 import app.common.coroutines.KotlinResults;
 import kotlin.Result;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class NavigateOnResultSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object result2 = KotlinResults.unbox(this.result);
         // A success is expected to hold Unit; any other value fails the cast.
         if (!(result2 instanceof Result.Failure)) {

@@ -13,7 +13,7 @@ public abstract class ApproverFilter {
      * Drops MY_SUBORDINATES and WHOLE_COMPANY ignoring case. A null list or hideAll gives the
      * empty list.
      */
-    public static final List filterApprovers(boolean hideAll, List list) {
+    public static final List<String> filterApprovers(boolean hideAll, List list) {
         List result = null;
         ArrayList arrayList;
         if (list != null) {

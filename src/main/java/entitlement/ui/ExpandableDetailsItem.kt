@@ -1,8 +1,8 @@
 package entitlement.ui
 
 import app.ui.common.AppUtils
-import yb.hide
-import yb.show
+import app.common.hide
+import app.common.show
 import com.chrobrus.calamari.mobile.employee.R
 import items.BindableItem
 import io.calamari.mobile.android.databinding.ItemEntitlementExpandableDetailsBinding

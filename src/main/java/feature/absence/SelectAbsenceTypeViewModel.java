@@ -38,4 +38,10 @@ public final class SelectAbsenceTypeViewModel extends ViewModel {
         repository.load(ViewModelKt.getViewModelScope(this), new UserStatsParameters(userId, asOfDay), new CallbackDispatcher(8, this));
     }
 
+    /** The absence types the employee may pick, as an ApiResult (Idle until the repository answers). */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Object> getAbsenceTypes() {
+        return (MutableStateFlow<Object>) this.state;
+    }
+
 }

@@ -7,7 +7,7 @@ import hashing.HashCodes;
 
 import app.documents.ui.ShiftUiKt;
 
-import support.HashSupport;
+
 
 import text.StringBuilderUtil;
 
@@ -97,7 +97,7 @@ public final class Entitlement {
         // steps and 0 for a null optional field. Add any new field to equals and here in the same
         // position.
         int idHash = this.entitlementId.hashCode() * 31;
-        int nameHash = HashSupport.combineString(this.entitlementName, idHash, 31);
+        int nameHash = HashCodes.combineObject(this.entitlementName, idHash, 31);
         int sourceHash = (this.entitlementSource.hashCode() + nameHash) * 31;
         int typeHash = (this.entitlementType.hashCode() + sourceHash) * 31;
         String str = this.referenceAbsenceId;

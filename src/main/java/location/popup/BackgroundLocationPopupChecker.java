@@ -9,8 +9,8 @@ import kotlin.NoWhenBranchMatchedException;
 import app.gps.BackgroundPopupType;
 import app.gps.PopupPreferenceStore;
 import gpsprefs.PopupPreferences;
-import helpers.BackgroundLocation;
-import app.ui.common.FlowUtilsKt;
+import app.bluetooth.BeaconClocking;
+import app.gps.location.LocationPermissions;
 
 public final class BackgroundLocationPopupChecker {
 
@@ -28,7 +28,7 @@ public final class BackgroundLocationPopupChecker {
     PopupPreferenceStore preferenceStore = (PopupPreferenceStore) store;
     Context context = preferenceStore.context;
     boolean showPopup = false;
-    if (!BackgroundLocation.hasBackgroundLocationAccess(context)) {
+    if (!BeaconClocking.hasBackgroundLocationAccess(context)) {
       BackgroundPopupType backgroundPopupType;
       // Maps the model enum to the preference-side type whose key is read with a default of false;
       // any other value throws.
@@ -44,10 +44,20 @@ public final class BackgroundLocationPopupChecker {
       }
       // the popup is shown only once per type
       String key = backgroundPopupType.getKey();
-      if (!preferenceStore.preferences.getBoolean(key, false) && FlowUtilsKt.hasLocationPermissions(context)) {
+      if (!preferenceStore.preferences.getBoolean(key, false) && hasLocationPermissions(context)) {
         showPopup = true;
       }
     }
     return showPopup;
+  }
+
+  /** All of LocationPermissions.LOCATION_PERMISSIONS are granted (as the app's hasLocationPermissions checks). */
+  private static boolean hasLocationPermissions(Context context) {
+    for (String permission : LocationPermissions.LOCATION_PERMISSIONS) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        return false;
+      }
+    }
+    return true;
   }
 }

@@ -17,7 +17,7 @@ public final class PendingCountFetcher extends PreferenceUseCase {
   }
 
   @Override
-  public final Object execute(Object parameter) {
+  public final Object buildUseCase(Object parameter) {
     // The parameter is ignored, and the cast requires the injected source to be a GpsLocator or it
     // throws ClassCastException.
     return ((GpsLocator) source).locationFlow();

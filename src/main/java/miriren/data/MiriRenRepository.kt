@@ -11,7 +11,7 @@ class MiriRenRepository : ApiKoinComponent(), MiriRenDataSource {
     /**
      * Resolved lazily from Koin when first used, not at construction.
      */
-    private val dataSource: MiriRenRemoteDataSource by inject()
+    private val dataSource: MiriRenRemoteDataSource by lazy { getKoin().get<MiriRenRemoteDataSource>() }
 
     // A response whose fields are all null or blank counts as no data
     override suspend fun fetchMiriRen(userChosenKey: String) =

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import app.people.miriren.MiriRenSectionItem;
 import app.viewmodel2.ApiResult;
 
@@ -47,7 +47,7 @@ public final class CategoryColorUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultIndex = FillMiriRenCategoryFragment.DEFAULT_INDEX;
         FillMiriRenCategoryFragment fillMiriRenCategoryFragment = this.fragment;
         // The section comes from the navigation arguments. If none is found, the colour is left

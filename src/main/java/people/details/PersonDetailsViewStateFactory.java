@@ -184,7 +184,7 @@ public final class PersonDetailsViewStateFactory {
         // A missing work-with-me state becomes an all-empty placeholder only when either right
         // flag is set; otherwise it stays null.
         if (miriRenViewState == null) {
-            miriRenViewState = new MiriRenViewState(emptyList, new MiriRen(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null));
+            miriRenViewState = new MiriRenViewState(emptyList, new MiriRen());
             if (!z && !z2) {
                 miriRenViewState = null;
             }

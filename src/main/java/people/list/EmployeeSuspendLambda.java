@@ -2,7 +2,7 @@ package people.list;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class EmployeeSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any mapping takes place.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         CalamariUser.Employee employee = (CalamariUser.Employee) this.employee;
         return this.viewModel.stateCache.toPeopleItem(employee);
     }

@@ -86,8 +86,8 @@ public final class PeopleItem {
         } else {
             positionHash = position.hashCode();
         }
-        int withEvents = ComposeSupport.combineHash(this.events, (withBadges + positionHash) * 31, 31);
-        int withContact = ComposeSupport.combineHash(this.contact, withEvents, 31);
+        int withEvents = ComposeSupport.combineListHash(this.events, (withBadges + positionHash) * 31, 31);
+        int withContact = ComposeSupport.combineListHash(this.contact, withEvents, 31);
         String time = this.time;
         if (time != null) {
             timeHash = time.hashCode();

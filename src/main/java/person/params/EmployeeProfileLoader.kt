@@ -1,6 +1,6 @@
 package person.params
 
-import app.config.ConfigurationRepository
+import app.config.ConfigRepository as ConfigurationRepository
 import app.people.data.EmployeeRepository
 import app.data3.UserCacheRepository
 import app.people.miriren.MiriRenViewState
@@ -8,7 +8,8 @@ import app.viewing.MiriRenSectionsUseCase
 import app.viewmodel2.AsyncViewModel
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import kotlinx.coroutines.CoroutineScope
-import people.details.EmployeedDetailsViewStateMapper
+import people.details.PersonDetailsViewStateFactory as EmployeedDetailsViewStateMapper
+import people.details.PersonDetailsViewState as CalamariUserProfile
 
 class EmployeeProfileLoader(
     val employeeRepository: EmployeeRepository,
@@ -48,10 +49,10 @@ class EmployeeProfileLoader(
 
             // The configuration is read only after all three loads have been awaited.
             mapper.createViewState(
-                accountProfile = requestedProfile,
-                miriRenViewState = preference,
-                isShowPersonalLocation = isOwnProfile,
-                isTestEntry = configurationRepository.getConfiguration().isTestEnvironment
+                requestedProfile,
+                preference,
+                isOwnProfile,
+                configurationRepository.getConfiguration().isAdmin
             )
         }
     }

@@ -17,8 +17,8 @@ class LoadPreferenceStep(
     suspend operator fun invoke(): MiriRenViewState {
         return repository.miriRenSectionsUseCase.loadSections(
             UserViewParameters(
-                accountId = params.personId,
-                type = ViewType.LIGHT
+                params.personId,
+                ViewType.LIGHT
             )
         ).getOrThrow()
     }

@@ -1,6 +1,6 @@
 package presence.ui;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CombineListsLambda extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is passed to this check before either list is read.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         List leftList = (List) this.left;
         Collection collection = (Collection) leftList;
         // Right is passed first and left second; swapping them changes the order of the combined

@@ -44,7 +44,7 @@ public final class PresenceStateMapperContinuation extends SuspendLambda impleme
    public final Object invokeSuspend(Object obj) {
       GeneralStatusItem generalStatusItem;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      lb.g_2.r(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       PresenceEmployee presenceEmployee = (PresenceEmployee)this.source;
       Intrinsics.checkNotNullParameter(presenceEmployee, "<this>");
       DayStatus dayStatus = presenceEmployee.dayStatus;

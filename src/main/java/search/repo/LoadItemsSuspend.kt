@@ -10,6 +10,7 @@ class LoadItemsSuspend(val api: TeamsGateway) :
     override suspend fun run(parameters: IdsParameters): Result<List<CalamariUser>> =
         loadItems(parameters)
 
+    @JvmName("loadItems")
     suspend fun loadItems(params: IdsParameters): Result<List<CalamariUser>> =
         runCatching {
             // An empty id list yields an empty list without an API call; API failures become a

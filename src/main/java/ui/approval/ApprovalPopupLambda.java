@@ -8,7 +8,7 @@ import app.common.CommonHelpers;
 import app.datepicker.result.EmptyStateItem;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
-import app.ui.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.ui.common.DocumentsComposables;
 import app.ui.common.IntSizeUtils;
 import app.ui.common.MiscUtilsKt;
@@ -35,7 +35,6 @@ import node.ComposeNodeKeys;
 import base.Callback;
 
 
-import markers.EmptyMarker;
 
 
 import style.TextDecorations;
@@ -106,7 +105,7 @@ public final class ApprovalPopupLambda implements Function3 {
     @Override // Function3
     public final Object invoke(Object first, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         TimesheetScreenKt timesheetScreenKt = TimesheetScreenKt.INSTANCE;
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -239,7 +238,7 @@ public final class ApprovalPopupLambda implements Function3 {
                     }
                 }
                 Modifier backgroundModifier = ComposeAdapters.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                        ColorResources_androidKt.colorResource(R.color.background, screenComposer, 0), ShapeDefaults.RECTANGLE);
+                        ColorResources_androidKt.colorResource(R.color.background, screenComposer, 0), RectangleShapeKt.getRectangleShape());
                 WindowSizeClass windowSizeClass = (WindowSizeClass) subject;
                 Function1 onItemSelected = (Function1) callback;
                 androidx.compose.ui.layout.MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, screenComposer, 0);

@@ -1,6 +1,6 @@
 package absence.approval.flow2;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.timeoff.Absence;
 
@@ -43,7 +43,7 @@ public final class ApprovalItemMapperContinuation extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the item is used; a non-Absence item throws
         // ClassCastException.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return SharedComposablesKt.toRequestUiModel((Absence) this.item);
     }
 }

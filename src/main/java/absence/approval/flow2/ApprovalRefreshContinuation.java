@@ -1,6 +1,6 @@
 package absence.approval.flow2;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class ApprovalRefreshContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is emitted.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The emitted Unit carries no data; collectors react only to the fact of an emission.
         ChannelSends.offerTo(this.this$0.rejectEvents, Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package absence.approval.flow2;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.timeoff.Timesheet;
 
@@ -44,7 +44,7 @@ public final class ApprovalSectionMapperContinuation extends SuspendLambda imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the cast; a non-Timesheet section throws
         // ClassCastException.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return SharedComposablesKt.toRequestUiModel((Timesheet) this.section);
     }
 }

@@ -101,9 +101,9 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.uiState = ec_2.W(progress, scope, eagerly, initial);
         // The three event channels are built with identical arguments.
-        this.approveEvents = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
-        this.rejectEvents = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
-        this.errorEvents = kotlinx.coroutines.channels.ChannelKt.Channel$default(-2, null, null, 6, null);
+        this.approveEvents = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.rejectEvents = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.errorEvents = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
         AbsenceApprovalRepository absenceRepository = (AbsenceApprovalRepository) absenceApprovalRepository.source;
         // The absence and timesheet lists use the same PagingConfig(20, 62) configuration. They differ
@@ -140,12 +140,10 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCollector(this, null));
     }
 
-    @Override
     public final Flow getEffects() {
         return ec_2.Q(this.snackbarItemsFlow.effects);
     }
 
-    @Override
     public final Flow getNavigation() {
         return ec_2.Q(this.snackbarItemsFlow.navigation);
     }

@@ -1,7 +1,7 @@
 package absence.approval.flow2;
 
 import app.common.CommonHelpers;
-import app.flow.FlowError;
+import androidx.paging.LoadState;
 import app.helpers.AppHelpers;
 import app.ui.common.UiHelpersKt2;
 
@@ -52,7 +52,7 @@ public final class AwaitAllCoroutine extends SuspendLambda implements Function2<
         ExposedDropdownState exposedDropdownState2 = this.$requests;
         exposedDropdownStateArr[1] = exposedDropdownState2;
         // Refresh both lists unless one of them is in an error state
-        if (!(CommonHelpers.findRelevantLoadState(UiHelpersKt2.listOfElements(exposedDropdownStateArr)) instanceof FlowError)) {
+        if (!(CommonHelpers.findRelevantLoadState(UiHelpersKt2.listOfElements(exposedDropdownStateArr)) instanceof LoadState.Error)) {
             // Both are refreshed in this order, or neither is. An error state stays in place and
             // is not reloaded here.
             exposedDropdownState.refresh();

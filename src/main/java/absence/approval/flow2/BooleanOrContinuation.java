@@ -1,6 +1,6 @@
 package absence.approval.flow2;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -38,7 +38,7 @@ public final class BooleanOrContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.first || this.second);
     }
 }

@@ -1,7 +1,7 @@
 package absence.approval.flow2;
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         this.$flag.setValue(true);
         return Unit.INSTANCE;
     }

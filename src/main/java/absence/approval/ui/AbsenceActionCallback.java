@@ -25,10 +25,10 @@ public final class AbsenceActionCallback implements Function0 {
         AbsenceDetailsViewModel absenceDetailsViewModel = this.viewModel;
         switch (index) {
             case 0:
-                absenceDetailsViewModel.navigationChannel.o(ApprovalAlertMessages.approvedAlert);
+                absence.approval.flow2.ChannelSends.offerTo(absenceDetailsViewModel.navigationChannel, ApprovalAlertMessages.approvedAlert);
                 return unit;
             case 1:
-                absenceDetailsViewModel.navigationChannel.o(ApprovalAlertMessages.rejectedAlert);
+                absence.approval.flow2.ChannelSends.offerTo(absenceDetailsViewModel.navigationChannel, ApprovalAlertMessages.rejectedAlert);
                 return unit;
             default:
                 // Chaining to index 0 means this approve path finishes by sending the approved

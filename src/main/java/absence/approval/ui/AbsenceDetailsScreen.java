@@ -7,7 +7,6 @@ import callbacks.TimesheetViewTypeChangeLambda;
 import app.helpers.AppHelpers;
 
 
-import markers.EmptyMarker;
 
 import picker.FilePickerActions;
 
@@ -108,7 +107,7 @@ public final class AbsenceDetailsScreen implements Function3 {
             // Each remembered value is created only when the slot holds the EMPTY sentinel, so it
             // survives recomposition.
             Object K = composerImpl.rememberedValue();
-            EmptyMarker eventsHostKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object eventsHostKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (K == eventsHostKey) {
                 K = SnapshotStateKt.derivedStateOf(new AnimatedProgressCheck(fileState, 2));
                 composerImpl.updateRememberedValue(K);

@@ -15,7 +15,7 @@ import access.params.AccessId;
 import access.params.RemoteFetchSuspend;
 import access.params.RemoteRequestSuspend;
 import approval.actions.ActionParameters;
-import approval.actions.ActionUseCase;
+import approval.actions.ApprovalActionHandler;
 import approval.actions.RequestSimpleAction;
 import app.requests.support.AbsenceDetailsMapper;
 import callbacks.SwitchCallback;
@@ -37,7 +37,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
     public final AbsenceDetailsMapper formatter;
     public final RemoteFetchSuspend accessUseCase;
     public final RemoteRequestSuspend flowUseCase;
-    public final ActionUseCase actionUseCase;
+    public final ApprovalActionHandler actionUseCase;
     public final String absenceId;
     public final MutableStateFlow mutableDetails;
     public final MutableStateFlow details;
@@ -49,7 +49,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
     public final MutableStateFlow action;
     public final Channel navigationChannel;
 
-    public AbsenceDetailsViewModel(ItemFetcher itemFetcher, AbsenceDetailsMapper absenceDetailsMapper, RemoteFetchSuspend remoteFetchSuspend, RemoteRequestSuspend remoteRequestSuspend, ActionUseCase actionUseCase, String absenceId) {
+    public AbsenceDetailsViewModel(ItemFetcher itemFetcher, AbsenceDetailsMapper absenceDetailsMapper, RemoteFetchSuspend remoteFetchSuspend, RemoteRequestSuspend remoteRequestSuspend, ApprovalActionHandler actionUseCase, String absenceId) {
         super();
         this.itemFetcher = itemFetcher;
         this.formatter = absenceDetailsMapper;
@@ -86,7 +86,6 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
         absenceDetailsViewModel.runAction(requestSimpleAction, new SwitchCallback(24));
     }
 
-    @Override
     public final Flow getEvents() {
         // Each call wraps the holder's events in a new flow.
         return FlowKt.receiveAsFlow(this.subjects.events);
@@ -97,7 +96,6 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
         return FlowKt.receiveAsFlow(this.subjects.messages);
     }
 
-    @Override
     public final Flow getStates() {
         return FlowKt.receiveAsFlow(this.subjects.states);
     }

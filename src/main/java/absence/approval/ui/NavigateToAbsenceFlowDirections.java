@@ -11,13 +11,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to the absence flow screen. It carries one required argument, absenceFlow.
  */
-public final class NavigateToAbsenceFlowDirections implements i0_2 {
+public final class NavigateToAbsenceFlowDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public NavigateToAbsenceFlowDirections(AbsenceApprovalFlowItem absenceApprovalFlowItem) {
@@ -30,7 +30,7 @@ public final class NavigateToAbsenceFlowDirections implements i0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("absenceFlow")) {
             AbsenceApprovalFlowItem absenceApprovalFlowItem = (AbsenceApprovalFlowItem) this.arguments.get("absenceFlow");
@@ -50,7 +50,7 @@ public final class NavigateToAbsenceFlowDirections implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.navigate_to_absence_flow;
     }
 

@@ -7,13 +7,13 @@ import com.chrobrus.calamari.mobile.employee.R;
 import java.util.HashMap;
 
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to the add-comment screen. It carries one required string argument, absenceId.
  */
-public final class NavigateToAddCommentDirections implements i0_2 {
+public final class NavigateToAddCommentDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public NavigateToAddCommentDirections(String str) {
@@ -26,7 +26,7 @@ public final class NavigateToAddCommentDirections implements i0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("absenceId")) {
             // A String goes straight into the bundle, so no Parcelable or Serializable check is
@@ -37,7 +37,7 @@ public final class NavigateToAddCommentDirections implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.navigateToAddComment;
     }
 

@@ -11,14 +11,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to the overlapping absences screen. It carries one required argument,
  * miraTiaDetails.
  */
-public final class NavigateToMiraTiaDirections implements i0_2 {
+public final class NavigateToMiraTiaDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public NavigateToMiraTiaDirections(MiraTiaDetails miraTiaDetails) {
@@ -31,7 +31,7 @@ public final class NavigateToMiraTiaDirections implements i0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("miraTiaDetails")) {
             MiraTiaDetails miraTiaDetails = (MiraTiaDetails) this.arguments.get("miraTiaDetails");
@@ -51,7 +51,7 @@ public final class NavigateToMiraTiaDirections implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.navigate_to_overlapping_absences;
     }
 

@@ -25,7 +25,7 @@ public final class ApproversTitleItem extends BindableItem {
 
 	@Override
 	public final void bind(ViewBinding viewBinding) {
-		((LabelBaseBinding) viewBinding).title.setText(R.string.request_details_section_approvers);
+		((LabelBaseBinding) viewBinding).label.setText(R.string.request_details_section_approvers);
 	}
 
 }

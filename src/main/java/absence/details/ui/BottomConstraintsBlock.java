@@ -1,7 +1,7 @@
 package absence.details.ui;
 
-import j3.i_2;
-import j3.q_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
@@ -21,12 +21,12 @@ public final class BottomConstraintsBlock implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference parent = constrainAs.getParent();
-        i_2 parentAnchor = parent.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.getStart();
         // Passes 28 here where TopConstraintsBlock passes 0.0f, and it also binds anchor f below.
         ComposeAdapters.linkTo(constrainAs.getStart(), parentAnchor, 28);
         ComposeAdapters.linkTo(constrainAs.getTop(), parent.getTop(), 0.0f);
         ComposeAdapters.linkTo(constrainAs.getEnd(), parent.getEnd(), 0.0f);
-        constrainAs.a(q_2.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

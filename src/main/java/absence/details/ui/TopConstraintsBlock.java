@@ -1,6 +1,6 @@
 package absence.details.ui;
 
-import j3.i_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
@@ -20,7 +20,7 @@ public final class TopConstraintsBlock implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference parent = constrainAs.getParent();
-        i_2 parentAnchor = parent.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.getStart();
         ComposeAdapters.linkTo(constrainAs.getStart(), parentAnchor, 0.0f);
         ComposeAdapters.linkTo(constrainAs.getTop(), parent.getTop(), 2);
         return Unit.INSTANCE;

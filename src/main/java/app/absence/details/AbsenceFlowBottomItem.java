@@ -46,6 +46,6 @@ public final class AbsenceFlowBottomItem extends BindableItem {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        av.c_2.J(imageView, i);
+        androidx.core.widget.ImageViewCompat.setImageTintList(imageView, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(imageView.getContext(), i)));
     }
 }

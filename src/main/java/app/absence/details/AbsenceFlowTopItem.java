@@ -61,7 +61,7 @@ public final class AbsenceFlowTopItem extends BindableItem {
             str = null;
         } else {
             int order = absenceStep2.getOrder();
-            View view = timeItemBinding.root;
+            View view = timeItemBinding.getRoot();
             // Only order 1 gets the first-step header. Every other order, including 0 or negative
             // values, gets the next-step header.
             if (order == 1) {

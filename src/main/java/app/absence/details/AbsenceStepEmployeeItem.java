@@ -51,7 +51,7 @@ public final class AbsenceStepEmployeeItem extends BindableItem {
         Intrinsics.checkNotNullParameter(avatarRowBaseBinding, "viewBinding");
         AbsenceStepType absenceStepType = this.step;
         boolean isEmployee = absenceStepType instanceof AbsenceStepEmployee;
-        View view = avatarRowBaseBinding.root;
+        View view = avatarRowBaseBinding.getRoot();
         TextView textView = avatarRowBaseBinding.text;
         ImageView imageView = avatarRowBaseBinding.avatar;
         // Employees show their avatar and full name and get a click listener built from 3 and this

@@ -3,7 +3,7 @@ package app.absence.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-public class AbsencePagingSource<T>(
+public class AbsencePagingSource<T : Any>(
     private val loader: suspend () -> Result<List<T>>
 ) : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {

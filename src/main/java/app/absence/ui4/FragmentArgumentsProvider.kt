@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 // The index selects what is provided: the fragment's arguments, its activity, or the fragment itself.
-internal class FragmentArgumentsProvider(
-    private val index: Int,
+class FragmentArgumentsProvider(
     private val fragment: Fragment,
+    private val index: Int,
 ) : () -> Any? {
 
     private fun requireArguments(): Bundle =

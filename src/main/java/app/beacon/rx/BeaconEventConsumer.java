@@ -42,7 +42,7 @@ import beacon.storage.BeaconQueueWorker;
 import app.ble.ScanRecord;
 import app.ble.ScanResult;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -84,7 +84,7 @@ public final class BeaconEventConsumer implements Consumer {
                         try {
                             ((AnalyticsTracker) calamariBeaconService.beaconSource.getValue()).logEvent(new BeaconAnalyticsEvents(BeaconAnalyticsEventType.CLOCK_IN));
                         } catch (Throwable throwable) {
-                            AppHelpers.failure(throwable);
+                            ResultKt.createFailure(throwable);
                         }
                         ShiftUiKt.requireNotNullParameter(calamariBeaconService, "<this>");
                         // The start time is shown in the device locale's short time style.

@@ -2,7 +2,7 @@ package app.beacon.settings;
 
 import android.content.Context;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class PermissionStateCollector extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             // requireContext throws if the fragment is no longer attached when a value arrives.
             Context contextRequireContext = this.fragment.requireContext();

@@ -12,7 +12,7 @@ public final class CalendarListModel {
   public final boolean hasNextPage;
   public final List list;
 
-  public CalendarListModel(boolean hasNextPage, ArrayList list) {
+  public CalendarListModel(boolean hasNextPage, List list) {
     this.hasNextPage = hasNextPage;
     this.list = list;
   }

@@ -3,6 +3,8 @@ package app.calendar.model;
 import java.time.LocalDate;
 import java.util.List;
 
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;
@@ -15,8 +17,8 @@ public final class SearchQuery {
     public final LocalDate dateTo;
     public final int limit;
     public final int page;
-    public final List selectedEmployee;
-    public final List selectedTeams;
+    public final List<CalamariUser.Employee> selectedEmployee;
+    public final List<CalamariUser.Team> selectedTeams;
 
     /**
      * page is not range-checked, so zero or negative values are accepted.

@@ -14,7 +14,7 @@ import items.BindingItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -10,7 +10,7 @@ import app.databinding2.ImageThreeTextBinding;
 
 import items.BindingItem;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -9,7 +9,7 @@ import app.databinding2.SummaryBinding;
 import app.di2.FactoryHelpers;
 import app.render.ComposeSupport;
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
 

@@ -20,7 +20,7 @@ import java.time.ZonedDateTime;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -15,7 +15,7 @@ import extensions.ImageViewExtensionsKt;
 import items.BindingItem;
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 
 public final class ProjectItem extends BindingItem {

@@ -11,7 +11,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import items.BindingItem;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 
 public final class SummaryHeaderItem extends BindingItem {

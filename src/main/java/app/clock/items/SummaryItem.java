@@ -14,7 +14,7 @@ import app.databinding2.PeriodHeaderBinding;
 import items.BindingItem;
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 
 /**

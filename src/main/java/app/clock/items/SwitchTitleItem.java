@@ -29,7 +29,7 @@ import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

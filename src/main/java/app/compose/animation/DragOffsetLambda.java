@@ -1,16 +1,15 @@
 package app.compose.animation;
 
 
-import e0.LazyItemsScope;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import app.analytics2.AnalyticsTracker;
 import app.persistentmap.ComposableSingletons;
 import app.ui.common.CursorUtil;
 
-import f6.ExposedDropdownState;
-import f6.PagingKeys;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function1;
 
-import app.di4.ModuleRegistry;
 
 
 import absence.approval.flow2.ApprovalViewModel;
@@ -64,15 +63,15 @@ public final class DragOffsetLambda implements Function2 {
                     ApprovalViewModel approvalViewModel = (ApprovalViewModel) primary;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondary;
                     LazyListScope scope = (LazyListScope) obj;
-                    ExposedDropdownState approvalItems = (ExposedDropdownState) obj2;
+                    LazyPagingItems approvalItems = (LazyPagingItems) obj2;
                     // Registers one entry per paging item, each with its own key and content type.
                     int itemCount = approvalItems.getItemCount();
-                    PagingKeys keys = CursorUtil.itemKey(approvalItems, new ModuleRegistry(22));
-                    PagingKeys contentTypes = CursorUtil.itemContentType(approvalItems);
+                    Function1 keys = LazyPagingItemsKt.itemKey(approvalItems, ApprovalItemKey.INSTANCE);
+                    Function1 contentTypes = LazyPagingItemsKt.itemContentType(approvalItems, null);
                     ItemsSlotContent itemContent = new ItemsSlotContent(approvalItems, approvalViewModel, state, analyticsTracker, 0);
                     Object marker = ComposableSingletons.marker;
-                    ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1340027592, itemContent, true);
-                    ((LazyItemsScope) scope).items(itemCount, keys, contentTypes, composableLambda);
+                    ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1340027592, true, itemContent);
+                    scope.items(itemCount, keys, contentTypes, composableLambda);
                     return unit;
                 }
         }

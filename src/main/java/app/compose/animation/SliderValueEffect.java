@@ -1,7 +1,7 @@
 package app.compose.animation;
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class SliderValueEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before any state is written.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The stored value must be a Number, or the cast throws.
         float currentOffsetValue = ((Number) this.floatState.getValue()).floatValue();
         this.offsetState.setFloatValue(currentOffsetValue);

@@ -6,7 +6,7 @@ import app.dashboard7.DashboardLogger;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.network4.SingleUseValue;
 
@@ -14,7 +14,7 @@ import app.refresh.RefreshRequest;
 
 import app.timesheet.model3.LoadState;
 
-import app.ui.common.UiHelpersKt2;
+import java.util.Collections;
 
 import io.calamari.mobile.android.features.dashboard.clock.errors.ClockInException;
 import io.calamari.mobile.android.features.dashboard.clock.errors.ClockInWithProjectException;
@@ -83,7 +83,7 @@ public final class ClockErrorHandler implements Consumer {
                 if (bool.booleanValue()) {
                     BreakViewModel breakViewModel = this.$presenter;
                     breakViewModel.getClass();
-                    breakViewModel.startStateHolder.k(new SingleUseValue(UiHelpersKt2.singletonListOf(ClockViewEvent.SHOW_RATING_VIEW)));
+                    breakViewModel.startStateHolder.postValue(new SingleUseValue(Collections.singletonList(ClockViewEvent.SHOW_RATING_VIEW)));
                     return;
                 }
                 return;
@@ -125,31 +125,31 @@ public final class ClockErrorHandler implements Consumer {
                 Single ratingSingle = (Single) breakViewModel.ratingUseCase.execute(new RefreshRequest());
                 ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.ON_ERROR_MISSING);
                 ratingSingle.subscribe(ratingObserver);
-                breakViewModel.disposables.a(ratingObserver);
+                breakViewModel.disposables.add(ratingObserver);
                 return;
             case 4:
                 ShiftUiKt.requireNotNullParameter(info, "result");
                 // Kinds 4, 9 and 11 clear endingFlag and kind 6 clears startingFlag. Each does
                 // this before the update is applied.
-                breakViewModel.endingFlag.k(Boolean.FALSE);
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
                 BreakViewModel.applyBreakUpdate(breakViewModel, info);
                 breakViewModel.startTimer(0);
                 return;
             case 6:
                 ShiftUiKt.requireNotNullParameter(info, "result");
-                breakViewModel.startingFlag.k(Boolean.FALSE);
+                breakViewModel.startingFlag.postValue(Boolean.FALSE);
                 BreakViewModel.applyBreakUpdate(breakViewModel, info);
                 breakViewModel.startTimer(0);
                 return;
             case 9:
                 ShiftUiKt.requireNotNullParameter(info, "result");
-                breakViewModel.endingFlag.k(Boolean.FALSE);
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
                 BreakViewModel.applyBreakUpdate(breakViewModel, info);
                 breakViewModel.startTimer(0);
                 return;
             case 11:
                 ShiftUiKt.requireNotNullParameter(info, "result");
-                breakViewModel.endingFlag.k(Boolean.FALSE);
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
                 BreakViewModel.applyBreakUpdate(breakViewModel, info);
                 breakViewModel.startTimer(0);
                 return;
@@ -169,22 +169,22 @@ public final class ClockErrorHandler implements Consumer {
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 // Kind 0 reports the error on the work state only. It does no logging and leaves
                 // both flags unchanged.
-                breakViewModel.workStateHolder.j(DashboardCurrentShiftDescriptionViewState.copy(breakViewModel.getWorkState(), LoadState.ERROR, th));
+                breakViewModel.workStateHolder.setValue(DashboardCurrentShiftDescriptionViewState.copy(breakViewModel.getWorkState(), LoadState.ERROR, th));
                 return;
             case 1:
                 ShiftUiKt.requireNotNullParameter(th, "error");
-                // Logging is wrapped so that a failure while logging goes to AppHelpers.failure
+                // Logging is wrapped so that a failure while logging goes to ResultKt.createFailure
                 // and the ERROR state below is still published.
                 try {
                     BreakViewModel.getTimerState(breakViewModel).logError("ClockIn Error", th);
                     ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockInException(th));
                 } catch (Throwable th2) {
-                    AppHelpers.failure(th2);
+                    ResultKt.createFailure(th2);
                 }
                 // Flag rule on errors: kinds 1, 5, 10 and 12 clear endingFlag, kind 7 clears
                 // startingFlag, and kinds 0, 3 and the default leave both flags unchanged.
-                breakViewModel.endingFlag.k(Boolean.FALSE);
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 return;
             case 3:
                 ShiftUiKt.requireNotNullParameter(th, "error");
@@ -192,9 +192,9 @@ public final class ClockErrorHandler implements Consumer {
                     BreakViewModel.getTimerState(breakViewModel).logError("ClockIn With project error", th);
                     ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockInWithProjectException(th));
                 } catch (Throwable th3) {
-                    AppHelpers.failure(th3);
+                    ResultKt.createFailure(th3);
                 }
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 return;
             case 5:
                 ShiftUiKt.requireNotNullParameter(th, "error");
@@ -202,18 +202,18 @@ public final class ClockErrorHandler implements Consumer {
                     BreakViewModel.getTimerState(breakViewModel).logError("ClockOut Error", th);
                     ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new ClockOutException(th));
                 } catch (Throwable th4) {
-                    AppHelpers.failure(th4);
+                    ResultKt.createFailure(th4);
                 }
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 // In this branch the flag is cleared after the ERROR state is published, the
                 // reverse of kinds 1, 10 and 12.
-                breakViewModel.endingFlag.k(Boolean.FALSE);
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
                 return;
             case 7:
                 ShiftUiKt.requireNotNullParameter(th, "error");
                 // Kind 7 does no logging. It only clears startingFlag and publishes the error.
-                breakViewModel.startingFlag.k(Boolean.FALSE);
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.startingFlag.postValue(Boolean.FALSE);
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 return;
             case 10:
                 ShiftUiKt.requireNotNullParameter(th, "error");
@@ -221,10 +221,10 @@ public final class ClockErrorHandler implements Consumer {
                     BreakViewModel.getTimerState(breakViewModel).logError("Start break Error", th);
                     ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new StartBreakException(th));
                 } catch (Throwable th5) {
-                    AppHelpers.failure(th5);
+                    ResultKt.createFailure(th5);
                 }
-                breakViewModel.endingFlag.k(Boolean.FALSE);
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 return;
             case 12:
                 ShiftUiKt.requireNotNullParameter(th, "error");
@@ -232,10 +232,10 @@ public final class ClockErrorHandler implements Consumer {
                     BreakViewModel.getTimerState(breakViewModel).logError("Stop break Error", th);
                     ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new StopBreakException(th));
                 } catch (Throwable th6) {
-                    AppHelpers.failure(th6);
+                    ResultKt.createFailure(th6);
                 }
-                breakViewModel.endingFlag.k(Boolean.FALSE);
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.endingFlag.postValue(Boolean.FALSE);
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 return;
             default:
                 ShiftUiKt.requireNotNullParameter(th, "error");
@@ -243,9 +243,9 @@ public final class ClockErrorHandler implements Consumer {
                     BreakViewModel.getTimerState(breakViewModel).logError("Switch project error", th);
                     ((DashboardLogger) breakViewModel.breakTimerHolder.getValue()).logException(new SwitchProjectException(th));
                 } catch (Throwable th7) {
-                    AppHelpers.failure(th7);
+                    ResultKt.createFailure(th7);
                 }
-                breakViewModel.breakStateHolder.j(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
+                breakViewModel.breakStateHolder.setValue(DashboardNetworkViewState.copy(breakViewModel.getStateValue(), LoadState.ERROR, th));
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class ClockPopupConsumer implements Consumer {
         DashboardInfo dashboardInfo = (DashboardInfo) obj;
         ShiftUiKt.requireNotNullParameter(dashboardInfo, "result");
         BreakViewModel breakViewModel = this.$presenter;
-        breakViewModel.endingFlag.k(Boolean.FALSE);
+        breakViewModel.endingFlag.postValue(Boolean.FALSE);
         BreakViewModel.applyBreakUpdate(breakViewModel, dashboardInfo);
         // The background permission popup needs both the constructor flag and resultMapper's
         // approval for CLOCK_IN_WIDGET.
@@ -53,12 +53,12 @@ public final class ClockPopupConsumer implements Consumer {
             // Slot 1 stays null when the background popup is not wanted.
             clockViewEventArr[1] = !z2 ? null : ClockViewEvent.SHOW_CLOCK_IN_BACKGROUND_PERMISSION;
             ArrayList events = ((java.util.ArrayList) ArraysKt.filterNotNull(clockViewEventArr));
-            breakViewModel.startStateHolder.k(new SingleUseValue(events));
+            breakViewModel.startStateHolder.postValue(new SingleUseValue(events));
         } else {
             Single ratingSingle = (Single) breakViewModel.ratingUseCase.execute(new RefreshRequest());
             ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.ON_ERROR_MISSING);
             ratingSingle.subscribe(ratingObserver);
-            breakViewModel.disposables.a(ratingObserver);
+            breakViewModel.disposables.add(ratingObserver);
         }
         breakViewModel.startTimer(0);
     }

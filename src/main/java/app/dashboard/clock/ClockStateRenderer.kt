@@ -17,7 +17,7 @@ import app.gps.location.LocationPermissions
 import dashboard.clock2.DashboardClockProgressData
 import app.ui.common.formatShortTime
 import app.ui.common.hasLocationPermissions
-import yb.hide
+import app.common.hide
 import app.ui.common.invisible
 import app.ui.common.navController
 import app.ui.common.show2

@@ -1,5 +1,6 @@
 package app.dashboard.clock
 
+import app.dashboard2.Progress
 import app.dashboard2.WorkingState
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -16,14 +17,14 @@ class ClockTickTask(
     override fun run() {
         val oldProgress = viewModel.getCurrentState().progress
         // Running progress entries advance once per run, regardless of ticks.element.
-        oldProgress.forEach { progressData ->
+        (oldProgress as List<Progress>).forEach { progressData ->
             if (progressData.isRunning) {
                 progressData.incrementProgress()
             }
         }
 
         when (viewModel.getCurrentState().state) {
-            WorkingState.READY_TO_WORK -> {
+            WorkingState.BEFORE -> {
                 val state = viewModel.getCurrentState()
                 val d = state.dashboardTime
                 // If the countdown would drop below zero, the state switches to LATE and the value
@@ -53,7 +54,7 @@ class ClockTickTask(
                 } else null
                 // A null newState writes nothing.
                 newState?.let {
-                    viewModel.getStateHolder().k(
+                    viewModel.getStateHolder().postValue(
                         viewModel.getCurrentState().withProgress(
                             newBreakViewState = it,
                             newProgress = oldProgress,
@@ -65,7 +66,7 @@ class ClockTickTask(
             // Once LATE, toStartWorkTime keeps falling below zero, so its magnitude is the time
             // since the start.
             WorkingState.LATE -> {
-                viewModel.getStateHolder().k(
+                viewModel.getStateHolder().postValue(
                     viewModel.getCurrentState().copy(
                         dashboardTime = viewModel.getCurrentState().dashboardTime.copy(
                             toStartWorkTime = viewModel.getCurrentState().dashboardTime.toStartWorkTime - 1 - ticks.element,
@@ -75,7 +76,7 @@ class ClockTickTask(
                 )
             }
 
-            WorkingState.BREAK -> {
+            WorkingState.BREAK_UN_PAID -> {
                 val time = viewModel.getCurrentState().dashboardTime
                 val newDashboardTime = time.copy(
                     currentShiftBreakTime = time.currentShiftBreakTime + 1 + ticks.element,
@@ -85,7 +86,7 @@ class ClockTickTask(
                     sumBreakTime = time.sumBreakTime + 1 + ticks.element,
                     toShowWorkingAfterSuggestedStopTime = time.toShowWorkingAfterSuggestedStopTime - 1 - ticks.element,
                 )
-                viewModel.getStateHolder().k(
+                viewModel.getStateHolder().postValue(
                     viewModel.getCurrentState().withProgress(
                         newBreakViewState = if (time.toShowWorkingAfterSuggestedStopTime > 0 &&
                             time.toShowWorkingAfterSuggestedStopTime - ticks.element > 0
@@ -104,7 +105,7 @@ class ClockTickTask(
                 )
             }
 
-            WorkingState.BREAK_OVER_TIME -> {
+            WorkingState.BREAK_PAID -> {
                 val time = viewModel.getCurrentState().dashboardTime
                 val newDashboardTime = time.copy(
                     overTime = if (time.toStopWorkTime != 0 && time.toStopWorkTime - ticks.element > 0) {
@@ -142,7 +143,7 @@ class ClockTickTask(
                         workingAfterSuggestedTime = true,
                     )
                 }
-                viewModel.getStateHolder().k(
+                viewModel.getStateHolder().postValue(
                     viewModel.getCurrentState().withProgress(
                         newBreakViewState = newState,
                         newProgress = oldProgress,
@@ -150,7 +151,7 @@ class ClockTickTask(
                 )
             }
 
-            WorkingState.WORKING -> {
+            WorkingState.STARTED -> {
                 val time = viewModel.getCurrentState().dashboardTime
                 val newDashboardTime = time.copy(
                     overTime = if (time.toStopWorkTime != 0 && time.toStopWorkTime - ticks.element > 0) {
@@ -169,7 +170,7 @@ class ClockTickTask(
                     },
                     sumWorkTime = time.sumWorkTime + 1 + ticks.element,
                 )
-                viewModel.getStateHolder().k(
+                viewModel.getStateHolder().postValue(
                     viewModel.getCurrentState().withProgress(
                         newBreakViewState = if (time.toShowWorkingAfterSuggestedStopTime > 0 &&
                             time.toShowWorkingAfterSuggestedStopTime - ticks.element > 0
@@ -188,8 +189,8 @@ class ClockTickTask(
                 )
             }
 
-            WorkingState.NOT_READY_TO_WORK,
-            WorkingState.DONE,
+            WorkingState.NOT_STARTED,
+            WorkingState.STOPPED,
             null,
             -> {
                 // In these states the task cancels its own timer. The reset of ticks below still

@@ -19,7 +19,7 @@ import app.timesheet.model3.LoadState;
 
 import app.ui.common.FragmentExtensions;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import clocking.gps.GpsWifiProblemDialog;
 

@@ -6,7 +6,7 @@ import app.clock.DashboardClockFragment
 import app.clock.GpsPermissionDialogArgs
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.play.core.review.ReviewManagerFactory
-import yb.hide
+import app.common.hide
 import common.show2
 import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.projects.DashboardProjectSelectType
 import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType

@@ -11,7 +11,7 @@ import app.dashboard2.ElraTiaEntitlements;
 import app.dashboard4.DashboardActions;
 import app.databinding2.AbsenceCountBaseBinding;
 import app.ui.common.ScreenComponentsKt;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import entitlement.EntitlementCountViewData;
 import leave.balance.Entitlement;
 import androidx.databinding.ViewDataBinding;

@@ -17,7 +17,7 @@ import app.dashboard4.DashboardActions;
 import app.databinding2.AbsenceItemBindingBase;
 import app.events.EventSelectedCallback;
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import app.dashboard2.RequestToApproveData;
 import app.dashboard2.RequestToApproveSummary;
 import app.dashboard4.DashboardActions;
 import app.databinding2.ToApproveItemBinding;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import images.ComparisonUtils;
 
 import java.util.List;

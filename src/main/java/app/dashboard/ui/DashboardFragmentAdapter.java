@@ -10,9 +10,9 @@ import app.config.ConfigRepository;
 import app.inject.DashboardCompanyFragment;
 import app.dashboard7.DashboardLogger;
 import app.main.LogoutHandler;
-import app.my.DashboardMyFragment;
+import app.dashboard4.DashboardFragment2;
 import app.prefs.SharedPrefsConfigStore;
-import app.state.ApiErrorMapper;
+import kk.ApiErrorMapper;
 import app.status.ConfigurationManager;
 import app.status.ConfigurationManagerImpl;
 
@@ -20,14 +20,14 @@ import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import viewpager.fragments.FragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * The page set follows the features reported by the configuration manager. getItemCount and
  * createFragment must agree on the page order Clock, My, Company, QR, with absent features
  * dropped.
  */
-public final class DashboardFragmentAdapter extends FragmentAdapter {
+public final class DashboardFragmentAdapter extends FragmentStateAdapter {
     public final ConfigurationManager configurationManager;
     public final ApiErrorMapper appState;
     public final DashboardLogger errorLogger;
@@ -94,10 +94,10 @@ public final class DashboardFragmentAdapter extends FragmentAdapter {
                 if (position == 0) {
                     return new DashboardClockFragment();
                 }
-                return new DashboardMyFragment();
+                return new DashboardFragment2();
             case MY_COMPANY:
                 if (position == 0) {
-                    return new DashboardMyFragment();
+                    return new DashboardFragment2();
                 }
                 return new DashboardCompanyFragment();
             case CLOCK_MY_COMPANY:
@@ -108,14 +108,14 @@ public final class DashboardFragmentAdapter extends FragmentAdapter {
                     case -1:
                         return new DashboardClockFragment();
                     case 0:
-                        return new DashboardMyFragment();
+                        return new DashboardFragment2();
                     default:
                         return new DashboardCompanyFragment();
                 }
             case MY_COMPANY_QR:
                 switch (position) {
                     case 0:
-                        return new DashboardMyFragment();
+                        return new DashboardFragment2();
                     case 1:
                         return new DashboardCompanyFragment();
                     // As in every branch, positions beyond the listed ones fall through to the
@@ -128,7 +128,7 @@ public final class DashboardFragmentAdapter extends FragmentAdapter {
                     case 0:
                         return new DashboardClockFragment();
                     case 1:
-                        return new DashboardMyFragment();
+                        return new DashboardFragment2();
                     default:
                         return new QrCodeFragment();
                 }
@@ -137,7 +137,7 @@ public final class DashboardFragmentAdapter extends FragmentAdapter {
                     case 0:
                         return new DashboardClockFragment();
                     case 1:
-                        return new DashboardMyFragment();
+                        return new DashboardFragment2();
                     case 2:
                         return new DashboardCompanyFragment();
                     default:

@@ -11,6 +11,6 @@ public abstract class EmptyStateComposables {
         Object marker = ComposableSingletons.marker;
         // Created once when the class loads; every caller shares this one instance, which wraps
         // LazyItemComposable.INSTANCE.
-        composable = new ComposableLambdaImpl(2084990764, item, false);
+        composable = new ComposableLambdaImpl(2084990764, false, item);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.dashboard7.DashboardLogger;
 
 
-import providers.ProviderHolder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,9 +38,9 @@ public final class RecompositionLogAction implements Function0 {
                 return unit;
             case 21:
                 return new DashboardLogger();
-            // Returns whatever ProviderHolder.create() gives, on each call.
+            // Returns the crash reporter (FirebaseCrashlytics.getInstance()), on each call.
             case 28:
-                return ProviderHolder.create();
+                return com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             default:
                 return unit;
         }

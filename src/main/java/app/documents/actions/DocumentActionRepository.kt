@@ -3,6 +3,7 @@ package app.documents.actions
 import app.documents.actions.domain.DocumentActionDataSource
 import app.documents.remote.DocumentApi
 import app.koin.ApiKoinComponent
+import app.koin.CalamariKoinComponent
 import app.ui.common.DisplayFormatter
 import io.calamari.mobile.android.features.documents.actions.data.model.EditDocumentDto
 import io.calamari.mobile.android.features.documents.actions.data.model.RemoveDocumentDto
@@ -11,12 +12,12 @@ import java.time.LocalDate
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.get
 
-internal class DocumentActionRepository : ApiKoinComponent(), DocumentActionDataSource {
+internal class DocumentActionRepository : CalamariKoinComponent(), DocumentActionDataSource {
     /**
      * Resolved from Koin on first use; SYNCHRONIZED makes concurrent first callers share one
      * instance.
      */
-    private val api: DocumentApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DocumentApi>() }
+    private val api: DocumentApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<DocumentApi>() }
 
     override suspend fun editDocument(
         documentId: String,

@@ -54,7 +54,7 @@ public final class ActionsLazyColumn implements Function1 {
                 // receives the list and the click callback.
                 LazyItemContent itemContent = new LazyItemContent(1, list, function1);
                 Object singletons = ComposableSingletons.INSTANCE;
-                ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, itemContent, true);
+                ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, true, itemContent);
                 ((LazyItemsScope) lazyListScope).items(size, null, itemsDescriptor, content);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ActionsLazyColumn implements Function1 {
                 ListKeyProvider listKeyProvider = new ListKeyProvider(list, 9);
                 LazyItemContent itemContent = new LazyItemContent(2, list, function1);
                 Object singletons = ComposableSingletons.INSTANCE;
-                ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, itemContent, true);
+                ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, true, itemContent);
                 ((LazyItemsScope) lazyListScope).items(size, null, listKeyProvider, content);
                 return unit;
             }

@@ -19,7 +19,7 @@ public final class LinkConstraints implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference parent = constrainAs.getParent();
-        j3.i_2 startSide = parent.getStart();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor startSide = parent.getStart();
         ComposeAdapters.linkTo(constrainAs.getStart(), startSide, 0.0f);
         ComposeAdapters.linkTo(constrainAs.getTop(), parent.getTop(), 0.0f);
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.documents.coroutines;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.helpers.AppHelpers;
 
 import appupdate.InstallIntents;
 
@@ -60,7 +59,7 @@ public final class ApplyForceLevelCoroutine extends SuspendLambda implements Fun
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppHelpers.throwIfFailed(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		// Branches on the raw ordinal, so reordering ReminderFrequency constants changes what each
 		// level does. Ordinals 0 and 1 start mode 1, ordinals 2 to 4 start mode 0, and 5 clears
 		// the priority. Any other ordinal throws NoWhenBranchMatchedException.

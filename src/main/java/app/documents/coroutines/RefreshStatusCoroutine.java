@@ -1,6 +1,5 @@
 package app.documents.coroutines;
 
-import app.helpers.AppHelpers;
 
 import appupdate.InstallIntents;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class RefreshStatusCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only mode 0 is special; every non-zero value takes the else branch.
         if (this.$mode == 0) {
             // Availability must equal exactly 11; any other value shows nothing.

@@ -8,13 +8,13 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Args wrapper holding one required entry, "calamariDocument". Equality and hash use only that
  * entry.
  */
-public final class MoveDocumentArgs implements i_2 {
+public final class MoveDocumentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     

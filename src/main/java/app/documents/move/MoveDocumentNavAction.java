@@ -38,12 +38,12 @@ public final class MoveDocumentNavAction implements Function0 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The slide transition is passed only on this forward push; the back branch passes
                 // none.
-                NavHostFragment.findNavController(fragment).r(new z5.a_2(R.id.navigateToSelectDirectory), DocumentComposables.slideTransitionSpec());
+                NavHostFragment.findNavController(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.navigateToSelectDirectory), DocumentComposables.slideTransitionSpec());
                 return unit;
             default:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    NavHostFragment.findNavController(fragment).s();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return unit;
                 }
         }

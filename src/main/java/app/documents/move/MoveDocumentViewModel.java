@@ -86,7 +86,7 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
             return;
         }
         // No target directory selected yet
-        u5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MissingDirectoryEmitter emitter = new MissingDirectoryEmitter(this, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitter);
     }

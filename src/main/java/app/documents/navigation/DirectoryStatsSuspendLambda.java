@@ -1,6 +1,5 @@
 package app.documents.navigation;
 
-import app.helpers.AppHelpers;
 import app.documents.ui.ShiftUiKt;
 import documents.list.items.CalamariDirectoryItem;
 
@@ -48,7 +47,7 @@ public final class DirectoryStatsSuspendLambda extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The directory must be non-null, because getId is called on it for every stats entry.
         CalamariDirectory calamariDirectory = (CalamariDirectory) this.value;
         PendingDocumentsStats pendingDocumentsStats = this.$stats;

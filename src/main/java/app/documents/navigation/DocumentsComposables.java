@@ -7,8 +7,7 @@ public abstract class DocumentsComposables {
 
     static {
         DocumentsToolbarContent content = DocumentsToolbarContent.INSTANCE;
-        Object singletons = i1.d_2.a;
         // Built once during static initialisation and shared by every use of the toolbar icon.
-        contentLambda = new ComposableLambdaImpl(2041701915, content, false);
+        contentLambda = new ComposableLambdaImpl(2041701915, false, content);
     }
 }

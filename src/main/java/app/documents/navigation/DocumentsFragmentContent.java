@@ -2,7 +2,6 @@ package app.documents.navigation;
 
 import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment;
 
-import app.callbacks3.DocumentsSharedViewModel;
 import app.datepicker.result.ScreenContentLambda2;
 import app.ui.common.AppUtils2;
 import app.ui.common.FlowUtilsKt;
@@ -62,9 +61,9 @@ public final class DocumentsFragmentContent implements Function2 {
                         return;
                     }
                 }
-                // userProfile's value must be a DocumentsSharedViewModel, or this cast throws
+                // userProfile's value must be the pending documents tab's view model, or this cast throws
                 // ClassCastException.
-                DocumentsSharedViewModel documentsSharedViewModel = (DocumentsSharedViewModel) this.fragment.userProfile.getValue();
+                app.callbacks3.PendingDocumentsViewModel documentsSharedViewModel = (app.callbacks3.PendingDocumentsViewModel) this.fragment.userProfile.getValue();
                 PendingDocumentsComposables.PendingDocumentsContent(com.google.crypto.tink.internal.w_2.z(this.fragment, composer), new DocumentsFragmentAction(this.fragment, 4), documentsSharedViewModel, composer, 512, 0);
                 return;
             case 2:

@@ -106,7 +106,7 @@ public final class DocumentsFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calamariDirectory, "it");
                 unit =  Unit.INSTANCE;
-                z5.v_2 navController = FragmentExtensions.findNavController(documentsFragment);
+                androidx.navigation.NavController navController = FragmentExtensions.findNavController(documentsFragment);
                 String name = calamariDirectory.getName();
                 int i6 = DocumentsFragment.defaultTab;
                 // The directory summary passed to navigation comes from the list's current UI
@@ -114,7 +114,7 @@ public final class DocumentsFragmentHandler implements Function1 {
                 Object summarizeValue = DocumentComposables.getValueOrNull((ApiResult) documentsFragment.getListViewModel().uiState.getValue());
                 Intrinsics.checkNotNull(summarizeValue);
                 DirectorySummarize directorySummarize = (DirectorySummarize) summarizeValue;
-                navController.r(new NavigateToDirectoryDirections(calamariDirectory, name, directorySummarize), DocumentComposables.slideTransitionSpec());
+                navController.navigate(new NavigateToDirectoryDirections(calamariDirectory, name, directorySummarize), DocumentComposables.slideTransitionSpec());
             }
                 break;
             case 4: {
@@ -122,10 +122,10 @@ public final class DocumentsFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(pendingDocument, "it");
                 unit =  Unit.INSTANCE;
-                z5.v_2 navController2 = FragmentExtensions.findNavController(documentsFragment);
+                androidx.navigation.NavController navController2 = FragmentExtensions.findNavController(documentsFragment);
                 String id = pendingDocument.getId();
                 String name2 = pendingDocument.getName();
-                navController2.r(new NavigateToDocumentDetailsDirections(id, name2), DocumentComposables.slideTransitionSpec());
+                navController2.navigate(new NavigateToDocumentDetailsDirections(id, name2), DocumentComposables.slideTransitionSpec());
             }
                 break;
             default: {
@@ -165,7 +165,7 @@ public final class DocumentsFragmentHandler implements Function1 {
                 CalamariDirectory calamariDirectory2 = calamariDirectoryItem != null ? calamariDirectoryItem.calamariDirectory : null;
 
                 NavigateToAddDocumentDirections directions = new NavigateToAddDocumentDirections(state.screenType, state.toolbarTitle, calamariDirectory2);
-                FragmentExtensions.findNavController(documentsFragment).r(directions, DocumentComposables.slideTransitionSpec());
+                FragmentExtensions.findNavController(documentsFragment).navigate(directions, DocumentComposables.slideTransitionSpec());
                 unit = Unit.INSTANCE;
             }
                 break;

@@ -2,7 +2,6 @@ package app.documents.navigation;
 
 
 import app.callbacks3.FeatureCallbacks;
-import app.helpers.AppHelpers;
 import app.viewmodel2.Idle;
 import app.viewmodel2.NoParams;
 import androidx.lifecycle.ViewModelKt;
@@ -48,7 +47,7 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // obj is the resume result, and it is checked before any state is touched.
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A refresh resets uiState to Idle before the repository call starts, so an earlier state
         // is not left showing.
         if (this.$isRefresh) {

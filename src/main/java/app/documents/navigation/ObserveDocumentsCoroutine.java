@@ -1,8 +1,8 @@
 package app.documents.navigation;
 
-import h0.n0_2;
+import androidx.compose.foundation.pager.PagerState;
 
-import q30.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ObserveDocumentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
-    public final e0_2 scope;
-    public final n0_2 stateHolder;
+    public final CoroutineScope scope;
+    public final PagerState stateHolder;
 
-   public ObserveDocumentsCoroutine(e0_2 scope, n0_2 stateHolder, Continuation continuation) {
+   public ObserveDocumentsCoroutine(CoroutineScope scope, PagerState stateHolder, Continuation continuation) {
        super(2, continuation);
        this.scope = scope;
        this.stateHolder = stateHolder;

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-import flow.SharedFlowFactory;
 
 import app.coroutines.ContinuationDispatcher;
 import app.callbacks3.FeatureCallbacks;
@@ -15,7 +14,7 @@ import app.ui.common.CoroutineLauncher;
 import app.ui.common.FlowUtilsKt;
 import app.viewmodel2.NoParams;
 
-import lifecyclescope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -56,7 +55,7 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
      */
     @Override
     public final void refresh() {
-        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         NoParams noParams = new NoParams();
         FeatureCallbacks featureCallbacks = new FeatureCallbacks(2, this);
         this.observer.execute(viewModelScope, noParams, featureCallbacks);

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * A fragment's `by viewModel()` body: Koin creates the view model, once, in the view model store
  * of the owner that [ownerProducer] gives (the fragment itself, or its activity when screens share
  * one instance). The variant says which view model:
- * 0 pending documents, 1 documents, 2 the documents screens' shared state, 10 people, 20 presence
+ * 0 directory stats of the documents tab, 1 documents, 2 the pending documents tab, 10 people, 20 presence
  * search, 27 requests, 28 request filters.
  */
 class ViewModelFactory(
@@ -49,7 +49,7 @@ class ViewModelFactory(
         val name = when (variant) {
             0 -> "app.documents.navigation.PendingDocumentsViewModel"
             1 -> "app.documents.navigation.DocumentsViewModel"
-            2 -> "app.callbacks3.DocumentsSharedViewModel"
+            2 -> "app.callbacks3.PendingDocumentsViewModel"
             10 -> "people.list.PeopleViewModel"
             20 -> "presence.ui.SearchViewModel"
             27 -> "app.requests.ui.RequestsViewModel"

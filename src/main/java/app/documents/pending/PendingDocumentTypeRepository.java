@@ -8,6 +8,10 @@ import app.documents.contracts.DocumentRepository;
 
 import com.google.gson.Gson;
 
+import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class PendingDocumentTypeRepository implements DocumentRepository {
     public final Context context;
     public final Preferences.Key preferenceKey;
@@ -21,4 +25,13 @@ public final class PendingDocumentTypeRepository implements DocumentRepository {
         this.gson = new Gson();
     }
 
+    @Override
+    public final Flow<PendingDocumentType> chosenPendingDocumentType() {
+        return PendingDocumentTypeSettings.chosenPendingDocumentType(this);
+    }
+
+    @Override
+    public final Object clearChosenPendingDocumentType(PendingDocumentType type, Continuation<? super kotlin.Unit> continuation) {
+        return PendingDocumentTypeSettings.saveChosenPendingDocumentType(this, type, continuation);
+    }
 }

@@ -2,7 +2,6 @@ package app.documents.pending;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.helpers.AppHelpers;
 
 import io.calamari.mobile.android.features.documents.common.data.model.PendingDocumentsPreferencesDto;
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType;
@@ -51,7 +50,7 @@ public final class SaveChosenPendingDocumentTypeCoroutine extends SuspendLambda 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         PendingDocumentTypeRepository pendingDocumentTypeRepository = this.repository;
         // The type is wrapped in a DTO, so the stored JSON is an object rather than a bare value.

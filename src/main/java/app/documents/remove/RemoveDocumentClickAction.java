@@ -47,7 +47,7 @@ public final class RemoveDocumentClickAction implements Function0 {
             viewModel.getClass();
             // Loading goes true before execute. This action never sets it back.
             viewModel.loadingState.setValue(Boolean.TRUE);
-            u5.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // The single document id is wrapped in a one-element list for the bulk removal use
             // case.
             DocumentIdsParameters documentIdsParameters = new DocumentIdsParameters(j9_2.x(document.getId()));

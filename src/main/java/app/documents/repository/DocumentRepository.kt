@@ -15,13 +15,11 @@ internal class DocumentRepository : BaseRepository(), AppSettings {
 
     internal val api: Lazy<DirectoryApi> = inject<DirectoryApi>()
 
-    @JvmName("getDirectory")
-    suspend fun getDirectory(parentId: String): Result<CalamariDirectory> {
+    override suspend fun getDirectory(parentId: String): Result<CalamariDirectory> {
         return makeApiCall { api.value.getDirectory(parentId) }.map { it.toDomain() }
     }
 
-    @JvmName("getSummary")
-    suspend fun getSummary(): Result<DirectorySummarize> {
+    override suspend fun getSummary(): Result<DirectorySummarize> {
         return makeApiCall { api.value.summarizeDirectories() }.map { it.toDomain() }
     }
 

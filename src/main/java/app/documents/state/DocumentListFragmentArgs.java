@@ -9,13 +9,13 @@ import io.calamari.mobile.android.features.documents.list.domain.model.Directory
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view over the three navigation arguments. fromBundle only returns an instance with all
  * three present and non-null.
  */
-public final class DocumentListFragmentArgs implements i_2 {
+public final class DocumentListFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

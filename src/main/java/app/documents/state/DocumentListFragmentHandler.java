@@ -13,7 +13,7 @@ import app.yubikey.prompt.DocumentComposables;
 
 
 
-import z5.v_2;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class DocumentListFragmentHandler implements Function1 {
                     CalamariDirectory calamariDirectory = ((DocumentListFragmentArgs) documentListFragment.directoryProvider.getValue()).getCalamariDirectory();
                     NavigateToAddDocumentAction navigateToAddDocumentAction = new NavigateToAddDocumentAction(addDocumentState.screenType, addDocumentState.toolbarTitle, calamariDirectory);
                     // Both navigation branches use the same slide transition.
-                    NavHostFragment.findNavController(documentListFragment).r(navigateToAddDocumentAction, DocumentComposables.slideTransitionSpec());
+                    NavHostFragment.findNavController(documentListFragment).navigate(navigateToAddDocumentAction, DocumentComposables.slideTransitionSpec());
                     return unit;
                 }
             // Any actionId other than 0 to 2 lands here: obj is treated as a document and its
@@ -73,9 +73,9 @@ public final class DocumentListFragmentHandler implements Function1 {
             default:
                 {
                     CalamariDocument calamariDocument = (CalamariDocument) obj;
-                    v_2 navController = NavHostFragment.findNavController(documentListFragment);
+                    NavController navController = NavHostFragment.findNavController(documentListFragment);
                     NavigateToDocumentDetailsAction navigateToDocumentDetailsAction = new NavigateToDocumentDetailsAction(calamariDocument.getId(), calamariDocument.getName());
-                    navController.r(navigateToDocumentDetailsAction, DocumentComposables.slideTransitionSpec());
+                    navController.navigate(navigateToDocumentDetailsAction, DocumentComposables.slideTransitionSpec());
                     return unit;
                 }
         }

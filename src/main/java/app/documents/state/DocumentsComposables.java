@@ -7,8 +7,7 @@ public abstract class DocumentsComposables {
 
     static {
         AddButtonComposable content = AddButtonComposable.INSTANCE;
-        Object unused = i1.d_2.a;
         // Created once, when the class loads, around the shared add-button content.
-        lambda = new ComposableLambdaImpl(-1566721586, content, false);
+        lambda = new ComposableLambdaImpl(-1566721586, false, content);
     }
 }

@@ -12,14 +12,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action for R.id.navigateToAddDocument. screenType and toolbarTitle must be non-null.
  * The preselected directory may be null.
  */
-public final class NavigateToAddDocumentAction implements i0_2 {
+public final class NavigateToAddDocumentAction implements NavDirections {
     public final HashMap arguments;
 
     public NavigateToAddDocumentAction(AddDocumentScreenType addDocumentScreenType, String str, CalamariDirectory calamariDirectory) {
@@ -44,7 +44,7 @@ public final class NavigateToAddDocumentAction implements i0_2 {
      * Builds a new Bundle on each call. Every key in arguments is written under the same name.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("screenType")) {
@@ -78,7 +78,7 @@ public final class NavigateToAddDocumentAction implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.navigateToAddDocument;
     }
 

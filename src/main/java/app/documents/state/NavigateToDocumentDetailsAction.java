@@ -7,13 +7,13 @@ import com.chrobrus.calamari.mobile.employee.R;
 import java.util.HashMap;
 
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action to document details. Both the document id and the toolbar title are required.
  */
-public final class NavigateToDocumentDetailsAction implements i0_2 {
+public final class NavigateToDocumentDetailsAction implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -34,7 +34,7 @@ public final class NavigateToDocumentDetailsAction implements i0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("calamariDocumentId")) {
@@ -47,7 +47,7 @@ public final class NavigateToDocumentDetailsAction implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.navigateToDocumentDetails;
     }
 

@@ -1,6 +1,6 @@
 package app.documents.submit;
 
-import repository.DocumentRepository;
+import app.documents.contracts.DocumentRepository;
 
 /**
  * Holds only the document repository. The final reference is never reassigned.

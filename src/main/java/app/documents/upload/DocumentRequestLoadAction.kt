@@ -3,15 +3,19 @@ package app.documents.upload
 import app.ui.common.debounce
 import documentfiles.UploadFile
 import documents.add.remote.DocumentRemoteDataSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DocumentRequestLoadAction(
     private val repository: DocumentPickerViewModel,
     private val request: UploadFile,
-) {
+    // DocumentPickerViewModel launches it as a coroutine body and passes no completion.
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the upload flow completes.
      */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val holder = repository.repository
         val calamariFile = request.calamariFile
         // Throws if employees is not a DocumentRemoteDataSource.

@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.network4.ValidationParcelCreator;
-import calamari.file.AttachedFile;
+import calamari.file.CalamariFile;
 import util.RecurrenceXmlToRecurrence;
 
 public final class DownloadSuccess extends DownloadState {
     public static final Parcelable.Creator<DownloadSuccess> CREATOR;
-    public final AttachedFile file;
+    public final CalamariFile file;
 
     /**
      * The argument is checked for null under the name "attachedFile".
      */
-    public DownloadSuccess(final AttachedFile calamariFile) {
+    public DownloadSuccess(final CalamariFile calamariFile) {
         RecurrenceXmlToRecurrence.requireNotNullParameter(calamariFile, "attachedFile");
         this.file = calamariFile;
     }
@@ -43,7 +43,7 @@ public final class DownloadSuccess extends DownloadState {
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
         RecurrenceXmlToRecurrence.requireNotNullParameter(parcel, "dest");
-        // The parcel layout is whatever AttachedFile writes, with the same flags passed through.
+        // The parcel layout is whatever CalamariFile (LocalFile) writes, with the same flags passed through.
         this.file.writeToParcel(parcel, n);
     }
 

@@ -1,9 +1,10 @@
 package app.gps.location
 
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import android.provider.Settings
-import app.ui.common.hasLocationPermissions
+import androidx.core.content.ContextCompat
 import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
@@ -17,7 +18,7 @@ class CheckGpsLocation(val locator: GpsLocator) {
     suspend fun invoke(): Result<Gps> {
         val context = locator.context
         // A missing permission is logged, but disabled location below is returned without logging.
-        if (!context.hasLocationPermissions()) {
+        if (!LocationPermissions.LOCATION_PERMISSIONS.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
             val exception = GpsPermissionException.instance
             locator.errorReporter.logException(exception)
             return Result.failure(exception)

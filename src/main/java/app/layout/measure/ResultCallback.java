@@ -19,7 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import jh.ScanDocument;
 import jh.ScanRequest;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 
 import x.CrewItemViews;
@@ -94,7 +94,7 @@ public final class ResultCallback implements OnSuccessListener, OnCompleteListen
                         return;
                     }
                 } else {
-                    cancellableContinuation.resumeWith(AppHelpers.failure(exception));
+                    cancellableContinuation.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
         }

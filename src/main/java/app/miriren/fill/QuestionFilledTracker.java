@@ -5,7 +5,7 @@ import android.view.View;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.question.FillMiriRenQuestionFragment;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 
 import app.ui.common.FragmentExtensions;
@@ -40,7 +40,7 @@ public final class QuestionFilledTracker extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         KeyboardExtensions.hideKeyboard(this.$view);
         Boolean bool = Boolean.TRUE;
         FillMiriRenQuestionFragment fragment = this.this$0;

@@ -14,7 +14,7 @@ import app.helpers.AppHelpers;
 import app.people.miriren.LabeledItem;
 import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
-import app.presence.status.DayStatusItem;
+import presencestatus.PresenceDayStatus;
 import app.presence.status.GeneralStatusItem;
 import app.presence.ui.PresenceStatusKt;
 import app.progress.CategorySummaryItem;
@@ -168,7 +168,7 @@ public final class MiriRenComposables implements Function2 {
                 GeneralStatusItem generalStatusItem = (GeneralStatusItem) first;
                 ShiftUiKt.requireNotNullParameter(generalStatusItem, "$presenceGeneralStatus");
                 // In this case second holds a DayStatusItem rather than a WindowSizeClass.
-                DayStatusItem dayStatusItem = (DayStatusItem) second;
+                PresenceDayStatus dayStatusItem = (PresenceDayStatus) second;
                 ShiftUiKt.requireNotNullParameter(dayStatusItem, "$dayStatusItem");
                 float defaultPadding = PresenceStatusKt.DefaultPadding;
                 PresenceStatusKt.StatusBadge(modifier7, generalStatusItem, dayStatusItem, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

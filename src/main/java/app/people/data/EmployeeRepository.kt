@@ -23,6 +23,7 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
     private val lazyState: Lazy<LazyTable> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createService<LazyTable>() }
 
+    @JvmName("getEmployee")
     suspend fun getEmployee(id: String, fullDetails: Boolean): Result<CalamariUser.Employee> = makeApiCall {
         lazyState.value.getPeople(
             query = null,
@@ -38,6 +39,7 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
             ?: throw NotFound("Employee with id $id not found")
     }
 
+    @JvmName("getEmployees")
     suspend fun getEmployees(ids: List<String>, fullDetails: Boolean): Result<List<CalamariUser.Employee>> = makeApiCall {
         // Asks for one more than the number of ids, e.g. 3 ids give limit 4; an empty list gives
         // limit 1.
@@ -72,6 +74,13 @@ class EmployeeRepository : BaseRepository(), DependencyContainer {
             )
         }
     }.flow.map { pagingData -> pagingData.map { (it as CalamariEmployeeDto).toDomain(fullDetails) } }
+
+
+    /**
+     * The employee the parameters name, with the additional details when they ask for them.
+     */
+    suspend fun employee(params: app.data3.EmployeeParameters): Result<CalamariUser.Employee> =
+        getEmployee(params.id, params.fetchAdditionalEmployeeDetails)
 
     private fun selectedFields(fullDetails: Boolean) = if (fullDetails) {
         listOf(

@@ -2,7 +2,7 @@ package app.people.picker;
 
 import java.util.List;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class ListSizeSumCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         // Total number of entries across both lists
         List first = (List) this.firstList;
         int size = ((List) secondList).size();

@@ -6,7 +6,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.datepicker.m_2;
 
 import app.documents.ui.ShiftUiKt;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 
 import parameters.ParametersHolder;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.helpers.AppHelpers;
-import yb.UiHelpersKt;
+import kotlin.ResultKt;
+import app.common.UiHelpersKt;
 
 
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.PeopleTeamsPickerFragment;
@@ -58,7 +58,7 @@ public final class SelectedCountTitleCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         int count = this.selectedCount;
         PeopleTeamsPickerFragment fragment = this.fragment;
         // With nothing selected, the close icon is hidden and the picker's own toolbar title is

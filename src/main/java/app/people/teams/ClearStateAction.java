@@ -2,7 +2,7 @@ package app.people.teams;
 
 
 
-import paging.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * Callback that clears the given dropdown state when invoked. It always returns Unit.
  */
 public final class ClearStateAction implements Function0 {
-    public final ExposedDropdownState pager;
+    public final LazyPagingItems pager;
 
-    public ClearStateAction(ExposedDropdownState exposedDropdownState) {
+    public ClearStateAction(LazyPagingItems exposedDropdownState) {
         this.pager = exposedDropdownState;
     }
 
     @Override
     public final Object invoke() {
-        this.pager.clear();
+        this.pager.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import paging.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
 
-import pagingdata.ItemSnapshot;
+import androidx.paging.ItemSnapshotList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 public final class MatchTeamsAction implements Function0 {
     public final Function1 onResult;
     public final List users;
-    public final ExposedDropdownState pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public MatchTeamsAction(Function1 onResult, List list, ExposedDropdownState exposedDropdownState) {
+    public MatchTeamsAction(Function1 onResult, List list, LazyPagingItems exposedDropdownState) {
         this.onResult = onResult;
         this.users = list;
         this.pagingItems = exposedDropdownState;
@@ -44,11 +44,11 @@ public final class MatchTeamsAction implements Function0 {
         while (it.hasNext()) {
             CalamariUser.Team team = (CalamariUser.Team) it.next();
             Object next = null;
-            ExposedDropdownState exposedDropdownState = this.pagingItems;
+            LazyPagingItems exposedDropdownState = this.pagingItems;
             if (exposedDropdownState != null) {
-                ItemSnapshot itemSnapshot = exposedDropdownState.snapshot();
+                ItemSnapshotList itemSnapshot = exposedDropdownState.getItemSnapshotList();
                 if (itemSnapshot != null) {
-                    List list = itemSnapshot.items;
+                    List list = itemSnapshot.getItems();
                     if (list != null) {
                         Iterator it2 = list.iterator();
                         while (true) {

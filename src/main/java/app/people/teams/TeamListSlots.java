@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * instance.
  */
 public abstract class TeamListSlots {
-    public static final ComposableLambdaImpl teamsSectionHeaderSlot;
-    public static final ComposableLambdaImpl filterSectionHeaderSlot;
+    public static final kotlin.jvm.functions.Function3 teamsSectionHeaderSlot;
+    public static final kotlin.jvm.functions.Function3 filterSectionHeaderSlot;
 
     static {
         TeamsSectionHeader teamsSectionHeader = TeamsSectionHeader.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import flows.StateFlowFactory;
 
-import streams.PagedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.common.AppUtils;
 import kotlin.collections.EmptyList;
@@ -21,6 +21,6 @@ public abstract class TeamsPickerViewModel extends ViewModel {
      */
     public final MutableStateFlow teams = StateFlowFactory.create(EmptyList.INSTANCE);
 
-    public abstract PagedFlow getUiState();
+    public abstract Flow getUiState();
 
 }

@@ -47,7 +47,7 @@ public final class MiriRenFlowAction implements Function0 {
                 } else {
                     PeopleItem peopleItem2 = viewState.peopleItem;
                     navigationTarget = new MiriRenArgs(peopleItem2.employee.getLegacyId(),
-                            peopleItem2.employee.getFullName(), viewState.miriRenLightState.miriRen);
+                            peopleItem2.employee.getFullName(), viewState.miriRenLightState.baseMiriRen);
                 }
                 moveInPeopleFlow.invoke(navigationTarget);
                 
@@ -61,7 +61,7 @@ public final class MiriRenFlowAction implements Function0 {
                 ShiftUiKt.requireNotNullParameter(viewState2, "$viewState");
                 PeopleItem peopleItem3 = viewState2.peopleItem;
                 moveInPeopleFlow2.invoke(new MiriRenArgs(peopleItem3.employee.getLegacyId(),
-                        peopleItem3.employee.getFullName(), viewState2.miriRenLightState.miriRen));
+                        peopleItem3.employee.getFullName(), viewState2.miriRenLightState.baseMiriRen));
                 
                 unit = Unit.INSTANCE;
                 return unit;

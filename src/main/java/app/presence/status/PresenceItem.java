@@ -1,5 +1,7 @@
 package app.presence.status;
 
+import presencestatus.PresenceDayStatus;
+
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import java.util.Objects;
@@ -14,10 +16,10 @@ import java.util.Objects;
  */
 public final class PresenceItem {
     public final CalamariUser.Employee calamariUser;
-    public final DayStatusItem dayStatusItem;
+    public final PresenceDayStatus dayStatusItem;
     public final GeneralStatusItem generalStatusItem;
 
-    public PresenceItem(CalamariUser.Employee calamariUser, DayStatusItem dayStatusItem, GeneralStatusItem generalStatusItem) {
+    public PresenceItem(CalamariUser.Employee calamariUser, PresenceDayStatus dayStatusItem, GeneralStatusItem generalStatusItem) {
         this.calamariUser = calamariUser;
         this.dayStatusItem = dayStatusItem;
         this.generalStatusItem = generalStatusItem;

@@ -2,7 +2,7 @@ package app.presentation.compose;
 
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 
 
@@ -53,7 +53,7 @@ public final class LaunchPresenceEffectLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ExpandSheetContinuation expandSheetContinuation = new ExpandSheetContinuation(this.$dialogState, this.$dialogOpen, this.$listState, null);
         // Started in $scope rather than the receiver scope; this body then returns Unit at once
         // and never returns COROUTINE_SUSPENDED.

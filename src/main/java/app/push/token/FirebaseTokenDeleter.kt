@@ -1,12 +1,12 @@
 package app.push.token
 
-import app.di2.TokenStore
+import app.di2.DeviceTokenStore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
-import kt.ActionSource
+import app.actions.ActionSource
 
 class FirebaseTokenDeleter : ActionSource {
-    var tokenStore: TokenStore? = null
+    var deviceTokenStore: DeviceTokenStore? = null
 
     // Deletes the current messaging token and requests a fresh one; any failure is ignored.
     override suspend fun deleteToken2() {

@@ -16,11 +16,12 @@ import app.common.getErrorMessage
 import app.dashboard7.DashboardLogger
 import app.errors.ErrorWrapper
 import app.helpers.createQrBitmap
-import app.logging.AppLoggerHolder
+import logging.AppLoggerHolder
 import app.qrcode2.QrCode
 import app.retry.CacheParameters
 import app.retry.TimedRetryOperation
 import app.status.ConfigurationManager
+import alarms.AlarmScheduler
 import app.stubs.QrCodeApi
 import com.chrobrus.calamari.mobile.employee.R
 import com.pluto.plugins.logger.PlutoLog
@@ -40,7 +41,14 @@ public class QrCodeWidgetUpdater(
     private val repository: TimedRetryOperation,
     private val session: ConfigurationManager,
     private val analytics: QrCodeApi,
-) {
+) : Checker, AlarmScheduler {
+
+    /** After the QR screen got a new code: refresh the widgets now, so they show the same code. */
+    override suspend fun scheduleRefresh() = refresh()
+
+    /** The context the alarm manager is looked up in (AlarmScheduler). */
+    override val context: Context
+        get() = crashReporter
 
     /**
      * 30 minutes, 1800000 ms.
@@ -58,7 +66,7 @@ public class QrCodeWidgetUpdater(
             return
         }
 
-        AppLoggerHolder.logger.debug()
+        AppLoggerHolder.logger.d("QrCodeWidget - refresh")
 
         if (!session.isReadyToSync()) {
             updateWidget(null, QrCodeWidgetException())
@@ -73,14 +81,14 @@ public class QrCodeWidgetUpdater(
         // Shows only the progress bar while the code is fetched.
         updateWidget(null, null)
 
-        repository.refreshOrQuit<QrCode>(CacheParameters(System.currentTimeMillis())).onSuccess { qr ->
+        repository.runTimed(CacheParameters(System.currentTimeMillis())).onSuccess { qr ->
             updateWidget(qr, null)
 
             // Time left until the code expires, e.g. timeStop 10:05:00 with now 10:04:30 gives
             // 30000 ms. It is zero or negative once the code has already expired.
             val delay = qr.timeStop - System.currentTimeMillis()
 
-            AppLoggerHolder.logger.debug()
+            AppLoggerHolder.logger.d("QrCodeWidget - code valid for %d ms", delay)
             scheduleRefresh(delay)
         }.onFailure { error ->
             if (error is ApiKeyNotExist) {
@@ -139,7 +147,7 @@ public class QrCodeWidgetUpdater(
             // Wall-clock trigger time, because RTC_WAKEUP is measured against the current time.
             val trigger = System.currentTimeMillis() + delay
 
-            AppLoggerHolder.logger.debug()
+            AppLoggerHolder.logger.d("QrCodeWidget - exact alarm at %d", trigger)
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, trigger, intent)
         }
     }

@@ -66,8 +66,8 @@ public final class AbsenceDetailsViewState {
         // The hash walks the fields in constructor order with multiplier 31, and approvalFlow adds
         // 0 when it is null. The second statement continues from hash with allowedActions, the two
         // attachment flags and warnings.
-        int hash = ComposeSupport.mixBooleanHash(this.showActionButtons, ComposeSupport.mixListHash(this.history, ComposeSupport.mixListHash(this.comments, ComposeSupport.mixListHash(this.attachments, (this.miraTia.hashCode() + (((this.approvalFlow == null ? 0 : this.approvalFlow.hashCode()) + ComposeSupport.mixListHash(this.detailItems, this.header.hashCode() * 31, 31)) * 31)) * 31, 31), 31), 31), 31);
-        return this.warnings.hashCode() + ComposeSupport.mixBooleanHash(this.canRemoveAttachments, ComposeSupport.mixBooleanHash(this.canOpenAttachments, ComposeSupport.mixListHash(this.allowedActions, hash, 31), 31), 31);
+        int hash = ComposeSupport.combineBooleanHash(this.showActionButtons, ComposeSupport.combineListHash(this.history, ComposeSupport.combineListHash(this.comments, ComposeSupport.combineListHash(this.attachments, (this.miraTia.hashCode() + (((this.approvalFlow == null ? 0 : this.approvalFlow.hashCode()) + ComposeSupport.combineListHash(this.detailItems, this.header.hashCode() * 31, 31)) * 31)) * 31, 31), 31), 31), 31);
+        return this.warnings.hashCode() + ComposeSupport.combineBooleanHash(this.canRemoveAttachments, ComposeSupport.combineBooleanHash(this.canOpenAttachments, ComposeSupport.combineListHash(this.allowedActions, hash, 31), 31), 31);
     }
 
     @Override

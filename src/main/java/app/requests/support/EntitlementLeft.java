@@ -47,7 +47,7 @@ public final class EntitlementLeft extends AbsenceDetailsItem {
     public final int hashCode() {
         // Fields are mixed in declaration order with multiplier 31. Keep equals, hashCode and
         // toString in step when a field is added.
-        return this.entitlementType.hashCode() + ((this.timeUnit.hashCode() + ComposeSupport.mixIntHash(this.mainColor, ComposeSupport.mixFloatHash(this.pendingProgress, ComposeSupport.mixFloatHash(this.availableProgress, Float.hashCode(this.count) * 31, 31), 31), 31)) * 31);
+        return this.entitlementType.hashCode() + ((this.timeUnit.hashCode() + ComposeSupport.combineIntHash(this.mainColor, ComposeSupport.combineFloatHash(this.pendingProgress, ComposeSupport.combineFloatHash(this.availableProgress, Float.hashCode(this.count) * 31, 31), 31), 31)) * 31);
     }
 
     @Override

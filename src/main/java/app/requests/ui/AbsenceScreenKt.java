@@ -1,6 +1,6 @@
 package app.requests.ui;
 
-import a1.u3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.absence.create2.AbsenceScreenLambda;
 
@@ -55,7 +55,7 @@ public abstract class AbsenceScreenKt {
         // with f0, so later passes reuse the same object.
         Object obj = composerImpl.rememberedValue();
         tf.e_2 composerDefaults = Composer.Companion.getEmpty();
-        u3_2 structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         if (obj == composerDefaults) {
             // The filter menu flag starts false.
             obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);

@@ -11,7 +11,7 @@ import io.calamari.mobile.android.features.requests.presentation.requests.Reques
 import java.util.List;
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class BadgeUpdater extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // An empty list sets the badge to 0.
         List list = (List) this.badges;
         CountBadgeView countBadgeView = this.this$0.badgeView;

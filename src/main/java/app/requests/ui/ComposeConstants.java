@@ -10,6 +10,6 @@ public abstract class ComposeConstants {
         AddIconContent lambda = AddIconContent.INSTANCE;
         Object singletons = ComposableSingletons.INSTANCE;
         // Built once at class load, so every use shares this single lambda instance.
-        content = new ComposableLambdaImpl(1626997048, lambda, false);
+        content = new ComposableLambdaImpl(1626997048, false, lambda);
     }
 }

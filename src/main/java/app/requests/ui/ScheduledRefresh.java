@@ -7,7 +7,7 @@ package app.requests.ui;
 
 import paging.PagingItems;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class ScheduledRefresh extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // Runs once for every Unit received, so repeated signals cause repeated refreshes.
         this.$pagingItems.refresh();
         return Unit.INSTANCE;

@@ -13,13 +13,13 @@ import io.calamari.mobile.android.features.requests.presentation.requests.Reques
 
 import androidx.navigation.NavController;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.common.CommonHelpers;
 
 import app.ui.common.FragmentExtensions;
 
-import tutorial.ActionTutorial;
+import app.databinding.NavigateToTutorialDirections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,7 +63,7 @@ public final class TutorialLauncher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // Writing false below re-triggers this collector with false, which falls through without
         // navigating again.
         if (this.visible) {
@@ -71,7 +71,7 @@ public final class TutorialLauncher extends SuspendLambda implements Function2<O
             NavController navController = FragmentExtensions.findNavController(requestsFragment);
             TutorialType type = TutorialType.REQUESTS;
             // Navigation happens before the flag is cleared. The options argument is null.
-            CommonHelpers.navigateSafely(navController, new ActionTutorial(type), null);
+            CommonHelpers.navigateSafely(navController, new NavigateToTutorialDirections(type), null);
             RequestsViewModel viewModel = requestsFragment.getViewModel();
             // The tutorial is shown once, so the flag is reset afterwards
             viewModel.showTutorial.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.storage.fetch;
 
-import app.helpers.AppHelpers;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final /* synthetic */ class CanCreateItemPredicate extends SuspendLambda 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value is a failure. invoke always passes Unit, so normally
         // nothing is thrown.
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Boxed to Boolean; false when the allowed operations lack CREATE_ITEM.
         return ((CalamariDirectory) this.directory).getAllowedOperations().contains(DirectoryAllowedOperations.CREATE_ITEM);
     }

@@ -1,6 +1,6 @@
 package app.storage.fetch;
 
-import app.helpers.AppHelpers;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final /* synthetic */ class DirectoryMapper extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both extra arguments are left null; only the directory is carried over.
         return new CalamariDirectoryItem((CalamariDirectory) this.directory, null, null);
     }

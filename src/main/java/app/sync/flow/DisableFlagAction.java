@@ -1,6 +1,6 @@
 package app.sync.flow;
 
-import app.helpers.AppHelpers;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class DisableFlagAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked first; false is written only once throwIfFailed returns.
-        AppHelpers.throwIfFailed(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ((PreferenceEditor) this.collector).set(this.state.cache, Boolean.FALSE);
         return Unit.INSTANCE;
     }

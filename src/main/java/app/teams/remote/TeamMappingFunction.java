@@ -3,7 +3,7 @@ package app.teams.remote;
 import io.calamari.mobile.android.features.teams.data.model.MappersKt;
 import io.calamari.mobile.android.features.teams.data.model.SimpleTeamDto;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +29,7 @@ public final class TeamMappingFunction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the mapping runs.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return MappersKt.toCalamariTeam((SimpleTeamDto) this.team);
     }
 

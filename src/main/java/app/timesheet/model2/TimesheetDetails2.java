@@ -131,7 +131,7 @@ public final class TimesheetDetails2 implements Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("TimesheetDetails(dayEntry=").append(this.dayEntry).append(", dateStart=").append(this.dateStart).append(", dateStop=").append(this.dateStop).append(", shiftNumber=").append(this.shiftNumber).append(", daysOff=").append(this.daysOff).append(", absences=").append(this.absences).append(", remotes=").append(this.remotes).append(", description=").append(this.description).append(", security=").append(this.security).append(", changeRequestMode=").append(this.changeRequestMode).append(", canCreate=");
-        return FactoryHelpers.appendBooleanAndClose(sb, this.canCreate, ")");
+        return FactoryHelpers.appendBoolAndString(sb, this.canCreate, ")");
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class TimesheetModelCreator implements Parcelable.Creator {
             ArrayList calendarEntries = new ArrayList<>(calendarCount);
             // The loop stops only when the index equals the count exactly, so it depends on each
             // step advancing by one.
-            for (int i = 0; i != calendarCount; i = ComposeSupport.addFromParcel(CalendarApi.CREATOR, parcel, calendarEntries, i, 1)) {
+            for (int i = 0; i != calendarCount; i = ComposeSupport.addFromParcel(DayOff.CREATOR, parcel, calendarEntries, i, 1)) {
             }
 
             int absenceCount = parcel.readInt();

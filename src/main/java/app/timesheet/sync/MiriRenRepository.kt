@@ -36,7 +36,7 @@ class MiriRenRepository(val scope: DataStore<Preferences>) : TutorialAlertReposi
     }
 
     override suspend fun dismissAlertView() {
-        alertViewStore.enable()
+        alertViewStore.prefetch()
         scope.edit {
             // Stores the close time in epoch milliseconds; shouldShowAlertView measures the 30-day
             // gap from it.

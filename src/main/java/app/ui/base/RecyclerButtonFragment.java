@@ -9,7 +9,7 @@ import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 
 import app.databinding2.BaseListBinding;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 /**
  * Every helper reads binding, so call them only between onCreateView and onDestroyView; outside

@@ -7,7 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding2.ListScreenBaseBinding;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 /**
  * Subclasses must not call these helpers after onDestroyView, because binding is null by then.

@@ -2,6 +2,7 @@ package app.ui.binding
 
 import android.view.View
 import com.chrobrus.calamari.mobile.employee.R
+import androidx.activity.OnBackPressedDispatcherOwner as BackPressedOwner
 
 const val KIND_PARENT_GETTER = 0
 const val KIND_OWNER_GETTER = 1

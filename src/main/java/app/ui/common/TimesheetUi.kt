@@ -13,7 +13,7 @@ import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.material.tabs.TabLayout
 import comparator.TimeComparatorBar
 import feature.timebalance.ui.TimeComparatorViewItem
-import contact.Contact
+import people.ui.PeopleContact as Contact
 import people.ui.EmailContact
 import people.ui.PhoneContact
 import dayoff.DayOffStyle

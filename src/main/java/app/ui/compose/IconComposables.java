@@ -10,6 +10,6 @@ public abstract class IconComposables {
         Object obj = ComposableSingletons.INSTANCE;
         // Created once when the class loads and shared by every caller, wrapping the single
         // AddIconContent instance.
-        addIconLambda = new ComposableLambdaImpl(1827182130, AddIconContent.INSTANCE, false);
+        addIconLambda = new ComposableLambdaImpl(1827182130, false, AddIconContent.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListFlows;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class OpenDialogEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope receiver = (CoroutineScope) this.receiver;
         w0.x8_2 dismissState = this.dismissState;
         DocumentListFlows viewModel = this.viewModel;

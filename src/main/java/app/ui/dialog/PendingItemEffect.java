@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import absence.confirmation.ConfirmationResult;
 import androidx.compose.runtime.MutableState;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class PendingItemEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ConfirmationResult receiver = (ConfirmationResult) this.receiver;
         // The write happens without suspending, so the state is updated before invoke returns.
         pendingItemState.setValue(receiver);

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import androidx.compose.runtime.MutableState;
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListFlows;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class ResetDialogEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is checked before the body is launched, so a rethrow here skips the launch.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope receiver = (CoroutineScope) this.receiver;
         MutableState dialogOpenState = this.dialogOpenState;
         DocumentListFlows viewModel = this.viewModel;

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import androidx.compose.runtime.MutableState;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import app.documents.ui2.ProblemResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class SelectedItemEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ProblemResult receiver = (ProblemResult) this.receiver;
         // The write happens without suspending, so the state is updated before invoke returns.
         selectedItemState.setValue(receiver);

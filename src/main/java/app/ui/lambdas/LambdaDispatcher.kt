@@ -22,7 +22,7 @@ import app.mitavel.FillMiriRenDashboardViewModel
 import dashboard.FillMiriRenDashboardViewModelImpl
 import app.datepicker.DatePickerDialogFragment
 import app.databinding.NavigateToPeopleTeamsPickerFragment
-import extensions.getNotificationManager
+import app.common.getNotificationManager
 import app.common.show
 import io.calamari.mobile.android.features.help.HelpFragment
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters

@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.ClockInActionWorker;
 
-import app.work.DataBuilder;
+import androidx.work.Data.Builder;
 
 public final class ClockInWorkerScheduler {
     /**
@@ -23,10 +23,10 @@ public final class ClockInWorkerScheduler {
         if ((mask & 8) != 0) {
             projectId = null;
         }
-        DataBuilder dataBuilder = new DataBuilder(1);
-        dataBuilder.values.put("ClockInActionType", clockInWidgetAction.name());
-        dataBuilder.values.put("BreakId", breakId);
-        dataBuilder.values.put("ProjectId", projectId);
+        Builder dataBuilder = new Builder();
+        dataBuilder.putString("ClockInActionType", clockInWidgetAction.name());
+        dataBuilder.putString("BreakId", breakId);
+        dataBuilder.putString("ProjectId", projectId);
         Data build = dataBuilder.build();
         OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(ClockInActionWorker.class);
         oneTimeWorkRequestBuilder.addTag("ClockInWorker");

@@ -29,7 +29,7 @@ import startup2.UndeliverableErrorHandler;
 
 
 
-import app.helpers.AppHelpers;
+
 
 import installinfo.InstallInfoStore;
 
@@ -153,7 +153,7 @@ public final class App extends BaseApplication {
             FirebaseRemoteConfig activatingConfig = FirebaseRemoteConfig.getInstance();
             services = activatingConfig.activate();
         } catch (Throwable th) {
-            services = AppHelpers.failure(th);
+            services = kotlin.ResultKt.createFailure(th);
         }
         // Only a caught throwable yields an error here; it is reported, not rethrown.
         Throwable error = KotlinResults.exceptionOrNull(services);
@@ -225,7 +225,7 @@ public final class App extends BaseApplication {
         try {
             FirebaseCrashlytics.getInstance().sendUnsentReports();
         } catch (Throwable th2) {
-            AppHelpers.failure(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         // Called last, after all of the setup above.
         super.onCreate();

@@ -6,8 +6,8 @@ import base.BaseFragment
 import beacon.BeaconFragment as AppBeaconFragment
 import com.chrobrus.calamari.mobile.employee.R
 import app.status.ConfigurationManager
-import yb.hide
-import yb.show
+import app.common.hide
+import app.common.show
 import extensions.viewBinding
 import io.calamari.mobile.android.databinding.FragmentBeaconBinding
 import org.koin.android.ext.android.inject

@@ -17,10 +17,10 @@ public final class QrCodeMapperKt {
         ShiftUiKt.requireNotNullParameter(qrCodeResponse, "<this>");
         JWT jwt = new JWT(qrCodeResponse.getToken());
         String token = qrCodeResponse.getToken();
-        Date date = jwt.k.b;
+        Date date = jwt.getIssuedAt();
         ShiftUiKt.requireNotNull(date);
         long time = date.getTime();
-        Date date2 = jwt.k.a;
+        Date date2 = jwt.getExpiresAt();
         ShiftUiKt.requireNotNull(date2);
         return new QrCode(token, time, date2.getTime());
     }
@@ -33,7 +33,7 @@ public final class QrCodeMapperKt {
         ShiftUiKt.requireNotNullParameter(qrCodeResponse, "<this>");
         JWT jwt = new JWT(qrCodeResponse.getToken());
         String token = qrCodeResponse.getToken();
-        Date date = jwt.k.b;
+        Date date = jwt.getIssuedAt();
         ShiftUiKt.requireNotNull(date);
         return new QrCode(token, date.getTime(), System.currentTimeMillis() + (i * 60000));
     }

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import state.EmptyViewCompanion;
 import app.ui.state.PlaceholderType;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 /**
  * The constructor inflates the layout with this view as its root. The lookups below only find

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.inappupdate.data
 /**
  * Need for parsing GSON from Firebase
  */
-internal data class InAppUpdateVersionPriorityDto(
+data class InAppUpdateVersionPriorityDto(
     val version: Int?,
     val updatePriority: Int?,
     val isLegacy: Boolean?

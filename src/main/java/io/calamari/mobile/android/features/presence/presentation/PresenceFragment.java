@@ -14,7 +14,7 @@ import app.persistentmap.ComposableSingletons;
 import app.people.fragments.FragmentContent;
 
 
-import owner.FragmentOwnerProducer;
+import app.people.ui2.FragmentArgumentProvider;
 
 
 import presence.ui.PresenceTeamsPickerCallback;
@@ -47,7 +47,7 @@ public final class PresenceFragment extends SearchMenuFragment {
     public PresenceFragment() {
         // Created on first access without locking, so the view model should only be read from the
         // main thread.
-        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerProducer(this, 15), null, 20));
+        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(this, 15), null, 20));
         this.service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.parcel.ParcelCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiKeyNotExist extends Exception implements Parcelable {
     
-    public static final Parcelable.Creator<ApiKeyNotExist> CREATOR = new ParcelCreator(24);
+    public static final Parcelable.Creator<ApiKeyNotExist> CREATOR = new LoginExceptionCreator(24);
     public final String message;
 
     public ApiKeyNotExist(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.parcel.ParcelCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvalidConfigHash extends Exception implements Parcelable {
     
-    public static final Parcelable.Creator<InvalidConfigHash> CREATOR = new ParcelCreator(25);
+    public static final Parcelable.Creator<InvalidConfigHash> CREATOR = new LoginExceptionCreator(25);
     public final String message;
 
     public InvalidConfigHash(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.parcel.ParcelCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvalidLoginOrPassException extends Exception implements Parcelable {
     
-    public static final Parcelable.Creator<InvalidLoginOrPassException> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<InvalidLoginOrPassException> CREATOR = new LoginExceptionCreator(26);
     public final String message;
 
     public InvalidLoginOrPassException(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.parcel.ParcelCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvalidTenantException extends Exception implements Parcelable {
     
-    public static final Parcelable.Creator<InvalidTenantException> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<InvalidTenantException> CREATOR = new LoginExceptionCreator(27);
     public final String message;
 
     public InvalidTenantException(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.parcel.ParcelCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvalidUserException extends Exception implements Parcelable {
     
-    public static final Parcelable.Creator<InvalidUserException> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<InvalidUserException> CREATOR = new LoginExceptionCreator(28);
     public final String message;
 
     public InvalidUserException(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import app.parcel.ParcelCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginTemporarilyLocked extends Exception implements Parcelable {
     
-    public static final Parcelable.Creator<LoginTemporarilyLocked> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<LoginTemporarilyLocked> CREATOR = new LoginExceptionCreator(29);
     public final String message;
 
     public LoginTemporarilyLocked(String str) {

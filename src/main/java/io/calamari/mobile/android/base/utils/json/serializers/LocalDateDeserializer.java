@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.time.LocalDate;
 
-import app.helpers.AppHelpers;
+
 
 
 
@@ -52,7 +52,7 @@ public final class LocalDateDeserializer implements JsonDeserializer {
         if (exceptionOrNull != null) {
             this.logger.logException(exceptionOrNull);
         }
-        AppHelpers.throwIfFailed(runCatching);
+        kotlin.ResultKt.throwOnFailure(runCatching);
         return (LocalDate) runCatching;
     }
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.helpers.AppHelpers;
+
 
 
 
@@ -77,7 +77,7 @@ public final class LocalDateTimeDeserializer implements JsonDeserializer {
         }
         // Only this second failure is thrown, so a value that matches neither pattern gets logged
         // twice and then fails.
-        AppHelpers.throwIfFailed(runCatching2);
+        kotlin.ResultKt.throwOnFailure(runCatching2);
         return (LocalDateTime) runCatching2;
     }
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
-import app.helpers.AppHelpers;
+
 
 
 
@@ -51,7 +51,7 @@ public final class LocalTimeDeserializer implements JsonDeserializer {
             this.logger.logException(exceptionOrNull);
         }
         // A parse failure was already logged above and is rethrown here instead of yielding null.
-        AppHelpers.throwIfFailed(runCatching);
+        kotlin.ResultKt.throwOnFailure(runCatching);
         return (LocalTime) runCatching;
     }
 }

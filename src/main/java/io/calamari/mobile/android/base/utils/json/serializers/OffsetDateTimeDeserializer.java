@@ -9,7 +9,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.time.OffsetDateTime;
 
-import app.helpers.AppHelpers;
+
 
 
 
@@ -56,7 +56,7 @@ public final class OffsetDateTimeDeserializer implements JsonDeserializer {
         }
         // A parse failure was already logged above and is rethrown here, so a malformed value
         // fails deserialization instead of becoming null.
-        AppHelpers.throwIfFailed(runCatching);
+        kotlin.ResultKt.throwOnFailure(runCatching);
         return (OffsetDateTime) runCatching;
     }
 }

@@ -4,7 +4,7 @@ package io.calamari.mobile.android.features.absence.approval.data;
 
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import io.calamari.mobile.android.features.absence.approval.data.model.AbsenceApprovalDto;
 import io.calamari.mobile.android.features.absence.approval.data.model.MappersKt;
@@ -43,7 +43,7 @@ public final class AbsenceApprovalMapper extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumed result is rethrown before any mapping happens.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         PageResponseItem pageResponseItem = (PageResponseItem) this.input;
         AbsenceApprovalDto absenceApprovalDto = (AbsenceApprovalDto) pageResponseItem.item;
         Integer total = pageResponseItem.total;

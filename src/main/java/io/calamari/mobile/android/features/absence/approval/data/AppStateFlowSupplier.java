@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.absence.approval.data;
 
 
-import paging.PageLoader;
+import app.absence.paging.RemotePagingSource;
 import kotlin.jvm.functions.Function0;
 
 public final class AppStateFlowSupplier implements Function0 {
@@ -19,9 +19,9 @@ public final class AppStateFlowSupplier implements Function0 {
         AbsenceApprovalRepository absenceApprovalRepository = this.repository;
         switch (id) {
             case 0:
-                return new PageLoader(absenceApprovalRepository.timesheetChangeRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
+                return new RemotePagingSource(absenceApprovalRepository.timesheetChangeRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
             default:
-                return new PageLoader(absenceApprovalRepository.absenceRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
+                return new RemotePagingSource(absenceApprovalRepository.absenceRequestsLoader(), absenceApprovalRepository.getAppState(), 20, null);
         }
     }
 }

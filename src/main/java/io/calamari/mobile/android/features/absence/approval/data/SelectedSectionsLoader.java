@@ -6,7 +6,7 @@ package io.calamari.mobile.android.features.absence.approval.data;
 import androidx.datastore.preferences.core.Preferences;
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import java.util.List;
 import kotlin.Result;
@@ -42,7 +42,7 @@ public final class SelectedSectionsLoader extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         AbsenceApprovalLocalDataSource owner = this.owner;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         Preferences prefsSnapshot = (Preferences) this.input;
         Object sections;
         try {
@@ -56,7 +56,7 @@ public final class SelectedSectionsLoader extends SuspendLambda implements Funct
                 sections = owner.gson.fromJson(str, SelectedSectionsDto.class).getSelectedSections();
             }
         } catch (Throwable th) {
-            sections = AppHelpers.failure(th);
+            sections = ResultKt.createFailure(th);
         }
         // Falls back to the default leave types when nothing valid is stored
         List list = (List) (sections instanceof Result.Failure ? null : sections);

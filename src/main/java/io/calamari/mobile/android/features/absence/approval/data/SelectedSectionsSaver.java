@@ -6,7 +6,7 @@ package io.calamari.mobile.android.features.absence.approval.data;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class SelectedSectionsSaver extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.input).set(this.owner.selectedSectionsKey, this.owner.gson.toJson(new SelectedSectionsDto(this.sections)));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package io.calamari.mobile.android.features.absence.approval.data;
 
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import io.calamari.mobile.android.features.absence.approval.data.model.MappersKt;
 import io.calamari.mobile.android.features.absence.approval.data.model.TimesheetChangeApprovalDto;
@@ -43,7 +43,7 @@ public final class TimesheetChangeApprovalMapper extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumed result is rethrown before any mapping happens.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         PageResponseItem pageResponseItem = (PageResponseItem) this.input;
         TimesheetChangeApprovalDto timesheetChangeApprovalDto = (TimesheetChangeApprovalDto) pageResponseItem.item;
         Integer total = pageResponseItem.total;

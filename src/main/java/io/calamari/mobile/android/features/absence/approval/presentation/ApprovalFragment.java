@@ -28,7 +28,6 @@ import app.common.CommonHelpers;
 
 import app.databinding.DependencyLookup;
 
-import app.persistentmap.d_2;
 
 import k7.i0_2;
 
@@ -93,7 +92,7 @@ public final class ApprovalFragment extends Fragment {
         // outside multi-select mode and only when bulk approval is allowed. The close-selection
         // item shows only inside multi-select mode. A later change to multiSelectMode has no
         // effect until the menu is rebuilt.
-        boolean booleanValue = ((Boolean) getViewModel().multiSelectMode.state.getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) getViewModel().multiSelectMode.getValue()).booleanValue();
         menu.findItem(R.id.action_parameters).setVisible(!booleanValue && getViewModel().canBulkApprove);
         menu.findItem(R.id.selection_close).setVisible(booleanValue);
         super.onCreateOptionsMenu(menu, inflater);
@@ -106,7 +105,6 @@ public final class ApprovalFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        Object singleton = d_2.a;
         a1.d_2.q(1434465512, new FeatureScreenLambda(6, this), true, composeView);
         return composeView;
     }
@@ -118,7 +116,7 @@ public final class ApprovalFragment extends Fragment {
         // Both branches still return the superclass result, so a handled item is not reported as
         // consumed by this method.
         if (itemId == R.id.action_parameters) {
-            getViewModel().errorEvents.o(Unit.INSTANCE);
+            absence.approval.flow2.ChannelSends.offerTo(getViewModel().errorEvents, Unit.INSTANCE);
         } else if (itemId == R.id.selection_close) {
             // Leaving selection replaces selectedItems with EmptyList.INSTANCE.
             getViewModel().selectedItems.setValue(EmptyList.INSTANCE);

@@ -21,7 +21,7 @@ class ConfigureBeaconFragment : Fragment() {
     /**
      * Scoped to the activity, so field state survives the trip to the people picker and back.
      */
-    private val viewModel: BeaconConfigViewModel by viewModel(ownerProducer = { requireActivity() })
+    val viewModel: BeaconConfigViewModel by viewModel(ownerProducer = { requireActivity() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

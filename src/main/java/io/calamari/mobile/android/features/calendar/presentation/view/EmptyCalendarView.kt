@@ -27,7 +27,7 @@ class EmptyCalendarView(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setShowEveryoneOnClickListener(listener: ExpandCallback) {
-        (binding.textTitle as AppCompatTextView).setOnClickListener {
+        (binding.showEveryoneButton as AppCompatTextView).setOnClickListener {
             listener.invoke()
         }
     }

@@ -96,7 +96,7 @@ public final class DocumentsFragment extends Fragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         DocumentsFragmentContent content = new DocumentsFragmentContent(this, 3);
         Object lambdaMarker = ComposableSingletons.marker;
-        composeView.setContent(new ComposableLambdaImpl(665506179, content, true));
+        composeView.setContent(new ComposableLambdaImpl(665506179, true, content));
         return composeView;
     }
 

@@ -130,7 +130,7 @@ public final class EntitlementmapperKt {
          balanceSummaries.add(toBalanceSummary((BalanceSummaryResponse)response));
       }
 
-      List balanceSummary = (List)balanceSummaries;
+      ArrayList balanceSummary = (ArrayList)balanceSummaries;
       // secondsPerDay is nullable too and is not checked here.
       Integer secondsPerDay = types.getSecondsPerDay();
       String color = types.getColor();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.result.ErrorResult;
 
 import app.ui.common.FlowUtilsKt;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
 

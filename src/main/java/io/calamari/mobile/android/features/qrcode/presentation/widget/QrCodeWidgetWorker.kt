@@ -2,6 +2,7 @@ package io.calamari.mobile.android.features.qrcode.presentation.widget
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.qrcode.widget.QrCodeWidgetUpdater
 
@@ -19,8 +20,8 @@ class QrCodeWidgetWorker(
     companion object
 
     /** The updater reports its own failures in the widget and reschedules; the work itself succeeds. */
-    override suspend fun doWork(): Result {
+    override suspend fun doWork(): ListenableWorker.Result {
         qrCodeWidgetUpdater.refresh()
-        return Result.success()
+        return ListenableWorker.Result.success()
     }
 }

@@ -14,10 +14,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import common.logScreenView
 import common.observeSavedStateResult
 import app.databinding2.ScreenBaseBinding
-import yb.hide
+import app.common.hide
 import extensions.observeInLifecycle
 import extensions.setupSwipeRefresh
-import yb.show
+import app.common.show
 import io.calamari.mobile.android.features.absence.domain.model.PrivilegeTimesheet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

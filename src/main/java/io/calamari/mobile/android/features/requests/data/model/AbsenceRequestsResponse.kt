@@ -5,7 +5,7 @@ import app.absence.paging.PageResponse
 data class AbsenceRequestsResponse(
     val totalCount: Int,
     val data: List<AbsenceRequestDto>
-) : PageResponse<AbsenceRequestDto> {
+) : PageResponse {
     /**
      * This is never null here, although PageResponse allows a null count.
      */

@@ -47,13 +47,13 @@ fun AbsenceType.toAbsenceTypeFilter(): AbsenceTypeFilter {
 fun AbsenceRequestDto.toDomain(): AbsenceRequest {
     return AbsenceRequest(
         id = id,
-        type = typeName,
-        start = absenceStart,
-        end = absenceEnd,
+        typeName = typeName,
+        absenceStart = absenceStart,
+        absenceEnd = absenceEnd,
         status = AbsenceStatus.values().firstOrNull { it.name.equals(status, true) }!!,
-        isDetailsAllowed = canSeeDetails,
-        createdTime = createLocalDate,
-        lastUpdatedTime = updateLocalDate,
+        canSeeDetails = canSeeDetails,
+        createLocalDate = createLocalDate,
+        updateLocalDate = updateLocalDate,
         startTimeInViewerZone = startTimeInViewerZone,
         endTimeInViewerZone = endTimeInViewerZone,
         reporter = reporter.toDomain(),
@@ -82,12 +82,12 @@ fun AbsenceRequestDto.toDomain(): AbsenceRequest {
  */
 fun AbsenceFilter.toDto(): AbsenceFilterDto {
     return AbsenceFilterDto(
-        startDate = datePeriod.startTime!!,
-        endDate = datePeriod.stopTime!!,
+        from = datePeriod.startTime!!,
+        to = datePeriod.stopTime!!,
         statuses = statuses.map { it.name },
-        reporterIds = reporters.map { it.id },
-        types = types.map { it.id },
-        approverTeamIds = ApproverFilter.filterApprovers(
+        reporters = reporters.map { it.id },
+        absenceTypes = types.map { it.id },
+        teams = ApproverFilter.filterApprovers(
             ApproverFilter.containsWholeCompany(teams.map { it.id }),
             teams.map { it.id }
         )
@@ -143,11 +143,11 @@ fun AbsenceStatusLocalDto.toDomain(): AbsenceStatus {
 fun AbsenceDetailsResponseDto.toDomain(): AbsenceDetails {
     return AbsenceDetails(
         id = id,
-        type = typeName,
+        typeName = typeName,
         status = AbsenceStatus.values().firstOrNull { it.name.equals(status, true) } ?: AbsenceStatus.PENDING,
         requested = requested,
         requestedUnit = RequestedUnit.values().firstOrNull { it.name.equals(requestedUnit, true) }!!,
-        note = reason,
+        reason = reason,
         owner = owner.toCalamariUser(),
         substitute = substitute?.toCalamariUser(),
         time = time.toDomain(),
@@ -156,7 +156,7 @@ fun AbsenceDetailsResponseDto.toDomain(): AbsenceDetails {
         comments = comments.map { it.toDomain() },
         // The flow is only kept when at least one step has an approver employee or team
         flow = flow?.toDomain()?.takeIf { it.steps?.any { step -> step.employees.isNotEmpty() || step.teams.isNotEmpty() } == true },
-        history = history?.map { it.toDomain() }?.filterNotNull() ?: emptyList(),
+        histories = history?.map { it.toDomain() }?.filterNotNull() ?: emptyList(),
         overlappingRequestsFromUserTeams = overlappingRequestsFromUserTeams.map { it.toDomain() },
         othersOverlappingRequests = othersOverlappingRequests.map { it.toDomain() },
         restrictionRulesViolations = restrictionRulesViolations.map { it.toDomain() },
@@ -175,7 +175,7 @@ fun AbsenceDetailsTimeResponseDto.toDomain(): AbsenceDetailsTimeResponse {
         endDay = endDay,
         viewerStartTime = viewerStartTime,
         viewerEndTime = viewerEndTime,
-        viewerZoneId = runCatching { viewerTimeZone.parseZoneId() }
+        viewerTimeZone = runCatching { viewerTimeZone.parseZoneId() }
             .onFailure { DashboardLogger().logException(it) }
             .getOrDefault(ZoneId.systemDefault())
     )
@@ -204,7 +204,7 @@ fun RequestPrivilegesDto.toDomain(): RequestPrivileges {
 fun AbsenceAttachmentDto.toDomain(): AbsenceAttachment {
     return AbsenceAttachment(
         fileName = fileName,
-        newAccessId = accessId
+        accessId = accessId
     )
 }
 
@@ -241,10 +241,10 @@ fun AbsenceHistoryEventDto.toDomain(): AbsenceHistoryEvent? {
         .firstOrNull { it.name.equals(type, true) }
         ?.let { eventType ->
             AbsenceHistoryEvent(
-                eventType = eventType,
+                type = eventType,
                 time = time,
-                creatorId = creator,
-                creatorPerson = creatorPerson?.toCalamariUser()
+                creator = creator,
+                absenceDetailsUser = creatorPerson?.toCalamariUser()
             )
         }
 }
@@ -263,14 +263,14 @@ fun AbsenceOverlappingRequestsDetailsDto.toDomain(): AbsenceOverlappingRequestsD
  */
 fun RequestDetailsDto.toDomain(): RequestDetails {
     return RequestDetails(
-        requestId = id,
+        id = id,
         ownerTeams = ownerTeams,
         ownerPosition = ownerPosition?.toDomain(),
         time = time.toDomain(),
         overlappingDays = overlappingDays,
-        isFullDay = time.fullDay,
-        overlappingStart = time.startDay,
-        overlappingEnd = time.endDay
+        timeFullDay = time.fullDay,
+        timeStartDay = time.startDay,
+        timeEndDay = time.endDay
     )
 }
 
@@ -310,7 +310,7 @@ fun AbsenceDetailsAvailabilityDto.toDomain(): AbsenceDetailsAvailability? {
             amount = amount,
             amountAll = amountAll,
             pendingAll = pendingAll,
-            entitlementType = entitlementType,
+            type = entitlementType,
             timeUnit = durationUnit
         )
     } else {

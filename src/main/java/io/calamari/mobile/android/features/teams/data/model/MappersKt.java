@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.teams.data.model;
 
 
-import helpers.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsItemDto;
@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import runtime.KotlinSupport;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class MappersKt {
@@ -24,7 +24,7 @@ public final class MappersKt {
      * These ids mark filter entries rather than real groups. Both sorting and team typing depend
      * on this list.
      */
-    private static final List<String> FilterGroupIds = UiHelpersKt2.listOfElements(ABSENT_TEAM_ID, REMOTE_TEAM_ID);
+    private static final List<String> FilterGroupIds = CollectionsKt.listOf(ABSENT_TEAM_ID, REMOTE_TEAM_ID);
 
     /**
      * Each comparison only ranks 0 against 1, so filter groups go last. The order within each part
@@ -36,7 +36,7 @@ public final class MappersKt {
         return CollectionsKt.sortedWith((Iterable) list, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return ComparisonUtils.compareValues(MappersKt.getFilterGroupIds().contains(((TeamsGroupsItemDto.GroupDto) first).getId()) ? 1 : 0, MappersKt.getFilterGroupIds().contains(((TeamsGroupsItemDto.GroupDto) second).getId()) ? 1 : 0);
+                return ComparisonsKt.compareValues(MappersKt.getFilterGroupIds().contains(((TeamsGroupsItemDto.GroupDto) first).getId()) ? 1 : 0, MappersKt.getFilterGroupIds().contains(((TeamsGroupsItemDto.GroupDto) second).getId()) ? 1 : 0);
             }
         });
     }

@@ -2,7 +2,7 @@ package io.calamari.mobile.android.features.beacon.configure.data.model;
 
 
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.calamari.mobile.android.core.data.model.LegacyCalamariEmployeeDtoKt;
 import io.calamari.mobile.android.core.data.model.TeamsGroupsDto;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import scope.AccessScope;
+import scope.BeaconTerminalAccessScope;
 import scope.BeaconTerminalConfig;
 import scope.GlobalScope;
 import scope.SelectedScope;
@@ -33,8 +33,8 @@ public final class MappersKt {
             String uuid = beaconTerminalConfig.uuid;
             String major = beaconTerminalConfig.major;
             String minor = beaconTerminalConfig.minor;
-            GlobalScope globalScope = GlobalScope.INSTANCE;
-            AccessScope scope = beaconTerminalConfig.scope;
+            GlobalScope globalScope = GlobalScope.instance;
+            BeaconTerminalAccessScope scope = beaconTerminalConfig.scope;
             TerminalAccessScopeDto accessScopeDto;
             if (Intrinsics.areEqual(scope, globalScope)) {
                 accessScopeDto = TerminalAccessScopeDto.GLOBAL;
@@ -47,7 +47,7 @@ public final class MappersKt {
             }
             List groups;
             if (Intrinsics.areEqual(scope, globalScope)) {
-                groups = ListUtils.listOf(TeamsGroupsDto.Companion.WholeCompany());
+                groups = CollectionsKt.listOf(TeamsGroupsDto.Companion.WholeCompany());
             } else {
                 if (!(scope instanceof SelectedScope)) {
                     throw new NoWhenBranchMatchedException();

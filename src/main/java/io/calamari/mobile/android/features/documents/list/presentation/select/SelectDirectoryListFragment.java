@@ -58,7 +58,7 @@ public final class SelectDirectoryListFragment extends SearchMenuFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeContentRenderer renderer = new ComposeContentRenderer(this, 3, composeView);
         Object lambdaMarker = ComposableSingletons.marker;
-        composeView.setContent(new ComposableLambdaImpl(-1630124928, renderer, true));
+        composeView.setContent(new ComposableLambdaImpl(-1630124928, true, renderer));
         return composeView;
     }
 

@@ -9,9 +9,9 @@ data class TimesheetListDto(
     /**
      * This reports the total count, not data.size, so paging can compare against the full total.
      */
-    override val responseCount: Int
-        get() = totalCount
+    override fun getResponseCount(): Int? =
+        totalCount
 
-    override val list: List<TimesheetEntryDto>
-        get() = data
+    override fun getList(): List<TimesheetEntryDto> =
+        data
 }

@@ -19,11 +19,11 @@ enum class MiriRenContactQuestionType(
     OTHERS(label = R.string.people_work_with_me_others, drawableRes = R.drawable.ic_three_dots),
     ;
 
-    override val icon: Int?
-        get() = drawableRes
+    override fun getIcon(): Int? =
+        drawableRes
 
-    override val question: Int
-        get() = label
+    override fun getQuestion(): Int =
+        label
 
     override fun describeContents(): Int = 0
     /**

@@ -1,9 +1,9 @@
 package io.calamari.mobile.android.features.pickers.employee.presentation.model
 
-import absence.AbsenceRepository
+import app.absence.domain.AbsenceFormStore as AbsenceRepository
 import app.absence.create.SearchRepositoryImpl
 import calendar.GetCalendarPagedEmployeesUseCase
-import documents.GetPagedEmployeesToAssignInDirectoryUseCase
+import directory.search.DirectoryDataPair as GetPagedEmployeesToAssignInDirectoryUseCase
 import app.documents7.AssignableEmployeeDataSource
 import app.documents7.EmployeeListDataSource
 import app.documents7.SubstituteEmployeeDataSource

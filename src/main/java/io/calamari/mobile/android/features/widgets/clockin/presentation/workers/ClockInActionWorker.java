@@ -11,14 +11,14 @@ import actions.HandleErrorAction;
 import app.dashboard3.BreakDetailUseCase;
 import app.dashboard3.BreakIdInput;
 import app.dashboard3.BreakMonitorUseCase;
-import clockactions.ClockInInput;
-import clockactions.ClockOutInput;
+import app.dashboard3.ShiftMonitorInput;
+import app.dashboard3.BreakMonitorInput;
 import app.dashboard3.ProjectDetailInput;
 import app.dashboard3.ProjectDetailUseCase;
 import app.dashboard3.ProjectInfoUseCase;
 import app.dashboard3.ProjectInput;
 import app.dashboard3.ShiftMonitorUseCase;
-import clockactions.StopBreakInput;
+import app.dashboard3.TimesheetInput;
 import app.dashboard3.TimesheetUseCase;
 
 import app.dashboard2.DashboardInfo;
@@ -123,12 +123,12 @@ public final class ClockInActionWorker extends CoroutineWorker {
             Single block;
             switch (action) {
                 case CLOCK_IN:
-                    block = (Single) this.clockInUseCase.execute(new ClockInInput());
+                    block = (Single) this.clockInUseCase.execute(new ShiftMonitorInput());
                     dashboardInfo = (DashboardInfo) block.blockingGet();
                     Intrinsics.checkNotNull(dashboardInfo);
                     break;
                 case CLOCK_OUT:
-                    block = (Single) this.clockOutUseCase.execute(new ClockOutInput());
+                    block = (Single) this.clockOutUseCase.execute(new BreakMonitorInput());
                     dashboardInfo = (DashboardInfo) block.blockingGet();
                     Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
@@ -140,7 +140,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
                     Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
                 case STOP_BREAK:
-                    block = (Single) this.stopBreakUseCase.execute(new StopBreakInput());
+                    block = (Single) this.stopBreakUseCase.execute(new TimesheetInput());
                     dashboardInfo = (DashboardInfo) block.blockingGet();
                     Intrinsics.checkNotNullExpressionValue(dashboardInfo, "blockingGet(...)");
                     break;
@@ -163,7 +163,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
             this.updateFromDashboardUseCase.update(dashboardInfo, action);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = lb.g_2.m(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // On failure the widget state is refreshed through the error handler.
         if (KotlinResults.exceptionOrNull(result) != null) {

@@ -7,7 +7,6 @@ package io.calamari.mobile.android.features.dashboard.company.absences.data.mode
 data class UpcomingAbsenceResponseFirstDayDto(
     val pageEndDate: String?,
     val pageWidth: Int?,
-    @property:s20.a_2
     val totalCountInMonth: Int?,
     val requests: List<UpcomingAbsenceDto>
 )

@@ -1,0 +1,307 @@
+package app.dashboard.clock;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Timer;
+
+import app.dashboard2.BreakType;
+import app.dashboard2.DashboardInfo;
+import app.dashboard2.Project2;
+import app.dashboard2.Shift;
+import app.dashboard3.BreakDetailUseCase;
+import app.dashboard3.BreakIdInput;
+import app.dashboard3.BreakMonitorInput;
+import app.dashboard3.BreakMonitorUseCase;
+import app.dashboard3.DashboardInfoUseCase;
+import app.dashboard3.ListResponse;
+import app.dashboard3.ProjectDetailInput;
+import app.dashboard3.ProjectDetailUseCase;
+import app.dashboard3.ProjectInfoUseCase;
+import app.dashboard3.ProjectInput;
+import app.dashboard3.ShiftDescriptionUseCase;
+import app.dashboard3.ShiftMonitorInput;
+import app.dashboard3.ShiftMonitorUseCase;
+import app.dashboard3.TimesheetInput;
+import app.dashboard3.TimesheetUseCase;
+import app.dashboard7.DashboardLogger;
+import app.network4.SingleUseValue;
+import app.refresh.TimedRefresh;
+import app.status.ConfigurationManager;
+import app.timesheet.model3.LoadState;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kk.SessionProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
+import location.popup.BackgroundLocationPopupChecker;
+import location.popup.PendingCountFetcher;
+
+/**
+ * View model of the dashboard's clock tab: the clock state shown (DashboardClockViewState), the
+ * state of the last request, and the clock actions (clock in, clock in with a project, clock out,
+ * start and stop a break, switch project), each sent with the position when the company wants it.
+ * Every answer is the dashboard as it stands after the action and replaces the state shown; a
+ * one-second timer advances the counters between answers (ClockTickTask).
+ */
+public final class BreakViewModel extends ViewModel {
+    public final DashboardInfoUseCase loadUseCase;
+    public final ShiftMonitorUseCase startWorkUseCase;
+    public final BreakMonitorUseCase endWorkUseCase;
+    public final BreakDetailUseCase startBreakUseCase;
+    public final TimesheetUseCase stopBreakUseCase;
+    public final ProjectInfoUseCase startWithProjectUseCase;
+    public final ProjectDetailUseCase switchProjectUseCase;
+    public final ShiftDescriptionUseCase updateShiftDescriptionUseCase;
+    /** Decides after a clock-in whether to ask for a rating (true shows the review). */
+    public final TimedRefresh ratingUseCase;
+    /** Position fetch used to check location access when the tab opens. */
+    public final PendingCountFetcher userRepository;
+    /** Decides whether the background location popup is due. */
+    public final BackgroundLocationPopupChecker resultMapper;
+    public final SessionProvider featureConfig;
+    public final ConfigurationManager configurationManager;
+
+    /** Subscriptions of the requests; cleared with the view model. Both names are the same container. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable subscriptions = disposables;
+
+    /** The clock state shown, made on first use with empty values (ClockStateFactory kind 2). */
+    public final Lazy stateHolder = LazyKt.lazy(new ClockStateFactory(this, 2));
+    /** State of the last request (loading, success, error). */
+    public final MutableLiveData<DashboardNetworkViewState> breakStateHolder =
+            new MutableLiveData<>(new DashboardNetworkViewState(LoadState.NOTHING, null, null, 0L));
+    /** State of the shift description (the day's note). */
+    public final MutableLiveData<DashboardCurrentShiftDescriptionViewState> workStateHolder =
+            new MutableLiveData<>(new DashboardCurrentShiftDescriptionViewState(LoadState.NOTHING, null, null));
+    /** One-off screen events (project list after clock-in, rating, background location popup). */
+    public final MutableLiveData<SingleUseValue<List<ClockViewEvent>>> startStateHolder = new MutableLiveData<>();
+    /** A deep link (DashboardFragment.DashboardNavigationDeepLink: clock in/out, break) waiting to be run; reset to null once run. */
+    public final MutableLiveData<Parcelable> endStateHolder = new MutableLiveData<>();
+    /** True while a clock action is running. */
+    public final MutableLiveData<Boolean> endingFlag = new MutableLiveData<>(Boolean.FALSE);
+    /** True while the dashboard is (re)loading. */
+    public final MutableLiveData<Boolean> startingFlag = new MutableLiveData<>(Boolean.FALSE);
+    /** True while either a load or a clock action runs. */
+    public final MediatorLiveData<Boolean> combinedLoading = new MediatorLiveData<>();
+
+    /** The screen's names for the streams above. */
+    public final LiveData<Parcelable> viewState = endStateHolder;
+    public final LiveData<DashboardNetworkViewState> timeState = breakStateHolder;
+    public final LiveData<Boolean> events = combinedLoading;
+    public final LiveData<SingleUseValue<List<ClockViewEvent>>> messages = startStateHolder;
+
+    /** Crash-report logger, made on first use. */
+    public final Lazy breakTimerHolder = LazyKt.lazy(DashboardLogger::new);
+
+    /** Seconds the counters still have to catch up on the next tick. */
+    public final Ref.IntRef ticks = new Ref.IntRef();
+    /** The counters' one-second timer; a cancelled timer is replaced by startTimer. */
+    public Timer timer = new Timer();
+
+    public BreakViewModel(DashboardInfoUseCase loadUseCase, ShiftMonitorUseCase startWorkUseCase, BreakMonitorUseCase endWorkUseCase,
+            BreakDetailUseCase startBreakUseCase, TimesheetUseCase stopBreakUseCase, ProjectInfoUseCase startWithProjectUseCase,
+            ProjectDetailUseCase switchProjectUseCase, ShiftDescriptionUseCase updateShiftDescriptionUseCase, TimedRefresh ratingUseCase,
+            PendingCountFetcher userRepository, BackgroundLocationPopupChecker resultMapper, SessionProvider featureConfig,
+            ConfigurationManager configurationManager) {
+        this.loadUseCase = loadUseCase;
+        this.startWorkUseCase = startWorkUseCase;
+        this.endWorkUseCase = endWorkUseCase;
+        this.startBreakUseCase = startBreakUseCase;
+        this.stopBreakUseCase = stopBreakUseCase;
+        this.startWithProjectUseCase = startWithProjectUseCase;
+        this.switchProjectUseCase = switchProjectUseCase;
+        this.updateShiftDescriptionUseCase = updateShiftDescriptionUseCase;
+        this.ratingUseCase = ratingUseCase;
+        this.userRepository = userRepository;
+        this.resultMapper = resultMapper;
+        this.featureConfig = featureConfig;
+        this.configurationManager = configurationManager;
+        combinedLoading.setValue(Boolean.FALSE);
+        combinedLoading.addSource(endingFlag, value -> combinedLoading.setValue(isLoading()));
+        combinedLoading.addSource(startingFlag, value -> combinedLoading.setValue(isLoading()));
+    }
+
+    private boolean isLoading() {
+        return Boolean.TRUE.equals(endingFlag.getValue()) || Boolean.TRUE.equals(startingFlag.getValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<DashboardClockViewState> getStateHolder() {
+        return (MutableLiveData<DashboardClockViewState>) stateHolder.getValue();
+    }
+
+    /** The clock state shown now; the holder always has one. */
+    public final DashboardClockViewState getCurrentState() {
+        return getStateHolder().getValue();
+    }
+
+    public final LiveData<DashboardClockViewState> getProgress() {
+        return getStateHolder();
+    }
+
+    public final DashboardNetworkViewState getStateValue() {
+        return breakStateHolder.getValue();
+    }
+
+    public final DashboardCurrentShiftDescriptionViewState getWorkState() {
+        return workStateHolder.getValue();
+    }
+
+    public static DashboardLogger getTimerState(BreakViewModel viewModel) {
+        return (DashboardLogger) viewModel.breakTimerHolder.getValue();
+    }
+
+    /**
+     * Replaces the state shown with the dashboard an answer brought. The screen's own choices (main
+     * time shown, selected clock row) are kept; the terminal and GPS flags come from the company
+     * configuration.
+     */
+    public static void applyBreakUpdate(BreakViewModel viewModel, DashboardInfo info) {
+        DashboardClockViewState current = viewModel.getCurrentState();
+        ConfigurationManager configuration = viewModel.configurationManager;
+        DashboardClockViewState updated = new DashboardClockViewState(info.state, info.suggestedWorkingStart, info.suggestedWorkingStop,
+                info.timezone, info.suggestedWorkingTime, info.workingDay, info.nighShift, info.time, info.projectsToSwitch,
+                info.projectsToSwitch, info.currentProject, info.progress, info.realWorkingStart, info.realWorkingStop,
+                info.hasAbnormalities, info.startBeforeSuggestedTime, info.workingAfterSuggestedTime, info.extraInfo,
+                current.mainTimeState, info.allowedBreakTypes, info.shifts, info.projectParticipate, info.historyList,
+                current.selectedPositionItemMainClock, configuration.isMobileAppTerminal(), configuration.canUseGps());
+        viewModel.getStateHolder().setValue(updated);
+        viewModel.breakStateHolder.setValue(new DashboardNetworkViewState(LoadState.SUCCESS, null, info.state, System.currentTimeMillis()));
+    }
+
+    /**
+     * Restarts the counters' timer. missedSeconds (the time the screen was away) is added on the
+     * first tick.
+     */
+    public final void startTimer(int missedSeconds) {
+        timer.cancel();
+        ticks.element = missedSeconds;
+        timer = new Timer();
+        timer.scheduleAtFixedRate(new ClockTickTask(this, ticks), 1000L, 1000L);
+    }
+
+    private void markLoading(MutableLiveData<Boolean> flag) {
+        flag.setValue(Boolean.TRUE);
+        DashboardNetworkViewState state = getStateValue();
+        breakStateHolder.setValue(state.withLoading());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void run(Object single, ClockErrorHandler onResult, ClockErrorHandler onError) {
+        Disposable disposable = ((Single<Object>) single).subscribe(onResult, onError);
+        disposables.add(disposable);
+    }
+
+    /** Loads the dashboard as it stands (when the tab opens or comes back). */
+    public final void startWork() {
+        markLoading(startingFlag);
+        run(loadUseCase.execute(new ListResponse()), new ClockErrorHandler(this, 6), new ClockErrorHandler(this, 7));
+    }
+
+    /** Clocks in; the answer may ask for the project list or the background location popup (ClockPopupConsumer). */
+    public final void clockIn(boolean showBackgroundPermission) {
+        markLoading(endingFlag);
+        @SuppressWarnings("unchecked")
+        Single<Object> single = (Single<Object>) startWorkUseCase.execute(new ShiftMonitorInput());
+        disposables.add(single.subscribe(new ClockPopupConsumer(this, showBackgroundPermission), new ClockErrorHandler(this, 1)));
+    }
+
+    /** Clocks in on the given project. */
+    public final void clockInWithProject(String projectId) {
+        markLoading(endingFlag);
+        run(startWithProjectUseCase.execute(new ProjectInput(projectId)), new ClockErrorHandler(this, 2), new ClockErrorHandler(this, 3));
+    }
+
+    /** Clocks out. */
+    public final void endWork() {
+        markLoading(endingFlag);
+        run(endWorkUseCase.execute(new BreakMonitorInput()), new ClockErrorHandler(this, 4), new ClockErrorHandler(this, 5));
+    }
+
+    /** Starts the break of the given type. */
+    public final void startBreak(String breakId) {
+        markLoading(endingFlag);
+        run(startBreakUseCase.execute(new BreakIdInput(breakId)), new ClockErrorHandler(this, 9), new ClockErrorHandler(this, 10));
+    }
+
+    /**
+     * Starts the chosen break; with none chosen (null) the only break type the company allows.
+     */
+    public final void handleBreakEnd(String breakId) {
+        if (breakId != null) {
+            startBreak(breakId);
+            return;
+        }
+        List breakList = getCurrentState().breakList;
+        if (breakList.size() == 1) {
+            startBreak(String.valueOf(((BreakType) breakList.get(0)).id));
+        }
+    }
+
+    /** Ends the running break. */
+    public final void resumeWork() {
+        markLoading(endingFlag);
+        run(stopBreakUseCase.execute(new TimesheetInput()), new ClockErrorHandler(this, 11), new ClockErrorHandler(this, 12));
+    }
+
+    /** Switches the running work to the given project. */
+    public final void switchProject(String projectId) {
+        markLoading(endingFlag);
+        run(switchProjectUseCase.execute(new ProjectDetailInput(projectId)), new ClockErrorHandler(this, 13), new ClockErrorHandler(this, 14));
+    }
+
+    /** Keeps the projects whose name contains the query (any case) for the project list; an empty query keeps all. */
+    public final void searchProjects(String query) {
+        DashboardClockViewState current = getCurrentState();
+        List all = current.projectsToSwitch;
+        List found = new ArrayList();
+        String needle = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        for (Object item : all) {
+            Project2 project = (Project2) item;
+            if (needle.isEmpty() || (project.name != null && project.name.toLowerCase(Locale.ROOT).contains(needle))) {
+                found.add(project);
+            }
+        }
+        getStateHolder().setValue(DashboardClockViewState.copy(current, null, null, null, null, 0, false, false, null, null, found, null,
+                null, null, null, false, false, false, null, null, null, null, null, null, null, false, 0x3FFFDFF));
+    }
+
+    /** Runs a deep link (clock in/out, break) once the clock tab shows. */
+    public final void handleDeepLink(Parcelable deepLink) {
+        endStateHolder.setValue(deepLink);
+    }
+
+    /** The shift the day's note belongs to: the last one of the day. */
+    public final Shift requireCurrentShift() {
+        List shifts = getCurrentState().shifts;
+        if (shifts.isEmpty()) {
+            throw new IllegalStateException("No shift today");
+        }
+        return (Shift) shifts.get(shifts.size() - 1);
+    }
+
+    public final void onShiftDescriptionUpdated(String description) {
+        workStateHolder.setValue(new DashboardCurrentShiftDescriptionViewState(LoadState.SUCCESS, null, description));
+    }
+
+    public final void onShiftDescriptionError(Throwable error) {
+        workStateHolder.setValue(DashboardCurrentShiftDescriptionViewState.copy(getWorkState(), LoadState.ERROR, error));
+    }
+
+    @Override
+    protected void onCleared() {
+        timer.cancel();
+        disposables.dispose();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,42 @@
+package app.flow.mapping
+
+import absence.approval.flow2.ApprovalItemMapperContinuation
+import absence.approval.flow2.ApprovalSectionMapperContinuation
+import androidx.compose.runtime.MutableState
+import androidx.paging.PagingData
+import androidx.paging.map
+import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType
+import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalMapper
+import io.calamari.mobile.android.features.absence.approval.data.TimesheetChangeApprovalMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow that passes each value of [upstream] on after the mapping [kind] selects:
+ * 6/7 a page of timesheet-change / absence approvals from their DTOs, 8/9 those pages as
+ * approval list items, 10 whether any item is selected (the approvals' multi-select mode),
+ * 13 whether the add-document form can be saved (its file name is filled in).
+ */
+class MappedFlow(
+    private val upstream: Flow<*>,
+    private val kind: Int,
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(CaseMappingCollector(collector) { value -> map(value) })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun map(value: Any?): Any? = when (kind) {
+        6 -> (value as PagingData<Any>).map(TimesheetChangeApprovalMapper(2, null) as suspend (Any) -> Any)
+        7 -> (value as PagingData<Any>).map(AbsenceApprovalMapper(2, null) as suspend (Any) -> Any)
+        8 -> (value as PagingData<Any>).map(ApprovalItemMapperContinuation(2, null) as suspend (Any) -> Any)
+        9 -> (value as PagingData<Any>).map(ApprovalSectionMapperContinuation(2, null) as suspend (Any) -> Any)
+        10 -> (value as List<*>).isNotEmpty()
+        13 -> (value as List<*>).any { item ->
+            val type = (item as? MutableState<*>)?.value
+            type is DocumentFormItemType.FileName && !type.name.isNullOrBlank()
+        }
+        else -> throw IllegalArgumentException("No mapping of kind $kind")
+    }
+}

@@ -1,0 +1,4 @@
+package documentfiles
+
+/** The file request a document screen has pending: a download or an upload. */
+typealias FileProgressAction = DocumentFileEvent

@@ -1,0 +1,30 @@
+package listadapter;
+
+import com.xwray.groupie.Group;
+
+import java.util.Collection;
+
+/**
+ * The app's Groupie list adapter (ki.CalendarInfoAdapter) with the names the screens call: show
+ * exactly these rows, add rows, or clear the list.
+ */
+public class CalendarInfoAdapter extends ki.CalendarInfoAdapter {
+    /** Shows exactly the given rows, in order (changed rows are animated). */
+    public void setItems(Collection<? extends Group> items) {
+        update(items);
+    }
+
+    /** Same as setItems. */
+    public void submitItems(Collection<? extends Group> items) {
+        update(items);
+    }
+
+    /** Appends the rows after the ones shown. */
+    public void addItems(Collection<? extends Group> items) {
+        addAll(items);
+    }
+
+    public void clearItems() {
+        clear();
+    }
+}

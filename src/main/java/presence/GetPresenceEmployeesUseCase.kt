@@ -1,0 +1,33 @@
+package presence
+
+import app.absence.paging.PageRequest
+import app.data3.SourceHolder
+import app.documents7.EmployeeStateProvider
+import app.employees.EmployeesRepositoryFactory
+import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto
+import kk.ApiErrorMapper
+import kotlinx.coroutines.flow.Flow
+import presence.api.PresenceApi
+import retrofit2.HttpException
+
+/**
+ * The employees the presence picker offers for a search text, page by page from
+ * clockin/presence/employees (20 a page, the signed-in user last, see LegacyEmployeesResponseDto).
+ */
+class GetPresenceEmployeesUseCase(
+    private val api: PresenceApi,
+    private val appState: ApiErrorMapper,
+    private val currentUser: SourceHolder,
+) : EmployeeStateProvider {
+
+    override fun observeEmployee(query: String): Flow<*> {
+        val fetchPage: suspend (PageRequest) -> LegacyEmployeesResponseDto = { request ->
+            val response = api.fetchEmployees(request.limit, request.page, query)
+            // A failed call becomes the HTTP error the paging source reports as a load error.
+            if (!response.isSuccessful) throw HttpException(response)
+            response.body() ?: throw HttpException(response)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return EmployeesRepositoryFactory.create(appState, currentUser, fetchPage as Function2<Any?, Any?, Any?>).flow
+    }
+}

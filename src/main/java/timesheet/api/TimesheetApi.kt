@@ -1,0 +1,4 @@
+package timesheet.api
+
+/** The name the Kotlin modules give the timesheet's local store. */
+typealias TimesheetApi = TimesheetStorage
