@@ -26,11 +26,12 @@ import io.calamari.mobile.android.features.requests.domain.model.AbsenceTypeFilt
 import kotlinx.coroutines.flow.first
 import app.dashboard7.DashboardLogger
 import requeststore.RequestsStore
+import absence.AbsenceRequestsLocalDataSource
 
 /**
  * Each setting is stored as a JSON string in the shared Context.dataStore.
  */
-class RequestsLocalStore(private val context: Context) : RequestsStore {
+class RequestsLocalStore(private val context: Context) : RequestsStore, AbsenceRequestsLocalDataSource {
 
     /**
      * These key names are persisted, so renaming one drops the stored value.
@@ -139,5 +140,21 @@ class RequestsLocalStore(private val context: Context) : RequestsStore {
         context.dataStore.edit {
             it[datePeriodKey] = value
         }
+    }
+
+    /** Drops the saved filters (people, teams, period, absence types and statuses). */
+    override suspend fun clearLocal() {
+        context.dataStore.edit {
+            it.remove(peopleKey)
+            it.remove(teamsKey)
+            it.remove(datePeriodKey)
+            it.remove(absenceTypesKey)
+            it.remove(absenceStatusesKey)
+        }
+    }
+
+    /** Empties the requests settings store, the tutorial flag included. */
+    override suspend fun clear() {
+        context.dataStore.edit { it.clear() }
     }
 }

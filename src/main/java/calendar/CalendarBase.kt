@@ -10,12 +10,16 @@ import java.time.LocalDate
 abstract class CalendarParameters
 
 /**
- * One day of the range a calendar page shows; selected marks the day the user picked (or today).
+ * One day of the range a calendar page shows; isToday marks today's date, which the headers show
+ * highlighted (the week header reads it as selected).
  */
 data class DayItem(
     @JvmField val date: LocalDate,
-    @JvmField val selected: Boolean,
-)
+    @JvmField val isToday: Boolean,
+) {
+    @JvmField
+    val selected: Boolean = isToday
+}
 
 /**
  * The dates a calendar state covers: one day, or a week from its first day, with the days the
@@ -26,3 +30,7 @@ data class DateRange(
     @JvmField val end: LocalDate,
     @JvmField val days: List<DayItem> = emptyList(),
 )
+
+// The names the calendar headers (app.ui.common.AppUtils2) use for the same two types.
+typealias CalendarPeriod = DateRange
+typealias CalendarDay = DayItem

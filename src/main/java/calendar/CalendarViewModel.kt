@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import app.toolbar.ScopedViewModel
 import app.network4.SingleUseValue
 import domain.CalendarFetchUseCase
-import app.calendar.db.CalendarLocalDataSource
+import app.calendar.data.CalendarDataSource
 import domain.CalendarPeriodUseCase
 import domain.CalendarPreferencesProvider
 import domain.CalendarRepository
@@ -12,19 +12,22 @@ import domain.CalendarResultMapper
 import domain.CalendarStateMapper
 import domain.CalendarTeamsUseCase
 import domain.EmployeeUseCase
-import event.EventChannel
-import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.hasWholeCompanyTeam
+import kotlinx.coroutines.channels.Channel
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.ExtensionsKt
 import java.time.LocalDate
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.timesheet.model3.LoadState
-import app.calendar.model.CalendarEmployee
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee as CalendarEmployee
 import app.calendar.model.DaysPeriod
+import app.calendar.model.CalendarItem
 import app.calendar.model.SearchQuery
-import smartcard.apdu.createSingleDayRange
-import smartcard.apdu.createWeekRange
 
 /**
  * Holds the calendar state privately and turns it into uiState. DAY periods become Primary states,
@@ -36,7 +39,7 @@ class CalendarViewModel(
     private val employeeUseCase: EmployeeUseCase,
     private val teamsUseCase: CalendarTeamsUseCase,
     private val periodUseCase: CalendarPeriodUseCase,
-    private val dataSource: CalendarLocalDataSource,
+    private val dataSource: CalendarDataSource,
     private val stateMapper: CalendarStateMapper,
     private val resultMapper: CalendarResultMapper,
     private val fetchUseCase: CalendarFetchUseCase,
@@ -48,23 +51,27 @@ class CalendarViewModel(
      * Every change replaces the whole value through copy(). It reaches the UI only when
      * emitUiState() runs.
      */
-    private var state: CalendarState = CalendarState()
+    @JvmField
+    var state: CalendarState = CalendarState()
 
-    private val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState)
+    private val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState.INSTANCE)
+    @JvmField
     val uiState = uiStateFlow
 
 
-    private val routingFlow = MutableStateFlow<SingleUseValue<CalendarRoutingState>>(
+    @JvmField
+    val routingFlow = MutableStateFlow<SingleUseValue<CalendarRoutingState>>(
         SingleUseValue(CalendarRoutingState.Idle)
     )
     val routingState = routingFlow
 
-    val events = EventChannel()
+    val events = Channel<Any>(Channel.BUFFERED)
 
     private val badgeFlow = MutableStateFlow(0)
     val badgeLiveData = badgeFlow.asLiveData()
 
-    private val loadingFlow = MutableStateFlow(false)
+    @JvmField
+    val loadingFlow = MutableStateFlow(false)
     val loadingLiveData = loadingFlow.asLiveData()
 
     /**
@@ -72,7 +79,8 @@ class CalendarViewModel(
      */
     private var selectedDate: LocalDate = LocalDate.now()
 
-    private var selectionJob: Job? = null
+    @JvmField
+    var selectionJob: Job? = null
     private var loadJob: Job? = null
 
     /**
@@ -121,6 +129,36 @@ class CalendarViewModel(
             val startOfWeek = dateMapper.startOfWeek(dateSelected)
             setDateRange(fromDate = startOfWeek, toDate = startOfWeek)
         }
+    }
+
+    /**
+     * Starts the calendar from its saved settings: the saved period, the people and teams of the
+     * saved filter and the event kinds shown, around date (today when null); then loads.
+     */
+    suspend fun requestReloadCalendar(date: LocalDate?) {
+        val savedPeriod = periodUseCase()
+        val (employees, teams) = withContext(Dispatchers.IO) { employeeUseCase.load() to teamsUseCase.load() }
+        val day = date ?: LocalDate.now()
+        val startDate = if (savedPeriod == DaysPeriod.WEEK) dateMapper.startOfWeek(day) else day
+        val endDate = if (savedPeriod == DaysPeriod.WEEK) startDate.plusDays(6) else day
+        selectedDate = day
+        state = state.copy(
+            period = savedPeriod,
+            dateFrom = startDate,
+            dateTo = endDate,
+            loadState = LoadState.NOTHING,
+            selectedEmployees = employees,
+            selectedTeams = teams,
+            selectedParameters = resultMapper(),
+        )
+        badgeFlow.value = employees.size + teams.size
+        loadData()
+    }
+
+    /** Shows an earlier state again after a short pause (a return to the screen on the same day). */
+    suspend fun requestDelayedUpdate(parameters: CalendarParameters) {
+        delay(250)
+        uiStateFlow.value = parameters
     }
 
     fun updatePeriod(datePeriod: DaysPeriod) {
@@ -176,7 +214,7 @@ class CalendarViewModel(
 
         // A whole-company team means no filter, so both lists are emptied and the badge drops to
         // 0.
-        if (selectedTeams.hasWholeCompanyTeam()) {
+        if (ExtensionsKt.hasWholeCompanyTeam(selectedTeams.filterIsInstance<CalamariUser.Team>())) {
             people = emptyList()
             teams = emptyList<Any>()
         }
@@ -259,10 +297,10 @@ class CalendarViewModel(
     /**
      * Returns null until a period and both dates are set.
      */
-    private fun getDateRange(): DateRange? {
+    fun getDateRange(): DateRange? {
         if (state.period == null || state.dateFrom == null || state.dateTo == null) return null
 
-        return DateRange(dateFrom = state.dateFrom!!, dateTo = state.dateTo!!)
+        return DateRange(start = state.dateFrom!!, end = state.dateTo!!)
     }
 
     fun loadData() {
@@ -279,7 +317,7 @@ class CalendarViewModel(
 
         // Emitting before the request lets the UI show the loading variant.
         emitUiState()
-        val query = SearchQuery(type = 0, people = state.selectedEmployees, teams = state.selectedTeams, dateFrom = range.dateFrom, dateTo = range.dateTo)
+        val query = SearchQuery(0, state.selectedEmployees, state.selectedTeams.filterIsInstance<CalamariUser.Team>(), range.start, range.end)
 
         val result = fetchUseCase(query)
         // yield() is a cancellation point. If the job was cancelled during the fetch, it throws
@@ -293,7 +331,7 @@ class CalendarViewModel(
         }
         result.onSuccess {
             // A successful fetch replaces the list and resets paging to the first page.
-            state = state.copy(page = 0, list = it.list, hasNextPage = it.hasNextPage, loadState = LoadState.SUCCESS)
+            state = state.copy(page = 0, list = it.list.filterIsInstance<CalendarItem>(), hasNextPage = it.hasNextPage, loadState = LoadState.SUCCESS)
         }
         emitUiState()
     }
@@ -302,7 +340,7 @@ class CalendarViewModel(
         val period = state.period
         val loadState = state.loadState
 
-        val updatedState = if (period == DaysPeriod.DAY) {
+        val updatedState = if (period == DaysPeriod.ONE) {
             // Day mode: Use PrimaryState
             when (loadState) {
                 // NOTHING and LOADING look the same to the UI. Loading and error content omit

@@ -4,14 +4,13 @@ import app.api.errors.CoroutineErrorParser
 import app.network3.RetrofitProvider
 import kk.ApiErrorMapper
 import org.koin.core.component.KoinComponent
-import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
  * Base of the repositories that call the tenant's API: the signed-in Retrofit client, services made
- * from it, and calls whose Retrofit response becomes a Result (the body of a successful response;
- * an unsuccessful one fails with HttpException; any other error is mapped by CoroutineErrorParser).
+ * from it, and calls whose Retrofit response becomes a Result (CoroutineErrorParser: the body of a
+ * successful response; an unsuccessful one fails with the typed API error).
  */
 abstract class AppKoinComponent : KoinComponent {
     /** Looked up in Koin on first use. */
@@ -25,14 +24,7 @@ abstract class AppKoinComponent : KoinComponent {
     inline fun <reified T> makeService(): T = retrofit.create(T::class.java)
 
     suspend fun <T> safeRequest(operation: suspend () -> Response<T>): Result<T> =
-        CoroutineErrorParser(appState).parseResponse {
-            val response = operation()
-            if (!response.isSuccessful) {
-                throw HttpException(response)
-            }
-            @Suppress("UNCHECKED_CAST")
-            response.body() as T
-        }
+        CoroutineErrorParser(appState).parseResponse(operation)
 
     suspend fun <T> makeApiCall(block: suspend () -> Response<T>): Result<T> = safeRequest(block)
 }

@@ -59,6 +59,7 @@ val loginModule = module {
             .create(LoginApi::class.java)
     }
     single { SamlLoginUrlBuilder() }
+    single { config.LoginConfig() }
     single { LoginRepositoryImpl(get(), get(), get(), get()) } bind ApiService::class
     single { LoginMethodsRepositoryImpl(get()) }
     single { PostCredentialsUseCase(get()) }

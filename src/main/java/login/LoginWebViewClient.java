@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.timesheet4.CommonUtils;
+import app.login.webview.SignInPages;
 
 /**
  * Keeps the sign-up and remind-password pages inside LoginWebViewActivity. When a page moves on to
@@ -21,7 +21,7 @@ public final class LoginWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        if (CommonUtils.INSTANCE.isSignInUrl(request.getUrl().toString())) {
+        if (SignInPages.INSTANCE.isSignInUrl(request.getUrl().toString())) {
             this.activity.finish();
             return true;
         }

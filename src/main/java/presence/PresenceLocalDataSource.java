@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.bundle.ServiceBundle;
 import app.bundle.ServiceBundleAlt;
 import app.database.EmployeeDatabaseHolder;
-import app.database.TeamTransactionRunner;
+import androidx.room.RoomSQLiteQuery;
 import app.presence.PresenceDataSource;
 import app.transaction2.PresenceDatabaseHolder;
 import app.transaction2.TransactionRunner;
@@ -17,11 +17,9 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.e0_2;
-import m6.i0_2;
+import androidx.room.RoomDatabase;
 
 
-import app.ui.common.j9_2;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.collections.CollectionsKt;
@@ -45,9 +43,9 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
      */
     public final ArrayList getEmployees() {
         ServiceBundle dao = ((TransactionRunner) this.unitOfWork).unitOfWork;
-        i0_2 query = i0_2.a(0, "SELECT * FROM presence_employee");
-        e0_2 database = dao.client;
-        database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_employee", 0);
+        RoomDatabase database = dao.client;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList entities;
         try {
@@ -73,7 +71,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         } finally {
             // Runs even when a column lookup or read throws, so the cursor is never left open.
             cursor.close();
-            query.j();
+            query.release();
         }
 
         ArrayList employees = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
@@ -97,9 +95,9 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         ServiceBundle employeeDao = ((TransactionRunner) this.unitOfWork).unitOfWork;
         // COUNT(name) counts only rows whose name is not NULL, so rows with a NULL name do not
         // prevent the whole-company fallback.
-        i0_2 employeeCountQuery = i0_2.a(0, "SELECT COUNT(name) FROM presence_employee");
-        e0_2 employeeDatabase = employeeDao.client;
-        employeeDatabase.b();
+        RoomSQLiteQuery employeeCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_employee", 0);
+        RoomDatabase employeeDatabase = employeeDao.client;
+        employeeDatabase.assertNotSuspendingTransaction();
         Cursor employeeCursor = DBUtil.query(employeeDatabase, employeeCountQuery, false, null);
         int employeeCount;
         try {
@@ -107,33 +105,33 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
             employeeCount = employeeCursor.moveToFirst() ? employeeCursor.getInt(0) : 0;
         } finally {
             employeeCursor.close();
-            employeeCountQuery.j();
+            employeeCountQuery.release();
         }
 
-        TeamTransactionRunner teamRunner = (TeamTransactionRunner) this.context;
+        app.database.TransactionRunner teamRunner = (app.database.TransactionRunner) this.context;
         ServiceBundleAlt teamDao = teamRunner.context;
-        i0_2 teamCountQuery = i0_2.a(0, "SELECT COUNT(name) FROM presence_teams");
-        e0_2 teamDatabase = teamDao.client;
-        teamDatabase.b();
+        RoomSQLiteQuery teamCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM presence_teams", 0);
+        RoomDatabase teamDatabase = teamDao.client;
+        teamDatabase.assertNotSuspendingTransaction();
         Cursor teamCursor = DBUtil.query(teamDatabase, teamCountQuery, false, null);
         int teamCount;
         try {
             teamCount = teamCursor.moveToFirst() ? teamCursor.getInt(0) : 0;
         } finally {
             teamCursor.close();
-            teamCountQuery.j();
+            teamCountQuery.release();
         }
 
         List teams;
         if (employeeCount + teamCount == 0) {
             // Nothing stored yet: offer the whole company as the only choice
             CalamariUser.Team.TeamType type = CalamariUser.Team.TeamType.GROUP;
-            teams = j9_2.x(new CalamariUser.Team("WHOLE_COMPANY", "Whole company", type));
+            teams = CollectionsKt.listOf(new CalamariUser.Team("WHOLE_COMPANY", "Whole company", type));
         } else {
             ServiceBundleAlt dao = teamRunner.context;
-            i0_2 query = i0_2.a(0, "SELECT * FROM presence_teams");
-            e0_2 database = dao.client;
-            database.b();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM presence_teams", 0);
+            RoomDatabase database = dao.client;
+            database.assertNotSuspendingTransaction();
             Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList entities;
             try {
@@ -149,7 +147,7 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
                 }
             } finally {
                 cursor.close();
-                query.j();
+                query.release();
             }
 
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
@@ -183,20 +181,20 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
         // list have already finished their sequences.
         for (PresenceEmployeeEntity entity : (ArrayList<PresenceEmployeeEntity>) entities) {
             ServiceBundle dao = runner.unitOfWork;
-            e0_2 database = dao.client;
-            database.b();
-            database.c();
+            RoomDatabase database = dao.client;
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             try {
                 dao.tokenStore.insert(entity);
-                database.n();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         }
     }
 
     public final void saveTeams(List teams) {
-        TeamTransactionRunner runner = (TeamTransactionRunner) this.context;
+        app.database.TransactionRunner runner = (app.database.TransactionRunner) this.context;
         // Called once before any entity is built, even when the list is empty.
         runner.runTransaction();
         ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
@@ -208,14 +206,14 @@ public final class PresenceLocalDataSource implements PresenceDataSource {
 
         for (PresenceTeamEntity entity : (ArrayList<PresenceTeamEntity>) entities) {
             ServiceBundleAlt dao = runner.context;
-            e0_2 database = dao.client;
-            database.b();
-            database.c();
+            RoomDatabase database = dao.client;
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             try {
                 dao.tokenStore.insert(entity);
-                database.n();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         }
     }

@@ -22,7 +22,10 @@ import app.sync.SyncScheduler
 import approval.actions.ApprovalActionHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.binds
 import org.koin.dsl.module
+import requeststore.RequestsStore
+import absence.AbsenceRequestsLocalDataSource
 import teams.search.TeamsPagingSearch
 import teams.search.TeamsSearchRepository
 import teams.search.TimesheetFetchAdapter
@@ -55,8 +58,10 @@ object RequestsDependencyModule {
         viewModel { params -> KoinDefinitions(24).invoke(this, params) as DocumentFileViewModel }
         factory { params -> KoinDefinitions(25).invoke(this, params) as HrRepository }
         factory { params -> KoinDefinitions(26).invoke(this, params) as SyncScheduler }
-        // The filters are kept in one DataStore file: one store for the whole app.
+        // The filters are kept in one DataStore file: one store for the whole app, also cleared at
+        // log-out (AbsenceRequestsLocalDataSource).
         single { params -> KoinDefinitions(27).invoke(this, params) as RequestsLocalStore }
+            .binds(arrayOf(RequestsStore::class, AbsenceRequestsLocalDataSource::class))
         factory { params -> KoinDefinitions(28).invoke(this, params) as TimeOffHolder }
         factory { params -> KoinDefinitions(29).invoke(this, params) as PresenceSource }
     }

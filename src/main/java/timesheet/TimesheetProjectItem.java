@@ -9,7 +9,7 @@ import absence.details.items.ClickListener;
 import app.databinding2.ProjectItemBaseBinding;
 import app.timesheet.model2.TimesheetCreateProjectModel;
 import app.timesheet.model2.TimesheetSelectProject;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import items.BindableItem;
 

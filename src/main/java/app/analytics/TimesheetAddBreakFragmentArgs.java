@@ -102,11 +102,11 @@ public final class TimesheetAddBreakFragmentArgs implements NavArgs {
     }
 
     public final int hashCode() {
-        // Hashes userModel by userId, breakModel by selectedBreak, and startDateTime whole. Equal
+        // Hashes userModel by userId, breakModel by createBreakModel, and startDateTime whole. Equal
         // models must share those fields for this to stay consistent with equals. With all three
         // null the result is ((0+31)*31+0)*31+0 = 29791.
         return ((((getUserModel() != null ? getUserModel().userId.hashCode() : 0) + 31) * 31) + (getStartDateTime() != null ? getStartDateTime().hashCode() : 0)) * 31
-                + (getBreakModel() != null ? getBreakModel().selectedBreak.hashCode() : 0);
+                + (getBreakModel() != null ? getBreakModel().createBreakModel.hashCode() : 0);
     }
 
     public final String toString() {

@@ -157,7 +157,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
         // Loading is cleared by SubmitResultHandler, either on failure or after the navigation
         // step.
         loadingState.setValue(Boolean.TRUE);
-        u5.a_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Values are read at submit time, so later edits do not change this request.
         BeaconTerminalConfig config = new BeaconTerminalConfig(((TextField) nameField.getValue()).text, ((TextField) uuidField.getValue()).text,
                 ((TextField) majorField.getValue()).text, ((TextField) minorField.getValue()).text, ((AccessScope) field.getValue()).scope);

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * fromBundle requires all three arguments. An instance from the no-arg constructor holds none, and
  * its getters return null.
  */
-public final class ConfigureBeaconFragmentArgs implements z5.i_2 {
+public final class ConfigureBeaconFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
 

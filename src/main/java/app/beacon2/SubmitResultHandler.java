@@ -89,7 +89,7 @@ public final class SubmitResultHandler implements Function1 {
                     // handler clears it afterwards.
                     if (!(data instanceof Result.Failure)) {
                         Unit unit1 = (Unit) data;
-                        u5.a_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         EmptyParams callback = new EmptyParams();
                         SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel, 1);
                         viewModel.navigator.execute(viewModelScope, callback, resultHandler);

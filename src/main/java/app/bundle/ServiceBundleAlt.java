@@ -1,16 +1,16 @@
 package app.bundle;
 
-import m6.ApiClient;
+import androidx.room.RoomDatabase;
 
 import app.dispatch.AuthRequestFactory;
 import app.dispatch.SyncRequestFactory;
 
 public final class ServiceBundleAlt {
     public final AuthRequestFactory cache;
-    public final ApiClient client;
+    public final RoomDatabase client;
     public final SyncRequestFactory tokenStore;
 
-    public ServiceBundleAlt(ApiClient apiClient2) {
+    public ServiceBundleAlt(RoomDatabase apiClient2) {
         this.client = apiClient2;
         // Same construction order as ServiceBundle, with factory arguments 14 and 7 instead of 13
         // and 6.

@@ -4,7 +4,7 @@ import app.databinding2.CalendarHeaderOneDayBinding;
 
 import calendar.CalendarViewModel;
 
-import calendar.DaysState;
+import calendar.DateRange;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -14,9 +14,14 @@ import app.documents.ui.ShiftUiKt;
 public final class CalendarState {
     public final CalendarHeaderOneDayBinding host;
     public final CalendarViewModel viewModel;
-    public final DaysState navigator;
+    public final DateRange navigator;
 
-    public CalendarState(CalendarHeaderOneDayBinding calendarHeaderOneDayBinding, CalendarViewModel calendarViewModel, DaysState daysState) {
+    /** The days this header shows (the same as navigator). */
+    public final DateRange getPeriod() {
+        return this.navigator;
+    }
+
+    public CalendarState(CalendarHeaderOneDayBinding calendarHeaderOneDayBinding, CalendarViewModel calendarViewModel, DateRange daysState) {
         // Only viewModel is null-checked; host and navigator are stored without a check.
         ShiftUiKt.requireNotNullParameter(calendarViewModel, "viewModel");
         this.host = calendarHeaderOneDayBinding;

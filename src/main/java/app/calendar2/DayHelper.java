@@ -17,19 +17,24 @@ import app.calendar.model.DaysPeriod;
 
 import calendar.CalendarViewModel;
 import calendar.DayItem;
-import calendar.DaysState;
+import calendar.DateRange;
 
 import app.ui.common.AppUtils2;
-import app.ui.common.ViewExtensions;
+import app.common.UiHelpersKt;
 
 import app.documents.ui.ShiftUiKt;
 
 public final class DayHelper {
     public final DayGridBinding binding;
-    public final DaysState navigator;
+    public final DateRange navigator;
+
+    /** The days this header shows (the same as navigator). */
+    public final DateRange getPeriod() {
+        return this.navigator;
+    }
     public final CalendarViewModel viewModel;
 
-    public DayHelper(DayGridBinding dayGridBinding, CalendarViewModel calendarViewModel, DaysState daysState) {
+    public DayHelper(DayGridBinding dayGridBinding, CalendarViewModel calendarViewModel, DateRange daysState) {
         ShiftUiKt.requireNotNullParameter(calendarViewModel, "viewModel");
         this.binding = dayGridBinding;
         this.viewModel = calendarViewModel;
@@ -41,7 +46,7 @@ public final class DayHelper {
      * mapping does not depend on the device locale's rules.
      */
     public static String formatDayName(DayItem day, DayGridBinding binding) {
-        Context context = binding.root.getContext();
+        Context context = binding.getRoot().getContext();
         ShiftUiKt.requireNotNullNamed(context, "getContext(...)");
         String string = day.date.getDayOfWeek().getDisplayName(TextStyle.NARROW, ShiftUiKt.getAppLocale(context));
         ShiftUiKt.requireNotNullNamed(string, "getDisplayName(...)");
@@ -58,11 +63,11 @@ public final class DayHelper {
         if (day.selected) {
             AppUtils2.setTextColorRes(dayOfWeek, R.color.main_green);
             AppUtils2.setTextColorRes(date, R.color.main_green);
-            ViewExtensions.show(mainDot);
+            UiHelpersKt.show(mainDot);
         } else {
             AppUtils2.setTextColorRes(dayOfWeek, R.color.labels_gray);
             AppUtils2.setTextColorRes(date, R.color.main_gray);
-            ViewExtensions.hide(mainDot);
+            UiHelpersKt.hide(mainDot);
         }
     }
 

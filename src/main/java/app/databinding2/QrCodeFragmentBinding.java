@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
-import errors.ErrorValue;
+import app.errors.ErrorWrapper;
 
 import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeImageView;
 import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeMaterialButton;
@@ -111,7 +111,7 @@ public final class QrCodeFragmentBinding
     // 0x1F covers bits 0x1 through 0x10, so any pending bit re-reads all three live data values.
     long maskedFlags = dirtyFlags & 0x1F;
     QrCodeState state;
-    ErrorValue error;
+    ErrorWrapper error;
     QrCode qrCode;
     if (maskedFlags != 0L)
     {
@@ -141,7 +141,7 @@ public final class QrCodeFragmentBinding
         state = null;
       }
       if (errorLiveData != null) {
-        error = (ErrorValue)errorLiveData.getValue();
+        error = (ErrorWrapper)errorLiveData.getValue();
       } else {
         error = null;
       }

@@ -2,10 +2,10 @@ package app.directories;
 
 import java.util.ArrayList;
 
-import app.flow.SharedFlowType;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface DirectoryViewModel {
-    SharedFlowType getDirectoryState();
+    SharedFlow getDirectoryState();
     void refresh();
 
     /**

@@ -1,11 +1,11 @@
 package app.directories;
 
-import app.collections.CollectionsKtMutable;
-import app.functions.CalendarSuspendFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.paging.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
 
-import documents.list.items.DirectoryItem;
+import documents.list.items.CalamariDirectoryItem;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the directory entries from the current paging snapshot into the view
  * model. It never suspends.
  */
-public final class LoadDirectoriesCoroutine extends SuspendLambda implements CalendarSuspendFunction<Object, Object, Object> {
+public final class LoadDirectoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DirectoryViewModel viewModel;
-    public final ExposedDropdownState pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public LoadDirectoriesCoroutine(DirectoryViewModel directoryViewModel, ExposedDropdownState exposedDropdownState, Continuation continuation) {
+    public LoadDirectoriesCoroutine(DirectoryViewModel directoryViewModel, LazyPagingItems exposedDropdownState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = directoryViewModel;
         this.pagingItems = exposedDropdownState;
@@ -45,7 +45,7 @@ public final class LoadDirectoriesCoroutine extends SuspendLambda implements Cal
         // If the resume value carries a failure, it is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         // Only DirectoryItem instances are kept. Other item types and null entries are dropped.
-        ArrayList directories = CollectionsKtMutable.filterIsInstance(DirectoryItem.class, (Iterable) this.pagingItems.getItemSnapshotList().items);
+        ArrayList directories = (ArrayList) CollectionsKt.filterIsInstanceTo((Iterable) this.pagingItems.getItemSnapshotList().getItems(), new ArrayList(), CalamariDirectoryItem.class);
         this.viewModel.setDirectories(directories);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ import absence.usecase.BulkAbsenceRemover;
 import absence.usecase.DocumentDecisionParameters;
 import absence.usecase.DocumentIdsParameters;
 
-import channels.EventQueue;
+import kotlinx.coroutines.channels.Channel;
 
 import flow.SharingStartPolicy;
 
@@ -79,9 +79,9 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final MutableStateFlow documentState;
     public final ResultUnwrapper documentsRepository;
     public final DocumentListFlowHolder effects;
-    public final EventQueue eventChannel;
+    public final Channel eventChannel;
     public final MutableStateFlow isDownloading;
-    public final EventQueue navigationEvents;
+    public final Channel navigationEvents;
     public final BulkAbsenceRemover readUseCase;
     public final StateFlow uiState;
 

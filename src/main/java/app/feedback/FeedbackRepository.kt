@@ -18,5 +18,6 @@ class FeedbackRepository(
         makeApiCall { sendFeedback(feature, message).let { if (!it.isSuccessful) throw HttpException(it) } }
 
     /** The same call under the name the compiled continuation (FeedbackSubmitContinuation) resumes. */
+    @JvmName("createFetchDataFlow")
     suspend fun createFetchDataFlow(feature: FeedbackFeature, message: String): Result<Unit> = submitFeedback(feature, message)
 }

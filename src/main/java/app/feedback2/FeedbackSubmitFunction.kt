@@ -22,5 +22,6 @@ class FeedbackSubmitFunction(private val service: FeedbackService) :
     }
 
     /** The same call under the name the compiled continuation (FeedbackSubmitContinuation) resumes. */
+    @JvmName("execute")
     suspend fun execute(parameters: FeedbackParameters): Result<Unit> = run(parameters)
 }

@@ -37,7 +37,7 @@ class DocumentListFlowHolder {
     @JvmField val confirmations = second
     @JvmField val dialogs = second
     @JvmField val events = second
-    @JvmField val states = second
+    @JvmField val states = third
     @JvmField val closeChannel = second
     @JvmField val eventFlow = second
     @JvmField val secondaryEvents = second

@@ -26,4 +26,9 @@ public final class FillMiriRenDashboardViewModel extends ViewModel implements Fi
         // the view model is cleared.
         ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginStateCollector(this, null), 3);
     }
+
+    @Override
+    public final MutableStateFlow getState() {
+        return this.state;
+    }
 }

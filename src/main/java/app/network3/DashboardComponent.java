@@ -1,6 +1,6 @@
 package app.network3;
 
-import app.koin.LazyServiceProvider;
+import app.koin.KoinLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ public abstract class DashboardComponent implements KoinComponent {
    * Resolved on first getValue() under SYNCHRONIZED mode, so concurrent callers share one
    * instance.
    */
-  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 4));
+  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLookup(this, DashboardService.class));
 
   public final DashboardApi getDashboardApi() {
     // This cast assumes the provider built with 4 yields a DashboardService. Anything else throws

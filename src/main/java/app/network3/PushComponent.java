@@ -1,6 +1,6 @@
 package app.network3;
 
-import app.koin.LazyServiceProvider;
+import app.koin.KoinLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ public abstract class PushComponent implements KoinComponent {
   /**
    * Resolved on first getValue() under SYNCHRONIZED mode, not at construction.
    */
-  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 5));
+  public final Lazy service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLookup(this, PushService.class));
 
   @Override public final Koin getKoin() {
     return GlobalContext.INSTANCE.get();

@@ -16,7 +16,7 @@ import app.render.ComposeSupport;
  * carried in a Parcel, for example inside ValidationException.
  */
 public final class ValidationData implements Parcelable, Serializable {
-    public static final Parcelable.Creator<ValidationData> CREATOR = new ValidationParcelCreator(0);
+    public static final Parcelable.Creator<ValidationData> CREATOR = new ApiErrorParcelCreator(0);
     @SerializedName("errorCode")
     private final String errorCode;
     @SerializedName("validation")

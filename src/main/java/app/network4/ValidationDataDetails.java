@@ -14,14 +14,14 @@ import java.util.Map;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.di2.FactoryHelpers;
+
 
 /**
  * This type keeps per-field messages keyed by name, plus messages that belong to no field. The
  * JSON key "nonfields" maps to validationMessages.
  */
 public final class ValidationDataDetails implements Parcelable, Serializable {
-    public static final Parcelable.Creator<ValidationDataDetails> CREATOR = new ValidationParcelCreator(1);
+    public static final Parcelable.Creator<ValidationDataDetails> CREATOR = new ApiErrorParcelCreator(1);
     @SerializedName("fields")
     private final Map<String, ValidationMessage> fields;
     @SerializedName("nonfields")
@@ -81,9 +81,15 @@ public final class ValidationDataDetails implements Parcelable, Serializable {
         }
         // The list goes after the map because case 1 reads a second count and then the messages,
         // in that order.
-        Iterator it = FactoryHelpers.writeSizeAndIterate(this.validationMessages, dest);
+        Iterator it = writeSizeAndIterate(this.validationMessages, dest);
         while (it.hasNext()) {
             ((ValidationMessage) it.next()).writeToParcel(dest, flags);
         }
+    }
+
+    /** Writes the list's size and returns an iterator over it (the list's elements follow). */
+    private static Iterator writeSizeAndIterate(java.util.List list, Parcel dest) {
+        dest.writeInt(list.size());
+        return list.iterator();
     }
 }

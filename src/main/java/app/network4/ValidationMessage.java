@@ -16,7 +16,7 @@ import app.util.helpers.CodeHelpers;
  * item in ValidationDataDetails.
  */
 public final class ValidationMessage implements Parcelable, Serializable {
-    public static final Parcelable.Creator<ValidationMessage> CREATOR = new ValidationParcelCreator(2);
+    public static final Parcelable.Creator<ValidationMessage> CREATOR = new ApiErrorParcelCreator(2);
     @SerializedName("message")
     private final String message;
     @SerializedName("code")

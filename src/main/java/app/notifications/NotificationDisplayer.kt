@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import app.notification.model.Notification2
 import com.chrobrus.calamari.mobile.employee.R
 import images.ImageStoreHolder
-import io.calamari.mobile.android.StartupActivity
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -37,7 +36,8 @@ class NotificationDisplayer(@JvmField val context: Context) : ImageStoreHolder {
             )
         }
         val id = nextId.incrementAndGet()
-        val intent = Intent(context, StartupActivity::class.java)
+        // The app's launcher activity (StartupActivity), which cancels the notification by this id.
+        val intent = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
             .putExtra("NOTIFICATION_ID", id)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 
 
-import ap.BaseViewModel;
+import base.BaseViewModel;
 
 import app.auth.DefaultAuthTokenStore;
 import app.avatar.AvatarImageData;
@@ -92,7 +92,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         subscribeOnObservable.c(update);
         // Tracking the observer in disposables lets it be disposed together with the other
         // subscriptions held there.
-        disposables.a(update);
+        disposables.add(update);
     }
 
     public final MainSubscriptionViewState getCurrentState() {

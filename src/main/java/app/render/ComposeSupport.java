@@ -52,6 +52,11 @@ public abstract class ComposeSupport {
         return index + step;
     }
 
+    /** One step of a generated hashCode: (value's hash + hash) * multiplier; a null value hashes to 0. */
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+    }
+
     /** Reads one element of a parcelled list into list and returns the next index (the same as readParcelableInto). */
     public static int addFromParcel(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
         return readParcelableInto(creator, parcel, list, index, step);

@@ -18,4 +18,10 @@ public final class StringBuilderUtil {
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return appendWithSuffix(sb, value, suffix);
     }
+
+    public static String appendBoolAndString(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -26,7 +26,7 @@ public final class ItemClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DayDetails details = new DayDetails(this.entry.header.getEmployeeItem().user, ((DayViewWithBaseData) this.dayView).getBaseData().day);
+        DayDetails details = new DayDetails(this.entry.headerItem.user(), ((DayViewWithBaseData) this.dayView).getBaseData().day);
         this.onDayClick.invoke(details);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ItemTapAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DayDetails details = new DayDetails(this.entry.header.getEmployeeItem().user, ((DetailedDayView) this.dayView).baseData.day);
+        DayDetails details = new DayDetails(this.entry.headerItem.user(), ((DetailedDayView) this.dayView).baseData.date);
         this.onDayClick.invoke(details);
         return Unit.INSTANCE;
     }

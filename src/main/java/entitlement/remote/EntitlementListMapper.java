@@ -6,7 +6,7 @@ import io.calamari.mobile.android.features.entitlement.data.model.Entitlementmap
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.documents.ui.ShiftUiKt;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,6 @@
 package leave.balance;
 
-import app.di2.FactoryHelpers;
+import app.runtime.StringBuilderUtil;
 
 import hashing.HashCodes;
 
@@ -55,6 +55,6 @@ public final class BalanceSummary {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", unlimited=");
-        return FactoryHelpers.appendBoolAndString(sb, this.unlimited, ")");
+        return StringBuilderUtil.appendBoolAndString(sb, this.unlimited, ")");
     }
 }

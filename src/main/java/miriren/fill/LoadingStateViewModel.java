@@ -15,4 +15,9 @@ public final class LoadingStateViewModel extends ViewModel implements LoadingSta
         // is seen through the other.
         this.loading = this.loadingState;
     }
+
+    @Override
+    public final MutableStateFlow getLoadingState() {
+        return this.loadingState;
+    }
 }

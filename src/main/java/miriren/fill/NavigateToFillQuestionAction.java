@@ -12,13 +12,13 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the fill-question screen. The constructor rejects null for either field, so
  * both keys are always present and a() always writes both.
  */
-public final class NavigateToFillQuestionAction implements i0_2 {
+public final class NavigateToFillQuestionAction implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**
@@ -37,7 +37,7 @@ public final class NavigateToFillQuestionAction implements i0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("questionType")) {
             MiriRenQuestionType miriRenQuestionType = (MiriRenQuestionType) this.values.get("questionType");
@@ -63,7 +63,7 @@ public final class NavigateToFillQuestionAction implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same id is passed into hashCode, so changing the destination changes the hash.
         return R.id.navigateToFillQuestion;
     }

@@ -12,13 +12,13 @@ import java.util.HashMap;
 
 import app.util.helpers.CodeHelpers;
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the subsection screen. The constructor rejects null for either field, so
  * a() always writes both keys.
  */
-public final class NavigateToSubsectionAction implements i0_2 {
+public final class NavigateToSubsectionAction implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**
@@ -37,7 +37,7 @@ public final class NavigateToSubsectionAction implements i0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("sectionType")) {
             MiriRenSection miriRenSection = (MiriRenSection) this.values.get("sectionType");
@@ -62,7 +62,7 @@ public final class NavigateToSubsectionAction implements i0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This id is also passed into hashCode.
         return R.id.navigateToSubsection;
     }

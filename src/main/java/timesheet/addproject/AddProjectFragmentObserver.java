@@ -37,7 +37,7 @@ import app.timesheet.model2.TimesheetSelectProject;
 
 import app.ui.common.AppUtils;
 import app.ui.common.FragmentExtensions;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 /**
  * One callback type for several fragment events. kind picks the branch: 0 handles a project picked

@@ -56,7 +56,7 @@ public final class NavigateToTimesheetSelectNewProjectDirections implements NavD
 
     @Override
     public final int getActionId() {
-        return R.EmployeeViewIds.navigateToTimesheetSelectNewProject;
+        return R.id.navigateToTimesheetSelectNewProject;
     }
 
     public final TimesheetUserDetailsModel getUserModel() {
@@ -105,7 +105,7 @@ public final class NavigateToTimesheetSelectNewProjectDirections implements NavD
 
         // The hash covers the model and the action id. Equal directions share both, so hashCode
         // stays consistent with equals.
-        return CodeHelpers.mixHash(31, userModelHash, 31, R.EmployeeViewIds.navigateToTimesheetSelectNewProject);
+        return CodeHelpers.mixHash(31, userModelHash, 31, R.id.navigateToTimesheetSelectNewProject);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.databinding2.BaseListBinding;
 
 import app.ui.common.FragmentExtensions;
 import app.ui.common.FlowUtilsKt;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 import app.ui.common.ValidationFailure;
 
 import app.common.CommonHelpers;

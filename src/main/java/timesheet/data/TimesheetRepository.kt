@@ -47,7 +47,7 @@ class TimesheetRepository(
     }
 
     // The "ME" entry is replaced with the current employee's data
-    val currentEmployee = userSource.source.getCurrentEmployee()
+    val currentEmployee = (userSource.source as app.status.AppStatus).getCurrentEmployee()
     // The current employee goes last; the two middle entity fields are stored as empty strings.
     val employeesFromDb = dbEmployees.filter { it.id != "ME" } +
       TimesheetEmployeeEntity(currentEmployee.id, currentEmployee.fullName, "", "", currentEmployee.avatarUrl)

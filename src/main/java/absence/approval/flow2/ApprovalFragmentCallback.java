@@ -75,7 +75,7 @@ public final class ApprovalFragmentCallback implements Function1 {
                 PersonDetails personDetails = (PersonDetails) obj;
                 ShiftUiKt.requireNotNullParameter(approvalFragment, "this$0");
                 ShiftUiKt.requireNotNullParameter(personDetails, "it");
-                PeopleNavigator.navigateToPersonDetails((PeopleNavigator) approvalFragment.stringProvider.getValue(), FragmentExtensions.findNavController(approvalFragment), personDetails);
+                PeopleNavigator.navigateToPersonDetails((PeopleNavigator) approvalFragment.stringProvider$delegate.getValue(), FragmentExtensions.findNavController(approvalFragment), personDetails);
                 return unit;
         }
     }

@@ -355,7 +355,7 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                 // Both the mapped state and an unmapped value are rewrapped and converted before
                 // being published.
                 ApiResult detailsResult = DocumentComposables.toResult(KotlinResults.box(value));
-                absenceDetailsViewModel.mutableDetails.k(detailsResult);
+                absenceDetailsViewModel.mutableDetails.setValue(detailsResult);
                 return unit;
             default:
                 // The loading flag is cleared whatever the outcome.

@@ -7,7 +7,7 @@ import app.ui.common.AppUtils;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
-import app.viewmodel2.Initial;
+import app.viewmodel2.Idle;
 import app.sync.ItemFetcher;
 import app.sync.ItemRequest;
 import app.yubikey.prompt.DocumentComposables;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Bound to one absenceId for its whole lifetime. Details start as Initial and loading starts as
+ * Bound to one absenceId for its whole lifetime. Details start as Idle and loading starts as
  * false.
  */
 public final class AbsenceDetailsViewModel extends ViewModel implements DocumentListFlows, AbsenceDetailsHost {
@@ -57,7 +57,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
         this.flowUseCase = remoteRequestSuspend;
         this.actionUseCase = actionUseCase;
         this.absenceId = absenceId;
-        this.mutableDetails = StateFlowKt.MutableStateFlow(new Initial());
+        this.mutableDetails = StateFlowKt.MutableStateFlow(new Idle());
         // details and loading expose the same objects as their mutable fields, so writes through
         // either are seen by observers.
         this.details = this.mutableDetails;

@@ -71,7 +71,7 @@ public final class DragOffsetLambda implements Function2 {
                     ItemsSlotContent itemContent = new ItemsSlotContent(approvalItems, approvalViewModel, state, analyticsTracker, 0);
                     Object marker = ComposableSingletons.marker;
                     ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1340027592, true, itemContent);
-                    scope.items(itemCount, keys, contentTypes, composableLambda);
+                    scope.items(itemCount, keys, contentTypes, (kotlin.jvm.functions.Function4) composableLambda);
                     return unit;
                 }
         }

@@ -1,14 +1,12 @@
 package app.dashboard.clock;
 
 
-import app.config.ConfigRepository;
 
 import app.dashboard2.DashboardTime;
 import app.dashboard2.MainTimeState;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.status.AppStatusProvider;
 
 import dashboard.clock.ClockItemType;
 
@@ -47,8 +45,8 @@ public final class ClockStateFactory implements Function0 {
                 break;
             default:
                 ShiftUiKt.requireNotNullParameter(breakViewModel, "this$0");
-                // The breaks flag is read once, when the initial state is built.
-                boolean shouldShowBreaks = ((AppStatusProvider) ((ConfigRepository) breakViewModel.featureConfig).statusProvider).getStatus().breaksEnabled;
+                // The company's GPS flag is read once, when the initial state is built.
+                boolean shouldShowBreaks = breakViewModel.featureConfig.getConfiguration().isMobileTerminalCollectGps;
                 // The initial state has zero durations, empty lists, MainTimeState.EMPTY and
                 // ClockItemType.ZERO until the first result is applied.
                 DashboardTime dashboardTime = new DashboardTime(0, 0, 0, 0, null, 0, 0, 0, 0, 0);

@@ -106,6 +106,8 @@ val appModule = module {
     single { BeaconRestarter(get(), get()) }
     single { DynamicShortcutManager(androidContext(), get()) }
     single { FetchCalendars(get()) }
+    // Dates as the request details, comments and overlapping-absences screens show them.
+    single { app.formatting.DateFormatter(androidContext()) }
 
     viewModel { StartupViewModel(get()) }
     viewModel { MainViewModel(get()) }

@@ -8,7 +8,7 @@ internal class MissingDirectoryEmitter(
      */
     suspend fun emitMissing() {
         viewModel.eventChannel.send(
-            Result.failure(Exception("No directory selected"))
+            Result.failure<Unit>(Exception("No directory selected"))
         )
     }
 }

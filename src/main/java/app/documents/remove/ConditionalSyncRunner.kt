@@ -15,6 +15,6 @@ internal class ConditionalSyncRunner(
         // When disabled, no events are collected, so the callback and onComplete never run.
         if (!enabled) return
         source.eventFlow
-            .collectConcurrently(RemoveDocumentErrorToastLambda(callback, onComplete, context))
+            .collectConcurrently(RemoveDocumentErrorToastLambda(callback, onComplete, context, null))
     }
 }

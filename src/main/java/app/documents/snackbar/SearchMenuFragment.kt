@@ -10,7 +10,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.chrobrus.calamari.mobile.employee.R
-import smartcard.apdu.ListItem
 
 abstract class SearchMenuFragment : Fragment() {
 
@@ -46,13 +45,13 @@ abstract class SearchMenuFragment : Fragment() {
                 searchMenuItem = item
                 val searchView = item.actionView as SearchView
                 // Recolors both the typed text and the hint of the search view's inner text field.
-                val searchTextView = searchView.findViewById<EditText>(com.microsoft.identity.msal.R.id.search_src_text)
+                val searchTextView = searchView.findViewById<EditText>(com.microsoft.identity.msal.R.id.search_src_text)!!
                 searchTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_gray))
                 searchTextView.setHintTextColor(ContextCompat.getColor(requireContext(), R.color.main_gray))
                 // Removes the width cap so the expanded search view can fill the toolbar.
                 searchView.maxWidth = Integer.MAX_VALUE
                 searchView.queryHint = getString(R.string.common_search)
-                searchView.setOnCloseListener(ListItem(8, this))
+                searchView.setOnCloseListener { onSearchTextChanged(""); false }
                 searchView.setOnQueryTextListener(SearchQueryListener(this, searchView))
                 super.onOptionsItemSelected(item)
             }

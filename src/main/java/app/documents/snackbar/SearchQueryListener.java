@@ -1,17 +1,29 @@
 package app.documents.snackbar;
 
 import androidx.appcompat.widget.SearchView;
-import app.util.helpers.SearchTextListener;
 
 /**
- * Keeps the search fragment and the search view together. Only the constructor is declared here.
+ * Keeps the search fragment and the search view together: each change of the typed text goes to the
+ * fragment; submitting only closes the keyboard, as the list already follows the text.
  */
-public final class SearchQueryListener implements SearchTextListener {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchMenuFragment presenter;
     public final SearchView searchView;
 
     public SearchQueryListener(SearchMenuFragment presenter, SearchView searchView) {
         this.presenter = presenter;
         this.searchView = searchView;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        searchView.clearFocus();
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        presenter.onSearchTextChanged(newText);
+        return true;
     }
 }

@@ -18,6 +18,7 @@ class GpsLocator(val context: Context) : GpsSource {
         }
     }
 
+    @JvmName("locateWithTimeout")
     suspend fun locateWithTimeout(): Result<Gps> {
         // The timeout is 10000 ms, or 10 s. A null result means it expired before any location or
         // failure arrived.

@@ -1,6 +1,5 @@
 package app.login.repository
 
-import app.timesheet4.CommonUtils
 import auth.remote.LoginApi
 import io.calamari.mobile.android.features.login.data.remote.model.toDomain
 import io.calamari.mobile.android.features.login.domain.model.DomainNotExistingException
@@ -9,7 +8,6 @@ import app.network.datasource.CacheDataSource
 import java.io.IOException
 
 class LoginMethodsRepositoryImpl(private val api: LoginApi) : CacheDataSource {
-    private val validator = CommonUtils
     override suspend fun fetchLoginMethods(tenantName: String, baseUrl: String?): Result<LoginMethods> {
         // A supplied baseUrl takes precedence. Otherwise the tenant name becomes the subdomain of
         // the default host.

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import app.auth.sso.SsoInterceptedResponse;
 import app.auth.sso.SsoWebViewCompanion;
 import app.teams.holders.PreferenceMapper;
-import app.timesheet4.CommonUtils;
+
 import app.util2.AppHelpers;
 
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters;
@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  */
 public final class LoginRedirectWebViewClient extends WebViewClient {
     public final AppCompatActivity activity;
-    public final CommonUtils cancelMatcher;
+    public final SignInPages cancelMatcher;
     public final Object parser;
     public final int mode;
 
@@ -39,7 +39,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
         this.mode = 0;
         this.activity = slackWebViewActivity;
         this.parser = new PreferenceMapper();
-        this.cancelMatcher = CommonUtils.INSTANCE;
+        this.cancelMatcher = SignInPages.INSTANCE;
     }
 
     @Override // android.webkit.WebViewClient
@@ -73,7 +73,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                     this.cancelMatcher.getClass();
                     // A sign-in URL means the user left the flow. The activity finishes with
                     // RESULT_CANCELED and the load is consumed.
-                    if (CommonUtils.isSignInUrl(str)) {
+                    if (SignInPages.isSignInUrl(str)) {
                         SlackWebViewActivity slackWebViewActivity4 = (SlackWebViewActivity) this.activity;
                         slackWebViewActivity4.setResult(0);
                         slackWebViewActivity4.finish();
@@ -92,7 +92,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
         this.mode = 1;
         this.activity = ssoWebViewActivity;
         this.parser = new AppHelpers();
-        this.cancelMatcher = CommonUtils.INSTANCE;
+        this.cancelMatcher = SignInPages.INSTANCE;
     }
 
     @Override // android.webkit.WebViewClient
@@ -134,7 +134,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                 } else {
                     String uri2 = url.toString();
                     this.cancelMatcher.getClass();
-                    if (!CommonUtils.isSignInUrl(uri2)) {
+                    if (!SignInPages.isSignInUrl(uri2)) {
                         // A URL that is not a sign-in URL returns false, and the WebView loads it.
                         return z;
                     }

@@ -1,14 +1,14 @@
 package app.people.miriren;
 
 import app.documents.ui.ShiftUiKt;
-import functions.ValueGetter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a value getter with its updater and compares them by value.
  */
 public final class FieldAccessor {
-    public final ValueGetter getter;
+    public final Function1 getter;
     public final Function2 updater;
 
     @Override
@@ -38,7 +38,7 @@ public final class FieldAccessor {
         return "FieldAccessor(getter=" + this.getter + ", updater=" + this.updater + ')';
     }
 
-    public FieldAccessor(ValueGetter getter, Function2 updater) {
+    public FieldAccessor(Function1 getter, Function2 updater) {
         this.getter = getter;
         this.updater = updater;
     }

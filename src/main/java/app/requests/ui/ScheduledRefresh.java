@@ -5,7 +5,7 @@ package app.requests.ui;
 
 
 
-import paging.PagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class ScheduledRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PagingItems $pagingItems;
+    public final LazyPagingItems $pagingItems;
 
-    public ScheduledRefresh(PagingItems pagingItems, Continuation continuation) {
+    public ScheduledRefresh(LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
         this.$pagingItems = pagingItems;
     }

@@ -5,7 +5,7 @@ import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingS
 
 import app.people.teams.TeamsFetcher;
 
-import teamdata.CalendarRepository;
+import calendar.domain.CalendarRepository;
 
 import calendar.remote.CalendarEventRepository;
 import calendar.remote.FetchTeamSuspendJob;

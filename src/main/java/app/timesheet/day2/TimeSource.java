@@ -1,7 +1,7 @@
 package app.timesheet.day2;
 
 import androidx.compose.runtime.Composer;
-import config.DayViewConfig;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import feature.timebalance.ui.TimeItemsKt;
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public abstract class TimeSource {
     public final String cacheKey;
-    public final DayViewConfig config;
+    public final ImageVector config;
     public final List items;
 
-    public TimeSource(List list, DayViewConfig dayViewConfig) {
+    public TimeSource(List list, ImageVector dayViewConfig) {
         this.items = list;
         this.config = dayViewConfig;
         // Computed once, from the list as it is at construction. Later changes to the list do not

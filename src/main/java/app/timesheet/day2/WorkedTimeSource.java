@@ -3,7 +3,7 @@ package app.timesheet.day2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.screens.AnalyticsIds;
-import config.DayViewConfig;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
@@ -22,7 +22,7 @@ public final class WorkedTimeSource extends TimeSource {
         return foregroundColor;
     }
 
-    public WorkedTimeSource(List items, DayViewConfig config) {
+    public WorkedTimeSource(List items, ImageVector config) {
         super(items, config);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.time.LocalDateTime;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Absence implements Parcelable {
 
-    public static final Creator<Absence> CREATOR = new ParcelableCreator(22);
+    public static final Creator<Absence> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.ABSENCE);
     public final LocalDateTime absenceEnd;
     public final LocalDateTime absenceStart;
     public final Amount amount;

@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 
 /**
  * A quantity measured in a TimeUnit2. timeUnit must be non-null because hashCode and writeToParcel
@@ -11,7 +11,7 @@ import app.calendar.model.ParcelableCreator;
  */
 public final class Amount implements Parcelable {
 
-    public static final Creator<Amount> CREATOR = new ParcelableCreator(23);
+    public static final Creator<Amount> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.AMOUNT);
     public final double amount;
     public final TimeUnit2 timeUnit;
 

@@ -7,7 +7,7 @@ import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.List;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import app.timesheet.model3.Break2;
 import app.timesheet.model3.Project2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayEntry2 implements Parcelable {
 
-    public static final Creator<DayEntry2> CREATOR = new ParcelableCreator(24);
+    public static final Creator<DayEntry2> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.DAY_ENTRY);
 
     /**
      * Raw list. writeToParcel casts every element to Break2, so an element of any other type fails

@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayOff implements Parcelable {
 
-    public static final Creator<DayOff> CREATOR = new ParcelableCreator(25);
+    public static final Creator<DayOff> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.DAY_OFF);
     public final String name;
     public final String time;
     public final boolean timeOff;

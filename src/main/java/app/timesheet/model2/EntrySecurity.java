@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 
 /**
  * Delete, edit and copy flags for an entry. Its parcel is three ints, 1 or 0, in the order delete,
@@ -11,7 +11,7 @@ import app.calendar.model.ParcelableCreator;
  */
 public final class EntrySecurity implements Parcelable {
 
-    public static final Creator<EntrySecurity> CREATOR = new ParcelableCreator(26);
+    public static final Creator<EntrySecurity> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.ENTRY_SECURITY);
     public final boolean copy;
     public final boolean delete;
     public final boolean edit;

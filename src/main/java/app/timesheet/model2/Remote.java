@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.time.LocalDateTime;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Remote implements Parcelable {
 
-    public static final Creator<Remote> CREATOR = new ParcelableCreator(27);
+    public static final Creator<Remote> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.REMOTE);
     public final LocalDateTime remoteEnd;
     public final LocalDateTime remoteStart;
     public final Amount amount;

@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import app.timesheet.model3.Break2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SortedBreak extends SortedItem {
 
-    public static final Creator<SortedBreak> CREATOR = new ParcelableCreator(28);
+    public static final Creator<SortedBreak> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.SORTED_BREAK);
 
     public final Break2 sortedBreak;
 

@@ -3,7 +3,7 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import app.timesheet.model3.Project2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SortedProject extends SortedItem  {
 
-    public static final Creator<SortedProject> CREATOR = new ParcelableCreator(29);
+    public static final Creator<SortedProject> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.SORTED_PROJECT);
 
     public final Project2 sortedProject;
 

@@ -3,7 +3,6 @@ package app.timesheet.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.di2.FactoryHelpers;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;

@@ -11,7 +11,6 @@ import app.util.helpers.CodeHelpers;
 
 import app.render.ComposeSupport;
 
-import app.di2.FactoryHelpers;
 
 import app.documents.ui.ShiftUiKt;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.documents.ui.ShiftUiKt;
-import app.parcel.ParcelCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 import app.util.helpers.CodeHelpers;
 
 import java.time.LocalTime;
@@ -102,5 +102,5 @@ public final class Break2 implements Parcelable {
         parcel.writeInt(this.secondsDuration);
     }
 
-    public static final Creator<Break2> CREATOR = new ParcelCreator(22);
+    public static final Creator<Break2> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.BREAK);
 }

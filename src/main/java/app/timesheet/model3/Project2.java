@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.documents.ui.ShiftUiKt;
-import app.parcel.ParcelCreator;
+import app.timesheet.model2.TimesheetDayCreator;
 
 import java.time.LocalTime;
 
@@ -121,5 +121,5 @@ public final class Project2 implements Parcelable {
         }
     }
 
-    public static final Creator<Project2> CREATOR = new ParcelCreator(23);
+    public static final Creator<Project2> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.PROJECT);
 }

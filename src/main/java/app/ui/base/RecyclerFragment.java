@@ -43,7 +43,7 @@ public abstract class RecyclerFragment extends BaseFragment<ListScreenBaseBindin
     }
 
     public final void stopRefreshing() {
-        ((ListScreenBaseBinding) binding).swipeRefreshLayout.setRefreshing(false);
+        ((ListScreenBaseBinding) binding).swipeRefresh.setRefreshing(false);
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.documents.ui.ShiftUiKt;
 
 import java.io.Serializable;
 
-import app.network4.ValidationParcelCreator;
+import app.network4.ApiErrorParcelCreator;
 
 /**
  * Holds no fields, so its parcelled form carries nothing but a constant.
  */
 public final class ForbiddenException extends Exception implements Parcelable, Serializable {
-    public static final Parcelable.Creator<ForbiddenException> CREATOR = new ValidationParcelCreator(3);
+    public static final Parcelable.Creator<ForbiddenException> CREATOR = new ApiErrorParcelCreator(3);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -8,13 +8,13 @@ import app.documents.ui.ShiftUiKt;
 import java.io.IOException;
 import java.io.Serializable;
 
-import app.network4.ValidationParcelCreator;
+import app.network4.ApiErrorParcelCreator;
 
 /**
  * IOException subtype whose parcelled form is just its message.
  */
 public final class NotFound extends IOException implements Parcelable, Serializable {
-    public static final Parcelable.Creator<NotFound> CREATOR = new ValidationParcelCreator(4);
+    public static final Parcelable.Creator<NotFound> CREATOR = new ApiErrorParcelCreator(4);
     public final String message;
 
     public NotFound(String msg) {

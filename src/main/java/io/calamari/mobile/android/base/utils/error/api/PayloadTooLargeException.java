@@ -7,13 +7,13 @@ import app.documents.ui.ShiftUiKt;
 
 import java.io.Serializable;
 
-import app.network4.ValidationParcelCreator;
+import app.network4.ApiErrorParcelCreator;
 
 /**
  * Holds no fields, so its parcelled form carries nothing but a constant.
  */
 public final class PayloadTooLargeException extends Exception implements Parcelable, Serializable {
-    public static final Parcelable.Creator<PayloadTooLargeException> CREATOR = new ValidationParcelCreator(5);
+    public static final Parcelable.Creator<PayloadTooLargeException> CREATOR = new ApiErrorParcelCreator(5);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -7,13 +7,13 @@ import app.documents.ui.ShiftUiKt;
 
 import java.io.Serializable;
 
-import app.network4.ValidationParcelCreator;
+import app.network4.ApiErrorParcelCreator;
 
 /**
  * Exception whose parcelled form is just its message.
  */
 public final class UnrecoverableException extends Exception implements Parcelable, Serializable {
-    public static final Parcelable.Creator<UnrecoverableException> CREATOR = new ValidationParcelCreator(6);
+    public static final Parcelable.Creator<UnrecoverableException> CREATOR = new ApiErrorParcelCreator(6);
     public final String message;
 
     public UnrecoverableException(String msg) {

@@ -7,13 +7,13 @@ import app.documents.ui.ShiftUiKt;
 
 import java.io.Serializable;
 
-import app.network4.ValidationParcelCreator;
+import app.network4.ApiErrorParcelCreator;
 
 /**
  * Holds no fields, so its parcelled form carries nothing but a constant.
  */
 public final class UnsupportedMediaTypeException extends Exception implements Parcelable, Serializable {
-    public static final Parcelable.Creator<UnsupportedMediaTypeException> CREATOR = new ValidationParcelCreator(7);
+    public static final Parcelable.Creator<UnsupportedMediaTypeException> CREATOR = new ApiErrorParcelCreator(7);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -8,13 +8,13 @@ import app.documents.ui.ShiftUiKt;
 import java.io.Serializable;
 
 import app.network4.ValidationData;
-import app.network4.ValidationParcelCreator;
+import app.network4.ApiErrorParcelCreator;
 
 /**
  * Exception that carries ValidationData and uses its text as the message.
  */
 public final class ValidationException extends Exception implements Parcelable, Serializable {
-    public static final Parcelable.Creator<ValidationException> CREATOR = new ValidationParcelCreator(8);
+    public static final Parcelable.Creator<ValidationException> CREATOR = new ApiErrorParcelCreator(8);
     public final ValidationData validationData;
 
     public ValidationException(ValidationData validationData) {

@@ -13,7 +13,7 @@ import java.time.LocalDate;
 
 
 
-import app.ui.common.DisplayFormatter;
+import app.time.DateParser;
 
 import app.dashboard7.DashboardLogger;
 import app.common.coroutines.KotlinResults;
@@ -42,7 +42,7 @@ public final class LocalDateDeserializer implements JsonDeserializer {
         try {
             String value = json.getAsString();
             ShiftUiKt.requireNotNullNamed(value, "getAsString(...)");
-            runCatching = DisplayFormatter.parseLocalDate(value);
+            runCatching = DateParser.parseLocalDate(value);
         } catch (Throwable e) {
             runCatching = ResultKt.createFailure(e);
         }

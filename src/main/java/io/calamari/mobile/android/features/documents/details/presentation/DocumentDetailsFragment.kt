@@ -33,11 +33,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Hosts the document detail Compose screen. The options menu shows the action item depending on
  * the document's load state.
  */
-internal class DocumentDetailsFragment : Fragment() {
+class DocumentDetailsFragment : Fragment() {
 
     private val documentIdViewModel: NavArgsLazy<DocumentDetailsFragmentArgs> = navArgs()
 
-    private val detailsViewModel by viewModel<DocumentDetailsViewModel>()
+    internal val detailsViewModel by viewModel<DocumentDetailsViewModel>()
 
     private val snackbarsFactory by inject<SnackbarsFactory>()
 

@@ -19,7 +19,7 @@ import app.documents.ui.ShiftUiKt;
 
 import app.login.webview.LoginRedirectWebViewClient;
 
-import app.ui.lambdas.LambdaDispatcher;
+import app.auth.sso.SsoLoginParametersLookup;
 
 import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class SsoWebViewActivity extends CrewItemViews
 
     public SsoWebViewActivity()
     {
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(1, this);
+        SsoLoginParametersLookup lambdaDispatcher = new SsoLoginParametersLookup(this);
         // loginParameters is resolved on first getValue(), which happens in onCreate. The
         // constructor itself therefore needs nothing from the launching intent.
         this.loginParameters = kotlin.LazyKt.lazy(lambdaDispatcher);

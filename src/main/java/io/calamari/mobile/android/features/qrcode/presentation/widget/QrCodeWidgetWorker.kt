@@ -17,11 +17,12 @@ class QrCodeWidgetWorker(
     private val qrCodeWidgetUpdater: QrCodeWidgetUpdater,
 ) : CoroutineWorker(context, workerParameters) {
 
-    companion object
-
     /** The updater reports its own failures in the widget and reschedules; the work itself succeeds. */
     override suspend fun doWork(): ListenableWorker.Result {
         qrCodeWidgetUpdater.refresh()
         return ListenableWorker.Result.success()
     }
+
+    /** Java callers name the class through its companion (QrCodeWidgetWorker.Companion). */
+    companion object
 }

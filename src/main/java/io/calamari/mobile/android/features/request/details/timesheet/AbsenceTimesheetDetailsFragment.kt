@@ -67,7 +67,7 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
         }
     }
 
-    private fun loadAbsence() {
+    fun loadAbsence() {
         viewModel.loadAbsenceDetails(args.id)
     }
 

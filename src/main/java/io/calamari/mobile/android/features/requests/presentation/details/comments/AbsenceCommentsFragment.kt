@@ -17,12 +17,17 @@ import org.koin.core.parameter.parametersOf
 class AbsenceCommentsFragment : Fragment() {
 
   private val args by navArgs<AbsenceCommentsFragmentArgs>()
+  /**
+   * The same arguments as a Lazy, as the screen's shared lambdas (LambdaDispatcher 15) read the
+   * request id from it.
+   */
+  val sharedViewModel: Lazy<AbsenceCommentsFragmentArgs> = navArgs()
   private val dateFormatter: DateFormatter by inject()
   /**
-   * parametersOf(args) hands the navigation arguments to the view model, so this screen must be
+   * parametersOf(args.absenceId) hands the request id to the view model, so this screen must be
    * opened through an action that supplies them.
    */
-  private val viewModel: AbsenceCommentsViewModel by viewModel { parametersOf(args) }
+  private val viewModel: AbsenceCommentsViewModel by viewModel { parametersOf(args.absenceId) }
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import databinding.FragmentBaseTextInputBinding
 import descriptionargs.TimesheetCreateDescriptionFragmentArgs
 import extensions.logScreen
 import org.koin.android.ext.android.inject
-import yb.hide
+import app.common.hide
 import uiutils.showKeyboard
 import uiutils.viewBinding
 

@@ -13,7 +13,7 @@ import java.util.Comparator;
 
 import utils.ComparisonUtils;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class MappersKt {
@@ -89,7 +89,7 @@ public final class MappersKt {
                                                 ((Project2) t).id, dashboardInfo.currentProject
                                         != null ? dashboardInfo.currentProject.id : null));
                             }
-                        }), UiHelpersKt2.singletonListOf(new Project2(null, "", null))),
+                        }), CollectionsKt.listOf(new Project2(null, "", null))),
                 dashboardInfo.currentProject,
                 null);
     }

@@ -31,7 +31,7 @@ class TimesheetSelectBreakFragment : BaseBottomSheetFragment() {
     private val analytics: FirebaseAnalytics by inject()
 
     private val store: BreakSelectViewModel by viewModel()
-    private lateinit var binding: BottomRecyclerBinding
+    lateinit var binding: BottomRecyclerBinding
     private val adapter = CalendarInfoAdapter()
 
     override fun onCreateView(

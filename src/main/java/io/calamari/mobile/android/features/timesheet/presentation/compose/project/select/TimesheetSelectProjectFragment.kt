@@ -26,7 +26,7 @@ import app.projects.TimesheetSelectProjectViewModel
 
 class TimesheetSelectProjectFragment : BaseFragment() {
   private val viewModel: TimesheetSelectProjectFragmentArgs by navArgs()
-  private lateinit var binding: BottomRecyclerBinding
+  lateinit var binding: BottomRecyclerBinding
 
   private val projectsViewModel: TimesheetSelectProjectViewModel by viewModel()
   private val analytics: FirebaseAnalytics by inject()

@@ -1,0 +1,55 @@
+package app.calendar.di
+
+import android.content.Context
+import app.calendar.data.CalendarDataSource
+import app.calendar.db.CalendarLocalDataSource
+import calendar.CalendarViewModel
+import calendar.DateDataMapper
+import calendar.TimesheetLoadLambda
+import calendar.WeekRangeProvider
+import calendar.remote.CalendarEventRepository
+import domain.CalendarFetchUseCase
+import domain.CalendarPeriodUseCase
+import domain.CalendarPreferencesProvider
+import domain.CalendarRepository
+import domain.CalendarResultMapper
+import domain.CalendarStateMapper
+import domain.CalendarTeamsUseCase
+import domain.EmployeeUseCase
+import io.calamari.mobile.android.features.calendar.data.remote.model.CalendarListMapper
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The team calendar's Koin module: the back end (CalendarEventRepository), the filter kept on the
+ * device (CalendarLocalDataSource), the saved settings (one SharedPreferences file) and the
+ * screen's view models.
+ */
+object CalendarModule {
+
+    private val preferences = named("calendarPreferences")
+
+    @JvmField
+    val module: Module = module {
+        single(preferences) { androidContext().getSharedPreferences("calendar_preferences", Context.MODE_PRIVATE) }
+        single { TimesheetLoadLambda(androidContext().resources) }
+        single { WeekRangeProvider(get()) }
+        single { DateDataMapper(get()) }
+        single { CalendarListMapper() }
+        single<CalendarRepository> { CalendarEventRepository(get(), get()) }
+        single<CalendarDataSource> { CalendarLocalDataSource(get(), get(), get()) }
+        factory { CalendarFetchUseCase(get()) }
+        factory { CalendarPreferencesProvider(get(preferences)) }
+        factory { CalendarPeriodUseCase(get(preferences)) }
+        factory { CalendarResultMapper(get(preferences)) }
+        factory { CalendarStateMapper(get(preferences)) }
+        factory { EmployeeUseCase(get()) }
+        factory { CalendarTeamsUseCase(get()) }
+        viewModel {
+            CalendarViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
+    }
+}
