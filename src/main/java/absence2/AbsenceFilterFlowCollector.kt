@@ -3,7 +3,7 @@ package absence2
 import androidx.datastore.preferences.core.Preferences
 
 import io.calamari.mobile.android.core.data.model.DatePeriodDto
-import io.calamari.mobile.android.core.data.model.toDomain
+import io.calamari.mobile.android.core.data.model.DatePeriodDtoKt
 import io.calamari.mobile.android.features.people.core.data.model.toCalamariTeamList
 import io.calamari.mobile.android.features.people.core.data.model.toCalamariUserList
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceFilter
@@ -43,7 +43,7 @@ class AbsenceFilterFlowCollector(
           ?.toCalamariTeamList() ?: emptyList()
         val datePeriod = value[store.datePeriodKey]
           ?.let { json -> store.gson.fromJson(json, DatePeriodDto::class.java) }
-          ?.toDomain()
+          ?.let(DatePeriodDtoKt::toDomain)
           ?.withDefaultWeekRange()
           ?: store.dateSource.defaultDatePeriod()
         val statuses = store.loadAbsenceStatuses(value)

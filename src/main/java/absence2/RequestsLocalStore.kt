@@ -15,8 +15,7 @@ import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem
 import io.calamari.mobile.android.features.people.core.data.model.toCalamariTeamList
 import io.calamari.mobile.android.features.people.core.data.model.toCalamariUserList
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
-import io.calamari.mobile.android.features.people.core.domain.model.getEmployees
-import io.calamari.mobile.android.features.people.core.domain.model.getTeams
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUserKt
 import io.calamari.mobile.android.features.requests.data.model.AbsenceStatusLocalDto
 import io.calamari.mobile.android.features.requests.data.model.AbsenceTypeLocalDto
 import io.calamari.mobile.android.features.requests.data.model.toDomain
@@ -115,14 +114,14 @@ class RequestsLocalStore(private val context: Context) : RequestsStore, AbsenceR
         return context.dataStore.data
             .first()[peopleKey]
             ?.toCalamariUserList()
-            ?.getEmployees() ?: emptyList()
+            ?.let(CalamariUserKt::getEmployees) ?: emptyList()
     }
 
     override suspend fun loadTeams(): List<CalamariUser.Team> {
         return context.dataStore.data
             .first()[teamsKey]
             ?.toCalamariTeamList()
-            ?.getTeams() ?: emptyList()
+            ?.let(CalamariUserKt::getTeams) ?: emptyList()
     }
 
     /**

@@ -24,7 +24,7 @@ import app.timesheet.model2.TimesheetSelectBreak;
 
 import app.ui.common.FragmentExtensions;
 import app.ui.common.TimesheetUi;
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 
 

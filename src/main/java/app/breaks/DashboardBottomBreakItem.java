@@ -10,7 +10,7 @@ import app.documents.ui.ShiftUiKt;
 
 import app.timesheet.model2.TimesheetSelectBreak;
 
-import yb.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 import items.BindableItem;
 

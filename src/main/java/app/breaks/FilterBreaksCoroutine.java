@@ -13,7 +13,7 @@ import text.StringUtils;
 
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class FilterBreaksCoroutine extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppHelpers.throwIfFailed(obj);
+		ResultKt.throwOnFailure(obj);
 		MutableStateFlow mutableState = this.viewModel.mutableState;
 		// Always filters the full list in modelState, not the previous result, so widening a query
 		// brings rows back.

@@ -73,7 +73,7 @@ public final class SelectBreakFragmentArgs implements NavArgs {
 	public int hashCode() {
 		int result = 1;
 		// Result is 31 * 1 + user hash, for example 31 + h, or just 31 when userModel is absent.
-		result = 31 * result + (getUserModel() != null ? getUserModel().user.hashCode() : 0);
+		result = 31 * result + (getUserModel() != null ? getUserModel().userId.hashCode() : 0);
 		return result;
 	}
 

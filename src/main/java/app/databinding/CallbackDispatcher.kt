@@ -312,7 +312,7 @@ class CallbackDispatcher(
                 val viewModel = captured as BottomInformationViewModel
                 val result = value as Result<List<Nothing>>
                 // A failure leaves the current events in place.
-                result.onSuccess { events -> viewModel.events.value = events }
+                result.onSuccess { events -> viewModel.mutableState.value = events }
             }
             16 -> {
                 val page = captured as CalendarPageHolder

@@ -6,7 +6,7 @@ import android.content.ContentResolver;
 
 import base.BaseViewModel;
 
-import app.auth.DefaultAuthTokenStore;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.avatar.AvatarImageData;
 import app.data3.PeopleTeamSync;
 import app.documents.ui.ShiftUiKt;
@@ -20,17 +20,16 @@ import app.timesheet.model3.LoadState;
 import java.io.File;
 
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 
-import qk.AuthTokenStore;
+import app.auth.AuthTokenStore;
 
 
-import y10.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 import app.ui.common.LazyProviderFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import z10.SubscribeOnObservable;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import org.koin.core.qualifier.StringQualifier;
@@ -79,17 +78,14 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
 
         // Also set by SaveProfilePhotoAction, so a direct call shows progress as well.
         loadState.postValue(SubscriptionStatus.running);
-        Observable subscribeOn = (Observable) useCase.execute(new ImageData(avatarImageData));
-        // session must be a DefaultAuthTokenStore, or this cast throws. The upload subscribes on
-        // the scheduler that the config observable provides.
-        Scheduler schedulerExecutor = ((DefaultAuthTokenStore) session)
-                .buildConfigObservable()
-                .scheduler();
-        Observable subscribeOnObservable = new SubscribeOnObservable(subscribeOn, 0, schedulerExecutor);
+        Completable subscribeOn = (Completable) useCase.execute(new ImageData(avatarImageData));
+        // The upload subscribes on the io scheduler (the one the session's dispatcher provider gives).
+        Scheduler schedulerExecutor = Schedulers.io();
+        Completable subscribeOnObservable = subscribeOn.subscribeOn(schedulerExecutor);
         LogOutTask doOnEvent = new LogOutTask(this, 1);
         // Failures go to SubscriptionConsumer kind 0, which only resets loadState to idle.
-        CallbackObserver update = new CallbackObserver(new SubscriptionConsumer(this, 0), 0, doOnEvent);
-        subscribeOnObservable.c(update);
+        CallbackCompletableObserver update = new CallbackCompletableObserver(new SubscriptionConsumer(this, 0), doOnEvent);
+        subscribeOnObservable.subscribe(update);
         // Tracking the observer in disposables lets it be disposed together with the other
         // subscriptions held there.
         disposables.add(update);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +53,7 @@ public final class FilterProjectsAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before any state is read, so a failed resume never publishes a list.
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         TimesheetSelectProjectViewModel timesheetSelectProjectViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = timesheetSelectProjectViewModel.mutableState;
         // Reads the full stored list, not the last published result. Narrowing a query and then

@@ -28,6 +28,6 @@ class QrCodeImageLoader(
         // The lookup and setImageBitmap run after withContext returns, on the caller's dispatcher,
         // which must be the main thread for view access.
         val imageView = imageView.findViewById<ImageView>(R.id.qr_code)
-        imageView.setImageBitmap(bitmap)
+        imageView?.setImageBitmap(bitmap)
     }
 }

@@ -1,6 +1,6 @@
 package app.timesheet2;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Compares the selection size with the count reported by provider and picks one of two callbacks.
  */
 public final class ListSizeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final f6.e_2 provider;
-	public final k1.t_2 items;
+	public final androidx.paging.compose.LazyPagingItems provider;
+	public final androidx.compose.runtime.snapshots.SnapshotStateList items;
 	public final Function0 onEmpty;
 	public final Function0 onNotEmpty;
 
-	public ListSizeCheck(k1.t_2 items, f6.e_2 provider,
+	public ListSizeCheck(androidx.compose.runtime.snapshots.SnapshotStateList items, androidx.paging.compose.LazyPagingItems provider,
 	                     Continuation p3, Function0 onEmpty, Function0 onNotEmpty) {
 		super(2, p3);
 		this.provider = provider;
@@ -44,11 +44,11 @@ public final class ListSizeCheck extends SuspendLambda implements Function2<Obje
 	@Override
 	public final Object invokeSuspend(Object productValue) {
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppHelpers.throwIfFailed(productValue);
+		ResultKt.throwOnFailure(productValue);
 		// A count of 0 runs neither callback. Example: count 5 with 5 items runs onEmpty, and 3
 		// items runs onNotEmpty.
-		if (this.provider.c().a() != 0) {
-			if (this.items.size() == this.provider.c().a()) {
+		if (this.provider.getItemSnapshotList().size() != 0) {
+			if (this.items.size() == this.provider.getItemSnapshotList().size()) {
 				this.onEmpty.invoke();
 			} else {
 				this.onNotEmpty.invoke();

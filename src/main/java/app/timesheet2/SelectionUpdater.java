@@ -2,7 +2,7 @@ package app.timesheet2;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2<O
 	@Override
 	public final Object invokeSuspend(Object result) {
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppHelpers.throwIfFailed(result);
+		ResultKt.throwOnFailure(result);
 		final boolean checked = this.checked;
 		final k1.t_2 selected = this.selected;
 		if (!checked) {

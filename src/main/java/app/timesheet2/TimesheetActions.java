@@ -95,7 +95,7 @@ public final class TimesheetActions implements Function0 {
                 int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
                 TimesheetViewModel vm = fragment.getViewModel();
                 vm.refreshTimestamp.k(System.currentTimeMillis());
-                u5.a_2 scope = ViewModelKt.getViewModelScope(vm);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                 NoParams params = new NoParams();
                 TimesheetViewModelObserver observer = new TimesheetViewModelObserver(vm, 1);
                 vm.loadUseCase.execute(scope, params, observer);

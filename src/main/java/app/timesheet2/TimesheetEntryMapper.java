@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import app.status.AppStatusProvider;
 import app.dashboard7.DurationUnit;
 import app.session2.Session;
@@ -94,7 +94,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         final TimesheetEntry timesheetEntry = (TimesheetEntry)this.entry;
         final TimesheetViewModel viewModel = this.viewModel;
         // The clock format is read once per mapping and used by every day-details and detailed-day

@@ -1,6 +1,6 @@
 package app.timesheet2;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetListFilters;
@@ -49,7 +49,7 @@ public final class TimesheetFiltersBuilder extends SuspendLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object object) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppHelpers.throwIfFailed(object);
+		ResultKt.throwOnFailure(object);
 		
 		DatePeriod period = this.period;
 		List people = (List) this.people;

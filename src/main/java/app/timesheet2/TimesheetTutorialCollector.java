@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.common.CommonHelpers;
 import app.databinding.NavigateToTutorialDirections;
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import app.ui.common.FragmentExtensions;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
@@ -52,7 +52,7 @@ public final class TimesheetTutorialCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         // When the flag is false, nothing is navigated or recorded and the lambda simply
         // completes.
         if (this.showTutorial) {

@@ -2,7 +2,7 @@ package app.timesheet2;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class ViewModelLaunchAction extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object result) {
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppHelpers.throwIfFailed(result);
+		ResultKt.throwOnFailure(result);
 		final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// There is no suspension point here, so the body finishes as soon as the launch call
 		// returns.

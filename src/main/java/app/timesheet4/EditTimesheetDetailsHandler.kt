@@ -1,6 +1,6 @@
 package app.timesheet4
 
-import q30.e0_2
+import kotlinx.coroutines.CoroutineScope
 import timesheet.api.TimesheetRepository
 import app.viewmodel2.AsyncViewModel
 
@@ -9,7 +9,7 @@ class EditTimesheetDetailsHandler(val service: TimesheetRepository) :
     /**
      * The scope is unused. The pair's first and second values become the repository arguments.
      */
-    override suspend fun execute(data: CacheKeyPair, scope: e0_2) =
+    override suspend fun execute(data: CacheKeyPair, scope: CoroutineScope) =
         fetchEditTimesheetDetails(data)
 
     suspend fun fetchEditTimesheetDetails(data: CacheKeyPair) =

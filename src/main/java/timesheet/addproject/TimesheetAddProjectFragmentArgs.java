@@ -111,7 +111,7 @@ public final class TimesheetAddProjectFragmentArgs implements NavArgs {
     public final int hashCode() {
         return (((getUserModel() != null ? getUserModel().userId.hashCode() : 0) + 31) * 31
                 + (getProjectTime() != null ? getProjectTime().hashCode() : 0)) * 31
-                + (getProjectModel() != null ? getProjectModel().project.hashCode() : 0);
+                + (getProjectModel() != null ? getProjectModel().createProjectModel.hashCode() : 0);
     }
 
     public final String toString() {

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import app.data3.SourceHolder
 import store.TimesheetStore
+import prefs.PreferenceStore
+import app.viewmodel2.PrefsKey
 import team.TeamDao
 import timesheet.api.TimesheetApi
 
@@ -30,6 +32,10 @@ class TimesheetRepository(
   val expandedStateKey = booleanPreferencesKey("is_expanded_state")
   val viewTypeKey = stringPreferencesKey("timesheet_view_type")
   val tutorialShownKey = booleanPreferencesKey("new_timesheet_tutorial_shown")
+
+  /** The timesheet's SharedPreferences (PrefsKey.TIMESHEET): the saved period filter, keys T1..T3 (TimeSheetFilterStore). */
+  @JvmField
+  val localStore = PreferenceStore(context.getSharedPreferences(PrefsKey.TIMESHEET.prefsName, Context.MODE_PRIVATE))
 
   suspend fun loadEmployees(): List<CalamariUser.Employee> {
     // Both tables count, so cached teams alone still lead to an employee load, even an empty one.

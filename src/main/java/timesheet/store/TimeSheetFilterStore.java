@@ -2,7 +2,7 @@ package timesheet.store;
 
 import android.content.SharedPreferences;
 
-import prefs.PreferencesHolder;
+import prefs.PreferenceStore;
 
 import timesheet.data.TimesheetRepository;
 
@@ -29,7 +29,7 @@ public final class TimeSheetFilterStore {
      */
     public final TimesheetDatePeriodDto getTimeSheetFilter() {
         try {
-            PreferencesHolder dataStore = (PreferencesHolder) ((TimesheetRepository) this.storage).localStore;
+            PreferenceStore dataStore = (PreferenceStore) ((TimesheetRepository) this.storage).localStore;
             TimesheetDatePeriodDto timesheetDatePeriodDto;
             // "T1" holds the period; without it, nothing else is read.
             if (dataStore.preferences.contains("T1")) {

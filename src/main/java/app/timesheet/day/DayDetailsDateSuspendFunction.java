@@ -3,7 +3,7 @@ package app.timesheet.day;
 import androidx.fragment.app.FragmentActivity;
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 
@@ -49,7 +49,7 @@ public final class DayDetailsDateSuspendFunction extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         LocalDate date2 = (LocalDate) this.date;
         TimesheetDayDetailsFragment timesheetDayDetailsFragment = this.fragment;
         // requireActivity throws if the fragment is not attached to an activity.
