@@ -30,7 +30,7 @@ import absence.AbsenceRequestsLocalDataSource
 /**
  * Each setting is stored as a JSON string in the shared Context.dataStore.
  */
-class RequestsLocalStore(private val context: Context) : RequestsStore, AbsenceRequestsLocalDataSource {
+class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsLocalDataSource {
 
     /**
      * These key names are persisted, so renaming one drops the stored value.

@@ -3,7 +3,7 @@ package absence.usecase
 import app.documents.domain.AbsenceRequestData
 import app.viewmodel2.TaskRunner
 
-class AbsenceRequestSubmitter(private val gateway: AbsenceRequestData) : TaskRunner<DocumentMetadataParameters, Unit>() {
+class AbsenceRequestSubmitter(private val gateway: AbsenceRequestData) : TaskRunner<DocumentMetadataParameters, Result<Unit>>() {
     /**
      * Passes the document id, name, description and date unchanged to gateway.editDocument.
      */

@@ -15,7 +15,7 @@ import app.ui.common.FlowUtilsKt;
 
 import flow.SharingStrategies;
 
-import params.NoParams;
+import app.viewmodel2.NoParams;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

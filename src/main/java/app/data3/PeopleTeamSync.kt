@@ -1,22 +1,22 @@
 package app.data3
 
 import app.calendar.db.CalendarLocalDataSource
-import calendarapi.CalendarStore
-import coroutineutils.runOn
+import absence2.dataStore
+import androidx.datastore.preferences.core.edit
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import io.calamari.mobile.android.features.teams.domain.model.TeamWithCount
 import presence.PresenceLocalDataSource
-import presenceapi.PresenceStore
+import androidx.datastore.preferences.core.MutablePreferences
 import absence2.RequestsLocalStore
-import absence2.RequestsSettings
+import androidx.datastore.preferences.core.Preferences
 import absence2.SaveEmployeesJson
 import absence2.SaveTeamsJson
-import requestsapi.RequestsStore
+import requeststore.RequestsStore
 import search.repo.LoadItemsSuspend
-import teamloading.TeamIdsParameters
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team
 import timesheet.data.TimesheetRepository
-import timesheetapi.TimesheetStore
-import usecase.RunInput
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee
+import kotlin.Unit
 import app.viewmodel2.TaskRunner
 
 /**
@@ -26,13 +26,13 @@ import app.viewmodel2.TaskRunner
 class PeopleTeamSync(
     private val userLoader: UserListLoader,
     private val teamLoader: LoadItemsSuspend,
-    private val employeeStore: CalendarStore,
-    private val membershipStore: PresenceStore,
-    private val teamStore: TimesheetStore,
-    private val remoteSource: RequestsStore
-) : TaskRunner<RunInput, Result<Unit>>() {
+    private val employeeStore: CalendarLocalDataSource,
+    private val membershipStore: PresenceLocalDataSource,
+    private val teamStore: TimesheetRepository,
+    private val remoteSource: RequestsLocalStore
+) : TaskRunner<Unit, Result<Unit>>() {
 
-    override suspend fun run(params: RunInput) = sync()
+    override suspend fun run(params: Unit) = sync()
 
     // A failing refresh is ignored so that the other one still runs
     suspend fun sync(): Result<Unit> = runCatching<Unit> {
@@ -41,8 +41,8 @@ class PeopleTeamSync(
     }
 
     suspend fun refreshEmployees() {
-        val existingEmployees = (employeeStore as CalendarLocalDataSource).loadEmployees()
-        val membershipEmployees = (membershipStore as PresenceLocalDataSource).getEmployees()
+        val existingEmployees = (employeeStore as CalendarLocalDataSource).loadEmployees() as List<Employee>
+        val membershipEmployees = (membershipStore as PresenceLocalDataSource).getEmployees() as List<Employee>
         val selectedEmployees = (teamStore as TimesheetRepository).loadEmployees()
         val requiredEmployees = (remoteSource as RequestsLocalStore).loadEmployees()
 
@@ -55,7 +55,7 @@ class PeopleTeamSync(
         val neededIds = (ids4 + ids3 + ids2 + ids).distinct().filter { id -> id != "ME" }
 
         // A failed fetch throws here, before any store is written.
-        val freshEmployees = userLoader.loadEmployees(IdsParameters(ids = neededIds)).getOrThrow()
+        val freshEmployees = userLoader.loadEmployees(IdsParameters(ArrayList(neededIds))).getOrThrow()
 
         employeeStore.saveEmployees(
             filterEmployeesByIds(
@@ -75,20 +75,20 @@ class PeopleTeamSync(
                 freshEmployees = freshEmployees
             )
         )
-        RequestsSettings.getDataStore3(remoteSource.context).runOn(
+        remoteSource.context.dataStore.edit(
             SaveEmployeesJson(
                 remoteSource,
                 filterEmployeesByIds(
                     currentEmployees = requiredEmployees,
                     freshEmployees = freshEmployees
                 )
-            )
+            , null) as suspend (MutablePreferences) -> Unit
         )
     }
 
     suspend fun refreshTeams() {
-        val existingTeams = (employeeStore as CalendarLocalDataSource).loadTeams()
-        val membershipTeams = (membershipStore as PresenceLocalDataSource).getTeams()
+        val existingTeams = (employeeStore as CalendarLocalDataSource).loadTeams() as List<Team>
+        val membershipTeams = (membershipStore as PresenceLocalDataSource).getTeams() as List<Team>
         val selectedTeams = (teamStore as TimesheetRepository).readTeams()
         val requestedTeams = (remoteSource as RequestsLocalStore).loadTeams()
 
@@ -105,7 +105,7 @@ class PeopleTeamSync(
             .toList()
 
         // A failed fetch throws here, so no team store is written.
-        val freshTeams = teamLoader.loadItems(TeamIdsParameters(neededIds)).getOrThrow()
+        val freshTeams = teamLoader.loadItems(search.repo.IdsParameters(neededIds)).getOrThrow()
 
         employeeStore.saveTeams(
             filterTeamsByIds(
@@ -125,14 +125,14 @@ class PeopleTeamSync(
                 freshTeams = freshTeams
             )
         )
-        RequestsSettings.getDataStore3(remoteSource.context).runOn(
+        remoteSource.context.dataStore.edit(
             SaveTeamsJson(
                 remoteSource,
                 filterTeamsByIds(
                     currentTeams = requestedTeams,
                     freshTeams = freshTeams
                 )
-            )
+            , null) as suspend (MutablePreferences) -> Unit
         )
     }
 
@@ -153,15 +153,15 @@ class PeopleTeamSync(
 
     private fun filterTeamsByIds(
         currentTeams: List<CalamariUser.Team>,
-        freshTeams: List<TeamWithCount>
+        freshTeams: List<CalamariUser>
     ): List<CalamariUser.Team> {
         // Cached teams keep their order and take the name of the first fresh team with the same
         // id. Those not returned are dropped.
         val refreshedTeams = currentTeams
-            .filter { team -> freshTeams.map(TeamWithCount::id).contains(team.id) }
+            .filter { team -> freshTeams.map(CalamariUser::id).contains(team.id) }
             .map { cachedTeam ->
                 val fresh = freshTeams.first { cachedTeam.id == it.id }
-                cachedTeam.copy(name = fresh.name)
+                cachedTeam.copy(fullName = fresh.fullName)
             }
         // Entries that are not regular teams are kept unchanged, ahead of the refreshed teams
         return currentTeams.filter { it.teamType != CalamariUser.Team.TeamType.TEAM }

@@ -17,6 +17,7 @@ import app.absence.create2.RefreshAction
 import app.absence.entitlement.AbsenceTypeEntitlementItem
 import app.analytics.AnalyticsEvent
 import analytics.events.TrackedEvent
+import analytics.events.TrackedEventAdapter
 import app.beacon.BeaconViewModel
 import scope.SelectedScope
 import app.beacon.settings.BeaconSettingsFragment
@@ -174,8 +175,8 @@ class CallbackDispatcher(
                 // Only the timesheet tutorial logs swipes. The slide index is sent as a string.
                 when (fragment.args.tutorialType) {
                     TutorialType.TIMESHEET -> {
-                        fragment.analytics.log(
-                            TrackedEvent(
+                        fragment.analytics.logEvent(
+                            TrackedEventAdapter(
                                 AnalyticsEvent(
                                     "timesheet_tutorial_swipe",
                                     mapOf("slide_number" to index.toString()),
@@ -338,7 +339,7 @@ class CallbackDispatcher(
                     fragment.pendingPermissionAction?.invoke()
                     fragment.pendingPermissionAction = null
                 } else {
-                    fragment.viewModel.showError(GpsPermissionException.toErrorState(null))
+                    fragment.viewModel.showError(GpsPermissionException.instance.toErrorState(null))
                 }
             }
             18 -> {
@@ -504,11 +505,11 @@ class CallbackDispatcher(
                 for (number in maxSwitches downTo 1) {
                     adapter.add(
                         SelectSwitchItem(
-                            num = number,
-                            isCurrent = state.currentSwitch == number,
-                            viewModel = fragment.viewModel,
-                            isLast = maxSwitches == number,
-                            onClick = LambdaDispatcher(23, fragment),
+                            number,
+                            state.currentSwitch == number,
+                            fragment.viewModel,
+                            maxSwitches == number,
+                            LambdaDispatcher(23, fragment),
                         ),
                     )
                 }

@@ -46,4 +46,17 @@ public abstract class FormErrorBinding extends ViewDataBinding {
     this.errorView = errorView;
     this.progressBar = progressBar;
   }
+
+  /**
+   * FragmentBaseTextInputBinding.bind: the binding already set on fragment_base_text_input's root
+   * view, else a new FormErrorViewBinding over it.
+   */
+  @NonNull
+  public static FormErrorBinding bind(@NonNull View view) {
+    ViewDataBinding existing = androidx.databinding.DataBindingUtil.getBinding(view);
+    if (existing instanceof FormErrorBinding) {
+      return (FormErrorBinding) existing;
+    }
+    return new FormErrorViewBinding(view);
+  }
 }

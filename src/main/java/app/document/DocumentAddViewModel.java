@@ -43,7 +43,7 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
     public final AbsenceRequestSubmitter useCase;
     public final MutableStateFlow formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final Channel submitChannel = yb.w_2.d(-2, null, 6);
+    public final Channel submitChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public DocumentAddViewModel(AbsenceRequestSubmitter absenceRequestSubmitter) {

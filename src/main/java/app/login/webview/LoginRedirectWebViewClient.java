@@ -10,7 +10,7 @@ import app.auth.sso.SsoInterceptedResponse;
 import app.auth.sso.SsoWebViewCompanion;
 import app.teams.holders.PreferenceMapper;
 
-import app.util2.AppHelpers;
+import app.auth.sso.SsoRedirectParser;
 
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters;
 import io.calamari.mobile.android.features.login.domain.model.SsoWebviewLoginResponse;
@@ -91,7 +91,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
     public LoginRedirectWebViewClient(SsoWebViewActivity ssoWebViewActivity) {
         this.mode = 1;
         this.activity = ssoWebViewActivity;
-        this.parser = new AppHelpers();
+        this.parser = new SsoRedirectParser();
         this.cancelMatcher = SignInPages.INSTANCE;
     }
 
@@ -103,7 +103,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
             default:
                 SsoWebViewActivity ssoWebViewActivity2 = (SsoWebViewActivity) this.activity;
                 Uri url = webResourceRequest.getUrl();
-                AppHelpers appHelpers = (AppHelpers) this.parser;
+                SsoRedirectParser appHelpers = (SsoRedirectParser) this.parser;
                 String uri = url.toString();
                 appHelpers.getClass();
                 Locale locale = Locale.ROOT;

@@ -1,0 +1,17 @@
+package app.clockin.widget
+
+import app.dashboard2.DashboardInfo
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.MappersKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Updates the clock-in widget from a fetched dashboard: maps it to the widget's clock-in view and
+ * hands it to [updateClockInStateUseCase].
+ */
+class FeatureFlagStore(private val updateClockInStateUseCase: FeatureFlagProvider) {
+
+    suspend fun executeAsync(dashboardInfo: DashboardInfo) = withContext(Dispatchers.IO) {
+        updateClockInStateUseCase.update(MappersKt.toClockInWidget(dashboardInfo))
+    }
+}
