@@ -26,7 +26,7 @@ import app.viewmodel2.Partial;
 
 import app.viewmodel2.Success;
 
-import app.ui.common.zf_2;
+import app.ui.common.IntSizeUtils;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -119,7 +119,7 @@ public final class ConfigureBeaconSectionContent implements Function2 {
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
                 Function0 navigateToSelectUsers = (Function0) callback;
 
-                zf_2.c(modifier,
+                IntSizeUtils.lazyColumn(modifier,
                         listState,
                         null,
                         false,

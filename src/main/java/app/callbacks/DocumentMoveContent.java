@@ -18,7 +18,7 @@ import ui.compose.s1_2;
 
 import app.ui.common.rb_2;
 import app.ui.common.xa_2;
-import app.ui.common.zf_2;
+import app.ui.common.IntSizeUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -103,7 +103,7 @@ public final class DocumentMoveContent implements Function2 {
                     }
                     k0.e_2 shape = k0.f_2.a(8);
                     long background = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                    zf_2.f(com.google.crypto.tink.internal.w_2.M(insets, 0), shape, background, 0L, null, 0.0F,
+                    IntSizeUtils.surface(com.google.crypto.tink.internal.w_2.M(insets, 0), shape, background, 0L, null, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(-467631009, true, new TransferStatusContent((MutableState) stateOrDocument,
                                     (DocumentTransferViewModel) viewModelOrAction, (MutableState) directoryOrState,
                                     (Context) contextOrAction, enabledOrFlag, (Function2) callback), composer, 0),

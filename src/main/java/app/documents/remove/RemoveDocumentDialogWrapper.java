@@ -8,7 +8,7 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 
 
 
-import app.ui.common.zf_2;
+import app.ui.common.IntSizeUtils;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -55,7 +55,7 @@ public final class RemoveDocumentDialogWrapper implements Function2 {
             long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composer2, 0);
             // The content is rebuilt on each recomposition with the current isLoading, so loading
             // changes reach the button row.
-            zf_2.f(w_2.M(this.windowSizeClass, 0), shape, backgroundColor, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1074215212, true, new RemoveDocumentDialogContent(this.document, this.isLoading, this.viewModel, this.setShowDialog, this.canDelete, this.onRemoved), composer2, 0), composer2, 1572864, 56);
+            IntSizeUtils.surface(w_2.M(this.windowSizeClass, 0), shape, backgroundColor, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(1074215212, true, new RemoveDocumentDialogContent(this.document, this.isLoading, this.viewModel, this.setShowDialog, this.canDelete, this.onRemoved), composer2, 0), composer2, 1572864, 56);
         } else {
             composer.skipToGroupEnd();
         }

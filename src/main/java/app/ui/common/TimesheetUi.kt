@@ -208,7 +208,7 @@ object TimesheetUi {
 	) {
 		val impl = composer as Composer
 		impl.startRestartGroup(-2102614471)
-		zf_2.c(
+		IntSizeUtils.lazyColumn(
 			modifier, null,
 			null, false, null, null, null, false,
 			yr.f_2(1, list, navigateToPersonDetails),
@@ -341,7 +341,7 @@ object TimesheetUi {
 	fun EventItem(modifier: Modifier, dayItem: `is`.b_2, composer: Composer, changed: Int) {
 		val impl = composer as Composer
 		impl.startRestartGroup(124741379)
-		zf_2.f(
+		IntSizeUtils.surface(
 			SizeKt.fillMaxWidth(modifier, 1.0f), k0.f_2.a(10f),
 			ColorResources_androidKt.colorResource(R.color.background, impl, 0), 0L, null, 9f,
 			androidx.compose.runtime.internal.composableLambda(key = -325062841, tracked = true, block = hj.f_2(25, dayItem), composer = impl), impl,
