@@ -3,7 +3,6 @@ package absence;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.di2.FactoryHelpers;
 import app.network4.ValidationParcelCreator;
 import app.absence.paging.UploadResponse;
 import app.download.state.UploadSuccess;

@@ -35,7 +35,9 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
     /**
      * These key names are persisted, so renaming one drops the stored value.
      */
+    @JvmField
     internal val peopleKey = stringPreferencesKey("people")
+    @JvmField
     internal val teamsKey = stringPreferencesKey("teams")
     internal val datePeriodKey = stringPreferencesKey("datePeriod")
     private val absenceTypesKey = stringPreferencesKey("absenceTypes")

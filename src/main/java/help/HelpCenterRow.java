@@ -2,7 +2,7 @@ package help;
 
 import android.content.Context;
 
-import app.callbacks3.FeatureCallbacks;
+import kotlin.Unit;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -18,7 +18,7 @@ public final class HelpCenterRow implements HelpRow {
     /**
      * Both strings are resolved once at construction and keep the locale of that moment.
      */
-    public HelpCenterRow(Context context, FeatureCallbacks featureCallbacks) {
+    public HelpCenterRow(Context context, Function1<? super WebTypes, Unit> featureCallbacks) {
         this.onHelpClick = featureCallbacks;
         String string = context.getString(R.string.help_row_custom_help_description_text);
         this.description = string;

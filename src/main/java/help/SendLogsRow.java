@@ -6,7 +6,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.lambdas.LambdaDispatcher;
+import kotlin.Unit;
 
 public final class SendLogsRow implements HelpRow {
     public final String description;
@@ -16,7 +16,7 @@ public final class SendLogsRow implements HelpRow {
     /**
      * Title and description are read from resources once, when the row is built.
      */
-    public SendLogsRow(Context context, LambdaDispatcher lambdaDispatcher) {
+    public SendLogsRow(Context context, Function0<Unit> lambdaDispatcher) {
         this.onSendLogsClick = lambdaDispatcher;
         String string = context.getString(R.string.help_row_send_logs_description_text);
         this.description = string;

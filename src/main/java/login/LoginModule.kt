@@ -45,6 +45,8 @@ private const val LOGIN_TIMEOUT_SECONDS = 30L
  * staging URL fields stay on the screen: they are how the app is pointed at another server.
  */
 val loginModule = module {
+    // The saved company domains (suggestion_domain table) that RecordSubmitter / FetchAllHandler read and write.
+    includes(suggestion.suggestionModule)
     single {
         val client = OkHttpClient.Builder()
             .connectTimeout(LOGIN_TIMEOUT_SECONDS, TimeUnit.SECONDS)

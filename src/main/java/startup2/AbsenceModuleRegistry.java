@@ -4,7 +4,7 @@ import app.documents.ui.ShiftUiKt;
 
 import clockin.ClockInModule;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.config3.AppConfig;
 
@@ -25,7 +25,7 @@ import logging.LoggingModule;
 
 import network.NetworkModule;
 
-import app.theme.palette.PaletteDefaults;
+import app.calendar.di.CalendarModule;
 
 import app.util3.PickerDefaults;
 
@@ -53,12 +53,12 @@ public abstract class AbsenceModuleRegistry {
     static {
         org.koin.core.module.Module[] koinModules = new org.koin.core.module.Module[] {
                 ClockInModule.module,
-                PaletteDefaults.value
+                CalendarModule.module
         };
         // Only the second array element is null-checked before the list is built.
         ShiftUiKt.requireNotNullParameter(koinModules[1], "module");
 
-        Collection<org.koin.core.module.Module> koinModulesList = (Collection<org.koin.core.module.Module>) UiHelpersKt2.listOfElements(koinModules);
+        Collection<org.koin.core.module.Module> koinModulesList = (Collection<org.koin.core.module.Module>) CollectionsKt.listOf(koinModules);
 
         // Each result replaces modulesList, so the modules end up in exactly the order of these
         // lines. Reordering the lines reorders the list.

@@ -2,39 +2,39 @@ package suggestion;
 
 import android.database.Cursor;
 
-import collectionutil.CollectionHelpers;
-import common.DbUtil;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.DBUtil;
 
 import io.calamari.mobile.android.data.db.entity.SuggestionDomainEntity;
 
 import app.beacon.db.BeaconQueueDao;
 
-import persistence.ApiClient;
-import persistence.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.network.datasource.RemoteDataSource;
 
-import app.avatar.source.AvatarImageSource;
-import sources.AvatarSource;
+import app.beacon.db.PresenceDao;
+
 
 import java.util.ArrayList;
 
 /**
- * Reads and writes suggestion domains through the database behind the avatar source's DAO.
+ * Reads and writes the suggestion domains through the suggestion_domain DAO (AppDatabase.getSuggestionDomainDao).
  */
 public final class SuggestionDomainStore implements RemoteDataSource {
-  public final AvatarSource source;
+  public final PresenceDao source;
 
-  public SuggestionDomainStore(AvatarSource source) {
+  public SuggestionDomainStore(PresenceDao source) {
     this.source = source;
   }
 
   public final void addDomain(String domain) {
-    // Both casts throw ClassCastException if the source or its DAO is of another type.
-    AvatarImageSource imageSource = (AvatarImageSource) source;
-    SuggestionDomainEntity entity = new SuggestionDomainEntity(0, domain, 1, null);
-    BeaconQueueDao dao = (BeaconQueueDao) imageSource.dao;
-    ApiClient database = dao.database;
+    // The cast throws ClassCastException if the DAO is of another type.
+
+    SuggestionDomainEntity entity = new SuggestionDomainEntity(0, domain);
+    BeaconQueueDao dao = (BeaconQueueDao) source;
+    RoomDatabase database = dao.database;
     // Throws on the main thread. endTransaction in finally rolls the insert back if it throws
     // before being marked successful.
     database.assertNotMainThread();
@@ -52,11 +52,11 @@ public final class SuggestionDomainStore implements RemoteDataSource {
    * table.
    */
   public final ArrayList getDomains() {
-    BeaconQueueDao dao = (BeaconQueueDao) ((AvatarImageSource) source).dao;
-    RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM suggestion_domain");
-    ApiClient database = dao.database;
+    BeaconQueueDao dao = (BeaconQueueDao) source;
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM suggestion_domain", 0);
+    RoomDatabase database = dao.database;
     database.assertNotMainThread();
-    Cursor cursor = DbUtil.query(database, query);
+    Cursor cursor = DBUtil.query(database, query, false, null);
     ArrayList<SuggestionDomainEntity> entities;
     try {
       int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -72,7 +72,7 @@ public final class SuggestionDomainStore implements RemoteDataSource {
       cursor.close();
       query.release();
     }
-    ArrayList names = new ArrayList<>(CollectionHelpers.sizeOrDefault(entities, 10));
+    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
     for (SuggestionDomainEntity entity : entities) {
       names.add(entity.getName());
     }

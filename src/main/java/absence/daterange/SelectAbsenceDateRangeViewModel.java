@@ -14,7 +14,6 @@ import java.time.LocalDate;
 import app.viewmodel2.Idle;
 
 
-import app.yubikey.prompt.DocumentComposables;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
@@ -61,7 +60,7 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
     }
 
     public final void requestAbsence() {
-        DocumentComposables.refreshSuccessValue(this.selectionState);
+        ResultStates.refreshSuccessValue(this.selectionState);
 
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CalamariUser.Employee employee = this.employee;

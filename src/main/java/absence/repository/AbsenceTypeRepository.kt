@@ -2,6 +2,8 @@ package absence.repository
 
 import absence.domain.AbsenceRemoteApi
 import app.koin.BaseApiClient
+import app.api.errors.CoroutineErrorParser
+import retrofit2.Response
 import app.ui.common.formatIsoDate
 import io.calamari.mobile.android.features.absence.core.data.model.AbsenceTypeDto
 import io.calamari.mobile.android.features.absence.core.data.model.AbsenceTypeRequestDto
@@ -13,6 +15,14 @@ import java.time.LocalDate
 class AbsenceTypeRepository : BaseApiClient(), AbsenceRemoteApi {
 
     private val api by apiService<AbsenceApi>()
+
+    /**
+     * The calls of AbsenceApi answer with a Retrofit Response: the result is its body, or the API
+     * error of a failed answer.
+     */
+    @JvmName("makeResponseCall")
+    private suspend fun <T> makeApiCall(block: suspend () -> Response<T>): Result<T> =
+        CoroutineErrorParser(appState).parseResponse(block)
 
     /**
      * The date is sent as an ISO date string, and each entitlement entry in the result of

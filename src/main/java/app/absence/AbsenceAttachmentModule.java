@@ -21,4 +21,9 @@ public final class AbsenceAttachmentModule extends BaseApiClient implements Abse
     public AbsenceAttachmentModule(ContentResolver contentResolver) {
         this.attachmentUploader = new AbsenceAttachmentUploader(contentResolver, new AbsenceUploadApiAdapter(this));
     }
+
+    @Override
+    public final AbsenceAttachmentUploader getAttachmentUploader() {
+        return attachmentUploader;
+    }
 }

@@ -3,6 +3,8 @@ package app.absence
 import app.data3.SourceHolder
 import app.koin.BaseApiClient
 import app.koin.ServiceFactory
+import app.api.errors.CoroutineErrorParser
+import retrofit2.Response
 import app.ui.common.formatIsoDate
 import app.absence.domain.AbsenceFormStore
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePossibleParts
@@ -29,6 +31,14 @@ class AbsenceCreateRepository(
      * Internal so the top-level suspend functions in this package can call the API directly.
      */
     internal val api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(this, 2).invoke() as AbsenceApi }
+
+    /**
+     * The calls of AbsenceApi answer with a Retrofit Response: the result is its body, or the API
+     * error of a failed answer.
+     */
+    @JvmName("makeResponseCall")
+    private suspend fun <T> makeApiCall(block: suspend () -> Response<T>): Result<T> =
+        CoroutineErrorParser(appState).parseResponse(block)
 
     override suspend fun getRestrictions(request: CreateAbsenceRequest): Result<List<CreateAbsenceRestriction>> =
         makeApiCall {

@@ -3,6 +3,7 @@ package app.avatarpicker
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import app.databinding2.TextPairBinding
 import controller.DialogController
@@ -49,7 +50,7 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
     override fun onDestroyView() {
         cameraLauncher.unregister()
         // Reading value creates the lazy launcher if it was never used.
-        permissionHolder.value.unregister()
+        (permissionHolder.value as ActivityResultLauncher<*>).unregister()
         galleryLauncher.unregister()
         super.onDestroyView()
     }
@@ -62,6 +63,11 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
     }
 
     companion object {
+        /** Fragment result key under which the sheet reports the picked avatar. */
+        const val SELECT_AVATAR_REQUEST_KEY = "select_avatar_request_key"
+
+        /** Bundle key of the picked avatar Uri in that result. */
+        const val SELECT_AVATAR_KEY = "select_avatar_key"
     }
 
     fun launchCamera() {

@@ -1,12 +1,12 @@
 package app.avatarpicker;
 
-import activityresult.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.UiHelpersKt2;
-import app.ui.binding.ComponentActivity;
+import java.util.Collections;
+import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.collections.EmptyList;
 /**
  * Takes Unit and returns a List of URIs, which is empty when nothing usable comes back.
  */
-public final class OpenDocumentsContract extends ActivityResultContract {
+public final class OpenDocumentsContract extends ActivityResultContract<Unit, List<Uri>> {
 
     @Override
-    public final Intent createIntent(ComponentActivity context, Object input) {
+    public final Intent createIntent(Context context, Unit input) {
         Unit unit = (Unit) input;
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(unit, "input");
@@ -34,7 +34,7 @@ public final class OpenDocumentsContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final List<Uri> parseResult(int resultCode, Intent intent) {
         Uri selectedUri = (intent != null) ? intent.getData() : null;
         // -1 is Activity.RESULT_OK. Any other result code discards the data URI and also the
         // ClipData below, giving an empty list.
@@ -44,7 +44,7 @@ public final class OpenDocumentsContract extends ActivityResultContract {
 
         if (validUri != null) {
             // Detected single file selection (Standard path)
-            resultList = UiHelpersKt2.singletonListOf(validUri);
+            resultList = Collections.singletonList(validUri);
         }
         else {
             // Handles the edge case for multiple files selection

@@ -13,7 +13,7 @@ fun BreakSelectionListener(fragment: TimesheetSelectBreakFragment): SelectBreakF
     SelectBreakFragmentHolder(fragment)
 
 /** One row per break of a loaded list; loading, idle and failed states show no rows. */
-fun SelectBreakFragmentHolder.toItems(state: BreakUiState): List<DashboardBottomBreakItem> =
+fun SelectBreakFragmentHolder.toItems(state: Any?): List<DashboardBottomBreakItem> =
     when (state) {
         is SuccessState -> state.breaks.filterIsInstance<TimesheetSelectBreak>().map { DashboardBottomBreakItem(it, this) }
         else -> emptyList()

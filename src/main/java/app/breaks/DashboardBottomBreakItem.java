@@ -2,7 +2,7 @@ package app.breaks;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
+import android.view.View;
 
 import app.databinding2.ViewTextBaseBinding;
 
@@ -14,7 +14,7 @@ import app.common.UiHelpersKt;
 
 import items.BindableItem;
 
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One row in the break list. Clicks go through ClickListener with this item so the listener can
@@ -37,7 +37,7 @@ public final class DashboardBottomBreakItem extends BindableItem {
 	public long getItemId() {
 		// The id comes from breakNameId's hash, so two breaks whose ids hash alike count as the
 		// same row.
-		return this.breakModel.breakNameId.hashCode();
+		return this.breakModel.uniqueId.hashCode();
 	}
 
 	@Override
@@ -46,10 +46,10 @@ public final class DashboardBottomBreakItem extends BindableItem {
 	}
 
 	@Override
-	public void bind(ViewBinding viewBinding) {
+	public void bind(ViewDataBinding viewBinding) {
 		ShiftUiKt.requireNotNullParameter((ViewTextBaseBinding) viewBinding, "viewBinding");
 		ViewTextBaseBinding binding = (ViewTextBaseBinding) viewBinding;
-		binding.root.setOnClickListener(new ClickListener(10, this));
+		binding.getRoot().setOnClickListener(new BreakRowClick(this));
 		// No row in this list shows a divider.
 		UiHelpersKt.hide(binding.divider);
 		binding.labelText.setText(this.breakModel.breakName);

@@ -19,7 +19,7 @@ import calendar.CalendarViewModel;
 import calendar.DayItem;
 import calendar.DateRange;
 
-import app.ui.common.AppUtils2;
+import app.calendar2.CalendarHeaders;
 import app.common.UiHelpersKt;
 
 import app.documents.ui.ShiftUiKt;
@@ -61,12 +61,12 @@ public final class DayHelper {
      */
     public static void styleDay(DayItem day, CustomTextView dayOfWeek, CustomTextView date, ImageView mainDot) {
         if (day.selected) {
-            AppUtils2.setTextColorRes(dayOfWeek, R.color.main_green);
-            AppUtils2.setTextColorRes(date, R.color.main_green);
+            CalendarHeaders.setTextColorRes(dayOfWeek, R.color.main_green);
+            CalendarHeaders.setTextColorRes(date, R.color.main_green);
             UiHelpersKt.show(mainDot);
         } else {
-            AppUtils2.setTextColorRes(dayOfWeek, R.color.labels_gray);
-            AppUtils2.setTextColorRes(date, R.color.main_gray);
+            CalendarHeaders.setTextColorRes(dayOfWeek, R.color.labels_gray);
+            CalendarHeaders.setTextColorRes(date, R.color.main_gray);
             UiHelpersKt.hide(mainDot);
         }
     }

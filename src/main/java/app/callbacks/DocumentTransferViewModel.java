@@ -73,7 +73,7 @@ public abstract class DocumentTransferViewModel extends ViewModel {
         } else {
             if (status instanceof UploadSuccess) {
                 progress.setValue(new Float(1.0F));
-                FileUploaded uploaded = new FileUploaded(((UploadSuccess) status).result);
+                FileUploaded uploaded = new FileUploaded(((UploadSuccess) status).fileId);
                 Object sent = channel.send(KotlinResults.box(uploaded), continuation);
                 if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sent;

@@ -21,7 +21,7 @@ class FileProgressHandler(
             }
             is DownloadFile -> {
                 presenter.resetProgress()
-                presenter.startTransfer(value.documentId, value.documentFile, value.historyId)
+                presenter.startTransfer(value.documentId, value.calamariDocumentFile, value.historyId)
             }
             null -> {}
         }

@@ -1,14 +1,14 @@
 package app.callbacks
 
 class ItemsApplier(
-    private val state: j3.w_2,
+    private val state: Any, // the layout's androidx.constraintlayout.compose.Measurer (Kotlin-internal)
     private val items: List<Any?>,
     private val kind: Int
-) : (i2.d1_2) -> Unit {
-    override fun invoke(queue: i2.d1_2) {
+) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+    override fun invoke(queue: androidx.compose.ui.layout.Placeable.PlacementScope) {
         // Only an else branch exists, so every kind value behaves the same.
         when (kind) {
-            else -> state.e(queue, items)
+            else -> ConstraintLayoutAccess.performLayout(state, queue, items)
         }
     }
 }

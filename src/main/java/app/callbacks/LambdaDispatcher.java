@@ -24,7 +24,7 @@ import app.beacon2.BeaconConfigViewModel;
 import app.beacon.BeaconFragment;
 import app.beacon.settings.BeaconSettingsViewModel;
 import beacon.storage.BeaconRepository;
-import calendar.CalendarActions;
+import calendar.CalendarObserver;
 import calendar.CalendarViewModel;
 import app.calendar.CalendarAdapter;
 import app.ui.hooks.ClickAction;
@@ -210,7 +210,7 @@ public final class LambdaDispatcher implements Function0 {
             {
                 final BasePermissionDialogFragment this$0 = (BasePermissionDialogFragment) captured;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.createUiModel().onAction.invoke();
+                this$0.createUiModel().onDialogClosed.invoke();
                 return Unit.INSTANCE;
             }
 
@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 CalendarViewModel viewModel = this$0.getViewModel();
-                CalendarActions onClick = new CalendarActions(this$0, 4);
+                CalendarObserver onClick = new CalendarObserver(this$0, 4);
                 return new CalendarAdapter(viewModel, onClick);
             }
 
@@ -449,7 +449,6 @@ public final class LambdaDispatcher implements Function0 {
             case 22:
             {
                 final DashboardClockInformationFragment this$0 = (DashboardClockInformationFragment) captured;
-                int i = DashboardClockInformationFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this$0),
@@ -462,7 +461,6 @@ public final class LambdaDispatcher implements Function0 {
             case 23:
             {
                 final SelectSwitchFragment this$0 = (SelectSwitchFragment) captured;
-                int i = SelectSwitchFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.m();
                 return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.callbacks
 
 class ScopeApplier(
-    private val scope: j3.w_2,
+    private val scope: Any, // the layout's androidx.constraintlayout.compose.Measurer (Kotlin-internal)
     private val kind: Int
-) : (r2.w_2) -> Unit {
-    override fun invoke(receiver: r2.w_2) {
+) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         // kind is ignored: every value takes the else branch.
         when (kind) {
-            else -> j3.y_2.a(receiver, scope)
+            else -> ConstraintLayoutAccess.setDesignInfoProvider(receiver, scope)
         }
     }
 }

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel2.ApiResult;
 
-import balance.EntitlementBalance;
+import leave.balance.Entitlement;
 import leave.balance.EntitlementYear;
 
-import app.databinding2.LoginFormBinding;
+import app.databinding2.LoginFormBinding2;
 
 import callbacks.ResultCallbacks;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.yubikey.prompt.DocumentComposables;
+import absence.daterange.ResultStates;
 
 import app.documents.state.DocumentListViewModel;
 import app.documents.navigation.DocumentsViewModel;
@@ -35,7 +35,7 @@ import entitlement.ui.ExpandableDetailsItem;
 
 import app.features.entitlement.EntitlementViewState;
 
-import errors.ThrowableWrapper;
+import app.errors.ErrorWrapper;
 
 import extensions.NavigationKt;
 import app.ui.common.UiHelpersKt2;
@@ -69,7 +69,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import loading.LoadingStatus;
+import app.timesheet.model3.LoadState;
 
 import login.LoginViewModel;
 
@@ -107,8 +107,7 @@ import app.requests.ui.RequestsViewModel;
 import sync.SyncRequest;
 import sync.SyncScope;
 
-import app.ui.h0_2;
-import app.ui.x0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.people.miriren.LabeledItem;
 import app.people.miriren.SecondLevelItem;
@@ -167,7 +166,7 @@ public final class FeatureCallbacks implements Function1 {
             case 1: {
                 DocumentsViewModel viewModel = (DocumentsViewModel) receiver;
                 Result result = (Result) obj;
-                viewModel.state.k(DocumentComposables.toResult(result));
+                viewModel.uiState.setValue(ResultMapping.toApiResult(result));
                 return unit;
             }
             case 2: {
@@ -181,28 +180,28 @@ public final class FeatureCallbacks implements Function1 {
                 EntitlementViewState state = (EntitlementViewState) obj;
                 // While loading, the list is left as it was rather than rebuilt from a partial
                 // state.
-                if (state.status != LoadingStatus.LOADING) {
+                if (state.networkState != LoadState.LOADING) {
                     Object selected = null;
                     // Only the first year equal to selectedYear is used. If none matches, the
                     // adapter keeps its previous groups.
-                    for (Object item : state.years) {
-                        if (ShiftUiKt.areEqualNullSafe(((EntitlementYear) item).year, fragment.selectedYear)) {
+                    for (Object item : state.list) {
+                        if (ShiftUiKt.areEqualNullSafe(((EntitlementYear) item).year, fragment.getSelectedYear())) {
                             selected = item;
                             break;
                         }
                     }
                     EntitlementYear year = (EntitlementYear) selected;
                     if (year != null) {
-                        Iterable balances = (Iterable) year.balances;
+                        Iterable balances = (Iterable) year.entitlements;
                         ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
                         // Each balance becomes one group holding exactly one details child.
-                        for (EntitlementBalance balance : (Iterable<EntitlementBalance>) balances) {
+                        for (Entitlement balance : (Iterable<Entitlement>) balances) {
                             com.xwray.groupie.ExpandableGroup group = new com.xwray.groupie.ExpandableGroup(new EntitlementItem(balance));
                             group.add(new ExpandableDetailsItem(balance));
                             // ExpandableGroup.add announces the insertion only while the group is expanded.
                             groups.add(group);
                         }
-                        fragment.adapter.update(groups);
+                        fragment.getAdapter().update(groups);
                     }
                 }
                 return unit;
@@ -223,7 +222,6 @@ public final class FeatureCallbacks implements Function1 {
             case 5: {
                 SingleEmitter emitter = (SingleEmitter) receiver;
                 String versionName = (String) obj;
-                ld.d_2.b(new Object[0]);
                 emitter.onSuccess(versionName);
                 return unit;
             }
@@ -234,7 +232,7 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 7: {
-                LoginFormBinding binding = (LoginFormBinding) receiver;
+                LoginFormBinding2 binding = (LoginFormBinding2) receiver;
                 int offset = (Integer) obj;
                 NestedScrollView scrollView = binding.scrollView;
                 // Scrolls to the top-left x and the given vertical offset.
@@ -246,16 +244,16 @@ public final class FeatureCallbacks implements Function1 {
                 Result result = (Result) obj;
                 Object value = KotlinResults.unbox(result);
                 if (!(value instanceof Result.Failure)) {
-                    viewModel.state.k(IdleResult.INSTANCE);
+                    viewModel.state.postValue(IdleResult.INSTANCE);
                 }
                 // An error, when present, is written after the idle value, so it is the last value
                 // the state holds.
                 Throwable cause = KotlinResults.exceptionOrNull(value);
                 if (cause != null) {
-                    viewModel.state.k(new ErrorResult(cause));
+                    viewModel.state.postValue(new ErrorResult(cause));
                 }
                 // Loading is cleared on every outcome.
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 return unit;
             }
             case 9: {
@@ -269,7 +267,7 @@ public final class FeatureCallbacks implements Function1 {
             case 10: {
                 LogOutActivity activity = (LogOutActivity) receiver;
                 LogOutViewState state = (LogOutViewState) obj;
-                switch (state.status) {
+                switch (state.networkState) {
                     // Idle and in-progress states do nothing.
                     case NOTHING:
                     case LOADING:
@@ -294,7 +292,7 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 12: {
-                k1.t_2 expandedItems = (k1.t_2) receiver;
+                java.util.Collection expandedItems = (java.util.Collection) receiver;
                 String it = (String) obj;
                 // Toggles membership, so two calls with the same string leave the set as it was.
                 if (expandedItems.contains(it)) {
@@ -307,8 +305,8 @@ public final class FeatureCallbacks implements Function1 {
             case 13: {
                 PeopleViewModel viewModel = (PeopleViewModel) receiver;
                 Result it = (Result) obj;
-                ApiResult result = DocumentComposables.toResult(it);
-                viewModel.state.k(result);
+                ApiResult result = ResultMapping.toApiResult(it);
+                viewModel.state.setValue(result);
                 return unit;
             }
             case 14: {
@@ -332,15 +330,15 @@ public final class FeatureCallbacks implements Function1 {
                     // A null progress counts as 0. For example, 0.005 received gives false and
                     // 0.02 gives true.
                     boolean hasProgress = (progress != null ? UiHelpersKt2.percentReceived(progress) : 0.0f) > 0.01f;
-                    viewModel.loadingState.k(Boolean.valueOf(hasProgress));
+                    viewModel.loadingState.setValue(Boolean.valueOf(hasProgress));
                 }
                 return unit;
             }
             case 16: {
                 PeopleFragmentViewModel viewModel = (PeopleFragmentViewModel) receiver;
                 Result it = (Result) obj;
-                ApiResult result = DocumentComposables.toResult(it);
-                viewModel.stateFlow.k(result);
+                ApiResult result = ResultMapping.toApiResult(it);
+                viewModel.stateFlow.setValue(result);
                 return unit;
             }
             case 17: {
@@ -348,14 +346,14 @@ public final class FeatureCallbacks implements Function1 {
                 // single-item list.
                 String answer = (String) obj;
                 MiriRenStandardQuestionType type = MiriRenStandardQuestionType.AT_WORK;
-                List answers = UiHelpersKt2.listOf(new LabeledItem(type, answer));
+                List answers = CollectionsKt.listOf(new LabeledItem(type, answer));
                 return new SecondLevelItem(new MiriRenSectionItem(type), answers);
             }
             case 18: {
                 MiriRenViewModel viewModel = (MiriRenViewModel) receiver;
                 Result it = (Result) obj;
-                ApiResult result = DocumentComposables.toResult(it);
-                viewModel.sectionsState.k(result);
+                ApiResult result = ResultMapping.toApiResult(it);
+                viewModel.sectionsState.setValue(result);
                 return unit;
             }
             case 19: {
@@ -364,7 +362,7 @@ public final class FeatureCallbacks implements Function1 {
                 // A false flag does nothing.
                 if (refresh) {
                     MiriRenViewModel viewModel = fragment.getViewModel();
-                    DocumentComposables.refreshSuccessValue(viewModel.sectionsState);
+                    ResultStates.refreshSuccessValue(viewModel.sectionsState);
                     viewModel.refresh();
                 }
                 return unit;
@@ -419,11 +417,11 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 26: {
                 State rotationAngle = (State) receiver;
-                h0_2 graphicsLayer = (h0_2) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // The angle is read on every call, so the layer gets the value current at that
                 // moment.
                 float angle = ((Number) rotationAngle.getValue()).floatValue();
-                ((x0_2) graphicsLayer).h(angle);
+                graphicsLayer.setRotationZ(angle);
                 return unit;
             }
             case 27: {
@@ -443,8 +441,8 @@ public final class FeatureCallbacks implements Function1 {
                 // list or one item gives false, two give true. A null list throws. A failure value
                 // passes through unchanged.
                 Object hasSeveral = !(value instanceof Result.Failure) ? Boolean.valueOf(((List) value).size() > 1) : value;
-                ApiResult mapped = DocumentComposables.toResult(KotlinResults.box(hasSeveral));
-                viewModel.mutableRequests.k(mapped);
+                ApiResult mapped = ResultMapping.toApiResult(KotlinResults.box(hasSeveral));
+                viewModel.mutableRequestsState.setValue(mapped);
                 return unit;
             }
             default: {
@@ -464,7 +462,7 @@ public final class FeatureCallbacks implements Function1 {
                     case ERROR: {
                         Throwable error = state.error;
                         if (error != null) {
-                            String message = CommonHelpers.getErrorMessage(new ThrowableWrapper(error), fragment.getContext());
+                            String message = CommonHelpers.getErrorMessage(new ErrorWrapper(error), fragment.getContext());
                             // requireActivity throws if the fragment is no longer attached.
                             FragmentActivity activity = fragment.requireActivity();
                             // A duration of 0 is Toast.LENGTH_SHORT.

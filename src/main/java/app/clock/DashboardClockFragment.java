@@ -350,4 +350,13 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
             }
         }
     }
+
+    /** The clock action waiting for the location permission (CallbackDispatcher case 17 runs it once granted). */
+    public final Function0 getPendingPermissionAction() {
+        return this.permissionLauncherSource;
+    }
+
+    public final void setPendingPermissionAction(Function0 action) {
+        this.permissionLauncherSource = action;
+    }
 }

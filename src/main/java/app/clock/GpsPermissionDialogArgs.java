@@ -132,4 +132,21 @@ public final class GpsPermissionDialogArgs implements NavArgs {
     public String toString() {
         return "BackgroundGpsPermissionDialogFragmentArgs{popupType=" + getPopupType() + ", showDontShowAgain=" + getShowDontShowAgain() + "}";
     }
+
+    /** Builds the arguments of the background location dialog (DashboardFragment opens it for the beacon popup). */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(BackgroundLocationPopupType popupType, boolean showDontShowAgain) {
+            if (popupType == null) {
+                throw new IllegalArgumentException("Argument \"popupType\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("popupType", popupType);
+            this.arguments.put("showDontShowAgain", Boolean.valueOf(showDontShowAgain));
+        }
+
+        public GpsPermissionDialogArgs build() {
+            return new GpsPermissionDialogArgs(this.arguments);
+        }
+    }
 }

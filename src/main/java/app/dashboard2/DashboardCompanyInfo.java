@@ -18,9 +18,9 @@ public final class DashboardCompanyInfo {
     public final List remotes;
 
     /**
-     * Accepts concrete ListBuilder and ArrayList arguments but exposes them as plain List fields.
+     * Accepts the built events list and ArrayList arguments but exposes them as plain List fields.
      */
-    public DashboardCompanyInfo(Presence2 dashboardPresence, ListBuilder events, ArrayList vacations, ArrayList remotes) {
+    public DashboardCompanyInfo(Presence2 dashboardPresence, java.util.List events, ArrayList vacations, ArrayList remotes) {
         ShiftUiKt.requireNotNullParameter(events, "events");
         this.dashboardPresence = dashboardPresence;
         this.events = events;

@@ -166,4 +166,19 @@ public final class DashboardTime {
                         append(", toShowWorkingAfterSuggestedStopTime="),
                 this.toShowWorkingAfterSuggestedStopTime, ")");
     }
+
+    /** The running shift's work time (the main clock list's current work row). */
+    public final int getCurrentWorkTime() {
+        return currentShiftWork;
+    }
+
+    /** The time left to the suggested end of work (the "time left" row). */
+    public final int getLeftTime() {
+        return toStopWorkTime;
+    }
+
+    /** The breaks of the running shift (the breaks row). */
+    public final int getShiftBreaksTime() {
+        return currentShiftBreakTime;
+    }
 }

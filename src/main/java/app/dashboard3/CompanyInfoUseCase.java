@@ -39,11 +39,11 @@ public final class CompanyInfoUseCase extends PreferenceUseCase {
         DashboardRepositoryImpl dashboardRepositoryImpl = (DashboardRepositoryImpl) this.dataSource;
         DashboardApi api = dashboardRepositoryImpl.api();
         // currentType must not be null, since getType() is called on it here.
-        String type = companyRequest.currentType.getType();
-        int requestProjectCount = companyRequest.projectCount;
-        int requestCompanyId = companyRequest.companyId;
-        boolean requestActive = companyRequest.isActive;
-        boolean requestPending = companyRequest.isPending;
+        String type = companyRequest.type.getType();
+        int requestProjectCount = companyRequest.absenceLimit;
+        int requestCompanyId = companyRequest.eventLimit;
+        boolean requestActive = companyRequest.selectTeamMembers;
+        boolean requestPending = companyRequest.forToday;
         // CompanyInfoRequestDTO takes the type first, then companyId before projectCount. Both are
         // ints, so swapping them still compiles: company 12 with 3 projects would then go out as
         // company 3 with 12.

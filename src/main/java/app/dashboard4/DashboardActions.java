@@ -5,10 +5,10 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.databinding.NavigateToNewAbsence;
 import dashboard.loading.DashboardLoader;
 import elratia.ElraTiaViewModel;
-import app.yubikey.prompt.DocumentComposables;
+import app.navargs.NavTransitions;
 import app.common.CommonHelpers;
 import app.ui.common.FragmentExtensions;
-import z5.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -54,21 +54,21 @@ public final class DashboardActions implements Function0 {
                 {
                     int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
-                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigateToNewAbsence(null, null), DocumentComposables.fadeTransitionSpec());
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigateToNewAbsence(null, null), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             case 3:
                 {
                     int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
-                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigationAction(R.id.navigateToApproval), DocumentComposables.fadeTransitionSpec());
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToApproval), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             case 4:
                 {
                     int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
-                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigationAction(R.id.navigateToEntitlement), DocumentComposables.fadeTransitionSpec());
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToEntitlement), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
             // Any index not matched above, including negative ones and values above 4, opens the
@@ -77,7 +77,7 @@ public final class DashboardActions implements Function0 {
                 {
                     int defaultIndex = DashboardFragment2.DEFAULT_INDEX;
                     ShiftUiKt.requireNotNullParameter(owner, "this$0");
-                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new NavigationAction(R.id.navigateToTimesheet), DocumentComposables.fadeTransitionSpec());
+                    CommonHelpers.navigateSafely(FragmentExtensions.findNavController(owner), new ActionOnlyNavDirections(R.id.navigateToTimesheet), NavTransitions.fadeTransitionSpec());
                     return unit;
                 }
         }

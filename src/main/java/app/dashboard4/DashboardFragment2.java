@@ -7,17 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.documents.ui.ShiftUiKt;
 import app.ui.base.RecyclerFragment;
 import app.inject.ServiceProvider;
-import com.google.android.material.datepicker.m_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.databinding.CallbackDispatcher;
-import app.view.transition.RefreshListener;
 import app.databinding2.ListScreenBaseBinding;
 import dashboard.loading.DashboardLoader;
 import dashboard.loading.DashboardView;
-import absence.approval.flow2.ViewModelProvider;
+import viewmodels.ViewModelLazyInitializer;
 import app.common.CommonHelpers;
-import app.ui.common.UiHelpersKt2;
-import z4.ViewBinding;
+import extensions.LifecycleHelpers;
+import androidx.viewbinding.ViewBinding;
 import app.absence.ui4.FragmentArgumentsProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,12 +33,14 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
     public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
     public final Lazy viewModel;
     public final kotlin.Lazy presenter;
+    /** The rows of the "My" tab (next event, requests to approve, working week, entitlements); CallbackDispatcher case 23 fills it. */
+    public final adapter.CalendarInfoAdapter adapter = new adapter.CalendarInfoAdapter();
 
     public DashboardFragment2() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(this, 3);
         // The view model is created on first access, without the synchronized mode used for
         // analytics.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, argumentsProvider, null, 21));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, argumentsProvider, null, 21));
         DashboardActions actions = new DashboardActions(this, 0);
         // The loader is only built on the first getValue, which also forces the view model through
         // DashboardActions index 0.
@@ -55,7 +55,7 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is scoped to the view lifecycle owner and registered before the first load,
         // so the state that load produces reaches the callback.
-        UiHelpersKt2.observe(viewLifecycleOwner, loader.viewModel.state, new CallbackDispatcher(23, loader));
+        LifecycleHelpers.observe(viewLifecycleOwner, loader.viewModel.state, new CallbackDispatcher(23, loader));
         loader.load();
         ViewBinding binding = this.binding;
         ShiftUiKt.requireNotNull(binding);
@@ -63,16 +63,16 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
         ShiftUiKt.requireNotNullNamed(swipeRefresh, "swipeRefreshLayout");
         // Refresh reuses the same loader instance as the initial load, via index 1.
         DashboardActions refreshAction = new DashboardActions(this, 1);
-        swipeRefresh.setOnRefreshListener(new RefreshListener(refreshAction));
+        swipeRefresh.setOnRefreshListener(refreshAction::invoke);
         ViewBinding binding1 = this.binding;
         ShiftUiKt.requireNotNull(binding1);
-        ((ListScreenBaseBinding) binding1).errorView.getRefreshButton().setOnClickListener(new m_2(14, this));
+        ((ListScreenBaseBinding) binding1).errorView.getRefreshButton().setOnClickListener(view -> ((DashboardLoader) this.presenter.getValue()).load());
         ViewBinding binding2 = this.binding;
         ShiftUiKt.requireNotNull(binding2);
         RecyclerView recyclerView = ((ListScreenBaseBinding) binding2).recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
-        recyclerView.setAdapter(this.disposables);
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
+        recyclerView.setAdapter(this.adapter);
     }
 
     @Override

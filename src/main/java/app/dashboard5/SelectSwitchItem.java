@@ -5,7 +5,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import actions.SelectSwitchAction;
 
 import app.dashboard.clock.BreakViewModel;
 import app.databinding2.IconTextBaseBinding;
@@ -13,7 +12,6 @@ import app.documents.ui.ShiftUiKt;
 import app.common.UiHelpersKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import items.BindableItem;
 
@@ -32,7 +30,7 @@ public final class SelectSwitchItem extends BindableItem {
     public final boolean selected;
     public final BreakViewModel viewModel;
 
-    public SelectSwitchItem(int position, boolean selected, BreakViewModel breakViewModel, boolean actual, SelectSwitchAction selectAction) {
+    public SelectSwitchItem(int position, boolean selected, BreakViewModel breakViewModel, boolean actual, Function0 selectAction) {
         // Only viewModel is null-checked; position, both flags and onSelect are stored as given.
         ShiftUiKt.requireNotNullParameter(breakViewModel, "viewModel");
         this.position = position;
@@ -83,6 +81,6 @@ public final class SelectSwitchItem extends BindableItem {
         // The subtitle is the actual name when actual is true, otherwise the earlier name.
         textView.setText(isActual ? R.string.details_shift_section_bottom_list_actual_name : R.string.details_shift_section_bottom_list_earlier_name);
         // The click listener sits on the whole container, so taps anywhere in the row reach it.
-        iconTextBaseBinding.container.setOnClickListener(new m_2(9, this));
+        iconTextBaseBinding.container.setOnClickListener(view -> { viewModel.selectSwitch(position); onSelect.invoke(); });
     }
 }

@@ -519,18 +519,18 @@ class CallbackDispatcher(
                 val state = value as DashboardCurrentShiftDescriptionViewState
                 when (state.networkState) {
                     LoadState.NOTHING -> {
-                        fragment.binding.progress.hide()
+                        fragment.binding.progressBar.hide()
                         fragment.binding.errorView.hide()
                     }
                     LoadState.LOADING -> {
-                        fragment.binding.progress.show()
+                        fragment.binding.progressBar.show()
                         fragment.binding.errorView.hide()
                     }
                     LoadState.SUCCESS -> {
                         // After popping, the shared shiftDescriptionState is reset to NOTHING with
                         // null fields, so SUCCESS is not left stored there.
                         fragment.findNavController().popBackStack()
-                        fragment.binding.progress.hide()
+                        fragment.binding.progressBar.hide()
                         fragment.binding.errorView.hide()
                         val viewModel = fragment.viewModel
                         val shiftDescriptionState = viewModel.shiftDescriptionState
@@ -542,7 +542,7 @@ class CallbackDispatcher(
                         val error = state.error
                         CommonHelpers.logUnexpectedError("dashboard shift desc", error)
                         fragment.binding.errorView.show()
-                        fragment.binding.progress.hide()
+                        fragment.binding.progressBar.hide()
                         fragment.binding.errorView.setError(error)
                     }
                 }
@@ -635,7 +635,7 @@ class CallbackDispatcher(
                 // loading is cleared before the result is emitted. The result is emitted on
                 // success and failure alike, and only a failure is also posted to errors.
                 viewModel.loading.value = false
-                viewModel.results.tryEmit(result)
+                viewModel.submitChannel.trySend(result)
                 result.exceptionOrNull()?.let { error ->
                     viewModel.errors.post(error.toErrorState(DismissAction(viewModel, 1)))
                 }

@@ -51,4 +51,7 @@ public abstract class BottomRecyclerBinding
   {
     return (BottomRecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_recycler_view, null, false);
   }
+
+  /** The search field under the name the Kotlin sheets read (binding.searchText). */
+  public AppCompatEditText getSearchText() { return searchInput; }
 }

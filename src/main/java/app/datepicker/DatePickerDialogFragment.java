@@ -41,6 +41,15 @@ public final class DatePickerDialogFragment extends DialogFragment {
         this.allowMultipleDays$delegate = kotlin.LazyKt.lazy(new ArgumentSupplier(this, 3));
     }
 
+    /**
+     * A picker with its four arguments (the keys ArgumentSupplier reads); the same as
+     * Companion's newInstance$default with no defaults taken.
+     */
+    public static DatePickerDialogFragment newInstance(boolean isFragmentIndependent, java.time.LocalDate preselectedDateStart,
+            java.time.LocalDate preselectedDateEnd, boolean allowMultipleDays) {
+        return DatePickerFactory.newInstance$default(Companion, isFragmentIndependent, preselectedDateStart, preselectedDateEnd, allowMultipleDays, 0);
+    }
+
     /** True when the picker was opened on its own (full screen) rather than inside another screen. */
     public final boolean isFragmentIndependent() {
         return ((Boolean) this.isFragmentIndependent$delegate.getValue()).booleanValue();

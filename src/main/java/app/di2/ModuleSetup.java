@@ -1,8 +1,11 @@
 package app.di2;
 
+import app.clockin.widget.ClockInState;
+
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentHistoryElement;
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentWithTotalCount;
+import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +22,7 @@ import org.koin.core.module.Module;
  * modules that list the same classes (ModuleRegistry, app.di.*).</li>
  * <li>3: the document form's default value callback, which ignores the value.</li>
  * <li>4, 8, 9: stable list keys of document history rows, documents and pending documents.</li>
+ * <li>23: after log-out, the clock-in widget's state goes to its logged-out view (LogOutTask).</li>
  * <li>24, 25: the avatar picker's camera and gallery callbacks until the host sets its own.</li>
  * </ul>
  */
@@ -59,6 +63,8 @@ public final class ModuleSetup implements Function1 {
                 return ((CalamariDocument) obj).getId();
             case 9:
                 return ((PendingDocumentWithTotalCount) obj).getPendingDocument().getId();
+            case 23:
+                return ClockInState.NotLoggedIn.applyTo((ClockInWidgetState) obj);
             default:
                 throw new IllegalArgumentException("ModuleSetup has no case " + caseIndex);
         }

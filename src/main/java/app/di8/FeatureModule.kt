@@ -15,7 +15,13 @@ import absence.daterange.SelectAbsenceDateRangeViewModel
 import absence.repository.AbsenceTypeRepository
 import app.absence.AbsenceAttachmentModule
 import app.absence.AbsenceCreateRepository
+import app.absence.create.AbsenceParametersLoader
+import app.absence.create.AbsenceParametersSaver
 import app.absence.create.CreateAbsenceInvoker
+import app.absence.create.CreateAbsenceSubmitter
+import app.absence.domain.AbsenceFormStore
+import app.absence.form.AbsenceFormState
+import absence.domain.AbsenceRemoteApi
 import app.absence.create2.AbsenceRequestViewModel
 import app.clockin.beacon.ClockInBeaconFlowUseCase
 import app.dashboard.clock.BreakViewModel
@@ -32,19 +38,15 @@ import io.calamari.mobile.android.features.absence.approval.data.AbsenceApproval
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** Builds the definition [index] of DependencyFactory (the feature definitions of the decompiled registry). */
 private inline fun <reified T> Scope.feature(index: Int, parameters: ParametersHolder): T =
     DependencyFactory(index).invoke(this, parameters) as T
 
-/**
- * The dashboard, log-out, profile, approval and absence-request classes that DependencyFactory
- * builds, registered under the class each index builds and with the kind the decompiled
- * registry gives it (view models and ClockInBeaconFlowUseCase per use, the rest shared). Index 0,
- * StartupViewModel, is registered with the start (app.di.app.appModule).
- */
-val featureModule = module {
+/** The dashboard, log-out and profile photo view models (ModuleRegistry case 20). */
+val dashboardFeatures = module {
     viewModel { feature<BreakViewModel>(1, it) }
     viewModel { feature<ElraTiaViewModel>(2, it) }
     viewModel { feature<LogOutViewModel>(3, it) }
@@ -52,7 +54,10 @@ val featureModule = module {
     factory { feature<ClockInBeaconFlowUseCase>(5, it) }
     viewModel { feature<ProfilePhotoViewModel>(6, it) }
     viewModel { feature<EmptyViewModel>(7, it) }
+}
 
+/** The approvals: repositories, submitters and the approval view model (ModuleRegistry case 21). */
+val approvalFeatures = module {
     single { feature<AbsenceApprovalRepository>(8, it) }
     single { feature<ApprovalSubmitter>(9, it) }
     single { feature<LeaveTypeMapper>(10, it) }
@@ -66,17 +71,45 @@ val featureModule = module {
     single { feature<BatchTimesheetSubmitter>(18, it) }
     single { feature<AbsenceApprovalLocalDataSource>(19, it) }
     single { feature<AbsenceLocalSource>(20, it) }
+}
 
-    single { feature<AbsenceTypeRepository>(21, it) }
+/** The absence types and the absence request and detail repositories (ModuleRegistry case 23). */
+val absenceTypeFeatures = module {
+    single { feature<AbsenceTypeRepository>(21, it) } bind AbsenceRemoteApi::class
     single { feature<AbsenceRequestRepository>(22, it) }
     single { feature<AbsenceDetailRepository>(23, it) }
-    single { feature<AbsenceAttachmentModule>(24, it) }
-    single { feature<AbsenceCreateRepository>(25, it) }
+}
+
+/** The absence request screens: attachments, creation and their view models (ModuleRegistry case 24). */
+val absenceRequestFeatures = module {
+    single { feature<AbsenceAttachmentModule>(24, it) } bind AbsenceFormState::class
+    single { feature<AbsenceCreateRepository>(25, it) } bind AbsenceFormStore::class
     single { feature<CreateAbsenceInvoker>(26, it) }
+    // The new-absence form's parameters and submission, over the form's store (AbsenceCreateRepository):
+    // the view model of index 27 takes them; no DependencyFactory index builds them.
+    single { AbsenceParametersSaver(get()) }
+    single { AbsenceParametersLoader(get()) }
+    single { CreateAbsenceSubmitter(get()) }
     // Parameters: start date, employee.
     viewModel { feature<AbsenceRequestViewModel>(27, it) }
     // Parameters: string key, date.
     viewModel { feature<SelectAbsenceTypeViewModel>(28, it) }
     // Parameters: employee, string key, calendar date.
     viewModel { feature<SelectAbsenceDateRangeViewModel>(29, it) }
+}
+
+/**
+ * The dashboard, log-out, profile, approval and absence-request classes that DependencyFactory
+ * builds, registered under the class each index builds and with the kind the decompiled
+ * registry gives it (view models and ClockInBeaconFlowUseCase per use, the rest shared), in the
+ * four modules the decompiled registry (app.di4.ModuleRegistry, out of the build) put them in:
+ * case 20 the dashboard's (1-7), case 21 the approvals' (8-20, app.di9.AppContainer), case 23
+ * the absence types' and requests' (21-23, app.config3.AppConfig) and case 24 the absence
+ * request screens' (24-29, app.di.TimeOffModule). Index 0, StartupViewModel, is registered with
+ * the start (app.di.app.appModule). App loads all four at start ([featureModule]); MainActivity
+ * loads the last three again with its list. (Declared after the four: a file's top-level values
+ * are set in order.)
+ */
+val featureModule = module {
+    includes(dashboardFeatures, approvalFeatures, absenceTypeFeatures, absenceRequestFeatures)
 }

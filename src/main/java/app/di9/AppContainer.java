@@ -1,6 +1,6 @@
 package app.di9;
 
-import app.di4.ModuleRegistry;
+import app.di8.FeatureModuleKt;
 
 
 public abstract class AppContainer {
@@ -8,9 +8,8 @@ public abstract class AppContainer {
 
     static {
         // Filled once in the static initializer, before container is published.
-        ModuleRegistry moduleRegistry = new ModuleRegistry(21);
         org.koin.core.module.Module qualifier = new org.koin.core.module.Module(false);
-        moduleRegistry.invoke(qualifier);
+        qualifier.includes(FeatureModuleKt.getApprovalFeatures());
         container = qualifier;
     }
 }

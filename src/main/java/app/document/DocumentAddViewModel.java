@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DocumentAddViewModel extends ViewModel implements DocumentListFlows {
     public CalamariDocument document;
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
+    /** The same holder under the name the submit callback posts its error snackbar to. */
+    public final DocumentListFlowHolder errors = events;
     public final AbsenceRequestSubmitter useCase;
     public final MutableStateFlow formItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final Channel submitChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);

@@ -8,5 +8,5 @@ class DocumentDirectoryFetchCoroutine(private val `$this`: ResultUnwrapper, priv
 	/**
 	 * Needs the already fetched document, since only it carries directoryId.
 	 */
-	suspend operator fun invoke() = `$this`.localSource.readSetting(DirectoryParams(`$document`.directoryId))
+	suspend operator fun invoke() = `$this`.localSource.run(DirectoryParams(`$document`.directoryId))
 }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import i40.x_2;
+import okhttp3.MediaType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -9,12 +9,12 @@ import java.util.regex.Pattern;
 
 import retrofit2.Response;
 
-import vf.y_2;
+
 
 import app.api.errors.RetrofitErrorParser;
 import app.avatar.AvatarImageData;
 import app.datasource.ConfigurationDataSource;
-import app.documents.sync.FeatureViewModel;
+
 import app.network3.DashboardApi;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ImageUploadUseCase extends SchedulingUseCase {
     public final Object buildUseCase(Object obj) {
         try {
             ImageData imageData = (ImageData) obj;
-            FeatureViewModel featureViewModel = (FeatureViewModel) this.uploader;
+            ConfigurationDataSource featureViewModel = this.uploader;
             AvatarImageData avatarImageData = imageData.imageData;
             Intrinsics.checkNotNullParameter(avatarImageData, "imageData");
             DashboardApi api = featureViewModel.getApi();
@@ -51,14 +51,14 @@ public final class ImageUploadUseCase extends SchedulingUseCase {
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-            Pattern pattern = x_2.d;
+
             // The body carries the avatar's media type and is sent in form field "file" under the
             // avatar's name.
-            RequestBody requestBody = companion.create(byteArray, y_2.x(avatarImageData.mediaType));
-            Single<Response<String>> upload = api.upload(MultipartBody.Part.Companion.createFormData("file", avatarImageData.name, requestBody));
+            RequestBody requestBody = companion.create(byteArray, MediaType.get(avatarImageData.mediaType));
+            Single<Response<String>> upload = api.setAvatar(MultipartBody.Part.Companion.createFormData("file", avatarImageData.name, requestBody));
             // Upload errors are handled by RetrofitErrorParser with the view model's tracker.
-            RetrofitErrorParser errorParser = new RetrofitErrorParser(featureViewModel.tracker);
-            return new e20.f_2(upload, errorParser, 0).d();
+            RetrofitErrorParser errorParser = new RetrofitErrorParser(featureViewModel.getTracker());
+            return upload.flatMap(errorParser).ignoreElement();
         } catch (Throwable thrown) {
             // IOExceptions from reading the stream leave unchanged rather than wrapped.
             throw rethrow(thrown);

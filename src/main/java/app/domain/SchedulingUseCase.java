@@ -38,7 +38,7 @@ public abstract class SchedulingUseCase extends BaseUseCase {
             Objects.requireNonNull(mainScheduler, "scheduler is null");
             b_ = scheduled.observeOn(mainScheduler);
         }
-        // Adds the dispatcher's error hook, which takes nothing, and SendMessageAction kind 0 for this use case and obj.
-        return b_.doOnError(Functions.emptyConsumer()).doOnComplete(new SendMessageAction(this, 0, obj));
+        // Adds the dispatcher's error hook, which takes nothing, and an empty completion action.
+        return b_.doOnError(Functions.emptyConsumer()).doOnComplete(Functions.EMPTY_ACTION);
     }
 }

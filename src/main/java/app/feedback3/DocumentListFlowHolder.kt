@@ -81,4 +81,7 @@ class DocumentListFlowHolder {
             )
         )
     }
+
+    /** The same as handleFailure: an error snackbar, with a retry action when [retry] is given. */
+    fun handle(error: Throwable, retry: Function0<*>?) = handleFailure(error, retry)
 }

@@ -3,7 +3,7 @@ package app.flow2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.callbacks2.ActionCallback;
+
 import app.documents.ui.ShiftUiKt;
 import app.feedback2.FeedbackParameters;
 import app.feedback2.FeedbackSubmitFunction;
@@ -71,7 +71,7 @@ public final class FeedbackViewModel extends ViewModel implements DocumentListFl
             // State becomes Idle before the request starts. The request runs in viewModelScope, so
             // it is cancelled when this view model is cleared.
             mutableStateFlow.setValue(new Idle());
-            this.submitter.execute(ViewModelKt.getViewModelScope(this), new FeedbackParameters(feedbackFeature, text), new ActionCallback(5, this, text, feedbackFeature));
+            this.submitter.execute(ViewModelKt.getViewModelScope(this), new FeedbackParameters(feedbackFeature, text), new FeedbackSubmitCallback(this, text, feedbackFeature));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.handlers;
 
 import java.util.List;
 
-import app.data3.ModuleInitializer;
+import app.di.extra.ExtraModulesKt;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
 
@@ -18,17 +18,14 @@ public abstract class HandlerRegistry {
     public static final Module defaultToggle;
     
     static {
-        // Each flag starts false and is passed to its own initializer before being published.
-        ModuleInitializer firstInitializer = new ModuleInitializer(10);
+        // Each flag starts false and is filled before being published. In the decompiled app
+        // app.data3.ModuleInitializer 10, 11 and 12 filled them (out of the build: its definitions are
+        // lost); the first holds the employee picker, the other two wait for the pickers' classes.
         Module firstFlag = new Module(false);
-        firstInitializer.invoke(firstFlag);
-        ModuleInitializer secondInitializer = new ModuleInitializer(11);
+        firstFlag.includes(ExtraModulesKt.getPickersModule());
         Module secondFlag = new Module(false);
-        secondInitializer.invoke(secondFlag);
-        ModuleInitializer thirdInitializer = new ModuleInitializer(12);
         Module thirdFlag = new Module(false);
-        thirdInitializer.invoke(thirdFlag);
         defaultToggle = thirdFlag;
-        toggles = UiHelpersKt2.listOfElements(firstFlag, secondFlag);
+        toggles = CollectionsKt.listOf(firstFlag, secondFlag);
     }
 }

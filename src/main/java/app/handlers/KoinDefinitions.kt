@@ -10,7 +10,7 @@ import sync.execution.SearchDispatcher
 import sync.execution.SearchLocalSource
 import sync.execution.SearchRemoteSource
 
-import storage.QrCodeStorage
+import app.preferences.QrCodeStorage
 
 import presence.ui.SearchViewModel
 
@@ -22,9 +22,9 @@ import absence.approval.ui.AbsenceDetailsViewModel
 
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetWorker
 
-import scope.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 import app.di7.DependencyModule
 
@@ -54,7 +54,7 @@ import app.requests.support.AbsenceDetailsMapper
 
 import approval.actions.ApprovalActionHandler
 
-import network.NetworkHandler
+import absence2.HrRepository as NetworkHandler
 import network.ConfigStore
 
 import teams.search.TeamsSearchRepository
@@ -99,7 +99,7 @@ import kotlin.jvm.functions.Function2
  * Apart from kind 7, first must be a KoinScope and second a ParametersHolder, or the casts throw
  * ClassCastException before anything is built.
  */
-class KoinDefinitions(val kind: Int) : Function2 {
+class KoinDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> (first as KoinScope).let { second as ParametersHolder
         // Dependencies are matched to constructor slots by position, so reordering these lookups

@@ -34,6 +34,7 @@ import app.documents.compose.ItemsListContent
 import app.people.miriren.LabeledItem
 import app.people.miriren.SecondLevelItem
 import app.people.miriren.MiriRenViewState
+import app.people.miriren.MiriRenSectionItem
 import app.requests.RequestAction
 import app.screens.AnalyticsIds
 import app.timesheet.day2.ProjectSummaryItem
@@ -208,7 +209,7 @@ fun questionItem(
 ) {
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            item.questionType?.icon?.let {
+            item.label?.icon?.let {
                 IconButtonComposable(
                     modifier = Modifier
                         .padding(end = 8.dp)
@@ -217,7 +218,7 @@ fun questionItem(
                     tint = AnalyticsIds.colors().iconTint
                 )
             }
-            item.questionType?.question?.let {
+            item.label?.question?.let {
                 Text(
                     text = stringResource(it),
                     modifier = Modifier,
@@ -229,7 +230,7 @@ fun questionItem(
             }
         }
 
-        item.answer?.let {
+        item.content?.let {
             Text(
                 text = it,
                 modifier = Modifier.padding(top = 13.dp),
@@ -429,11 +430,11 @@ fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
  * Keeps only items that have content and drops sections that are left empty.
  */
 public fun MiriRenViewState.filterActiveSections(): MiriRenViewState =
-    copy(
-        sections = sections
+    MiriRenViewState(
+        sections
             .map { section ->
-                section.copy(
-                    content = section.content
+                MiriRenSectionItem(section.type,
+                    section.content
                         .mapNotNull {
                             // Items without content are dropped. For example, a SecondLevelItem
                             // with children [answered, unanswered] is rebuilt with just the
@@ -443,8 +444,8 @@ public fun MiriRenViewState.filterActiveSections(): MiriRenViewState =
                                     when (it) {
                                         is SecondLevelItem -> {
                                             SecondLevelItem(
-                                                header = it.header,
-                                                content = it.content.filter { it.hasContent() }
+                                                it.header,
+                                                it.content.filter { it.hasContent() }
                                             )
                                         }
 
@@ -457,7 +458,7 @@ public fun MiriRenViewState.filterActiveSections(): MiriRenViewState =
                         }
                 )
             }
-            .filter { it.content.isNotEmpty() }
+            .filter { it.content.isNotEmpty() }, baseMiriRen
     )
 
 fun applyVisibility(view: View, isVisible: Boolean?) {
@@ -479,9 +480,9 @@ fun Any?.throwIfFailed() {
 @JvmName(name = "toBreakModel")
 fun TimesheetBreak.toModel(): TimesheetCreateBreakModel {
     val selectBreak = TimesheetSelectBreak(
-        typeId = typeId.toString(),
-        id = breakId.toString(),
-        name = typeName
+        id.toString(),
+        typeId.toString(),
+        typeName
     )
     return TimesheetCreateBreakModel(selectBreak, from, to)
 }
@@ -489,12 +490,12 @@ fun TimesheetBreak.toModel(): TimesheetCreateBreakModel {
 val TimesheetWorkLog.toModel: TimesheetCreateProjectModel
     get() {
         val mapped = TimesheetSelectProject(
-            id = workLogId.toString(),
-            projectId = projectId.toString(),
-            color = projectColor,
-            name = projectName
+            id.toString(),
+            projectId.toString(),
+            projectColor,
+            projectName
         )
-        return TimesheetCreateProjectModel(mapped, from = from, to = to)
+        return TimesheetCreateProjectModel(mapped, from, to)
 
     }
 
@@ -513,17 +514,17 @@ public fun TimesheetEditDetailsDto.toTimesheetModel(
     )
 
     return TimesheetEditDetails(
-        id = id,
-        description = description,
-        date = date,
-        timeStart = timeStart,
-        timeEnd = timeEnd,
-        effectiveDuration = effectiveDuration,
-        breaks = mappedBreaks,
-        workLog = mappedWorkLogs,
-        userData = user,
-        hasProjects = timesheetCreateInfo.hasProjects,
-        hasBreaks = timesheetCreateInfo.hasBreaks
+        id,
+        description,
+        date,
+        timeStart,
+        timeEnd,
+        effectiveDuration,
+        ArrayList(mappedBreaks),
+        ArrayList(mappedWorkLogs),
+        user,
+        timesheetCreateInfo.hasProjects,
+        timesheetCreateInfo.hasBreaks
     )
 }
 

@@ -4,6 +4,6 @@ class LoginPersistenceTask(private val interactor: FillMiriRenDashboardViewModel
 
     suspend fun run() {
         // Changes only the repository preference; mutableState is not updated here.
-        interactor.repository.updateAlertViewPreference()
+        interactor.repository.wrapped.dismissAlertView()
     }
 }

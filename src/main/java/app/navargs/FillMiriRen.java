@@ -3,7 +3,7 @@ package app.navargs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
+import app.people.miriren.ParcelableCreator;
 
 import app.documents.ui.ShiftUiKt;
 

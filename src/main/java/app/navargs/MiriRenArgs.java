@@ -7,7 +7,7 @@ import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
 
 import app.util.helpers.CodeHelpers;
 
-import app.calendar.model.ParcelableCreator;
+import app.people.miriren.ParcelableCreator;
 
 import app.documents.ui.ShiftUiKt;
 

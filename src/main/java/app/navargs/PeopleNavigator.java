@@ -7,7 +7,7 @@ import app.databinding.NavigateToPersonDetailsDirections;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.yubikey.prompt.DocumentComposables;
+import app.navargs.NavTransitions;
 
 import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
@@ -24,7 +24,7 @@ public final class PeopleNavigator {
     }
 
     public static void navigateToPerson(PeopleNavigator navigator, NavController navController, String personId) {
-        NavOptions slideTransitionSpec = DocumentComposables.slideTransitionSpec();
+        NavOptions slideTransitionSpec = NavTransitions.slideTransitionSpec();
         ShiftUiKt.requireNotNullParameter(navController, "navController");
         ShiftUiKt.requireNotNullParameter(personId, "personId");
         // The gate is cast to AppStatusProvider, so any other ConfigurationManager throws
@@ -36,12 +36,22 @@ public final class PeopleNavigator {
     }
 
     public static void navigateToPersonDetails(PeopleNavigator navigator, NavController navController, PersonDetails peopleRoute) {
-        NavOptions slideTransitionSpec = DocumentComposables.slideTransitionSpec();
+        NavOptions slideTransitionSpec = NavTransitions.slideTransitionSpec();
         ShiftUiKt.requireNotNullParameter(navController, "navController");
         ShiftUiKt.requireNotNullParameter(peopleRoute, "peopleRoute");
         if (((AppStatusProvider) navigator.gate).canUseBeacons()) {
             // Forwards the route's employee, which may be null.
             navController.navigate(new NavigateToPersonDetailsDirections(peopleRoute.employeeId, peopleRoute.employee), slideTransitionSpec);
         }
+    }
+
+    /** Instance form of {@link #navigateToPerson(PeopleNavigator, NavController, String)} for Kotlin callers. */
+    public final void navigateToPerson(NavController navController, String personId) {
+        navigateToPerson(this, navController, personId);
+    }
+
+    /** Instance form of {@link #navigateToPersonDetails(PeopleNavigator, NavController, PersonDetails)} for Kotlin callers. */
+    public final void navigateToPersonDetails(NavController navController, PersonDetails peopleRoute) {
+        navigateToPersonDetails(this, navController, peopleRoute);
     }
 }

@@ -8,11 +8,11 @@ public abstract class ScheduleLambdas {
 
     static {
         DayTabContent dayTabContent = DayTabContent.INSTANCE;
-        Object obj = i1.d_2.a;
+
         // Each wrapper pairs its own fixed integer key with one of the two singleton bodies, and
         // both pass false.
-        headerContent = new ComposableLambdaImpl(911663185, dayTabContent, false);
+        headerContent = new ComposableLambdaImpl(911663185, false, dayTabContent);
         DayTabBackground dayTabBackground = DayTabBackground.INSTANCE;
-        footerContent = new ComposableLambdaImpl(-776812342, dayTabBackground, false);
+        footerContent = new ComposableLambdaImpl(-776812342, false, dayTabBackground);
     }
 }

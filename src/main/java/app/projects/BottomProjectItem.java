@@ -4,14 +4,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
+import androidx.databinding.ViewDataBinding;
 import app.databinding2.DividerItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.timesheet.model2.TimesheetSelectProject;
-import app.ui.common.ViewUtils;
+import static app.common.UiHelpersKt.hide;
 import items.BindableItem;
-import z4.ViewBinding;
+import android.view.View;
 
 /**
  * List row for one selectable project, using the bottom-project layout.
@@ -47,12 +47,12 @@ public final class BottomProjectItem extends BindableItem {
      * or a ClassCastException is thrown.
      */
     @Override
-    public final void bind(ViewBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         DividerItemBaseBinding dividerItemBaseBinding = (DividerItemBaseBinding) viewBinding;
         ShiftUiKt.requireNotNullParameter(dividerItemBaseBinding, "viewBinding");
-        dividerItemBaseBinding.root.setOnClickListener(new ClickListener(26, this));
+        dividerItemBaseBinding.getRoot().setOnClickListener(new ProjectRowClick(this));
         // Hides the divider for every row of this type.
-        ViewUtils.hide(dividerItemBaseBinding.divider);
+        hide(dividerItemBaseBinding.divider);
         TimesheetSelectProject timesheetSelectProject = this.project;
         String str = timesheetSelectProject.projectName;
         dividerItemBaseBinding.title.setText(str);

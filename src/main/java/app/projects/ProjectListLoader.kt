@@ -1,26 +1,26 @@
 package app.projects
 
-import q30.e0_2
+import kotlinx.coroutines.CoroutineScope
 import app.timesheet.model2.TimesheetProjectsQuery
 
 class ProjectListLoader(
     val viewModel: TimesheetSelectProjectViewModel,
     val query: TimesheetProjectsQuery,
-) : suspend (e0_2) -> Unit {
-    override suspend fun invoke(scope: e0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.useCase.getAvailableProjects(query)
-        // On success only listProjects is replaced and ProjectsLoaded is emitted. On failure only
-        // error is set and ProjectsFailed is emitted. The state is written before each event is
+        // On success only listProjects is replaced and SuccessState is shown. On failure only
+        // error is set and ErrorState is shown. The state is written before each event is
         // sent.
         result.onSuccess { projects ->
-            val updated = viewModel.state.copy(listProjects = projects)
+            val updated = ProjectSelectModelState.copy(viewModel.state, projects, null, 2)
             viewModel.state = updated
-            viewModel.mutableState.k(ProjectsLoaded(updated.listProjects))
+            viewModel.mutableState.value = SuccessState(updated.projects)
         }
         result.onFailure { error ->
-            val updated = viewModel.state.copy(error = error)
+            val updated = ProjectSelectModelState.copy(viewModel.state, viewModel.state.projects, error, 1)
             viewModel.state = updated
-            viewModel.mutableState.k(ProjectsFailed(updated.error))
+            viewModel.mutableState.value = ErrorState(updated.error)
         }
     }
 }

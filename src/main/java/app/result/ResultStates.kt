@@ -10,3 +10,8 @@ fun <T> kotlin.Result<T>.toViewState(): ApiResult<T> =
 
 /** The data of a successful load, null while loading or after a failure. */
 fun <T> ApiResult<T>.succeededOrNull(): T? = (this as? Success<T>)?.data
+
+/** [toViewState] for Java callers, which hold the finished call as a boxed kotlin.Result. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("toResult")
+fun boxedResultToViewState(result: Any?): ApiResult<Any?> = (result as kotlin.Result<Any?>).toViewState()

@@ -9,17 +9,14 @@ import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
 import app.ui.common.DisplayFormatter;
 
-import callables.StoreCallable;
+import java.util.concurrent.Callable;
 
 import io.reactivex.rxjava3.core.Single;
 
-import session.SessionProvider;
+import kk.SessionProvider;
 
-import single.CallableSingle;
-import single.CallbackSingle;
-import single.SourceSingle;
 
-import storage.SharedPrefsConfigStore;
+import app.config.SharedPrefsConfigStore;
 import storage.SubscriptionStore;
 
 import subscription.Subscription;
@@ -41,7 +38,7 @@ public final class LoadSettingsUseCase
     }
 
     @Override
-    public final Object execute(Object param) {
+    public final Object buildUseCase(Object param) {
         SyncParam event = (SyncParam) param;
         SubscriptionRepository subscriptionManager = this.settingsSource;
         Single execution;
@@ -51,9 +48,9 @@ public final class LoadSettingsUseCase
                 boolean forceUpdate = event.forceUpdate;
                 // Forced requests fetch even if a valid stored copy exists.
                 if (forceUpdate) {
-                    SourceSingle observable = ((SubscriptionRepositoryImpl) subscriptionManager).fetch();
+                    Single observable = ((SubscriptionRepositoryImpl) subscriptionManager).fetch();
                     ResultConsumer success = new ResultConsumer(this, 0);
-                    execution = new CallbackSingle(observable, success, 1);
+                    execution = observable.doOnSuccess(success);
                 } else {
                     SharedPreferences prefs = ((SubscriptionStore) ((SubscriptionRepositoryImpl) subscriptionManager).localStore).preferences;
                     // Both keys must exist to count as stored; if either is missing, the
@@ -62,10 +59,10 @@ public final class LoadSettingsUseCase
                         // Reuse the stored subscription until its next check time has passed.
                         SubscriptionStore settingsManager = (SubscriptionStore) ((SubscriptionRepositoryImpl) subscriptionManager).localStore;
                         settingsManager.getClass();
-                        StoreCallable local = new StoreCallable(3, settingsManager);
+                        Callable local = settingsManager::load;
                         // Blocks the calling thread to read the stored copy, because the expiry
                         // check must happen before choosing the Single.
-                        Object subscription = new CallableSingle(0, local).blockingGet();
+                        Object subscription = Single.fromCallable(local).blockingGet();
                         ShiftUiKt.requireNotNullNamed(subscription, "blockingGet(...)");
                         Subscription data = (Subscription) subscription;
                         // parseZoneId runs on the stored zone; if it throws, the catch below
@@ -75,21 +72,21 @@ public final class LoadSettingsUseCase
                         // valid.
                         boolean isExpired = data.nextDateTimeToCheck.isBefore(now);
                         if (isExpired) {
-                            SourceSingle observable = ((SubscriptionRepositoryImpl) subscriptionManager).fetch();
+                            Single observable = ((SubscriptionRepositoryImpl) subscriptionManager).fetch();
                             ResultConsumer success = new ResultConsumer(this, 1);
-                            execution = new CallbackSingle(observable, success, 1);
+                            execution = observable.doOnSuccess(success);
                         } else {
                             SubscriptionStore localStore = (SubscriptionStore) ((SubscriptionRepositoryImpl) subscriptionManager).localStore;
                             localStore.getClass();
                             // A fresh callable, so the store is read again when the returned
                             // Single is subscribed.
-                            StoreCallable localCallable = new StoreCallable(3, localStore);
-                            execution = new CallableSingle(0, localCallable);
+                            Callable localCallable = localStore::load;
+                            execution = Single.fromCallable(localCallable);
                         }
                     } else {
-                        SourceSingle observable = ((SubscriptionRepositoryImpl) subscriptionManager).fetch();
+                        Single observable = ((SubscriptionRepositoryImpl) subscriptionManager).fetch();
                         ResultConsumer success = new ResultConsumer(this, 2);
-                        execution = new CallbackSingle(observable, success, 1);
+                        execution = observable.doOnSuccess(success);
                     }
                 }
             } else {

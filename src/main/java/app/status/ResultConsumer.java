@@ -2,7 +2,7 @@ package app.status;
 
 import app.documents.ui.ShiftUiKt;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import subscription.Subscription;
 

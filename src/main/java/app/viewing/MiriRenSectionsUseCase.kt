@@ -1,7 +1,7 @@
 package app.viewing
 
 import app.people.miriren.MiriRenViewState
-import app.util2.AppHelpers
+import content.buildWorkWithMeContent
 import app.viewmodel2.AsyncViewModel
 import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class MiriRenSectionsUseCase(
     @JvmName("loadSections")
     suspend fun loadSections(params: UserViewParameters): Result<MiriRenViewState> =
         repository.fetchMiriRen(params.userId).map { miriRen ->
-            AppHelpers.buildMiriRenContent(miriRen ?: MiriRen(), params.viewType != ViewType.LIGHT)
+            buildWorkWithMeContent(miriRen ?: MiriRen(), params.viewType != ViewType.LIGHT)
         }
 
     /** Loads on the background dispatcher and hands the result to callback on the main one. */

@@ -1,6 +1,6 @@
 package app.web;
 
-import helpers.StringBuilderUtil;
+import bundles.StringBuilderUtil;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import io.calamari.mobile.android.core.app.model.WebTypes;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.DestinationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the web screen; "type" is required and is never stored as null.
  */
-public final class WebFragmentArgs implements DestinationArgs {
+public final class WebFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

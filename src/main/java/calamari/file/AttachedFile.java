@@ -3,7 +3,7 @@ package calamari.file;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 
 import app.download.state.DownloadState;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable pairing of a local file with its download state.
  */
 public final class AttachedFile implements Parcelable {
-	public static final Parcelable.Creator<AttachedFile> CREATOR = new ValidationParcelCreator(10);
+	public static final Parcelable.Creator<AttachedFile> CREATOR = new FileParcelCreator(10);
 	public final LocalFile file;
 	public final DownloadState fileStatus;
 	/**

@@ -3,7 +3,7 @@ package calamari.file;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 
 import strings.StringBuilderUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable employee record. Only avatarUrl is treated as possibly null when hashing.
  */
 public final class LegacyEmployee implements Parcelable {
-	public static final Parcelable.Creator<LegacyEmployee> CREATOR = new ValidationParcelCreator(12);
+	public static final Parcelable.Creator<LegacyEmployee> CREATOR = new FileParcelCreator(12);
 	public final String id;
 	public final String avatarUrl;
 	public final String fullName;

@@ -4,14 +4,14 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding a content URI and a file name.
  */
 public class LocalFile implements Parcelable {
-	public static final Parcelable.Creator<LocalFile> CREATOR = new ValidationParcelCreator(11);
+	public static final Parcelable.Creator<LocalFile> CREATOR = new FileParcelCreator(11);
 	public final Uri uri;
 	public final String fileName;
 

@@ -1,5 +1,6 @@
 package calendar.remote
 
+import app.api.errors.CoroutineErrorParser
 import app.calendar.model.CalendarListModel
 import app.calendar.model.SearchQuery
 import app.data3.SourceHolder
@@ -19,7 +20,7 @@ class CalendarEventRepository(
     /**
      * With no teams selected, null is sent instead of an empty list.
      */
-    override suspend fun fetchCalendars(query: SearchQuery) = makeApiCall {
+    override suspend fun fetchCalendars(query: SearchQuery) = CoroutineErrorParser(appState).parseResponse {
         val teamGroups = if (query.selectedTeams.isNotEmpty()) query.selectedTeams else null
         val teams = teamGroups?.filter { team -> team.teamType == TeamType.TEAM }?.map { team -> team.id }
 

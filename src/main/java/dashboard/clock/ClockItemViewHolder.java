@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import items.BindableItem;
 
-import adapters.ItemAdapter;
+import com.xwray.groupie.GroupDataObserver;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.databinding.ViewDataBinding;
@@ -131,9 +131,9 @@ public final class ClockItemViewHolder extends BindableItem {
      */
     public final void deselect() {
         this.selected = false;
-        ItemAdapter itemAdapter = this.adapter;
+        GroupDataObserver itemAdapter = getParentDataObserver();
         if (itemAdapter != null) {
-            itemAdapter.notifyItemChanged(this, VIEW_TYPE);
+            itemAdapter.onItemChanged(this, VIEW_TYPE);
         }
     }
 
@@ -142,9 +142,9 @@ public final class ClockItemViewHolder extends BindableItem {
      */
     public final void select() {
         this.selected = true;
-        ItemAdapter itemAdapter = this.adapter;
+        GroupDataObserver itemAdapter = getParentDataObserver();
         if (itemAdapter != null) {
-            itemAdapter.notifyItemChanged(this, VIEW_TYPE);
+            itemAdapter.onItemChanged(this, VIEW_TYPE);
         }
     }
 
@@ -159,5 +159,15 @@ public final class ClockItemViewHolder extends BindableItem {
         if (customTextView != null) {
             customTextView.setText(this.timeValue);
         }
+    }
+
+    /** The seconds the row shows (CallbackDispatcher case 18 reads it as time). */
+    public final int getTime() {
+        return this.seconds;
+    }
+
+    /** Shows the given seconds (CallbackDispatcher case 18 writes it as time). */
+    public final void setTime(int totalSeconds) {
+        updateTime(totalSeconds);
     }
 }

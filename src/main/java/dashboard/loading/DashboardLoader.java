@@ -49,4 +49,9 @@ public final class DashboardLoader {
         // that container.
         this.viewModel.disposables.add(observer);
     }
+
+    /** The screen this loader fills (CallbackDispatcher case 23 reads it as parent). */
+    public final DashboardView getParent() {
+        return this.dataSource;
+    }
 }

@@ -1,6 +1,6 @@
 package documents.pending;
 
-import app.di2.FactoryHelpers;
+import text.StringBuilderUtil;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 
@@ -54,6 +54,6 @@ public final class PendingDocumentTabItem {
 
     @Override
     public final String toString() {
-        return FactoryHelpers.appendBoolAndString(new StringBuilder("PendingDocumentTabItem(pendingDocumentType=").append(pendingDocumentType).append(", count=").append(count).append(", isSelected="), isSelected, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("PendingDocumentTabItem(pendingDocumentType=").append(pendingDocumentType).append(", count=").append(count).append(", isSelected="), isSelected, ")");
     }
 }

@@ -1,7 +1,7 @@
 package feature.defaults;
 
 import app.di2.ModuleSetup;
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class DefaultOptions {
         Module[] modules = new Module[2];
         setup.invoke(modules[0] = new Module(false));
         new ModuleSetup(16).invoke(modules[1] = new Module(false));
-        defaultOptions = UiHelpersKt2.listOf(modules);
+        defaultOptions = CollectionsKt.listOf(modules);
         ModuleSetup selectionSetup = new ModuleSetup(17);
         Module module = new Module(false);
         selectionSetup.invoke(module);

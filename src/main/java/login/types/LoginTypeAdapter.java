@@ -28,7 +28,7 @@ public final class LoginTypeAdapter extends ListAdapter<LoginButtonItem, LoginTy
     public final Function1 onItemClick;
 
     public LoginTypeAdapter(Function1<? super LoginType, Unit> loginFragmentStateObserver) {
-        super(DIFF_CALLBACK);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.onItemClick = loginFragmentStateObserver;
     }
 

@@ -4,7 +4,6 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 import java.util.List;
 
-import app.di2.FactoryHelpers;
 
 import app.people.miriren.MiriRenViewState;
 

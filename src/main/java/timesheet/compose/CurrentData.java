@@ -7,7 +7,7 @@ import java.util.List;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;
-import app.di2.FactoryHelpers;
+
 
 /**
  * Form state snapshot. equals, hashCode and toString all cover the same thirteen fields, so a new
@@ -116,6 +116,6 @@ public final class CurrentData {
         sb.append(", canModifyTimesheetOnBehalfSubordinates=");
         sb.append(this.canModifyTimesheetOnBehalfSubordinates);
         sb.append(", isEditable=");
-        return FactoryHelpers.appendBoolAndString(sb, this.isEditable, ")");
+        return sb.append(this.isEditable).append(")").toString();
     }
 }

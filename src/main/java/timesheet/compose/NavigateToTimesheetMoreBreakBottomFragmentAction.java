@@ -11,13 +11,13 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the two arguments for the navigateToTimesheetMoreBreakBottomFragment destination and turns
  * them into a Bundle when asked.
  */
-public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements i0_2 {
+public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements NavDirections {
     public final HashMap argumentMap = new HashMap();
 
     /**
@@ -29,7 +29,7 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements i
         this.argumentMap.put("choose", choose);
     }
 
-    @Override
+    // The arguments as a Bundle (NavDirections.getArguments).
     public Bundle a() {
         Bundle __result = new Bundle();
         if (this.argumentMap.containsKey("userModel")) {
@@ -65,7 +65,7 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements i
         return __result;
     }
 
-    @Override
+    // The navigation action id (NavDirections.getActionId).
     public int b() {
         return R.id.navigateToTimesheetMoreBreakBottomFragment;
     }
@@ -115,5 +115,15 @@ public final class NavigateToTimesheetMoreBreakBottomFragmentAction implements i
 
     public String toString() {
         return "NavigateToTimesheetMoreBreakBottomFragment(actionId=" + this.b() + "){userModel=" + this.getUserModel() + ", choose=" + this.getChoose() + "}";
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return a();
+    }
+
+    @Override
+    public int getActionId() {
+        return b();
     }
 }

@@ -1,7 +1,7 @@
 package timesheet.view;
 
 
-import app.ui.common.DisplayFormatter;
+
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TerminalType;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetShiftDetails;
@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import app.timesheet.model.ClockDirection;
 import app.timesheet.model.ShiftClockActionDetails;
-import shifts.TerminalIcon;
+import app.timesheet.model.TerminalTypeItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClockActionDetailsFactory {
@@ -22,7 +22,7 @@ public abstract class ClockActionDetailsFactory {
         Intrinsics.checkNotNullParameter(shiftEntryType, "shiftEntryType");
         TerminalType terminalType = details.getTerminalType();
         // With no terminal type there is no icon.
-        TerminalIcon terminalIcon = terminalType != null ? DisplayFormatter.mapTerminalType(terminalType) : null;
+        TerminalTypeItem terminalIcon = terminalType != null ? DisplayFormatter.mapTerminalType(terminalType) : null;
         String photoMiniUrl = DisplayFormatter.buildPhotoMiniUrl(shiftEntryType, baseUrl, personId);
         String photoUrl = DisplayFormatter.buildPhotoUrl(shiftEntryType, baseUrl, personId);
         // Both URLs are built every time but kept only when the entry has a photo; otherwise both

@@ -2,7 +2,7 @@ package timesheet.view;
 
 
 
-import app.ui.common.DisplayFormatter;
+
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ProjectDetails;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetDetailsBreakDetails;

@@ -7,7 +7,6 @@ import app.absence.ui3.AbsenceTimesheetFragment;
 import app.databinding2.IconLabelBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +25,6 @@ public final class RequestActionItem extends li.a_2 {
     public final RequestAction type;
 
     public RequestActionItem(RequestAction requestAction, AbsenceTimesheetFragment absenceTimesheetFragment) {
-        Intrinsics.checkNotNullParameter(requestAction, "type");
         // The id comes from the constant's name, so every item for the same action gets the same
         // id.
         super(requestAction.name().hashCode());
@@ -38,8 +36,8 @@ public final class RequestActionItem extends li.a_2 {
     public final void g(ViewDataBinding viewBinding) {
         IconLabelBinding binding = (IconLabelBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
-        binding.root.setOnClickListener(new m_2(27, this));
-        TextView title = binding.title;
+        binding.getRoot().setOnClickListener(view -> listener.onRequestActionClicked(type));
+        TextView title = binding.label;
         ImageView icon = binding.icon;
         // Cases follow RequestAction declaration order. Reordering the constants swaps icons and
         // labels.

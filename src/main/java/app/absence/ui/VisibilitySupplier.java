@@ -2,7 +2,6 @@ package app.absence.ui;
 
 
 
-import compose.ComposeHelpers;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +20,6 @@ public final class VisibilitySupplier implements Function0 {
     // Creates the initial saveable state holding the expanded flag.
     @Override
     public final Object invoke() {
-        return ComposeHelpers.createState(expanded, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(expanded, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

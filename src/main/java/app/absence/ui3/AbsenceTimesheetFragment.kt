@@ -1,27 +1,32 @@
 package app.absence.ui3
 
 import absence.request.actions.ActionListener
+import absence.details.NavigateToAddCommentDirections
+import absence.request.actions.RequestAction
+import absence.request.actions.RequestActionItem
+import androidx.navigation.findNavController
+import app.common.navigateWithDefaultOptions
+import com.chrobrus.calamari.mobile.employee.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.calendar.CalendarInfoAdapter
 import app.databinding2.BottomRecyclerBinding
 import app.documents.navigation.ViewModelFactory
 import app.people.ui2.FragmentArgumentProvider
 import io.calamari.mobile.android.features.absence.domain.model.PrivilegeTimesheet
 
-class AbsenceTimesheetFragment : BaseFragment(), ActionListener {
+class AbsenceTimesheetFragment : BottomSheetDialogFragment(), ActionListener {
 
     companion object {
         const val ZERO = 0
     }
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, FragmentArgumentProvider(this), null))
     private lateinit var binding: BottomRecyclerBinding
-    private val adapter = CalendarInfoAdapter()
+    val adapter = CalendarInfoAdapter()
     private var timesheet: PrivilegeTimesheet? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,5 +49,22 @@ class AbsenceTimesheetFragment : BaseFragment(), ActionListener {
             }
         }
         return binding.root
+    }
+
+    /** The sheet of a timesheet request offers the comment action. */
+    private fun init() {
+        adapter.add(RequestActionItem(RequestAction.CAN_COMMENT, this))
+    }
+
+    /**
+     * The comment action opens the add-comment screen over the request's details, which takes
+     * the written comment back (its "COMMENT_RESULT"); the sheet closes on any action.
+     */
+    override fun onRequestActionClicked(action: RequestAction) {
+        dismiss()
+        if (action == RequestAction.CAN_COMMENT) {
+            requireActivity().findNavController(R.id.mainHostFragment)
+                .navigateWithDefaultOptions(NavigateToAddCommentDirections())
+        }
     }
 }

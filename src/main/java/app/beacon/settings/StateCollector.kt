@@ -8,6 +8,6 @@ import app.ui.common.collectConcurrently
 class StateCollector(private val fragment: BeaconSettingsFragment) {
     suspend fun collect() {
         // fragment.viewModel is read anew on each collect() call.
-        collectConcurrently(fragment.viewModel.state, PermissionStateCollector(fragment))
+        fragment.viewModel.state.collectConcurrently(PermissionStateCollector(fragment, null))
     }
 }

@@ -2,18 +2,18 @@ package app.calendar.db;
 
 import android.database.Cursor;
 
-import app.calendar.dao.CalendarEmployeeDao;
-import app.calendar.dao.CalendarTeamDao;
+import app.services.ApiServices;
+import calendar.CalendarTeamsDao;
 import app.calendar.data.CalendarDataSource;
-import app.dispatch.Dispatcher;
-import app.room.Database;
-import app.room.RoomSqlQuery;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.teams.TeamStore;
 import app.teams.TeamTransactionRunner;
 import app.text.StringUtils;
 import app.transaction.EmployeeStore;
 import app.transaction.TransactionRunner;
-import app.ui.common.DbUtil;
+import androidx.room.util.DBUtil;
 
 import io.calamari.mobile.android.data.db.entity.calendar.CalendarEmployeeEntity;
 import io.calamari.mobile.android.data.db.entity.calendar.CalendarTeamEntity;
@@ -30,9 +30,9 @@ import java.util.List;
 public final class CalendarLocalDataSource implements CalendarDataSource {
     public final EmployeeStore employeeStore;
     public final TeamStore teamStore;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public CalendarLocalDataSource(EmployeeStore employeeStore, TeamStore teamStore, Dispatcher dispatcher) {
+    public CalendarLocalDataSource(EmployeeStore employeeStore, TeamStore teamStore, CoroutineDispatcher dispatcher) {
         this.employeeStore = employeeStore;
         this.teamStore = teamStore;
         this.dispatcher = dispatcher;
@@ -43,11 +43,11 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
      * empty list. Must be called off the main thread, or the assertion below fails.
      */
     public final ArrayList loadEmployees() {
-        CalendarEmployeeDao dao = ((TransactionRunner) this.employeeStore).source;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM calendar_employee");
-        Database database = dao.database;
+        ApiServices dao = ((TransactionRunner) this.employeeStore).services;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM calendar_employee", 0);
+        RoomDatabase database = dao.client;
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<CalendarEmployeeEntity> all;
         try {
             // Each lookup throws if the column is absent, so this query depends on the
@@ -89,11 +89,11 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
      * off the main thread.
      */
     public final ArrayList loadTeams() {
-        CalendarTeamDao dao = ((TeamTransactionRunner) this.teamStore).source;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM calendar_teams");
-        Database database = dao.database;
+        CalendarTeamsDao dao = ((TeamTransactionRunner) this.teamStore).source;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM calendar_teams", 0);
+        RoomDatabase database = dao.database;
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<CalendarTeamEntity> all;
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -160,14 +160,14 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         Iterator entityIterator = arrayList.iterator();
         while (entityIterator.hasNext()) {
             CalendarEmployeeEntity entity = (CalendarEmployeeEntity) entityIterator.next();
-            CalendarEmployeeDao dao = transactionRunner.source;
-            Database database = dao.database;
+            ApiServices dao = transactionRunner.services;
+            RoomDatabase database = dao.client;
             database.assertNotMainThread();
             // Each row is inserted in its own transaction, so if an insert fails partway, the rows
             // written before it stay stored.
             database.beginTransaction();
             try {
-                dao.insertAdapter.insert(entity);
+                dao.firstService.insert(entity);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -193,8 +193,8 @@ public final class CalendarLocalDataSource implements CalendarDataSource {
         Iterator entityIterator = arrayList.iterator();
         while (entityIterator.hasNext()) {
             CalendarTeamEntity entity = (CalendarTeamEntity) entityIterator.next();
-            CalendarTeamDao dao = teamTransactionRunner.source;
-            Database database = dao.database;
+            CalendarTeamsDao dao = teamTransactionRunner.source;
+            RoomDatabase database = dao.database;
             database.assertNotMainThread();
             // One transaction per row: a failure partway keeps the teams already inserted.
             database.beginTransaction();

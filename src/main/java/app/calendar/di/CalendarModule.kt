@@ -17,6 +17,13 @@ import domain.CalendarStateMapper
 import domain.CalendarTeamsUseCase
 import domain.EmployeeUseCase
 import io.calamari.mobile.android.features.calendar.data.remote.model.CalendarListMapper
+import app.services.ApiServices
+import app.teams.TeamStore
+import app.teams.TeamTransactionRunner
+import app.transaction.EmployeeStore
+import app.transaction.TransactionRunner
+import io.calamari.mobile.android.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -40,7 +47,10 @@ object CalendarModule {
         single { DateDataMapper(get()) }
         single { CalendarListMapper() }
         single<CalendarRepository> { CalendarEventRepository(get(), get()) }
-        single<CalendarDataSource> { CalendarLocalDataSource(get(), get(), get()) }
+        // The picked people and teams live in calendar_employee / calendar_teams of the app's database.
+        single<EmployeeStore> { TransactionRunner(ApiServices(get<AppDatabase>())) }
+        single<TeamStore> { TeamTransactionRunner(get<AppDatabase>().calendarTeamsDao) }
+        single<CalendarDataSource> { CalendarLocalDataSource(get(), get(), Dispatchers.IO) }
         factory { CalendarFetchUseCase(get()) }
         factory { CalendarPreferencesProvider(get(preferences)) }
         factory { CalendarPeriodUseCase(get(preferences)) }

@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.network4.ValidationParcelCreator;
 
 public class AbsenceBase implements Parcelable {
 
-    public static final Parcelable.Creator<AbsenceBase> CREATOR = new ValidationParcelCreator(27);
+    public static final Parcelable.Creator<AbsenceBase> CREATOR = new CalendarModelCreator(27);
 
     @Override
     public int describeContents() {

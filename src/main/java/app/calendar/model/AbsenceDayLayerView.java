@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.time.LocalDate;
 
-import app.di2.FactoryHelpers;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -13,7 +12,6 @@ import combine.HashCombiner;
 
 import app.render.ComposeSupport;
 
-import app.network4.ValidationParcelCreator;
 
 /**
  * Display state for one absence segment on the calendar. Equality and hashing cover all eleven
@@ -21,7 +19,7 @@ import app.network4.ValidationParcelCreator;
  */
 public final class AbsenceDayLayerView extends AbsenceBase {
 
-    public static final Parcelable.Creator<AbsenceDayLayerView> CREATOR = new ValidationParcelCreator(26);
+    public static final Parcelable.Creator<AbsenceDayLayerView> CREATOR = new CalendarModelCreator(26);
     public final String requestId;
     /**
      * color is the only field allowed to be null. The constructor rejects null for requestId,

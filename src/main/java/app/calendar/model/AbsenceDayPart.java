@@ -8,7 +8,6 @@ import app.documents.ui.ShiftUiKt;
 import app.ui.common.AppUtils;
 
 
-import app.network4.ValidationParcelCreator;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -20,7 +19,7 @@ public enum AbsenceDayPart implements Parcelable {
     START("START"),
     END("END");
 
-    public static final Parcelable.Creator<AbsenceDayPart> CREATOR = new ValidationParcelCreator(29);
+    public static final Parcelable.Creator<AbsenceDayPart> CREATOR = new CalendarModelCreator(29);
     /**
      * Built once from values(), so the entries follow declaration order.
      */

@@ -16,7 +16,7 @@ public enum AbsenceType2 implements Parcelable {
   REMOTE("REMOTE");
 
   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-  public static final Parcelable.Creator<AbsenceType2> CREATOR = new ParcelableCreator(0);
+  public static final Parcelable.Creator<AbsenceType2> CREATOR = new CalendarModelCreator(0);
   private final String type;
 
   AbsenceType2(String type) {

@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import app.documents.ui.ShiftUiKt;
 
 public final class BirthdayEvent extends Event {
-    public static final Parcelable.Creator<BirthdayEvent> CREATOR = new ParcelableCreator(9);
+    public static final Parcelable.Creator<BirthdayEvent> CREATOR = new CalendarModelCreator(9);
 
     public final LocalDate date;
 

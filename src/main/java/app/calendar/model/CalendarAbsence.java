@@ -5,13 +5,11 @@ import android.os.Parcelable;
 
 import java.time.LocalDate;
 
-import app.di2.FactoryHelpers;
 
 import app.documents.ui.ShiftUiKt;
 
 import combine.HashCombiner;
 
-import app.network4.ValidationParcelCreator;
 
 /**
  * Absence entry shown in the calendar. The constructor rejects null for every reference field
@@ -19,7 +17,7 @@ import app.network4.ValidationParcelCreator;
  */
 public final class CalendarAbsence implements Parcelable {
 
-    public static final Parcelable.Creator<CalendarAbsence> CREATOR = new ValidationParcelCreator(28);
+    public static final Parcelable.Creator<CalendarAbsence> CREATOR = new CalendarModelCreator(28);
     public final String requestId;
     public final AbsenceType2 type;
     public final String name;

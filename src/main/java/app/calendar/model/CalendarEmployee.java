@@ -12,7 +12,7 @@ import app.documents.ui.ShiftUiKt;
  * Parcelled through ParcelableCreator case 2. birthdayDate is the only field that may be null.
  */
 public final class CalendarEmployee implements Parcelable {
-  public static final Parcelable.Creator<CalendarEmployee> CREATOR = new ParcelableCreator(2);
+  public static final Parcelable.Creator<CalendarEmployee> CREATOR = new CalendarModelCreator(2);
   public final LocalDate birthdayDate;
   public final String avatar;
   public final String employeeId;

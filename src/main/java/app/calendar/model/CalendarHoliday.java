@@ -12,7 +12,7 @@ import app.documents.ui.ShiftUiKt;
  * Parcelled through ParcelableCreator case 3. Every field is required non-null.
  */
 public final class CalendarHoliday implements Parcelable {
-  public static final Parcelable.Creator<CalendarHoliday> CREATOR = new ParcelableCreator(3);
+  public static final Parcelable.Creator<CalendarHoliday> CREATOR = new CalendarModelCreator(3);
   public final LocalDate dateEnd;
   public final LocalDate dateStart;
   public final String calendarName;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.documents.ui.ShiftUiKt;
 
 public final class CalendarPattern implements Parcelable {
-    public static final Parcelable.Creator<CalendarPattern> CREATOR = new ParcelableCreator(5);
+    public static final Parcelable.Creator<CalendarPattern> CREATOR = new CalendarModelCreator(5);
     public final boolean showPattern;
 
     public CalendarPattern(boolean showPattern) {

@@ -7,13 +7,12 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 
-import app.di2.FactoryHelpers;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;
 
 public final class DataPerDay implements Parcelable {
-    public static final Parcelable.Creator<DataPerDay> CREATOR = new ParcelableCreator(6);
+    public static final Parcelable.Creator<DataPerDay> CREATOR = new CalendarModelCreator(6);
 
     public final LocalDate date;
     public final List events;

@@ -8,13 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.di2.FactoryHelpers;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.util.helpers.CodeHelpers;
 
 public final class DayDetails implements Parcelable {
-    public static final Parcelable.Creator<DayDetails> CREATOR = new ParcelableCreator(7);
+    public static final Parcelable.Creator<DayDetails> CREATOR = new CalendarModelCreator(7);
     public final List absences;
 
     public final LocalDate date;

@@ -16,7 +16,7 @@ public enum DaysPeriod implements Parcelable {
   WEEK(7);
 
   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-  public static final Parcelable.Creator<DaysPeriod> CREATOR = new ParcelableCreator(1);
+  public static final Parcelable.Creator<DaysPeriod> CREATOR = new CalendarModelCreator(1);
   private final int daysAmount;
 
   DaysPeriod(int daysAmount) {

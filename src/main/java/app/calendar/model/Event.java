@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.documents.ui.ShiftUiKt;
 
 public class Event implements Parcelable {
-    public static final Parcelable.Creator<Event> CREATOR = new ParcelableCreator(8);
+    public static final Parcelable.Creator<Event> CREATOR = new CalendarModelCreator(8);
 
     @Override
     public int describeContents() {

@@ -19,7 +19,7 @@ public enum EventType implements Parcelable {
 
     private static final EnumEntries<EventType> entries = AppUtils.enumEntries(values());
 
-    public static final Parcelable.Creator<EventType> CREATOR = new ParcelableCreator(4);
+    public static final Parcelable.Creator<EventType> CREATOR = new CalendarModelCreator(4);
 
     private final int id;
 

@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import app.documents.ui.ShiftUiKt;
 
 public final class HolidayEvent extends Event {
-    public static final Parcelable.Creator<HolidayEvent> CREATOR = new ParcelableCreator(10);
+    public static final Parcelable.Creator<HolidayEvent> CREATOR = new CalendarModelCreator(10);
     public final LocalDate from;
     public final LocalDate to;
 

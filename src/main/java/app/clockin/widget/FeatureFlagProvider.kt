@@ -24,6 +24,12 @@ class FeatureFlagProvider(
         update(event.state.applyTo(repository.getState()))
     }
 
+    /** Moves the widget to [state] now, on the calling thread (the widget's action worker). */
+    fun update(state: ClockInState) = update(state.applyTo(repository.getState()))
+
+    /** Applies [transform] to the stored widget state, stores the result and redraws the widgets (the log-out reset). */
+    fun schedule(transform: (ClockInWidgetState) -> ClockInWidgetState) = update(transform(repository.getState()))
+
     /** Stores [state] and redraws the placed widgets. */
     fun update(state: ClockInWidgetState) {
         repository.setState(state)

@@ -14,4 +14,12 @@ class FeatureFlagStore(private val updateClockInStateUseCase: FeatureFlagProvide
     suspend fun executeAsync(dashboardInfo: DashboardInfo) = withContext(Dispatchers.IO) {
         updateClockInStateUseCase.update(MappersKt.toClockInWidget(dashboardInfo))
     }
+
+    /**
+     * The same on the calling thread, after a clock action of the widget ([action]: clock in or out,
+     * break, project). Whatever the action, the widget shows the dashboard the action returned.
+     */
+    fun update(dashboardInfo: DashboardInfo, action: Enum<*>?) {
+        updateClockInStateUseCase.update(MappersKt.toClockInWidget(dashboardInfo))
+    }
 }

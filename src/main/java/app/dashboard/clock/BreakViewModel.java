@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Timer;
 
 import app.dashboard2.BreakType;
+import dashboard.clock.ClockItemType;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.Project2;
 import app.dashboard2.Shift;
@@ -33,7 +34,6 @@ import app.dashboard3.TimesheetInput;
 import app.dashboard3.TimesheetUseCase;
 import app.dashboard7.DashboardLogger;
 import app.network4.SingleUseValue;
-import app.refresh.TimedRefresh;
 import app.status.ConfigurationManager;
 import app.timesheet.model3.LoadState;
 import io.reactivex.rxjava3.core.Single;
@@ -43,6 +43,7 @@ import kk.SessionProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
+import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType;
 import location.popup.BackgroundLocationPopupChecker;
 import location.popup.PendingCountFetcher;
 
@@ -63,7 +64,7 @@ public final class BreakViewModel extends ViewModel {
     public final ProjectDetailUseCase switchProjectUseCase;
     public final ShiftDescriptionUseCase updateShiftDescriptionUseCase;
     /** Decides after a clock-in whether to ask for a rating (true shows the review). */
-    public final TimedRefresh ratingUseCase;
+    public final RatingCheckUseCase ratingUseCase;
     /** Position fetch used to check location access when the tab opens. */
     public final PendingCountFetcher userRepository;
     /** Decides whether the background location popup is due. */
@@ -76,7 +77,7 @@ public final class BreakViewModel extends ViewModel {
     public final CompositeDisposable subscriptions = disposables;
 
     /** The clock state shown, made on first use with empty values (ClockStateFactory kind 2). */
-    public final Lazy stateHolder = LazyKt.lazy(new ClockStateFactory(this, 2));
+    private final Lazy stateLazy = LazyKt.lazy(new ClockStateFactory(this, 2));
     /** State of the last request (loading, success, error). */
     public final MutableLiveData<DashboardNetworkViewState> breakStateHolder =
             new MutableLiveData<>(new DashboardNetworkViewState(LoadState.NOTHING, null, null, 0L));
@@ -88,6 +89,13 @@ public final class BreakViewModel extends ViewModel {
     /** A deep link (DashboardFragment.DashboardNavigationDeepLink: clock in/out, break) waiting to be run; reset to null once run. */
     public final MutableLiveData<Parcelable> endStateHolder = new MutableLiveData<>();
     /** True while a clock action is running. */
+    /**
+     * Which of the day's shifts the shift information screen shows (1-based; the running or last one
+     * unless the user picked another).
+     */
+    public final MutableLiveData<DashboardDetailsInformationViewState> countersHolder =
+            new MutableLiveData<>(new DashboardDetailsInformationViewState(0, true, 0));
+
     public final MutableLiveData<Boolean> endingFlag = new MutableLiveData<>(Boolean.FALSE);
     /** True while the dashboard is (re)loading. */
     public final MutableLiveData<Boolean> startingFlag = new MutableLiveData<>(Boolean.FALSE);
@@ -110,7 +118,7 @@ public final class BreakViewModel extends ViewModel {
 
     public BreakViewModel(DashboardInfoUseCase loadUseCase, ShiftMonitorUseCase startWorkUseCase, BreakMonitorUseCase endWorkUseCase,
             BreakDetailUseCase startBreakUseCase, TimesheetUseCase stopBreakUseCase, ProjectInfoUseCase startWithProjectUseCase,
-            ProjectDetailUseCase switchProjectUseCase, ShiftDescriptionUseCase updateShiftDescriptionUseCase, TimedRefresh ratingUseCase,
+            ProjectDetailUseCase switchProjectUseCase, ShiftDescriptionUseCase updateShiftDescriptionUseCase, RatingCheckUseCase ratingUseCase,
             PendingCountFetcher userRepository, BackgroundLocationPopupChecker resultMapper, SessionProvider featureConfig,
             ConfigurationManager configurationManager) {
         this.loadUseCase = loadUseCase;
@@ -137,7 +145,7 @@ public final class BreakViewModel extends ViewModel {
 
     @SuppressWarnings("unchecked")
     public final MutableLiveData<DashboardClockViewState> getStateHolder() {
-        return (MutableLiveData<DashboardClockViewState>) stateHolder.getValue();
+        return (MutableLiveData<DashboardClockViewState>) stateLazy.getValue();
     }
 
     /** The clock state shown now; the holder always has one. */
@@ -176,6 +184,7 @@ public final class BreakViewModel extends ViewModel {
                 current.mainTimeState, info.allowedBreakTypes, info.shifts, info.projectParticipate, info.historyList,
                 current.selectedPositionItemMainClock, configuration.isMobileAppTerminal(), configuration.canUseGps());
         viewModel.getStateHolder().setValue(updated);
+        viewModel.updateCounters(info.shifts.size());
         viewModel.breakStateHolder.setValue(new DashboardNetworkViewState(LoadState.SUCCESS, null, info.state, System.currentTimeMillis()));
     }
 
@@ -303,5 +312,53 @@ public final class BreakViewModel extends ViewModel {
         timer.cancel();
         disposables.dispose();
         super.onCleared();
+    }
+
+    /** Shows the given row of the main clock list big on the clock. */
+    public final void selectMainClockPosition(ClockItemType type) {
+        DashboardClockViewState c = getCurrentState();
+        getStateHolder().setValue(new DashboardClockViewState(c.state, c.suggestedWorkingStart, c.suggestedWorkingStop, c.timezone,
+                c.suggestedWorkingTime, c.workingDay, c.nighShift, c.dashboardTime, c.projectsToSwitch, c.projectsToSwitchSearch,
+                c.currentProject, c.progress, c.realWorkingStart, c.realWorkingStop, c.hasAbnormalities, c.startBeforeSuggestedTime,
+                c.workingAfterSuggestedTime, c.extraInfo, c.mainTimeState, c.breakList, c.shifts, c.projectParticipate, c.historyList,
+                type, c.hasClockInTerminal, c.isGPSrequiredForClockIn));
+    }
+
+    /** The state of the shift note being saved (the note dialog and CallbackDispatcher case 20 read it). */
+    public final MutableLiveData<DashboardCurrentShiftDescriptionViewState> getShiftDescriptionState() {
+        return workStateHolder;
+    }
+
+    /** After a saved shift note the dashboard is loaded again, so the shift shows its new note. */
+    public final void onShiftDescriptionSaved() {
+        startWork();
+    }
+
+    public final DashboardDetailsInformationViewState getCounterValue() {
+        return countersHolder.getValue();
+    }
+
+    /**
+     * Follows a new number of shifts: a new shift (or the last one shown) becomes the one shown; an
+     * earlier shift the user picked stays picked.
+     */
+    private void updateCounters(int shiftCount) {
+        DashboardDetailsInformationViewState counters = getCounterValue();
+        int position = counters.shiftCount != shiftCount || counters.isActive ? shiftCount : Math.min(counters.position, shiftCount);
+        countersHolder.setValue(new DashboardDetailsInformationViewState(shiftCount, position == shiftCount, position));
+    }
+
+    /** Shows the given shift (1-based) on the shift information screen. */
+    public final void selectSwitch(int position) {
+        int shiftCount = getCounterValue().shiftCount;
+        countersHolder.setValue(new DashboardDetailsInformationViewState(shiftCount, position == shiftCount, position));
+    }
+
+    /**
+     * Whether the background location popup of the given kind (clock-in widget, beacon) is due: the
+     * app has location but not background location, and this popup has not been shown yet.
+     */
+    public final boolean shouldShowWarningIfNotEnabled(BackgroundLocationPopupType popupType) {
+        return resultMapper.shouldShowPopup(popupType);
     }
 }

@@ -375,4 +375,14 @@ public final class DashboardClockViewState {
 		 .append(this.hasClockInTerminal).append(", isGPSrequiredForClockIn="),
 		 this.isGPSrequiredForClockIn, ")");
 	}
+
+	/** The rows the main clock list shows (CallbackDispatcher case 18 reads it as listMode). */
+	public final MainTimeState getListMode() {
+		return mainTimeState;
+	}
+
+	/** The row shown big on the clock (CallbackDispatcher case 18 reads it as mainClockPosition). */
+	public final ClockItemType getMainClockPosition() {
+		return selectedPositionItemMainClock;
+	}
 }

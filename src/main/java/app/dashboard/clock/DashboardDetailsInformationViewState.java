@@ -7,6 +7,10 @@ public final class DashboardDetailsInformationViewState {
 	public final int maxSwitches;
 	public final int currentSwitch;
 	public final boolean isCurrentSwitch;
+	/** The same three values under the names the shift information screen reads. */
+	public final int shiftCount;
+	public final int position;
+	public final boolean isActive;
 
 	/**
 	 * The parameter order (maxSwitches, isCurrentSwitch, currentSwitch) differs from the field
@@ -18,6 +22,9 @@ public final class DashboardDetailsInformationViewState {
 		this.maxSwitches = maxSwitches;
 		this.currentSwitch = currentSwitch;
 		this.isCurrentSwitch = isCurrentSwitch;
+		this.shiftCount = maxSwitches;
+		this.position = currentSwitch;
+		this.isActive = isCurrentSwitch;
 	}
 
 	@Override

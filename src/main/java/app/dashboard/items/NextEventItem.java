@@ -15,7 +15,6 @@ import app.dashboard2.NextEventDays;
 import app.dashboard2.NextEventHours;
 import app.dashboard4.DashboardActions;
 import app.databinding2.AbsenceItemBindingBase;
-import app.events.EventSelectedCallback;
 import app.ui.common.DisplayFormatter;
 import app.common.UiHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +53,7 @@ public final class NextEventItem extends li.a_2 {
         return R.layout.item_dashboard_mine_next_event;
     }
 
-    public NextEventItem(ElraTiaNextEvent elraTiaNextEvent, EventSelectedCallback eventSelectedCallback, DashboardActions dashboardActions) {
+    public NextEventItem(ElraTiaNextEvent elraTiaNextEvent, Function1 eventSelectedCallback, DashboardActions dashboardActions) {
         // fixed item id
         super(-1097730233);
         this.data = elraTiaNextEvent;

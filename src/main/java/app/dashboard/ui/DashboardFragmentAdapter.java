@@ -11,10 +11,10 @@ import app.inject.DashboardCompanyFragment;
 import app.dashboard7.DashboardLogger;
 import app.main.LogoutHandler;
 import app.dashboard4.DashboardFragment2;
-import app.prefs.SharedPrefsConfigStore;
+import app.config.SharedPrefsConfigStore;
 import kk.ApiErrorMapper;
 import app.status.ConfigurationManager;
-import app.status.ConfigurationManagerImpl;
+import app.status.AppStatusProvider;
 
 import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment;
 
@@ -44,7 +44,7 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
         // These casts require exactly these implementations; any other injected type throws
         // ClassCastException here.
-        ConfigurationManagerImpl manager = (ConfigurationManagerImpl) configurationManager;
+        AppStatusProvider manager = (AppStatusProvider) configurationManager;
         if (!((SharedPrefsConfigStore) ((ConfigRepository) manager.configRepository).configStore).isConfigured()) {
             Exception exception = new Exception("Configuration not exist - DashboardFragmentAdapter");
             errorLogger.logException(exception);
@@ -79,7 +79,7 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public final Fragment createFragment(int position) {
-        ConfigurationManagerImpl manager = (ConfigurationManagerImpl) configurationManager;
+        AppStatusProvider manager = (AppStatusProvider) configurationManager;
         if (!((SharedPrefsConfigStore) ((ConfigRepository) manager.configRepository).configStore).isConfigured()) {
             Exception exception = new Exception("Configuration not exist - DashboardFragmentAdapter");
             errorLogger.logException(exception);

@@ -1,8 +1,10 @@
 package app.di.container
 
-import app.theme.palette.PaletteDefaults
 import org.koin.core.module.Module
 
-/** Calendar use cases and screens (the other two modules of PaletteDefaults). */
-@Suppress("UNCHECKED_CAST")
-val containerModules: List<Module> get() = PaletteDefaults.palettes as List<Module>
+/**
+ * The calendar's use cases and screens (ModuleRegistry cases 27 and 28). They are all in
+ * app.calendar.di.CalendarModule, which app.di.network.paletteModule loads; nothing is left for
+ * this list.
+ */
+val containerModules: List<Module> get() = emptyList()

@@ -1,33 +1,102 @@
 package app.di.core
 
+import android.content.ContentResolver
+import app.actions.ActionSource
+import app.config.ConfigFetcher
+import app.config.ConfigPreferences
+import app.config.ConfigRepository
+import app.config.ConfigResponseMapper
+import app.config.SharedPrefsConfigStore
+import app.auth.AuthTokenStore
 import app.di2.DispatcherHolder
-import app.di8.featureModule
-import app.di8.LayoutDefaults
-import app.di8.SpacingDefaults
-import app.di8.ThemeDefaults
-import app.di8.TypographyDefaults
+import app.di5.ServiceContainer
+import app.di5.ServiceLocator
+import app.domain.Dispatcher
+import app.notifications.NotificationDisplayer
+import app.preferences.QrCodeStorage
+import app.preferences.SharedPrefsQrCodeStorage
+import app.push.token.FirebaseTokenDeleter
+import app.shortcuts.DynamicShortcutManager
+import app.storage.CrewItemViews
+import app.viewmodel2.PrefsKey
+import androidx.room.Room
+import callbacks.EmptyCallback
+import delegates.DelegatingHolder
+import di.RepositoryHolder
+import dm.PreferencesStorage
+import images.ImageStoreHolder
+import io.calamari.mobile.android.data.db.AppDatabase
+import java.io.File
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
 
-// The Koin modules App loads at start (CallbackDispatcher case 4), each the module of the holder
-// class that builds it once at class load.
-
-/**
- * The view models and repositories of the main screen's features (app.di8.DependencyFactory's
- * definitions).
- */
-val mainActivityModule: Module get() = featureModule
+// The Koin modules App loads at start (CallbackDispatcher case 4). In the decompiled app each was
+// the module of a holder class (ThemeDefaults, LayoutDefaults, SpacingDefaults, TypographyDefaults)
+// filled by app.di4.ModuleRegistry, which stays out of the build (see the part's notes); the
+// modules below register what those registry cases build, under the types their callers ask for
+// (the two that are app.di8.FeatureModule's are in FeatureModules.kt).
 
 /** The RxJava schedulers (DispatcherHolder). */
 val dispatcherModule: Module get() = DispatcherHolder.dispatcher
 
-/** Notifications, analytics, log-out handling, files (ThemeDefaults). */
-val themeModule: Module get() = ThemeDefaults.value
+/**
+ * Notifications, push-token removal, the use cases' report target, the services' locator, the
+ * app's files directory and content resolver, and the launcher shortcuts (ModuleRegistry case 15:
+ * app.di4.DefinitionFactory 22-29, app.di8.SingleDefinitions 0-1). The log-out handler and Firebase
+ * analytics of that case are in network.NetworkModule and logging.LoggingModule.
+ */
+val themeModule: Module = module {
+    single { NotificationDisplayer(androidContext()) } bind ImageStoreHolder::class
+    // The push token is deleted on log-out; the store is set before the deleter is handed out.
+    single<ActionSource> { FirebaseTokenDeleter().apply { deviceTokenStore = get() } }
+    single<Dispatcher> { EmptyCallback() }
+    single<ContentResolver> { androidContext().contentResolver }
+    single<File>(named("appDir")) { androidContext().filesDir }
+    single<ServiceContainer> { ServiceLocator(androidContext(), get(), get()) }
+    single { DynamicShortcutManager(androidContext(), get()) }
+}
 
-/** Database, DAOs and preference stores (LayoutDefaults). */
-val layoutModule: Module get() = LayoutDefaults.value
+/**
+ * The app's Room database with its DAOs, and the preference stores kept in SharedPreferences
+ * (ModuleRegistry case 16: app.di8.SingleDefinitions 2-29).
+ */
+val layoutModule: Module = module {
+    // The decompiled definition (SingleDefinitions case 2) also adds the calendar tables' migrations
+    // (app.calendar.db.CalendarDatabaseMigrations, out of the build); a new install needs none.
+    single {
+        Room.databaseBuilder(androidContext(), AppDatabase::class.java, "CalamariDatabase.db")
+            .allowMainThreadQueries()
+            .build()
+    }
+    single { get<AppDatabase>().getEmployeeDao() }
+    single { get<AppDatabase>().getTeamsDao() }
+    single { get<AppDatabase>().getSuggestionDomainDao() }
+    single { get<AppDatabase>().getSuggestionLoginDao() }
+    single { get<AppDatabase>().getPresenceTeamsDao() }
+    single { get<AppDatabase>().getCalendarTeamsDao() }
+    single { get<AppDatabase>().getBeaconDao() }
+    single { get<AppDatabase>().getBeaconQueueDao() }
+    single { get<AppDatabase>().getPresenceEmployeeDao() }
+    single { get<AppDatabase>().getCalendarEmployeeDao() }
 
-/** Configuration repository (SpacingDefaults). */
-val spacingModule: Module get() = SpacingDefaults.value
+    single { CrewItemViews(androidContext()) }
+    // Session, subscription and configuration share the "ssprefs" preferences.
+    single { SharedPrefsConfigStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) } bind ConfigPreferences::class
+    // The staging tunnel fields of the log-in screen (TunnelSettingsStore) keep their values here.
+    single<RepositoryHolder> { DelegatingHolder(PreferencesStorage(get<CrewItemViews>().prefs(PrefsKey.TUNNEL))) }
+    // The QR code last fetched (app.di8.SingleDefinitions 10).
+    single<QrCodeStorage> { SharedPrefsQrCodeStorage(get<CrewItemViews>().prefs(PrefsKey.QR_CODE)) }
+}
 
-/** Dashboard view models (TypographyDefaults). */
-val typographyModule: Module get() = TypographyDefaults.value
+/**
+ * The company configuration: stored (ConfigRepository), fetched from `config/get` (ConfigFetcher)
+ * and mapped (ModuleRegistry case 17).
+ */
+val spacingModule: Module = module {
+    single { ConfigRepository(get(), get()) } bind kk.SessionProvider::class
+    single { ConfigResponseMapper.INSTANCE }
+    single { ConfigFetcher(get(), get(), get()) } bind AuthTokenStore::class
+}

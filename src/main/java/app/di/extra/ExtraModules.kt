@@ -1,8 +1,38 @@
 package app.di.extra
 
+import app.documents7.EmployeeDataSource
 import app.handlers.HandlerRegistry
+import app.documents7.SelectEmployeeDataViewModel
+import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
-/** Team and employee pickers (HandlerRegistry; MainActivity loads its third module). */
-@Suppress("UNCHECKED_CAST")
-val extraContainerModules: List<Module> get() = HandlerRegistry.toggles as List<Module>
+/** The team and employee pickers: the first two modules of app.handlers.HandlerRegistry. */
+val extraContainerModules: List<Module> get() = HandlerRegistry.toggles
+
+/**
+ * The employee picker (HandlerRegistry's first module; in the decompiled app
+ * app.data3.ModuleInitializer 10 filled it, which stays out of the build). Its view model is built
+ * per use for the picker type its screen passes (SelectEmployeeFragment:
+ * `parametersOf(navArgs.selectType)`); the team picker's (app.people.picker.TeamsPickerStateHolder)
+ * joins it when its class compiles.
+ */
+val pickersModule = module {
+    viewModel { params -> SelectEmployeeDataViewModel(employeeSource(params.get())) }
+}
+
+/** The employees the picker lists: each picker type reads them from its own source. */
+private fun Scope.employeeSource(type: SelectEmployeeType): EmployeeDataSource = when (type) {
+    is SelectEmployeeType.Document -> type.getDelegate(get())
+    is SelectEmployeeType.Substitute -> type.getDelegate(get())
+    SelectEmployeeType.All -> SelectEmployeeType.All.getDelegate(get())
+    SelectEmployeeType.Presence -> SelectEmployeeType.Presence.getDelegate(get())
+    SelectEmployeeType.Requests -> SelectEmployeeType.Requests.getDelegate(get())
+    SelectEmployeeType.Timesheet -> SelectEmployeeType.Timesheet.getDelegate(get())
+    SelectEmployeeType.Calendar -> SelectEmployeeType.Calendar.getDelegate(get())
+    SelectEmployeeType.Entitlement -> SelectEmployeeType.Entitlement.getDelegate(get())
+    SelectEmployeeType.CreateAbsenceOnBehalf -> SelectEmployeeType.CreateAbsenceOnBehalf.getDelegate(get())
+    SelectEmployeeType.CreateTimesheetOnBehalf -> SelectEmployeeType.CreateTimesheetOnBehalf.getDelegate(get())
+}

@@ -1,12 +1,23 @@
 package app.di.http
 
-import app.network.HttpClientConfigs
-import feature.defaults.DefaultOptions
+import app.status.LoadSettingsUseCase
+import app.storage.CrewItemViews
+import app.viewmodel2.PrefsKey
 import org.koin.core.module.Module
+import org.koin.dsl.module
+import storage.SubscriptionStore
+import subscriptiondata.SubscriptionRepositoryImpl
+import subscriptiondomain.SubscriptionRepository
 
-/** Repositories over the HTTP client (HttpClientConfigs). */
-val primaryClientModule: Module get() = HttpClientConfigs.primaryClientConfig
-
-/** The two modules of DefaultOptions. */
-@Suppress("UNCHECKED_CAST")
-val defaultOptionsModules: List<Module> get() = DefaultOptions.defaultOptions as List<Module>
+/**
+ * The repositories over the mappers (ModuleRegistry case 11: app.di4.DefinitionFactory 18-21). Here
+ * the company's subscription: its repository (the tenant's licences/details, kept in the session
+ * preferences) and the use case the profile screen loads it with. The case's other repositories
+ * (DashboardRepositoryImpl, FeatureViewModel, AbsenceTimesheetDetailsSource) join it when their
+ * classes compile.
+ */
+val primaryClientModule: Module = module {
+    single { SubscriptionStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) }
+    single<SubscriptionRepository> { SubscriptionRepositoryImpl(get(), get(), get(), get()) }
+    single { LoadSettingsUseCase(get(), get(), get(), get()) }
+}

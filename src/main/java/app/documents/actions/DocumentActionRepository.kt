@@ -4,7 +4,7 @@ import app.documents.actions.domain.DocumentActionDataSource
 import app.documents.remote.DocumentApi
 import app.koin.ApiKoinComponent
 import app.koin.CalamariKoinComponent
-import app.ui.common.DisplayFormatter
+import app.ui.common.formatIsoDate
 import io.calamari.mobile.android.features.documents.actions.data.model.EditDocumentDto
 import io.calamari.mobile.android.features.documents.actions.data.model.RemoveDocumentDto
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction
@@ -30,7 +30,7 @@ internal class DocumentActionRepository : CalamariKoinComponent(), DocumentActio
             EditDocumentDto(
                 title,
                 documentType,
-                expiryDate?.let { DisplayFormatter.formatIsoDate(it) },
+                expiryDate?.let { it.formatIsoDate() },
             )
         )
     }

@@ -8,7 +8,7 @@ import io.calamari.mobile.android.features.documents.list.domain.model.CalamariD
 
 import app.lambdas.SwitchLambda;
 
-import mapping.UploadEvent;
+import app.flow.mapping.MappedFlow;
 
 
 import absence.usecase.MoveDocumentParameters;
@@ -47,7 +47,7 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
         MutableStateFlow directory = StateFlowKt.MutableStateFlow(null);
         this.directoryState = directory;
         this.eventChannel = w_2.d(-2, null, 6);
-        this.directoryFlow = ec_2.W(new UploadEvent(directory, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.directoryFlow = ec_2.W(new MappedFlow(directory, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;
         this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
@@ -89,5 +89,10 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MissingDirectoryEmitter emitter = new MissingDirectoryEmitter(this, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitter);
+    }
+
+    /** The directory picked on the directory screen becomes the target of the move. */
+    public final void changeDirectory(CalamariDirectory directory) {
+        this.directoryState.setValue(directory);
     }
 }

@@ -2,7 +2,7 @@ package app.documents.remove;
 
 import android.content.Context;
 
-import q30.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +39,7 @@ public final class RemoveDocumentCoroutineLambda extends SuspendLambda implement
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         RemoveDocumentCoroutineLambda lambda = new RemoveDocumentCoroutineLambda(this.shouldRemove, this.viewModel, this.setShowDialog, this.onFileRemoved, this.context, continuation);
-        // The scope arrives as obj and is kept for invokeSuspend. invoke casts it to e0_2 first,
+        // The scope arrives as obj and is kept for invokeSuspend. invoke casts it to CoroutineScope first,
         // so any other type fails there.
         lambda.scope = obj;
         return lambda;
@@ -48,7 +48,7 @@ public final class RemoveDocumentCoroutineLambda extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        RemoveDocumentCoroutineLambda lambda = (RemoveDocumentCoroutineLambda) create((e0_2) obj, continuation);
+        RemoveDocumentCoroutineLambda lambda = (RemoveDocumentCoroutineLambda) create((CoroutineScope) obj, continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -58,7 +58,7 @@ public final class RemoveDocumentCoroutineLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        e0_2 coroutineScope = (e0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // All captured values are forwarded unchanged, so the runner sees the same shouldRemove,
         // view model and callbacks.
         ConditionalSyncRunner runner = new ConditionalSyncRunner(this.shouldRemove, this.viewModel, this.setShowDialog, this.onFileRemoved, this.context, null);

@@ -23,6 +23,8 @@ public final class RemoveDocumentViewModel extends ViewModel {
     public final StateFlow loadingFlow;
     public final Channel events;
     public final BulkAbsenceRemover removeUseCase;
+    /** The loading flag under the name the removal callback uses: the same flow as loadingState. */
+    public final MutableStateFlow isLoading;
 
     public RemoveDocumentViewModel(BulkAbsenceRemover removeUseCase) {
         this.removeUseCase = removeUseCase;
@@ -30,6 +32,15 @@ public final class RemoveDocumentViewModel extends ViewModel {
         this.eventFlow = ec_2.Q(this.events);
         MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = loading;
+        this.isLoading = loading;
         this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
+    }
+
+    /**
+     * Hands the removal result, success or failure, to the screen through the event channel. The
+     * channel is buffered, so the result is queued without waiting for the screen.
+     */
+    public final void onRemoveFinished(Object result) {
+        RemoveResultsKt.queueRemoveResult(this, result);
     }
 }

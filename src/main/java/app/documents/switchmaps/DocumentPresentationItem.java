@@ -118,7 +118,7 @@ public final class DocumentPresentationItem {
         // 1023. The result wraps silently on int overflow.
         int detailsHash = details.hashCode() * 31;
         int ownerHash = (owner.hashCode() + detailsHash) * 31;
-        int actionsHash = ComposeSupport.addHashCode(allowedActions, ownerHash, 31);
+        int actionsHash = ComposeSupport.combineListHash(allowedActions, ownerHash, 31);
         int commentsHash = (documentComments.hashCode() + actionsHash) * 31;
         CalamariDocumentFile file = this.file;
         int fileHash = (commentsHash + (file == null ? 0 : file.hashCode())) * 31;

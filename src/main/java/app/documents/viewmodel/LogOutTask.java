@@ -8,7 +8,7 @@ import app.profile.SubscriptionStatus;
 
 import base.BaseViewModel;
 
-import h00.FeatureFlagProvider;
+import app.clockin.widget.FeatureFlagProvider;
 import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.functions.Action;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -7,7 +7,7 @@ import app.timesheet.model3.LoadState;
 
 import base.BaseViewModel;
 
-import h00.FeatureFlagProvider;
+import app.clockin.widget.FeatureFlagProvider;
 
 import sync.execution.SyncExecutor;
 import androidx.lifecycle.MutableLiveData;

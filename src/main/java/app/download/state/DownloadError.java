@@ -3,11 +3,11 @@ package app.download.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 import util.RecurrenceXmlToRecurrence;
 
 /**
- * Each download state class passes a different number to the shared ValidationParcelCreator.
+ * Each download state class passes a different number to the shared FileParcelCreator.
  */
 public final class DownloadError extends DownloadState {
     public static final Parcelable.Creator<DownloadError> CREATOR;
@@ -48,6 +48,6 @@ public final class DownloadError extends DownloadState {
     }
 
     static {
-        CREATOR = new ValidationParcelCreator(13);
+        CREATOR = new FileParcelCreator(13);
     }
 }

@@ -3,7 +3,7 @@ package app.download.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 import util.RecurrenceXmlToRecurrence;
 
 /**
@@ -15,7 +15,7 @@ public final class DownloadIdle extends DownloadState {
 
     static {
         INSTANCE = new DownloadIdle();
-        CREATOR = new ValidationParcelCreator(15);
+        CREATOR = new FileParcelCreator(15);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.download.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 import text.StringBuilderUtil;
 import util.RecurrenceXmlToRecurrence;
 
@@ -46,6 +46,6 @@ public final class DownloadLoading extends DownloadState {
     }
 
     static {
-        CREATOR = new ValidationParcelCreator(14);
+        CREATOR = new FileParcelCreator(14);
     }
 }

@@ -3,7 +3,7 @@ package app.download.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 import calamari.file.CalamariFile;
 import util.RecurrenceXmlToRecurrence;
 
@@ -48,6 +48,6 @@ public final class DownloadSuccess extends DownloadState {
     }
 
     static {
-        CREATOR = new ValidationParcelCreator(16);
+        CREATOR = new FileParcelCreator(16);
     }
 }

@@ -3,7 +3,7 @@ package app.download.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network4.ValidationParcelCreator;
+import calamari.file.FileParcelCreator;
 import text.StringBuilderUtil;
 import util.RecurrenceXmlToRecurrence;
 
@@ -48,6 +48,6 @@ public final class UploadSuccess extends DownloadState {
     }
 
     static {
-        CREATOR = new ValidationParcelCreator(17);
+        CREATOR = new FileParcelCreator(17);
     }
 }

@@ -37,6 +37,8 @@ class MappedFlow(
             val type = (item as? MutableState<*>)?.value
             type is DocumentFormItemType.FileName && !type.name.isNullOrBlank()
         }
+        // The move-document screen: moving is possible once a target directory is selected.
+        14 -> value != null
         else -> throw IllegalArgumentException("No mapping of kind $kind")
     }
 }

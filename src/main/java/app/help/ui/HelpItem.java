@@ -1,7 +1,7 @@
 package app.help.ui;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.TwoTextBinding;
 import app.databinding2.TwoTextDetailBinding;
@@ -12,7 +12,7 @@ import help.HelpRow;
 
 import items.BindableItem;
 
-import z4.ViewBinding;
+
 
 /**
  * List item that binds one HelpRow into the item_help layout.
@@ -37,7 +37,7 @@ public final class HelpItem extends BindableItem {
     }
 
     @Override
-    public final void bind(ViewBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         TwoTextBinding twoTextBinding = (TwoTextBinding) viewBinding;
         ShiftUiKt.requireNotNullParameter(twoTextBinding, "viewBinding");
         HelpRow callBack = this.callback;
@@ -46,11 +46,11 @@ public final class HelpItem extends BindableItem {
         detailBinding.help = callBack;
         // The flag is set while holding the binding's monitor.
         synchronized (detailBinding) {
-            detailBinding.dirtyFlags |= 1;
+            detailBinding.mDirtyFlags |= 1;
         }
-        detailBinding.a(3);
-        detailBinding.l();
-        // The click listener is given this item.
-        twoTextBinding.d.setOnClickListener(new m_2(20, this));
+        detailBinding.notifyPropertyChanged(3);
+        detailBinding.invalidateAll();
+        // A tap on the row runs the row's action.
+        twoTextBinding.getRoot().setOnClickListener(view -> callBack.onClick());
     }
 }

@@ -3,7 +3,7 @@ package app.notification.model;
 import java.util.List;
 
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 public final class TimesheetRequestNotification implements Notification2 {
 
@@ -17,7 +17,7 @@ public final class TimesheetRequestNotification implements Notification2 {
      * The seven type strings grouped under this notification class. The list is built once, when
      * the class loads.
      */
-    public static final List types = UiHelpersKt2.listOfElements(new String[]{"SHIFT_CHRQ_APPROVED", "SHIFT_CHRQ_REJECTED", "SHIFT_CHRQ_TO_APPROVE", "SHIFT_CHRQ_FINALLY_APPROVED", "SHIFT_CHRQ_NOTIFICATION", "SHIFT_CHRQ_REJECTED_BY_OTHER", "SHIFT_COMMENT"});
+    public static final List types = CollectionsKt.listOf(new String[]{"SHIFT_CHRQ_APPROVED", "SHIFT_CHRQ_REJECTED", "SHIFT_CHRQ_TO_APPROVE", "SHIFT_CHRQ_FINALLY_APPROVED", "SHIFT_CHRQ_NOTIFICATION", "SHIFT_CHRQ_REJECTED_BY_OTHER", "SHIFT_COMMENT"});
 
     /**
      * title and body are checked because hashCode needs them. avatar and requestId may be null.

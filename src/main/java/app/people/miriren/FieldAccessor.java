@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pairs a value getter with its updater and compares them by value.
  */
-public final class FieldAccessor {
+public final class FieldAccessor<T, V> {
     public final Function1 getter;
     public final Function2 updater;
 

@@ -56,9 +56,9 @@ object MiriRenQuestions {
     /** Maps each section and question to how its value is read and updated. */
     val sections = mapOf(
         MiriRenSubSectionType.PREFERRED_CONTACT to FieldAccessor(
-            MiriRen::preferredContacts,
+            MiriRen::preferredWayOfContact,
             { miriRen: MiriRen, newValue: PreferredWayOfContact ->
-                miriRen.copy(preferredContacts = newValue)
+                miriRen.copy(preferredWayOfContact = newValue)
             },
         ),
         standardQuestion(INTRODUCTION, MiriRen::introduction) {

@@ -3,8 +3,6 @@ package app.people.miriren;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar.model.ParcelableCreator;
-import app.di2.FactoryHelpers;
 import app.documents.ui.ShiftUiKt;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenSection;
 

@@ -1,6 +1,6 @@
 package app.settings.access;
 
-import app.settings.ApiSettings;
+import storage.ApiSettings;
 
 /**
  * Holds the ApiSettings instance and has no behaviour of its own.

@@ -1,10 +1,13 @@
 package app.settings.access
 
 import app.viewmodel2.TaskRunner
+import app.settings.AppSettings
+import app.viewmodel2.NoParams as TaskParams
+import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize as DocumentSummary
 
 class LoadSettingsAction(
     private val source: AppSettings,
-) : TaskRunner() {
+) : TaskRunner<TaskParams, Result<DocumentSummary>>() {
     /**
      * Ignores the input and returns the source's summary result unchanged.
      */

@@ -1,10 +1,12 @@
 package app.settings.access
 
 import app.viewmodel2.TaskRunner
+import app.settings.AppSettings
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory as DirectoryEntity
 
 class ReadSettingAction(
     private val source: AppSettings,
-) : TaskRunner() {
+) : TaskRunner<DirectoryParams, Result<DirectoryEntity?>>() {
     /**
      * Only the directory id is read from the input; result may hold null.
      */

@@ -14,9 +14,9 @@ import app.timesheet.model.TimesheetBreakItem;
 import app.timesheet.model.TimesheetNoteItem;
 import app.timesheet.model.TimesheetProjectItem;
 import app.timesheet.model3.Configuration2;
-import app.ui.common.DisplayFormatter;
+import timesheet.view.DisplayFormatter;
 import app.viewmodel2.ApiResult;
-import app.yubikey.prompt.DocumentComposables;
+import app.result.ResultStatesKt;
 import data.session.SessionStorage;
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
@@ -96,7 +96,7 @@ public final class TimesheetUiMapper implements Function1 {
                 if (obj2 instanceof Result.Failure) {
                     obj2 = Boolean.FALSE;
                 }
-                timesheetDayViewModel.actionResult.k(obj2);
+                timesheetDayViewModel.actionResult.setValue(obj2);
                 return unit;
             }
             // Any mode other than 0 lands here, not just 1.
@@ -112,7 +112,7 @@ public final class TimesheetUiMapper implements Function1 {
                     TimesheetDetails timesheetDetails = (TimesheetDetails) obj3;
                     AppStatusProvider appStatusProvider = (AppStatusProvider) timesheetDayViewModel.statusProvider;
                     Session session = ((SessionStorage) appStatusProvider.configStore).getSession();
-                    Configuration2 configuration = ((ConfigRepository) appStatusProvider.userSession).getConfiguration();
+                    Configuration2 configuration = ((ConfigRepository) appStatusProvider.configRepository).getConfiguration();
                     String str = ((SessionStorage) timesheetDayViewModel.sessionStorage).getSession().userId;
                     // A missing user id becomes "" so the employee comparison further down never
                     // receives null.
@@ -299,7 +299,7 @@ public final class TimesheetUiMapper implements Function1 {
                                 // One item per abnormality, in the order the shift lists them.
                                 Iterator it3 = abnormalities3.iterator();
                                 while (it3.hasNext()) {
-                                    arrayList4.add(av.a_2.T((Abnormality) it3.next()));
+                                    arrayList4.add(DisplayFormatter.toAbnormalityItem((Abnormality) it3.next()));
                                 }
                                 abnormalityItems = arrayList4;
                             } else {
@@ -516,8 +516,8 @@ public final class TimesheetUiMapper implements Function1 {
                     obj3 = new TimesheetDayDetailsItem(list, eventItems, timeComparatorViewItem, timesheetDayStatus3, create4, canEdit);
                 }
                 // Both outcomes go through the same conversion before being posted to dayDetails.
-                ApiResult result2 = DocumentComposables.toResult(KotlinResults.box(obj3));
-                timesheetDayViewModel.dayDetails.k(result2);
+                ApiResult result2 = ResultStatesKt.toResult(KotlinResults.box(obj3));
+                timesheetDayViewModel.dayDetails.setValue(result2);
                 return unit;
             }
         }

@@ -5,7 +5,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.analytics.TimesheetAddBreakViewModel;
 import app.databinding2.TimesheetTimeBinding;
 import app.timesheet.model2.TimesheetCreateBreakModel;
-import app.ui.common.DisplayFormatter;
+import timesheet.view.DisplayFormatter;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 

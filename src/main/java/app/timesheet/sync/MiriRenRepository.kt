@@ -8,11 +8,12 @@ import app.sync.flow.SessionPrefetcher
 import kotlinx.coroutines.flow.first
 import app.network4.Clock
 import tutorial.TutorialAlertRepository
+import miriren.MiriRenSource
 
 /**
  * Both prefetchers share this one DataStore, and the close time below is kept in it as well.
  */
-class MiriRenRepository(val scope: DataStore<Preferences>) : TutorialAlertRepository {
+class MiriRenRepository(val scope: DataStore<Preferences>) : MiriRenSource {
 
     val mutex = Clock()
 

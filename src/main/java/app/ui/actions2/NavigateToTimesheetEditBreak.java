@@ -13,14 +13,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 
-import z5.i0_2;
+import androidx.navigation.NavDirections;
 import app.util.helpers.CodeHelpers;
 
 /**
  * Navigation action carrying userModel, startDateTime and breakModel. startDateTime is always null
  * from this constructor.
  */
-public final class NavigateToTimesheetEditBreak implements i0_2 {
+public final class NavigateToTimesheetEditBreak implements NavDirections {
     @SuppressWarnings("unchecked")
       public final HashMap arguments = new HashMap();
 
@@ -35,7 +35,7 @@ public final class NavigateToTimesheetEditBreak implements i0_2 {
             throw new IllegalArgumentException("Argument \"userModel\" is marked as non-null but was passed a null value.");
         }
         this.arguments.put("userModel", userModel);
-        // The key is put even with a null value, so containsKey is true and a() writes a null
+        // The key is put even with a null value, so containsKey is true and getArguments() writes a null
         // entry for it.
         this.arguments.put("startDateTime", null);
         this.arguments.put("breakModel", breakModel);
@@ -43,7 +43,7 @@ public final class NavigateToTimesheetEditBreak implements i0_2 {
 
     @SuppressWarnings("unchecked")
       @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The constructor puts all three keys, so the returned bundle always has all three.
         Bundle __result = new Bundle();
         if (arguments.containsKey("userModel")) {
@@ -84,7 +84,7 @@ public final class NavigateToTimesheetEditBreak implements i0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.navigateToTimesheetEditBreak;
     }
 

@@ -11,13 +11,13 @@ import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetUserD
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z5.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view over the two bundle arguments userModel and choose. Equality and hashCode follow
  * their values.
  */
-public final class TimesheetChooseBreaksBottomFragmentArgs implements i_2 {
+public final class TimesheetChooseBreaksBottomFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
       public final HashMap arguments = new HashMap();
 

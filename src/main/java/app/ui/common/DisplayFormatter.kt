@@ -81,11 +81,13 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.CompletedExceptionally
+import util.hasLocationPermissions
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import messaging.NotificationData
+import com.google.firebase.messaging.RemoteMessage as NotificationData
 import ui.adaptive.AdaptiveSize
 import app.ui.list.SwipeRefreshScrollListener
 import documents.AccessTabItem
@@ -247,7 +249,7 @@ fun produced(requested: AtomicLong, n: Long) {
         // Emitting more than was requested is reported through onUndeliverableError, and the count
         // is clamped to zero rather than left negative.
         if (update < 0L) {
-            onUndeliverableError(IllegalStateException("More produced than requested: $update"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $update"))
             update = 0L
         }
         if (requested.compareAndSet(current, update)) {
@@ -265,7 +267,7 @@ fun producedOrSignalError(requested: AtomicLong, n: Long) {
         var update = current - n
         // Same accounting as produced, but an overrun is reported through onError.
         if (update < 0L) {
-            onError(IllegalStateException("More produced than requested: $update"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $update"))
             update = 0L
         }
         if (requested.compareAndSet(current, update)) {
@@ -728,7 +730,7 @@ fun Note(
         modifier = modifier,
     ) {
         ResourceIcon(
-            modifier = Modifier.size(formatIconSize(windowSizeClass, AdaptiveSize(12, 16))),
+            modifier = Modifier.size(formatIconSize(windowSizeClass, AdaptiveSize(12f, 16f))),
             icon = R.drawable.ic_timesheet_note,
         )
         Column(
@@ -839,16 +841,16 @@ fun DocumentAccessSection(
     val items = documentAccessViewModel.items.collectAsState().value.getOrNull()
 
     val readWrite = AccessTabItem(
-        accessName = stringResource(id = R.string.docs_access_level_read_write).lowercase(),
-        emptyViewText = R.string.docs_access_read_write_empty,
-        items = items?.filter { it.documentAccessLevel == DocumentAccessLevel.READ_WRITE } ?: emptyList(),
+        stringResource(id = R.string.docs_access_level_read_write).lowercase(),
+        R.string.docs_access_read_write_empty,
+        items?.filter { it.documentAccessLevel == DocumentAccessLevel.READ_WRITE } ?: emptyList<EmployeeWithDocumentPermission>(),
     )
 
     val readOnly = AccessTabItem(
-        accessName = stringResource(id = R.string.docs_access_level_read).lowercase(),
-        emptyViewText = R.string.docs_access_read_only_empty,
-        items = items?.filter { it.documentAccessLevel == DocumentAccessLevel.READ || it.documentAccessLevel == DocumentAccessLevel.READ_INTERACT }
-            ?: emptyList(),
+        stringResource(id = R.string.docs_access_level_read).lowercase(),
+        R.string.docs_access_read_only_empty,
+        items?.filter { it.documentAccessLevel == DocumentAccessLevel.READ || it.documentAccessLevel == DocumentAccessLevel.READ_INTERACT }
+            ?: emptyList<EmployeeWithDocumentPermission>(),
     )
 
     val accessTabList = listOf(readWrite, readOnly)
@@ -931,7 +933,7 @@ fun MiriRenItemContent(modifier: Modifier, miriRenItem: MiriRenItem) {
             Column(
                 modifier = modifier,
             ) {
-                miriRenItem.type?.let {
+                miriRenItem.label?.let {
                     ResourceLabel(it.question, Modifier)
                 }
                 CompositionLocalProvider(
@@ -975,7 +977,7 @@ fun LabeledItemRow(modifier: Modifier, labeledItem: LabeledItem) {
             modifier = Modifier,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val icon = labeledItem.type?.icon
+            val icon = labeledItem.label?.icon
             if (icon != null) {
                 ResourceIcon(
                     modifier = Modifier.size(20.dp),
@@ -985,8 +987,8 @@ fun LabeledItemRow(modifier: Modifier, labeledItem: LabeledItem) {
             }
 
             MaterialText(
-                text = labeledItem.type?.question?.let { stringResource(id = it) } ?: "",
-                modifier = Modifier.padding(start = if (labeledItem.type?.icon != null) 8.dp else 0.dp),
+                text = labeledItem.label?.question?.let { stringResource(id = it) } ?: "",
+                modifier = Modifier.padding(start = if (labeledItem.label?.icon != null) 8.dp else 0.dp),
                 style = TextStyle(
                     color = colorResource(id = R.color.main_gray),
                     fontSize = 14.sp,
@@ -1108,8 +1110,8 @@ fun Context.getBeaconPermissionStatuses(onlySuggested: Boolean): List<BeaconPerm
         }
         .map {
             BeaconPermissionItem(
-                permissionTypeItem = it,
-                status = it.manifestPermissions.all { permission ->
+                it,
+                it.manifestPermissions.all { permission ->
                     ContextCompat.checkSelfPermission(
                         this,
                         permission,
@@ -1135,3 +1137,23 @@ fun Context.hasBackgroundLocationAccess(): Boolean {
     }
     return hasForegroundLocationAccess && hasBackgroundLocationAccess
 }
+
+// The names under which the dashboard and clock screens call the helpers above.
+
+/** The same instant in the given zone; see [toZonedDateTimeIn]. */
+fun toZone(dateTime: OffsetDateTime, zoneId: ZoneId): ZonedDateTime = dateTime.toZonedDateTimeIn(zoneId)
+
+/** The same instant in the given zone; see [toZonedDateTimeIn]. */
+fun toZoneDateTime(dateTime: OffsetDateTime, zoneId: ZoneId): ZonedDateTime = dateTime.toZonedDateTimeIn(zoneId)
+
+/** The time in the locale's short format; see [toHoursAndMinutes]. */
+fun formatShortTime(time: Temporal): String = time.toHoursAndMinutes()
+
+/** The time of day in the locale's short format; see [toHoursAndMinutes]. */
+fun formatTime(time: ZonedDateTime): String = time.toHoursAndMinutes()
+
+/** A duration in seconds as hours and minutes, e.g. "01h 30m"; see [formatDurationHhMm]. */
+fun formatSimpleDuration(seconds: Int): String = seconds.formatDurationHhMm()
+
+/** Whether fine or coarse location is granted. */
+fun hasLocationPermission(context: Context): Boolean = context.hasLocationPermissions()

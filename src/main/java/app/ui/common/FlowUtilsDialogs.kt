@@ -1,6 +1,7 @@
 // Part of the FlowUtilsKt facade: the dialogs and keyboard helper the log-in and form screens call.
 // FlowUtilsKt.kt holds the same three functions but stays out of the build (see the part notes); if it
-// enters, drop this file.
+// enters, drop this file. The Kotlin names differ from FlowUtilsKt.kt's (the JVM names, which the Java
+// callers use, are the same), so that the two files do not clash while both are compiled.
 @file:JvmMultifileClass
 @file:JvmName("FlowUtilsKt")
 
@@ -17,7 +18,8 @@ import com.chrobrus.calamari.mobile.employee.R
 import io.calamari.mobile.android.base.utils.error.api.ValidationException
 
 /** Hides the soft keyboard of this view's window; best effort (no service or window token: nothing). */
-fun View.hideKeyboard() {
+@JvmName("hideKeyboard")
+fun View.hideSoftKeyboard() {
     runCatching {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
@@ -28,7 +30,8 @@ fun View.hideKeyboard() {
  * A "Problems" dialog listing the server's validation messages: the general ones first, then the
  * field ones, separated by blank lines.
  */
-fun Context.showValidationErrors(validationException: ValidationException) {
+@JvmName("showValidationErrors")
+fun Context.showValidationErrorsDialog(validationException: ValidationException) {
     val details = validationException.validationData.validationDataDetails
     val general = details.validationMessages.orEmpty()
     val fields = details.fields.orEmpty().values
@@ -42,7 +45,8 @@ fun Context.showValidationErrors(validationException: ValidationException) {
 }
 
 /** A dialog with the message and an OK button. */
-fun Context.showMessage(message: String) {
+@JvmName("showMessage")
+fun Context.showMessageDialog(message: String) {
     val dialog = AlertDialog.Builder(this)
         .setMessage(message)
         .setPositiveButton(R.string.common_title_ok, null)

@@ -19,7 +19,8 @@ import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.mitavel.FillMiriRenDashboardViewModel
-import dashboard.FillMiriRenDashboardViewModelImpl
+import app.mitavel.FillMiriRenDashboardViewModel as FillMiriRenDashboardViewModelImpl
+import app.mitavel.LoginPersistenceTask
 import app.datepicker.DatePickerDialogFragment
 import app.databinding.NavigateToPeopleTeamsPickerFragment
 import app.common.getNotificationManager
@@ -28,8 +29,8 @@ import io.calamari.mobile.android.features.help.HelpFragment
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters
 import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity
 import io.calamari.mobile.android.features.main.MainActivity
-import io.calamari.mobile.android.features.people.core.domain.model.getEmployees
-import io.calamari.mobile.android.features.people.core.domain.model.getTeams
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team
 import io.calamari.mobile.android.features.pickers.employee.presentation.SelectEmployeeFragment
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PeopleTeamsPickerType
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
@@ -41,7 +42,9 @@ import io.calamari.mobile.android.features.requests.presentation.requests.Reques
 import io.calamari.mobile.android.features.timesheet.presentation.compose.breaks.select.TimesheetSelectBreakFragment
 import io.calamari.mobile.android.features.timesheet.presentation.compose.project.select.TimesheetSelectProjectFragment
 import kotlinx.coroutines.launch
-import loading.startLoading
+import app.viewmodel2.Loading
+import app.viewmodel2.Success
+import app.viewmodel2.Error
 import navigation.navigateSafely
 import app.notifications.NotificationDisplayer
 import observers.StateObserver
@@ -86,7 +89,7 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
             fragment.requireActivity().activityResultRegistry.register(
                 "select_file_request_key",
                 OpenDocumentsContract()
-            ) { it: Uri? ->
+            ) { uris: List<Uri?> -> val it = uris.firstOrNull()
 
                 if (it == null) {
                     fragment.dismiss()
@@ -121,26 +124,26 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
 		5 -> (capturedValue as NotificationDisplayer).context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
 		6 -> {
             val viewModel = capturedValue as PeopleViewModel
-            // The error flag is cleared before reloading so the error view hides while the load
-            // runs.
-            viewModel.showError.value = false
-            viewModel.viewModelScope.launch { viewModel.load() }
+            // The fill-in alert hides at once; that it was closed is then stored, so it stays
+            // hidden for a while.
+            viewModel.refreshingState.value = false
+            viewModel.viewModelScope.launch { viewModel.analytics.wrapped.dismissAlertView() }
             Unit
         }
 		7 -> {
             val previous = capturedValue as PeopleFragmentViewModel
             // Loading is marked started first. The repository call runs only when searchQuery is
             // non-null, and it is passed as userRole.
-            startLoading(previous.loadable)
+            previous.stateFlow.value = Loading<Any?>()
             val userRole = previous.searchQuery
             if (userRole != null) {
                 previous.repository.load(
                     previous.viewModelScope,
                     UserViewParameters(
-                        userRole = userRole,
-                        viewType = ViewType.FULL_FOR_READ
+                        userRole,
+                        ViewType.FULL_FOR_READ
                     )
-                ) { result -> previous.onUserLoaded(result) }
+                ) { result -> previous.stateFlow.value = result.fold({ Success(it) }, { Error(it) }) }
             }
             Unit
         }
@@ -152,8 +155,8 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
 		9 -> {
             val dashboardViewModel = capturedValue as FillMiriRenDashboardViewModel
             val impl = dashboardViewModel as FillMiriRenDashboardViewModelImpl
-            impl.showError.value = false
-            impl.viewModelScope.launch { impl.load() }
+            impl.mutableState.value = false
+            impl.viewModelScope.launch { LoginPersistenceTask(impl).run() }
             Unit
         }
 		// Wraps the nav argument as injection parameters for the dependency container.
@@ -164,8 +167,8 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
             val type = PeopleTeamsPickerType.PRESENCE
             // The picker opens preselected with the employees and teams currently chosen.
             val item = SelectedTeamsEmployeesItem(
-                fragment.viewModel.pickerState.selected.value.getEmployees(),
-                fragment.viewModel.pickerState.selected.value.getTeams()
+                fragment.getViewModel().queryState.value as List<Employee>,
+                fragment.getViewModel().resultState.value as List<Team>
             )
             navController.navigateSafely(
                 NavigateToPeopleTeamsPickerFragment(
@@ -193,8 +196,8 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
 		16 -> {
             val fragment = capturedValue as RequestsFragment
             val dialog = DatePickerDialogFragment.newInstance(
-                enableRelevantYears = true,
-                showClearButton = true
+                true, null,
+                null, true
             )
             dialog.show(fragment.parentFragmentManager, dialog.tag)
             Unit

@@ -89,7 +89,7 @@ public final class ContentLambda implements Function3 {
                 AdaptiveSize adaptiveSize2 = new AdaptiveSize(4, 8);
                 // Only the modifier's change bits (flags & 14) are forwarded; the other bits are
                 // fixed.
-                UiHelpersKt.ProjectsRow(modifier, list, windowSizeClass, 3, color, adaptiveSize, adaptiveText, adaptiveSize2, composer, (flags & 14) | 3136, 0);
+                projects.ProjectsRowKt.ProjectsRow(modifier, list, windowSizeClass, 3, color, adaptiveSize, adaptiveText, adaptiveSize2, composer, (flags & 14) | 3136, 0);
                 return;
             case 1:
                 ShiftUiKt.requireNotNullParameter(modifier, "modifier");

@@ -23,7 +23,6 @@ import app.documents.ui.UiHelpersKt;
 
 
 
-import app.callbacks.LambdaDispatcher;
 
 import startup2.UndeliverableErrorHandler;
 
@@ -168,7 +167,7 @@ public final class App extends BaseApplication {
         UiHelpersKt.lightFont = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Light.ttf");
         AppStatusProvider appStatusProvider = (AppStatusProvider) ((ConfigurationManager) this.featureFlags$delegate.getValue());
         boolean isReadyToSync = appStatusProvider.isReadyToSync();
-        UiHelpersKt.invokeWhen(new LambdaDispatcher(20, appStatusProvider), isReadyToSync);
+        UiHelpersKt.invokeWhen(() -> { appStatusProvider.updateLegacyLocations(); return kotlin.Unit.INSTANCE; }, isReadyToSync);
         // Notification channels exist only from API 26; older devices skip channel setup entirely.
         if (Build.VERSION.SDK_INT >= 26) {
 

@@ -22,7 +22,7 @@ import app.dashboard.ui.DashboardFragmentAdapter
 import app.dashboard.ui.DashboardFragmentArgs
 import app.status.AppStatusProvider
 import app.status.QrScanTarget
-import gps.BackgroundGpsPermissionDialogFragmentArgs
+import app.clock.GpsPermissionDialogArgs as BackgroundGpsPermissionDialogFragmentArgs
 import helpers.isIgnoringBatteryOptimizations2
 import helpers.requestIgnoreBatteryOptimizations
 import io.calamari.mobile.android.databinding.FragmentDashboardBinding
@@ -32,7 +32,7 @@ import io.calamari.mobile.android.features.widgets.clockin.presentation.analytic
 import io.calamari.mobile.android.features.widgets.clockin.presentation.analytics.ClockInWidgetAnalyticsParams
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import settings.DashboardSettings
+import kk.ApiErrorMapper as DashboardSettings
 import util.hasLocationPermissions
 import util.observeInViewLifecycle
 import util.setupTabColors

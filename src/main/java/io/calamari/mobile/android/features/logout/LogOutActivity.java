@@ -39,7 +39,7 @@ import startup2.AbsenceModuleRegistry;
 
 import org.koin.core.context.GlobalContext;
 
-import app.ui.common.UiHelpersKt2;
+import utils.ObserveKt;
 
 import app.callbacks3.FeatureCallbacks;
 
@@ -112,7 +112,7 @@ public final class LogOutActivity extends CrewItemViews
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_logout);
-        UiHelpersKt2.observe(this, ((LogOutViewModel) this.authSession.getValue()).viewState, new FeatureCallbacks(10, this));
+        ObserveKt.observe(this, ((LogOutViewModel) this.authSession.getValue()).viewState, new FeatureCallbacks(10, this));
         // The TaskRunnable runs on the main looper 1000 ms (one second) after onCreate, not right
         // away.
         new Handler(Looper.getMainLooper()).postDelayed(((LogOutViewModel) this.authSession.getValue())::logOut, 1000L);

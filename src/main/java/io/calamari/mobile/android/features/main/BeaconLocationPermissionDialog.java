@@ -3,9 +3,9 @@ package io.calamari.mobile.android.features.main;
 import android.os.Bundle;
 import android.view.View;
 
-import contract.PermissionsRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import dialog.BaseBindingDialog;
 
@@ -24,7 +24,7 @@ import app.main.ServiceFactory;
 
 import list.ListItem;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.common.CommonHelpers;
 
@@ -43,7 +43,7 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
     public final Lazy locationViewModel;
     public final Lazy beaconViewModel;
     public final Lazy permissionsViewModel;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public BeaconLocationPermissionDialog()
     {
@@ -53,7 +53,7 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
 
         // AndroidX requires result registration before the fragment reaches STARTED. Registering
         // in the constructor satisfies that, and moving it into a later callback would break it.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new PermissionsRequestContract(), new ListItem(11, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ListItem(11, this));
         ShiftUiKt.requireNotNullNamed(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
@@ -80,14 +80,14 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
     {
         // The binding is read again for each button. A null binding throws before any listener is
         // set.
-        BaseBinding viewBinding = binding;
+        ViewDataBinding viewBinding = binding;
         if (viewBinding == null)
         {
             ShiftUiKt.throwUninitializedPropertyAccess("binding");
             throw null;
         }
         ((TwoButtonBinding) viewBinding).firstButton.setOnClickListener(new BeaconPermissionClickListener(this, 0));
-        BaseBinding nextBinding = binding;
+        ViewDataBinding nextBinding = binding;
         if (nextBinding == null)
         {
             ShiftUiKt.throwUninitializedPropertyAccess("binding");

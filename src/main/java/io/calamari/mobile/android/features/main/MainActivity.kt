@@ -31,7 +31,6 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import app.analytics2.AnalyticsTracker
-import app.callbacks.LambdaDispatcher
 import app.main.LogoutHandler
 import app.main.MainDrawerActionCollector
 import kotlinx.coroutines.flow.Flow
@@ -432,7 +431,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     val navController: NavController
         get() = Navigation.findNavController(this, R.id.mainHostFragment)
 
-    fun getToolbarContainer() = binding.toolbarContainer
+    val toolbarContainer get() = binding.toolbarContainer
 
     override fun onPause() {
         super.onPause()
@@ -473,7 +472,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             logger.logException(CalamariLogoutException("Logout from MainActivity OnStart"))
             logOut()
         } else {
-            UiHelpers.invokeWhen(LambdaDispatcher(20, appState), appState.hasConfiguration())
+            UiHelpers.invokeWhen({ appState.updateLegacyLocations() }, appState.hasConfiguration())
             updateMenuItems()
 
             // The location dialog is shown once: the flag is cleared right after navigating to it.

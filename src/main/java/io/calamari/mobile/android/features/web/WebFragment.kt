@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.web
 
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -7,19 +8,19 @@ import app.databinding2.WebViewProgressBaseBinding
 import app.common.CommonHelpers
 import io.calamari.mobile.android.core.app.model.WebTypes
 import org.koin.android.ext.android.inject
-import smartcard.apdu.BindingFragment
-import viewbinding.BaseBinding
+import base.BaseFragment
+import android.view.View
 import app.web.ProgressWebViewClient
 import app.web.WebFragmentArgs
 
-class WebFragment : BindingFragment(R.layout.fragment_web) {
+class WebFragment : BaseFragment(R.layout.fragment_web) {
 
   private val viewModel by navArgs<WebFragmentArgs>()
   private val analytics: FirebaseAnalytics by inject()
 
-  override fun onBindView(viewBinding: BaseBinding) {
-    with(viewBinding as WebViewProgressBaseBinding) {
-      configureView()
+  override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+    with(DataBindingUtil.bind<WebViewProgressBaseBinding>(view)!!) {
+      lifecycleOwner = viewLifecycleOwner
       with(webView) {
         settings.javaScriptEnabled = true
         // The client receives progressBar so page loading can drive it.
@@ -41,11 +42,11 @@ class WebFragment : BindingFragment(R.layout.fragment_web) {
           analytics,
           "help_web_center"
       )
-      WebTypes.LEGAL_INFO -> CommonHelpers.logScreenViewEvent(
+      WebTypes.HELP_BEACON -> CommonHelpers.logScreenViewEvent(
           analytics,
           "help_web_beacon"
       )
-      WebTypes.BEACON_NEW -> CommonHelpers.logScreenViewEvent(
+      WebTypes.HELP_GPS -> CommonHelpers.logScreenViewEvent(
           analytics,
           "help_web_gps"
       )

@@ -72,4 +72,8 @@ class ErrorView(context: Context, attr: AttributeSet) : LinearLayout(context, at
     fun setError(error: Throwable?) = showError(error)
 
     fun getRefreshButton() = binding.button
+
+    /** The retry button, as the Kotlin screens read it (errorView.refreshButton). */
+    val refreshButton
+        @JvmName("refreshButtonView") get() = binding.button
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import io.calamari.mobile.android.features.feedback.data.model.FeatureScreen
 import app.flow2.FeatureFeedbackFragmentArgs
+import app.flow2.FeedbackViewModel as FeatureFeedbackViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -30,7 +31,7 @@ class FeatureFeedbackFragment : Fragment() {
         // back stack.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            FeatureScreen(viewModel)
+            FeatureScreen(viewModel, args.feedbackFeature)
         }
     }
 

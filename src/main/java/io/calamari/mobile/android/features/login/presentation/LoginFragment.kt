@@ -35,7 +35,6 @@ import app.result.IdleResult
 import com.microsoft.identity.client.PublicClientApplication
 import io.calamari.mobile.android.features.login.presentation.error.LoginErrorHandler
 import io.calamari.mobile.android.features.login.presentation.views.asSearchInputFlow
-import io.calamari.mobile.android.features.main.MainActivity
 import kotlinx.coroutines.launch
 import login.LoginFragmentCompanion
 import login.SingleAccountCreatedListener
@@ -156,7 +155,9 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
             when (result) {
                 is ErrorResult -> LoginErrorHandler(this).showProperError(result)
                 is IdleResult -> activity?.let {
-                    it.startActivity(Intent(it, MainActivity::class.java))
+                    // The main screen is named rather than imported, so the log-in screen does not
+                    // depend on the main screen's class (io.calamari.mobile.android.features.main).
+                    it.startActivity(Intent().setClassName(it, "io.calamari.mobile.android.features.main.MainActivity"))
                     // Finishing the log-in activity keeps Back from returning to it.
                     it.finish()
                 }

@@ -11,13 +11,21 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import io.calamari.mobile.android.R
+import app.analytics2.AnalyticsTracker
 import app.tutorial.TutorialFragmentArgs
 import org.koin.android.ext.android.inject
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import app.databinding.CallbackDispatcher
+import app.tutorial.TutorialViewModel
 
 class TutorialFragment : Fragment() {
-    private val viewModel: TutorialViewModel by inject()
-    private val args: TutorialFragmentArgs by navArgs()
+    @JvmField val viewModel: Lazy<TutorialViewModel> = viewModels { viewModelFactory { initializer { TutorialViewModel(args.tutorialType) } } }
+    val args: TutorialFragmentArgs by navArgs()
+    /** Logs the swipes of the timesheet tutorial (CallbackDispatcher case 3). */
+    val analytics: AnalyticsTracker by inject()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -28,21 +36,11 @@ class TutorialFragment : Fragment() {
         return ComposeView(requireContext()).also { composeView ->
             composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
-                // All texts and points come from viewModel.item. When item.image is null, the
-                // static yard_example_static drawable is shown instead.
-                TutorialScreenCompose(
-                    title = viewModel.item.title,
-                    description = viewModel.item.description,
-                    boxText = viewModel.item.tutorialTitle,
-                    list = viewModel.item.points,
-                    image = {
-                        ImageScreenCompose(
-                            modifier = Modifier
-                                .align(Alignment.CenterVertically)
-                                .fillMaxWidth(),
-                            drawable = viewModel.item.image ?: R.drawable.yard_example_static
-                        )
-                    }
+                // The pages of the argument's tutorial; each swipe goes to CallbackDispatcher case 3.
+                TutorialPager(
+                    items = viewModel.value.tutorial.items,
+                    onClose = { findNavController().popBackStack() },
+                    onPageChanged = { index -> CallbackDispatcher(3, this@TutorialFragment).invoke(index) },
                 )
             }
         }

@@ -20,7 +20,7 @@ class AbsenceApprovalRepository : BaseApiClient(), ApiService {
     /**
      * Resolved from Koin on first use, not when the repository is constructed.
      */
-    private val api: ApprovalApi by inject()
+    private val api: ApprovalApi by apiService()
 
     suspend fun fetchPendingApprovals() = makeApiCall {
         api.approveAllAbsences()

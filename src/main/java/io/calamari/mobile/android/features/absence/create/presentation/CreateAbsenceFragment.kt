@@ -9,19 +9,27 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.absence.create2.CreateAbsenceContent
-import app.absence.create2.observeCreateAbsenceEvents
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.absence.create2.AbsenceRequestViewModel
 import app.absence.create2.CreateAbsenceFragmentArgs
 import extensions.logScreenView
 import extensions.observeSavedStateResult
-import helpers.collectInScope
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.analytics2.ScreenEvent
+import app.common.navigateWithDefaultOptions
+import app.databinding.NavigateToAbsenceDetails
+import io.calamari.mobile.android.model.date.CalendarDateModel
 
 class CreateAbsenceFragment : Fragment() {
+
+    companion object {
+        /** The screen's Compose stability marker; the merged lambdas of the screen read it. */
+        const val stableVersion = 0
+    }
 
     /**
      * Lazy because requireContext() throws until the fragment is attached; the first read happens
@@ -35,8 +43,20 @@ class CreateAbsenceFragment : Fragment() {
      * Both delegates are lazy, so args is read only when the view model is first created, even
      * though it is declared below.
      */
-    private val viewModel: AbsenceRequestViewModel by viewModel { parametersOf(args) }
+    private val viewModel: AbsenceRequestViewModel by viewModel { parametersOf(args.date, args.employee) }
     private val args: CreateAbsenceFragmentArgs by navArgs()
+
+    /**
+     * The same navigation arguments under the name the merged Koin parameter lambda of this screen
+     * (app.callbacks.LambdaDispatcher 9: date, employee) reads them.
+     */
+    @JvmField
+    val activityViewModel: Lazy<CreateAbsenceFragmentArgs> = lazy { args }
+
+    /** The files picked to attach; each is uploaded at once (see AbsenceAttachments). */
+    private val attachmentPicker = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        viewModel.attachments.addAttachments(uris)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,10 +86,11 @@ class CreateAbsenceFragment : Fragment() {
                     openAbsenceTypePicker = {
                         findNavController().navigate(
                             CreateAbsenceFragmentDirections.createAbsenceToSelectTypeAction(
-                                absenceTypeList = viewModel.absenceTypes.toTypedArray()
+                                viewModel.requestParams.value!!
                             )
                         )
                     },
+                    onAddAttachments = { attachmentPicker.launch(arrayOf("*/*")) },
                     openDatePicker = { workingDaysModel ->
                         findNavController().navigate(
                             CreateAbsenceFragmentDirections.createAbsenceToSelectDateRangeAction(
@@ -97,27 +118,33 @@ class CreateAbsenceFragment : Fragment() {
         // "selected-absence" is the one SelectAbsenceTypeFragment sends.
         observeSavedStateResult(
             "selected-absence",
-            onSuccess = { absenceType: AbsenceType ->
+            onResult = { absenceType: String ->
                 viewModel.setAbsenceType(absenceType)
             }
         )
         observeSavedStateResult(
             "REQUEST_KEY_ON_BEHALF",
-            onSuccess = viewModel::setOnBehalfUser
+            onResult = viewModel::setOnBehalfUser
         )
         observeSavedStateResult(
             "SELECTED_DATE_RANGE_RESULT",
-            onSuccess = { model: AbsenceDateRangeResultParcelModel ->
+            onResult = { model: CalendarDateModel ->
                 viewModel.setPickedDateRange(model)
             }
         )
         observeSavedStateResult(
             "REQUEST_KEY_SUBSTITUTE",
-            onSuccess = viewModel::setSubstituteUser
+            onResult = viewModel::setSubstituteUser
         )
     }
 
     private fun observeState() {
-        collectInScope { observeCreateAbsenceEvents(viewModel = viewModel) }
+        // Each created request opens its details; the form keeps the employee, type and dates.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventFlow.collect { absenceId ->
+                findNavController().navigateWithDefaultOptions(NavigateToAbsenceDetails(absenceId))
+                viewModel.clearForm()
+            }
+        }
     }
 }

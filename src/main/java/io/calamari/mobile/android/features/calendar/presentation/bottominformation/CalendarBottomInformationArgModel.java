@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.calendar.model.CalendarEmployee;
 import app.calendar.model.DayDetails;
-import app.calendar.model.ParcelableCreator;
+import app.calendar.model.CalendarModelCreator;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -14,7 +14,7 @@ import app.documents.ui.ShiftUiKt;
  * back in that order.
  */
 public final class CalendarBottomInformationArgModel implements Parcelable {
-      public static final Parcelable.Creator<CalendarBottomInformationArgModel> CREATOR = new ParcelableCreator(11);
+      public static final Parcelable.Creator<CalendarBottomInformationArgModel> CREATOR = new CalendarModelCreator(11);
       public final DayDetails dayDetails;
       public final CalendarEmployee employee;
       public final boolean canRequestAbsence;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.calendar.model.EventType;
-import app.calendar.model.ParcelableCreator;
+import app.calendar.model.CalendarModelCreator;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  * read that count and then exactly that many entries.
  */
 public final class CalendarArgModel implements Parcelable {
-      public static final Parcelable.Creator<CalendarArgModel> CREATOR = new ParcelableCreator(12);
+      public static final Parcelable.Creator<CalendarArgModel> CREATOR = new CalendarModelCreator(12);
       public final Set<EventType> parameters;
 
       public CalendarArgModel(Set<EventType> parameters) {

@@ -7,7 +7,9 @@ import base.BaseFragment
 import com.chrobrus.calamari.mobile.employee.R
 import dashboardclock.DashboardClockViewModel
 import app.dashboard.clock.DashboardCurrentShiftDescriptionViewState
-import descriptionusecase.UpdateShiftDescriptionParams
+import app.dashboard2.Shift
+import io.reactivex.rxjava3.core.Completable
+import app.dashboard3.ShiftDescriptionInput
 import extensions.observeData
 import extensions.viewBinding
 import io.calamari.mobile.android.databinding.FragmentBaseTextInputBinding
@@ -16,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_base_text_input) {
 
-    private val binding by viewBinding(FragmentBaseTextInputBinding::bind)
-    private val viewModel: DashboardClockViewModel by activityViewModel()
+    val binding by viewBinding(FragmentBaseTextInputBinding::bind)
+    val viewModel: DashboardClockViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.inputEditText.requestFocus()
@@ -29,7 +31,7 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
         }, 500L)
 
         // Pre-fills from the first shift. An empty list passes null, which leaves the field empty.
-        val shift = viewModel.data.list.firstOrNull()
+        val shift = viewModel.currentState.shifts.firstOrNull() as Shift?
         binding.inputEditText.setText(shift?.description)
 
         // Submit stays disabled while a request is loading, which blocks duplicate submissions.
@@ -53,7 +55,7 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
         // it runs.
         stateHolder.value = DashboardCurrentShiftDescriptionViewState(NetworkState.LOADING, null, description)
         val disposable = viewModel.updateShiftDescriptionUseCase
-            .execute(UpdateShiftDescriptionParams(viewModel.requireCurrentShift().id))
+            .execute(ShiftDescriptionInput(description)).let { it as Completable }
             .subscribe({ viewModel.onShiftDescriptionUpdated(description) }, { viewModel.onShiftDescriptionError(it) })
         // The subscription belongs to the view model's disposables, so results still reach the
         // view model after this view is gone.

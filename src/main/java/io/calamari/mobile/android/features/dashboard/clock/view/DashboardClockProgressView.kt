@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.dashboard2.Progress
+import app.dashboard2.ProgressType
 import dashboard.clock2.DashboardClockProgressData
 import com.chrobrus.calamari.mobile.employee.R
 import io.calamari.mobile.android.databinding.CustomDashboardClockProgressBinding
@@ -42,7 +43,7 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
             } else {
                 progress.to / container.width
             }
-            progress.list.forEach { info ->
+            (progress.list as List<Progress>).forEach { info ->
                 val view = RelativeLayout(context).also {
                     it.layoutParams = RelativeLayout.LayoutParams(
                             (info.to - info.from) / divider,
@@ -53,8 +54,8 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
 
                     it.setBackgroundColor(
                         when (info.type) {
-                            Progress.WORK -> resources.getColor(R.color.main_green)
-                            Progress.BREAK -> resources.getColor(R.color.secondary_yellow)
+                            ProgressType.WORK -> resources.getColor(R.color.main_green)
+                            ProgressType.BREAK -> resources.getColor(R.color.secondary_yellow)
                         }
                     )
                 }

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.builders.ListBuilder;
@@ -90,7 +89,7 @@ public final class DashboardCompanyMapper {
                 }
             }
         }
-        ListBuilder events = UiHelpersKt.finishOrEmpty(arrayList4);
+        java.util.List events = arrayList4.build();
         // Argument order is presence, events, vacations, then remotes.
         return new DashboardCompanyInfo(presence2, events, arrayList2, arrayList7);
     }

@@ -67,9 +67,9 @@ public final class MappersKt {
                 absenceRequestParameters.getAbsenceTypeId(),
                 CommonExtensionsKt.formatIsoDate(absenceRequestParameters.getAbsenceDateRange().getFirst()),
                 CommonExtensionsKt.formatIsoDate(absenceRequestParameters.getAbsenceDateRange().getSecond()),
-                comment,
-                employee != null ? employee.getLegacyId() : null,
                 reason,
+                employee != null ? employee.getLegacyId() : null,
+                comment,
                 absenceRequestParameters.getFromPart() != null ? absenceRequestParameters.getFromPart().getValue() : null,
                 absenceRequestParameters.getToPart() != null ? absenceRequestParameters.getToPart().getValue() : null,
                 attachments);

@@ -4,24 +4,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.absence.create2.AbsenceFormViewModel
+import feature.absence.SelectAbsenceTypeViewModel
+import app.absence.entitlement.AbsenceTypeEntitlementItem
+import app.databinding.CallbackDispatcher
+import app.viewmodel2.ApiResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import feature.absence.SelectAbsenceTypeFragmentArgs
 
 class SelectAbsenceTypeFragment : Fragment() {
 
-    private val lazyState: AbsenceFormViewModel by viewModel { parametersOf(args) }
+    private val typesViewModel: SelectAbsenceTypeViewModel by viewModel { parametersOf(args.userId, args.asOfDay) }
     private val args: SelectAbsenceTypeFragmentArgs by navArgs()
 
-    companion object
+    /**
+     * The navigation arguments under the name the merged Koin parameter lambda of this screen
+     * (app.callbacks.LambdaDispatcher 10: user id, day) reads them.
+     */
+    @JvmField
+    val viewModel: Lazy<SelectAbsenceTypeFragmentArgs> = lazy { args }
+
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,27 +41,13 @@ class SelectAbsenceTypeFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
+                val state by typesViewModel.absenceTypes.collectAsState()
+                @Suppress("UNCHECKED_CAST")
                 SelectAbsenceTypeContent(
-                    absenceTypes = args.absenceTypeList
-                        .map(AbsenceType::mapAbsenceTypeData),
-                    onAbsenceTypeClicked = { absenceTypeData ->
-                        val modelToPass = AbsenceTypeData(
-                            absenceType = AbsenceType(
-                                absenceCategories = absenceTypeData.absenceCategories,
-                                canCreateAbsence = absenceTypeData.canCreateAbsence,
-                                color = absenceTypeData.color,
-                                mobileDescription = absenceTypeData.mobileDescription,
-                                shortName = absenceTypeData.shortName,
-                                typeName = absenceTypeData.typeName,
-                                uniqueId = absenceTypeData.uniqueId
-                            )
-                        )
-                        setFragmentResult(
-                            "selected-absence",
-                            bundleOf(
-                                "selected-absence" to modelToPass
-                            )
-                        )
+                    state = state as ApiResult<List<AbsenceTypeEntitlementItem>>,
+                    onAbsenceTypeClicked = { type ->
+                        // The form below reads the picked type's id under "selected-absence".
+                        CallbackDispatcher(7, this@SelectAbsenceTypeFragment).invoke(type)
                         findNavController().navigateUp()
                     }
                 )

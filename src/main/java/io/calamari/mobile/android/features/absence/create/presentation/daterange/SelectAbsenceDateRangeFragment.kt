@@ -4,29 +4,47 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.absence.create2.AbsenceFormViewModel
+import absence.daterange.SelectAbsenceDateRangeViewModel
 import com.chrobrus.calamari.mobile.employee.R
 import databinding.FragmentSelectAbsenceDateRangeBinding
 import app.datepicker.DatePickerDialogFragment
-import helpers.collectInScope
 import io.calamari.mobile.android.model.date.CalendarDateModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import absence.daterange.SelectAbsenceDateRangeArgs
+import absence.AbsenceRequestEntitlementItem
+import absence.daterange.DatePickerResultListener
+import app.databinding.CallbackDispatcher
+import app.viewmodel2.ApiResult
 
 class SelectAbsenceDateRangeFragment : Fragment(R.layout.fragment_select_absence_date_range) {
+
+    companion object {
+        /** The screen's Compose stability marker; the date picker's result listeners read it. */
+        const val stableVersion = 0
+    }
 
     private lateinit var binding: FragmentSelectAbsenceDateRangeBinding
 
     private lateinit var datePickerFragment: DatePickerDialogFragment
 
     private val args: SelectAbsenceDateRangeArgs by navArgs()
-    private val lazyHolder: AbsenceFormViewModel by viewModel { parametersOf(args) }
+
+    /**
+     * The navigation arguments under the name the merged Koin parameter lambda of this screen
+     * (app.callbacks.LambdaDispatcher 11: employee, type id, range) reads them.
+     */
+    @JvmField
+    val sharedViewModel: Lazy<SelectAbsenceDateRangeArgs> = lazy { args }
+    @JvmField
+    val lazyHolder: Lazy<SelectAbsenceDateRangeViewModel> =
+        viewModel { parametersOf(args.employee, args.selectedAbsenceTypeId, args.preselectedDate) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,57 +59,28 @@ class SelectAbsenceDateRangeFragment : Fragment(R.layout.fragment_select_absence
         binding = FragmentSelectAbsenceDateRangeBinding.bind(view)
         binding.absenceType.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.absenceType.setContent {
-            SelectDateRangeTitle(
-                selectedDays = lazyHolder.selectedDays,
-                title = stringResource(id = R.string.absence_charges),
-                workingDays = args.maxWorkingTime,
-                textDays = stringResource(id = R.string.employee_leave_day_singular)
-            )
+            val state by lazyHolder.value.entitlement.collectAsState()
+            @Suppress("UNCHECKED_CAST")
+            SelectDateRangeTitle(state as ApiResult<AbsenceRequestEntitlementItem>)
         }
 
-        // These listeners register on parentFragmentManager, so they only receive results posted
-        // to that same manager under these keys.
-        setFragmentResultListener("DATE_PICKER_CHANGED") { _, bundle ->
-            val selectedDaysModel = bundle.getParcelable(
-                "DATE_PICKER_CHANGED",
-                PickedSelectedWorkingDaysModel::class.java
-            )
-
-            // Throws IllegalArgumentException if the bundle has no model under the key. This
-            // listener and the one below feed the view model in the same way.
-            requireNotNull(selectedDaysModel).workingDays.run {
-                lazyHolder.pickedWorkingDays(
-                    workingDayModel(
-                        workingDays = this,
-                        daysInRange = daysRange
-                    )
-                )
-            }
+        // These listeners register on parentFragmentManager, where the picker below posts. Each
+        // change of the range reloads the entitlement; the confirmed range also goes back to the
+        // form, and the screen closes.
+        setFragmentResultListener("DATE_PICKER_CHANGED") { key, bundle ->
+            DatePickerResultListener(this, 0).invoke(key, bundle)
         }
-
-        setFragmentResultListener("DATE_PICKER_RESULT") { _, bundle ->
-            val selectedDaysModel = bundle.getParcelable(
-                "DATE_PICKER_RESULT",
-                PickedSelectedWorkingDaysModel::class.java
-            )
-
-            requireNotNull(selectedDaysModel).workingDays.run {
-                lazyHolder.pickedWorkingDays(
-                    workingDayModel(
-                        workingDays = this,
-                        daysInRange = daysRange
-                    )
-                )
-            }
+        setFragmentResultListener("DATE_PICKER_RESULT") { key, bundle ->
+            DatePickerResultListener(this, 1).invoke(key, bundle)
+            CallbackDispatcher(9, this).invoke(bundle)
         }
 
         val model: CalendarDateModel = args.preselectedDate
-        datePickerFragment = DatePickerDialogFragment.newInstance(false, model.startTime, model.stopTime)
+        datePickerFragment = DatePickerDialogFragment.newInstance(false, model.startTime, model.stopTime, true)
         // The picker is added to the same manager the result listeners use, and its container must
         // exist in this fragment's layout.
         parentFragmentManager.beginTransaction()
             .add(R.id.date_picker_fragment, datePickerFragment)
             .commit()
-        collectInScope { observeSelectAbsenceDateRange() }
     }
 }

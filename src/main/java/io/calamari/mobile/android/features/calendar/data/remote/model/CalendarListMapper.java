@@ -16,7 +16,7 @@ import app.calendar.model.DataPerDay;
 import app.calendar.model.SearchQuery;
 
 
-import app.ui.common.DisplayFormatter;
+import app.time.DateParser;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,14 +44,14 @@ public final class CalendarListMapper {
         Iterator<CalendarHolidaysResponse> it2 = holidays.iterator();
         while (it2.hasNext()) {
             CalendarHolidaysResponse calendarHolidaysResponse = (CalendarHolidaysResponse) it2.next();
-            arrayList2.add(new CalendarHoliday(calendarHolidaysResponse.getId(), calendarHolidaysResponse.getName(), calendarHolidaysResponse.getCalendarName(), DisplayFormatter.parseLocalDate(calendarHolidaysResponse.getDateStart()), DisplayFormatter.parseLocalDate(calendarHolidaysResponse.getDateEnd())));
+            arrayList2.add(new CalendarHoliday(calendarHolidaysResponse.getId(), calendarHolidaysResponse.getName(), calendarHolidaysResponse.getCalendarName(), DateParser.parseLocalDate(calendarHolidaysResponse.getDateStart()), DateParser.parseLocalDate(calendarHolidaysResponse.getDateEnd())));
         }
         List<CalendarAbsencesResponse> absences = calendarResponse.getAbsences();
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(absences, 10));
         for (CalendarAbsencesResponse calendarAbsencesResponse : absences) {
             // valueOf throws for a type or day-part name the enum lacks, and for null, so one
             // unknown value fails the whole mapping.
-            arrayList3.add(new CalendarAbsence(calendarAbsencesResponse.getRequestId(), AbsenceType2.valueOf(calendarAbsencesResponse.getType()), calendarAbsencesResponse.getName(), calendarAbsencesResponse.getShortName(), DisplayFormatter.parseLocalDate(calendarAbsencesResponse.getDateStart()), DisplayFormatter.parseLocalDate(calendarAbsencesResponse.getDateEnd()), calendarAbsencesResponse.getDateStart(), calendarAbsencesResponse.getDateEnd(), AbsenceDayPart.valueOf(calendarAbsencesResponse.getDayPartStart()), AbsenceDayPart.valueOf(calendarAbsencesResponse.getDayPartEnd()), calendarAbsencesResponse.getAbsenceId(), calendarAbsencesResponse.getColor(), calendarAbsencesResponse.getPending()));
+            arrayList3.add(new CalendarAbsence(calendarAbsencesResponse.getRequestId(), AbsenceType2.valueOf(calendarAbsencesResponse.getType()), calendarAbsencesResponse.getName(), calendarAbsencesResponse.getShortName(), DateParser.parseLocalDate(calendarAbsencesResponse.getDateStart()), DateParser.parseLocalDate(calendarAbsencesResponse.getDateEnd()), calendarAbsencesResponse.getDateStart(), calendarAbsencesResponse.getDateEnd(), AbsenceDayPart.valueOf(calendarAbsencesResponse.getDayPartStart()), AbsenceDayPart.valueOf(calendarAbsencesResponse.getDayPartEnd()), calendarAbsencesResponse.getAbsenceId(), calendarAbsencesResponse.getColor(), calendarAbsencesResponse.getPending()));
         }
         // The birthday is optional: null stays null and adds no birthday event later.
         CalendarEmployee calendarEmployee = new CalendarEmployee(calendarResponse.getEmployee().getBirthdayDate() == null ? null : LocalDate.parse(calendarResponse.getEmployee().getBirthdayDate()), calendarResponse.getEmployee().getEmployeeId(), calendarResponse.getEmployee().getAvatar(), calendarResponse.getEmployee().getFirstName(), calendarResponse.getEmployee().getLastName());

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.calendar.model.AbsenceDayLayerView;
 import app.calendar.model.NullAbsenceDayLayerView;
@@ -29,10 +29,10 @@ import app.calendar.model.HolidayEvent;
 import app.calendar.model.SearchQuery;
 
 
-import tuples.Pair2;
+import kotlin.Pair;
 
-import common.ListUtils;
-import app.ui.common.DisplayFormatter;
+import kotlin.ranges.RangesKt;
+import java.time.temporal.Temporal;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class CalendarListMapperKt {
                     // The increment happens inside the condition, so the count only grows on a
                     // match.
                     if (Intrinsics.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -151,7 +151,7 @@ public final class CalendarListMapperKt {
     static final List<DayDetails> createDayDetailsList(SearchQuery searchQuery, List<CalendarAbsence> absences, List<CalendarHoliday> holidays) {
         LocalDate dateFrom = searchQuery.dateFrom;
         ChronoUnit chronoUnit = ChronoUnit.DAYS;
-        int days = DisplayFormatter.countUnitsBetween(dateFrom, searchQuery.dateTo, chronoUnit);
+        int days = (int) chronoUnit.between(dateFrom, searchQuery.dateTo);
         ArrayList<DayDetails> arrayList = new ArrayList<>();
         if (days >= 0) {
             int i = 0;
@@ -211,11 +211,11 @@ public final class CalendarListMapperKt {
         LocalDate dateTo = searchQuery.dateTo;
         // Math.abs means a reversed range still yields the same number of days, counted forward
         // from dateFrom.
-        List<TempAbsencesPerDay> listCreateAllAbsencesInOneDayNotSorted = createAllAbsencesInOneDayNotSorted(Math.abs(DisplayFormatter.countUnitsBetween(dateFrom, dateTo, chronoUnit)), searchQuery, list);
-        Pair2 pairCreateOrderListPerRequestId = createOrderListPerRequestId(listCreateAllAbsencesInOneDayNotSorted);
+        List<TempAbsencesPerDay> listCreateAllAbsencesInOneDayNotSorted = createAllAbsencesInOneDayNotSorted(Math.abs((int) chronoUnit.between(dateFrom, dateTo)), searchQuery, list);
+        Pair pairCreateOrderListPerRequestId = createOrderListPerRequestId(listCreateAllAbsencesInOneDayNotSorted);
         // Steps: collect layers per day, give each request a fixed index, then pad each day's row
         // to those indexes.
-        return createOrderedAbsencesListWithEmptyView(listCreateAllAbsencesInOneDayNotSorted, (Map) pairCreateOrderListPerRequestId.first, ((Number) pairCreateOrderListPerRequestId.second).intValue(), calendarEmployee.birthdayDate, list2);
+        return createOrderedAbsencesListWithEmptyView(listCreateAllAbsencesInOneDayNotSorted, (Map) pairCreateOrderListPerRequestId.getFirst(), ((Number) pairCreateOrderListPerRequestId.getSecond()).intValue(), calendarEmployee.birthdayDate, list2);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class CalendarListMapperKt {
         Intrinsics.checkNotNullParameter(dateFrom, "<this>");
         LocalDate dateTo = searchQuery.dateTo;
         Intrinsics.checkNotNullParameter(dateTo, "localDate");
-        int iAbs = Math.abs(DisplayFormatter.countUnitsBetween(dateFrom, dateTo, ChronoUnit.DAYS));
+        int iAbs = Math.abs((int) ChronoUnit.DAYS.between(dateFrom, dateTo));
         // iAbs is negative only when the count is Integer.MIN_VALUE, whose absolute value
         // overflows. The result is then empty.
         if (iAbs >= 0) {
@@ -274,7 +274,7 @@ public final class CalendarListMapperKt {
     }
 
     // Gives every request a layer index, keeping the index of the previous day where the request continues.
-    private static final Pair2 createOrderListPerRequestId(List<TempAbsencesPerDay> list) {
+    private static final Pair createOrderListPerRequestId(List<TempAbsencesPerDay> list) {
         // map links each date to its RequestOrder list and lets the next day look up continuing
         // requests. map2 links each request id to its index.
         HashMap map = new HashMap();
@@ -358,7 +358,7 @@ public final class CalendarListMapperKt {
         for (Object next3 : setEntrySet) {
             int i5 = i4 + 1;
             if (i4 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object value = ((Map.Entry) next3).getValue();
@@ -371,7 +371,7 @@ public final class CalendarListMapperKt {
             }
             i4 = i5;
         }
-        return new Pair2(map2, Integer.valueOf(iIntValue));
+        return new Pair(map2, Integer.valueOf(iIntValue));
     }
 
     /**
@@ -385,14 +385,14 @@ public final class CalendarListMapperKt {
                 @Override
                 public final int compare(Object t, Object t2) {
                     // Layers are ordered by the request index stored in map.
-                    return ComparisonUtils.compareValues(map.get(((AbsenceDayLayerView) t).requestId), map.get(((AbsenceDayLayerView) t2).requestId));
+                    return ComparisonsKt.compareValues((Comparable) map.get(((AbsenceDayLayerView) t).requestId), (Comparable) map.get(((AbsenceDayLayerView) t2).requestId));
                 }
             });
             List listCreateEventsList = createEventsList(tempAbsencesPerDay.getDate(), localDate, list2);
             if (sortedLayers.isEmpty()) {
                 arrayList.add(new DataPerDay(tempAbsencesPerDay.getDate(), EmptyList.INSTANCE, listCreateEventsList));
             } else if (sortedLayers.size() == 1 && countDaysAbsencesByRequireId(((AbsenceDayLayerView) sortedLayers.get(0)).requestId, list) == 1) {
-                arrayList.add(new DataPerDay(tempAbsencesPerDay.getDate(), ListUtils.listOf(AbsenceDayLayerView.withShowText((AbsenceDayLayerView) sortedLayers.get(0))), listCreateEventsList));
+                arrayList.add(new DataPerDay(tempAbsencesPerDay.getDate(), CollectionsKt.listOf(AbsenceDayLayerView.withShowText((AbsenceDayLayerView) sortedLayers.get(0))), listCreateEventsList));
             } else {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : sortedLayers) {
@@ -457,12 +457,12 @@ public final class CalendarListMapperKt {
                     int i = 0;
                     for (AbsenceDayLayerView absenceDayLayerView : layers) {
                         if (Intrinsics.areEqual(absenceDayLayerView.requestId, str) && (i = i + 1) < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                     if (i > 0 && ++iCountIf < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

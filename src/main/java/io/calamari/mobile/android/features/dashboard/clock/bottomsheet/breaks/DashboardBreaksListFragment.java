@@ -17,7 +17,7 @@ import app.dashboard.clock.BreakViewModel;
 
 import app.lambdas.SwitchLambda;
 
-import app.ui.common.UiHelpersKt2;
+import extensions.LifecycleHelpers;
 
 import owners.ViewModelOwnerProducer;
 
@@ -64,19 +64,19 @@ public final class DashboardBreaksListFragment extends BaseBindingFragment {
         this.binding = inflate;
         RecyclerView recyclerView = inflate.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so state stops arriving after onDestroyView
         // and resumes against the new binding.
-        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.getStateHolder(), new SwitchLambda(this, 8, new BreaksFragmentHost(this)));
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new SwitchLambda(this, 8, new BreaksFragmentHost(this)));
         BottomRecyclerBinding bottomRecyclerBinding2 = this.binding;
         // binding was assigned above, so this branch always returns; throwUninitializedProperty
         // throws, and throw null only satisfies the compiler.
         if (bottomRecyclerBinding2 != null) {
-            View view = bottomRecyclerBinding2.root;
+            View view = bottomRecyclerBinding2.getRoot();
             ShiftUiKt.requireNotNullNamed(view, "getRoot(...)");
             return view;
         }

@@ -17,7 +17,7 @@ import app.databinding2.BottomRecyclerBinding;
 
 import app.dashboard.clock.BreakViewModel;
 
-import app.ui.common.UiHelpersKt2;
+import extensions.LifecycleHelpers;
 
 import owners.ViewModelOwnerProducer;
 
@@ -78,7 +78,7 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
         this.binding = inflate;
         RecyclerView recyclerView = inflate.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         // Clearing the item animator disables RecyclerView's default change animation, so updated
         // rows redraw in place instead of cross-fading.
@@ -88,16 +88,55 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observed with the view lifecycle owner, so state delivery stops after onDestroyView and
         // restarts with the next binding.
-        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.getStateHolder(), new CallbackDispatcher(18, this));
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new CallbackDispatcher(18, this));
         BottomRecyclerBinding bottomRecyclerBinding2 = this.binding;
         // binding was assigned above, so this branch always returns; the throw below only
         // satisfies the compiler.
         if (bottomRecyclerBinding2 != null) {
-            View view = bottomRecyclerBinding2.root;
+            View view = bottomRecyclerBinding2.getRoot();
             ShiftUiKt.requireNotNullNamed(view, "getRoot(...)");
             return view;
         }
         ShiftUiKt.throwUninitializedProperty("binding");
         throw null;
+    }
+
+    /** A tapped row becomes the one shown big on the clock. */
+    @Override
+    public final void onClockTypeClick(ClockItemType clockItemType) {
+        ((BreakViewModel) this.viewModel$delegate.getValue()).selectMainClockPosition(clockItemType);
+    }
+
+    /** The section of rows the adapter shows (CallbackDispatcher case 18 fills it). */
+    public final BreakItemFactory getSection() {
+        return this.itemFactory;
+    }
+
+    public final ClockItemViewHolder getLeftItem() {
+        return this.leftRowItem;
+    }
+
+    public final ClockItemViewHolder getOverItem() {
+        return this.overRowItem;
+    }
+
+    public final ClockItemViewHolder getSumItem() {
+        return this.sumRowItem;
+    }
+
+    public final ClockItemViewHolder getCurrentWorkItem() {
+        return this.currentWorkRowItem;
+    }
+
+    public final ClockItemViewHolder getZeroItem() {
+        return this.zeroRowItem;
+    }
+
+    public final ClockItemViewHolder getShiftBreaksItem() {
+        return this.currentShiftBreaksRowItem;
+    }
+
+    public final ClockItemViewHolder getCurrentBreakItem() {
+        return this.currentBreakRowItem;
     }
 }

@@ -77,4 +77,9 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
         BottomSheetListener ownerProducer = new BottomSheetListener(this, 28);
         this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 17));
     }
+
+    /** The clock's shared view model (CallbackDispatcher case 19 hands it to the rows). */
+    public final BreakViewModel getViewModel() {
+        return (BreakViewModel) this.viewModel$delegate.getValue();
+    }
 }

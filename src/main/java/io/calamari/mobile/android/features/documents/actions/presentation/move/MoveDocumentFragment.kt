@@ -12,16 +12,23 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import extensions.logScreenView
-import extensions.observeResult
+import app.common.CommonHelpers
+import app.databinding.CallbackDispatcher
 import lifecycle.launchOnViewLifecycle
-import movedocument.MoveDocumentFragmentArgs
-import movedocument.MoveDocumentViewModel
+import app.documents.move.MoveDocumentArgs as MoveDocumentFragmentArgs
+import app.documents.move.MoveDocumentViewModel
+import app.documents.move.MoveFolderObserver
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoveDocumentFragment : Fragment() {
 
-    private val viewModel: MoveDocumentViewModel by viewModel()
+    /** The view model's lazy, as the screen's content lambda and MoveFolderObserver read it. */
+    @JvmField
+    val moveViewModel: Lazy<MoveDocumentViewModel> = viewModel()
+
+    val viewModel: MoveDocumentViewModel by moveViewModel
 
     private val args by navArgs<MoveDocumentFragmentArgs>()
 
@@ -44,19 +51,12 @@ class MoveDocumentFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Only the first selected directory is used; an empty result sets the selection to null.
-        observeResult("SELECTED_DIRECTORY_REQUEST_KEY") { directories ->
-            viewModel.selectedDirectory.value = directories.firstOrNull()
-        }
+        // The directory picked on the directory screen becomes the target (CallbackDispatcher case 25).
+        CommonHelpers.observeSavedStateResult<CalamariDirectory>(this, "SELECTED_DIRECTORY_REQUEST_KEY", CallbackDispatcher(25, this))
 
         launchOnViewLifecycle {
-            viewModel.state.collect {
-                // Leaves the screen either when the move has finished or when the view model asks
-                // to stop navigation.
-                if (it.done || it.stopNavigation) {
-                    findNavController().navigateUp()
-                }
-            }
+            // The move's result (or the missing directory) decides whether the screen is left.
+            MoveFolderObserver(this@MoveDocumentFragment).observe()
         }
     }
 

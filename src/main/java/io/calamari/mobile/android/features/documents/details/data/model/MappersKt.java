@@ -21,7 +21,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.common.DisplayFormatter;
+import io.calamari.mobile.android.features.documents.core.data.model.DocumentDates;
 
 public final class MappersKt {
   /**
@@ -35,7 +35,7 @@ public final class MappersKt {
     String id = _this.getId();
     String documentId = _this.getDocumentId();
     ZonedDateTime systemZonedDateTime =
-        DisplayFormatter.toSystemZonedDateTime(_this.getCreatedAt());
+        DocumentDates.toSystemZonedDateTime(_this.getCreatedAt());
     return new DocumentComment(
         id, documentId, systemZonedDateTime, calamariUser, _this.getContent());
   }
@@ -58,7 +58,7 @@ public final class MappersKt {
     }
     String id = _this.getId();
     ZonedDateTime systemZonedDateTime =
-        DisplayFormatter.toSystemZonedDateTime(_this.getModifiedAt());
+        DocumentDates.toSystemZonedDateTime(_this.getModifiedAt());
     // Operation names share DocumentOperationsType with the allowed operations of documents.
     String upperOperation = _this.getOperation().toUpperCase(Locale.ROOT);
     Intrinsics.checkNotNullExpressionValue(upperOperation, "toUpperCase(...)");

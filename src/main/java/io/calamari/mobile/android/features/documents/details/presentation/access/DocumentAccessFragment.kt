@@ -11,6 +11,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics2.ScreenEvent
+import app.navargs.PeopleNavigator
 import app.common.logScreenView
 import app.ui.flow.DocumentAccessFragmentArgs
 import app.ui.flow.DocumentsViewModel
@@ -28,6 +29,9 @@ internal class DocumentAccessFragment : Fragment() {
     private val documentViewModel: NavArgsLazy<DocumentAccessFragmentArgs> = navArgs()
 
     private val firebaseAnalytics by inject<FirebaseAnalytics>()
+
+    /** Opens an employee's profile when one is tapped (CallbackDispatcher cases 26 and 28). */
+    val peopleNavigator by inject<PeopleNavigator>()
 
     private val documentsAnalyticsHelper by inject<DocumentsAnalyticsHelper>()
 

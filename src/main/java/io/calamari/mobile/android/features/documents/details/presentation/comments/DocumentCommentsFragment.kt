@@ -11,6 +11,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics2.ScreenEvent
+import app.navargs.PeopleNavigator
 import app.common.logScreenView
 import com.google.firebase.analytics.FirebaseAnalytics
 import documents.comments.DocumentCommentsFragmentArgs
@@ -30,6 +31,9 @@ internal class DocumentCommentsFragment : Fragment() {
     private val documentViewModel: NavArgsLazy<DocumentCommentsFragmentArgs> = navArgs()
 
     private val firebaseAnalytics by inject<FirebaseAnalytics>()
+
+    /** Opens an employee's profile when one is tapped (CallbackDispatcher cases 26 and 28). */
+    val peopleNavigator by inject<PeopleNavigator>()
 
     private val documentsAnalyticsHelper by inject<DocumentsAnalyticsHelper>()
 

@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.documents.list.data.model;
 
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.DisplayFormatter;
+import io.calamari.mobile.android.features.documents.core.data.model.DocumentDates;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentType;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
@@ -83,7 +83,7 @@ public final class MappersKt {
         // with no matching DocumentType constant throws IllegalArgumentException from valueOf.
         String upperCase = pendingDocumentDto.getType().toUpperCase(Locale.ROOT);
         ShiftUiKt.requireNotNullNamed(upperCase, "toUpperCase(...)");
-        return new PendingDocument(id, calamariUser, DocumentType.valueOf(upperCase), DisplayFormatter.toSystemZonedDateTime(pendingDocumentDto.getModifiedAt()), pendingDocumentDto.getName());
+        return new PendingDocument(id, calamariUser, DocumentType.valueOf(upperCase), DocumentDates.toSystemZonedDateTime(pendingDocumentDto.getModifiedAt()), pendingDocumentDto.getName());
     }
 
     public static final DirectorySummarize toDomain(DirectorySummarizeDto directorySummarizeDto) {

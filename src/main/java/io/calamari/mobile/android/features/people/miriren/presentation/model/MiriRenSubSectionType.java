@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.calendar.model.ParcelableCreator;
+import app.people.miriren.ParcelableCreator;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import actions.HandleErrorAction;
+import app.clockin.widget.ClockInState;
 
 
 import app.dashboard3.BreakDetailUseCase;
@@ -23,8 +23,8 @@ import app.dashboard3.TimesheetUseCase;
 
 import app.dashboard2.DashboardInfo;
 
-import featureflags.FeatureFlagProvider;
-import featureflags.FeatureFlagStore;
+import app.clockin.widget.FeatureFlagProvider;
+import app.clockin.widget.FeatureFlagStore;
 
 import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidget;
 
@@ -167,7 +167,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
         }
         // On failure the widget state is refreshed through the error handler.
         if (KotlinResults.exceptionOrNull(result) != null) {
-            this.updateStateUseCase.update(new HandleErrorAction(2, this));
+            this.updateStateUseCase.update(ClockInState.NotWorking);
         }
         // The same value is returned on success and on failure. Failures surface only through
         // updateStateUseCase.

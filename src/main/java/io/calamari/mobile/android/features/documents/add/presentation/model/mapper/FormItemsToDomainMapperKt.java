@@ -1,7 +1,7 @@
 package io.calamari.mobile.android.features.documents.add.presentation.model.mapper;
 
 
-import app.ui.common.DisplayFormatter;
+import app.ui.common.CommonExtensionsKt;
 
 import app.download.state.UploadSuccess;
 
@@ -46,7 +46,7 @@ public final class FormItemsToDomainMapperKt {
 
     /**
      * Null when the item is absent or no date is picked. Otherwise the date is formatted by
-     * DisplayFormatter.formatIsoDate.
+     * CommonExtensionsKt.formatIsoDate.
      */
     private static final String getDocumentDate(List<? extends DocumentFormItemType> list) {
         LocalDate localDate;
@@ -57,7 +57,7 @@ public final class FormItemsToDomainMapperKt {
             localDate = null;
         }
         if (localDate != null) {
-            return DisplayFormatter.formatIsoDate(localDate);
+            return CommonExtensionsKt.formatIsoDate(localDate);
         }
         return null;
     }
@@ -83,7 +83,7 @@ public final class FormItemsToDomainMapperKt {
         ArrayList uploadStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(addedFiles, 10));
         Iterator<AttachedFile> filesIterator = addedFiles.iterator();
         while (filesIterator.hasNext()) {
-            uploadStates.add(filesIterator.next().uploadState);
+            uploadStates.add(filesIterator.next().fileStatus);
         }
         // Files still uploading or failed are dropped, and the remaining ids keep the added order.
         // For example, three added files where the second failed give two ids, from the first and

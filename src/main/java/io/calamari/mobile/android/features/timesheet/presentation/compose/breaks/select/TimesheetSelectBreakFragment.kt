@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetFragment
 import app.breaks.BreakSelectViewModel
 import app.breaks.BreakSelectionListener
+import app.breaks.toItems
 import app.breaks.SelectBreakFragmentArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding2.BottomRecyclerBinding
@@ -43,7 +44,7 @@ class TimesheetSelectBreakFragment : BaseBottomSheetFragment() {
         // the same id.
         store.loadAction(
             TimesheetBreaksQuery(
-                viewModel.navigationModel.id
+                viewModel.userModel.userId
             )
         )
         binding = BottomRecyclerBinding.inflate(inflater)

@@ -9,11 +9,11 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
+import bottomsheet.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding2.BottomRecyclerBinding
-import app.ui.common.AppUtils2
 import extensions.asLiveData
 import extensions.observe
 import app.common.CommonHelpers
@@ -24,7 +24,7 @@ import app.projects.ProjectSelectListener
 import app.projects.TimesheetSelectProjectFragmentArgs
 import app.projects.TimesheetSelectProjectViewModel
 
-class TimesheetSelectProjectFragment : BaseFragment() {
+class TimesheetSelectProjectFragment : BaseBottomSheetFragment() {
   private val viewModel: TimesheetSelectProjectFragmentArgs by navArgs()
   lateinit var binding: BottomRecyclerBinding
 
@@ -40,7 +40,7 @@ class TimesheetSelectProjectFragment : BaseFragment() {
     // Projects are requested on every view creation for the person in the navigation arguments.
     projectsViewModel.getProjects(
         TimesheetProjectsQuery(
-            viewModel.userModel.personId
+            viewModel.userModel.userId
         )
     )
 
@@ -55,13 +55,13 @@ class TimesheetSelectProjectFragment : BaseFragment() {
     binding.errorView.refreshButton.setOnClickListener {
       projectsViewModel.getProjects(
           TimesheetProjectsQuery(
-              viewModel.userModel.personId
+              viewModel.userModel.userId
           )
       )
     }
 
     // Expands the sheet when the search field is used
-    AppUtils2.attachFocusListener(binding.searchText) {
+    binding.searchText.setOnFocusChangeListener { _, focused -> if (focused)
       (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
     // Every edit refilters, including the programmatic clear in onResume.
@@ -71,7 +71,7 @@ class TimesheetSelectProjectFragment : BaseFragment() {
     // stateModel.projects.
     viewLifecycleOwner.observe(projectsViewModel.stateFlow.asLiveData()) { stateModel ->
       listener.render(stateModel)
-      adapter.setItems(stateModel.projects)
+      adapter.setItems(listener.toItems(stateModel))
     }
     return binding.root
   }

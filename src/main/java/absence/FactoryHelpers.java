@@ -1,0 +1,25 @@
+package absence;
+
+import android.os.Parcel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The helper of app.di2.FactoryHelpers that the absence form's parcelled values use, kept here so
+ * that they do not wait on the DI helpers (as app.calendar.model.FactoryHelpers does for the
+ * calendar models).
+ */
+final class FactoryHelpers {
+    private FactoryHelpers() {
+    }
+
+    /**
+     * Writes only the element count; the caller writes the elements while walking the returned
+     * iterator.
+     */
+    static Iterator writeSizeAndIterate(List list, Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+}

@@ -1,0 +1,13 @@
+package app.absence.form
+
+import app.absence.paging.AttachmentUploader2
+
+/**
+ * The new-absence form's attachment back end (app.absence.AbsenceAttachmentModule, a Koin single):
+ * the uploader that sends a picked file to the absence attachment endpoint and turns the answer into
+ * the file's AbsenceAttachmentDetails.
+ */
+interface AbsenceFormState {
+
+    fun getAttachmentUploader(): AttachmentUploader2
+}

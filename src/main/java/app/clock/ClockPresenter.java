@@ -1,0 +1,8 @@
+package app.clock;
+
+/**
+ * The clock screen as its state renderer (ClockStateRenderer, ClockViewStateConsumer) and its timer
+ * tiles (ClockTimerItem) hold it; DashboardClockFragment is the one screen that implements it.
+ */
+public interface ClockPresenter {
+}

@@ -1,0 +1,44 @@
+package clockin
+
+import android.appwidget.AppWidgetManager
+import app.clockin.widget.FeatureFlagProvider
+import app.clockin.widget.FeatureFlagStore
+import app.clockin.widget.GetDashboardInfoSuspendUseCase
+import app.clockin.widget.data.ClockInWidgetRepository
+import app.dashboard3.DashboardInfoUseCase
+import app.viewmodel2.PreferencesProvider
+import app.viewmodel2.PrefsKey
+import clockin.widget.ClockInWidgetConstants
+import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakListFactoryParams
+import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The clock-in widget's Koin module (MainActivity loads it with the second module list,
+ * startup2.AbsenceModuleRegistry): the widget state kept on the device, the use cases that update
+ * it from the dashboard and the worker that refreshes it.
+ */
+object ClockInModule {
+
+    @JvmField
+    val module: Module = module {
+        // The preferences of the widget state (PrefsKey.CLOCK_IN_WIDGET).
+        single { PreferencesProvider(androidApplication()) }
+        single { ClockInWidgetRepository(get<PreferencesProvider>().getPreferences(PrefsKey.CLOCK_IN_WIDGET)) }
+        single { AppWidgetManager.getInstance(androidContext()) }
+        // Stores a new widget state and redraws the placed widgets.
+        single { FeatureFlagProvider(get(), get(), androidContext()) }
+        // Updates the widget state from a loaded dashboard.
+        single { FeatureFlagStore(get()) }
+        single { GetDashboardInfoSuspendUseCase(get<DashboardInfoUseCase>()) }
+        factory { ClockInWidgetConstants() }
+        // What the widget's list services read: the state, its updater and the analytics.
+        factory { BreakListFactoryParams(get(), get(), get()) }
+        // WorkerParameters come with the worker's creation (Koin's worker factory passes them).
+        worker { RefreshDashboardWorker(androidContext(), get(), get(), get(), get(), get(), get()) }
+    }
+}

@@ -1,0 +1,36 @@
+package viewmodels
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.dashboard.clock.BreakViewModel
+import app.documents.ui.getKoinInstance
+import app.ui.common.resolveViewModel
+import elratia.ElraTiaViewModel
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Creates (or finds) a screen's view model in the store of the owner that [ownerProducer] gives,
+ * through Koin. Kinds 13 (breaks list) and 14 (main clock list) are the clock's [BreakViewModel], 21 the "My"
+ * tab's [ElraTiaViewModel].
+ */
+class ViewModelLazyInitializer(
+    private val fragment: Fragment,
+    private val ownerProducer: () -> Any?,
+    private val qualifier: Qualifier?,
+    private val kind: Int,
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        val owner = ownerProducer() as ViewModelStoreOwner
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: fragment.defaultViewModelCreationExtras
+        return when (kind) {
+            13, 14 -> owner.viewModelStore.resolveViewModel(BreakViewModel::class, extras, fragment.getKoinInstance())
+            21 -> owner.viewModelStore.resolveViewModel(ElraTiaViewModel::class, extras, fragment.getKoinInstance())
+            else -> throw IllegalArgumentException("No view model of kind $kind")
+        }
+    }
+}
