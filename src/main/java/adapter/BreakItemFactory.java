@@ -1,5 +1,6 @@
 package adapter;
 
+import com.xwray.groupie.Group;
 import com.xwray.groupie.Section;
 
 /**
@@ -7,4 +8,9 @@ import com.xwray.groupie.Section;
  * adapter holds it once; the rows in it are replaced as the state changes.
  */
 public class BreakItemFactory extends Section {
+
+    /** Appends one row (the clock tab adds its tiles one by one after clear()). */
+    public void addItem(Group item) {
+        add(item);
+    }
 }

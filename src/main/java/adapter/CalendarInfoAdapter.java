@@ -24,4 +24,14 @@ public class CalendarInfoAdapter extends ki.CalendarInfoAdapter {
     public void submitItems(Collection<? extends Group> groups) {
         update(groups);
     }
+
+    /** Shows the given section (the clock tab's tile section) after the groups shown so far. */
+    public void attachFactory(Group group) {
+        add(group);
+    }
+
+    /** Redraws every row, for rows whose contents changed in place (the clock tab's tile times). */
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
 }

@@ -37,7 +37,7 @@ object ClockInModule {
         single { GetDashboardInfoSuspendUseCase(get<DashboardInfoUseCase>()) }
         factory { ClockInWidgetConstants() }
         // What the widget's list services read: the state, its updater and the analytics.
-        factory { BreakListFactoryParams(get(), get(), get()) }
+        factory { BreakListFactoryParams(get(), stateupdates.WidgetStateRouter(get(), get()), get()) }
         // WorkerParameters come with the worker's creation (Koin's worker factory passes them).
         worker { RefreshDashboardWorker(androidContext(), get(), get(), get(), get(), get(), get()) }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The owner whose store keeps a screen's shared view model. The clock's bottom sheets (kind 23:
- * breaks list, 24: main clock list) share the clock's BreakViewModel with the other clock screens
+ * The owner whose store keeps a screen's shared view model. The clock tab (kind 22) and its bottom sheets (kind 23:
+ * breaks list, 24: main clock list, 28: shift switch list) share the clock's BreakViewModel with the other clock screens
  * through the hosting activity.
  */
 public final class ViewModelOwnerProducer implements Function0<ViewModelStoreOwner> {

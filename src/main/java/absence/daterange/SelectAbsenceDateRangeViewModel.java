@@ -29,6 +29,8 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
     public CalendarDateModel selectedRange;
     public final MutableStateFlow selectionState;
     public final MutableStateFlow stateFlow;
+    /** The same flow once more, under the name the merged screen lambda (FeatureScreenLambda) reads. */
+    public final MutableStateFlow state;
 
     /**
      * All fields are assigned before the final requestAbsence call, which reads them; moving that
@@ -46,6 +48,7 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
         this.selectionState = mutableStateFlow;
         // stateFlow is the same object as selectionState, exposed under a second name.
         this.stateFlow = mutableStateFlow;
+        this.state = mutableStateFlow;
         requestAbsence();
     }
 

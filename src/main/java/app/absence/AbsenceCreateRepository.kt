@@ -7,6 +7,19 @@ import app.api.errors.CoroutineErrorParser
 import retrofit2.Response
 import app.ui.common.formatIsoDate
 import app.absence.domain.AbsenceFormStore
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.absence.paging.PageRequest
+import app.absence.paging.RemotePagingSource
+import io.calamari.mobile.android.core.data.model.LegacyCalamariEmployeeDto
+import io.calamari.mobile.android.core.data.model.MappersKt as CoreMappers
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import substitutes.AbsenceSubstituteRequest
+import substitutes.SubstitutePagedResponseDto
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePossibleParts
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceEntitlement as AbsenceEntitlement
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRestriction
@@ -24,7 +37,7 @@ import io.calamari.mobile.android.features.absence.create.domain.model.toDto
  * the call succeeded.
  */
 class AbsenceCreateRepository(
-    private val client: SourceHolder,
+    @JvmField val client: SourceHolder,
 ) : BaseApiClient(), AbsenceFormStore {
 
     /**
@@ -78,4 +91,16 @@ class AbsenceCreateRepository(
         // Only the new request's id is kept, converted to a string.
         api.createAbsence(request.toDto())
     }.map { created -> created.requestId.toString() }
+
+    // Pages of 20 from absence/list-allowed-substitute-employees/v2; each answer is one page (no total).
+    override fun substitutesFor(query: String, shiftId: String?): Flow<PagingData<CalamariUser>> =
+        Pager(PagingConfig(pageSize = 20)) {
+            RemotePagingSource({ page: PageRequest ->
+                val employeeId = shiftId?.takeUnless { it.isEmpty() || it == "ME" }
+                val answer = api.getAllowedSubstituteEmployees(AbsenceSubstituteRequest(employeeId, page.page, query))
+                if (answer.isSuccessful) SubstitutePagedResponseDto(answer.body().orEmpty()) else answer
+            }, appState, 20, null)
+        }.flow.map { data ->
+            data.map { item -> CoreMappers.toCalamariUser(item.item as LegacyCalamariEmployeeDto) as CalamariUser }
+        }
 }

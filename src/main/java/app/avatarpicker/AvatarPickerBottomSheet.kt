@@ -11,7 +11,6 @@ import app.di2.ModuleSetup
 import app.sheets.BaseBottomSheetFragment
 import app.ui.common.createDialogController
 import activityresult.contract.PickerContract
-import app.ui.lambdas.LambdaDispatcher
 import com.chrobrus.calamari.mobile.employee.R
 import java.io.File
 
@@ -36,7 +35,7 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
         registerForActivityResult(PickerContract(3), ResultCallback(this, 1))
 
     val permissionHolder = lazy(
-        LambdaDispatcher(3, this))
+        SelectFileLauncher(this))
 
     /**
      * Stays EMPTY until launchCamera runs; each launch overwrites it.

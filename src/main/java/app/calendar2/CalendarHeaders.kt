@@ -1,5 +1,6 @@
 package app.calendar2
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.common.hide
@@ -114,6 +115,10 @@ object CalendarHeaders {
     /** The month's name as it follows a day number ("14 March"; in Polish the genitive "marca"). */
     private fun formatMonth(date: LocalDate, locale: Locale): String =
         DateTimeFormatter.ofPattern("MMMM", locale).format(date)
+
+    /** The locale the app's texts are shown in (getAppLocale), for the Java header helpers. */
+    @JvmStatic
+    fun appLocale(context: Context): Locale = getAppLocale(context)
 
     @JvmStatic
     fun setTextColorRes(view: TextView, colorRes: Int) {

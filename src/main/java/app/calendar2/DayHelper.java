@@ -48,7 +48,7 @@ public final class DayHelper {
     public static String formatDayName(DayItem day, DayGridBinding binding) {
         Context context = binding.getRoot().getContext();
         ShiftUiKt.requireNotNullNamed(context, "getContext(...)");
-        String string = day.date.getDayOfWeek().getDisplayName(TextStyle.NARROW, ShiftUiKt.getAppLocale(context));
+        String string = day.date.getDayOfWeek().getDisplayName(TextStyle.NARROW, CalendarHeaders.appLocale(context));
         ShiftUiKt.requireNotNullNamed(string, "getDisplayName(...)");
         String upperCase = string.toUpperCase(Locale.ROOT);
         ShiftUiKt.requireNotNullNamed(upperCase, "toUpperCase(...)");

@@ -48,7 +48,7 @@ import app.toolbar.ToolbarIcon;
 import app.ui.common.FragmentExtensions;
 import app.common.UiHelpersKt;
 import app.documents.coroutines.InAppUpdateManager;
-import shared.SharedComposablesKt;
+import views.ToolbarViewsKt;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.TutorialFragment;
 import io.calamari.mobile.android.features.absence.create.presentation.CreateAbsenceFragment;
@@ -175,7 +175,7 @@ public final class LambdaDispatcher implements Function0 {
 
                 this$0.requireContext();
 
-                SharedComposablesKt.clearToolbarViews(this$0.getMainActivity().getToolbarIconContainer());
+                ToolbarViewsKt.clearToolbarViews(this$0.getMainActivity().getToolbarIconContainer());
                 final ToolbarIcon toolbarIcon = this$0.getContentBinding();
 
                 if (toolbarIcon != null) {
@@ -462,7 +462,7 @@ public final class LambdaDispatcher implements Function0 {
             {
                 final SelectSwitchFragment this$0 = (SelectSwitchFragment) captured;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.m();
+                FragmentExtensions.findNavController(this$0).popBackStack();
                 return Unit.INSTANCE;
             }
 

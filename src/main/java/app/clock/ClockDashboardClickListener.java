@@ -55,7 +55,7 @@ public final class ClockDashboardClickListener implements View.OnClickListener {
                     ClockStateRenderer controller = dashboardClockFragment.getController();
                     // This case calls onActionClicked directly. Cases 0, 2, 3 and 4 go through
                     // runIfPermitted.
-                    controller.onActionClicked();
+                    controller.onBreaksClicked();
                     return;
                 }
                 return;

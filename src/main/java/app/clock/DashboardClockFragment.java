@@ -7,14 +7,16 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.BreakItemFactory;
-import adapters.CalendarInfoAdapter;
+import adapter.BreakItemFactory;
+import adapter.CalendarInfoAdapter;
 import base.BaseFragment;
-import binding.ClockViewBinding;
+import base.BindingFragment;
+import app.host.FragmentHost;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ResultCallback;
 import dashboard.clock.ClockItemType;
-import compat.ContextPermissions;
-import contracts.MultiplePermissionsContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dashboard2.ButtonsState;
 import app.dashboard2.DashboardTime;
 import app.dashboard2.DashboardTimeBeforeStartWork;
@@ -37,12 +39,12 @@ import app.common.CommonHelpers;
 import location.LocationPopupRequest;
 import observers.DashboardObserver;
 import pager.PageChangeCallback;
-import producers.OwnerProducer;
+import owners.ViewModelOwnerProducer;
 import refresh.RefreshListenerAdapter;
-import status.WorkStatus;
+import dashboard.clock2.DashboardClockProgressData;
 import app.clock.items2.ClockTimerItem;
 import utils.ComparisonUtils;
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelLazyInitializer;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -62,10 +64,12 @@ import kotlin.jvm.functions.Function0;
  * Presenter for the clock dashboard. Tiles, adapter and permission launcher are built once per
  * fragment instance and reused across view recreations.
  */
-public final class DashboardClockFragment extends BaseFragment implements ClockPresenter {
+public final class DashboardClockFragment extends BindingFragment implements ClockPresenter, FragmentHost {
     public static final int DEFAULT_FLAG;
+    /** Read (and dropped) by the clock's listener classes. */
+    public static final int VERSION = 0;
 
-    public final Lazy viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 22), null, 12));
+    public final Lazy viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new ViewModelOwnerProducer(this, 22), null, 12));
     public final Lazy controller = kotlin.LazyKt.lazy(new ClockPresenterInvoker(this, 0));
     public final BreakItemFactory tileManager = new BreakItemFactory();
     public final ClockTimerItem sumTile;
@@ -103,7 +107,7 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
         // AndroidX only allows result registration before the fragment is created, which is why
         // this happens in the constructor and not in onBindingCreated.
         ActivityResultLauncher launcher = this.registerForActivityResult(
-                new MultiplePermissionsContract(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new ResultCallback(7, this));
         this.permissionLauncher = launcher;
     }
@@ -113,21 +117,21 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
      * showing its previous value. The adapter is refreshed once, after all writes.
      */
     public final void updateDashboardTime(DashboardTime dashboardTime) {
-        this.sumTile.showTime(dashboardTime.sum);
-        this.currentWorkTile.showTime(dashboardTime.currentWork);
-        this.leftTile.showTime(dashboardTime.left);
-        this.currentShiftBreaksTile.showTime(dashboardTime.currentShiftBreaks);
-        Number currentBreak = dashboardTime.currentBreak;
+        this.sumTile.showTime(dashboardTime.sumWorkTime);
+        this.currentWorkTile.showTime(dashboardTime.getCurrentWorkTime());
+        this.leftTile.showTime(dashboardTime.getLeftTime());
+        this.currentShiftBreaksTile.showTime(dashboardTime.getShiftBreaksTime());
+        Number currentBreak = dashboardTime.currentBreakTime;
         if(currentBreak != null) {
             int currentBreakValue = currentBreak.intValue();
             this.currentBreakTile.showTime(currentBreakValue);
         }
 
-        this.overTile.showTime(dashboardTime.over);
+        this.overTile.showTime(dashboardTime.overTime);
         this.pagerAdapter.refreshItems();
     }
 
-    public final void bindWorkStatus(WorkStatus workStatus) {
+    public final void bindWorkStatus(DashboardClockProgressData workStatus) {
         UiHelpersKt.show(((DashboardClockBaseBinding)this.binding).workStatusView);
         ((DashboardClockBaseBinding)this.binding).workStatusView.bind(workStatus);
     }
@@ -146,11 +150,11 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
     public final void updateTimeBeforeStart(DashboardTimeBeforeStartWork timeBeforeStartWork) {
         UiHelpersKt.show(((DashboardClockBaseBinding)this.binding).timeBeforeStartLayout);
         DashboardClockBaseBinding clockBinding = (DashboardClockBaseBinding)this.binding;
-        String duration = DisplayFormatter.formatSimpleDuration(timeBeforeStartWork.duration);
+        String duration = DisplayFormatter.formatSimpleDuration(timeBeforeStartWork.time);
         clockBinding.timeBeforeStart.setText(duration);
         // Only BEFORE (green, before-work icon) and AFTER (red, after-work icon) are handled. Any
         // other type throws.
-        switch(timeBeforeStartWork.type) {
+        switch(timeBeforeStartWork.state) {
             case BEFORE: {
                 ((DashboardClockBaseBinding)this.binding).imageTimeBeforeStart.setImageResource(R.drawable.ic_before_work);
                 CustomTextView timeBeforeStartView = ((DashboardClockBaseBinding)this.binding).timeBeforeStart;
@@ -174,10 +178,10 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
     }
 
     @Override
-    public final void onBindingCreated(ClockViewBinding viewBinding) {
+    public final void onBindingCreated(ViewDataBinding viewBinding) {
         // A result of 0 is PackageManager.PERMISSION_GRANTED. This is checked afresh each time a
         // view binding is created.
-        this.hasLocationPermission = ContextPermissions.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        this.hasLocationPermission = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
         ClockStateRenderer renderer = this.getController();
         BaseFragment fragment = (BaseFragment)renderer.fragment;
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
@@ -189,6 +193,8 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
         LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.timeState, new ClockViewStateConsumer(renderer, model, 1));
         LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.getProgress(), new ClockViewStateConsumer(model, renderer));
         LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.messages, new DashboardEventHandler(renderer, 1));
+        // One-off messages (the location permission refused) as a snackbar over the clock.
+        LifecycleHelpers.observe(fragment.getViewLifecycleOwner(), model.errorMessages, this::showMessage);
         EmptyErrorBaseBinding errorBinding = this.emptyBinding;
         SwipeRefreshLayout swipeRefreshLayout = errorBinding.swipeRefreshLayout;
         swipeRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter(new ClockPresenterInvoker(this, 1)));
@@ -200,7 +206,7 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
         ((DashboardClockBaseBinding)this.binding).tilesPager.setAdapter(this.pagerAdapter);
         ((DashboardClockBaseBinding)this.binding).tilesPager.setSaveEnabled(false);
         // Registers the page change callback directly in the pager's callback list
-        ((List)((DashboardClockBaseBinding)this.binding).tilesPager.k.b).add(new PageChangeCallback(2, this));
+        ((DashboardClockBaseBinding)this.binding).tilesPager.registerOnPageChangeCallback(new PageChangeCallback(2, this));
         ((DashboardClockBaseBinding)this.binding).breakButton.setOnClickListener(new ClockDashboardClickListener(this, 5));
         ((DashboardClockBaseBinding)this.binding).detailsView.setOnClickListener(new ClockDashboardClickListener(this, 6));
         ((DashboardClockBaseBinding)this.binding).overButton.setOnClickListener(new ClockDashboardClickListener(this, 7));
@@ -234,12 +240,12 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
 
         // Order on resume: reload, then startWork, then subscribe to the location popup flow.
         ClockStateRenderer renderer = this.getController();
-        ((BaseFragment)renderer.fragment).reload();
+        ((BindingFragment)renderer.fragment).reload();
         renderer.viewModel.startWork();
         ClockStateRenderer popupRenderer = this.getController();
         LocationPopupRequest request = new LocationPopupRequest();
         BreakViewModel popupModel = popupRenderer.viewModel;
-        DashboardFlow flow = popupModel.userRepository.resolve(request);
+        DashboardFlow flow = (DashboardFlow)popupModel.userRepository.execute(request);
         GpsResultConsumer resultConsumer = GpsResultConsumer.INSTANCE;
         ClockErrorConsumer errorConsumer = ClockErrorConsumer.INSTANCE;
         DashboardObserver observer = new DashboardObserver(resultConsumer, 0, errorConsumer);
@@ -289,7 +295,7 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
     }
 
     public final BreakViewModel getViewModel() {
-        return (BreakViewModel)this.viewModel.getValue();
+        return (BreakViewModel)this.viewModel$delegate.getValue();
     }
 
     public final void hideStartButton() {
@@ -358,5 +364,84 @@ public final class DashboardClockFragment extends BaseFragment implements ClockP
 
     public final void setPendingPermissionAction(Function0 action) {
         this.permissionLauncherSource = action;
+    }
+
+    /** Shows a one-off message of the view model as a snackbar, once. */
+    private kotlin.Unit showMessage(app.network4.SingleUseValue<app.feedback3.DocumentListEvent> message) {
+        app.feedback3.DocumentListEvent event = message.take();
+        if (event != null && getView() != null) {
+            CharSequence text = event.text != null ? event.text : (event.textRes != null ? getString(event.textRes) : "");
+            com.google.android.material.snackbar.Snackbar.make(requireView(), text, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // The clock's view calls as the renderer (ClockStateRenderer) makes them.
+
+    public final void hideTimerDetails() {
+        UiHelpersKt.hide(((DashboardClockBaseBinding)this.binding).detailsView);
+    }
+
+    /** The working states show the counters row (details) again. */
+    public final void updateWorkingViews() {
+        UiHelpersKt.show(((DashboardClockBaseBinding)this.binding).detailsView);
+    }
+
+    public final void hideAbnormalities() {
+        UiHelpersKt.hide(((DashboardClockBaseBinding)this.binding).abnormalitiesIndicator);
+    }
+
+    public final void hideCurrentProject() {
+        UiHelpersKt.hide(((DashboardClockBaseBinding)this.binding).currentProjectContainer);
+    }
+
+    public final void hideStartBeforeSuggestedTime() {
+        UiHelpersKt.hide(((DashboardClockBaseBinding)this.binding).startBeforeSuggestedTimeIndicator);
+    }
+
+    public final void hideWorkingAfterSuggestedTime() {
+        UiHelpersKt.hide(((DashboardClockBaseBinding)this.binding).workingAfterSuggestedTimeIndicator);
+    }
+
+    /** Once work has started (or cannot start yet) the countdown to the start is hidden. */
+    public final void updateWorkStartInfo() {
+        this.hideTimeButton();
+    }
+
+    public final void showButtons(ButtonsState buttonsState) {
+        this.updateClockState(buttonsState);
+    }
+
+    public final void showTimeBeforeStartWork(DashboardTimeBeforeStartWork timeBeforeStartWork) {
+        this.updateTimeBeforeStart(timeBeforeStartWork);
+    }
+
+    public final void showDashboardTime(DashboardTime dashboardTime) {
+        this.updateDashboardTime(dashboardTime);
+    }
+
+    public final void showProgress(DashboardClockProgressData progress) {
+        this.bindWorkStatus(progress);
+    }
+
+    public final void showRealWorkingStart(ZonedDateTime realWorkingStart) {
+        this.showClockTime(realWorkingStart);
+    }
+
+    /** Current work, over time, sum. */
+    public final void showOverTimeTiles() {
+        this.showAlternateTiles();
+    }
+
+    /** Current work, time left, sum. */
+    public final void showLeftTimeTiles() {
+        this.showDefaultTiles();
+    }
+
+    /** Before a reload: the spinner stops and the error view gives way to the content. */
+    @Override
+    public final void onCloseRequested() {
+        this.emptyBinding.swipeRefreshLayout.setRefreshing(false);
+        UiHelpersKt.hide(this.emptyBinding.errorView);
     }
 }

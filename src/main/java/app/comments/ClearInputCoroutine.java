@@ -1,6 +1,7 @@
 package app.comments;
 
 import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 import app.common.coroutines.KotlinResults;
 import kotlin.Result;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class ClearInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MutableState inputState;
-    public final f6.e_2 pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public ClearInputCoroutine(MutableState inputState, f6.e_2 pagingItems, Continuation continuation) {
+    public ClearInputCoroutine(MutableState inputState, LazyPagingItems pagingItems, Continuation continuation) {
         super(2, continuation);
         this.inputState = inputState;
         this.pagingItems = pagingItems;
@@ -51,7 +52,7 @@ public final class ClearInputCoroutine extends SuspendLambda implements Function
         // A successful result clears the input and refreshes the list
         if (!(resultValue instanceof Result.Failure)) {
             this.inputState.setValue("");
-            this.pagingItems.d();
+            this.pagingItems.refresh();
         }
         return Unit.INSTANCE;
     }

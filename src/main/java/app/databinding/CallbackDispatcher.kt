@@ -339,7 +339,7 @@ class CallbackDispatcher(
                     fragment.pendingPermissionAction?.invoke()
                     fragment.pendingPermissionAction = null
                 } else {
-                    fragment.viewModel.showError(GpsPermissionException.instance.toErrorState(null))
+                    fragment.getViewModel().showError(GpsPermissionException.instance.toErrorState(null))
                 }
             }
             18 -> {

@@ -12,6 +12,9 @@ public abstract class DualIconBaseBinding extends ViewDataBinding {
 	public final CustomTextView title;
 	public final CustomTextView subtitle;
 	public final AppCompatImageView trailingIcon;
+	/** Set only by ItemTimelineBinding (the clock history row): its title icon and its time text. */
+	public AppCompatImageView titleIcon;
+	public CustomTextView timeText;
 
 	/**
 	 * Parameter order differs from field order. The trailing icon is passed second, before title

@@ -28,10 +28,12 @@ public final class ItemTimelineBinding extends DualIconBaseBinding {
 
     // Receives the views mapped by position from the layout
     private ItemTimelineBinding(View root, Object[] bindings) {
-        // Arguments follow the base signature: icon (3), title_icon (1), time (4), title (2), then
+        // Arguments follow the base signature: icon (3), title_icon (1), title (2), time (4), then
         // null. The two image views share a type, so swapping them would still compile.
         super(root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1],
-                (CustomTextView) bindings[4], (CustomTextView) bindings[2], null);
+                (CustomTextView) bindings[2], (CustomTextView) bindings[4], null);
+        this.titleIcon = (AppCompatImageView) bindings[1];
+        this.timeText = (CustomTextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

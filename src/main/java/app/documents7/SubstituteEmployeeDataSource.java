@@ -3,7 +3,7 @@ package app.documents7;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.FlowUtilsKt;
 
-import dn.AbsenceFormStore;
+import app.absence.domain.AbsenceFormStore;
 
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
 

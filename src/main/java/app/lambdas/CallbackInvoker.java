@@ -7,7 +7,6 @@ import ui.approval.ApprovalActionType;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.feedback3.DocumentListEvent;
-import events.DocumentListEventDefaults;
 
 
 
@@ -96,7 +95,6 @@ public final class CallbackInvoker implements Function1 {
                 int it2 = ((Integer) obj).intValue();
                 Function1 showSnackBar = this.callback;
                 Intrinsics.checkNotNullParameter(showSnackBar, "$showSnackBar");
-                DocumentListEvent documentListEvent = DocumentListEventDefaults.DEFAULT;
                 // The incoming int is the first field of the event. The info icon and white colour
                 // are fixed for every snackbar sent from here.
                 showSnackBar.invoke(new DocumentListEvent(Integer.valueOf(it2), Integer.valueOf(R.drawable.ic_info), Integer.valueOf(R.color.white), null, 0, 0, null, 1016));

@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import composition.ComposableContent;
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 import app.documents.ui4.DocumentsListContent;
 import androidx.fragment.app.DialogFragment;
@@ -29,7 +29,7 @@ public final class FullScreenImageDialog extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        q(R.style.FullScreenDialogStyleBlackBars);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyleBlackBars);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -56,8 +56,8 @@ public final class FullScreenImageDialog extends DialogFragment {
         // The full URL comes before the thumbnail URL. The fragment passes itself so the content
         // can refer back to this dialog.
         DocumentsListContent content = new DocumentsListContent(1, fullImageUrl, thumbnailUrl, this);
-        Object sentinel = ComposableLambdas.sentinel;
-        composeView.setContent(new ComposableContent(-2044289164, content, true));
+        Object sentinel = Composer.Companion.getEmpty();
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2044289164, true, content));
         // The ComposeView becomes the fragment's root view.
         return composeView;
     }

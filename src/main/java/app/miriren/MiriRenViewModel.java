@@ -15,7 +15,7 @@ import java.util.Iterator;
 import app.people.miriren.SecondLevelItem;
 import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
-import app.yubikey.prompt.DocumentComposables;
+import app.util.helpers.ApiResultValuesKt;
 import kotlinx.coroutines.CoroutineScope;
 import timesheet.usecase.ParamFetcher;
 import app.viewing.ViewType;
@@ -109,7 +109,7 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
      * loaded or nothing matches.
      */
     public final MiriRenSectionItem findSection(MiriRenSection section) {
-        MiriRenViewState viewState = (MiriRenViewState) DocumentComposables.getValueOrNull((ApiResult) this.sections.getValue());
+        MiriRenViewState viewState = (MiriRenViewState) ApiResultValuesKt.getValueOrNull((ApiResult) this.sections.getValue());
         MiriRenSectionItem result = null;
         if (viewState != null) {
             Iterable sectionItems = (Iterable) viewState.sections;
@@ -121,13 +121,13 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ShiftUiKt.areEqualNullSafe(((MiriRenSectionItem) candidate).section, section));
+            } while (!ShiftUiKt.areEqualNullSafe(((MiriRenSectionItem) candidate).type, section));
             MiriRenSectionItem match = (MiriRenSectionItem) candidate;
             if (match == null) {
                 // Not a top-level section: look among the second-level items of every section.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
                 for (MiriRenSectionItem sectionItem : (Iterable<MiriRenSectionItem>) sectionItems) {
-                    Iterable items = (Iterable) sectionItem.items;
+                    Iterable items = (Iterable) sectionItem.content;
                     ArrayList secondLevelItems = new ArrayList<>();
                     for (Object item : items) {
                         if (item instanceof SecondLevelItem) {
@@ -144,10 +144,10 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
                         break;
                     }
                     secondLevelCandidate = secondLevelIterator.next();
-                } while (!ShiftUiKt.areEqualNullSafe(((SecondLevelItem) secondLevelCandidate).section, section));
+                } while (!ShiftUiKt.areEqualNullSafe(((SecondLevelItem) secondLevelCandidate).header, section));
                 SecondLevelItem secondLevelItem = (SecondLevelItem) secondLevelCandidate;
                 if (secondLevelItem != null) {
-                    result = new MiriRenSectionItem(secondLevelItem.section, secondLevelItem.items);
+                    result = new MiriRenSectionItem(secondLevelItem.header, (java.util.List) secondLevelItem.content);
                 }
             } else {
                 result = match;
@@ -155,7 +155,7 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
         }
         // The miss is reported to DashboardLogger but not thrown, so callers must handle null.
         if (result == null) {
-            new DashboardLogger().report(new NullPointerException("Null for " + section));
+            new DashboardLogger().logException(new NullPointerException("Null for " + section));
         }
         return result;
     }

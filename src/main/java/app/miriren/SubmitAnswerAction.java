@@ -9,8 +9,8 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 import app.people.miriren.FieldAccessor;
 import app.people.miriren.MiriRenQuestions;
 import app.people.miriren.MiriRenViewState;
-import app.yubikey.prompt.DocumentComposables;
-import q30.e0_2;
+import app.util.helpers.ApiResultValuesKt;
+import kotlinx.coroutines.CoroutineScope;
 import timesheet.usecase.MiriRenParameters;
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.AsyncViewModel;
@@ -44,7 +44,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubmitAnswerAction) create((e0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitAnswerAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
         String workId = miriRenViewModel.workId;
         // Submitting before workId is set fails here, before anything is launched.
         ShiftUiKt.requireNotNull(workId);
-        MiriRenViewState miriRenViewState = (MiriRenViewState) DocumentComposables.getValueOrNull((ApiResult) miriRenViewModel.sectionsState.getValue());
+        MiriRenViewState miriRenViewState = (MiriRenViewState) ApiResultValuesKt.getValueOrNull((ApiResult) miriRenViewModel.sectionsState.getValue());
         MiriRen miriRen = miriRenViewState != null ? miriRenViewState.baseMiriRen : null;
         // With no loaded view state, a MiriRen with null fields is updated instead.
         if (miriRen == null) {

@@ -16,3 +16,15 @@ fun slideTransitionSpec(): NavOptions =
         .setPopEnterAnim(R.anim.wait_anim)
         .setPopExitAnim(R.anim.slide_right)
         .build()
+
+/**
+ * Options of the fade screen transition (the dashboard shortcuts to new absence, approvals,
+ * entitlements and timesheet): screens fade in and out both ways.
+ */
+fun fadeTransitionSpec(): NavOptions =
+    NavOptions.Builder()
+        .setEnterAnim(R.anim.fade_in)
+        .setExitAnim(R.anim.fade_out)
+        .setPopEnterAnim(R.anim.fade_in)
+        .setPopExitAnim(R.anim.fade_out)
+        .build()

@@ -57,9 +57,9 @@ public final class ReauthInterceptor implements Interceptor {
         try {
             Request request = chain.request();
             Response response = chain.proceed(request);
-            // The body is read into bodyText here. bodyText and contentType are kept so a fresh
+            // A peeked copy of the body is read into bodyText. bodyText and contentType are kept so a fresh
             // body can be built for the caller.
-            ResponseBody peekBody = response.body();
+            ResponseBody peekBody = response.peekBody(Long.MAX_VALUE);
             String bodyText = peekBody.string();
             MediaType contentType = peekBody.contentType();
             int code = response.code();

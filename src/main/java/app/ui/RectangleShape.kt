@@ -1,14 +1,18 @@
 package app.ui
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class RectangleShape : a1_2 {
+object RectangleShape : Shape {
     /** 创建与组件同尺寸的矩形轮廓。 */
-    override fun a(size: Long, layoutDirection: LayoutDirection, density: Density): q0_2 {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         // Layout direction and density are ignored; the rectangle starts at offset 0 and spans the
         // full size.
-        return o0_2(kotlin.jvm.internal.k_2.c(0L, size))
+        return Outline.Rectangle(size.toRect())
     }
 
     override fun toString(): String {

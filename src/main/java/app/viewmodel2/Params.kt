@@ -1,10 +1,10 @@
 package app.viewmodel2
 
 /** The input of a task that needs none. */
-class NoParams
+open class NoParams
 
-/** The input of a task that needs none (the QR code and beacon tasks). */
-class EmptyParams
+/** The same input under the name the QR code and beacon view models use, so their tasks (TaskRunner<NoParams, ...>) take it. */
+class EmptyParams : NoParams()
 
 /** The input of the approval tasks, which read everything they need from their repository. */
 class TaskInput

@@ -25,14 +25,14 @@ public final class GpsWifiProblemClickListener implements View.OnClickListener {
             case 0:
                 int i = GpsWifiProblemDialog.DIALOG_TAG;
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
-                dialog.n(false, false);
+                dialog.dismiss();
                 return;
             default:
                 int i2 = GpsWifiProblemDialog.DIALOG_TAG;
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
                 // A detached dialog returns null here, and then the click does nothing.
                 if (dialog.getActivity() != null) {
-                    dialog.n(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;

@@ -15,20 +15,22 @@ import io.calamari.mobile.android.features.newtimesheet.domain.model.TerminalTyp
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
+import app.ui.common.buildPhotoMiniUrl
+import app.ui.common.buildPhotoUrl
+import app.ui.common.toDurationParts
 import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import java.time.temporal.Temporal
 
 // The texts of the timesheet day screen (app.timesheet.day.TimesheetUiMapper and the mappers of this
-// package): times, ranges and durations as the day's rows show them. Some of them are also in
-// app.ui.common.DisplayFormatter (same bodies), which does not compile yet.
+// package): times, ranges and durations as the day's rows show them. Its callers name one class for all
+// of them; those that app.ui.common.DisplayFormatter already has are handed on to it.
 
 /** A time of day in the device's clock format: "14:05", or "02:05 PM" on a 12-hour device. */
 fun formatTimeOf(time: LocalTime, use24HourFormat: Boolean): String =
     DateTimeFormatter.ofPattern(if (use24HourFormat) "HH:mm" else "hh:mm a").format(time)
 
-/** A time in the locale's short style (the entry form's from / to fields). */
-fun formatShortTime(time: Temporal): String = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(time)
+/** A time in the locale's short style (the entry form's from / to fields; app.ui.common's formatShortTime). */
+fun formatShortTime(time: Temporal): String = app.ui.common.formatShortTime(time)
 
 /** "start - end", or only the start while the end is not known (an open shift, a running break). */
 fun formatDateRange(start: LocalTime, end: LocalTime?, use24HourFormat: Boolean): String {
@@ -51,18 +53,8 @@ fun formatElapsedHm(start: LocalTime, end: LocalTime): String {
     return joinWithSpaces(toDurationParts(seconds.toInt()))
 }
 
-/** A duration in seconds as hours and minutes: 3660 gives 1 h, 1 m; 0 gives 0 m; under a minute gives nothing. */
-fun toDurationParts(totalSeconds: Int): List<TimeWithUnit> {
-    if (totalSeconds == 0) {
-        return listOf(TimeWithUnit("0", "m"))
-    }
-    val hours = totalSeconds / 3600
-    val minutes = (totalSeconds % 3600) / 60
-    return listOfNotNull(
-        if (hours > 0) TimeWithUnit("$hours", "h") else null,
-        if (minutes > 0) TimeWithUnit("$minutes", "m") else null,
-    )
-}
+/** A duration in seconds as hours and minutes (app.ui.common's toDurationParts). */
+fun toDurationParts(totalSeconds: Int): List<TimeWithUnit> = totalSeconds.toDurationParts()
 
 /** Where a clock action was made, as the day screen shows it. */
 fun mapTerminalType(type: TerminalType): TerminalTypeItem = when (type) {
@@ -75,13 +67,13 @@ fun mapTerminalType(type: TerminalType): TerminalTypeItem = when (type) {
     TerminalType.WEBAPP -> TerminalTypeItem.WEBAPP
 }
 
-/** The photo taken at a clock action of the shift. */
+/** The photo taken at a clock action of the shift (app.ui.common's buildPhotoUrl). */
 fun buildPhotoUrl(direction: ClockDirection, shiftId: String, apiKmBaseUrl: String): String =
-    "$apiKmBaseUrl/clockin/attendance/timesheet/photo/${direction.value}/$shiftId"
+    direction.buildPhotoUrl(shiftId, apiKmBaseUrl)
 
 /** Its thumbnail. */
 fun buildPhotoMiniUrl(direction: ClockDirection, shiftId: String, apiKmBaseUrl: String): String =
-    "$apiKmBaseUrl/clockin/attendance/timesheet/photo/${direction.value}-mini/$shiftId"
+    direction.buildPhotoMiniUrl(shiftId, apiKmBaseUrl)
 
 /**
  * One abnormality of a shift as its warning row: the error icon for a failed rule, the warning icon

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import app.timeoff.Absence;
 
-import shared.SharedComposablesKt;
+import app.approval.ApprovalItemMapping;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,6 +44,6 @@ public final class ApprovalItemMapperContinuation extends SuspendLambda implemen
         // A failed resume value is rethrown before the item is used; a non-Absence item throws
         // ClassCastException.
         ResultKt.throwOnFailure(obj);
-        return SharedComposablesKt.toRequestUiModel((Absence) this.item);
+        return ApprovalItemMapping.toRequestUiModel((Absence) this.item);
     }
 }

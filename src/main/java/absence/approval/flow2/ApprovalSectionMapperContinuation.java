@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import app.timeoff.Timesheet;
 
-import shared.SharedComposablesKt;
+import app.approval.ApprovalItemMapping;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,6 +45,6 @@ public final class ApprovalSectionMapperContinuation extends SuspendLambda imple
         // A failed resume value is rethrown before the cast; a non-Timesheet section throws
         // ClassCastException.
         ResultKt.throwOnFailure(obj);
-        return SharedComposablesKt.toRequestUiModel((Timesheet) this.section);
+        return ApprovalItemMapping.toRequestUiModel((Timesheet) this.section);
     }
 }

@@ -5,7 +5,7 @@ import app.absence.AbsenceRestrictionsSuspend;
 import app.documents7.EmployeeStateProvider;
 import app.employees.EmployeesRepositoryFactory;
 
-import core.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
 import app.absence.domain.AbsenceFormStore;
 
@@ -24,9 +24,9 @@ public final class SearchRepositoryImpl implements EmployeeStateProvider {
         // implementation throws ClassCastException on the first call.
         AbsenceCreateRepository absenceCreateRepository = (AbsenceCreateRepository) this.repository;
         ApiErrorMapper appState = absenceCreateRepository.getAppState();
-        AbsenceRestrictionsSuspend absenceRestrictionsSuspend = new AbsenceRestrictionsSuspend(absenceCreateRepository, query, null);
+        AbsenceRestrictionsSuspend absenceRestrictionsSuspend = new AbsenceRestrictionsSuspend(absenceCreateRepository, query);
         // Each call builds fresh restrictions for its query, so separate queries never share a
         // flow.
-        return (Flow) EmployeesRepositoryFactory.create(appState, absenceCreateRepository.client, absenceRestrictionsSuspend).flow;
+        return (Flow) EmployeesRepositoryFactory.create(appState, absenceCreateRepository.client, absenceRestrictionsSuspend).getFlow();
     }
 }

@@ -1,5 +1,9 @@
 package app.absence.domain
 
+import androidx.paging.PagingData
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import kotlinx.coroutines.flow.Flow
+
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePossibleParts
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceEntitlement
@@ -21,4 +25,10 @@ interface AbsenceFormStore {
 
     /** Creates the request; the result is the new request's id. */
     suspend fun createAbsence(request: CreateAbsenceRequest): Result<String>
+
+    /**
+     * The employees who may stand in for the absent employee [shiftId] (null, empty or "ME": the
+     * signed-in user) whose names match [query], page by page (the substitute picker).
+     */
+    fun substitutesFor(query: String, shiftId: String?): Flow<PagingData<CalamariUser>>
 }

@@ -3,7 +3,10 @@ package app.calendar.di
 import android.content.Context
 import app.calendar.data.CalendarDataSource
 import app.calendar.db.CalendarLocalDataSource
+import app.network3.RetrofitProvider
 import calendar.CalendarViewModel
+import calendar.GetCalendarPagedEmployeesUseCase
+import calendar.remote.CalendarApi
 import calendar.DateDataMapper
 import calendar.TimesheetLoadLambda
 import calendar.WeekRangeProvider
@@ -52,6 +55,8 @@ object CalendarModule {
         single<TeamStore> { TeamTransactionRunner(get<AppDatabase>().calendarTeamsDao) }
         single<CalendarDataSource> { CalendarLocalDataSource(get(), get(), Dispatchers.IO) }
         factory { CalendarFetchUseCase(get()) }
+        // The people filter's employee search (SelectEmployeeType.Calendar), on the signed-in client.
+        factory { GetCalendarPagedEmployeesUseCase(get<RetrofitProvider>().retrofit.create(CalendarApi::class.java), get(), get()) }
         factory { CalendarPreferencesProvider(get(preferences)) }
         factory { CalendarPeriodUseCase(get(preferences)) }
         factory { CalendarResultMapper(get(preferences)) }

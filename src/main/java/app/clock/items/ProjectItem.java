@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import dashboard.DashboardProject;
+import app.dashboard2.Project2;
 import app.dashboard2.DashboardShiftProject;
 
 import app.databinding2.ProjectItemBaseBinding4;
@@ -44,7 +44,7 @@ public final class ProjectItem extends BindingItem {
         projectItemBaseBinding4.projectName.setText(dashboardShiftProject.project.name);
         // The duration is in seconds, so 3725 is shown as 1 h 2 min 5 s in the formatter's style.
         projectItemBaseBinding4.projectTimeDuration.setText(DisplayFormatter.formatSecondsAsHms(dashboardShiftProject.projectTimeDuration));
-        DashboardProject dashboardProject = dashboardShiftProject.project;
+        Project2 dashboardProject = dashboardShiftProject.project;
         String str = dashboardProject.color;
         AppCompatImageView appCompatImageView = projectItemBaseBinding4.projectIconEmpty;
         AppCompatImageView appCompatImageView2 = projectItemBaseBinding4.projectIcon;

@@ -127,4 +127,9 @@ public final class ClockTimerItem extends BindableItem {
             textView.setText(this.text);
         }
     }
+
+    /** The seconds shown (the renderer compares the left and over tiles by it). */
+    public final int getTime() {
+        return this.value;
+    }
 }

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Timer;
 
 import app.dashboard2.BreakType;
+import app.feedback3.DocumentListEvent;
 import dashboard.clock.ClockItemType;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.Project2;
@@ -95,6 +96,9 @@ public final class BreakViewModel extends ViewModel {
      */
     public final MutableLiveData<DashboardDetailsInformationViewState> countersHolder =
             new MutableLiveData<>(new DashboardDetailsInformationViewState(0, true, 0));
+
+    /** One-off messages of the clock screen (e.g. the location permission refused), shown as a snackbar. */
+    public final MutableLiveData<SingleUseValue<DocumentListEvent>> errorMessages = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> endingFlag = new MutableLiveData<>(Boolean.FALSE);
     /** True while the dashboard is (re)loading. */
@@ -360,5 +364,20 @@ public final class BreakViewModel extends ViewModel {
      */
     public final boolean shouldShowWarningIfNotEnabled(BackgroundLocationPopupType popupType) {
         return resultMapper.shouldShowPopup(popupType);
+    }
+
+    /** Shows the given message on the clock screen once (CallbackDispatcher case 17: the location permission refused). */
+    public final void showError(DocumentListEvent event) {
+        errorMessages.setValue(new SingleUseValue<>(event));
+    }
+
+    /** The network state of the last load (ClockDashboardClickListener ignores taps while loading). */
+    public final DashboardNetworkViewState getViewState() {
+        return getStateValue();
+    }
+
+    /** Loads the dashboard again (pull-to-refresh, the error view's retry). */
+    public final void onClose() {
+        startWork();
     }
 }

@@ -8,24 +8,24 @@ import app.dashboard2.ButtonsState
 import app.dashboard2.DashboardExtraInfo
 import app.dashboard2.DashboardMainTimeState
 import app.dashboard2.DashboardTimeBeforeStartWork
-import app.dashboard2.MainTimeType
+import app.dashboard2.MainTimeState
 import app.dashboard2.StartWorkSide
 import app.dashboard2.WorkingState
 import app.databinding2.DashboardClockBaseBinding
-import app.documents.ui.tintImageViewWithColor
+import app.documents.ui.UiHelpersKt.tintImageViewWithColor
 import app.gps.location.LocationPermissions
 import dashboard.clock2.DashboardClockProgressData
 import app.ui.common.formatShortTime
-import app.ui.common.hasLocationPermissions
+import util.hasLocationPermissions
 import app.common.hide
-import app.ui.common.invisible
+import android.view.View
 import app.ui.common.navController
 import app.ui.common.show2
-import app.ui.groups.itemAtPosition
-import app.ui.groups.totalItemCount
-import app.ui.navigation.navigateSafely
+import app.clock.items2.ClockTimerItem
+import androidx.navigation.ActionOnlyNavDirections
+import navigation.navigateSafely
 import com.chrobrus.calamari.mobile.employee.R
-import io.calamari.mobile.android.features.dashboard.clock.mainclock.DashboardClockTimerItem
+import java.time.temporal.Temporal
 
 /**
  * Pushes a DashboardClockViewState onto the fragment's views. Each state branch sets the
@@ -33,8 +33,8 @@ import io.calamari.mobile.android.features.dashboard.clock.mainclock.DashboardCl
  * shown.
  */
 class ClockStateRenderer(
-    private val fragment: DashboardClockFragment,
-    private val clockViewModel: BreakViewModel,
+    @JvmField val fragment: DashboardClockFragment,
+    @JvmField val viewModel: BreakViewModel,
 ) {
 
     fun render(p: DashboardClockViewState) {
@@ -52,7 +52,7 @@ class ClockStateRenderer(
         // inflate nothing.
         if (oldExtraInfo != newExtraInfo) {
             binding.topExtraInfoView.items.clear()
-            binding.topExtraInfoView.items.addAll(newExtraInfo)
+            binding.topExtraInfoView.items.addAll(newExtraInfo.filterIsInstance<DashboardExtraInfo>())
             // Old icons are removed before inflating, otherwise every change would append a
             // duplicate row.
             binding.topExtraInfoView.binding.root.removeAllViews()
@@ -77,32 +77,32 @@ class ClockStateRenderer(
         }
 
         when (DashboardMainTimeState(p.mainTimeState).state) {
-            MainTimeType.BREAK_STATE -> {
-                if (fragment.tileManager.a() != 5) {
+            MainTimeState.BREAK -> {
+                if (fragment.tileManager.groupCount != 5) {
                     show2(binding.tilesList)
-                    fragment.tileManager.p()
-                    fragment.tileManager.n(fragment.currentBreakTile)
-                    fragment.tileManager.n(fragment.currentShiftBreaksTile)
-                    fragment.tileManager.n(fragment.currentWorkTile)
-                    fragment.tileManager.n(fragment.leftTile)
-                    fragment.tileManager.n(fragment.sumTile)
+                    fragment.tileManager.clear()
+                    fragment.tileManager.add(fragment.currentBreakTile)
+                    fragment.tileManager.add(fragment.currentShiftBreaksTile)
+                    fragment.tileManager.add(fragment.currentWorkTile)
+                    fragment.tileManager.add(fragment.leftTile)
+                    fragment.tileManager.add(fragment.sumTile)
                 }
             }
-            MainTimeType.MULTIPLE_OT_SHIFT_BREAKS_WORK_SHIFTS_SUMS -> {
-                if (!(fragment.tileManager.a() == 1 && fragment.tileManager.getItem(0).f(fragment.sumTile))) {
+            MainTimeState.END -> {
+                if (!(fragment.tileManager.groupCount == 1 && fragment.tileManager.getItem(0).isSameAs(fragment.sumTile))) {
                     show2(binding.tilesList)
-                    fragment.tileManager.p()
-                    fragment.tileManager.n(fragment.sumTile)
+                    fragment.tileManager.clear()
+                    fragment.tileManager.add(fragment.sumTile)
                 }
             }
-            MainTimeType.MULTIPLE_OT_WORK_SHIFTS -> {
+            MainTimeState.DEFAULT_3 -> {
                 // When a() is 3, the tile at index 1 decides. If it is leftTile and over time is
                 // positive, switch to over-time tiles. If it is overTile and left time is
                 // positive, switch back to left-time tiles. Otherwise the tiles stay as they are.
-                if (fragment.tileManager.a() == 3) {
-                    if (fragment.tileManager.getItem(1).f(fragment.leftTile) && fragment.overTile.time > 0) {
+                if (fragment.tileManager.groupCount == 3) {
+                    if (fragment.tileManager.getItem(1).isSameAs(fragment.leftTile) && fragment.overTile.time > 0) {
                         fragment.showOverTimeTiles()
-                    } else if (fragment.tileManager.getItem(1).f(fragment.overTile) && fragment.leftTile.time > 0) {
+                    } else if (fragment.tileManager.getItem(1).isSameAs(fragment.overTile) && fragment.leftTile.time > 0) {
                         fragment.showLeftTimeTiles()
                     }
                 } else {
@@ -114,11 +114,11 @@ class ClockStateRenderer(
                     }
                 }
             }
-            MainTimeType.OVER_TIME -> {
-                if (!(fragment.tileManager.a() == 1 && fragment.tileManager.getItem(0).f(fragment.zeroTile))) {
+            MainTimeState.EMPTY -> {
+                if (!(fragment.tileManager.groupCount == 1 && fragment.tileManager.getItem(0).isSameAs(fragment.zeroTile))) {
                     show2(binding.tilesList)
-                    fragment.tileManager.p()
-                    fragment.tileManager.n(fragment.zeroTile)
+                    fragment.tileManager.clear()
+                    fragment.tileManager.add(fragment.zeroTile)
                 }
             }
         }
@@ -129,10 +129,10 @@ class ClockStateRenderer(
             // The page whose item type equals selectedPositionItemMainClock is selected. The index
             // check skips a redundant call when that page is already current. With no match the
             // pager keeps its page.
-            for (index in 0 until totalItemCount(pagerAdapter.d) step 1) {
-                if ((itemAtPosition(index, pagerAdapter.d) as DashboardClockTimerItem).type == position) {
+            for (index in 0 until pagerAdapter.itemCount step 1) {
+                if ((pagerAdapter.getItem(index) as ClockTimerItem).type == position) {
                     if (pager.currentItem != index) {
-                        pager.b(index, true)
+                        pager.setCurrentItem(index, true)
                     }
                 }
             }
@@ -141,7 +141,7 @@ class ClockStateRenderer(
         when (p.state) {
             // READY_TO_WORK and LATE differ only in StartWorkSide. The same toStartWorkTime counts
             // down before the start and up after it.
-            WorkingState.READY_TO_WORK -> {
+            WorkingState.BEFORE -> {
                 fragment.hideTimerDetails()
                 fragment.hideAbnormalities()
                 hide(binding.workingInfoContainer)
@@ -162,7 +162,7 @@ class ClockStateRenderer(
                 fragment.showTimeBeforeStartWork(DashboardTimeBeforeStartWork(StartWorkSide.AFTER, p.dashboardTime.toStartWorkTime))
             }
             // Unlike the two branches above, no start countdown is shown here.
-            WorkingState.NOT_READY_TO_WORK -> {
+            WorkingState.NOT_STARTED -> {
                 fragment.hideTimerDetails()
                 fragment.hideAbnormalities()
                 hide(binding.workingInfoContainer)
@@ -172,11 +172,11 @@ class ClockStateRenderer(
                 fragment.updateWorkStartInfo()
                 fragment.showButtons(ButtonsState(ActionType.START))
             }
-            WorkingState.WORKING -> {
+            WorkingState.STARTED -> {
                 fragment.showProgress(
                     DashboardClockProgressData(
-                        fullSuggestedTimeToWork = p.suggestedWorkingTime,
-                        progress = p.progress,
+                        p.suggestedWorkingTime,
+                        p.progress,
                     ),
                 )
                 if (p.startBeforeSuggestedTime) {
@@ -227,12 +227,12 @@ class ClockStateRenderer(
                     fragment.showButtons(ButtonsState(ActionType.STOP_BREAK))
                 }
             }
-            WorkingState.BREAK, WorkingState.BREAK_OVER_TIME -> {
+            WorkingState.BREAK_PAID, WorkingState.BREAK_UN_PAID -> {
                 fragment.updateWorkingViews()
                 fragment.showProgress(
                     DashboardClockProgressData(
-                        fullSuggestedTimeToWork = p.suggestedWorkingTime,
-                        progress = p.progress,
+                        p.suggestedWorkingTime,
+                        p.progress,
                     ),
                 )
                 if (p.startBeforeSuggestedTime) {
@@ -261,13 +261,13 @@ class ClockStateRenderer(
                 }
                 fragment.showButtons(ButtonsState(ActionType.STOP_BUTTON_BREAK))
             }
-            WorkingState.DONE -> {
+            WorkingState.STOPPED -> {
                 fragment.updateWorkingViews()
                 fragment.hideTimerDetails()
                 fragment.showProgress(
                     DashboardClockProgressData(
-                        fullSuggestedTimeToWork = p.suggestedWorkingTime,
-                        progress = p.progress,
+                        p.suggestedWorkingTime,
+                        p.progress,
                     ),
                 )
                 if (p.startBeforeSuggestedTime) {
@@ -315,11 +315,11 @@ class ClockStateRenderer(
     fun onBreaksClicked() {
         // With exactly one break it is ended directly, behind the location check. With zero or
         // several breaks the breaks screen opens instead.
-        if (clockViewModel.getCurrentState().breakList.size == 1) {
-            runIfPermitted { clockViewModel.handleBreakEnd(null) }
+        if (viewModel.getCurrentState().breakList.size == 1) {
+            runIfPermitted { viewModel.handleBreakEnd(null) }
         } else {
             fragment.navController().navigateSafely(
-                z5.a_2(R.id.navigateToDashboardBreaks),
+                ActionOnlyNavDirections(R.id.navigateToDashboardBreaks),
                 null,
             )
         }
@@ -328,12 +328,12 @@ class ClockStateRenderer(
     fun runIfPermitted(onGranted: () -> Unit) {
         // The !! throws when d() returns null. The location check applies only when
         // isGPSrequiredForClockIn is set, and otherwise onGranted runs at once.
-        if (clockViewModel.getStateHolder().d()!!.isGPSrequiredForClockIn) {
+        if (viewModel.getStateHolder().value!!.isGPSrequiredForClockIn) {
             // The callback is stored before the request is launched, and it is stored even when
             // permission is already held and onGranted runs immediately.
             fragment.permissionLauncherSource = onGranted
             if (!fragment.requireActivity().hasLocationPermissions()) {
-                fragment.permissionLauncher.a(
+                fragment.permissionLauncher.launch(
                     LocationPermissions.LOCATION_PERMISSIONS
                 )
             } else {
@@ -344,3 +344,14 @@ class ClockStateRenderer(
         }
     }
 }
+
+/** Hides [view] (the renderer's call form of the View.hide extension). */
+private fun hide(view: View) = view.hide()
+
+/** Hides the view but keeps its layout space. */
+private fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/** Formats a time of day as "HH:mm" (the renderer's call form of app.ui.common.formatShortTime). */
+private fun Temporal.formatShortTime(): String = app.ui.common.formatShortTime(this)

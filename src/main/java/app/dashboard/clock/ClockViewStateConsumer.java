@@ -1,6 +1,7 @@
 package app.dashboard.clock;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActionOnlyNavDirections;
 
 
 import app.ui.compose.ConditionalAction;
@@ -86,7 +87,7 @@ public final class ClockViewStateConsumer implements Function1 {
                     default:
                         return unit;
                 }
-                clockStateRenderer.viewModel.endStateHolder.j(null);
+                clockStateRenderer.viewModel.endStateHolder.setValue(null);
                 break;
             }
             case 1: {
@@ -149,7 +150,7 @@ public final class ClockViewStateConsumer implements Function1 {
                             // DashboardClockFragment.
                             DashboardClockFragment clockFragment = (DashboardClockFragment) clockPresenter;
                             CommonHelpers.navigate(FragmentExtensions.navController(clockFragment),
-                                    new z5.a_2(R.id.navigateToGpsGeneralProblemDialog),
+                                    new ActionOnlyNavDirections(R.id.navigateToGpsGeneralProblemDialog),
                                     null);
                         } else if (ShiftUiKt.areEqualNullSafe(error, GpsNotEnabledWifi.instance)) {
                             FragmentActivity activity = ((DashboardClockFragment) clockPresenter).getActivity();

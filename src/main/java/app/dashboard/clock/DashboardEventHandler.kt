@@ -7,7 +7,7 @@ import app.clock.GpsPermissionDialogArgs
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.common.hide
-import common.show2
+import app.ui.common.show2
 import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.projects.DashboardProjectSelectType
 import io.calamari.mobile.android.features.gps.domain.model.BackgroundLocationPopupType
 import io.calamari.mobile.android.features.main.MainActivity
@@ -30,7 +30,7 @@ class DashboardEventHandler(
         when (kind) {
             0 -> {
                 val visible = value as Boolean
-                val binding = (owner.fragment as BindingFragment).binding!!
+                val binding = (owner.fragment as BindingFragment).emptyBinding!!
                 if (visible) {
                     binding.loadingView.show2()
                 } else {
@@ -48,7 +48,7 @@ class DashboardEventHandler(
                             fragment.findNavController()
                                 .navigateSafely(
                                     NavigateToSelectProjectAction(
-                                        clockAction = DashboardProjectSelectType.CLOCK_IN_WITH_PROJECT
+                                        DashboardProjectSelectType.CLOCK_IN_WITH_PROJECT
                                     ),
                                     null
                                 )
@@ -80,7 +80,7 @@ class DashboardEventHandler(
                                 .navigate(
                                     R.id.backgroundGpsPermissionDialogFragment,
                                     GpsPermissionDialogArgs.Builder(
-                                        BackgroundLocationPopupType.CLOCK_IN_WIDGET
+                                        BackgroundLocationPopupType.CLOCK_IN_WIDGET, true
                                     ).build().toBundle(),
                                     null
                                 )

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import app.dashboard2.ElraTiaEntitlements;
 import app.dashboard4.DashboardActions;
@@ -51,7 +50,7 @@ public final class MineEntitlementItem extends li.a_2 {
             return;
         }
         // The click listener is attached only when entitlement data exists.
-        absenceCountBaseBinding.absenceExistContainer.setOnClickListener(new m_2(15, this));
+        absenceCountBaseBinding.absenceExistContainer.setOnClickListener(view -> onClick.invoke());
         RelativeLayout noAbsenceExistContainer2 = absenceCountBaseBinding.noAbsenceExistContainer;
         UiHelpersKt.hide(noAbsenceExistContainer2);
         View absenceExistContainer2 = absenceCountBaseBinding.absenceExistContainer;
@@ -60,7 +59,7 @@ public final class MineEntitlementItem extends li.a_2 {
         absenceCountBaseBinding.setViewModel(ScreenComponentsKt.toEntitlementUiModel(data));
         absenceCountBaseBinding.absenceTypeTitle.setText(data.entitlementName);
         String color = data.color;
-        View iconAbsenceColor = absenceCountBaseBinding.iconAbsenceColor;
+        View iconAbsenceColor = absenceCountBaseBinding.absenceColorIcon;
         // A null color hides the swatch. Otherwise Color.parseColor needs a string it can parse,
         // such as "#RRGGBB", or it throws IllegalArgumentException.
         if (color == null) {

@@ -6,11 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import app.dashboard2.RequestToApprove;
 import app.dashboard2.RequestToApproveData;
-import app.dashboard2.RequestToApproveSummary;
+import app.dashboard2.RequestToApproveRequest;
 import app.dashboard4.DashboardActions;
 import app.databinding2.ToApproveItemBinding;
 import app.common.UiHelpersKt;
@@ -52,12 +51,12 @@ public final class ToApproveItem extends li.a_2 {
             UiHelpersKt.show(emptyContainer);
             return;
         }
-        toApproveItemBinding.container.setOnClickListener(new m_2(16, this));
+        toApproveItemBinding.container.setOnClickListener(view -> onClick.invoke());
         View container2 = toApproveItemBinding.container;
         UiHelpersKt.show(container2);
         RelativeLayout emptyContainer2 = toApproveItemBinding.emptyContainer;
         UiHelpersKt.hide(emptyContainer2);
-        RequestToApproveSummary summary = this.data.data;
+        RequestToApproveRequest summary = this.data.data;
         List<RequestToApproveData> requests = summary.requests;
         // With more than four requests, the "more" indicator takes avatar4's place. For example, 6
         // requests show avatars 1 to 3 plus the indicator.
@@ -94,6 +93,6 @@ public final class ToApproveItem extends li.a_2 {
         }
         // The displayed number comes from summary.count, not from the list size, so it can be
         // higher than the number of avatars.
-        toApproveItemBinding.countText.setText(String.valueOf(summary.count));
+        toApproveItemBinding.itemsToApprovalText.setText(String.valueOf(summary.count));
     }
 }

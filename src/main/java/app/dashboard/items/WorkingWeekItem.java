@@ -3,7 +3,6 @@ package app.dashboard.items;
 import android.widget.ProgressBar;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import app.dashboard2.WorkingWeek;
 import app.dashboard2.WorkingWeekData;
@@ -45,6 +44,6 @@ public final class WorkingWeekItem extends li.a_2 {
         // formatDurationHhMm.
         progressTitleBaseBinding.titleText.setText(DisplayFormatter.formatDurationHhMm(weekData.timeLeft));
         progressTitleBaseBinding.subtitleText.setText(DisplayFormatter.formatDurationHhMm(weekData.workedSeconds));
-        progressTitleBaseBinding.d.setOnClickListener(new m_2(17, this));
+        progressTitleBaseBinding.getRoot().setOnClickListener(view -> onClick.invoke());
     }
 }

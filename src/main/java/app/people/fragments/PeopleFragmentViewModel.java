@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.util2.AppHelpers;
 
-import flow.StateWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.viewmodel2.Idle;
 
@@ -17,7 +17,7 @@ public final class PeopleFragmentViewModel extends ViewModel {
     public final AppHelpers eventChannel;
     public String searchQuery;
     public final MutableStateFlow stateFlow;
-    public final StateWrapper stateWrapper;
+    public final kotlinx.coroutines.flow.StateFlow stateWrapper;
 
     public PeopleFragmentViewModel(MiriRenSectionsUseCase repository) {
         this.repository = repository;
@@ -25,7 +25,7 @@ public final class PeopleFragmentViewModel extends ViewModel {
         // stateFlow. searchQuery starts out null.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.stateFlow = mutableStateFlow;
-        this.stateWrapper = new StateWrapper(mutableStateFlow);
+        this.stateWrapper = FlowKt.asStateFlow(mutableStateFlow);
         this.eventChannel = new AppHelpers();
     }
 }

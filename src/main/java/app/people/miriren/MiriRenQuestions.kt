@@ -54,6 +54,7 @@ object MiriRenQuestions {
     }
 
     /** Maps each section and question to how its value is read and updated. */
+    @JvmField
     val sections = mapOf(
         MiriRenSubSectionType.PREFERRED_CONTACT to FieldAccessor(
             MiriRen::preferredWayOfContact,

@@ -1,6 +1,6 @@
 package app.presence.source;
 
-import androidx.datastore.core.DataStore;
+import requeststore.RequestsStore;
 
 
 import absence2.CaseSwitchingFlow;
@@ -9,19 +9,19 @@ import absence2.RequestsSettings;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PresenceSource {
-    public final DataStore source;
+    public final RequestsStore source;
 
-    public PresenceSource(DataStore source) {
+    public PresenceSource(RequestsStore source) {
         this.source = source;
     }
 
     /**
-     * Requires the source to be a RequestsLocalStore; any other DataStore fails the cast. The flow
+     * Requires the source to be a RequestsLocalStore; any other RequestsStore fails the cast. The flow
      * reads the store's settings data.
      */
     public final CaseSwitchingFlow createFlow() {
         RequestsLocalStore store = (RequestsLocalStore) this.source;
-        Flow data = RequestsSettings.getDataStore(store.context).getData();
+        Flow data = RequestsSettings.getDataStore(store.getContext()).getData();
         return new CaseSwitchingFlow(data, store, 3);
     }
 }

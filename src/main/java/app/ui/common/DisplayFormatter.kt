@@ -5,6 +5,7 @@
 package app.ui.common
 
 import access.DocumentAccessViewModel
+import app.ui.flow.DocumentsViewModel
 import adaptive.formatIconSize
 import adaptive.formatSpacing
 import adaptive.formatTextSize
@@ -833,12 +834,12 @@ fun DirectoryRow(modifier: Modifier, item: CalamariDirectoryItem, showCounters: 
 fun DocumentAccessSection(
     windowSizeClass: WindowSizeClass,
     contentPadding: PaddingValues,
-    documentAccessViewModel: DocumentAccessViewModel,
+    documentAccessViewModel: DocumentsViewModel,
     goToAccessEmployees: (EmployeeWithDocumentPermission) -> Unit,
 ) {
     // items holds a Result. On failure it is null here, so both tabs are built empty and the error
     // is passed to LoadableContent instead.
-    val items = documentAccessViewModel.items.collectAsState().value.getOrNull()
+    val items = (documentAccessViewModel.items.collectAsState().value as Result<List<EmployeeWithDocumentPermission>>).getOrNull()
 
     val readWrite = AccessTabItem(
         stringResource(id = R.string.docs_access_level_read_write).lowercase(),
@@ -856,14 +857,15 @@ fun DocumentAccessSection(
     val accessTabList = listOf(readWrite, readOnly)
     val pagerState = rememberPagerState(initialPage = 0) { accessTabList.size }
     val coroutineScope = rememberCoroutineScope()
-    val isLoading by documentAccessViewModel.isLoading.collectAsState()
-    val error = documentAccessViewModel.items.collectAsState().value.exceptionOrNull()
+    val isLoading = documentAccessViewModel.isLoading.collectAsState().value as Boolean
+    val error = (documentAccessViewModel.items.collectAsState().value as Result<*>).exceptionOrNull()
 
     LoadableContent(
         Modifier.fillMaxSize(),
         isLoading,
         true,
-        { documentAccessViewModel.refresh() },
+        // The list comes with the navigation arguments (the fragment puts it in itemsFlow): nothing to fetch again.
+        {},
         false,
         error,
     ) {

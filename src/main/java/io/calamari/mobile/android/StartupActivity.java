@@ -38,7 +38,7 @@ import callbacks.ListItem;
 
 import app.dashboard7.DashboardLogger;
 
-import app.ui.lambdas.LambdaDispatcher;
+import app.ui.lambdas.NotificationCancelAction;
 
 import startup.StartupViewModel;
 import androidx.appcompat.app.AppCompatActivity;
@@ -101,7 +101,7 @@ public final class StartupActivity extends AppCompatActivity {
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLifecycleLauncher(this));
         boolean hasExtra = getIntent().hasExtra("NOTIFICATION_ID");
-        UiHelpers.invokeWhen(new LambdaDispatcher(20, this), hasExtra);
+        UiHelpers.invokeWhen(new NotificationCancelAction(this), hasExtra);
         // The state observer is attached before routing, because the routing below may call
         // load().
         LiveData state = ((StartupViewModel) this.startupViewModel.getValue()).state;
@@ -128,6 +128,6 @@ public final class StartupActivity extends AppCompatActivity {
         super.onResume();
         // The notification flag is read again on every resume, not only at creation.
         boolean hasExtra = getIntent().hasExtra("NOTIFICATION_ID");
-        UiHelpers.invokeWhen(new LambdaDispatcher(20, this), hasExtra);
+        UiHelpers.invokeWhen(new NotificationCancelAction(this), hasExtra);
     }
 }

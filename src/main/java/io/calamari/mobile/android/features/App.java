@@ -235,6 +235,6 @@ public final class App extends BaseApplication {
      * beacon permissions (BeaconRestarter decides); MainActivity calls it on every resume.
      */
     public final void startBeaconScanningIfNeeded() {
-        org.koin.java.KoinJavaComponent.get(app.bluetooth.BeaconRestarter.class).restartBeacons(this);
+        org.koin.java.KoinJavaComponent.<app.bluetooth.BeaconRestarter>get(app.bluetooth.BeaconRestarter.class).restartBeacons(this);
     }
 }

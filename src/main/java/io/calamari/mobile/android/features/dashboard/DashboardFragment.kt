@@ -203,25 +203,25 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                     when (deepLink) {
                         DashboardNavigationDeepLink.CLOCK_OUT -> {
                             ClockInWidgetAnalyticEvent(
-                                type = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
+                                eventType = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
                                 params = listOf(ClockInWidgetAnalyticsParams.CLOCK_OUT),
                             )
                         }
                         DashboardNavigationDeepLink.CLOCK_IN -> {
                             ClockInWidgetAnalyticEvent(
-                                type = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
+                                eventType = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
                                 params = listOf(ClockInWidgetAnalyticsParams.CLOCK_IN),
                             )
                         }
                         DashboardNavigationDeepLink.START_BREAK -> {
                             ClockInWidgetAnalyticEvent(
-                                type = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
+                                eventType = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
                                 params = listOf(ClockInWidgetAnalyticsParams.START_BREAK),
                             )
                         }
                         DashboardNavigationDeepLink.STOP_BREAK -> {
                             ClockInWidgetAnalyticEvent(
-                                type = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
+                                eventType = ClockInWidgetAnalyticsEventType.DEEPLINK_ACTION,
                                 params = listOf(ClockInWidgetAnalyticsParams.STOP_BREAK),
                             )
                         }

@@ -16,7 +16,6 @@ import entitlement.EntitlementCountViewData;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.AppUtils2;
 import app.ui.common.ScreenComponentsKt;
 
 /**
@@ -52,11 +51,11 @@ public final class EntitlementCountCustomView extends LinearLayout {
       // 0 is View.VISIBLE, so the view is shown on every bind.
       view.setVisibility(0);
       // Unlimited is checked before countUnavailable, and both branches skip the numeric count.
-      if(entitlement.unlimited) {
-         AppUtils2.applyDefaultStyle(view);
+      if(entitlement.isUnlimited) {
+         applyDefaultStyle(view);
          ((TextView)view.findViewById(R.id.counter)).setText("\u221e");
-      } else if(entitlement.countUnavailable) {
-         AppUtils2.applyDefaultStyle(view);
+      } else if(entitlement.isUndefined) {
+         applyDefaultStyle(view);
          ((TextView)view.findViewById(R.id.counter)).setText("?");
       } else {
          // A NaN count matches none of the three branches, so the counter keeps its previous text
@@ -74,7 +73,7 @@ public final class EntitlementCountCustomView extends LinearLayout {
                   .getDrawable(R.drawable.more_shift_grey_background));
             ((TextView)view.findViewById(R.id.counter)).setText(UiHelpersKt.formatCount(count));
          } else if(count > 0.0) {
-            AppUtils2.applyDefaultStyle(view);
+            applyDefaultStyle(view);
             ((TextView)view.findViewById(R.id.counter)).setText(UiHelpersKt.formatCount(count));
          } else if(count < 0.0) {
             View counter = view.findViewById(R.id.counter);
@@ -88,7 +87,7 @@ public final class EntitlementCountCustomView extends LinearLayout {
       }
 
       // A null unitType makes the switch throw. NONE clears any suffix left from an earlier bind.
-      switch(entitlement.unitType) {
+      switch(entitlement.show) {
          case NONE:
             ((TextView)view.findViewById(R.id.counter_unit_type)).setText("");
             break;
@@ -101,5 +100,13 @@ public final class EntitlementCountCustomView extends LinearLayout {
          default:
             throw new NoWhenBranchMatchedException();
       }
+   }
+
+   // Green count on a light green oval: the style of a positive (or unknown / unlimited) count.
+   private static void applyDefaultStyle(EntitlementCountCustomView view) {
+      ScreenComponentsKt.setTextColorRes((TextView)view.findViewById(R.id.counter), R.color.main_green);
+      ScreenComponentsKt.setTextColorRes((TextView)view.findViewById(R.id.counter_unit_type), R.color.main_green);
+      view.findViewById(R.id.custom_entitlement_count_root)
+            .setBackground(view.getContext().getResources().getDrawable(R.drawable.green_oval_background));
    }
 }

@@ -27,7 +27,7 @@ import app.main.ServiceFactory;
 
 import app.documents.navigation.ViewModelFactory;
 
-import work.ComparisonUtils;
+import utils.ComparisonUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.Lazy;
@@ -63,7 +63,7 @@ public final class PresenceFragment extends SearchMenuFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Touches the composable singletons so they are initialized before use.
         Object singletons = ComposableSingletons.INSTANCE;
-        composeView.setContent(new ComposableLambdaImpl(-377633697, new FragmentContent(this, 4), true));
+        composeView.setContent(new ComposableLambdaImpl(-377633697, true, new FragmentContent(this, 4)));
         return composeView;
     }
 

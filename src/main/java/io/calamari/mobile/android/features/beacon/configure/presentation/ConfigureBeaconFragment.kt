@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.getNavigationResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.CalamariTheme
 
 class ConfigureBeaconFragment : Fragment() {
 

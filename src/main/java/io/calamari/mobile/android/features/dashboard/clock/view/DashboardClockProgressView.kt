@@ -29,6 +29,9 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /** The clock tab's name for [bindProgress]. */
+    fun bind(progress: DashboardClockProgressData) = bindProgress(progress)
+
     fun bindProgress(progress: DashboardClockProgressData) {
         this.progress = progress
         // Before the first layout the width is 0, so nothing is drawn. The progress stays stored

@@ -8,8 +8,8 @@ import com.chrobrus.calamari.mobile.employee.R
 import io.calamari.mobile.android.databinding.CustomDashboardClockTopExtraInfoBinding
 
 class DashboardClockTopExtraInfoView constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
-    private val binding: CustomDashboardClockTopExtraInfoBinding
-    private val items: MutableList<DashboardClockTopExtraInfoItem> = mutableListOf()
+    val binding: CustomDashboardClockTopExtraInfoBinding
+    val items: MutableList<DashboardClockTopExtraInfoItem> = mutableListOf()
     init {
         // The view is inflated without attaching and then added manually, so the layout root
         // becomes this LinearLayout's single child, and the binding wraps that child.

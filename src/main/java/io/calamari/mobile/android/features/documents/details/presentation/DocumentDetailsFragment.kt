@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.MainAppThemeRevamp
 
 /**
  * Hosts the document detail Compose screen. The options menu shows the action item depending on

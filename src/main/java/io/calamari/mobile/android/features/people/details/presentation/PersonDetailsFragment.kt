@@ -13,6 +13,7 @@ import app.people.ui2.PeopleViewModel
 import app.people.ui2.PersonDetailsFragmentArgs
 import results.observeSavedStateResult
 import uistate.Loaded
+import theme.CalamariTheme
 
 class PersonDetailsFragment : Fragment() {
   private val args by navArgs<PersonDetailsFragmentArgs>()

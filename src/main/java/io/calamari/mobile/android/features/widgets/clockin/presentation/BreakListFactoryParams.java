@@ -5,19 +5,23 @@ import app.clockin.widget.FeatureFlagProvider;
 
 import app.analytics2.AnalyticsTracker;
 
+import stateupdates.WidgetStateRouter;
+
 /**
  * Holds three dependencies, each assigned once in the constructor with no null check.
+ * ClockInWidget.onReceive handles a tap with them: logs it (dataSource), moves the widget state
+ * (router) and reads the current project (repository).
  */
 public final class BreakListFactoryParams {
 
-    public final ClockInWidgetRepository dataSource;
-    public final FeatureFlagProvider repository;
-    public final AnalyticsTracker router;
+    public final AnalyticsTracker dataSource;
+    public final ClockInWidgetRepository repository;
+    public final WidgetStateRouter router;
 
     public BreakListFactoryParams(
-            ClockInWidgetRepository clockInWidgetRepository, FeatureFlagProvider repository,
-            AnalyticsTracker router) {
-        this.dataSource = clockInWidgetRepository;
+            ClockInWidgetRepository repository, WidgetStateRouter router,
+            AnalyticsTracker dataSource) {
+        this.dataSource = dataSource;
         this.repository = repository;
         this.router = router;
     }

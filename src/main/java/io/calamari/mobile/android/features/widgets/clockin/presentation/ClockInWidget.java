@@ -7,6 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import androidx.core.content.ContextCompat;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import androidx.annotation.Keep;
 
 import breaks.BreakAvailabilityChecker;
@@ -69,7 +76,7 @@ import app.analytics2.AnalyticsTracker;
 
 import app.documents.ui.ShiftUiKt;
 
-import widgetstate.ClockInWidgetRepository;
+import app.clockin.widget.data.ClockInWidgetRepository;
 
 import app.dashboard2.BreakType;
 import app.dashboard2.Project2;
@@ -144,10 +151,10 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     boolean noWorkStatus = ShiftUiKt.areEqualNullSafe(state.getWorkStatus(), ClockInWidgetWorkStatus.None.INSTANCE);
                     ClockInAvailability availability = renderer.availability;
                     if (noWorkStatus) {
-                        widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.chronometer, 8);
+                        widgetRemoteViews.setViewVisibility(R.id.chronometer, 8);
                         widgetRemoteViews.setViewVisibility(R.id.workState, 8);
                     } else {
-                        widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.chronometer, 0);
+                        widgetRemoteViews.setViewVisibility(R.id.chronometer, 0);
                         widgetRemoteViews.setViewVisibility(R.id.workState, 0);
                         widgetRemoteViews.setTextViewText(R.id.workState,
                                 context.getString(state.getWorkStatus().getWorkStateResId()));
@@ -156,7 +163,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                             // A zero timestamp leaves the chronometer as it is instead of counting
                             // from the epoch.
                             if (state.getWorkStatus().getTimerStartTimestamp() != 0L) {
-                                widgetRemoteViews.setChronometer(com.microsoft.identity.msal.R.id.chronometer,
+                                widgetRemoteViews.setChronometer(R.id.chronometer,
                                         state.getWorkStatus().getTimerStartTimestamp(), null,
                                         state.getWorkStatus().isTimerStarted());
                             }
@@ -164,8 +171,8 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                     renderer.createButtonPendingIntent(context,
                                             DashboardFragment.DashboardNavigationDeepLink.STOP_BREAK,
                                             ClockInWidgetAction.STOP_BREAK));
-                            widgetRemoteViews.setTextColor(com.microsoft.identity.msal.R.id.chronometer,
-                                    z3.b_2.a(context, R.color.secondary_yellow));
+                            widgetRemoteViews.setTextColor(R.id.chronometer,
+                                    ContextCompat.getColor(context, R.color.secondary_yellow));
                             renderer.showActionButtons(widgetRemoteViews, UiHelpersKt2.singletonListOf(R.id.stopBreakButton));
                         } else if (workStatus instanceof ClockInWidgetWorkStatus.WorkFinished) {
                             ClockInWidgetWorkStatus finishedStatus = state.getWorkStatus();
@@ -173,9 +180,9 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                 // The chronometer is stopped, then its text is replaced, so it
                                 // shows the fixed sum of the finished work rather than a running
                                 // timer.
-                                widgetRemoteViews.setChronometer(com.microsoft.identity.msal.R.id.chronometer,
+                                widgetRemoteViews.setChronometer(R.id.chronometer,
                                         finishedStatus.getTimerStartTimestamp(), null, false);
-                                widgetRemoteViews.setTextViewText(com.microsoft.identity.msal.R.id.chronometer,
+                                widgetRemoteViews.setTextViewText(R.id.chronometer,
                                         WidgetTextUtils.formatDuration(
                                                 ((ClockInWidgetWorkStatus.WorkFinished) finishedStatus).getSumWork()));
                             }
@@ -183,8 +190,8 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                     renderer.createButtonPendingIntent(context,
                                             DashboardFragment.DashboardNavigationDeepLink.CLOCK_IN,
                                             ClockInWidgetAction.CLOCK_IN));
-                            widgetRemoteViews.setTextColor(com.microsoft.identity.msal.R.id.chronometer,
-                                    z3.b_2.a(context, R.color.widget_main_text));
+                            widgetRemoteViews.setTextColor(R.id.chronometer,
+                                    ContextCompat.getColor(context, R.color.widget_main_text));
                             renderer.showActionButtons(widgetRemoteViews, UiHelpersKt2.singletonListOf(R.id.startWorkButton));
                         } else if (workStatus instanceof ClockInWidgetWorkStatus.WorkStarted) {
                             widgetRemoteViews.setOnClickPendingIntent(R.id.stopWorkButton,
@@ -239,8 +246,8 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                             } else {
                                 hasProjectButton = false;
                             }
-                            widgetRemoteViews.setTextColor(com.microsoft.identity.msal.R.id.chronometer,
-                                    z3.b_2.a(context, R.color.widget_main_text));
+                            widgetRemoteViews.setTextColor(R.id.chronometer,
+                                    ContextCompat.getColor(context, R.color.widget_main_text));
                             // Clock-out is always offered while working. The break and project
                             // buttons are appended in that order only when bound above.
                             List buttonIds = UiHelpersKt2.mutableListOf(new Integer[]{R.id.stopWorkButton});
@@ -254,7 +261,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                             // The chronometer is set last for the working state, and only with a
                             // nonzero start timestamp.
                             if (state.getWorkStatus().getTimerStartTimestamp() != 0L) {
-                                widgetRemoteViews.setChronometer(com.microsoft.identity.msal.R.id.chronometer,
+                                widgetRemoteViews.setChronometer(R.id.chronometer,
                                         state.getWorkStatus().getTimerStartTimestamp(), null,
                                         state.getWorkStatus().isTimerStarted());
                             }
@@ -265,8 +272,8 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     ClockInWidgetViewStatus widgetStatus = state.getWidgetStatus();
                     switch (widgetStatus) {
                         case SUCCESS: {
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.progressBar, 8);
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.errorTextView, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, 8);
                             widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
                             ClockInAvailabilityImpl availabilityImpl = (ClockInAvailabilityImpl) availability;
                             // With widget actions enabled the buttons are shown. Otherwise the
@@ -291,8 +298,8 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                         }
                         case LOADING: {
                             widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.progressBar, 0);
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.errorTextView, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, 8);
                             // The refresh button is hidden while loading, so another refresh
                             // cannot be started from it until the load ends.
                             widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 8);
@@ -311,16 +318,16 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                         }
                         case ERROR: {
                             String error = state.getError();
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.progressBar, 8);
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.errorTextView, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.errorTextView, 0);
                             widgetRemoteViews.setViewVisibility(R.id.actionButtonsContainer, 4);
                             widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
                             // With a null error the text view keeps whatever text it had. Tapping
                             // the error text triggers the same refresh as the refresh button.
                             if (error != null) {
-                                widgetRemoteViews.setTextViewText(com.microsoft.identity.msal.R.id.errorTextView, error);
+                                widgetRemoteViews.setTextViewText(R.id.errorTextView, error);
                             }
-                            widgetRemoteViews.setOnClickPendingIntent(com.microsoft.identity.msal.R.id.errorTextView,
+                            widgetRemoteViews.setOnClickPendingIntent(R.id.errorTextView,
                                     ClockInWidgetHelper.getActionPendingIntent(context, refreshAction, null));
                             if (((ClockInAvailabilityImpl) availability).isWorkStateVisible()) {
                                 widgetRemoteViews.setViewVisibility(R.id.workStateContainer, 0);
@@ -373,15 +380,15 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     ClockInWidgetViewStatus widgetStatus = state.getWidgetStatus();
                     switch (widgetStatus) {
                         case SUCCESS:
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.progressBar, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
                             widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
                             break;
                         case LOADING:
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.progressBar, 0);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 0);
                             widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 8);
                             break;
                         case ERROR:
-                            widgetRemoteViews.setViewVisibility(com.microsoft.identity.msal.R.id.progressBar, 8);
+                            widgetRemoteViews.setViewVisibility(R.id.progressBar, 8);
                             widgetRemoteViews.setViewVisibility(R.id.refreshWidgetImageButton, 0);
                             break;
                         default:
@@ -407,11 +414,10 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
     @Override
     public final void onDisabled(final Context context) {
         ShiftUiKt.requireNotNullParameter(context, "context");
-        ((AnalyticsTracker) analytics.getValue()).logEvent(new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.LAST_WIDGET_REMOVED, null, 2, null));
+        ((AnalyticsTracker) analytics.getValue()).logEvent(new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.LAST_WIDGET_REMOVED, CollectionsKt.emptyList()));
         // Cancel the unique periodic refresh work
-        k7.g0_2 workManager = k7.g0_2.e(context);
-        t7.b_2 cancelWork = new t7.b_2(workManager, "RefreshDashboardPeriodicWorker", 1);
-        workManager.d.a(cancelWork);
+        WorkManager workManager = WorkManager.getInstance(context);
+        workManager.cancelUniqueWork("RefreshDashboardPeriodicWorker");
     }
 
     @Override
@@ -420,10 +426,10 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
 
         // Called when the first instance is added. Refreshes right away, then schedules further
         // refreshes.
-        DashboardRefreshScheduler.refresh(context);
         DashboardRefreshScheduler.enqueueRefreshDashboard(context);
+        DashboardRefreshScheduler.enqueuePeriodicRefresh(context);
 
-        ((AnalyticsTracker) analytics.getValue()).logEvent(new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.FIRST_WIDGET_ADDED, null, 2, null));
+        ((AnalyticsTracker) analytics.getValue()).logEvent(new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.FIRST_WIDGET_ADDED, CollectionsKt.emptyList()));
     }
 
     @Override
@@ -437,22 +443,22 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
         logger.logMessage("ClockInWidget - onReceive", null);
 
         // Schedule Delayed Worker far in the future (keeps widget work enabled)
-        z4.a_2 workManager = k7.g0_2.e(context);
-        j7.k_2 policy = j7.k_2.KEEP;
+        WorkManager workManager = WorkManager.getInstance(context);
+        ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
         // The delay is 3650 days, about ten years, so the worker is not meant to run. The unique
         // name together with the KEEP policy leaves an existing request untouched, so repeated
         // broadcasts do not push the delay further out.
-        j7.g0_2 requestBuilder = new j7.y_2(DelayedWidgetWorker.class).b(3650L, TimeUnit.DAYS);
-        a1.e0_2 constraintFlags = new a1.e0_2();
-        j7.w_2 networkType = j7.w_2.NOT_REQUIRED;
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DelayedWidgetWorker.class).setInitialDelay(3650L, TimeUnit.DAYS);
+        Constraints.Builder constraintFlags = new Constraints.Builder();
+        NetworkType networkType = NetworkType.NOT_REQUIRED;
         LinkedHashSet triggers = new LinkedHashSet<>();
-        constraintFlags.a = true;
+        constraintFlags.setRequiresCharging(true);
         Set triggerSet = CollectionsKt.toSet(triggers);
-        requestBuilder.b.j = new j7.f_2(networkType, constraintFlags.a, false, false, false, -1L, -1L, triggerSet);
-        workManager.b("appWidgetWorkerKeepEnabled", policy, requestBuilder.a());
+        requestBuilder.setConstraints(constraintFlags.setRequiredNetworkType(networkType).build());
+        workManager.enqueueUniqueWork("appWidgetWorkerKeepEnabled", policy, requestBuilder.build());
 
         // Handle action (launches Worker if needed)
-        ClockInWidgetActionHandler handler = (ClockInWidgetActionHandler) actionHandler.getValue();
+        BreakListFactoryParams handler = (BreakListFactoryParams) actionHandler.getValue();
 
         String action = intent.getAction();
         if (action != null) {
@@ -478,7 +484,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                 ClockInWidgetAnalyticEvent event = null;
                 switch (enumAction) {
                     case REFRESH_DASHBOARD:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_REFRESH, null, 2, null); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_REFRESH, CollectionsKt.emptyList()); break;
                     case CLOCK_IN:
                         event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.CLOCK_IN)); break;
                     case CLOCK_OUT:
@@ -505,7 +511,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     case 0:
                         // Refresh updates the state first, then schedules the dashboard reload.
                         handler.router.dispatch(new WidgetStateUpdate(24));
-                        DashboardRefreshScheduler.refresh(context);
+                        DashboardRefreshScheduler.enqueueRefreshDashboard(context);
                         break;
 
                     case 1:
@@ -547,9 +553,9 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                         String newProjectId = intent.getStringExtra("ProjectId");
                         Project2 currentProject = handler.repository.getState().getCurrentProject();
                         if (ShiftUiKt.areEqualNullSafe(newProjectId, currentProject != null ? currentProject.id : null)) {
-                            handler.router.dispatch(new ClockInStateEvent(0));
+                            handler.router.dispatch(new WidgetStateUpdate(29));
                         } else {
-                            handler.router.dispatch(new ClockInStateEvent(1));
+                            handler.router.dispatch(new WidgetStateUpdate(28));
                             ClockInWidgetAction workerAction = enumAction == ClockInWidgetAction.SWITCH_PROJECT
                                     ? ClockInWidgetAction.SWITCH_PROJECT
                                     : ClockInWidgetAction.CLOCK_IN_WITH_PROJECT;

@@ -31,6 +31,12 @@ public final class ClockInWidgetHelper {
         return activity;
     }
 
+    /** The PendingIntent that sends [action] (with an optional break id) back to ClockInWidget; see createActionIntent. */
+    public static PendingIntent getActionPendingIntent(
+            Context context, ClockInWidget.ClockInWidgetAction action, String breakId) {
+        return createActionIntent(context, action, breakId);
+    }
+
     /**
      * Never throws. A missing AppWidgetManager or any failure reports no widget placed.
      */

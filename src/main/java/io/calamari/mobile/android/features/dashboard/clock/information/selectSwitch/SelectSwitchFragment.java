@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.tutorial.BottomSheetListener;
+import owners.ViewModelOwnerProducer;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -19,21 +19,21 @@ import helpers.ComparisonUtils;
 
 import app.databinding2.RecyclerBinding;
 
-import fragments.BaseBindingFragment;
+import base.BaseBindingFragment;
 
 
 import app.dashboard.clock.BreakViewModel;
 
-import app.ui.common.UiHelpersKt2;
+import extensions.LifecycleHelpers;
 
 import app.databinding.CallbackDispatcher;
 
-import listadapter.CalendarInfoAdapter;
+import adapter.CalendarInfoAdapter;
 
-import bindingbase.ViewBindingInflater;
-import bindingbase.BaseDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ViewModelDelegate;
+import viewmodels.ViewModelLazyInitializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -48,7 +48,7 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // No parent is passed, so the root is not attached here; onCreateView returns it instead.
-        RecyclerBinding recyclerBinding = (RecyclerBinding) ViewBindingInflater.inflate(inflater, R.layout.fragment_select_switch, null, false);
+        RecyclerBinding recyclerBinding = (RecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_switch, null, false);
         // Binding updates follow the view lifecycle, not the fragment's.
         recyclerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = recyclerBinding;
@@ -57,14 +57,14 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
         recyclerView.setAdapter(this.adapter);
         BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.countersHolder, new CallbackDispatcher(19, this));
-        BaseDataBinding currentBinding = this.binding;
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.countersHolder, new CallbackDispatcher(19, this));
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             ShiftUiKt.throwUninitialized("binding");
             throw null;
         }
 
-        View root = currentBinding.root;
+        View root = currentBinding.getRoot();
         return root;
     }
 
@@ -74,8 +74,8 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
      */
     public SelectSwitchFragment() {
         this.adapter = new CalendarInfoAdapter();
-        BottomSheetListener ownerProducer = new BottomSheetListener(this, 28);
-        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 17));
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 28);
+        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 17));
     }
 
     /** The clock's shared view model (CallbackDispatcher case 19 hands it to the rows). */

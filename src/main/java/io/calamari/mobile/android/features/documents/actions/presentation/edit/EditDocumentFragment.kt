@@ -19,6 +19,7 @@ import io.calamari.mobile.android.features.documents.add.presentation.model.Docu
 import lifecycle.launchOnViewLifecycle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.CalamariTheme
 
 class EditDocumentFragment : Fragment() {
 

@@ -21,6 +21,7 @@ import app.documents.move.MoveFolderObserver
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.CalamariTheme
 
 class MoveDocumentFragment : Fragment() {
 

@@ -18,6 +18,7 @@ import app.ui.flow.DocumentsViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.MainAppThemeRevamp
 
 /**
  * Lists the employees with access to the document passed in the navigation args.

@@ -19,6 +19,7 @@ import documents.comments.SearchInteractor
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.MainAppThemeRevamp
 
 /**
  * Shows the comments of one document. The document id from the navigation args is used as the

@@ -70,6 +70,9 @@ public final class ClockInActionWorker extends CoroutineWorker {
 
     public final DashboardLogger logger;
 
+    /** The parameters WorkManager started this run with (its input data says which action). */
+    public final WorkerParameters workerParams;
+
     public ClockInActionWorker(
             Context context,
             WorkerParameters workerParams,
@@ -101,6 +104,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
         this.stopBreakUseCase = stopBreakUseCase;
         this.clockInWithProjectUseCase = clockInWithProjectUseCase;
         this.switchProjectUseCase = switchProjectUseCase;
+        this.workerParams = workerParams;
         // The logger is created here rather than injected, so each worker instance has its own.
         this.logger = new DashboardLogger();
     }
@@ -109,7 +113,7 @@ public final class ClockInActionWorker extends CoroutineWorker {
     public final Object doWork(Continuation continuation) {
         Object result;
         ClockInWidget.ClockInWidgetAction action;
-        WorkerParameters workerParams = this.e;
+        WorkerParameters workerParams = this.workerParams;
         try {
             this.logger.logMessage("ClockInActionWorker - do work", null);
             // The value must be the exact name of a ClockInWidgetAction constant. An unknown name

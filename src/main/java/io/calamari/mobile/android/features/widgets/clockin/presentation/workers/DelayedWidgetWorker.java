@@ -9,6 +9,8 @@ import androidx.work.WorkerParameters;
 
 import scheduling.DelayedWidgetScheduler;
 import androidx.work.ListenableWorker;
+import logging.AppLoggerHolder;
+import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +31,10 @@ public final class DelayedWidgetWorker extends CoroutineWorker {
      */
     @Override
     public final Object doWork(Continuation continuation) {
-        ld.d_2 logger = u50.a_2.a;
+        Timber.Forest logger = AppLoggerHolder.INSTANCE;
         Object[] args = new Object[0];
         logger.getClass();
-        ld.d_2.b(args);
+        logger.i("DelayedWidgetWorker - doWork", args);
         return ListenableWorker.Result.success();
     }
 }

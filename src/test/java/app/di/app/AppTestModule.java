@@ -1,0 +1,197 @@
+package app.di.app;
+
+import android.content.Context;
+import android.os.Looper;
+import app.config.ConfigPreferences;
+import app.config.ConfigRepository;
+import app.data3.SourceHolder;
+import app.session2.Session;
+import app.status.ConfigurationManager;
+import app.storage.CrewItemViews;
+import app.viewmodel2.PrefsKey;
+import beacon.storage.BeaconRecordDao;
+import beacon.storage.BeaconRepository;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.gson.Gson;
+import data.repository.CacheRepository;
+import data.session.SessionStorage;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.URL;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.mockwebserver.MockWebServer;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.robolectric.Shadows;
+import prefs.BeaconPreferences;
+import storage.PreferencesStore;
+import storage.SharedPreferencesStore;
+
+/**
+ * Test side of app.di.app.appModule (out of the build): its session definitions, written with the
+ * same constructors, and a Koin start like App's with the modules a test names.
+ */
+public final class AppTestModule {
+    private AppTestModule() {
+    }
+
+    /** appModule's PreferencesStore, SessionStorage (bound as kk.SessionRepository) and beacons. */
+    public static Module session() {
+        Module module = new Module(false);
+        single(module, PreferencesStore.class, scope -> new SharedPreferencesStore(
+                scope.<CrewItemViews>get(kc(CrewItemViews.class), null, null).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)));
+        single(module, SessionStorage.class, scope -> new SessionStorage(
+                scope.get(kc(PreferencesStore.class), null, null), scope.get(kc(ConfigPreferences.class), null, null)),
+                kk.SessionRepository.class);
+        single(module, BeaconRepository.class, scope -> {
+            AppDatabase database = scope.get(kc(AppDatabase.class), null, null);
+            return new BeaconRepository(new CacheRepository(database, database.getEmployeeDao()), new BeaconPreferences(
+                    scope.<CrewItemViews>get(kc(CrewItemViews.class), null, null).prefs(PrefsKey.BEACON)));
+        }, BeaconRecordDao.class);
+        // app.di11.miriRenModule's (out of the build too): the signed-in employee for the repositories that ask for it.
+        single(module, SourceHolder.class, scope -> new SourceHolder(scope.get(kc(ConfigurationManager.class), null, null)));
+        return module;
+    }
+
+    /** Starts Koin on the application context with the given modules and [session]. */
+    public static Koin start(Context context, Module... modules) {
+        // Crash reports go to Firebase, which the installed app sets up from its google-services values.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("test").setApiKey("AIzaTest").build());
+        }
+        List<Module> all = new ArrayList<>(Arrays.asList(modules));
+        all.add(session());
+        KoinApplication app = DefaultContextExtKt.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, context);
+            koin.modules(all);
+            return kotlin.Unit.INSTANCE;
+        });
+        return app.getKoin();
+    }
+
+    /**
+     * A mock company server on https://localhost (the API client speaks TLS 1.2 only), with a
+     * self-signed certificate (src/test/resources/tls) that the JVM is told to trust.
+     */
+    public static MockWebServer httpsServer() throws Exception {
+        char[] password = "changeit".toCharArray();
+        URL store = AppTestModule.class.getResource("/tls/localhost.p12");
+        if (store == null) {
+            // Run outside Maven (test resources not on the class path): from the project directory.
+            store = new File("src/test/resources/tls/localhost.p12").toURI().toURL();
+        }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = store.openStream()) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        System.setProperty("javax.net.ssl.trustStore", new File(store.toURI()).getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        MockWebServer server = new MockWebServer();
+        server.useHttps(context.getSocketFactory(), false);
+        server.start(InetAddress.getByName("localhost"), 0);
+        return server;
+    }
+
+    /** The server's URL under the name its certificate carries. */
+    public static String url(MockWebServer server, String path) {
+        return server.url(path).newBuilder().host("localhost").build().toString();
+    }
+
+    /** A signed-in user whose company server is [url]: the session the log-in stores. */
+    public static void signIn(Koin koin, String url) {
+        get(koin, SessionStorage.class).saveSession(new Session("anna@acme.test", "k-1", url, url, url, "2099-01-01T00:00:00Z", "u7"));
+    }
+
+    /** The company configuration as config/get returns it (hash [hash]), stored as the app stores it. */
+    public static String config(String hash) {
+        return "{\"companyName\":\"Acme\",\"userEmail\":\"anna@acme.test\",\"userFirstName\":\"Anna\",\"userLastName\":\"Nowak\","
+                + "\"beacons\":[{\"name\":\"Door\",\"uuid\":\"u-1\",\"major\":\"1\",\"minor\":\"2\"}],\"serviceLeave\":true,"
+                + "\"serviceClockin\":true,\"qrTerminalAvailable\":true,\"url\":\"x\",\"hash\":\"" + hash
+                + "\",\"timesheetPrivileges\":{\"canModifyOwnTimesheet\":true,\"canModifyTimesheetOnBehalfSubordinates\":false,"
+                + "\"canSeeOtherEmployeesTimesheet\":false},\"userId\":\"u7\"}";
+    }
+
+    public static void storeConfig(Koin koin, String hash) {
+        get(koin, ConfigRepository.class).saveConfig(new Gson().fromJson(config(hash), ConfigResponse.class));
+    }
+
+    /**
+     * Runs a suspend call of a repository to its end and returns the value of the kotlin.Result it
+     * answers, or that Result's exception (returned, not thrown).
+     */
+    public static Object call(Function2<CoroutineScope, Continuation<? super Object>, Object> suspendCall) throws Exception {
+        return unbox(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, suspendCall));
+    }
+
+    /** The value of a (boxed) kotlin.Result, or its exception. */
+    public static Object unbox(Object value) throws Exception {
+        if (value instanceof kotlin.Result) {
+            Field raw = kotlin.Result.class.getDeclaredField("value");
+            raw.setAccessible(true);
+            value = raw.get(value);
+        }
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : value;
+    }
+
+    /** Lets the main looper run until [done] holds (at most 5 s of waiting for the mock server). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    public static <T> T get(Koin koin, Class<T> type) {
+        return koin.get(kc(type), null, null);
+    }
+
+    private static <T> void single(Module module, Class<T> type, Function<Scope, T> body, Class<?>... binds) {
+        List<KClass<?>> secondary = new ArrayList<>();
+        for (Class<?> bind : binds) secondary.add(kc(bind));
+        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), kc(type), null,
+                (scope, params) -> body.apply(scope), Kind.Singleton, secondary);
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        module.indexSecondaryTypes(factory);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> KClass<T> kc(Class<T> type) {
+        return (KClass<T>) JvmClassMappingKt.getKotlinClass(type);
+    }
+}

@@ -1,0 +1,100 @@
+package app.documents.sync2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.documents4.DocumentRepository2;
+import app.people.data.EmployeeRepository;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
+import io.calamari.mobile.android.features.documents.core.domain.model.DocumentOperationsType;
+import io.calamari.mobile.android.features.documents.core.domain.model.DocumentStatus;
+import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission;
+import java.util.Arrays;
+import java.util.List;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 35: a document's details (/hr-management/webapi/documents/{id}) with its owner from the people directory;
+ * job 37: who can access it (.../permissions), each with the person's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentDetailsTest {
+    private MockWebServer server;
+    private Koin koin;
+    // As ServiceFactory builds them (cases 4 and 19) over the documents repository and the people repository.
+    private final DocumentRepository2 repository = new DocumentRepository2(new EmployeeRepository());
+    private final FetchDirectoryHandler useCase = new FetchDirectoryHandler(repository);
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
+                CoreModulesKt.getSpacingModule(), NetworkModule.module);
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
+    }
+
+    private static String document(String owner) {
+        return "{\"id\":\"d1\",\"name\":\"Contract\",\"createdAt\":\"2026-11-02\",\"ownerId\":\"" + owner + "\",\"indicator\":\"action_needed\","
+                + "\"allowedOperations\":[\"approve\",\"reject\"],\"archived\":false,\"directoryId\":\"dir-1\",\"status\":\"approval\",\"type\":\"document_to_read\"}";
+    }
+
+    @Test
+    public void documentComesWithItsOwner() throws Exception {
+        server.enqueue(new MockResponse().setBody(document("12")));
+        server.enqueue(new MockResponse().setBody("{\"totalCount\":1,\"data\":[{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"avatar\":\"a.png\"}]}"));
+        CalamariDocument document = (CalamariDocument) AppTestModule.call((scope, c) -> useCase.run(new DocumentIdParameters("d1"), c));
+        assertEquals("Contract", document.getName());
+        assertEquals(DocumentStatus.APPROVAL, document.getDocumentStatus());
+        assertTrue(document.getAllowedDocumentOperations().contains(DocumentOperationsType.APPROVE));
+        assertEquals("Ola Kot", document.getEmployee().getFullName());
+        assertEquals("/hr-management/webapi/documents/d1", server.takeRequest().getPath());
+        assertEquals("12", server.takeRequest().getRequestUrl().queryParameter("legacyId"));
+    }
+
+    @Test
+    public void accessListNamesEachPerson() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"permissions\":[{\"employeeId\":\"12\",\"entitlements\":[\"DOCUMENT_OWNER\"],\"accessLevel\":\"READ_WRITE\"},"
+                + "{\"employeeId\":\"7\",\"entitlements\":[\"DIRECT_MANAGER\"],\"accessLevel\":\"READ\"}]}"));
+        server.enqueue(new MockResponse().setBody("{\"totalCount\":2,\"data\":[{\"id\":\"e7\",\"legacyId\":7,\"firstName\":\"Jan\",\"lastName\":\"Nowak\",\"avatar\":\"b\"},"
+                + "{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"avatar\":\"a\"}]}"));
+        List<?> access = (List<?>) AppTestModule.call((scope, c) -> new DeleteDirectoryHandler(repository).run(new DocumentIdArgs("d1"), c));
+        EmployeeWithDocumentPermission owner = (EmployeeWithDocumentPermission) access.get(0);
+        EmployeeWithDocumentPermission manager = (EmployeeWithDocumentPermission) access.get(1);
+        assertEquals("Ola Kot", owner.getCalamariUser().getFullName());
+        assertEquals("READ_WRITE", owner.getDocumentAccessLevel().name());
+        assertEquals("Jan Nowak", manager.getCalamariUser().getFullName());
+        assertEquals("/hr-management/webapi/documents/d1/permissions", server.takeRequest().getPath());
+        assertEquals(Arrays.asList("12", "7"), server.takeRequest().getRequestUrl().queryParameterValues("legacyId"));
+    }
+
+    @Test
+    public void documentWhoseOwnerIsGoneFails() throws Exception {
+        server.enqueue(new MockResponse().setBody(document("99")));
+        server.enqueue(new MockResponse().setBody("{\"totalCount\":0,\"data\":[]}"));
+        assertTrue(AppTestModule.call((scope, c) -> useCase.run(new DocumentIdParameters("d1"), c)) instanceof Throwable);
+    }
+}

@@ -1,0 +1,86 @@
+package app.flow2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.di.network.NetworkModulesKt;
+import app.feedback.FeedbackRepository;
+import app.feedback2.FeedbackSubmitFunction;
+import app.viewmodel2.Error;
+import app.viewmodel2.Success;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
+import io.calamari.mobile.android.features.feedback.presentation.FeedbackTooShortException;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import app.dashboard7.ServiceBundle;
+import app.network4.AppContextHolder;
+import calendar.TimesheetLoadLambda;
+
+/** Job 44: feature feedback (feedback/user), 20 to 1000 characters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FeedbackViewModelTest {
+    private MockWebServer server;
+    private Koin koin;
+    private FeedbackViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
+                CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+        // As ServiceDefinitionFactory builds it: the view model over the submit use case over the repository.
+        Context context = ApplicationProvider.getApplicationContext();
+        ServiceBundle bundle = new ServiceBundle(context, AppTestModule.get(koin, AppContextHolder.class), new TimesheetLoadLambda(context.getResources()));
+        viewModel = new FeedbackViewModel(new FeedbackSubmitFunction(new FeedbackRepository(bundle)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(200));
+        viewModel.submitFeedback(FeedbackFeature.TIMESHEET, "The new timesheet is much clearer.");
+        AppTestModule.await(() -> viewModel.stateFlow.getValue() instanceof Success);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/acme/feedback/user", request.getPath());
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("\"feature\":\"newTimesheetMobile\"") && body.contains("\"text\":\"The new timesheet is much clearer.\"")
+                && body.contains("\"deviceInfo\":\"Android: "));
+    }
+
+    @Test
+    public void shortTextIsRefusedAndServerErrorShown() throws Exception {
+        viewModel.submitFeedback(FeedbackFeature.REQUESTS, "Too short");
+        assertTrue(((Error<?>) viewModel.stateFlow.getValue()).error instanceof FeedbackTooShortException);
+        assertEquals(0, server.getRequestCount());
+
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("{}"));
+        viewModel.submitFeedback(FeedbackFeature.REQUESTS, "Twenty characters or more here");
+        AppTestModule.await(() -> viewModel.stateFlow.getValue() instanceof Error);
+        assertEquals(1, server.getRequestCount());
+    }
+}

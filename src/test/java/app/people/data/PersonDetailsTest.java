@@ -1,0 +1,70 @@
+package app.people.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import io.calamari.mobile.android.base.utils.error.api.NotFound;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import network.NetworkModule;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 41: a person's details from the people directory (/people-directory/webapi/people). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PersonDetailsTest {
+    private MockWebServer server;
+    private Koin koin;
+    private final EmployeeRepository repository = new EmployeeRepository();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
+                CoreModulesKt.getSpacingModule(), NetworkModule.module);
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
+    }
+
+    @Test
+    public void personIsLoadedWithDetails() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"totalCount\":1,\"data\":[{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\","
+                + "\"lastName\":\"Kot\",\"avatar\":\"a.png\",\"email\":\"ola@acme.test\",\"hireDate\":\"2020-03-01\"}]}"));
+        CalamariUser.Employee person = (CalamariUser.Employee) AppTestModule.call((scope, c) -> repository.getEmployee("12", true, c));
+        assertEquals("12", person.getLegacyId());
+        assertEquals("Ola Kot", person.getFullName());
+        assertEquals("ola@acme.test", person.getAdditionalEmployeeDetails().getEmail());
+        HttpUrl url = server.takeRequest().getRequestUrl();
+        assertEquals("/people-directory/webapi/people", url.encodedPath());
+        assertEquals("12", url.queryParameter("legacyId"));
+        assertEquals("1", url.queryParameter("limit"));
+        assertTrue(url.queryParameterValues("fields").contains("email"));
+    }
+
+    @Test
+    public void unknownPersonIsNotFound() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"totalCount\":0,\"data\":[]}"));
+        assertTrue(AppTestModule.call((scope, c) -> repository.getEmployee("99", false, c)) instanceof NotFound);
+    }
+}

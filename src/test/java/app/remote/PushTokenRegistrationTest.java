@@ -1,0 +1,71 @@
+package app.remote;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.storage.CrewItemViews;
+import app.storage.PreferencesTokenStore;
+import app.viewmodel2.PrefsKey;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 46: the push token is registered with the company (push/register/token) and kept once accepted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PushTokenRegistrationTest {
+    private MockWebServer server;
+    private Koin koin;
+    private PreferencesTokenStore tokens;
+    private RemoteQueryRepository repository;
+    private Object outcome;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
+                CoreModulesKt.getSpacingModule(), NetworkModule.module);
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+        // As appModule builds them.
+        tokens = new PreferencesTokenStore(AppTestModule.get(koin, CrewItemViews.class).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG));
+        repository = new RemoteQueryRepository(tokens, new app.di2.IoDispatcherProvider());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
+    }
+
+    private void register(String token) throws InterruptedException {
+        outcome = null;
+        repository.fetchData(token).subscribe(() -> outcome = "done", error -> outcome = error);
+        AppTestModule.await(() -> outcome != null);
+    }
+
+    @Test
+    public void acceptedTokenIsKept() throws Exception {
+        server.enqueue(new MockResponse().setBody("\"ok\""));
+        register("fcm-token-1");
+        assertEquals("done", outcome);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/acme/push/register/token", request.getPath());
+        assertEquals("{\"id\":\"fcm-token-1\"}", request.getBody().readUtf8());
+        assertEquals("fcm-token-1", tokens.getToken());
+    }
+}

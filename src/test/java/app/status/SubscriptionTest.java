@@ -1,0 +1,94 @@
+package app.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.app.AppTestModule;
+import app.di.client.ClientModulesKt;
+import app.di.core.CoreModulesKt;
+import app.di.http.HttpModulesKt;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import subscription.Subscription;
+import io.reactivex.rxjava3.core.Single;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import subscription.SubscriptionModule;
+import subscription.SubscriptionType;
+
+/** Job 11: the company's licences (licences/details) decide which modules stay open; the answer is kept until its next check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SubscriptionTest {
+    private MockWebServer server;
+    private Koin koin;
+    private LoadSettingsUseCase useCase;
+    private Object result;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
+                CoreModulesKt.getSpacingModule(), CoreModulesKt.getThemeModule(), CoreModulesKt.getDispatcherModule(),
+                HttpModulesKt.getPrimaryClientModule(), ClientModulesKt.getSecondaryClientModule(), NetworkModule.module);
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+        useCase = AppTestModule.get(koin, LoadSettingsUseCase.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
+    }
+
+    private Subscription load(boolean force) throws InterruptedException {
+        result = null;
+        ((Single<?>) useCase.execute(new SyncParam(force))).subscribe(value -> result = value, error -> result = error);
+        AppTestModule.await(() -> result != null);
+        if (result instanceof Throwable) throw new AssertionError((Throwable) result);
+        return (Subscription) result;
+    }
+
+    private static String licence(String module, String type, String next, boolean valid) {
+        return "{\"moduleName\":\"" + module + "\",\"type\":\"" + type + "\",\"validTo\":\"2026-12-01\",\"nextRequestDate\":\"" + next
+                + "\",\"enabled\":true,\"isValid\":" + valid + "}";
+    }
+
+    @Test
+    public void expiredTrialClosesItsModuleUntilTheNextCheck() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"currentUserTimezone\":\"Europe/Warsaw\",\"licencesDetails\":["
+                + licence("CALAMARI", "REGULAR", "2099-01-01T00:00:00+01:00", true) + "," + licence("CLOCKIN", "TRIAL", "2099-02-01T00:00:00+01:00", false) + "]}"));
+        Subscription subscription = load(false);
+        assertTrue(subscription.shouldDisableView);
+        assertEquals(SubscriptionType.TRIAL, subscription.typeToDisable);
+        assertEquals(SubscriptionModule.CLOCKIN, subscription.moduleToDisable);
+        assertEquals("/acme/licences/details", server.takeRequest().getPath());
+
+        // Kept: the next load before the check date asks no server.
+        assertTrue(load(false).shouldDisableView);
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void validLicencesKeepEverythingOpenUntilTheEarliestCheck() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"currentUserTimezone\":\"UTC\",\"licencesDetails\":["
+                + licence("CALAMARI", "REGULAR", "2099-03-01T00:00:00Z", true) + "," + licence("CLOCKIN", "REGULAR", "2099-01-01T00:00:00Z", true) + "]}"));
+        Subscription subscription = load(true);
+        assertFalse(subscription.shouldDisableView);
+        assertEquals(2099, subscription.nextDateTimeToCheck.getYear());
+        assertEquals(1, subscription.nextDateTimeToCheck.getMonthValue());
+    }
+}

@@ -1,0 +1,69 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.calendar.di.CalendarModule;
+import app.calendar.model.DaysPeriod;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.di.network.NetworkModulesKt;
+import io.calamari.mobile.android.data.db.AppDatabase;
+import java.time.LocalDate;
+import network.NetworkModule;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 32: the team calendar of a week (calendar/overview), from the calendar's Koin module. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CalendarViewModelTest {
+    private MockWebServer server;
+    private Koin koin;
+    private CalendarViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
+                CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module, CalendarModule.module);
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+        viewModel = AppTestModule.get(koin, CalendarViewModel.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
+    }
+
+    @Test
+    public void weekShowsWhoIsAway() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"employees\":[{\"employee\":{\"employeeId\":\"12\",\"avatar\":\"a\",\"firstName\":\"Ola\","
+                + "\"lastName\":\"Kot\"},\"notWorkingDays\":[],\"absences\":[{\"requestId\":\"r1\",\"type\":\"ABSENCE\",\"name\":\"Vacation\","
+                + "\"shortName\":\"V\",\"dateStart\":\"2027-01-05\",\"dateEnd\":\"2027-01-06\",\"dayPartStart\":\"DAY\",\"dayPartEnd\":\"DAY\","
+                + "\"pending\":false}],\"holidays\":[],\"canRequestAbsence\":true}]}"));
+        viewModel.setPeriodWithRange(DaysPeriod.WEEK, LocalDate.of(2027, 1, 4), LocalDate.of(2027, 1, 10), LocalDate.of(2027, 1, 5));
+        AppTestModule.await(() -> viewModel.uiState.getValue() instanceof SecondarySuccessState
+                || viewModel.uiState.getValue() instanceof SecondaryErrorState);
+        assertTrue(String.valueOf(viewModel.state.getError()), viewModel.uiState.getValue() instanceof SecondarySuccessState);
+        assertEquals(1, viewModel.state.getList().size());
+        HttpUrl url = server.takeRequest().getRequestUrl();
+        assertEquals("/acme/calendar/overview", url.encodedPath());
+        assertEquals("2027-01-04", url.queryParameter("dateFrom"));
+        assertEquals("2027-01-10", url.queryParameter("dateTo"));
+    }
+}
