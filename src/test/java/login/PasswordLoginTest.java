@@ -12,7 +12,6 @@ import app.login3.ViewType;
 import app.result.ErrorResult;
 import app.result.IdleResult;
 import data.session.SessionStorage;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.base.domain.model.exceptions.InvalidLoginOrPassException;
 import login.types.LoginType;
 import network.NetworkModule;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -47,9 +45,7 @@ public class PasswordLoginTest {
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     @Test

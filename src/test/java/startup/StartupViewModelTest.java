@@ -12,7 +12,6 @@ import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.timesheet.model3.LoadState;
 import beacon.storage.BeaconRepository;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import network.NetworkModule;
 import okhttp3.Credentials;
 import okhttp3.mockwebserver.MockResponse;
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -46,9 +44,7 @@ public class StartupViewModelTest {
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     @Test

@@ -21,7 +21,7 @@ import app.documents.ui.ShiftUiKt;
 
 import absence.daterange.ResultStates;
 
-import app.documents.state.DocumentListViewModel;
+import app.documents.navigation.PendingDocumentsViewModel;
 import app.documents.navigation.DocumentsViewModel;
 import app.documents.navigation.ValueFlowEmitter;
 
@@ -170,7 +170,7 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 2: {
-                DocumentListViewModel viewModel = (DocumentListViewModel) receiver;
+                PendingDocumentsViewModel viewModel = (PendingDocumentsViewModel) receiver;
                 Result result = (Result) obj;
                 ShiftUiKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValueFlowEmitter(viewModel, result, null), 3);
                 return unit;
@@ -316,7 +316,7 @@ public final class FeatureCallbacks implements Function1 {
                 // view model as receiver.
                 if (refresh) {
                     people.list.PeopleViewModel viewModel = fragment.getViewModel();
-                    viewModel.viewingParametersFlow.execute(ViewModelKt.getViewModelScope(viewModel), new SyncRequest(SyncScope.FULL), new FeatureCallbacks(15, viewModel));
+                    viewModel.featureFlags.execute(ViewModelKt.getViewModelScope(viewModel), new app.viewing.ViewTypeParameters(app.viewing.ViewType.FULL), new FeatureCallbacks(15, viewModel));
                 }
                 return unit;
             }

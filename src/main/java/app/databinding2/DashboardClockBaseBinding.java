@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import com.chrobrus.calamari.mobile.employee.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -81,6 +83,41 @@ public abstract class DashboardClockBaseBinding extends ViewDataBinding {
      * AppCompatImageViews, 6 CustomTextViews and 2 RelativeLayouts. Swapping two of the same type
      * still compiles but binds the wrong view, so a subclass must pass them in exactly this order.
      */
+    // The clock tab's names for the same views (DashboardClockFragment, ClockStateRenderer).
+    public final CustomTextView suggestedWorkingStartText;
+    public final DashboardClockTopExtraInfoView topExtraInfoView;
+    public final CustomTextView suggestedWorkingStopText;
+    public final DashboardClockProgressView workStatusView;
+    public final AppCompatImageView startBeforeSuggestedTimeIndicator;
+    public final CustomTextView clockTimeText;
+    public final CustomTextView realWorkingStopText;
+    public final AppCompatImageView workingAfterSuggestedTimeIndicator;
+    public final LinearLayout tilesContainer;
+    public final LinearLayout tilesList;
+    public final ViewPager2 tilesPager;
+    public final ViewPager2 clockPager;
+    public final LinearLayout timeBeforeStartLayout;
+    public final AppCompatImageView imageTimeBeforeStart;
+    public final CustomTextView timeBeforeStart;
+    public final RelativeLayout detailsView;
+    public final AppCompatImageView abnormalitiesIndicator;
+    public final LinearLayout overButton;
+    public final LinearLayout currentProjectContainer;
+    public final LinearLayout breakButton;
+    public final AppCompatImageView projectIconFilled;
+    public final AppCompatImageView projectIconEmpty;
+    public final CustomTextView projectName;
+    public final ViewAnimator buttonsFlipper;
+    public final LinearLayout startWorkView;
+    public final LinearLayout startButton;
+    public final LinearLayout endBreakView;
+    public final LinearLayout returnButton;
+    public final LinearLayout endWorkOnBreakView;
+    public final LinearLayout endWorkView;
+    public final LinearLayout stopButton;
+    public final LinearLayout startBreakView;
+    public final LinearLayout workingInfoContainer;
+
     public DashboardClockBaseBinding(Object localFieldCount, View root, LinearLayout clockContainer, RelativeLayout headerBar, LinearLayout leftContainer, LinearLayout centerContainer, LinearLayout rightContainer, DashboardClockProgressView clockProgress, LinearLayout footerContainer, AppCompatImageView backIcon, RelativeLayout toolbarLayout, LinearLayout contentContainer, AppCompatImageView forwardIcon, ViewPager2 dashboardPager, AppCompatImageView refreshIcon, AppCompatImageView settingsIcon, CustomTextView titleText, CustomTextView subtitleText, CustomTextView footerText, LinearLayout dateContainer, AppCompatImageView dateIcon, LinearLayout hoursContainer, LinearLayout minutesContainer, LinearLayout secondsContainer, CustomTextView hoursText, CustomTextView minutesText, CustomTextView secondsText, DashboardClockTopExtraInfoView clockTopInfo, ViewAnimator viewSwitcher, AppCompatImageView closeIcon) {
         // The first argument is a fixed 0, and localFieldCount goes third.
         super(localFieldCount, root, 0);
@@ -112,6 +149,39 @@ public abstract class DashboardClockBaseBinding extends ViewDataBinding {
         this.clockTopInfo = clockTopInfo;
         this.viewSwitcher = viewSwitcher;
         this.closeIcon = closeIcon;
+        this.suggestedWorkingStartText = hoursText;
+        this.topExtraInfoView = clockTopInfo;
+        this.suggestedWorkingStopText = minutesText;
+        this.workStatusView = clockProgress;
+        this.startBeforeSuggestedTimeIndicator = dateIcon;
+        this.clockTimeText = subtitleText;
+        this.realWorkingStopText = footerText;
+        this.workingAfterSuggestedTimeIndicator = closeIcon;
+        this.tilesContainer = leftContainer;
+        this.tilesList = leftContainer;
+        this.tilesPager = dashboardPager;
+        this.clockPager = dashboardPager;
+        this.timeBeforeStartLayout = rightContainer;
+        this.imageTimeBeforeStart = forwardIcon;
+        this.timeBeforeStart = secondsText;
+        this.detailsView = toolbarLayout;
+        this.abnormalitiesIndicator = backIcon;
+        this.overButton = footerContainer;
+        this.currentProjectContainer = centerContainer;
+        this.breakButton = centerContainer;
+        this.projectIconFilled = refreshIcon;
+        this.projectIconEmpty = settingsIcon;
+        this.projectName = titleText;
+        this.buttonsFlipper = viewSwitcher;
+        this.startWorkView = dateContainer;
+        this.startButton = dateContainer;
+        this.endBreakView = clockContainer;
+        this.returnButton = clockContainer;
+        this.endWorkOnBreakView = secondsContainer;
+        this.endWorkView = hoursContainer;
+        this.stopButton = hoursContainer;
+        this.startBreakView = minutesContainer;
+        this.workingInfoContainer = root.findViewById(R.id.container_real_time);
     }
 
 }

@@ -28,6 +28,12 @@ public abstract class EmptyErrorBaseBinding extends ViewDataBinding {
      * Argument order is empty, error, content, loading, refresh, frame. This differs from the
      * field declaration order.
      */
+    // The clock tab's names for the same views.
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final ProgressBar loadingView;
+    // The thin bar shown over content already on screen while an action runs (ClockViewStateConsumer's name).
+    public final ProgressBar overlayLoadingView;
+
     public EmptyErrorBaseBinding(Object paramObject, View paramView, EmptyView paramEmptyView, ErrorView paramErrorView, RelativeLayout paramRelativeLayout, ProgressBar paramProgressBar, SwipeRefreshLayout paramSwipeRefreshLayout, FrameLayout paramFrameLayout) {
         super(paramObject, paramView, 0);
         this.emptyView = paramEmptyView;
@@ -36,5 +42,8 @@ public abstract class EmptyErrorBaseBinding extends ViewDataBinding {
         this.loadingBar = paramProgressBar;
         this.refreshLayout = paramSwipeRefreshLayout;
         this.frameContainer = paramFrameLayout;
+        this.swipeRefreshLayout = paramSwipeRefreshLayout;
+        this.loadingView = paramProgressBar;
+        this.overlayLoadingView = paramProgressBar;
     }
 }

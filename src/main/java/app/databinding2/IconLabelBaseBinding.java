@@ -14,6 +14,10 @@ public abstract class IconLabelBaseBinding extends ViewDataBinding  {
 
     public final ImageView iconView;
     public final CustomTextView labelText;
+    // The clock timer row's names for the same views (ClockTimerItem).
+    public final ImageView icon;
+    public final CustomTextView timer;
+    public final View root;
 
     public IconLabelBaseBinding(Object bindingComponent, View root,
                                 ImageView imageView0,
@@ -21,6 +25,9 @@ public abstract class IconLabelBaseBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         this.iconView = imageView0;
         this.labelText = customTextView0;
+        this.icon = imageView0;
+        this.timer = customTextView0;
+        this.root = root;
     }
 
 }

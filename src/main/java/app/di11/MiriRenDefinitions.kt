@@ -3,8 +3,8 @@ package app.di11
 import app.data3.RemoteLookup
 import app.data3.SourceHolder
 import app.data3.UserListLoader
-import app.datastore.namedDataStore
-import app.flow.mapping.MappingStore
+import miriren.MiriRenSource
+import app.timesheet.sync.MiriRenRepository as WorkWithMeRepository
 import app.navargs.PeopleNavigator
 import people.list.PeopleViewModel
 import app.people.fragments.PeopleFragmentViewModel
@@ -24,6 +24,9 @@ import miriren.fill.LoadingStateViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import timesheet.usecase.ParamFetcher
+import workwithmedomain.MiriRenDataSource
 
 /**
  * Each get() is resolved by the constructor's parameter type when the instance is first requested,
@@ -36,7 +39,10 @@ val miriRenModule = module {
 
     single { MiriRenHolder(get()) }
 
-    single { MiriRenRepository(get(), get()) }
+    single { MiriRenRepository() } bind MiriRenDataSource::class
+
+    // The "Work with me" save that MiriRenViewModel runs (its third argument).
+    factory { ParamFetcher(get()) }
 
     single { RemoteLookup(get()) }
 
@@ -47,11 +53,11 @@ val miriRenModule = module {
     single { MiriRenMapper() }
 
     // Backed by the "work-with-me" preferences store, created once per process.
-    single { MappingStore(androidContext().namedDataStore("work-with-me")) }
+    single { WorkWithMeRepository(androidContext().workWithMeDataStore) } bind MiriRenSource::class
 
     single { PeopleNavigator(get()) }
 
-    single { EmployeeMiriRenUseCase(get()) }
+    single { EmployeeMiriRenUseCase(get(), get()) }
 
     single { PeopleTeamSync(get(), get(), get(), get(), get(), get()) }
 

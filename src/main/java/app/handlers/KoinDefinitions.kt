@@ -271,7 +271,7 @@ class KoinDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         else -> (first as KoinScope).let { second as ParametersHolder
         RequestsDependencyModule.module
-        PresenceSource(it.get(null, ConfigStore::class, null))
+        PresenceSource(it.get(null, RequestsLocalStore::class, null))
         }
     }
 

@@ -57,6 +57,7 @@ import app.layout.c4_2;
 
 
 import app.ui.common.AppUtils2;
+import theme.CalamariThemeKt;
 import app.ui.common.DatePickerScreens;
 import app.ui.common.DisplayFormatter;
 import app.ui.common.TimesheetUi;
@@ -383,7 +384,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(-791077759, true, new ScreenContentLambda2(2, (ApprovalFragment) target), composer, 0),
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(-791077759, true, new ScreenContentLambda2(2, (ApprovalFragment) target), composer, 0),
                         composer, 6);
                 return;
             case 7:
@@ -532,7 +533,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(2094847151, true, new ScreenContentLambda2(5, (ConfigureBeaconFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(2094847151, true, new ScreenContentLambda2(5, (ConfigureBeaconFragment) target), composer, 0), composer, 6);
                 return;
             case 13:
                 if ((changed & 0xb) == 2) {
@@ -542,7 +543,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(1347797249, true, new ScreenContentLambda2(6, (co.ComposeScreenFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(1347797249, true, new ScreenContentLambda2(6, (co.ComposeScreenFragment) target), composer, 0), composer, 6);
                 return;
             case 14:
                 if ((changed & 0xb) == 2) {
@@ -552,7 +553,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(1707114448, true, new ScreenContentLambda2(7, (app.beacon.ComposeFeatureFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(1707114448, true, new ScreenContentLambda2(7, (app.beacon.ComposeFeatureFragment) target), composer, 0), composer, 6);
                 return;
             case 15:
                 {
@@ -579,7 +580,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(2102030416, true, new ScreenContentLambda2(8, (UpcomingAbsencesFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(2102030416, true, new ScreenContentLambda2(8, (UpcomingAbsencesFragment) target), composer, 0), composer, 6);
                 return;
             case 17:
                 {
@@ -625,7 +626,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(-166268518, true, new ScreenContentLambda2(9, (EditDocumentFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(-166268518, true, new ScreenContentLambda2(9, (EditDocumentFragment) target), composer, 0), composer, 6);
                 return;
             case 20:
                 if ((changed & 0xb) == 2) {
@@ -635,7 +636,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(-542054363, true, new ScreenContentLambda2(10, (MoveDocumentFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(-542054363, true, new ScreenContentLambda2(10, (MoveDocumentFragment) target), composer, 0), composer, 6);
                 return;
             case 21:
                 if ((changed & 0xb) == 2) {
@@ -645,7 +646,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(-1308529571, true, new ScreenContentLambda2(12, (DocumentDetailsFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(-1308529571, true, new ScreenContentLambda2(12, (DocumentDetailsFragment) target), composer, 0), composer, 6);
                 return;
             case 22:
                 if ((changed & 0xb) == 2) {
@@ -655,7 +656,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(1108020839, true, new ScreenContentLambda2(13, (DocumentAccessFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(1108020839, true, new ScreenContentLambda2(13, (DocumentAccessFragment) target), composer, 0), composer, 6);
                 return;
             case 23:
                 if ((changed & 0xb) == 2) {
@@ -665,7 +666,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(500031799, true, new ScreenContentLambda2(14, (DocumentCommentsFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(500031799, true, new ScreenContentLambda2(14, (DocumentCommentsFragment) target), composer, 0), composer, 6);
                 return;
             case 24:
                 if ((changed & 0xb) == 2) {
@@ -675,7 +676,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(-1757181045, true, new ScreenContentLambda2(18, (DocumentListFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(-1757181045, true, new ScreenContentLambda2(18, (DocumentListFragment) target), composer, 0), composer, 6);
                 return;
             case 25:
                 {
@@ -777,7 +778,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(-128357331, true, new app.timesheet.day.DayDetailsContent((TimesheetDayDetailsFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(-128357331, true, new app.timesheet.day.DayDetailsContent((TimesheetDayDetailsFragment) target), composer, 0), composer, 6);
                 return;
             case 28:
                 if ((changed & 0xb) == 2) {
@@ -787,7 +788,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(919172284, true, new app.timesheet2.TimesheetContent((TimesheetFragment) target), composer, 0),
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(919172284, true, new app.timesheet2.TimesheetContent((TimesheetFragment) target), composer, 0),
                         composer, 6);
                 return;
             default:
@@ -801,7 +802,7 @@ public final class FeatureScreenLambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.themed(ComposableLambdaKt.rememberComposableLambda(798675464, true, new ScreenContentLambda2(23, (PersonDetailsFragment) target), composer, 0), composer, 6);
+                CalamariThemeKt.CalamariTheme(ComposableLambdaKt.rememberComposableLambda(798675464, true, new ScreenContentLambda2(23, (PersonDetailsFragment) target), composer, 0), composer, 6);
                 return;
         }
     }

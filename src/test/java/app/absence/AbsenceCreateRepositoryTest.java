@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import app.absence.create.CreateAbsenceSubmitter;
 import app.data3.SourceHolder;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.status.ConfigurationManager;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRequest;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,18 +34,13 @@ public class AbsenceCreateRepositoryTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
         repository = new AbsenceCreateRepository(new SourceHolder(AppTestModule.get(koin, ConfigurationManager.class)));
     }
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     private Object create(CreateAbsenceRequest request) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import app.config.ConfigRepository;
 import app.dashboard.DashboardRepositoryImpl;
 import app.dashboard2.DashboardInfo;
@@ -19,7 +18,6 @@ import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
 import app.gps.location.GpsSource;
 import callbacks.EmptyCallback;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.features.dashboard.data.model.DashboardCompanyMapper;
 import io.calamari.mobile.android.features.dashboard.data.model.DashboardMapper;
 import io.calamari.mobile.android.features.dashboard.data.model.ElraTiaMapper;
@@ -37,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -57,17 +54,12 @@ public class DashboardUseCasesTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
     }
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     /** The dashboard repository as DefinitionFactory builds it. */

@@ -13,7 +13,6 @@ import app.feedback.FeedbackRepository;
 import app.feedback2.FeedbackSubmitFunction;
 import app.viewmodel2.Error;
 import app.viewmodel2.Success;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
 import io.calamari.mobile.android.features.feedback.presentation.FeedbackTooShortException;
 import network.NetworkModule;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import app.dashboard7.ServiceBundle;
@@ -43,10 +41,7 @@ public class FeedbackViewModelTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
         // As ServiceDefinitionFactory builds it: the view model over the submit use case over the repository.
         Context context = ApplicationProvider.getApplicationContext();
         ServiceBundle bundle = new ServiceBundle(context, AppTestModule.get(koin, AppContextHolder.class), new TimesheetLoadLambda(context.getResources()));
@@ -55,9 +50,7 @@ public class FeedbackViewModelTest {
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.util.Base64;
-import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.preferences.QrCodeStorage;
@@ -16,7 +15,6 @@ import app.qrcode2.QrCode;
 import app.retry.RetryOperation;
 import app.retry.TimedRetryOperation;
 import app.stubs.QrCodeApi;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import qrcode.RetryPolicy;
@@ -48,17 +45,12 @@ public class QrCodeViewModelTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
     }
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     /** The view model as the QR Koin definition builds it; the widgets and remote config stay out. */

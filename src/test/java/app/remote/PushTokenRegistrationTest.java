@@ -3,13 +3,11 @@ package app.remote;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.storage.CrewItemViews;
 import app.storage.PreferencesTokenStore;
 import app.viewmodel2.PrefsKey;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -36,10 +33,7 @@ public class PushTokenRegistrationTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
         // As appModule builds them.
         tokens = new PreferencesTokenStore(AppTestModule.get(koin, CrewItemViews.class).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG));
         repository = new RemoteQueryRepository(tokens, new app.di2.IoDispatcherProvider());
@@ -47,9 +41,7 @@ public class PushTokenRegistrationTest {
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     private void register(String token) throws InterruptedException {

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.client.ClientModulesKt;
 import app.di.core.CoreModulesKt;
 import app.di.http.HttpModulesKt;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import subscription.Subscription;
 import io.reactivex.rxjava3.core.Single;
 import network.NetworkModule;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import subscription.SubscriptionModule;
@@ -39,19 +36,13 @@ public class SubscriptionTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), CoreModulesKt.getThemeModule(), CoreModulesKt.getDispatcherModule(),
-                HttpModulesKt.getPrimaryClientModule(), ClientModulesKt.getSecondaryClientModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), CoreModulesKt.getThemeModule(), CoreModulesKt.getDispatcherModule(), HttpModulesKt.getPrimaryClientModule(), ClientModulesKt.getSecondaryClientModule(), NetworkModule.module);
         useCase = AppTestModule.get(koin, LoadSettingsUseCase.class);
     }
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     private Subscription load(boolean force) throws InterruptedException {

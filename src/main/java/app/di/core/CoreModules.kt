@@ -26,6 +26,13 @@ import di.RepositoryHolder
 import dm.PreferencesStorage
 import images.ImageStoreHolder
 import io.calamari.mobile.android.data.db.AppDatabase
+import app.bundle.ServiceBundle as PresenceEmployeeTable
+import app.bundle.ServiceBundleAlt as PresenceTeamsTable
+import app.transaction2.TransactionRunner as PresenceEmployeeRunner
+import app.database.TransactionRunner as PresenceTeamsRunner
+import presence.PresenceLocalDataSource
+import presencedata.PresenceDataSource
+import sync.execution.SyncExecutor
 import java.io.File
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -89,6 +96,16 @@ val layoutModule: Module = module {
     single<RepositoryHolder> { DelegatingHolder(PreferencesStorage(get<CrewItemViews>().prefs(PrefsKey.TUNNEL))) }
     // The QR code last fetched (app.di8.SingleDefinitions 10).
     single<QrCodeStorage> { SharedPrefsQrCodeStorage(get<CrewItemViews>().prefs(PrefsKey.QR_CODE)) }
+    // The presence pickers' stored selection (presence_employee, presence_teams), and the log-out
+    // clean-up that empties it (LogOutViewModel's SyncExecutor).
+    single {
+        PresenceLocalDataSource(
+            PresenceEmployeeRunner(PresenceEmployeeTable(get<AppDatabase>())),
+            PresenceTeamsRunner(PresenceTeamsTable(get<AppDatabase>())),
+        )
+    }
+    single { PresenceDataSource(get()) }
+    single { SyncExecutor(get()) }
 }
 
 /**

@@ -6,7 +6,9 @@ import app.dashboard7.ServiceBundle
 import app.gps.PopupPreferenceStore
 import app.gps.location.GpsLocator
 import app.gps.location.GpsSource
+import app.documents.remote.DocumentApi
 import app.network.NetworkConfig
+import app.network3.RetrofitProvider
 import app.network4.AppContextHolder
 import app.status.AppStatus
 import app.status.AppStatusProvider
@@ -43,6 +45,9 @@ val motionModule: Module = module {
         )
     } bind PopupPreferences::class
     single { BackgroundLocationPopupChecker(get()) }
+    // The documents' edit, move, trash, decide and read calls (DocumentActionRepository looks it up),
+    // on the tenant's Retrofit client.
+    factory { get<RetrofitProvider>().retrofit.create(DocumentApi::class.java) }
 }
 
 /** The OkHttp client (TLS 1.2 connection specs), Retrofit and interceptors (NetworkConfig). */

@@ -8,12 +8,9 @@ import app.dashboard.clock.ClockErrorHandler;
 import app.dashboard.clock.ClockPopupConsumer;
 import app.dashboard.clock.ClockStateRenderer;
 
-import flows.DashboardFlow;
 
 
-import observers.DashboardObserver;
 
-import usecases.StartWorkUseCaseInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -54,17 +51,9 @@ public final class ConditionalAction implements Function0 {
                 BreakViewModel breakViewModel = clockStateRenderer.viewModel;
                 // The break is marked as ending and the current state is republished before the
                 // start-work request is issued.
-                breakViewModel.endingFlag.set(Boolean.TRUE);
-                breakViewModel.breakStateHolder.update(breakViewModel.getStateValue().get());
-                StartWorkUseCaseInput startWorkUseCaseInput = new StartWorkUseCaseInput();
-                DashboardFlow dashboardFlow = (DashboardFlow) breakViewModel.startWorkUseCase.execute(startWorkUseCaseInput);
+                breakViewModel.clockIn(z);
                 // For kind 1, skipAction skips nothing. It is only passed on to
                 // ClockPopupConsumer.
-                DashboardObserver dashboardObserver = new DashboardObserver(new ClockPopupConsumer(breakViewModel, z), 0, new ClockErrorHandler(breakViewModel, 1));
-                dashboardFlow.subscribe(dashboardObserver);
-                // The observer is kept in the view model's subscriptions alongside the others it
-                // holds.
-                breakViewModel.subscriptions.add(dashboardObserver);
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package app.di.app;
 
 import android.content.Context;
 import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
 import app.config.ConfigPreferences;
 import app.config.ConfigRepository;
 import app.data3.SourceHolder;
@@ -95,6 +96,21 @@ public final class AppTestModule {
             return kotlin.Unit.INSTANCE;
         });
         return app.getKoin();
+    }
+
+    /** Koin started with [modules], a signed-in user whose company server is [server], and its stored configuration. */
+    public static Koin signedIn(MockWebServer server, Module... modules) {
+        Koin koin = start(ApplicationProvider.getApplicationContext(), modules);
+        signIn(koin, url(server, "/acme"));
+        storeConfig(koin, "h-1");
+        return koin;
+    }
+
+    /** Closes what [signedIn] opened. */
+    public static void stop(Koin koin, MockWebServer server) throws java.io.IOException {
+        get(koin, AppDatabase.class).close();
+        DefaultContextExtKt.stopKoin();
+        server.shutdown();
     }
 
     /**

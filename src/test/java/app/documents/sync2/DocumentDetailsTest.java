@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.documents4.DocumentRepository2;
 import app.people.data.EmployeeRepository;
-import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentOperationsType;
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentStatus;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,17 +41,12 @@ public class DocumentDetailsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestModule.httpsServer();
-        koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
-                CoreModulesKt.getSpacingModule(), NetworkModule.module);
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
     }
 
     @After
     public void tearDown() throws Exception {
-        AppTestModule.get(koin, AppDatabase.class).close();
-        DefaultContextExtKt.stopKoin();
-        server.shutdown();
+        AppTestModule.stop(koin, server);
     }
 
     private static String document(String owner) {
