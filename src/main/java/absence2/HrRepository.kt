@@ -46,17 +46,6 @@ class HrRepository(
         }
     }
 
-    suspend fun fetchPayslip(payslip: String): Result<CommentResponse?> = makeApiCall {
-        getApi().fetchAuthorizeProvider(payslip)
-    }
-
-    suspend fun fetchTimeSheet(token: String): Result<LookUpResponse?> = makeApiCall {
-        getApi().fetchHolidayBalance(token)
-    }
-
-    suspend fun fetchProfile(id: String): Result<DeleteResponse?> = makeApiCall {
-        getApi().fetchPersonalInfo(id)
-    }
 
     suspend fun fetchEmployeeByCode(code: String, company: String): Result<UploadDocumentResponse?> =
         makeApiCall {

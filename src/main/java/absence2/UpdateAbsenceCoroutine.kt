@@ -1,18 +1,24 @@
 package absence2
 
 import app.absence.paging.PageRequest
+import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsResponseDto
+import retrofit2.Response
+import kotlin.coroutines.Continuation
 
 class UpdateAbsenceCoroutine(
     private val repository: HrRepository,
     private val value: String
-) {
+) : suspend (PageRequest) -> Response<TeamsGroupsResponseDto> {
     /**
      * Passes limit before page number, then the value fixed at construction.
      */
-    suspend operator fun invoke(input: PageRequest) =
+    override suspend fun invoke(input: PageRequest): Response<TeamsGroupsResponseDto> =
         repository.api.updateAbsence(
             input.limit,
             input.page,
             value,
         )
+
+    /** As the page loader factories build it from Java, with the (unused) continuation of a suspend lambda. */
+    constructor(repository: HrRepository, value: String, continuation: Continuation<*>?) : this(repository, value)
 }

@@ -6,7 +6,7 @@ import app.api.errors.CoroutineErrorParser
 import kk.ApiErrorMapper
 import app.ui.common.formatIsoDate
 import app.ui.common.parseLocalDate
-import app.util2.AppHelpers
+import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsenceDay
 import io.calamari.mobile.android.features.dashboard.company.absences.data.model.UpcomingAbsenceCategoryDto
 import io.calamari.mobile.android.features.dashboard.company.absences.data.model.UpcomingAbsenceDto
 import io.calamari.mobile.android.features.dashboard.company.absences.data.model.UpcomingAbsencePeriodDto
@@ -24,15 +24,15 @@ class UpcomingAbsencesPagingSource(
     private val appState: ApiErrorMapper,
     private val period: UpcomingAbsencePeriodDto,
     private val category: UpcomingAbsenceCategoryDto,
-) : PagingSource<LocalDate, UpcomingAbsenceDto>(), KoinComponent {
+) : PagingSource<LocalDate, UpcomingAbsenceDay>(), KoinComponent {
 
     /**
      * Null until the first page loads. After that it is never null, and 0 means no further pages.
      */
     private var pageWidth: Long? = null
-    private val calendar = AppHelpers()
+    private val calendar = DayCalendar()
 
-    override fun getRefreshKey(state: PagingState<LocalDate, UpcomingAbsenceDto>): LocalDate? {
+    override fun getRefreshKey(state: PagingState<LocalDate, UpcomingAbsenceDay>): LocalDate? {
         return state.anchorPosition?.let { pageKey ->
             pageWidth?.let {
                 // prevKey is always null here, so this normally uses nextKey minus the width. For
@@ -43,7 +43,7 @@ class UpcomingAbsencesPagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<LocalDate>): LoadResult<LocalDate, UpcomingAbsenceDto> =
+    override suspend fun load(params: LoadParams<LocalDate>): LoadResult<LocalDate, UpcomingAbsenceDay> =
         try {
             val parameters: UpcomingAbsencesPageParameters
             // The first load, and any load before the width is known, goes to the first-day
@@ -107,6 +107,6 @@ class UpcomingAbsencesPagingSource(
 
     private fun getStartDate() = when (period) {
         UpcomingAbsencePeriodDto.TODAY -> calendar.today()
-        UpcomingAbsencePeriodDto.TOMORROW -> calendar.today().plusDays(1L)
+        UpcomingAbsencePeriodDto.UPCOMING -> calendar.today().plusDays(1L)
     }
 }

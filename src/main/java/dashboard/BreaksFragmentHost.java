@@ -1,5 +1,9 @@
 package dashboard;
 
+import app.dashboard.clock.BreakViewModel;
+import app.dashboard2.BreakType;
+import app.ui.common.FragmentExtensions;
+
 import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.breaks.DashboardBreaksListFragment;
 
 /**
@@ -10,5 +14,11 @@ public final class BreaksFragmentHost implements BreakClickListener {
 
     public BreaksFragmentHost(DashboardBreaksListFragment dashboardBreaksListFragment) {
         this.fragment = dashboardBreaksListFragment;
+    }
+
+    /** Starts the picked break and closes the break list. */
+    public final void onBreakClicked(BreakType breakType) {
+        ((BreakViewModel) fragment.viewModel$delegate.getValue()).startBreak(String.valueOf(breakType.id));
+        FragmentExtensions.findNavController(fragment).popBackStack();
     }
 }

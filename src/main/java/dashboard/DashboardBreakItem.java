@@ -3,13 +3,13 @@ package dashboard;
 import app.dashboard2.BreakType;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
+
 
 import app.databinding2.ViewTextBaseBinding;
 
-import ki.k_2;
+import com.xwray.groupie.Item;
 
-import items.a_2;
+import li.a_2;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class DashboardBreakItem extends a_2 {
     }
 
     @Override
-    public final boolean e(k_2 k_2Var) {
+    public final boolean e(Item k_2Var) {
         // Both e and f use full equality, which requires an equal breakType and an equal click
         // listener.
         Intrinsics.checkNotNullParameter(k_2Var, "other");
@@ -68,7 +68,7 @@ public final class DashboardBreakItem extends a_2 {
     }
 
     @Override
-    public final boolean f(k_2 k_2Var) {
+    public final boolean f(Item k_2Var) {
         Intrinsics.checkNotNullParameter(k_2Var, "other");
         if (!(k_2Var instanceof DashboardBreakItem)) {
             return false;
@@ -81,7 +81,7 @@ public final class DashboardBreakItem extends a_2 {
         ViewTextBaseBinding viewTextBaseBinding = (ViewTextBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(viewTextBaseBinding, "viewBinding");
         // The click handler goes on the divider view, not on labelText.
-        m_2 clickListener = new m_2(6, this);
+        android.view.View.OnClickListener clickListener = view -> this.click.onBreakClicked(this.breakType);
         viewTextBaseBinding.divider.setOnClickListener(clickListener);
         String str = this.breakType.name;
         viewTextBaseBinding.labelText.setText(str);

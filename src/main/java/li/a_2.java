@@ -41,4 +41,34 @@ public abstract class a_2 extends Item<b_2> {
     public void bind(b_2 viewHolder, int position) {
         g(viewHolder.a0);
     }
+
+    /** The row's id under its short name: by default the one given to the constructor. */
+    public long b() {
+        return super.getId();
+    }
+
+    @Override
+    public long getId() {
+        return b();
+    }
+
+    /** Same row (short name of isSameAs): by default same layout and id. */
+    public boolean e(Item other) {
+        return super.isSameAs(other);
+    }
+
+    @Override
+    public boolean isSameAs(Item other) {
+        return e(other);
+    }
+
+    /** Same row with the same content (short name of hasSameContentAs): by default equal. */
+    public boolean f(Item other) {
+        return super.hasSameContentAs(other);
+    }
+
+    @Override
+    public boolean hasSameContentAs(Item other) {
+        return f(other);
+    }
 }

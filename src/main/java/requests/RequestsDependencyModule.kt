@@ -1,68 +1,54 @@
 package requests
 
+import absence.AbsenceRequestsLocalDataSource
 import absence.approval.ui.AbsenceDetailsViewModel
-import absence.comments.AbsenceCommentsViewModel
 import absence2.HrRepository
 import absence2.RequestsLocalStore
 import access.params.RemoteFetchSuspend
 import access.params.RemoteRequestSuspend
-import access.params.RepositoryHolder
-import app.coroutine2.CoroutineDispatchers
-import app.documents2.DocumentFileViewModel
-import app.handlers.KoinDefinitions
-import app.presence.source.AbsenceHolder
-import app.presence.source.PresenceSource
-import app.presence.source.TimeOffHolder
-import app.requests.filters.RequestsFiltersViewModel2
+import app.domain.FileDownloadUseCase
 import app.requests.support.AbsenceDetailsMapper
-import app.requests.ui.RequestsViewModel
 import app.sync.ItemFetcher
 import app.sync.PageFetcher
-import app.sync.SyncScheduler
 import approval.actions.ApprovalActionHandler
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import requeststore.RequestsStore
-import absence.AbsenceRequestsLocalDataSource
-import teams.search.TeamsPagingSearch
-import teams.search.TeamsSearchRepository
-import teams.search.TimesheetFetchAdapter
 
 /**
- * The Koin module of the requests screens (list, filters, details, comments, attachments). Each
- * definition is built by app.handlers.KoinDefinitions under its kind (8 to 29); the details and
- * comments view models take the request id as their first parameter.
+ * The Koin module of the requests screens (list, filters, details, comments, attachments), with the
+ * constructors of the app's definitions (app.handlers.KoinDefinitions 8 to 29, the R8-merged form of
+ * this module). The details view model takes the request id as its parameter.
+ *
+ * Registered when their classes compile (KoinDefinitions case: constructor):
+ * 10 TeamsSearchRepository(HrRepository), 11 TimesheetFetchAdapter(HrRepository), 12 AbsenceHolder(ConfigStore),
+ * 13 TeamsPagingSearch(HrRepository), 19 RequestsViewModel(SyncScheduler, TimeOffHolder, PresenceSource, AppContextHolder,
+ * ApprovalActionHandler, TimesheetFetchAdapter, AnalyticsTracker, AbsenceHolder, CoroutineDispatchers), 20 RepositoryHolder(HrRepository),
+ * 21 CoroutineDispatchers(HrRepository, ConfigStore), 22 RequestsFiltersViewModel2(AbsenceRequestRepository, TimeOffHolder,
+ * PresenceSource, CoroutineDispatchers), 23 AbsenceCommentsViewModel(ItemFetcher, PageFetcher, id), 24 DocumentFileViewModel(RepositoryHolder),
+ * 26 SyncScheduler(HrRepository), 28 TimeOffHolder(ConfigStore), 29 PresenceSource(RequestsLocalStore).
  */
 object RequestsDependencyModule {
 
     @JvmField
     val module: Module = module {
-        viewModel { params -> KoinDefinitions(8).invoke(this, params) as AbsenceDetailsViewModel }
-        factory { params -> KoinDefinitions(9).invoke(this, params) as ApprovalActionHandler }
-        factory { params -> KoinDefinitions(10).invoke(this, params) as TeamsSearchRepository }
-        factory { params -> KoinDefinitions(11).invoke(this, params) as TimesheetFetchAdapter }
-        factory { params -> KoinDefinitions(12).invoke(this, params) as AbsenceHolder }
-        factory { params -> KoinDefinitions(13).invoke(this, params) as TeamsPagingSearch }
-        factory { params -> KoinDefinitions(14).invoke(this, params) as ItemFetcher }
-        factory { params -> KoinDefinitions(15).invoke(this, params) as AbsenceDetailsMapper }
-        factory { params -> KoinDefinitions(16).invoke(this, params) as PageFetcher }
-        factory { params -> KoinDefinitions(17).invoke(this, params) as RemoteFetchSuspend }
-        factory { params -> KoinDefinitions(18).invoke(this, params) as RemoteRequestSuspend }
-        viewModel { params -> KoinDefinitions(19).invoke(this, params) as RequestsViewModel }
-        factory { params -> KoinDefinitions(20).invoke(this, params) as RepositoryHolder }
-        factory { params -> KoinDefinitions(21).invoke(this, params) as CoroutineDispatchers }
-        viewModel { params -> KoinDefinitions(22).invoke(this, params) as RequestsFiltersViewModel2 }
-        viewModel { params -> KoinDefinitions(23).invoke(this, params) as AbsenceCommentsViewModel }
-        viewModel { params -> KoinDefinitions(24).invoke(this, params) as DocumentFileViewModel }
-        factory { params -> KoinDefinitions(25).invoke(this, params) as HrRepository }
-        factory { params -> KoinDefinitions(26).invoke(this, params) as SyncScheduler }
+        viewModel { params -> AbsenceDetailsViewModel(get(), get(), get(), get(), get(), params.get<String>()) }
+        factory { ApprovalActionHandler(get()) }
+        factory { ItemFetcher(get()) }
+        // Only the context's resources go to the mapper.
+        factory { AbsenceDetailsMapper(androidContext().resources, get()) }
+        factory { PageFetcher(get()) }
+        // The attachment downloads are saved by FileDownloadUseCase in the app's Downloads folder.
+        factory { RemoteFetchSuspend(get(), FileDownloadUseCase(androidContext())) }
+        factory { RemoteRequestSuspend(get()) }
+        // HrRepository gets the content resolver of the context, not the context itself.
+        factory { HrRepository(androidContext().contentResolver) }
         // The filters are kept in one DataStore file: one store for the whole app, also cleared at
         // log-out (AbsenceRequestsLocalDataSource).
-        single { params -> KoinDefinitions(27).invoke(this, params) as RequestsLocalStore }
+        single { RequestsLocalStore(androidContext()) }
             .binds(arrayOf(RequestsStore::class, AbsenceRequestsLocalDataSource::class))
-        factory { params -> KoinDefinitions(28).invoke(this, params) as TimeOffHolder }
-        factory { params -> KoinDefinitions(29).invoke(this, params) as PresenceSource }
     }
 }

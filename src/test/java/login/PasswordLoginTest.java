@@ -3,17 +3,25 @@ package login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import app.login3.ViewType;
+import com.chrobrus.calamari.mobile.employee.R;
+import io.calamari.mobile.android.features.login.presentation.LoginActivity;
 import app.result.ErrorResult;
-import app.result.IdleResult;
 import data.session.SessionStorage;
+import java.time.Duration;
 import io.calamari.mobile.android.base.domain.model.exceptions.InvalidLoginOrPassException;
-import login.types.LoginType;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -23,10 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: log-in with login and password to a company domain (through the staging URL field), saved domains offered again. */
+/** Job 2: log-in with login and password to a company domain on the log-in screen (through the staging URL field), saved domains offered again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PasswordLoginTest {
@@ -49,36 +58,41 @@ public class PasswordLoginTest {
     }
 
     @Test
-    public void passwordLogInStoresTheSession() throws Exception {
+    public void passwordLogInOnTheScreenStoresTheSessionAndOpensTheMainScreen() throws Exception {
+        // App initialises WorkManager (through Koin's worker factory); the log-in screen enqueues the widget refresh.
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.et_staging_core, server.url("/").toString());
         server.enqueue(json("{\"tenantName\":\"acme\",\"authenticationMethods\":[{\"name\":\"PASSWORD\"},{\"name\":\"google\"},{\"name\":\"FAX\"}]}"));
-        viewModel.loadAccounts("acme");
-        AppTestModule.await(() -> viewModel.screenState.getValue() == ViewType.NORMAL && "acme".equals(viewModel.pendingUrl));
-        RecordedRequest methods = server.takeRequest();
-        assertEquals("/mobileapi/tenant/authentication-methods", methods.getPath());
-        viewModel.visibleMethods.observeForever(visible -> { });
-        viewModel.getFilteredMethods().observeForever(items -> { });
-        assertEquals(Boolean.TRUE, viewModel.visibleMethods.getValue());
-        assertEquals(1, viewModel.getFilteredMethods().getValue().size());
-        assertEquals(LoginType.GOOGLE, viewModel.getFilteredMethods().getValue().get(0).loginType);
+        type(activity, R.id.et_subdomain, "acme");
+        // The domain search waits for 500 ms without typing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView methods = activity.findViewById(R.id.login_type_list);
+        AppTestModule.await(() -> methods.getAdapter().getItemCount() == 1);
+        assertEquals("/mobileapi/tenant/authentication-methods", server.takeRequest().getPath());
 
         server.enqueue(json("{\"login\":\"anna@acme.test\",\"key\":\"k-1\",\"validTo\":\"2027-01-01\",\"url\":\"" + server.url("/tenant")
                 + "\",\"baseUrl\":\"b\",\"tenantId\":\"t1\",\"baseUrls\":{\"core\":\"c\",\"gateway\":\"g\"},\"userId\":\"u7\"}"));
-        viewModel.bind("anna@acme.test", "secret", "");
-        viewModel.auth();
-        AppTestModule.await(() -> viewModel.state.getValue() != null && !viewModel.loading.getValue());
-        assertTrue(String.valueOf(viewModel.state.getValue()), viewModel.state.getValue() instanceof IdleResult);
+        type(activity, R.id.et_email, "anna@acme.test");
+        type(activity, R.id.et_password, "secret");
+        activity.findViewById(R.id.btn_login).performClick();
+        AppTestModule.await(activity::isFinishing);
         RecordedRequest login = server.takeRequest();
         assertEquals("POST", login.getMethod());
         assertEquals("/mobileapi/auth/loginpass", login.getPath());
         String body = login.getBody().readUtf8();
         assertTrue(body, body.contains("\"login\":\"anna@acme.test\"") && body.contains("\"pass\":\"secret\"") && body.contains("\"platform\":\"ANDROID\""));
         SessionStorage session = AppTestModule.get(koin, SessionStorage.class);
-        assertTrue(session.hasSession());
         assertEquals("k-1", session.getSession().key);
         assertEquals(server.url("/tenant").toString(), session.getSession().url);
+        assertEquals("io.calamari.mobile.android.features.main.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The domain is offered again on the next log-in screen.
         LoginViewModel next = AppTestModule.get(koin, LoginViewModel.class);
         AppTestModule.await(() -> next.getSuggestedDomains().getValue() != null && next.getSuggestedDomains().getValue().contains("acme"));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     @Test

@@ -3,7 +3,7 @@ package absence.daterange;
 import app.absence.create.AbsenceParametersSaver;
 
 
-import app.databinding.CallbackDispatcher;
+
 
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -75,7 +75,7 @@ public final class SelectAbsenceDateRangeViewModel extends ViewModel {
         Intrinsics.checkNotNull(stopTime);
 
         AbsenceRequestParameters absenceRequestParameters = new AbsenceRequestParameters(absenceTypeId, new Pair(startTime, stopTime), employee, null, null);
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, this);
+        EntitlementLoaded callbackDispatcher = new EntitlementLoaded(this);
 
         this.repository.save(scope, absenceRequestParameters, callbackDispatcher);
     }

@@ -9,13 +9,13 @@ import app.viewmodel2.TaskRunner
 class RemoteFetchSuspend(
     val api: RemoteSource,
     val handler: RepositoryHandler
-) : TaskRunner<AccessId, AbsenceFileData>() {
-    override suspend fun executeLive(parameters: AccessId): Result<AbsenceFileData> =
+) : TaskRunner<AccessId, Result<AbsenceFileData>>() {
+    override suspend fun run(parameters: AccessId): Result<AbsenceFileData> =
         fetchResponse(parameters)
 
     suspend fun fetchResponse(id: AccessId): Result<AbsenceFileData> =
         runCatching {
-            val response = api.service.fetchBalance(id.accessId)
+            val response = api.fetchBalance(id.accessId).getOrThrow()
             handler.downloadFile(ResponseParam(response)).getOrThrow()
 
         }

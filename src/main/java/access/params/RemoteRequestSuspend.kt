@@ -4,9 +4,9 @@ import remote.RemoteSource
 import app.viewmodel2.TaskRunner
 
 class RemoteRequestSuspend(val api: RemoteSource) :
-    TaskRunner<AbsenceParams, AbsenceRequestData>() {
+    TaskRunner<AbsenceParams, Result<AbsenceRequestData>>() {
 
-    override suspend fun executeLive(parameters: AbsenceParams): Result<AbsenceRequestData> =
+    override suspend fun run(parameters: AbsenceParams): Result<AbsenceRequestData> =
         fetchData(parameters)
 
     suspend fun fetchData(params: AbsenceParams): Result<AbsenceRequestData> =

@@ -9,7 +9,7 @@ import app.databinding2.TextPairBinding
 import controller.DialogController
 import app.di2.ModuleSetup
 import app.sheets.BaseBottomSheetFragment
-import app.ui.common.createDialogController
+
 import activityresult.contract.PickerContract
 import com.chrobrus.calamari.mobile.employee.R
 import java.io.File
@@ -21,7 +21,7 @@ class AvatarPickerBottomSheet : BaseBottomSheetFragment(R.layout.fragment_avatar
     @JvmField
     var galleryCallback: FragmentCallback = {}
 
-    val bindingDelegate: DialogController = createDialogController(AvatarPickerBinder)
+    val bindingDelegate: DialogController = DialogController(this, null, AvatarPickerBinder)
     private val binding: TextPairBinding by bindingDelegate
 
     /**

@@ -16,13 +16,13 @@ import java.util.List;
 
 import scope.BeaconTerminalConfig;
 import scope.GlobalScope;
-import scope.ScopeSelection;
+import scope.BeaconTerminalAccessScope;
 import scope.SelectedScope;
 
 
 
 import app.ui.common.AppUtils;
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
@@ -76,7 +76,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
         accessScopeField = accessScopeState;
         // Only the four text fields are listed, so server validation errors can never land on the
         // access scope.
-        fields = UiHelpersKt2.listOfElements(new MutableStateFlow[]{nameField, uuidField, majorField, minorField});
+        fields = CollectionsKt.listOf(new MutableStateFlow[]{nameField, uuidField, majorField, minorField});
         loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadingField = loadingState;
         // The combiner reads its arguments in the order of the flows array below, so the two must
@@ -96,7 +96,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
         ShiftUiKt.requireNotNullParameter(newText, "newText");
         TextField value = (TextField) field.getValue();
         value.getClass();
-        field.k(TextField.copy(value, newText, null, 2));
+        field.setValue(TextField.copy$default(value, newText, null, 2));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
      * Returns the users of a SelectedScope. Any other scope, or null users, gives an empty list.
      */
     public final List getAccessScopeItems() {
-        ScopeSelection selection = ((AccessScope) accessScopeState.getValue()).scope;
+        BeaconTerminalAccessScope selection = ((AccessScope) accessScopeState.getValue()).scope;
         SelectedScope selected;
         if (selection instanceof SelectedScope) {
             selected = (SelectedScope) selection;
@@ -141,7 +141,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
      */
     public final void submit() {
         MutableStateFlow field = accessScopeField;
-        ScopeSelection selection = ((AccessScope) field.getValue()).scope;
+        BeaconTerminalAccessScope selection = ((AccessScope) field.getValue()).scope;
         SelectedScope selected;
         if (selection instanceof SelectedScope) {
             selected = (SelectedScope) selection;
@@ -150,7 +150,7 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
         }
         // a selected scope without any users is flagged on the form instead of being submitted
         if (selected != null && selected.users.isEmpty()) {
-            AccessScope updated = AccessScope.copy((AccessScope) field.getValue(), null, true, 5);
+            AccessScope updated = AccessScope.copy$default((AccessScope) field.getValue(), null, true, 5);
             accessScopeState.setValue(updated);
             return;
         }

@@ -1,7 +1,6 @@
 package app.beacon2;
 
 
-import app.callbacks.LambdaDispatcher;
 import app.documents.ui.ShiftUiKt;
 import app.form.TextField;
 import app.network4.ValidationMessage;
@@ -52,7 +51,7 @@ public final class SubmitResultHandler implements Function1 {
                         viewModel.loadingState.setValue(Boolean.FALSE);
                         if (throwable instanceof ValidationException) {
                             // put each server-side validation message on the field with the matching API name
-                            for (Map.Entry entry : (Set<Map.Entry>) ((ValidationException) throwable).validationData.getResponse().getErrors().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) ((ValidationException) throwable).validationData.getValidationDataDetails().getFields().entrySet()) {
                                 String key = (String) entry.getKey();
                                 ValidationMessage validationMessage = (ValidationMessage) entry.getValue();
                                 Iterator iterator = ((Iterable) viewModel.fields).iterator();
@@ -75,14 +74,14 @@ public final class SubmitResultHandler implements Function1 {
                                     textField.getClass();
                                     // The copy carrying the error text replaces the field's value
                                     // in its flow, so observers see the message.
-                                    flow.k(TextField.copy(textField, null, text, 7));
+                                    flow.setValue(TextField.copy$default(textField, null, text, 7));
                                 }
                             }
                         } else {
                             // Errors other than validation go to the shared event handler, with a
                             // dispatcher bound to this view model.
-                            LambdaDispatcher dispatcher = new LambdaDispatcher(14, viewModel);
-                            viewModel.events.handleError(throwable, dispatcher);
+                            ResubmitAction dispatcher = new ResubmitAction(viewModel);
+                            viewModel.events.handleFailure(throwable, dispatcher);
                         }
                     }
                     // On success loading stays on while the navigator step runs; the mode 1
@@ -103,7 +102,7 @@ public final class SubmitResultHandler implements Function1 {
                     // The result is not inspected here, so success and failure both clear loading
                     // and send Unit on eventChannel.
                     viewModel.loadingState.setValue(Boolean.FALSE);
-                    viewModel.eventChannel.o(unit);
+                    viewModel.eventChannel.offer(unit);
                     return unit;
                 }
         }

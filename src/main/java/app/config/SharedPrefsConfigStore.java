@@ -83,4 +83,15 @@ public final class SharedPrefsConfigStore implements ConfigPreferences {
     public final void setLocationPermissionDialogPending(boolean pending) {
         preferences.edit().putBoolean(KEY_LOCATION_DIALOG_SHOWN, !pending).apply();
     }
+
+    /** Whether the notice after an app update is switched off (off by default: the notice shows). */
+    public final boolean isUpdateNotificationDisabled() {
+        return preferences.getBoolean(KEY_UPDATE_NOTIFICATION_DISABLED, false);
+    }
+
+    public final void setUpdateNotificationDisabled(boolean disabled) {
+        preferences.edit().putBoolean(KEY_UPDATE_NOTIFICATION_DISABLED, disabled).apply();
+    }
+
+    private static final String KEY_UPDATE_NOTIFICATION_DISABLED = "update_notification_disabled";
 }

@@ -54,4 +54,7 @@ public abstract class BottomRecyclerBinding
 
   /** The search field under the name the Kotlin sheets read (binding.searchText). */
   public AppCompatEditText getSearchText() { return searchInput; }
+
+  /** The list under the name the project picker reads (binding.projectsRecycler). */
+  public RecyclerView getProjectsRecycler() { return recyclerView; }
 }

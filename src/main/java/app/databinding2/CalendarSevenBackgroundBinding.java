@@ -45,7 +45,7 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
         }
         // Runs after the flags are cleared and outside the lock, so this monitor is not held while
         // the included binding binds.
-        this.stateView.executePendingBindings();
+        executeBindingsOn(this.stateView);
     }
     @Override
     public final boolean hasPendingBindings() {

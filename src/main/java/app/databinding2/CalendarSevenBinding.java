@@ -70,9 +70,9 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
             // in the calls below.
             this.mDirtyFlags = 0L;
         }
-        this.absencesList.executePendingBindings();
-        this.backgroundList.executePendingBindings();
-        this.onClickList.executePendingBindings();
+        executeBindingsOn(this.absencesList);
+        executeBindingsOn(this.backgroundList);
+        executeBindingsOn(this.onClickList);
     }
 
     @Override

@@ -218,8 +218,8 @@ public final class LoginBinding extends LoginFormBinding2 {
         }
         // Children are flushed on every pass whatever bits were set, so their own pending work is
         // never skipped.
-        this.actions.executePendingBindings();
-        this.stateHolder.executePendingBindings();
+        executeBindingsOn(this.actions);
+        executeBindingsOn(this.stateHolder);
     }
 
     @Override

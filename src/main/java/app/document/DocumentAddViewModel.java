@@ -2,7 +2,7 @@ package app.document;
 
 
 
-import app.databinding.CallbackDispatcher;
+
 
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
@@ -147,7 +147,7 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
         // document must be assigned before submit(); otherwise throwUninitializedPropertyAccess is
         // called and no request is made.
         if (calamariDocument != null) {
-            this.useCase.execute(scope, new DocumentMetadataParameters(calamariDocument.getId(), name, str, documentDate != null ? documentDate.getLocalDate() : null), new CallbackDispatcher(24, this));
+            this.useCase.execute(scope, new DocumentMetadataParameters(calamariDocument.getId(), name, str, documentDate != null ? documentDate.getLocalDate() : null), new EditSubmitCallback(this));
         } else {
             ShiftUiKt.throwUninitializedPropertyAccess("calamariDocument");
             throw null;

@@ -5,7 +5,7 @@ import app.ui.common.AppUtils;
 import app.dashboard7.DashboardLogger;
 import app.data3.SourceHolder;
 import app.documents.ui.ShiftUiKt;
-import app.callbacks3.FeatureCallbacks;
+
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
@@ -98,7 +98,7 @@ public final class MiriRenViewModel extends ViewModel implements DocumentListFlo
         if (workId != null) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             UserViewParameters parameters = new UserViewParameters(workId, ViewType.FULL);
-            FeatureCallbacks callbacks = new FeatureCallbacks(18, this);
+            SectionsLoadedCallback callbacks = new SectionsLoadedCallback(this);
             this.repository.load(scope, parameters, callbacks);
         }
     }

@@ -1,7 +1,7 @@
 package app.miriren;
 
 
-import app.callbacks2.ActionCallback;
+
 import app.documents.ui.ShiftUiKt;
 import kotlin.ResultKt;
 import io.calamari.mobile.android.features.people.miriren.domain.model.MiriRen;
@@ -80,7 +80,7 @@ public final class SubmitAnswerAction extends SuspendLambda implements Function2
                 }
             }
         }
-        asyncViewModel.launchTask(scope, new MiriRenParameters(updatedMiriRen, workId), new ActionCallback(8, miriRenViewModel, answer, questionType));
+        asyncViewModel.launchTask(scope, new MiriRenParameters(updatedMiriRen, workId), new AnswerSubmittedCallback(miriRenViewModel, answer, questionType));
         return Unit.INSTANCE;
     }
 }

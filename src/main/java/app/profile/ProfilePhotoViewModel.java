@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.avatar.AvatarImageData;
 import app.data3.PeopleTeamSync;
 import app.documents.ui.ShiftUiKt;
-import app.documents.viewmodel.LogOutTask;
+
 import app.domain.ImageData;
 import app.domain.ImageUploadUseCase;
 import app.qrcode.widget.QrCodeWidgetUpdater;
@@ -82,7 +82,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         // The upload subscribes on the io scheduler (the one the session's dispatcher provider gives).
         Scheduler schedulerExecutor = Schedulers.io();
         Completable subscribeOnObservable = subscribeOn.subscribeOn(schedulerExecutor);
-        LogOutTask doOnEvent = new LogOutTask(this, 1);
+        UploadCompletedAction doOnEvent = new UploadCompletedAction(this);
         // Failures go to SubscriptionConsumer kind 0, which only resets loadState to idle.
         CallbackCompletableObserver update = new CallbackCompletableObserver(new SubscriptionConsumer(this, 0), doOnEvent);
         subscribeOnObservable.subscribe(update);

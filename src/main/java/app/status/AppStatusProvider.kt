@@ -112,4 +112,7 @@ class AppStatusProvider(
             // No crash reporter in this process (no Firebase app): nothing to tell.
         }
     }
+
+    override fun isUpdateNotificationDisabled() =
+        (configRepository.prefs as SharedPrefsConfigStore).isUpdateNotificationDisabled()
 }

@@ -67,4 +67,10 @@ public interface ConfigurationManager {
      * (LambdaDispatcher case 20); MainActivity calls it on every start.
      */
     void updateLegacyLocations();
+
+    /**
+     * The user asked for no notice after the app is updated (ApplicationUpdateReceiver checks it on
+     * every MY_PACKAGE_REPLACED broadcast).
+     */
+    boolean isUpdateNotificationDisabled();
 }

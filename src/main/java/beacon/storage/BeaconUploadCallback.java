@@ -1,6 +1,5 @@
 package beacon.storage;
 
-import app.callbacks.ActionInvoker;
 
 import app.beacon.db.BeaconStatements;
 
@@ -77,7 +76,7 @@ public final class BeaconUploadCallback implements Consumer {
 				// Only messages containing "VALIDATION" trigger the follow-up action. A null
 				// message or any other error is ignored.
 				if (message != null && StringsKt.endsWith(message, "VALIDATION", false)) {
-					new ActionInvoker(beaconQueueWorker, 14, beaconQueueEntity).invoke();
+					beaconQueueWorker.deleteEntry(beaconQueueEntity);
 					return;
 				}
 				return;

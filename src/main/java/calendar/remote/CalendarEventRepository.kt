@@ -1,5 +1,6 @@
 package calendar.remote
 
+import app.absence.paging.PageRequest
 import app.api.errors.CoroutineErrorParser
 import app.calendar.model.CalendarListModel
 import app.calendar.model.SearchQuery
@@ -9,6 +10,8 @@ import app.ui.common.formatIsoDate
 import calendar.domain.CalendarRepository
 import io.calamari.mobile.android.features.calendar.data.remote.model.CalendarListMapper
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team.TeamType
+import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsResponseDto
+import retrofit2.Response
 
 class CalendarEventRepository(
     private val mapper: CalendarListMapper,
@@ -42,4 +45,8 @@ class CalendarEventRepository(
     }.map { response ->
         response.employees.map { employeeActivity -> mapper.map(query, employeeActivity) }.run { CalendarListModel(size >= query.limit, this) }
     }
+
+    /** One page of calendar/groups (teams and groups) for the search text, as the server answers it. */
+    suspend fun fetchTeamGroups(request: PageRequest, query: String): Response<TeamsGroupsResponseDto> =
+        api.getTeamGroups(request.limit, request.page, query)
 }

@@ -3,7 +3,7 @@ package dashboard.loading;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard3.CrewItemViews;
-import app.dashboard4.DashboardFragment2;
+
 import app.timesheet.model3.LoadState;
 
 import elratia.ElraTiaResultObserver;
@@ -25,7 +25,7 @@ public final class DashboardLoader {
 
     public final ElraTiaViewModel viewModel;
 
-    public DashboardLoader(DashboardFragment2 dashboardView, ElraTiaViewModel elraTiaViewModel) {
+    public DashboardLoader(DashboardView dashboardView, ElraTiaViewModel elraTiaViewModel) {
         this.dataSource = dashboardView;
         this.viewModel = elraTiaViewModel;
     }

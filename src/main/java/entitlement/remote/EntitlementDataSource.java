@@ -4,22 +4,24 @@ import app.network3.PushComponent;
 
 import entitlements.DataSource;
 
-import app.di2.EntitlementSource;
+import app.di2.DispatcherProvider;
 
-import errors.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
 /**
  * Holds the entitlement source together with the mapper used for its API errors.
+ * The entitlements API is PushComponent's service (PushService.api: absence/entitlements); the
+ * view model runs the request on dispatcherProvider's io scheduler.
  */
 public final class EntitlementDataSource extends PushComponent implements DataSource {
 
-    public final EntitlementSource dataSource;
+    public final DispatcherProvider dispatcherProvider;
 
     public final ApiErrorMapper mapper;
 
-    public EntitlementDataSource(EntitlementSource source, ApiErrorMapper mapper) {
+    public EntitlementDataSource(DispatcherProvider source, ApiErrorMapper mapper) {
         super();
-        this.dataSource = source;
+        this.dispatcherProvider = source;
         this.mapper = mapper;
     }
 }

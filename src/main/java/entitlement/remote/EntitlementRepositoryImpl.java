@@ -27,4 +27,12 @@ public final class EntitlementRepositoryImpl extends BaseApiClient implements Ex
         // concurrent first calls share one instance.
         this.lazyEntitlementApi$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 8));
     }
+
+    /**
+     * The employees of absence/entitlement/employees (PageLoadStep's source.repository), on the
+     * service made on first use.
+     */
+    public final EntitlementEmployeesRepository getRepository() {
+        return new EntitlementEmployeesRepository((EntitlementEmployeesApi) this.lazyEntitlementApi$delegate.getValue());
+    }
 }

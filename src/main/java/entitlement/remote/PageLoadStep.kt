@@ -1,6 +1,8 @@
 package entitlement.remote
 
 import app.absence.paging.PageRequest
+import io.calamari.mobile.android.features.pickers.employee.data.model.LegacyEmployeesResponseDto
+import kotlin.coroutines.Continuation
 
 /**
  * employeeId is passed as the query, so every page is fetched for that same employee.
@@ -8,12 +10,14 @@ import app.absence.paging.PageRequest
 class PageLoadStep(
     private val source: EntitlementEmployeesSource,
     private val employeeId: String,
-) {
+    // TimesheetSearchImpl builds it the way R8 left it, with a continuation that is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (PageRequest) -> LegacyEmployeesResponseDto {
     // The repository is resolved lazily on each page request.
-    suspend operator fun invoke(request: PageRequest<EntitlementCursor>) =
+    override suspend fun invoke(request: PageRequest): LegacyEmployeesResponseDto =
         source.repository.fetchEntitlementEmployees(
             limit = request.limit,
-            cursor = request.cursor,
+            cursor = request.page,
             query = employeeId,
         )
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.user.AbsenceDetailRepository;
 import app.user.UserStatsParameters;
-import app.databinding.CallbackDispatcher;
+
 import app.documents.ui.ShiftUiKt;
 import app.viewmodel2.Idle;
 
@@ -35,7 +35,7 @@ public final class SelectAbsenceTypeViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new Idle());
 
         // The load runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        repository.load(ViewModelKt.getViewModelScope(this), new UserStatsParameters(userId, asOfDay), new CallbackDispatcher(8, this));
+        repository.load(ViewModelKt.getViewModelScope(this), new UserStatsParameters(userId, asOfDay), new AbsenceTypesLoaded(this));
     }
 
     /** The absence types the employee may pick, as an ApiResult (Idle until the repository answers). */

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.people.miriren.MiriRenViewState;
 
-import app.util2.AppHelpers;
+import people.ui.AppHelpers;
 
 
 import people.ui.EmailContact;

@@ -1,6 +1,7 @@
 package people.list
 
 import app.ui.common.collectConcurrently
+import kotlinx.coroutines.CoroutineScope
 
 internal class FlagUpdateLauncher(
     private val viewModel: PeopleViewModel,
@@ -10,6 +11,12 @@ internal class FlagUpdateLauncher(
         // Each loading-state value runs StatusFlagUpdater, keeping refreshingState in step with
         // loading.
         viewModel.loadingState
-            .collectConcurrently(StatusFlagUpdater(viewModel))
+            .collectConcurrently { StatusFlagUpdater(viewModel)(it as Boolean) }
+    }
+
+    companion object {
+        /** The launch that keeps the alert flag in step, as the view model starts it in its scope. */
+        @JvmStatic
+        fun block(viewModel: PeopleViewModel): suspend CoroutineScope.() -> Unit = { FlagUpdateLauncher(viewModel).launch() }
     }
 }

@@ -1,20 +1,20 @@
 package people.list;
 
 
-import app.callbacks3.FeatureCallbacks;
+
 
 import app.ui.common.AppUtils;
 import app.ui.common.CoroutineLauncher;
-import app.ui.common.FlowUtilsKt;
 
-import app.coroutines.ContinuationDispatcher;
+
+
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
 import flows.MappedFlow;
 
-import mapping.MapperSupport;
+import people.ui.AppHelpers;
 
 import people.ui.PeopleItemMapper;
 
@@ -66,7 +66,7 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         this.repository = repository;
         this.featureFlags = featureFlags;
         this.analytics = analytics;
-        this.stateCache = new PeopleItemMapper(new MapperSupport());
+        this.stateCache = new PeopleItemMapper(new AppHelpers());
         Channel refreshChannel = AppUtils.createChannel(-2, null, 6);
         this.refreshRequests = refreshChannel;
 
@@ -81,14 +81,14 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
         this.refreshing = refreshing;
 
         // Refresh requests are debounced by 500 ms before reloading the list.
-        Flow flow = FlowUtilsKt.produceIn(
+        Flow flow = PeopleSearch.searchResults(
                 FlowKt.stateIn(
                         FlowKt.debounce(FlowKt.receiveAsFlow(refreshRequests), 500L),
                         ViewModelKt.getViewModelScope(this),
                         SharingStarted.Companion.getEagerly(),
                         ""
                 ),
-                new ContinuationDispatcher(12, this, null)
+                this
         );
 
         // The mapped employee flow is cached in the view model's scope, so every collector shares
@@ -97,9 +97,9 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
 
         // Both the flag launcher and the feature check below are tied to the view model's scope,
         // so their work stops when the view model is cleared.
-        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new FlagUpdateLauncher(this, null), 3);
+        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, FlagUpdateLauncher.block(this), 3);
 
-        this.featureFlags.execute(ViewModelKt.getViewModelScope(this), new ViewTypeParameters(ViewType.FULL), new FeatureCallbacks(15, this));
+        this.featureFlags.execute(ViewModelKt.getViewModelScope(this), new ViewTypeParameters(ViewType.FULL), new MiriRenProgressCallback(this));
     }
 
     /**

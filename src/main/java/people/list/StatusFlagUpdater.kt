@@ -12,7 +12,7 @@ internal class StatusFlagUpdater(
         // finished.
         if (!isLoading) {
             mutableState.value =
-                (viewModel.analytics.repository as MiriRenRepository).shouldShowAlertView()
+                viewModel.analytics.wrapped.shouldShowAlertView()
         } else {
             mutableState.value = false
         }

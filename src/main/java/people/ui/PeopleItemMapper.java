@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lambdas.OverlayingIconItem;
-import app.util2.AppHelpers;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import sorting.ComparatorFactory;
+
 
 public final class PeopleItemMapper {
     public final AppHelpers dateProvider;
@@ -66,7 +66,7 @@ public final class PeopleItemMapper {
             if (roles2 != null) {
                 // Roles are sorted before mapping, so manager icon order follows
                 // ComparatorFactory(22) and not the input order.
-                Iterable<UserRole> sortedRoles = CollectionsKt.sortedWith(roles2, new ComparatorFactory(22));
+                Iterable<UserRole> sortedRoles = CollectionsKt.sortedWith(roles2, new RoleOrder());
                 ArrayList<UserRole> managerRoles = new ArrayList<>();
                 for (UserRole userRole : sortedRoles) {
                     if (userRole != UserRole.ADMIN) {
@@ -273,7 +273,7 @@ public final class PeopleItemMapper {
                 probationPeriodBadge = null;
             }
             elements[4] = probationPeriodBadge;
-            events = CollectionsKt.sortedWith(ArraysKt.filterNotNull(elements), new ComparatorFactory(21));
+            events = CollectionsKt.sortedWith(ArraysKt.filterNotNull(elements), new BadgeOrder());
         } else {
             events = emptyList;
         }

@@ -6,7 +6,7 @@ import app.timesheet.model2.TimesheetBreaksQuery
 import app.timesheet.model2.TimesheetCreateInfo
 import app.timesheet.model2.TimesheetCreateInfoQuery
 import app.timesheet.model2.TimesheetCreateQuery
-import app.timesheet.model2.TimesheetEditModel
+import app.timesheet3.TimesheetEditDetails
 import app.timesheet.model2.TimesheetEditQuery
 import app.timesheet.model2.TimesheetProjectsQuery
 import app.timesheet.model2.TimesheetSelectBreak
@@ -33,7 +33,7 @@ interface TimesheetRepository {
 
     fun getCreateOnBehalfEmployees(query: String): Flow<PagingData<CalamariUser.Employee>>
 
-    suspend fun getEditTimesheetDetails(shiftId: String, personId: String?): Result<TimesheetEditModel>
+    suspend fun getEditTimesheetDetails(shiftId: String, personId: String?): Result<TimesheetEditDetails>
 
     fun getPagedTeams(query: String): Flow<PagingData<CalamariUser.Team>>
 

@@ -3,9 +3,13 @@ package timesheet.compose
 import app.timesheet.model2.TimesheetCreateInfoQuery
 import app.timesheet.model2.TimesheetCreateModel
 import app.timesheet.model3.LoadState
-import app.ui.common.toSummary
+import app.helpers.toSummary
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import timesheet.compose.DateSyncNames.copy
+import timesheet.compose.DateSyncNames.fetchCreateInfo
+import timesheet.compose.DateSyncNames.postValue
+import timesheet.compose.DateSyncNames.withNewTimesheet
 
 internal suspend fun dateSyncCoroutine(
     user: TimesheetCreateModel?,

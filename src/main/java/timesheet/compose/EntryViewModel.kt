@@ -20,10 +20,16 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timesheet.api.TimesheetCreateInfoQuery
+import timesheet.api.TimesheetCreateQuery
+import timesheet.api.TimesheetEditQuery
+import timesheet.compose.EntryEvents.AddNewBreak
+import timesheet.compose.EntryEvents.AddNewProject
+import timesheet.compose.EntryStates.InitialState
 
 class EntryViewModel(
-  private val entriesRepository: TimesheetCreateInfoCall,
-  private val settings: OutputFetcher,
+  internal val entriesRepository: TimesheetCreateInfoCall,
+  internal val settings: OutputFetcher,
   private val breaksStore: CreateTimesheetCall,
   private val validator: EntryValidator,
   private val saver: EditTimesheetCall,
@@ -34,7 +40,7 @@ class EntryViewModel(
    * it.
    */
   internal var state: TimesheetComposeModelState = TimesheetComposeModelState()
-    private set
+    internal set
   internal val mutableState = MutableStateFlow<UiState>(InitialState)
   val uiState: StateFlow<UiState> = mutableState
 

@@ -7,7 +7,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.absence.ui2.AbsenceRequestStatus;
 import app.absence.ui2.RequestStatusMapper;
-import app.dashboard7.DisplayFormat;
+import datetime.DisplayFormat;
 import app.documents.ui.UiHelpersKt;
 import app.requests.RequestAction;
 import app.requests.support.AbsenceDetailsCommentItem;
@@ -22,10 +22,10 @@ import app.requests.support.EntitlementLeft;
 import app.requests.support.SimpleText;
 import app.requests.support.Substitute;
 import app.viewmodel2.ApiResult;
-import app.yubikey.prompt.DocumentComposables;
+import app.callbacks3.ResultMapping;
 import leave.balance.DurationUnit;
 import leave.balance.EntitlementType;
-import app.ui.common.DisplayFormatter;
+import app.requests.support.DisplayFormatter;
 
 import io.calamari.mobile.android.approval.requestsDetails.overlappingAbsent.domain.model.MiraTiaDetails;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -202,7 +202,7 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                             int barColor = colorRes != null ? colorRes.intValue() : R.color.secondary_red;
                             availabilityResult = new EntitlementLeft(amountLeft, barProgress, pendingProgress, barColor, timeUnit, availabilityType);
                         } catch (Throwable throwable) {
-                            availabilityResult = lb.g_2.m(throwable);
+                            availabilityResult = kotlin.ResultKt.createFailure(throwable);
                         }
                         // When the caught result is an Result.Failure, the entitlement slot is left null.
                         entitlementLeft = (EntitlementLeft) (availabilityResult instanceof Result.Failure ? null : availabilityResult);
@@ -354,7 +354,7 @@ public final class AbsenceDetailsResultHandler implements Function1 {
                 }
                 // Both the mapped state and an unmapped value are rewrapped and converted before
                 // being published.
-                ApiResult detailsResult = DocumentComposables.toResult(KotlinResults.box(value));
+                ApiResult detailsResult = ResultMapping.toApiResult(KotlinResults.box(value));
                 absenceDetailsViewModel.mutableDetails.setValue(detailsResult);
                 return unit;
             default:

@@ -10,7 +10,7 @@ import app.feedback3.DocumentListFlows;
 import app.viewmodel2.Idle;
 import app.sync.ItemFetcher;
 import app.sync.ItemRequest;
-import app.yubikey.prompt.DocumentComposables;
+import absence.daterange.ResultStates;
 import access.params.AccessId;
 import access.params.RemoteFetchSuspend;
 import access.params.RemoteRequestSuspend;
@@ -19,7 +19,7 @@ import approval.actions.ApprovalActionHandler;
 import approval.actions.RequestSimpleAction;
 import app.requests.support.AbsenceDetailsMapper;
 import callbacks.SwitchCallback;
-import app.lambdas.SwitchLambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
@@ -75,7 +75,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
      * publishes it.
      */
     public final void loadDetails() {
-        DocumentComposables.refreshSuccessValue(this.mutableDetails);
+        ResultStates.refreshSuccessValue(this.mutableDetails);
         this.itemFetcher.execute(ViewModelKt.getViewModelScope(this), new ItemRequest(this.absenceId), new AbsenceDetailsResultHandler(this, 0));
     }
 
@@ -105,7 +105,7 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
      */
     public final void runAction(RequestSimpleAction requestSimpleAction, Function0 onComplete) {
         this.loadingState.setValue(Boolean.TRUE);
-        this.actionUseCase.execute(ViewModelKt.getViewModelScope(this), new ActionParameters(this.absenceId, requestSimpleAction), new SwitchLambda(this, 25, onComplete));
+        this.actionUseCase.execute(ViewModelKt.getViewModelScope(this), new ActionParameters(this.absenceId, requestSimpleAction), new DetailsActionOutcome(this, requestSimpleAction, onComplete));
     }
 
     /**
@@ -114,6 +114,6 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
      */
     public final void requestAccess(String accessId) {
         this.loadingState.setValue(Boolean.TRUE);
-        this.accessUseCase.execute(ViewModelKt.getViewModelScope(this), new AccessId(accessId), new SwitchLambda(this, 24, accessId));
+        this.accessUseCase.execute(ViewModelKt.getViewModelScope(this), new AccessId(accessId), new AttachmentDownloadOutcome(this, accessId));
     }
 }

@@ -1,12 +1,12 @@
 package app.absence.flow
 
 import scope.BeaconTerminalConfig
-import usecase.EventUseCase
+import app.beacon.api.EventSource as EventUseCase
 import app.viewmodel2.TaskRunner
 
 class EventHandlerAdapter(
     private val useCase: EventUseCase
-) : TaskRunner<BeaconTerminalConfig>() {
+) : TaskRunner<BeaconTerminalConfig, Result<Unit>>() {
     /**
      * Forwards the config to the use case and returns its result unchanged.
      */

@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.collections.EmptyList;
 
-import tasks.EntityInsertTask;
+import app.beacon.db.QueueInsertTask;
 
 /**
  * Writes one queue row for each beacon region event.
@@ -64,7 +64,7 @@ public final class BeaconEventRecorder implements BeaconRecorder {
         boolean isSendToApi = beaconQueue.isSendToApi;
         CacheDaoRepository cacheDaoRepository = (CacheDaoRepository) beaconQueueRepositoryProvider.source;
         BeaconQueueEntity beaconQueueEntity = new BeaconQueueEntity(0, uuid, major, minor, localDateTime, timeStamp, queueRegionStatus, isSendToApi, name);
-        EntityInsertTask insertTask = new EntityInsertTask(cacheDaoRepository, 2, beaconQueueEntity);
+        QueueInsertTask insertTask = new QueueInsertTask(cacheDaoRepository, 2, beaconQueueEntity);
         RoomDatabase database = cacheDaoRepository.database;
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction in finally
         // rolls the insert back.

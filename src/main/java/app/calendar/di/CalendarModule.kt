@@ -3,6 +3,7 @@ package app.calendar.di
 import android.content.Context
 import app.calendar.data.CalendarDataSource
 import app.calendar.db.CalendarLocalDataSource
+import app.calendar.info.BottomInformationViewModel
 import app.network3.RetrofitProvider
 import calendar.CalendarViewModel
 import calendar.GetCalendarPagedEmployeesUseCase
@@ -66,5 +67,7 @@ object CalendarModule {
         viewModel {
             CalendarViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
+        // The day's details sheet (CalendarBottomInformationFragment), on the same calendar back end.
+        viewModel { BottomInformationViewModel(get()) }
     }
 }

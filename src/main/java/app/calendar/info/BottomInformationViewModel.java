@@ -1,7 +1,7 @@
 package app.calendar.info;
 
 
-import app.teams.holders.CalendarRepository;
+import calendar.domain.CalendarRepository;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;

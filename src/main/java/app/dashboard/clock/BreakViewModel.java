@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import dashboard.clock.ClockItemType;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.Project2;
 import app.dashboard2.Shift;
+import app.dashboard2.WorkingState;
 import app.dashboard3.BreakDetailUseCase;
 import app.dashboard3.BreakIdInput;
 import app.dashboard3.BreakMonitorInput;
@@ -379,5 +381,24 @@ public final class BreakViewModel extends ViewModel {
     /** Loads the dashboard again (pull-to-refresh, the error view's retry). */
     public final void onClose() {
         startWork();
+    }
+
+    /** The projects the project picker lists: those matching its search (all without a query). */
+    @SuppressWarnings("unchecked")
+    public final LiveData<List<Project2>> getProjects() {
+        return Transformations.map(getStateHolder(), state -> (List<Project2>) state.projectsToSwitchSearch);
+    }
+
+    /**
+     * A project picked in the project picker: while a shift runs (working or on a break) the work
+     * switches to it, otherwise the shift starts on it.
+     */
+    public final void selectProject(Project2 project) {
+        WorkingState state = getCurrentState().state;
+        if (state == WorkingState.STARTED || state == WorkingState.BREAK_PAID || state == WorkingState.BREAK_UN_PAID) {
+            switchProject(project.id);
+        } else {
+            clockInWithProject(project.id);
+        }
     }
 }

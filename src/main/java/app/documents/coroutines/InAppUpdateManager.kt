@@ -7,6 +7,9 @@ import app.network4.Clock
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import app.reminder.ReminderFrequency
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
@@ -80,7 +83,7 @@ class InAppUpdateManager(
     ) {
         // Priority and prompt time are recorded only if the call does not throw; a failure is
         // logged and earlier state is kept.
-        runCatching { appUpdateManager.b(appUpdateInfo, priority, activity) }
+        runCatching { appUpdateManager.startUpdateFlow(appUpdateInfo, activity, AppUpdateOptions.defaultOptions(priority)) }
             .onFailure {
                 errorReporter.logException(it)
             }
@@ -89,6 +92,26 @@ class InAppUpdateManager(
                 lastPromptTime = clock.currentEpochMilliseconds()
                 repository.shownInAppUpdate()
             }
+    }
+
+    /**
+     * Acts on the priority the settings gave for the available update: the strongest two
+     * (ULTRA_FORCE, FORCE) start the immediate flow, the middle three the flexible one, and NONE
+     * forgets any remembered priority.
+     */
+    private fun applyForceLevel(forceLevel: Any?, appUpdateInfo: AppUpdateInfo) {
+        when (forceLevel as ReminderFrequency) {
+            ReminderFrequency.ULTRA_FORCE, ReminderFrequency.FORCE ->
+                startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE, activity)
+            ReminderFrequency.RECOMENDATION, ReminderFrequency.SUGGESTION, ReminderFrequency.NORMAL ->
+                startUpdateFlow(appUpdateInfo, AppUpdateType.FLEXIBLE, activity)
+            ReminderFrequency.NONE -> updatePriority = null
+        }
+    }
+
+    /** Starts the flow again with the remembered [priority] (runUpdateCheck, within a day of the prompt). */
+    internal fun launchUpdateFlow(priority: Int, appUpdateInfo: AppUpdateInfo, manager: InAppUpdateManager) {
+        manager.startUpdateFlow(appUpdateInfo, priority, manager.activity)
     }
 
     private fun showUpdateCompleteDialog(activity: Activity) {

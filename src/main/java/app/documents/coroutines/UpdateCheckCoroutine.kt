@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun InAppUpdateManager.runUpdateCheck() {
     // The flag is checked first, so when updates are disabled no listener is registered and
     // nothing is requested.
-    if (!repository.isFeatureEnabledFetch()) {
+    if (repository.isFeatureEnabledFetch() != true) {
         return
     }
 

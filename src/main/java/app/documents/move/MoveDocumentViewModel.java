@@ -6,7 +6,7 @@ import app.feedback3.DocumentListFlows;
 
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
 
-import app.lambdas.SwitchLambda;
+
 
 import app.flow.mapping.MappedFlow;
 
@@ -78,7 +78,7 @@ public final class MoveDocumentViewModel extends ViewModel implements DocumentLi
         if (value != null) {
             this.loadingState.setValue(Boolean.TRUE);
             TeamCalendarFetcher repository = this.repository;
-            SwitchLambda switchLambda = new SwitchLambda(this, 11, documentId);
+            MoveResultCallback switchLambda = new MoveResultCallback(this, documentId);
             // The directory id is read once here, so changing the selection afterwards does not
             // change a move already started.
             MoveDocumentParameters moveDocumentParameters = new MoveDocumentParameters(documentId, value.getId());

@@ -1,7 +1,7 @@
 package app.documents.navigation;
 
 
-import app.callbacks3.FeatureCallbacks;
+
 import app.viewmodel2.Idle;
 import app.viewmodel2.NoParams;
 import androidx.lifecycle.ViewModelKt;
@@ -53,7 +53,7 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
         if (this.$isRefresh) {
             this.this$0.uiState.setValue(new Idle());
         }
-        this.this$0.repository.execute(ViewModelKt.getViewModelScope(this.this$0), new NoParams(), new FeatureCallbacks(1, this.this$0));
+        this.this$0.repository.execute(ViewModelKt.getViewModelScope(this.this$0), new NoParams(), new DocumentsSummaryCallback(this.this$0));
         return Unit.INSTANCE;
     }
 }

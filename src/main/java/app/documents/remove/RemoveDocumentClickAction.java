@@ -1,7 +1,7 @@
 package app.documents.remove;
 
 
-import app.databinding.CallbackDispatcher;
+
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 
@@ -51,7 +51,7 @@ public final class RemoveDocumentClickAction implements Function0 {
             // The single document id is wrapped in a one-element list for the bulk removal use
             // case.
             DocumentIdsParameters documentIdsParameters = new DocumentIdsParameters(j9_2.x(document.getId()));
-            CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, viewModel);
+            RemoveFinishedCallback callbackDispatcher = new RemoveFinishedCallback(viewModel);
             viewModel.removeUseCase.execute(scope, documentIdsParameters, callbackDispatcher);
         } else {
             setShowDialog.invoke(Boolean.FALSE);

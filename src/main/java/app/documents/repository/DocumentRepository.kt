@@ -9,11 +9,11 @@ import io.calamari.mobile.android.features.documents.list.domain.model.CalamariD
 import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize
 
 /**
- * Koin resolves the API lazily, so nothing is created until the first `api.value` call here.
+ * The API is made from the signed-in Retrofit client lazily, so nothing is created until the first `api.value` call here.
  */
 internal class DocumentRepository : BaseRepository(), AppSettings {
 
-    internal val api: Lazy<DirectoryApi> = inject<DirectoryApi>()
+    internal val api: Lazy<DirectoryApi> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { makeService<DirectoryApi>() }
 
     override suspend fun getDirectory(parentId: String): Result<CalamariDirectory> {
         return makeApiCall { api.value.getDirectory(parentId) }.map { it.toDomain() }

@@ -1,14 +1,14 @@
 package app.documents.state;
 
 
-import coroutines.FlowTransforms;
+
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
 import app.settings.access.DocumentRepositoryHolder;
 
-import t30.r1_2;
+
 
 import app.ui.common.ec_2;
 import app.ui.common.pa_2;
@@ -37,7 +37,7 @@ public final class DocumentListViewModel extends ViewModel implements DocumentLi
         // null flow.
         this.requests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Each request is mapped to the latest UI state within the view model's scope.
-        this.uiState = pa_2.c(ec_2.Z(this.requests, new FlowTransforms(8, this, null)), ViewModelKt.getViewModelScope(this));
+        this.uiState = pa_2.c(ec_2.Z(this.requests, new DirectoryDocumentsTransform(this, null)), ViewModelKt.getViewModelScope(this));
         // Loading starts as false.
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }

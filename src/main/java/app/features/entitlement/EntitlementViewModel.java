@@ -1,7 +1,7 @@
 package app.features.entitlement;
 
 
-import api.ApiServices;
+import app.network3.PushService;
 
 
 import entitlement.remote.EntitlementDataSource;
@@ -19,19 +19,19 @@ import java.util.List;
 import app.timesheet.model3.LoadState;
 
 
-import repository.EntitlementRepository;
+import entitlement.EntitlementRepository;
 
 import retrofit2.Response;
 
 import app.di2.IoDispatcherProvider;
 
 import app.status.ConfigurationManager;
-import session.ConfigurationManagerImpl;
-
-import settings.SettingsSource;
+import app.status.AppStatusProvider;
 
 
-import viewmodel.BaseViewModel;
+
+
+import base.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -61,7 +61,7 @@ public final class EntitlementViewModel extends BaseViewModel {
         this.sessionStore = sessionStore;
         // The permission flag is read from the settings only here, at construction, so later
         // settings changes do not reach it.
-        this.permissionState = new MutableLiveData(Boolean.valueOf(((SettingsSource) ((ConfigurationManagerImpl) sessionStore).settingsSource).getSettings().showTimeOffCategory));
+        this.permissionState = new MutableLiveData(Boolean.valueOf(((AppStatusProvider) sessionStore).configRepository.getConfiguration().canCheckEntitlementOfOthers));
         // viewStateData must already hold a state, because loadEntitlements reads it and copies
         // it.
         this.viewStateData = new MutableLiveData(new EntitlementViewState(LoadState.NOTHING, null, EmptyList.INSTANCE));
@@ -92,14 +92,14 @@ public final class EntitlementViewModel extends BaseViewModel {
         entitlementDataSource.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
         // Entitlements are requested for this person id with the type PERSON.
-        Single<Response<List<EntitlementResponse>>> responseById = ((ApiServices) entitlementDataSource.apiProvider.getValue()).entitlementApi
+        Single<Response<List<EntitlementResponse>>> responseById = ((PushService) entitlementDataSource.service.getValue()).api
                 .getEntitlements(new EntitlementRequest(new EntitlementDetailsRequest(id, "PERSON")));
         RetrofitErrorParser retrofitErrorParser = new RetrofitErrorParser(entitlementDataSource.mapper);
         responseById.getClass();
-        e20.f_2 mapErrors = new e20.f_2(responseById, retrofitErrorParser, 0);
+        Single mapErrors = responseById.flatMap(retrofitErrorParser);
         EntitlementListMapper entitlementListMapper = EntitlementListMapper.INSTANCE;
-        e20.f_2 map = new e20.f_2(mapErrors, entitlementListMapper, 1);
-        Single withIoScheduler = map.i(((IoDispatcherProvider) entitlementDataSource.dispatcherProvider).io());
+        Single map = mapErrors.map(entitlementListMapper);
+        Single withIoScheduler = map.subscribeOn(((IoDispatcherProvider) entitlementDataSource.dispatcherProvider).io());
         Single withMainThread = withIoScheduler.observeOn(AndroidSchedulers.mainThread());
         // Both consumers capture the LOADING state, so each result is copied from it, not from
         // whatever the state is when the result arrives.

@@ -9,6 +9,9 @@ import io.calamari.mobile.android.features.documents.add.presentation.model.Docu
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalMapper
 import io.calamari.mobile.android.features.absence.approval.data.TimesheetChangeApprovalMapper
 import kotlinx.coroutines.flow.Flow
+import app.absence.paging.PageResponseItem
+import io.calamari.mobile.android.features.documents.list.data.model.DirectoryDto
+import io.calamari.mobile.android.features.documents.list.data.model.toDomain
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -39,6 +42,8 @@ class MappedFlow(
         }
         // The move-document screen: moving is possible once a target directory is selected.
         14 -> value != null
+        // DocumentSearchUseCase: a page of the directory search, each item's DirectoryDto as a directory.
+        21 -> (value as PagingData<PageResponseItem>).map { (it.item as DirectoryDto).toDomain() }
         else -> throw IllegalArgumentException("No mapping of kind $kind")
     }
 }

@@ -8,7 +8,7 @@ import people.details.PersonDetailsViewStateFactory;
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
-import app.callbacks3.FeatureCallbacks;
+
 
 import flows.StateFlowFactory;
 
@@ -19,9 +19,9 @@ import app.viewmodel2.ApiResult;
 import app.viewmodel2.Idle;
 import app.viewmodel2.Partial;
 
-import app.yubikey.prompt.DocumentComposables;
+import app.util.helpers.ApiResultValuesKt;
 
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -67,11 +67,11 @@ public final class PeopleViewModel extends ViewModel implements DocumentListFlow
      */
     public final void search(String query) {
         MutableStateFlow mutableStateFlow = this.state;
-        PersonDetailsViewState value = (PersonDetailsViewState) DocumentComposables.getValueOrNull((ApiResult) mutableStateFlow.getValue());
+        PersonDetailsViewState value = (PersonDetailsViewState) ApiResultValuesKt.getValueOrNull((ApiResult) mutableStateFlow.getValue());
         mutableStateFlow.setValue(value != null ? new Partial(value) : new Idle());
-        CloseableScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The load runs in the scope tied to this view model and reports its result through the
         // FeatureCallbacks instance.
-        this.useCase.load(scope, new PersonParameters(query), new FeatureCallbacks(13, this));
+        this.useCase.launchTask(scope, new PersonParameters(query), new PersonDetailsLoadedCallback(this));
     }
 }

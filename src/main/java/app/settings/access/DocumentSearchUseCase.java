@@ -2,11 +2,8 @@ package app.settings.access;
 
 import app.documents.repository.DocumentRepository;
 import app.documents.ui.ShiftUiKt;
-import app.flow.FlowOptions;
 import app.flow.mapping.MappedFlow;
-import app.paging.PageLoader;
 import app.settings.AppSettings;
-import app.ui.actions.DocumentScreenActionLambda;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,7 +20,7 @@ public final class DocumentSearchUseCase
         // Throws ClassCastException unless the injected AppSettings is also a DocumentRepository.
         DocumentRepository documentRepository = (DocumentRepository) this.repository;
         // A new PageLoader is built on every call, so each query gets its own flow.
-        Flow flow = (Flow) new PageLoader(new FlowOptions(15, 62), new DocumentScreenActionLambda(documentRepository, 9, searchQuery)).flow;
+        Flow flow = new androidx.paging.Pager(new androidx.paging.PagingConfig(15), null, new DirectorySearchSource(documentRepository, searchQuery)).getFlow();
         return new MappedFlow(flow, 21);
     }
 

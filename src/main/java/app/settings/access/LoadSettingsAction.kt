@@ -12,4 +12,8 @@ class LoadSettingsAction(
      * Ignores the input and returns the source's summary result unchanged.
      */
     override suspend fun run(input: TaskParams): Result<DocumentSummary> = source.getSummary()
+
+    /** The summary under the name its compiled continuation (DocumentSearchContinuation) resumes. */
+    @JvmName("loadSettings")
+    suspend fun loadSettings(): Result<DocumentSummary> = source.getSummary()
 }

@@ -11,4 +11,8 @@ class ReadSettingAction(
      * Only the directory id is read from the input; result may hold null.
      */
     override suspend fun run(input: DirectoryParams): Result<DirectoryEntity?> = source.getDirectory(input.directoryId)
+
+    /** [run] under the name its compiled continuation (DocumentListContinuation) resumes. */
+    @JvmName("readSetting")
+    suspend fun readSetting(input: DirectoryParams?): Result<DirectoryEntity?> = run(requireNotNull(input))
 }

@@ -17,8 +17,8 @@ public final class TimesheetCreateQuery {
    public final LocalDate toDate;
    public final LocalTime fromTime;
    public final LocalTime toTime;
-   public final List breaks;
-   public final List projects;
+   public final List<TimesheetCreateBreakModel> breaks;
+   public final List<TimesheetCreateProjectModel> projects;
    public final String description;
 
    public TimesheetCreateQuery(String personId, LocalDate fromDate, LocalDate toDate, LocalTime fromTime, LocalTime toTime, List breaks, List projects, String description) {

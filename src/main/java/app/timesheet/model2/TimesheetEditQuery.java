@@ -21,8 +21,8 @@ public final class TimesheetEditQuery {
     public final LocalDate toDate;
     public final LocalTime fromTime;
     public final LocalTime toTime;
-    public final List breaks;
-    public final List projects;
+    public final List<TimesheetCreateBreakModel> breaks;
+    public final List<TimesheetCreateProjectModel> projects;
     public final String description;
 
     /**

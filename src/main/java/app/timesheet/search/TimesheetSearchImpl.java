@@ -1,10 +1,10 @@
 package app.timesheet.search;
 
-import api.ApiErrorMapper;
+import kk.ApiErrorMapper;
 import app.employees.EmployeesRepositoryFactory;
 import entitlement.remote.EntitlementRepositoryImpl;
 import entitlement.remote.PageLoadStep;
-import export.ExportService;
+import entitlements.ExportService;
 import app.documents7.EmployeeStateProvider;
 import app.documents.ui.ShiftUiKt;
 import kotlinx.coroutines.flow.Flow;
@@ -28,7 +28,7 @@ public final class TimesheetSearchImpl implements EmployeeStateProvider {
         ds.getClass();
         ApiErrorMapper appState = ds.getAppState();
         PageLoadStep handler = new PageLoadStep(ds, query, null);
-        Object subscription = EmployeesRepositoryFactory.subscribe(appState, ds.source, handler).flow;
+        Object subscription = EmployeesRepositoryFactory.create(appState, ds.source, handler).getFlow();
         return (Flow) subscription;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
-import app.core.data.local.config.manager.ConfigurationManager;
+import app.status.ConfigurationManager;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -37,7 +37,7 @@ public class ApplicationUpdateReceiver extends BroadcastReceiver {
     }
 
     private void sendNotificationAboutUpdate(Context context) {
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, null);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, notifications.NotificationChannels.CHANNEL_ID);
         notificationBuilder.setContentTitle(context.getText(R.string.update_title));
         notificationBuilder.setContentText(context.getText(R.string.update_content));
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);

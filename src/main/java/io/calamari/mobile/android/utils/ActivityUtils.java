@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import io.calamari.mobile.android.StartupActivity;
+
 
 public final class ActivityUtils {
 
@@ -20,10 +20,10 @@ public final class ActivityUtils {
     private static final String SEND_TYPE_REQUEST_TO_REQUESTS_DETAILS = "typeRequestDetails";
 
     public static final PendingIntent getStartupPendingIntent(Context context) {
-        Intent intent = new Intent(context, StartupActivity.class);
+        Intent intent = new Intent().setClassName(context, "io.calamari.mobile.android.StartupActivity");
         // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses the same PendingIntent
         // and refreshes its extras.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

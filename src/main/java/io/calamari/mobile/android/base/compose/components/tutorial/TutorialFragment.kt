@@ -18,13 +18,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
-import app.databinding.CallbackDispatcher
+import analytics.events.TrackedEventAdapter
+import app.analytics.AnalyticsEvent
+import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType
 import app.tutorial.TutorialViewModel
 
 class TutorialFragment : Fragment() {
     @JvmField val viewModel: Lazy<TutorialViewModel> = viewModels { viewModelFactory { initializer { TutorialViewModel(args.tutorialType) } } }
     val args: TutorialFragmentArgs by navArgs()
-    /** Logs the swipes of the timesheet tutorial (CallbackDispatcher case 3). */
+    /** Logs the swipes of the timesheet tutorial ([onPageChanged]). */
     val analytics: AnalyticsTracker by inject()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,13 +38,27 @@ class TutorialFragment : Fragment() {
         return ComposeView(requireContext()).also { composeView ->
             composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
-                // The pages of the argument's tutorial; each swipe goes to CallbackDispatcher case 3.
+                // The pages of the argument's tutorial; each swipe goes to onPageChanged.
                 TutorialPager(
                     items = viewModel.value.tutorial.items,
                     onClose = { findNavController().popBackStack() },
-                    onPageChanged = { index -> CallbackDispatcher(3, this@TutorialFragment).invoke(index) },
+                    onPageChanged = { index -> onPageChanged(index) },
                 )
             }
+        }
+    }
+
+    /**
+     * A swipe to page [index] (what the merged lambda CallbackDispatcher case 3 did). Only the
+     * timesheet tutorial logs swipes; the slide index is sent as a string.
+     */
+    fun onPageChanged(index: Int) {
+        if (args.tutorialType == TutorialType.TIMESHEET) {
+            analytics.logEvent(
+                TrackedEventAdapter(
+                    AnalyticsEvent("timesheet_tutorial_swipe", mapOf("slide_number" to index.toString())),
+                ),
+            )
         }
     }
 }

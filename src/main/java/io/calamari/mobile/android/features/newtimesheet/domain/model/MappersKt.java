@@ -556,7 +556,7 @@ public final class MappersKt {
         String search = filters.getSearch();
         // Only the date range, approvers, employee ids and search come from the filters. The
         // remaining arguments are fixed here and do not change with the filters or the scope.
-        TimesheetListRequestFiltersDto timesheetListRequestFiltersDto = new TimesheetListRequestFiltersDto(dateFrom, dateTo, filterApprovers, employeeIds, search, null, false, 96, null);
+        TimesheetListRequestFiltersDto timesheetListRequestFiltersDto = new TimesheetListRequestFiltersDto(dateFrom, dateTo, filterApprovers, employeeIds, search, null, false);
         return new TimesheetListRequestDto(timesheetListRequestFiltersDto);
     }
 }

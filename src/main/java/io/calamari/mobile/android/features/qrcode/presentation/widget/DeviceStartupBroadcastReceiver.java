@@ -9,12 +9,12 @@ import app.dashboard7.DashboardLogger;
 
 import logging.AppLoggerHolder;
 
-import appupdate.TaggedDelegate;
 
 import app.qrcode.widget.QrCodeWidgetUpdater;
 
 import app.ui.common.LazyProviderFactory;
 import kotlin.Lazy;
+import timber.log.Timber;
 
 public final class DeviceStartupBroadcastReceiver extends BroadcastReceiver {
 
@@ -30,9 +30,9 @@ public final class DeviceStartupBroadcastReceiver extends BroadcastReceiver {
         // The intent's action is never checked, so any broadcast delivered here logs and
         // reschedules the widget refresh.
         new DashboardLogger().logMessage("DeviceStartupBroadcastReceiver", null);
-        TaggedDelegate taggedDelegate = AppLoggerHolder.instance;
+        Timber.Forest taggedDelegate = AppLoggerHolder.INSTANCE;
         taggedDelegate.getClass();
-        TaggedDelegate.broadcastInfo(new Object[0]);
+        taggedDelegate.i("DeviceStartupBroadcastReceiver - onReceive", new Object[0]);
         ((QrCodeWidgetUpdater) this.widgetUpdater.getValue()).scheduleRefresh(300000L);
     }
 }

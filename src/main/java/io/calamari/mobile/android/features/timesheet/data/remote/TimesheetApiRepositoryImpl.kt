@@ -6,7 +6,7 @@ import androidx.paging.map
 import datetime.asIsoString
 import datetime.asTimeString
 import datetime.parseLocalTime
-import employees.createEmployeesPager
+import io.calamari.mobile.android.features.timesheet.data.remote.createEmployeesPager
 import io.calamari.mobile.android.features.newtimesheet.domain.model.toDomain
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetListFilters
 import io.calamari.mobile.android.features.pickers.teams.data.getTeamsPagingData
@@ -34,8 +34,12 @@ import app.timesheet.model2.TimesheetEditQuery
 import app.timesheet.model2.TimesheetProjectsQuery
 import app.timesheet.model2.TimesheetSelectBreak
 import app.timesheet.model2.TimesheetSelectProject
-import usecase.CurrentUserProviderUseCase
+import app.data3.SourceHolder as CurrentUserProviderUseCase
 import java.time.LocalDate
+import io.calamari.mobile.android.core.data.model.LegacyCalamariEmployeeDto
+import io.calamari.mobile.android.core.data.model.toCalamariUser
+import io.calamari.mobile.android.features.newtimesheet.data.remote.model.TimesheetEntryDto
+import timesheet.api.TimesheetCreateInfoQuery
 
 class TimesheetApiRepositoryImpl(
     private val timesheetService: TimesheetService,
@@ -65,7 +69,7 @@ class TimesheetApiRepositoryImpl(
             )
         }.flow.map { pagingData ->
             pagingData.map { dto ->
-                dto.toDomain()
+                (dto.item as LegacyCalamariEmployeeDto).toCalamariUser()
             }
         }
 
@@ -89,7 +93,7 @@ class TimesheetApiRepositoryImpl(
             )
         }.flow.map { pagingData ->
             pagingData.map { dto ->
-                dto.toDomain()
+                (dto.item as TimesheetEntryDto).toDomain()
             }
         }
 
@@ -240,7 +244,7 @@ class TimesheetApiRepositoryImpl(
     override suspend fun getTimesheetDayDetails(
         date: LocalDate,
         employeeId: String?
-    ) = makeApiCall { timesheetService.getTimesheetDayDetails(date.asIsoString(), employeeId) }.map { it.toDomain() }
+    ) = LegacyApiClient(appState).call { timesheetService.getTimesheetDayDetails(date.asIsoString(), employeeId) }.map { it.toDomain() }
 
     // Loads the shift for editing, then the create info for the shift's date to build the model.
     override suspend fun getEditTimesheetDetails(
@@ -266,6 +270,6 @@ class TimesheetApiRepositoryImpl(
     }
 
     override suspend fun isCompanyUsingProjects(): Result<Boolean> {
-        return makeApiCall { timesheetService.isCompanyUsingProjects() }.map { it.usingProjects }
+        return LegacyApiClient(appState).call { timesheetService.isCompanyUsingProjects() }.map { it.usingProjects }
     }
 }

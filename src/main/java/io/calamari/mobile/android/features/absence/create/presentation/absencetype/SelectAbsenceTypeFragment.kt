@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import feature.absence.SelectAbsenceTypeViewModel
 import app.absence.entitlement.AbsenceTypeEntitlementItem
-import app.databinding.CallbackDispatcher
+import app.common.CommonHelpers
 import app.viewmodel2.ApiResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -47,7 +47,7 @@ class SelectAbsenceTypeFragment : Fragment() {
                     state = state as ApiResult<List<AbsenceTypeEntitlementItem>>,
                     onAbsenceTypeClicked = { type ->
                         // The form below reads the picked type's id under "selected-absence".
-                        CallbackDispatcher(7, this@SelectAbsenceTypeFragment).invoke(type)
+                        CommonHelpers.postSavedStateResult(this@SelectAbsenceTypeFragment, "selected-absence", type.id)
                         findNavController().navigateUp()
                     }
                 )

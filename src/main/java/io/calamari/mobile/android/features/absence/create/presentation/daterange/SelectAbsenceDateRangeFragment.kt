@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 import absence.daterange.SelectAbsenceDateRangeArgs
 import absence.AbsenceRequestEntitlementItem
 import absence.daterange.DatePickerResultListener
-import app.databinding.CallbackDispatcher
+
 import app.viewmodel2.ApiResult
 
 class SelectAbsenceDateRangeFragment : Fragment(R.layout.fragment_select_absence_date_range) {
@@ -72,7 +72,7 @@ class SelectAbsenceDateRangeFragment : Fragment(R.layout.fragment_select_absence
         }
         setFragmentResultListener("DATE_PICKER_RESULT") { key, bundle ->
             DatePickerResultListener(this, 1).invoke(key, bundle)
-            CallbackDispatcher(9, this).invoke(bundle)
+            findNavController().navigateUp()
         }
 
         val model: CalendarDateModel = args.preselectedDate

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.databinding.CallbackDispatcher;
+
 
 import app.databinding2.BottomRecyclerBinding;
 
@@ -88,7 +88,7 @@ public final class DashboardBottomMainClockListFragment extends BaseBindingFragm
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observed with the view lifecycle owner, so state delivery stops after onDestroyView and
         // restarts with the next binding.
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new CallbackDispatcher(18, this));
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new MainClockRows(this));
         BottomRecyclerBinding bottomRecyclerBinding2 = this.binding;
         // binding was assigned above, so this branch always returns; the throw below only
         // satisfies the compiler.

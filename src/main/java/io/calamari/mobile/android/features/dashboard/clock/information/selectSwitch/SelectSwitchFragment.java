@@ -26,7 +26,7 @@ import app.dashboard.clock.BreakViewModel;
 
 import extensions.LifecycleHelpers;
 
-import app.databinding.CallbackDispatcher;
+
 
 import adapter.CalendarInfoAdapter;
 
@@ -57,7 +57,7 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
         recyclerView.setAdapter(this.adapter);
         BreakViewModel viewModel = (BreakViewModel) this.viewModel$delegate.getValue();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.countersHolder, new CallbackDispatcher(19, this));
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.countersHolder, new SelectSwitchRows(this));
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             ShiftUiKt.throwUninitialized("binding");

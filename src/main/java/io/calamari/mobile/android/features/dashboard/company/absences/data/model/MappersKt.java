@@ -87,8 +87,6 @@ public final class MappersKt {
                 userId,
                 dto.getFirstName(),
                 dto.getLastName(),
-                null,
-                16,
                 null
         );
     }

@@ -1,0 +1,4 @@
+package absencefile
+
+/** An attachment of an absence request saved on the device (its path), as RemoteFetchSuspend gives it. */
+typealias AbsenceFileData = files.FileDomain

@@ -1,0 +1,69 @@
+@file:JvmName("DocumentsModule")
+
+package app.documents
+
+import absence.usecase.AbsenceRequestSubmitter
+import absence.usecase.AbsenceTypeFetcher
+import absence.usecase.BulkAbsenceRemover
+import absence.usecase.TeamCalendarFetcher
+import access.DocumentAccessViewModel
+import app.common.coroutines.SuspendCallWrapper
+import app.coroutine.PendingStatsRepository
+import app.document.DocumentAddViewModel
+import app.documents.actions.DocumentActionRepository
+import app.documents.actions.domain.DocumentActionDataSource
+import app.documents.move.MoveDocumentViewModel
+import app.documents.navigation.DocumentsViewModel
+import app.documents.remove.RemoveDocumentViewModel
+import app.documents.repository.DocumentRepository
+import app.documents.repository.DocumentsStore
+import app.documents.state.DocumentListViewModel
+import app.documents.sync2.FetchDocumentHandler
+import app.documents4.CommentRepository
+import app.documents4.DocumentRepository2
+import app.network.bridge.DependencyContainer
+import app.people.data.EmployeeRepository
+import app.settings.AppSettings
+import app.settings.access.DocumentRepositoryHolder
+import app.settings.access.LoadSettingsAction
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import pendingstats.PendingStatsProvider
+import repository.LocalDocumentSource
+import repository.LocalStorage
+
+/**
+ * The documents screens' view models and what they stand on, as app.di.modules.ServiceFactory builds
+ * them (its case numbers in the comments): the documents tab (directory summary, a directory's
+ * documents, pending counts), the document actions (edit, move, trash, approve/reject/read), comments
+ * and who can access a document. The people directory repository serves the documents' owners and
+ * authors.
+ */
+val documentsModule: Module = module {
+    single<DependencyContainer> { EmployeeRepository() }
+    // 26, 13: the directory summary of the documents tab.
+    single<AppSettings> { DocumentRepository() }
+    factory { LoadSettingsAction(get()) }
+    viewModel { DocumentsViewModel(get()) }
+    // 14: the documents of a directory.
+    single { DocumentsStore(get()) }
+    viewModel { DocumentListViewModel(DocumentRepositoryHolder(get<DocumentsStore>())) }
+    // 27: the pending documents counts.
+    single<PendingStatsProvider> { PendingStatsRepository() }
+    factory { SuspendCallWrapper(get()) }
+    // 21, 15-18: edit, decide, trash and move.
+    single<DocumentActionDataSource> { DocumentActionRepository() }
+    factory { AbsenceRequestSubmitter(get()) }
+    factory { AbsenceTypeFetcher(get()) }
+    factory { BulkAbsenceRemover(get()) }
+    factory { TeamCalendarFetcher(get()) }
+    viewModel { DocumentAddViewModel(get()) }
+    viewModel { RemoveDocumentViewModel(get()) }
+    viewModel { MoveDocumentViewModel(get()) }
+    // 22, 9, 23: comments and the document's details and access list.
+    single<LocalDocumentSource> { CommentRepository(get()) }
+    factory { FetchDocumentHandler(get()) }
+    single<LocalStorage> { DocumentRepository2(get()) }
+    viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
+}
