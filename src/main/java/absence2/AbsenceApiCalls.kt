@@ -13,8 +13,9 @@ import retrofit2.Response
 
 /*
  * The calls of HrRepository and of the absence2 page fetchers, under the names they use, on the
- * endpoints of [AbsenceApi]. Each answers with the response body; an answer other than 2xx throws
- * HttpException, which HrRepository's makeApiCall (and RemotePagingSource) turn into the typed API error.
+ * endpoints of [AbsenceApi]. Each answers with the response body (the download and the teams page: the
+ * Response, whose reader needs its headers or unwraps it itself); an answer other than 2xx throws
+ * HttpException, which HrRepository's makeApiCall (and the pagers) turn into the typed API error.
  */
 
 /** The details of one absence request (absence/get-request/{id}); HrRepository maps them to the domain model. */

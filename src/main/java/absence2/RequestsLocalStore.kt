@@ -42,6 +42,7 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
     internal val datePeriodKey = stringPreferencesKey("datePeriod")
     private val absenceTypesKey = stringPreferencesKey("absenceTypes")
     private val absenceStatusesKey = stringPreferencesKey("absenceStatuses")
+    @JvmField
     internal val tutorialKey = booleanPreferencesKey("tutorial")
     private val defaultDatePeriod = DatePeriodItem.NEXT_90_DAYS
 

@@ -7,9 +7,9 @@ import app.ui.common.FragmentExtensions;
 import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.breaks.DashboardBreaksListFragment;
 
 /**
- * Wraps the breaks list fragment as the BreakClickListener that DashboardBreakItem needs.
+ * Wraps the breaks list fragment as the click target that DashboardBreakItem needs.
  */
-public final class BreaksFragmentHost implements BreakClickListener {
+public final class BreaksFragmentHost {
     public final DashboardBreaksListFragment fragment;
 
     public BreaksFragmentHost(DashboardBreaksListFragment dashboardBreaksListFragment) {

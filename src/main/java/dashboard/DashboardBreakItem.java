@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardBreakItem extends a_2 {
     public static final int $stable = 0;
-    public final BreakClickListener click;
+    public final BreaksFragmentHost click;
     public final BreakType breakType;
 
     public DashboardBreakItem(BreakType breakType, BreaksFragmentHost breaksFragmentHost) {

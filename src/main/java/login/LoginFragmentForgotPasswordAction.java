@@ -36,9 +36,9 @@ public final class LoginFragmentForgotPasswordAction implements Function0 {
             case 0:
                 LoginFragmentCompanion companion = LoginFragment.Companion;
                 ShiftUiKt.requireNotNullParameter(fragment, "this$0");
-                // The adapter's item callback is the state observer with kind 5, which is its
-                // login-type click branch.
-                return new LoginTypeAdapter(new LoginFragmentStateObserver(fragment, 5));
+                // The adapter's item callback hands the chosen login type to the view model,
+                // which starts that method's screen.
+                return new LoginTypeAdapter(loginType -> { fragment.getViewModel().onLoginTypeSelected(loginType); return Unit.INSTANCE; });
             default:
                 LoginFragmentCompanion companion2 = LoginFragment.Companion;
                 ShiftUiKt.requireNotNullParameter(fragment, "this$0");

@@ -10,12 +10,8 @@ import people.list.PeopleViewModel
 import app.people.fragments.PeopleFragmentViewModel
 import app.viewing.EmployeeMiriRenUseCase
 import app.data3.PeopleTeamSync
-import app.viewing.MiriRenAccessUseCase
-import app.viewing.MiriRenAnswersUseCase
 import app.viewing.MiriRenSectionsUseCase
 import app.miriren.MiriRenViewModel
-import app.miriren.mapping.MiriRenMapper
-import app.miriren.questions.MiriRenQuestionsViewModel
 import app.mitavel.FillMiriRenDashboardViewModel
 import people.details.PersonDetailsViewStateFactory
 import timesheet.usecase.MiriRenHolder
@@ -34,6 +30,8 @@ import workwithmedomain.MiriRenDataSource
  * startup.
  */
 val miriRenModule = module {
+    // The "Work with me" API on the tenant's Retrofit client (MiriRenRepository looks it up).
+    includes(miriren.data.miriRenApiModule)
 
     single { PersonDetailsViewStateFactory(androidContext().resources) }
 
@@ -50,7 +48,6 @@ val miriRenModule = module {
 
     single { SourceHolder(get()) }
 
-    single { MiriRenMapper() }
 
     // Backed by the "work-with-me" preferences store, created once per process.
     single { WorkWithMeRepository(androidContext().workWithMeDataStore) } bind MiriRenSource::class
@@ -69,7 +66,6 @@ val miriRenModule = module {
     // single definitions are shared app-wide.
     viewModel { MiriRenViewModel(get(), get(), get()) }
 
-    viewModel { MiriRenQuestionsViewModel(get(), get()) }
 
     viewModel { FillMiriRenDashboardViewModel(get()) }
 
@@ -79,7 +75,5 @@ val miriRenModule = module {
 
     viewModel { LoadingStateViewModel() }
 
-    single { MiriRenAnswersUseCase(get()) }
 
-    single { MiriRenAccessUseCase(get()) }
 }

@@ -19,12 +19,12 @@ public final class SsoRedirectParser {
     }
 
     /**
-     * The session id and subdomain of url when url ends with the SAML sign-in address (compared
+     * The session id and subdomain of url when url holds the SAML sign-in address (compared
      * without case) and carries a samlSessionId parameter and a host, else null.
      */
     public final SsoInterceptedResponse parse(String url) {
         Locale locale = Locale.ROOT;
-        if (!StringsKt.endsWith(url.toLowerCase(locale), SAML_SIGN_IN.toLowerCase(locale), false)) {
+        if (!StringsKt.contains(url.toLowerCase(locale), SAML_SIGN_IN.toLowerCase(locale), false)) {
             return null;
         }
         Uri uri = Uri.parse(url);

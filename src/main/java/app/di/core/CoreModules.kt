@@ -1,6 +1,10 @@
 package app.di.core
 
 import android.content.ContentResolver
+import app.update.AppUpdateManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import io.calamari.mobile.android.features.inappupdate.data.InAppUpdateRepositoryImpl
 import app.actions.ActionSource
 import app.config.ConfigFetcher
 import app.config.ConfigPreferences
@@ -64,6 +68,12 @@ val themeModule: Module = module {
     single<File>(named("appDir")) { androidContext().filesDir }
     single<ServiceContainer> { ServiceLocator(androidContext(), get(), get()) }
     single { DynamicShortcutManager(androidContext(), get()) }
+    // The in-app update prompt's priorities (remote config) and when it was last shown (its own
+    // preferences), as app.di3.DependencyModule's inAppUpdateModule builds it; App's look-up asks
+    // for it as app.update.AppUpdateManager.
+    single {
+        InAppUpdateRepositoryImpl(Gson(), get<CrewItemViews>().prefs(PrefsKey.IN_APP_UPDATE), FirebaseRemoteConfig.getInstance())
+    } bind AppUpdateManager::class
 }
 
 /**

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 
-import app.coroutines.ContinuationDispatcher;
-import app.callbacks3.FeatureCallbacks;
+
+
 import app.directories.DirectoryViewModel;
 import app.settings.access.DocumentSearchUseCase;
 import app.common.coroutines.SuspendCallWrapper;
 import app.ui.common.CoroutineLauncher;
-import app.ui.common.FlowUtilsKt;
+
 import app.viewmodel2.NoParams;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
         // state is events mapped through a ContinuationDispatcher bound to this view model, then
         // shared in a scope tied to it.
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.state = CoroutineLauncher.shareIn(FlowUtilsKt.mapFlow(this.events, new ContinuationDispatcher(10, this, null)), ViewModelKt.getViewModelScope(this));
+        this.state = CoroutineLauncher.shareIn(PendingStatsState.directoryItems(this), ViewModelKt.getViewModelScope(this));
         // results starts as an empty list, so readers never see null before the first load.
         this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
@@ -57,7 +57,7 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
     public final void refresh() {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         NoParams noParams = new NoParams();
-        FeatureCallbacks featureCallbacks = new FeatureCallbacks(2, this);
+        PendingStatsCallback featureCallbacks = new PendingStatsCallback(this);
         this.observer.execute(viewModelScope, noParams, featureCallbacks);
     }
 

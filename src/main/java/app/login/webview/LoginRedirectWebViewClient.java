@@ -54,7 +54,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                 String lowerCase = str.toLowerCase(locale);
                 String lowerCase2 = "https://vendor.example/mobile-app/oauth2/slack/callback".toLowerCase(locale);
                 String str2 = null;
-                if (StringsKt.endsWith(lowerCase, lowerCase2, false)) {
+                if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                     Uri parse = Uri.parse(str);
                     // A result is produced only for a callback URL that carries a code parameter.
                     if (parse.getQueryParameter("code") != null) {
@@ -112,7 +112,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                 String str = "www.";
                 boolean z = false;
                 SsoInterceptedResponse ssoResponse = null;
-                if (StringsKt.endsWith(lowerCase, lowerCase2, false)) {
+                if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                     Uri parse = Uri.parse(uri);
                     // Nothing is intercepted unless the URL has both a samlSessionId parameter and
                     // a host.
@@ -120,7 +120,7 @@ public final class LoginRedirectWebViewClient extends WebViewClient {
                     if (queryParameter != null) {
                         String host = parse.getHost();
                         if (host != null) {
-                            String removePrefix = StringsKt.removePrefix("https://" + host, str);
+                            String removePrefix = StringsKt.removePrefix(StringsKt.removePrefix(host, "https://"), str);
                             ssoResponse = new SsoInterceptedResponse(queryParameter, StringsKt.removeSuffix(removePrefix, ".vendor.example"));
                         }
                     }

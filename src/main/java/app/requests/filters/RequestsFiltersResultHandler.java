@@ -2,7 +2,7 @@ package app.requests.filters;
 
 import androidx.lifecycle.ViewModelKt;
 
-import results.ResultFailure;
+import kotlin.Result.Failure;
 
 import kotlin.Unit;
 
@@ -45,12 +45,12 @@ public final class RequestsFiltersResultHandler implements Function1 {
                 Object emptyResult = EmptyList.INSTANCE;
                 // On success, true starts a load whose completion goes to a kind-1 handler, so
                 // isLoading stays true until that runs; false publishes an empty list immediately.
-                if (!(value instanceof ResultFailure)) {
+                if (!(value instanceof Failure)) {
                     boolean booleanValue = ((Boolean) value).booleanValue();
                     MutableStateFlow mutableStateFlow = requestsFiltersViewModel2.resultState;
                     MutableStateFlow mutableStateFlow2 = requestsFiltersViewModel2.isLoading;
                     if (booleanValue) {
-                        requestsFiltersViewModel2.useCase.load(ViewModelKt.getViewModelScope(requestsFiltersViewModel2), new UserId(null), new RequestsFiltersResultHandler(requestsFiltersViewModel2, 1));
+                        requestsFiltersViewModel2.useCase.execute(ViewModelKt.getViewModelScope(requestsFiltersViewModel2), new UserId(null), new RequestsFiltersResultHandler(requestsFiltersViewModel2, 1));
                     } else {
                         mutableStateFlow.setValue(KotlinResults.box(emptyResult));
                         mutableStateFlow2.setValue(Boolean.FALSE);
@@ -62,7 +62,7 @@ public final class RequestsFiltersResultHandler implements Function1 {
                 if (exceptionOrNull != null) {
                     requestsFiltersViewModel2.isLoading.setValue(Boolean.FALSE);
                     Object value2 = KotlinResults.unbox(resultWrapper);
-                    if (!(value2 instanceof ResultFailure)) {
+                    if (!(value2 instanceof Failure)) {
                         ((Boolean) value2).booleanValue();
                     } else {
                         emptyResult = value2;

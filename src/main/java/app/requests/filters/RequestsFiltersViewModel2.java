@@ -49,6 +49,6 @@ public final class RequestsFiltersViewModel2 extends ViewModel implements Reques
         this.resultState = StateFlowKt.MutableStateFlow(KotlinResults.box(EmptyList.INSTANCE));
         // Launched last, after every field is assigned, because the loader receives this;
         // viewModelScope cancels it when the view model is cleared.
-        ShiftUiKt.launchInScope(ViewModelKt.getViewModelScope(this), null, null, new FiltersLoader(this, null), 3);
+        ShiftUiKt.launchInScope(ViewModelKt.getViewModelScope(this), null, null, new FiltersStart(this, null), 3);
     }
 }

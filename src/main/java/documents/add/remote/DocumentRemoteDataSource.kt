@@ -35,6 +35,8 @@ class DocumentRemoteDataSource(
     suspend fun fetchAssignableEmployee(directoryId: String): Result<DirectoryAssingableEmployeeDetails> =
         makeApiCall { api.getAssignableEmployees(directoryId) }.map { MappersKt.toDomain(it) }
 
+    /** Java name without the Result mangling, for the Java use case and frames. */
+    @JvmName("addDocument")
     suspend fun addDocument(document: AddDocument): Result<Unit> = makeApiCall {
         when (document) {
             is AddDocument.AddDocumentComplete -> api.completeDocument(MappersKt.toDto(document))

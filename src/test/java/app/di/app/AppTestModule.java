@@ -86,7 +86,9 @@ public final class AppTestModule {
         // Crash reports go to Firebase, which the installed app sets up from its google-services values.
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("AIzaTest").build());
+                    .setProjectId("test").setApiKey("AIzaTest0000000000000000000000000000000").build());
+            // Nothing is sent to Firebase from a test.
+            FirebaseApp.getInstance().setDataCollectionDefaultEnabled(false);
         }
         List<Module> all = new ArrayList<>(Arrays.asList(modules));
         all.add(session());

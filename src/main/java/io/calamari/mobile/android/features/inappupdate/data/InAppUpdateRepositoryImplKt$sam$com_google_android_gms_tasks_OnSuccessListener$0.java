@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.inappupdate.data;
 import app.documents.ui.ShiftUiKt;
 
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 
 /**

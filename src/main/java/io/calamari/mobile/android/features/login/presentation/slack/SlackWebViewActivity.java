@@ -58,6 +58,6 @@ public final class SlackWebViewActivity extends CrewItemViews
         // JavaScript is on and the user agent is replaced by the platform's "http.agent" value
         // instead of the WebView default before any page loads. The redirect client must be set
         // before loadUrl so that the first navigation already goes through it.
-        webView.loadUrl("https://slack.com/oauth/authorize?client_id=SLACK_CLIENT_ID&scope=identity.basic&redirect_uri=https://app.example/mobile-app/oauth2/slack/callback");
+        webView.loadUrl("https://slack.com/oauth/authorize?client_id=SLACK_CLIENT_ID&scope=identity.basic&redirect_uri=https://vendor.example/mobile-app/oauth2/slack/callback");
     }
 }

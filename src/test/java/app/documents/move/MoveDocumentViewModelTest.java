@@ -1,0 +1,63 @@
+package app.documents.move;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import absence.usecase.TeamCalendarFetcher;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.di.network.NetworkModulesKt;
+import app.documents.actions.DocumentActionRepository;
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
+import java.util.Collections;
+import kotlin.Unit;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 39: moving a document to the directory picked on the directory screen
+ * (/hr-management/webapi/documents/{id}/move?target=...), with the loading flag and the result the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoveDocumentViewModelTest {
+    private MockWebServer server;
+    private Koin koin;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module,
+                NetworkModulesKt.getMotionModule());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.stop(koin, server);
+    }
+
+    @Test
+    public void documentMovesToTheChosenDirectory() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(200));
+        // As ServiceFactory builds them (cases 17 and 21).
+        MoveDocumentViewModel viewModel = new MoveDocumentViewModel(new TeamCalendarFetcher(new DocumentActionRepository()));
+        viewModel.changeDirectory(new CalamariDirectory("dir-2", "Contracts", "", Collections.emptyList(), Collections.emptyList()));
+        viewModel.moveDocument("d1");
+        assertTrue((Boolean) viewModel.loadingState.getValue());
+        AppTestModule.await(() -> !(Boolean) viewModel.loadingState.getValue());
+        assertEquals(Unit.INSTANCE, AppTestModule.call((scope, c) -> viewModel.eventChannel.receive(c)));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertEquals("/hr-management/webapi/documents/d1/move?target=dir-2", request.getPath());
+    }
+}

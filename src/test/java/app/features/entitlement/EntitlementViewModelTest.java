@@ -1,0 +1,90 @@
+package app.features.entitlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.di.network.NetworkModulesKt;
+import app.di2.IoDispatcherProvider;
+import app.status.ConfigurationManager;
+import app.timesheet.model3.LoadState;
+import entitlement.remote.EntitlementDataSource;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import java.util.List;
+import kk.ApiErrorMapper;
+import leave.balance.Entitlement;
+import leave.balance.EntitlementYear;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 27: the leave entitlements of the signed-in employee (absence/entitlements), each year's absence
+ * types with the types that draw on another one placed after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EntitlementViewModelTest {
+    private MockWebServer server;
+    private Koin koin;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                NetworkModulesKt.getMotionModule(), NetworkModule.module);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.stop(koin, server);
+    }
+
+    private static String type(String id, String name, String reference) {
+        return "{\"absenceTypeId\":\"" + id + "\",\"absenceTypeName\":\"" + name + "\",\"entitlementSource\":\""
+                + (reference == null ? "OWN" : "FROM_OTHER_ABSENCE_TYPE") + "\",\"entitlementType\":\"ACCRUED\","
+                + "\"referenceAbsenceTypeId\":" + (reference == null ? "null" : "\"" + reference + "\"")
+                + ",\"unit\":\"DAYS\",\"displayHoursAsDays\":false,\"unlimitedAllowed\":false,\"allowed\":26,\"used\":4,"
+                + "\"pending\":1,\"reduced\":0,\"earned\":0,\"futureAccrue\":0,\"futureReduce\":0,\"carriedForSure\":0,"
+                + "\"balanceSummary\":[{\"reason\":\"INITIAL\",\"amount\":26,\"unlimited\":false}]}";
+    }
+
+    @Test
+    public void signedInEmployeesEntitlementsAreLoadedAndShown() throws Exception {
+        server.enqueue(new MockResponse().setBody("[{\"calendarYear\":\"2026\",\"allowanceOfAbsenceTypes\":["
+                + type("t-2", "Child care", "t-1") + "," + type("t-1", "Holiday", null) + "]}]"));
+        // The view model as ServiceDefinition builds it, on the source SingleDefinitions makes.
+        EntitlementViewModel viewModel = new EntitlementViewModel(
+                new EntitlementDataSource(new IoDispatcherProvider(), AppTestModule.get(koin, ApiErrorMapper.class)),
+                AppTestModule.get(koin, ConfigurationManager.class));
+        AppTestModule.await(() -> viewModel.employeeData.getValue() != null);
+        assertEquals("u7", ((CalamariUser.Employee) viewModel.employeeData.getValue()).getId());
+
+        viewModel.loadEntitlements();
+        AppTestModule.await(() -> ((EntitlementViewState) viewModel.viewStateData.getValue()).networkState == LoadState.SUCCESS);
+        EntitlementViewState state = (EntitlementViewState) viewModel.viewStateData.getValue();
+        assertNull(state.error);
+        assertEquals(1, state.list.size());
+        EntitlementYear year = (EntitlementYear) state.list.get(0);
+        assertEquals("2026", year.year);
+        List<?> entitlements = year.entitlements;
+        assertEquals("Holiday", ((Entitlement) entitlements.get(0)).entitlementName);
+        assertEquals("Child care", ((Entitlement) entitlements.get(1)).entitlementName);
+        assertEquals(Boolean.FALSE, viewModel.permissionState.getValue());
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertEquals("/acme/absence/entitlements", request.getPath());
+        assertEquals("{\"about\":{\"id\":\"u7\",\"type\":\"PERSON\"}}", request.getBody().readUtf8());
+    }
+}

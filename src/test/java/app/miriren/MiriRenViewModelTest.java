@@ -1,0 +1,75 @@
+package app.miriren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.data3.SourceHolder;
+import app.di.app.AppTestModule;
+import app.di.core.CoreModulesKt;
+import app.di.network.NetworkModulesKt;
+import app.people.miriren.MiriRenViewState;
+import app.viewing.MiriRenSectionsUseCase;
+import app.viewmodel2.Success;
+import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenStandardQuestionType;
+import miriren.data.MiriRenApiModuleKt;
+import miriren.data.MiriRenRepository;
+import network.NetworkModule;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import timesheet.usecase.ParamFetcher;
+
+/** Job 42: a person's "Work with me" answers are shown as sections, and an answer filled in is saved with the others kept. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MiriRenViewModelTest {
+    private MockWebServer server;
+    private Koin koin;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                NetworkModulesKt.getMotionModule(), NetworkModule.module, MiriRenApiModuleKt.getMiriRenApiModule());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppTestModule.stop(koin, server);
+    }
+
+    @Test
+    public void answersAreShownAndAnAnswerIsSaved() throws Exception {
+        // As MiriRenDefinitions builds it.
+        MiriRenRepository repository = new MiriRenRepository();
+        MiriRenViewModel viewModel = new MiriRenViewModel(new MiriRenSectionsUseCase(repository),
+                AppTestModule.get(koin, SourceHolder.class), new ParamFetcher(repository));
+        server.enqueue(new MockResponse().setBody("{\"introduction\":\"Hi, I am Ola\",\"interests\":\"Sailing\"}"));
+        viewModel.workId = "e1";
+        viewModel.refresh();
+        AppTestModule.await(() -> viewModel.sections.getValue() instanceof Success);
+        MiriRenViewState state = (MiriRenViewState) ((Success<?>) viewModel.sections.getValue()).data;
+        assertEquals("Hi, I am Ola", state.baseMiriRen.getIntroduction());
+        assertTrue(state.sections.size() > 1);
+        RecordedRequest load = server.takeRequest();
+        assertEquals("GET", load.getMethod());
+        assertEquals("/people-directory/webapi/people/e1/work-with-me", load.getPath());
+
+        server.enqueue(new MockResponse().setResponseCode(200));
+        viewModel.submitAnswer(MiriRenStandardQuestionType.AT_WORK, "Plan the releases");
+        RecordedRequest save = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("PUT", save.getMethod());
+        assertEquals("/people-directory/webapi/people/e1/work-with-me", save.getPath());
+        String body = save.getBody().readUtf8();
+        assertTrue(body, body.contains("\"atWorkIDo\":\"Plan the releases\"") && body.contains("\"interests\":\"Sailing\""));
+        AppTestModule.await(() -> Boolean.FALSE.equals(viewModel.loading.getValue()));
+    }
+}
