@@ -9,7 +9,7 @@ import repository.ApiRepository
 
 class HrRepository(
     val contentResolver: ContentResolver,
-) : BaseApiClient(), ApiRepository {
+) : BaseApiClient(), ApiRepository, datasource.HrDataSource {
 
 
     // Lazy API instance

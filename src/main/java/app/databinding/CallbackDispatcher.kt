@@ -363,7 +363,6 @@ class CallbackDispatcher(
                             section.clear()
                             section.add(zeroItem)
                         }
-                        section.clear()
                     }
                     2 -> {
                         // An existing three-item section is switched only when the other middle

@@ -14,6 +14,7 @@ import app.documents.actions.DocumentActionRepository
 import app.documents.actions.domain.DocumentActionDataSource
 import app.documents.move.MoveDocumentViewModel
 import app.documents.navigation.DocumentsViewModel
+import app.documents.navigation.PendingDocumentsViewModel
 import app.documents.remove.RemoveDocumentViewModel
 import app.documents.repository.DocumentRepository
 import app.documents.repository.DocumentsStore
@@ -25,6 +26,7 @@ import app.network.bridge.DependencyContainer
 import app.people.data.EmployeeRepository
 import app.settings.AppSettings
 import app.settings.access.DocumentRepositoryHolder
+import app.settings.access.DocumentSearchUseCase
 import app.settings.access.LoadSettingsAction
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -36,7 +38,7 @@ import repository.LocalStorage
 /**
  * The documents screens' view models and what they stand on, as app.di.modules.ServiceFactory builds
  * them (its case numbers in the comments): the documents tab (directory summary, a directory's
- * documents, pending counts), the document actions (edit, move, trash, approve/reject/read), comments
+ * documents, the directories with their pending counts), the document actions (edit, move, trash, approve/reject/read), comments
  * and who can access a document. The people directory repository serves the documents' owners and
  * authors.
  */
@@ -52,6 +54,9 @@ val documentsModule: Module = module {
     // 27: the pending documents counts.
     single<PendingStatsProvider> { PendingStatsRepository() }
     factory { SuspendCallWrapper(get()) }
+    // The tab's directories with their pending counts (the directory search with no text).
+    factory { DocumentSearchUseCase(get()) }
+    viewModel { PendingDocumentsViewModel(get(), get()) }
     // 21, 15-18: edit, decide, trash and move.
     single<DocumentActionDataSource> { DocumentActionRepository() }
     factory { AbsenceRequestSubmitter(get()) }

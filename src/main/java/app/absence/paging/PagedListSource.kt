@@ -2,10 +2,10 @@ package app.absence.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.support.ApiErrorMapper
+import kk.ApiErrorMapper
 import calendar.info.CalendarSuspendFunction
 import app.api.errors.CoroutineErrorParser
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class PagedListSource(
     private val scope: CalendarSuspendFunction,

@@ -10,8 +10,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import app.config.ConfigPreferences;
 import app.config.SharedPrefsConfigStore;
 import app.di.app.AppTestModule;
@@ -41,12 +39,6 @@ public class ApplicationUpdateReceiverTest {
 
     @Before
     public void setUp() {
-        // The manifest's Firebase components check the API key's form when the app starts (Crashlytics asks
-        // Installations for an id): a made-up key of the right form, set before AppTestModule's own.
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("AIzaSyA-test-key-0000000000000000000000").build());
-        }
         koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getLayoutModule(),
                 CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule());
     }

@@ -14,8 +14,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.core.app.model.WebTypes;
@@ -41,12 +39,6 @@ public class HelpFragmentTest {
 
     @Before
     public void setUp() {
-        // The manifest's Firebase components check the API key's form when the app starts (Crashlytics asks
-        // Installations for an id): a made-up key of the right form, set before AppTestModule's own.
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("AIzaSyA-test-key-0000000000000000000000").build());
-        }
         AppTestModule.start(ApplicationProvider.getApplicationContext(), LoggingModule.module);
     }
 

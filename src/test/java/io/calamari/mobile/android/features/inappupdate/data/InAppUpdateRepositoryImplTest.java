@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.SharedPreferences;
 import androidx.test.core.app.ApplicationProvider;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.reminder.ReminderFrequency;
@@ -38,12 +36,6 @@ public class InAppUpdateRepositoryImplTest {
 
     @Before
     public void setUp() throws Exception {
-        // The manifest's Firebase components check the API key's form when the app starts (Crashlytics asks
-        // Installations for an id): a made-up key of the right form, set before AppTestModule's own.
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("AIzaSyA-test-key-0000000000000000000000").build());
-        }
         koin = AppTestModule.start(ApplicationProvider.getApplicationContext(), CoreModulesKt.getThemeModule(),
                 CoreModulesKt.getLayoutModule());
         Map<String, Object> remote = new HashMap<>();
