@@ -7,39 +7,35 @@ import android.app.Application;
 import app.calendar.di.CalendarModule;
 import app.calendar.model.DaysPeriod;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import java.time.LocalDate;
 import network.NetworkModule;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 32: the team calendar of a week (calendar/overview), from the calendar's Koin module. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CalendarViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
+public class CalendarViewModelTest extends SignedInTest {
     private CalendarViewModel viewModel;
+
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module, CalendarModule.module};
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module, CalendarModule.module);
         viewModel = AppTestModule.get(koin, CalendarViewModel.class);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
     }
 
     @Test

@@ -7,40 +7,35 @@ import android.app.Application;
 import app.absence.create.CreateAbsenceSubmitter;
 import app.data3.SourceHolder;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.status.ConfigurationManager;
 import io.calamari.mobile.android.features.absence.create.domain.model.CreateAbsenceRequest;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 22: request an absence (absence/newrequest/v3) through the submit use case; the new request's id comes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AbsenceCreateRepositoryTest {
-    private MockWebServer server;
-    private Koin koin;
+public class AbsenceCreateRepositoryTest extends SignedInTest {
     private AbsenceCreateRepository repository;
+
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module};
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
         repository = new AbsenceCreateRepository(new SourceHolder(AppTestModule.get(koin, ConfigurationManager.class)));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
     }
 
     private Object create(CreateAbsenceRequest request) throws Exception {

@@ -8,6 +8,7 @@ import android.app.Application;
 import app.absence.flow.EventHandlerAdapter;
 import app.beacon.api.EventSource;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.dashboard.DashboardModulesKt;
 import app.domain.StepRunner;
@@ -16,40 +17,34 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 21: registering a beacon terminal (beacon/create) from the beacon form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BeaconConfigViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
+public class BeaconConfigViewModelTest extends SignedInTest {
     private BeaconConfigViewModel viewModel;
+
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                CoreModulesKt.getDispatcherModule(), DashboardModulesKt.getDashboardClockModule(), NetworkModule.module};
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
-                CoreModulesKt.getDispatcherModule(), DashboardModulesKt.getDashboardClockModule(), NetworkModule.module);
         // As app.di.BeaconModule builds it.
         viewModel = new BeaconConfigViewModel(new EventHandlerAdapter(new EventSource()), AppTestModule.get(koin, StepRunner.class));
         BeaconConfigViewModel.updateFieldText(viewModel.nameField, "Main door");
         BeaconConfigViewModel.updateFieldText(viewModel.uuidField, "f7826da6-4fa2-4e98-8024-bc5b71e0893e");
         BeaconConfigViewModel.updateFieldText(viewModel.majorField, "100");
         BeaconConfigViewModel.updateFieldText(viewModel.minorField, "7");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
     }
 
     @Test

@@ -7,16 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.config.ConfigRepository;
 import app.dashboard.DashboardRepositoryImpl;
+import app.dashboard.viewmodel.DashboardViewModel;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.ElraTia;
-import app.dashboard.viewmodel.DashboardViewModel;
-import app.timesheet.model3.LoadState;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.domain.PreferenceUseCase;
 import app.domain.UseCaseSchedulers;
 import app.gps.location.GpsSource;
+import app.timesheet.model3.LoadState;
 import callbacks.EmptyCallback;
 import io.calamari.mobile.android.features.dashboard.data.model.DashboardCompanyMapper;
 import io.calamari.mobile.android.features.dashboard.data.model.DashboardMapper;
@@ -28,13 +29,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kk.ApiErrorMapper;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -45,21 +43,13 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DashboardUseCasesTest {
-    private MockWebServer server;
-    private Koin koin;
+public class DashboardUseCasesTest extends SignedInTest {
     private final UseCaseSchedulers schedulers = new UseCaseSchedulers(Schedulers.io(), AndroidSchedulers.mainThread());
     private Object result;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module};
     }
 
     /** The dashboard repository as DefinitionFactory builds it. */

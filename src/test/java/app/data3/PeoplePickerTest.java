@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.people.data.EmployeeRepository;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -12,33 +13,22 @@ import java.util.Arrays;
 import java.util.List;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 43: the people picker's chosen employees are loaded from the directory; "ME" stays the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PeoplePickerTest {
-    private MockWebServer server;
-    private Koin koin;
+public class PeoplePickerTest extends SignedInTest {
     // As MiriRenDefinitions builds it, over the people repository.
     private final UserListLoader useCase = new UserListLoader(new EmployeeRepository());
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
     }
 
     @Test

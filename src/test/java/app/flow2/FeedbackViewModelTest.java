@@ -6,51 +6,46 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
+import app.dashboard7.ServiceBundle;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.feedback.FeedbackRepository;
 import app.feedback2.FeedbackSubmitFunction;
+import app.network4.AppContextHolder;
 import app.viewmodel2.Error;
 import app.viewmodel2.Success;
+import calendar.TimesheetLoadLambda;
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
 import io.calamari.mobile.android.features.feedback.presentation.FeedbackTooShortException;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import app.dashboard7.ServiceBundle;
-import app.network4.AppContextHolder;
-import calendar.TimesheetLoadLambda;
 
 /** Job 44: feature feedback (feedback/user), 20 to 1000 characters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FeedbackViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
+public class FeedbackViewModelTest extends SignedInTest {
     private FeedbackViewModel viewModel;
+
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module};
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module);
         // As ServiceDefinitionFactory builds it: the view model over the submit use case over the repository.
         Context context = ApplicationProvider.getApplicationContext();
         ServiceBundle bundle = new ServiceBundle(context, AppTestModule.get(koin, AppContextHolder.class), new TimesheetLoadLambda(context.getResources()));
         viewModel = new FeedbackViewModel(new FeedbackSubmitFunction(new FeedbackRepository(bundle)));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
     }
 
     @Test

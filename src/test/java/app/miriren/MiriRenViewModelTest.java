@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.data3.SourceHolder;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.people.miriren.MiriRenViewState;
@@ -16,13 +17,10 @@ import miriren.data.MiriRenApiModuleKt;
 import miriren.data.MiriRenRepository;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import timesheet.usecase.ParamFetcher;
@@ -30,20 +28,11 @@ import timesheet.usecase.ParamFetcher;
 /** Job 42: a person's "Work with me" answers are shown as sections, and an answer filled in is saved with the others kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MiriRenViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
-                NetworkModulesKt.getMotionModule(), NetworkModule.module, MiriRenApiModuleKt.getMiriRenApiModule());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class MiriRenViewModelTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                NetworkModulesKt.getMotionModule(), NetworkModule.module, MiriRenApiModuleKt.getMiriRenApiModule()};
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.auth.AuthTokenStore;
 import app.avatar.AvatarImageData;
 import app.datasource.ConfigurationDataSource;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.domain.ImageUploadUseCase;
 import app.domain.UseCaseSchedulers;
@@ -20,33 +21,21 @@ import java.nio.charset.StandardCharsets;
 import kk.ApiErrorMapper;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 10: a new profile photo is uploaded to config/set-avatar and the screen learns that it is done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ProfilePhotoViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
-                CoreModulesKt.getDispatcherModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class ProfilePhotoViewModelTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                CoreModulesKt.getDispatcherModule(), NetworkModule.module};
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.util.Base64;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.preferences.QrCodeStorage;
 import app.qrcode.QrCodeRepository;
@@ -20,13 +21,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import qrcode.RetryPolicy;
@@ -37,20 +36,12 @@ import qrcode.RetryPolicy;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class QrCodeViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
+public class QrCodeViewModelTest extends SignedInTest {
     private int widgetRefreshes;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
     }
 
     /** The view model as the QR Koin definition builds it; the widgets and remote config stay out. */

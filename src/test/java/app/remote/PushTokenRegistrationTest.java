@@ -4,44 +4,39 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.storage.CrewItemViews;
 import app.storage.PreferencesTokenStore;
 import app.viewmodel2.PrefsKey;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 46: the push token is registered with the company (push/register/token) and kept once accepted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PushTokenRegistrationTest {
-    private MockWebServer server;
-    private Koin koin;
+public class PushTokenRegistrationTest extends SignedInTest {
     private PreferencesTokenStore tokens;
     private RemoteQueryRepository repository;
     private Object outcome;
 
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
+    }
+
     @Before
     public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
         // As appModule builds them.
         tokens = new PreferencesTokenStore(AppTestModule.get(koin, CrewItemViews.class).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG));
         repository = new RemoteQueryRepository(tokens, new app.di2.IoDispatcherProvider());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
     }
 
     private void register(String token) throws InterruptedException {

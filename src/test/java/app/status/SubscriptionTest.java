@@ -6,43 +6,38 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.client.ClientModulesKt;
 import app.di.core.CoreModulesKt;
 import app.di.http.HttpModulesKt;
-import subscription.Subscription;
 import io.reactivex.rxjava3.core.Single;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import subscription.Subscription;
 import subscription.SubscriptionModule;
 import subscription.SubscriptionType;
 
 /** Job 11: the company's licences (licences/details) decide which modules stay open; the answer is kept until its next check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SubscriptionTest {
-    private MockWebServer server;
-    private Koin koin;
+public class SubscriptionTest extends SignedInTest {
     private LoadSettingsUseCase useCase;
     private Object result;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), CoreModulesKt.getThemeModule(), CoreModulesKt.getDispatcherModule(), HttpModulesKt.getPrimaryClientModule(), ClientModulesKt.getSecondaryClientModule(), NetworkModule.module);
-        useCase = AppTestModule.get(koin, LoadSettingsUseCase.class);
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), CoreModulesKt.getThemeModule(), CoreModulesKt.getDispatcherModule(), HttpModulesKt.getPrimaryClientModule(), ClientModulesKt.getSecondaryClientModule(), NetworkModule.module};
     }
 
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+    @Before
+    public void setUp() throws Exception {
+        useCase = AppTestModule.get(koin, LoadSettingsUseCase.class);
     }
 
     private Subscription load(boolean force) throws InterruptedException {

@@ -3,9 +3,10 @@ package app.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import absence.repository.AbsenceTypeRepository;
+import android.app.Application;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceRequirement;
 import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceType;
@@ -15,13 +16,10 @@ import java.time.LocalDate;
 import java.util.List;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,21 +29,13 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AbsenceTypesTest {
-    private MockWebServer server;
-    private Koin koin;
+public class AbsenceTypesTest extends SignedInTest {
     // As FeatureModule binds it: the use case over the absence type repository.
     private final AbsenceRequestRepository useCase = new AbsenceRequestRepository(new AbsenceTypeRepository());
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
     }
 
     @Test

@@ -9,38 +9,27 @@ import app.beacon.recording.BeaconRecorder;
 import app.beacon3.Beacon;
 import app.beacon3.RegionEvent;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import io.calamari.mobile.android.data.api.beacon.BeaconResponse;
 import java.util.List;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 19: a beacon region event seen by the scan is queued, then sent to beacon/iamclose and marked sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BeaconQueueTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module,
-                BeaconQueueModuleKt.getBeaconQueueModule());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class BeaconQueueTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module,
+                BeaconQueueModuleKt.getBeaconQueueModule()};
     }
 
     @Test

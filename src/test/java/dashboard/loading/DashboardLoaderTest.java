@@ -7,6 +7,7 @@ import android.app.Application;
 import app.dashboard.DashboardRepositoryImpl;
 import app.dashboard3.MySummaryUseCase;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.domain.UseCaseSchedulers;
 import app.timesheet.model3.LoadState;
@@ -21,12 +22,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kk.ApiErrorMapper;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -36,19 +34,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DashboardLoaderTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class DashboardLoaderTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
     }
 
     @Test

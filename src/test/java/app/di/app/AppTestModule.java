@@ -3,19 +3,13 @@ package app.di.app;
 import android.content.Context;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
-import app.config.ConfigPreferences;
 import app.config.ConfigRepository;
 import app.data3.SourceHolder;
 import app.session2.Session;
 import app.status.ConfigurationManager;
-import app.storage.CrewItemViews;
-import app.viewmodel2.PrefsKey;
-import beacon.storage.BeaconRecordDao;
-import beacon.storage.BeaconRepository;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.gson.Gson;
-import data.repository.CacheRepository;
 import data.session.SessionStorage;
 import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
@@ -51,37 +45,20 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.robolectric.Shadows;
-import prefs.BeaconPreferences;
-import storage.PreferencesStore;
-import storage.SharedPreferencesStore;
 
-/**
- * Test side of app.di.app.appModule (out of the build): its session definitions, written with the
- * same constructors, and a Koin start like App's with the modules a test names.
- */
+/** A Koin start like App's: the modules a test names, with app.di.app.appModule. */
 public final class AppTestModule {
     private AppTestModule() {
     }
 
-    /** appModule's PreferencesStore, SessionStorage (bound as kk.SessionRepository) and beacons. */
+    /** app.di11.miriRenModule's (out of the build): the signed-in employee for the repositories that ask for it. */
     public static Module session() {
         Module module = new Module(false);
-        single(module, PreferencesStore.class, scope -> new SharedPreferencesStore(
-                scope.<CrewItemViews>get(kc(CrewItemViews.class), null, null).prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)));
-        single(module, SessionStorage.class, scope -> new SessionStorage(
-                scope.get(kc(PreferencesStore.class), null, null), scope.get(kc(ConfigPreferences.class), null, null)),
-                kk.SessionRepository.class);
-        single(module, BeaconRepository.class, scope -> {
-            AppDatabase database = scope.get(kc(AppDatabase.class), null, null);
-            return new BeaconRepository(new CacheRepository(database, database.getEmployeeDao()), new BeaconPreferences(
-                    scope.<CrewItemViews>get(kc(CrewItemViews.class), null, null).prefs(PrefsKey.BEACON)));
-        }, BeaconRecordDao.class);
-        // app.di11.miriRenModule's (out of the build too): the signed-in employee for the repositories that ask for it.
         single(module, SourceHolder.class, scope -> new SourceHolder(scope.get(kc(ConfigurationManager.class), null, null)));
         return module;
     }
 
-    /** Starts Koin on the application context with the given modules and [session]. */
+    /** Starts Koin on the application context with the given modules, appModule and [session]. */
     public static Koin start(Context context, Module... modules) {
         // Crash reports go to Firebase, which the installed app sets up from its google-services values.
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -91,6 +68,7 @@ public final class AppTestModule {
             FirebaseApp.getInstance().setDataCollectionDefaultEnabled(false);
         }
         List<Module> all = new ArrayList<>(Arrays.asList(modules));
+        all.add(AppModuleKt.getAppModule());
         all.add(session());
         KoinApplication app = DefaultContextExtKt.startKoin(koin -> {
             KoinExtKt.androidContext(koin, context);

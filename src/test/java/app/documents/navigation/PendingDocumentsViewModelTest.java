@@ -4,34 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import app.common.coroutines.SuspendCallWrapper;
-import app.coroutine.PendingStatsRepository;
-import app.di.app.AppTestModule;
-import app.di.core.CoreModulesKt;
-import app.documents.repository.DocumentRepository;
-import app.settings.access.DocumentSearchUseCase;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
+import app.common.coroutines.SuspendCallWrapper;
+import app.coroutine.PendingStatsRepository;
+import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
+import app.di.core.CoreModulesKt;
+import app.documents.repository.DocumentRepository;
+import app.settings.access.DocumentSearchUseCase;
 import documents.list.items.CalamariDirectoryItem;
 import documents.list.items.PendingDocumentsStatsItem;
+import io.calamari.mobile.android.features.documents.pending.domain.model.DirectoryPendingStats;
+import io.calamari.mobile.android.features.documents.pending.domain.model.PendingDocumentsStats;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import io.calamari.mobile.android.features.documents.pending.domain.model.DirectoryPendingStats;
-import io.calamari.mobile.android.features.documents.pending.domain.model.PendingDocumentsStats;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,19 +40,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PendingDocumentsViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class PendingDocumentsViewModelTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
     }
 
     @Test

@@ -5,38 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import io.calamari.mobile.android.base.utils.error.api.NotFound;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import network.NetworkModule;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 41: a person's details from the people directory (/people-directory/webapi/people). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PersonDetailsTest {
-    private MockWebServer server;
-    private Koin koin;
+public class PersonDetailsTest extends SignedInTest {
     private final EmployeeRepository repository = new EmployeeRepository();
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module};
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import com.chrobrus.calamari.mobile.employee.R;
@@ -22,13 +23,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -38,20 +36,11 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 /** Job 17: the QR code home-screen widget fetches the code, draws it and wakes up again when it expires. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class QrCodeWidgetUpdaterTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
-                NetworkModulesKt.getMotionModule(), NetworkModule.module, QrCodeWidgetModuleKt.getQrCodeWidgetModule());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class QrCodeWidgetUpdaterTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                NetworkModulesKt.getMotionModule(), NetworkModule.module, QrCodeWidgetModuleKt.getQrCodeWidgetModule()};
     }
 
     @Test

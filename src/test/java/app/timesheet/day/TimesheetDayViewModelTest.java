@@ -7,6 +7,7 @@ import android.app.Application;
 import app.beacon.settings.ContextHolder;
 import app.data3.SourceHolder;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.network3.RetrofitProvider;
@@ -23,13 +24,11 @@ import io.calamari.mobile.android.features.timesheet.data.remote.api.TimesheetSe
 import java.time.LocalDate;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,20 +42,11 @@ import timesheet.view.TimesheetDetailedShiftItem;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TimesheetDayViewModelTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
-                NetworkModulesKt.getMotionModule(), NetworkModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class TimesheetDayViewModelTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                NetworkModulesKt.getMotionModule(), NetworkModule.module};
     }
 
     /** The view model as the timesheet Koin definitions build it, over TimesheetApiRepositoryImpl. */

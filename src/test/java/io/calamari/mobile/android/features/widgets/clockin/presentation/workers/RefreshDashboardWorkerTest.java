@@ -18,6 +18,7 @@ import app.clockin.widget.data.ClockInWidgetRepository;
 import app.dashboard.DashboardRepositoryImpl;
 import app.dashboard3.DashboardInfoUseCase;
 import app.di.app.AppTestModule;
+import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
 import app.domain.UseCaseSchedulers;
@@ -43,32 +44,21 @@ import kotlinx.coroutines.BuildersKt;
 import logging.LoggingModule;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
+import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 18: the clock-in widget's refresh worker loads the dashboard (new-dashboard/get) and stores what the widget shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RefreshDashboardWorkerTest {
-    private MockWebServer server;
-    private Koin koin;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppTestModule.httpsServer();
-        koin = AppTestModule.signedIn(server, CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
-                NetworkModulesKt.getMotionModule(), NetworkModule.module, LoggingModule.module, ClockInModule.module);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppTestModule.stop(koin, server);
+public class RefreshDashboardWorkerTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(),
+                NetworkModulesKt.getMotionModule(), NetworkModule.module, LoggingModule.module, ClockInModule.module};
     }
 
     @Test
