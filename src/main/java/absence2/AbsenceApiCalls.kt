@@ -6,6 +6,7 @@ import io.calamari.mobile.android.features.requests.data.model.AbsenceDetailsRes
 import io.calamari.mobile.android.features.requests.data.model.AbsenceFilterDto
 import io.calamari.mobile.android.features.requests.data.model.AbsenceRequestsResponse
 import io.calamari.mobile.android.features.requests.data.model.RemoveAbsenceAttachmentDto
+import io.calamari.mobile.android.features.requests.data.model.RemoveAbsencesRequestDto
 import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsResponseDto
 import okhttp3.ResponseBody
 import retrofit2.HttpException
@@ -69,6 +70,19 @@ suspend fun AbsenceApi.updateAbsence(limit: Int, page: Int, query: String?): Res
 
 /** Cancels the user's own request (approval/absence/cancel/{id}). */
 suspend fun AbsenceApi.cancelAbsence(id: String): Unit = cancel(id).bodyOrThrow()
+
+/** The details of one absence request (absence/get-request/{id}), as FetchAbsenceDetails reads them. */
+suspend fun AbsenceApi.fetchAbsenceDetails(id: String): AbsenceDetailsResponseDto = details(id).bodyOrThrow()
+
+/** The same details, as FetchAbsenceRequest reads them. */
+suspend fun AbsenceApi.fetchAbsenceRequest(id: String): AbsenceDetailsResponseDto = details(id).bodyOrThrow()
+
+/** Removes an attachment from a request (absence/attachment/delete), for RemoveAbsenceAttachmentCoroutine. */
+suspend fun AbsenceApi.removeAbsenceAttachment(request: RemoveAbsenceAttachmentDto): Unit =
+    deleteAttachment(request).bodyOrThrow()
+
+/** Removes the requests named in [request] (requests/remove), for RemoveAbsencesCoroutine. */
+suspend fun AbsenceApi.removeAbsences(request: RemoveAbsencesRequestDto): Unit = removeRequests(request).bodyOrThrow()
 
 /** The body of a successful answer (Unit for an empty one); any other answer throws HttpException. */
 @Suppress("UNCHECKED_CAST")

@@ -32,11 +32,13 @@ class HrRepository(
             it.toDomain()
         }
 
+    @JvmName("fetchDocuments")
     suspend fun fetchDocuments(userId: String): Result<Any?> = makeApiCall {
         // Uses the same cached API instance through getApi.
         ServiceCallJob(this, userId).run()
     }
 
+    @JvmName("fetchEmployees")
     suspend fun fetchEmployees(page: Int): Result<List<CalamariEmployee?>> = makeApiCall {
         getApi().fetchAbsenceTypesPagination(page)
     }.map {
@@ -65,4 +67,12 @@ class HrRepository(
         getApi().fetchComments(user, status)
     }
 
+    // Two of the calls above under the JVM names the Java continuation frames use (a function
+    // returning Result otherwise gets a mangled JVM name): the request's details and the
+    // attachment download.
+    @JvmName("getAbsenceDetails")
+    suspend fun absenceDetailsFor(id: String) = fetchAbsenceDetails(id)
+
+    @JvmName("downloadAttachment")
+    suspend fun attachmentFor(accessId: String) = fetchBalance(accessId)
 }

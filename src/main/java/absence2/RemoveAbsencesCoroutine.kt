@@ -11,5 +11,5 @@ class RemoveAbsencesCoroutine(
      * Wraps the single id in a one-item batch for the bulk endpoint.
      */
     suspend operator fun invoke() =
-        repository.api.removeAbsences(RemoveAbsencesRequestDto(items = listOf(ProcessAbsenceRequestInDto(absenceId))))
+        repository.api.removeAbsences(RemoveAbsencesRequestDto(absenceRequests = listOf(ProcessAbsenceRequestInDto(absenceId))))
 }

@@ -39,6 +39,7 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
     internal val peopleKey = stringPreferencesKey("people")
     @JvmField
     internal val teamsKey = stringPreferencesKey("teams")
+    @JvmField
     internal val datePeriodKey = stringPreferencesKey("datePeriod")
     private val absenceTypesKey = stringPreferencesKey("absenceTypes")
     private val absenceStatusesKey = stringPreferencesKey("absenceStatuses")
@@ -49,6 +50,7 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
     /** The period the filters start from when none is saved. */
     internal val dateSource: DatePeriodItem get() = defaultDatePeriod
 
+    @JvmField
     internal val gson = Gson()
 
     /**
@@ -158,5 +160,16 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
     /** Empties the requests settings store, the tutorial flag included. */
     override suspend fun clear() {
         context.dataStore.edit { it.clear() }
+    }
+
+    companion object {
+        /** For the Java edit steps (SaveTeams, SaveUsers): the store's private writers, by store. */
+        @JvmStatic
+        fun saveAbsenceStatuses(store: RequestsLocalStore, statuses: List<AbsenceStatus>, preferences: MutablePreferences) =
+            store.saveAbsenceStatuses(statuses, preferences)
+
+        @JvmStatic
+        fun saveAbsenceTypes(store: RequestsLocalStore, types: List<AbsenceTypeFilter>, preferences: MutablePreferences) =
+            store.saveAbsenceTypes(types, preferences)
     }
 }

@@ -155,6 +155,11 @@ class CalendarViewModel(
         loadData()
     }
 
+    /** Puts the given parameters on the screen state as they are. */
+    fun updateUiState(parameters: CalendarParameters) {
+        uiStateFlow.value = parameters
+    }
+
     /** Shows an earlier state again after a short pause (a return to the screen on the same day). */
     suspend fun requestDelayedUpdate(parameters: CalendarParameters) {
         delay(250)
@@ -168,6 +173,9 @@ class CalendarViewModel(
     private suspend fun savePeriod(calendarDatePeriod: DaysPeriod) {
         preferencesProvider(calendarDatePeriod)
     }
+
+    /** Stores the chosen period as the calendar's saved period (the step the period-change callbacks run). */
+    suspend fun saveDatePeriod(period: DaysPeriod) = savePeriod(period)
 
     /**
      * Handles date selection when user navigates to a new date/week.
@@ -311,7 +319,7 @@ class CalendarViewModel(
         }
     }
 
-    private suspend fun fetchCalendarData() {
+    internal suspend fun fetchCalendarData() {
         // With no complete range the fetch stops here without emitting.
         val range = getDateRange() ?: return
 

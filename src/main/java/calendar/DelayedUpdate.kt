@@ -12,7 +12,7 @@ class DelayedUpdate(
         delay(250)
 
         with(viewModel) {
-            uiStateFlow.k(parameters)
+            updateUiState(parameters)
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SetSelectedDateEffect extends SuspendLambda implements Functi
         Long l = this.selectedDate;
         // The second call runs only for a non-null date.
         if (l != null) {
-            ((w0.f_2) this.state).a(l.longValue());
+            this.state.setDisplayedMonthMillis(l.longValue());
         }
         return Unit.INSTANCE;
     }

@@ -38,4 +38,12 @@ class AbsenceTypeRepository : BaseApiClient(), AbsenceRemoteApi {
     override suspend fun getAbsenceTypes(assignmentId: String) = makeApiCall {
         api.postAbsenceTypes(AbsenceTypeRequestDto(assignmentId))
     }.map { it.map(AbsenceTypeDto::toDomain) }
+
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name).
+    @JvmName("getAbsenceTypesForDate")
+    suspend fun absenceTypesForDate(date: LocalDate, assignmentId: String) = getAbsenceTypesForDate(date, assignmentId)
+
+    @JvmName("getAbsenceTypes")
+    suspend fun absenceTypesFor(assignmentId: String) = getAbsenceTypes(assignmentId)
 }

@@ -24,7 +24,7 @@ public final class DocumentMoveContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as resumed for the suspend function's state machine.
         this.label |= 0x80000000;
-        Object outcome = this.useCase.load(null, this);
+        Object outcome = this.useCase.run(null, this);
         // A value that did not suspend is wrapped in Result for the caller.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.common.coroutines.KotlinResults.box(outcome);
     }

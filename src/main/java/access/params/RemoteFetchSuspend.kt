@@ -13,6 +13,7 @@ class RemoteFetchSuspend(
     override suspend fun run(parameters: AccessId): Result<AbsenceFileData> =
         fetchResponse(parameters)
 
+    @JvmName("fetchResponse")
     suspend fun fetchResponse(id: AccessId): Result<AbsenceFileData> =
         runCatching {
             val response = api.fetchBalance(id.accessId).getOrThrow()

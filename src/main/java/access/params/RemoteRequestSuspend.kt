@@ -9,6 +9,7 @@ class RemoteRequestSuspend(val api: RemoteSource) :
     override suspend fun run(parameters: AbsenceParams): Result<AbsenceRequestData> =
         fetchData(parameters)
 
+    @JvmName("fetchData")
     suspend fun fetchData(params: AbsenceParams): Result<AbsenceRequestData> =
         api.fetchRequestStatus(params.absenceId, params.accessId)
 

@@ -103,4 +103,18 @@ class AbsenceCreateRepository(
         }.flow.map { data ->
             data.map { item -> CoreMappers.toCalamariUser(item.item as LegacyCalamariEmployeeDto) as CalamariUser }
         }
+
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name).
+    @JvmName("getRestrictions")
+    suspend fun restrictionsFor(request: CreateAbsenceRequest) = getRestrictions(request)
+
+    @JvmName("getPossibleParts")
+    suspend fun possiblePartsFor(parameters: AbsenceRequestParameters) = getPossibleParts(parameters)
+
+    @JvmName("getEntitlement")
+    suspend fun entitlementFor(parameters: AbsenceRequestParameters) = getEntitlement(parameters)
+
+    @JvmName("createAbsence")
+    suspend fun create(request: CreateAbsenceRequest) = createAbsence(request)
 }

@@ -27,7 +27,7 @@ public final class RepoLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so loadEmployees reuses this frame
         // instead of allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        Serializable serializable = owner.loadEmployees(null, this);
+        Object serializable = owner.loadEmployees(null, this);
         // A suspended marker passes through unchanged; only a finished value is wrapped in
         // Result.
         if (serializable == CoroutineSingletons.COROUTINE_SUSPENDED) {

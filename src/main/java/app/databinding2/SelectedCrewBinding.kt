@@ -153,7 +153,7 @@ class SelectedCrewBinding : PagerTabsBinding {
             if (lastChange and 13L != 0L) {
                 val dataViewModelLiveDataEmployee = viewModel1?.employeeData
                 updateLiveDataRegistration(0, dataViewModelLiveDataEmployee)
-                origin = dataViewModelLiveDataEmployee?.value
+                origin = dataViewModelLiveDataEmployee?.value as CalamariUser.Employee?
             } else {
                 origin = null
             }

@@ -1,7 +1,7 @@
 package app.documents7;
 
 
-import f6.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Click callback that asks the paged employee list to reload.
  */
 public final class RefreshAction implements Function0 {
-    public final ExposedDropdownState pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public RefreshAction(ExposedDropdownState exposedDropdownState) {
+    public RefreshAction(LazyPagingItems exposedDropdownState) {
         this.pagingItems = exposedDropdownState;
     }
 

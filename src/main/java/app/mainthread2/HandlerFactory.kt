@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class HandlerFactory private constructor() {
     companion object {
@@ -18,9 +20,9 @@ abstract class HandlerFactory private constructor() {
         init {
             // Wrapper around the main looper's handler, or null if it could not be created
             val any = runCatching {
-                HandlerWrapper(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }
-            val singleToRun: HandlerWrapper? = any.getOrNull()
+            val singleToRun: HandlerDispatcher? = any.getOrNull()
         }
 
 

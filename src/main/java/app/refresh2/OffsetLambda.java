@@ -23,6 +23,6 @@ public final class OffsetLambda implements Function1 {
     public final Object invoke(Object arg) {
         Density density = (Density)arg;
         ShiftUiKt.requireNotNullParameter(density, "$this$offset");
-        return new IntOffset(InlineClassHelperKt.packInts(AppUtils.roundFloat(offsetDp), 0));
+        return IntOffsetBox.box(InlineClassHelperKt.packInts(AppUtils.roundFloat(offsetDp), 0));
     }
 }

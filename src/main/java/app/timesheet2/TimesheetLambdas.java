@@ -10,7 +10,6 @@ public abstract class TimesheetLambdas {
 
     static {
         AddIconContent content = AddIconContent.instance;
-        Object lambdaHolder = i1.d_2.a;
-        contentLambda = new ComposableLambdaImpl(1443281329, content, false);
+        contentLambda = new ComposableLambdaImpl(1443281329, false, content);
     }
 }

@@ -10,4 +10,8 @@ public final class Partial<T> extends ApiResult<T> {
         super();
         this.data = object;
     }
+
+    public final T getData() {
+        return data;
+    }
 }

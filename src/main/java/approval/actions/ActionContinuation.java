@@ -13,9 +13,9 @@ public final class ActionContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
-    public final ActionUseCase owner;
+    public final ApprovalActionHandler owner;
 
-    public ActionContinuation(ActionUseCase actionUseCase, Continuation
+    public ActionContinuation(ApprovalActionHandler actionUseCase, Continuation
             continuation) {
         super(continuation);
         this.owner = actionUseCase;

@@ -18,6 +18,8 @@ class ApprovalActionHandler(
 
     override suspend fun run(input: ActionParameters): Result<Unit> = perform(input)
 
+    // Plain JVM name for the Java continuation frame (ActionContinuation) that calls it.
+    @JvmName("perform")
     suspend fun perform(parameters: ActionParameters): Result<Unit> {
         val id = parameters.id
         return repository.makeApiCall {

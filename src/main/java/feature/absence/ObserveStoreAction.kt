@@ -9,9 +9,9 @@ class ObserveStoreAction(private val viewModel: SelectAbsenceTypeViewModel) : ()
      * Results go to handleUserStats.
      */
     override fun invoke() {
-        viewModel.repository.loadUserStats(
+        viewModel.repository.load(
             scope = viewModel.viewModelScope,
-            userStatsParameters = UserStatsParameters(viewModel.userId, viewModel.asOfDay),
+            input = UserStatsParameters(viewModel.userId, viewModel.asOfDay),
             callback = viewModel::handleUserStats
         )
     }

@@ -44,4 +44,9 @@ public final class SelectAbsenceTypeViewModel extends ViewModel {
         return (MutableStateFlow<Object>) this.state;
     }
 
+    /** Shows the repository's answer (a Result of the types with their entitlement), as the load above does. */
+    public final void handleUserStats(Object result) {
+        new AbsenceTypesLoaded(this).invoke(result);
+    }
+
 }

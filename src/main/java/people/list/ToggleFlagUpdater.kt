@@ -10,9 +10,9 @@ internal class ToggleFlagUpdater(
         val mutableState = viewModel.refreshingState
         // Same rule as StatusFlagUpdater, but it reads the current loading value instead of taking
         // one.
-        if (!viewModel.loading.value) {
+        if (!(viewModel.loading.value as Boolean)) {
             mutableState.value =
-                (viewModel.analytics.repository as MiriRenRepository).shouldShowAlertView()
+                (viewModel.analytics.wrapped as MiriRenRepository).shouldShowAlertView()
         } else {
             mutableState.value = false
         }

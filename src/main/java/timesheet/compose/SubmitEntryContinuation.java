@@ -23,6 +23,6 @@ public final class SubmitEntryContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit tells submitEntry this is a resumption, not a fresh call.
         this.I$0 |= Integer.MIN_VALUE;
-        return EntryViewModel.submitEntry(this.this$0, this);
+        return this.this$0.submitEntry(this);
     }
 }

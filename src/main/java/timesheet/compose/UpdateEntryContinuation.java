@@ -23,6 +23,6 @@ public final class UpdateEntryContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit tells updateEntry this is a resumption, not a fresh call.
         this.I$0 |= Integer.MIN_VALUE;
-        return EntryViewModel.updateEntry(this.this$0, this);
+        return this.this$0.updateEntry(this);
     }
 }

@@ -18,6 +18,8 @@ class AbsenceSubmitter(
         return submitAbsence()
     }
 
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("submitAbsence")
     suspend fun submitAbsence(): Result<Unit> {
         return absenceApprovalRepository.fetchPendingApprovals()
     }

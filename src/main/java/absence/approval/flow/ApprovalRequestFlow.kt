@@ -11,6 +11,8 @@ class ApprovalRequestFlow(
     override suspend operator fun invoke(input: ApprovalParameters) = submitAll(input)
 
     // Submits each requested section in order; the first failure ends the run.
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("submitAll")
     suspend fun submitAll(parameters: ApprovalParameters): Result<Unit> = runCatching {
         // An empty section list succeeds without any request. A repeated section is submitted
         // again.

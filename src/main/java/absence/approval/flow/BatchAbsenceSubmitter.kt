@@ -16,6 +16,8 @@ class BatchAbsenceSubmitter(
     /**
      * Both id lists go out in one repository call. Its Result is returned unchanged.
      */
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("submitAbsences")
     suspend fun submitAbsences(approvalIds: ApprovalIds): Result<Unit> {
         return absenceApprovalRepository.approveRequests(approvalIds.timesheetIds as List<Int>, approvalIds.absenceIds as List<Int>)
     }

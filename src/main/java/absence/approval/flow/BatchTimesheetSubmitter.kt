@@ -13,6 +13,8 @@ class BatchTimesheetSubmitter(
         return submitTimesheets(timesheetApprovalData)
     }
 
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("submitTimesheets")
     suspend fun submitTimesheets(timesheetApprovalData: PendingApprovalIds): Result<Unit> {
         // Named arguments keep the two id lists from being swapped. The repository's Result is
         // returned unchanged.

@@ -32,7 +32,7 @@ public final class IteratorContinuation extends ContinuationImpl {
         // The high bit marks a resume, so submitAll continues from this frame's state.
         this.label |= Integer.MIN_VALUE;
         // The null list is ignored on resume; state comes from this frame.
-        Object submitAll = this.owner.submitAll((List) null, (Continuation) this);
+        Object submitAll = this.owner.submitAll((ApprovalParameters) null, (Continuation) this);
         return submitAll == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAll : KotlinResults.box(submitAll);
     }
 }

@@ -26,7 +26,7 @@ public final class KeyContinuation extends ContinuationImpl {
         // The high bit marks a resume, so submitAbsences reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
         // The null list is only a placeholder on resume.
-        Object submitAbsences = this.submitter.submitAbsences((List) null, (Continuation) this);
+        Object submitAbsences = this.submitter.submitAbsences((ApprovalIds) null, (Continuation) this);
         return submitAbsences == CoroutineSingletons.COROUTINE_SUSPENDED ? submitAbsences : KotlinResults.box(submitAbsences);
     }
 }

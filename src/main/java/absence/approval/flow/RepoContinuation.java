@@ -26,7 +26,7 @@ public final class RepoContinuation extends ContinuationImpl {
         // The high bit marks a resume, so submitTimesheets reads its state from this frame.
         this.label |= Integer.MIN_VALUE;
         // The null list is only a placeholder on resume.
-        Object submitTimesheets = this.submitter.submitTimesheets((List) null, (Continuation) this);
+        Object submitTimesheets = this.submitter.submitTimesheets((PendingApprovalIds) null, (Continuation) this);
         return submitTimesheets == CoroutineSingletons.COROUTINE_SUSPENDED ? submitTimesheets : KotlinResults.box(submitTimesheets);
     }
 }

@@ -17,6 +17,8 @@ class TimesheetSubmitter(
         return submitTimesheet()
     }
 
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("submitTimesheet")
     suspend fun submitTimesheet(): Result<Unit> {
         return absenceApprovalRepository.fetchApprovalHistory()
     }

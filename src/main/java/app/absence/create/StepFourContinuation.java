@@ -25,7 +25,7 @@ public final class StepFourContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the label so the resumed call reuses this continuation.
         label |= Integer.MIN_VALUE;
-        Object invoke = this$0.invoke(null, this);
+        Object invoke = this$0.run(null, this);
         // A suspension marker passes up unchanged. Any other value is wrapped in a Result for the
         // caller.
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : app.common.coroutines.KotlinResults.box(invoke);

@@ -17,7 +17,7 @@ public final class ClearErrorAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((AbsenceRequestViewModel) viewModel).substituteState.k(null);
+        ((AbsenceRequestViewModel) viewModel).getSubstitute().setValue(null);
         return Unit.INSTANCE;
     }
 }

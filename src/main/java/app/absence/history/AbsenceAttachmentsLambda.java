@@ -60,7 +60,7 @@ public final class AbsenceAttachmentsLambda implements Function2 {
                 boolean z = this.isProcessing;
                 boolean z2 = this.canModify;
                 Composer composer = (Composer) obj;
-                ComposeSupport.r((Integer) obj2, modifier2, "$modifier", list, "$absenceAttachments");
+                ComposeSupport.validateArguments((Integer) obj2, modifier2, "$modifier", list, "$absenceAttachments");
                 ShiftUiKt.requireNotNullParameter(function12, "$removeAttachment");
                 ShiftUiKt.requireNotNullParameter(function1, "$openAttachment");
                 // The lowest bit is set on the saved flags before they are passed on.

@@ -1,23 +1,23 @@
 package app.documents.navigation;
 
-import documenttabs.DocumentsTab;
+import app.documents5.DocumentScreenType;
 
 /**
- * Maps DocumentsTab ordinals to switch cases. DIRECTORY_LIST maps to 1, PENDING_DOCUMENTS to 2,
+ * Maps DocumentScreenType ordinals to switch cases. DIRECTORY_LIST maps to 1, PENDING_DOCUMENTS to 2,
  * and any other tab stays 0.
  */
 public abstract class DirectoryTypeMapping {
     public static final int[] $SwitchMap$documenttabs$DocumentsTab;
 
     static {
-        int[] iArr = new int[DocumentsTab.values().length];
+        int[] iArr = new int[DocumentScreenType.values().length];
         // If an enum constant is missing at run time, the catch keeps class loading from failing.
         try {
-            iArr[DocumentsTab.DIRECTORY_LIST.ordinal()] = 1;
+            iArr[DocumentScreenType.DIRECTORY_LIST.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[DocumentsTab.PENDING_DOCUMENTS.ordinal()] = 2;
+            iArr[DocumentScreenType.PENDING_DOCUMENTS.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$documenttabs$DocumentsTab = iArr;

@@ -95,23 +95,23 @@ public abstract class DocumentSwitchMaps {
 		} catch (NoSuchFieldError unused18) {
 		}
 		$SwitchMap$io$calamari$mobile$android$features$documents$core$domain$model$DocumentOperationsType = iArr2;
-		// Same pattern for DocumentAction: APPROVE, REJECT, MARK_AS_READ and ADD map to 1 to 4,
+		// Same pattern for DocumentButtonAction: APPROVE, REJECT, MARK_AS_READ and ADD map to 1 to 4,
 		// and any other constant stays 0.
-		int[] iArr3 = new int[DocumentAction.values().length];
+		int[] iArr3 = new int[DocumentButtonAction.values().length];
 		try {
-			iArr3[DocumentAction.APPROVE.ordinal()] = 1;
+			iArr3[DocumentButtonAction.APPROVE.ordinal()] = 1;
 		} catch (NoSuchFieldError unused19) {
 		}
 		try {
-			iArr3[DocumentAction.REJECT.ordinal()] = 2;
+			iArr3[DocumentButtonAction.REJECT.ordinal()] = 2;
 		} catch (NoSuchFieldError unused20) {
 		}
 		try {
-			iArr3[DocumentAction.MARK_AS_READ.ordinal()] = 3;
+			iArr3[DocumentButtonAction.MARK_AS_READ.ordinal()] = 3;
 		} catch (NoSuchFieldError unused21) {
 		}
 		try {
-			iArr3[DocumentAction.ADD.ordinal()] = 4;
+			iArr3[DocumentButtonAction.ADD.ordinal()] = 4;
 		} catch (NoSuchFieldError unused22) {
 		}
 		$SwitchMap$as$DocumentAction = iArr3;

@@ -57,7 +57,7 @@ public final class BackgroundScaffold implements Function2 {
                 // The colour resource is read on every render that is not skipped, so each
                 // recomposition picks up its current value.
                 long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                IntSizeUtils.surface(this.modifier, cornerShape, color, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(265979551, true, new ScaffoldContent(this.content, this.contentModifier, 0), composer, 0), composer, 1572864, 56);
+                IntSizeUtils.surface(this.modifier, cornerShape, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(265979551, true, new ScaffoldContent(this.content, this.contentModifier, 0), composer, 0), composer, 1572864, 56);
                 return;
             default:
                 // Same skip rule as kind 0.
@@ -72,7 +72,7 @@ public final class BackgroundScaffold implements Function2 {
                 // the content.
                 RoundedCornerShape cornerShape2 = ComposeAdapters.roundedCornerShape(8);
                 long color2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                IntSizeUtils.surface(this.modifier, cornerShape2, color2, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-426207595, true, new ScaffoldContent(this.content, this.contentModifier, 1), composer, 0), composer, 1572864, 56);
+                IntSizeUtils.surface(this.modifier, cornerShape2, color2, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-426207595, true, new ScaffoldContent(this.content, this.contentModifier, 1), composer, 0), composer, 1572864, 56);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Holds the state of QrCodeWidgetUpdater.update while it is suspended.
+ * Holds the state of QrCodeWidgetUpdater.refresh while it is suspended.
  */
 public final class QrCodeWidgetRefreshContinuation extends ContinuationImpl {
     public QrCodeWidgetUpdater currentUpdater;
@@ -20,13 +20,13 @@ public final class QrCodeWidgetRefreshContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of label, then re-enters update with this
+     * Stores the resumed value and sets the sign bit of label, then re-enters refresh with this
      * same continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.updater.update(this);
+        return this.updater.refresh(this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of QrCodeWidgetWorker.refreshWidget while it is suspended.
+ * Holds the state of QrCodeWidgetWorker.doWork while it is suspended.
  */
 public final class QrCodeWidgetWorkerContinuation extends ContinuationImpl {
     public Object result;
@@ -20,13 +20,13 @@ public final class QrCodeWidgetWorkerContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of label, then re-enters refreshWidget with
+     * Stores the resumed value and sets the sign bit of label, then re-enters doWork with
      * this same continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.refreshWidget(this);
+        return this.worker.doWork(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import app.graphics.DayViewConfig;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static slot for a cached icon.
@@ -9,5 +9,5 @@ public abstract class ClockInSlackIconCache {
   /**
    * Starts as null until assigned. This slot is separate from ClockInSlackIconHolder's field.
    */
-  public static DayViewConfig clockInSlackIcon;
+  public static ImageVector clockInSlackIcon;
 }

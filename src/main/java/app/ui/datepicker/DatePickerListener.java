@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 
-import calendar.PickedDateCallback;
 
 
 import java.time.LocalDate;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Function1 callback;
 
-    public DatePickerListener(PickedDateCallback callback) {
+    public DatePickerListener(Function1 callback) {
         this.callback = callback;
     }
 

@@ -10,7 +10,6 @@ public abstract class DialogContentHolder {
 
     static {
         SkippableContentLambda skippableContentLambda = SkippableContentLambda.INSTANCE;
-        Object lambda = i1.d_2.a;
-        content = new ComposableLambdaImpl(-667128212, skippableContentLambda, false);
+        content = new ComposableLambdaImpl(-667128212, false, skippableContentLambda);
     }
 }

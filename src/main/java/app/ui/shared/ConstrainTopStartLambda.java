@@ -1,6 +1,6 @@
 package app.ui.shared;
 
-import j3.h_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
@@ -21,7 +21,7 @@ public final class ConstrainTopStartLambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference constraints = constrainAs.getParent();
-        h_2 horizontalAnchor = constraints.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor horizontalAnchor = constraints.getTop();
         ComposeAdapters.linkTo(constrainAs.getTop(), horizontalAnchor, 0.0F);
         ComposeAdapters.linkTo(constrainAs.getStart(), constraints.getStart(), 0.0F);
         return Unit.INSTANCE;

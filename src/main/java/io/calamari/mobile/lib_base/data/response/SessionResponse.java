@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringBuilders;
+import runtime.StringBuilderUtil;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -73,7 +73,7 @@ public final class SessionResponse {
         builder.append(", baseUrl=");
         builder.append(this.baseUrl);
         builder.append(", tenantId=");
-        return StringBuilders.appendAndFinish(builder, this.tenantId, ')');
+        return StringBuilderUtil.appendWithSuffix(builder, this.tenantId, ')');
     }
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package io.calamari.mobile.lib_base.data.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import formatting.StringAppender;
+import runtime.StringBuilderUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +192,7 @@ public final class ValidationMessage implements Parcelable {
         StringBuilder builder = new StringBuilder("ValidationMessage(message=");
         builder.append(this.message);
         builder.append(", code=");
-        return StringAppender.appendWithSuffix(builder, this.code, ')');
+        return StringBuilderUtil.appendWithSuffix(builder, this.code, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.features.commons.base;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Declares no members; all of its behaviour comes from BaseFragment.

@@ -42,7 +42,7 @@ class SelectedCrewCustomView(
                     avatarView,
                     (findCachedView(R.id.avatar_container) as LinearLayout).childCount
             )
-            return image
+            return image!!
         }
     }
 

@@ -22,10 +22,14 @@ class AbsenceApprovalRepository : BaseApiClient(), ApiService {
      */
     private val api: ApprovalApi by apiService()
 
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("fetchPendingApprovals")
     suspend fun fetchPendingApprovals() = makeApiCall {
         api.approveAllAbsences()
     }
 
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("fetchApprovalHistory")
     suspend fun fetchApprovalHistory() = makeApiCall {
         api.approveAllChangeRequests()
     }
@@ -34,6 +38,8 @@ class AbsenceApprovalRepository : BaseApiClient(), ApiService {
      * Timesheet ids come first here, but the request object takes the absence ids first. Keep the
      * positional order when editing.
      */
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("approveRequests")
     suspend fun approveRequests(
         timesheetIds: List<Int>,
         absenceIds: List<Int>,
@@ -44,6 +50,8 @@ class AbsenceApprovalRepository : BaseApiClient(), ApiService {
     /**
      * Same argument order as approveRequests. Only the endpoint differs.
      */
+    // Plain JVM name for the Java continuation frames that call it.
+    @JvmName("rejectRequests")
     suspend fun rejectRequests(
         timesheetIds: List<Int>,
         absenceIds: List<Int>,

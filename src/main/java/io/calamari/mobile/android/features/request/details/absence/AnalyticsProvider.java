@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Supplies FirebaseAnalytics to the fragment's synchronized lazy, which calls this once.
@@ -25,6 +25,6 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Looked up by Kotlin class for the given component.
-		return b_2.h(this.component).a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
+		return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments bundle to NavArgsLazy. It runs only when the arguments are
  * first read, not at construction.
  */
-public final class TimesheetAddBreakFragment$args extends Lambda implements Function0<Bundle> {
+public final class TimesheetAddBreakFragment$args extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
     public TimesheetAddBreakFragment$args(Fragment fragment) {
         super(0);

@@ -2,7 +2,7 @@ package io.calamari.mobile.android.features.timesheet.compose.breaks.choose;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import breakchoose.TimesheetChooseBreaksViewModel;
+import app.ui.actions2.TimesheetBreakViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +31,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
     public Object invoke() {
         // The view model is scoped to the receiver's ViewModelStore. The same instance is returned
         // for as long as that store lives, including across configuration changes.
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimesheetChooseBreaksViewModel.class), this.receiver.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, (Qualifier) null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), (Function0) null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimesheetBreakViewModel.class), this.receiver.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, (Qualifier) null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), (Function0) null);
     }
 }

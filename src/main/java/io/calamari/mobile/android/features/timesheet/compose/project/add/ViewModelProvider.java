@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import projectadd.TimesheetAddProjectViewModel;
+import timesheet.addproject.TimesheetAddProjectViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.context.GlobalContext;
