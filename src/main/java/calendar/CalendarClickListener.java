@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import app.ui.common.FragmentExtensions;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 
 /**
  * One listener class serves several calendar controls, and action picks the behaviour. Any value

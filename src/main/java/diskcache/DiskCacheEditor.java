@@ -21,7 +21,6 @@ import u40.x_2;
 import wb.z_2;
 
 import app.ui.common.aa_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of entry, written, owner and closed depends on which constructor set the mode.
@@ -137,7 +136,7 @@ public final class DiskCacheEditor implements p_2 {
     public final void commit(boolean z) {
         synchronized (this.owner) {
             if (!this.closed) {
-                if (Intrinsics.areEqual(((DiskCacheEntry) this.entry).currentEditor, this)) {
+                if (av.a_2.n(((DiskCacheEntry) this.entry).currentEditor, this)) {
                     d8.i_2.a((d8.i_2) this.owner, this, z);
                 }
                 this.closed = true;

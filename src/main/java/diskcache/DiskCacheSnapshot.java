@@ -1,7 +1,6 @@
 package diskcache;
 
 import java.io.Closeable;
-import kotlin.text.Regex;
 
 public final class DiskCacheSnapshot implements Closeable {
     public boolean closed;
@@ -20,7 +19,7 @@ public final class DiskCacheSnapshot implements Closeable {
                 diskCacheEntry.lockingSourceCount = i;
                 // When the last open snapshot of a zombie entry closes, the entry is removed.
                 if (i == 0 && diskCacheEntry.zombie) {
-                    Regex keyPattern = d8.i_2.U;
+                    o30.g_2 keyPattern = d8.i_2.U;
                     cache.M(diskCacheEntry);
                 }
             }

@@ -3,10 +3,6 @@ package q0;
 import a1.e3_2;
 
 import app.ui.layout.u2_2;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a selects the mode: 0 wraps an i1_2 controller, and 1 wraps an x1_2 manager; b tells whether
@@ -90,7 +86,7 @@ public final class e1_2 implements l0.b2_2 {
                 // With no c(), nothing happens; otherwise e() must be non-null, as q asserts.
                 if (controller.c() != null) {
                     v_2 selection = controller.e();
-                    Intrinsics.checkNotNull(selection);
+                    av.a_2.q(selection);
                     boolean isStart = this.b;
                     u_2 anchor = isStart ? selection.a : selection.b;
                     Object selectable = controller.a.c.f(anchor.c);
@@ -100,7 +96,7 @@ public final class e1_2 implements l0.b2_2 {
                         throw new IllegalStateException("SelectionRegistrar should contain the current selection's selectableIds".toString());
                     }
                     q_2 textSelectable = (q_2) (s_2) selectable;
-                    LayoutCoordinates coordinates = textSelectable.c();
+                    i2.y_2 coordinates = textSelectable.c();
                     if (coordinates == null) {
                         throw new IllegalStateException("Current selectable should have layout coordinates.".toString());
                     }
@@ -109,10 +105,10 @@ public final class e1_2 implements l0.b2_2 {
                     if (!wk.k_2.r(handlePosition)) {
                         long adjusted = r0_2.a(handlePosition);
                         long converted = controller.j().i(coordinates, adjusted);
-                        controller.l.setValue(new Offset(converted));
+                        controller.l.setValue(new s1.c_2(converted));
                         // The drag start goes into l and m is reset to 0L, so e() combines later
                         // deltas from this start.
-                        controller.m.setValue(new Offset(0L));
+                        controller.m.setValue(new s1.c_2(0L));
                     }
                 }
                 break;
@@ -131,7 +127,7 @@ public final class e1_2 implements l0.b2_2 {
                 i1_2 controller = (i1_2) target;
                 // Only proceeds when the matching value (n for the start handle, o for the end
                 // handle) is set; every later null quietly ends the call.
-                if ((isStart ? (Offset) controller.n.getValue() : (Offset) controller.o.getValue()) != null) {
+                if ((isStart ? (s1.c_2) controller.n.getValue() : (s1.c_2) controller.o.getValue()) != null) {
                     i1_2 activeController = (i1_2) target;
                     v_2 selection = activeController.e();
                     if (selection != null) {
@@ -139,13 +135,13 @@ public final class e1_2 implements l0.b2_2 {
                         s_2 selectable = (s_2) activeController.a.c.f(anchor.c);
                         if (selectable != null) {
                             q_2 textSelectable = (q_2) selectable;
-                            LayoutCoordinates coordinates = textSelectable.c();
+                            i2.y_2 coordinates = textSelectable.c();
                             if (coordinates != null) {
                                 long handlePosition = textSelectable.a(selection, isStart);
                                 if (!wk.k_2.r(handlePosition)) {
                                     long adjusted = r0_2.a(handlePosition);
                                     long converted = activeController.j().i(coordinates, adjusted);
-                                    activeController.q.setValue(new Offset(converted));
+                                    activeController.q.setValue(new s1.c_2(converted));
                                     l0.z0_2 handle = isStart ? l0.z0_2.SelectionStart : l0.z0_2.SelectionEnd;
                                     activeController.p.setValue(handle);
                                     // q and p are set before n(false).
@@ -167,7 +163,7 @@ public final class e1_2 implements l0.b2_2 {
                     u2_2 layoutResult = state.d();
                     if (layoutResult != null) {
                         long start = manager.m = layoutResult.e(adjusted);
-                        manager.q.setValue(new Offset(start));
+                        manager.q.setValue(new s1.c_2(start));
                         // o goes back to 0L and r to -1, so the next e() call starts from the new
                         // anchor m.
                         manager.o = 0L;
@@ -194,17 +190,17 @@ public final class e1_2 implements l0.b2_2 {
                 i1_2 controller = (i1_2) target;
                 if (controller.c() != null) {
                     e3_2 dragDelta = controller.m;
-                    // m collects deltas through Offset.i; the candidate position comes from l and
+                    // m collects deltas through s1.c_2.i; the candidate position comes from l and
                     // m.
-                    long accumulated = Offset.i(((Offset) dragDelta.getValue()).a, delta);
-                    dragDelta.setValue(new Offset(accumulated));
+                    long accumulated = s1.c_2.i(((s1.c_2) dragDelta.getValue()).a, delta);
+                    dragDelta.setValue(new s1.c_2(accumulated));
                     e3_2 dragStart = controller.l;
-                    long newPosition = Offset.i(((Offset) dragStart.getValue()).a, ((Offset) dragDelta.getValue()).a);
+                    long newPosition = s1.c_2.i(((s1.c_2) dragStart.getValue()).a, ((s1.c_2) dragDelta.getValue()).a);
                     // Only when p accepts the candidate does l move and m return to 0L; otherwise
                     // m keeps its value for the next delta.
-                    if (controller.p(newPosition, ((Offset) dragStart.getValue()).a, this.b, adjustment)) {
-                        dragStart.setValue(new Offset(newPosition));
-                        dragDelta.setValue(new Offset(0L));
+                    if (controller.p(newPosition, ((s1.c_2) dragStart.getValue()).a, this.b, adjustment)) {
+                        dragStart.setValue(new s1.c_2(newPosition));
+                        dragDelta.setValue(new s1.c_2(0L));
                     }
                 }
                 break;
@@ -212,13 +208,13 @@ public final class e1_2 implements l0.b2_2 {
                 x1_2 manager = (x1_2) target;
                 // o holds the running delta since d(), and the shown position is derived from m
                 // and o.
-                long totalDelta = manager.o = Offset.i(manager.o, delta);
-                long position = Offset.i(manager.m, totalDelta);
-                manager.q.setValue(new Offset(position));
-                TextFieldValue value = manager.k();
-                Offset handle = manager.h();
+                long totalDelta = manager.o = s1.c_2.i(manager.o, delta);
+                long position = s1.c_2.i(manager.m, totalDelta);
+                manager.q.setValue(new s1.c_2(position));
+                z2.f0_2 value = manager.k();
+                s1.c_2 handle = manager.h();
                 // h() is asserted non-null before the handle is moved through b with adjustment.
-                Intrinsics.checkNotNull(handle);
+                av.a_2.q(handle);
                 x1_2.b(manager, value, handle.a, false, this.b, adjustment, true);
                 manager.t(false);
                 break;

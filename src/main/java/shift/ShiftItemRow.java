@@ -1,20 +1,20 @@
 package shift;
 
+import runtime.Composer;
+import runtime.ComposeUtils;
 
 import app.documents.ui.ShiftUiKt;
 
+import functions.Function1;
+import functions.Function2;
 
+import modifier.Modifier;
 
+import core.Unit;
 
 import timesheet.view.TimesheetDetailedShiftItem;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import window.WindowSizeClass;
 
 /**
  * Restart lambda for one shift entry row. It keeps every argument so the row can be composed again
@@ -69,7 +69,7 @@ public final class ShiftItemRow implements Function2 {
     ShiftUiKt.requireNotNullParameter(showSnackbar, "$showSnackbar");
     // flags | 1 sets bit 0, which stops the row from being skipped on this pass. index is passed
     // through unchanged as the last argument.
-    ShiftUiKt.shiftEntryItem(modifier, item, windowSizeClass, onEditClicked, onCopyClicked, onRemoveClicked, isSelected, isEnabled, showSnackbar, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
+    ShiftUiKt.shiftEntryItem(modifier, item, windowSizeClass, onEditClicked, onCopyClicked, onRemoveClicked, isSelected, isEnabled, showSnackbar, (Composer) composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.index);
     return Unit.INSTANCE;
   }
 }

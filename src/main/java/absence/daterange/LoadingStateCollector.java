@@ -8,30 +8,26 @@ import io.calamari.mobile.android.features.absence.create.presentation.daterange
 
 import app.viewmodel2.ApiResult;
 
+import s20.z_2;
 
 import app.yubikey.prompt.DocumentComposables;
 
-import yb.UiHelpersKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.UiHelpersKt;
 
+import y20.i_2;
 
 // Shows the progress bar while the collected state calls for it and hides it otherwise.
-public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadingStateCollector extends i_2 implements f30.e_2 {
     public Object state;
     public final SelectAbsenceDateRangeFragment fragment;
 
-    public LoadingStateCollector(SelectAbsenceDateRangeFragment fragment, Continuation continuation) {
+    public LoadingStateCollector(SelectAbsenceDateRangeFragment fragment, w20.e_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, continuation);
         loadingStateCollector.state = obj;
 
@@ -40,12 +36,12 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCollector) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector) create((ApiResult) obj, (w20.e_2) obj2)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
 
         lb.g_2.r(obj);
         boolean isLoadingOrSuccess = DocumentComposables.isLoadingOrSuccess((ApiResult) this.state);
@@ -59,7 +55,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
                 // ClassCastException.
                 UiHelpersKt.show2((ProgressBar) crewTitleBinding.titleCrew);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                av.a_2.R("binding");
                 throw null;
             }
         } else {
@@ -67,10 +63,10 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
             if (crewTitleBinding2 != null) {
                 UiHelpersKt.hide((ProgressBar) crewTitleBinding2.titleCrew);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                av.a_2.R("binding");
                 throw null;
             }
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

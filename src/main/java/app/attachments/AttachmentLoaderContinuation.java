@@ -3,11 +3,9 @@ package app.attachments;
 import app.flow.lambdas.SwitchingEmitter;
 
 import app.absence.paging.UploadResponse;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of SwitchingEmitter.collectSession.
-public final class AttachmentLoaderContinuation extends ContinuationImpl {
+public final class AttachmentLoaderContinuation extends y20.c_2 {
     public UploadResponse response;
     public a40.d_2 mutex;
     public AttachmentStore store;
@@ -15,7 +13,7 @@ public final class AttachmentLoaderContinuation extends ContinuationImpl {
     public int label;
     public final SwitchingEmitter emitter;
 
-    public AttachmentLoaderContinuation(SwitchingEmitter emitter, Continuation continuation) {
+    public AttachmentLoaderContinuation(SwitchingEmitter emitter, w20.e_2 continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -7,11 +7,11 @@ import app.databinding.NavigateToAddBeacon;
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListEvent;
 import app.ui.common.FragmentExtensions;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import core.Lazy;
+import core.Unit;
 
+import functions.Function1;
 
 /**
  * One callback class serving two roles, selected by type: 0 handles the saved-state result from
@@ -39,8 +39,8 @@ public final class BeaconCallback implements Function1 {
                 Lazy viewModelLazy = owner.viewModel;
                 ((BeaconViewModel) viewModelLazy.getValue()).timeFlow.setValue(System.currentTimeMillis());
                 BeaconViewModel viewModel = (BeaconViewModel) viewModelLazy.getValue();
-                DocumentListEvent item = BeaconConfigSnackbars.successSnackbar;
-                viewModel.events.show(item);
+                DocumentListEvent item = BeaconConfigSnackbars.BEACON_ADDED;
+                viewModel.events.showSnackbar(item);
                 return result;
             default:
                 // Every type other than 0 expects a Beacon and opens the add-beacon screen with

@@ -1,5 +1,10 @@
 package app.beacon2;
 
+import a1.f0_2;
+import a1.o1_2;
+import a1.r3_2;
+import a1.s_2;
+import a1.u_2;
 
 import d0.c0_2;
 import d0.d0_2;
@@ -19,6 +24,7 @@ import app.people.ui2.SnackbarDelegate;
 
 import q30.e0_2;
 
+import s20.z_2;
 
 import app.viewmodel2.ApiResult;
 
@@ -26,43 +32,27 @@ import app.viewmodel2.Partial;
 
 import app.viewmodel2.Success;
 
-import app.ui.common.IntSizeUtils;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import app.ui.common.zf_2;
 
 /**
  * Two composable contents share this class. kind picks the branch and decides how source, content
  * and callback are cast.
  */
-public final class ConfigureBeaconSectionContent implements Function2 {
+public final class ConfigureBeaconSectionContent implements f30.e_2 {
     // selects which of the two merged contents this instance renders
     public final int kind;
     public final Object source;
-    public final WindowSizeClass windowSizeClass;
+    public final z0.b_2 windowSizeClass;
     public final Object content;
     public final Object callback;
 
     /**
-     * For kind 1, source must also be an State holding an ApiResult, content the callback passed to
+     * For kind 1, source must also be an r3_2 holding an ApiResult, content the callback passed to
      * PeopleScreen, and callback the PeopleViewModel.
      */
-    public ConfigureBeaconSectionContent(MutableState source,
-                                         WindowSizeClass windowSizeClass,
-                                         Function1 f2,
+    public ConfigureBeaconSectionContent(o1_2 source,
+                                         z0.b_2 windowSizeClass,
+                                         f30.c_2 f2,
                                          PeopleViewModel callback) {
         this.kind = 1;
         this.source = source;
@@ -71,7 +61,7 @@ public final class ConfigureBeaconSectionContent implements Function2 {
         this.callback = callback;
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(a1.o_2 composer, int changed) {
         int kind = this.kind;
         Object callback = this.callback;
         Object content = this.content;
@@ -84,9 +74,9 @@ public final class ConfigureBeaconSectionContent implements Function2 {
                 // The early exit happens only when the masked flags equal 2 and composer2.A() is
                 // true; then nothing below runs.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    s_2 composer2 = (s_2) composer;
+                    if (composer2.A()) {
+                        composer2.P();
                         return;
                     }
 
@@ -94,32 +84,32 @@ public final class ConfigureBeaconSectionContent implements Function2 {
 
                 g0_2 listState = j0_2.a(0, composer, 3);
 
-                ComposerImpl composer3 = (ComposerImpl) composer;
-                Object value = composer3.rememberedValue();
-                // A new CompositionScopedCoroutineScopeCanceller wrapper is built and stored only when K() returns Composer.Companion.getEmpty(); otherwise
+                s_2 composer3 = (s_2) composer;
+                Object value = composer3.K();
+                // A new f0_2 wrapper is built and stored only when K() returns a1.n_2.d; otherwise
                 // the stored wrapper and its coroutine scope are reused.
-                if (value == Composer.Companion.getEmpty()) {
-                    CoroutineScope element = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer3);
-                    CompositionScopedCoroutineScopeCanceller wrapper = new CompositionScopedCoroutineScopeCanceller(element);
-                    composer3.updateRememberedValue(wrapper);
+                if (value == a1.n_2.d) {
+                    v30.f_2 element = u_2.k(composer3);
+                    f0_2 wrapper = new f0_2(element);
+                    composer3.f0(wrapper);
                     value = wrapper;
                 }
 
-                e0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
+                e0_2 coroutineScope = ((f0_2) value).d;
 
                 // source must be a BeaconConfigViewModel, since its uiState is read through that
                 // cast.
                 BeaconConfigScope viewModel = (BeaconConfigScope) source;
-                List formItems = (List) SnapshotStateKt.collectAsState(((BeaconConfigViewModel) viewModel).uiState, null, composer3, 8, 1).getValue();
+                List formItems = (List) gh.a_2.l(((BeaconConfigViewModel) viewModel).uiState, composer3).getValue();
 
                 c0_2 columnScope = (c0_2) content;
-                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                Modifier modifier = ((d0_2) columnScope).c(fillModifier, true);
+                m1.r_2 fillModifier = androidx.compose.foundation.layout.c_2.d(m1.o_2.d, 1.0F);
+                m1.r_2 modifier = ((d0_2) columnScope).c(fillModifier, true);
 
-                WindowSizeClass windowSizeClass = this.windowSizeClass;
-                Function0 navigateToSelectUsers = (Function0) callback;
+                z0.b_2 windowSizeClass = this.windowSizeClass;
+                f30.a_2 navigateToSelectUsers = (f30.a_2) callback;
 
-                IntSizeUtils.lazyColumn(modifier,
+                zf_2.c(modifier,
                         listState,
                         null,
                         false,
@@ -139,23 +129,23 @@ public final class ConfigureBeaconSectionContent implements Function2 {
             default:
             {
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composer4 = (ComposerImpl) composer;
-                    if (composer4.getSkipping()) {
-                        composer4.skipToGroupEnd();
+                    s_2 composer4 = (s_2) composer;
+                    if (composer4.A()) {
+                        composer4.P();
                         return;
                     }
                 }
 
-                ApiResult state = (ApiResult) ((State) source).getValue();
-                WindowSizeClass windowSizeClass = this.windowSizeClass;
-                Function1 ff2 = (Function1) content;
+                ApiResult state = (ApiResult) ((r3_2) source).getValue();
+                z0.b_2 windowSizeClass = this.windowSizeClass;
+                f30.c_2 ff2 = (f30.c_2) content;
                 PeopleViewModel peopleViewModel = (PeopleViewModel) callback;
 
                 // Success always renders its data, Partial renders only when its data is non-null,
                 // and any other result renders nothing.
                 if (state instanceof Success) {
                     PersonDetailsViewState state2 = (PersonDetailsViewState) ((Success) state).data;
-                    PeopleScreenKt.PeopleScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
+                    PeopleScreenKt.PeopleScreen(androidx.compose.foundation.layout.c_2.c, windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
 
                 }
 
@@ -164,7 +154,7 @@ public final class ConfigureBeaconSectionContent implements Function2 {
                     if (value != null) {
                         PersonDetailsViewState state2 = (PersonDetailsViewState) value;
 
-                        PeopleScreenKt.PeopleScreen(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
+                        PeopleScreenKt.PeopleScreen(androidx.compose.foundation.layout.c_2.c, windowSizeClass, state2, ff2, new SnackbarDelegate(peopleViewModel), composer, 518);
                     }
                 }
 
@@ -175,14 +165,14 @@ public final class ConfigureBeaconSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         // Both cases make the same call; the kind dispatch happens inside render.
         switch (this.kind) {
             case 0:
-                render((Composer) composer, ((Number) changed).intValue());
+                render((a1.o_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((Composer) composer, ((Number) changed).intValue());
+                render((a1.o_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -193,8 +183,8 @@ public final class ConfigureBeaconSectionContent implements Function2 {
      */
     public ConfigureBeaconSectionContent(BeaconConfigScope source,
                                          c0_2 columnScope,
-                                         WindowSizeClass windowSizeClass,
-                                         Function0 navigateToSelectUsers) {
+                                         z0.b_2 windowSizeClass,
+                                         f30.a_2 navigateToSelectUsers) {
         this.kind = 0;
         this.source = source;
         this.content = columnScope;

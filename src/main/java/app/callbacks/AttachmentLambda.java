@@ -5,25 +5,17 @@ import app.ui.common.AppUtils2;
 import app.ui.common.ScreenComponentsKt;
 import td.HistoryScreensKt;
 import app.ui.a1_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs three call sites. The variant picks the composable, and the casts in invoke must match
  * what each constructor stored.
  */
-public final class AttachmentLambda implements Function2 {
+public final class AttachmentLambda implements f30.e_2 {
     // Selects which composable this lambda forwards to.
     public final int variant;
-    public final Modifier modifier;
+    public final m1.r_2 modifier;
     /**
-     * Holds the Function0 click callback (variant 0), an a1_2 shape (variant 1), or a TimeSource
+     * Holds the f30.a_2 click callback (variant 0), an a1_2 shape (variant 1), or a TimeSource
      * (any other variant).
      */
     public final Object shape;
@@ -31,7 +23,7 @@ public final class AttachmentLambda implements Function2 {
     public final long sizeEnd;
     public final float weight;
     /**
-     * An Function3 in variants 0 and 1, and a d0.i_2 horizontal arrangement otherwise.
+     * An f30.f_2 in variants 0 and 1, and a d0.i_2 horizontal arrangement otherwise.
      */
     public final Object content;
     public final int changedFlags;
@@ -44,7 +36,7 @@ public final class AttachmentLambda implements Function2 {
      * Used for variant 0 and the default branch. The caller supplies the variant, and shape and
      * content must have the types that branch casts to.
      */
-    public AttachmentLambda(Modifier modifier, Object shape, long sizeStart, long sizeEnd, float weight, Object content, int changedFlags, int changedFlagsExtra, int variant) {
+    public AttachmentLambda(m1.r_2 modifier, Object shape, long sizeStart, long sizeEnd, float weight, Object content, int changedFlags, int changedFlagsExtra, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.shape = shape;
@@ -58,7 +50,7 @@ public final class AttachmentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Unit unit = Unit.INSTANCE;
+        s20.z_2 unit = s20.z_2.a;
         int variant = this.variant;
         int flags = this.changedFlags;
         Object contentValue = this.content;
@@ -66,18 +58,18 @@ public final class AttachmentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Modifier modifier = this.modifier;
-                    Function0 clickCallback = (Function0) shapeValue;
+                    m1.r_2 modifier = this.modifier;
+                    f30.a_2 clickCallback = (f30.a_2) shapeValue;
                     long sizeStart = this.sizeStart;
                     long sizeEnd = this.sizeEnd;
                     float weight = this.weight;
-                    Function3 content = (Function3) contentValue;
+                    f30.f_2 content = (f30.f_2) contentValue;
                     int changedFlagsExtra = this.changedFlagsExtra;
-                    Composer composer = (Composer) composerObject;
+                    a1.o_2 composer = (a1.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    Intrinsics.checkNotNullParameter(clickCallback, "$clickCallback");
-                    Intrinsics.checkNotNullParameter(content, "$content");
-                    HistoryScreensKt.ActionButton(modifier, clickCallback, sizeStart, sizeEnd, weight, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlagsExtra);
+                    av.a_2.t(clickCallback, "$clickCallback");
+                    av.a_2.t(content, "$content");
+                    HistoryScreensKt.ActionButton(modifier, clickCallback, sizeStart, sizeEnd, weight, content, composer, a1.u_2.p(flags | 1), changedFlagsExtra);
                     return unit;
                 }
             case 1:
@@ -85,31 +77,31 @@ public final class AttachmentLambda implements Function2 {
                     a1_2 shape = (a1_2) shapeValue;
                     long sizeStart = this.sizeStart;
                     long sizeEnd = this.sizeEnd;
-                    Modifier modifier = this.modifier;
+                    m1.r_2 modifier = this.modifier;
                     float weight = this.weight;
-                    Function3 content = (Function3) contentValue;
+                    f30.f_2 content = (f30.f_2) contentValue;
                     int changedFlagsExtra = this.changedFlagsExtra;
-                    Composer composer = (Composer) composerObject;
+                    a1.o_2 composer = (a1.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    Intrinsics.checkNotNullParameter(shape, "$shape");
-                    Intrinsics.checkNotNullParameter(content, "$content");
-                    AppUtils2.ShapedBox(shape, sizeStart, sizeEnd, modifier, weight, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlagsExtra);
+                    av.a_2.t(shape, "$shape");
+                    av.a_2.t(content, "$content");
+                    AppUtils2.ShapedBox(shape, sizeStart, sizeEnd, modifier, weight, content, composer, a1.u_2.p(flags | 1), changedFlagsExtra);
                     return unit;
                 }
             default:
                 {
-                    Modifier modifier = this.modifier;
+                    m1.r_2 modifier = this.modifier;
                     TimeSource timeSource = (TimeSource) shapeValue;
                     long sizeStart = this.sizeStart;
                     long sizeEnd = this.sizeEnd;
                     float weight = this.weight;
                     d0.i_2 horizontalArrangement = (d0.i_2) contentValue;
                     int changedFlagsExtra = this.changedFlagsExtra;
-                    Composer composer = (Composer) composerObject;
+                    a1.o_2 composer = (a1.o_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    Intrinsics.checkNotNullParameter(timeSource, "$timeBalanceItem");
-                    Intrinsics.checkNotNullParameter(horizontalArrangement, "$horizontalArrangement");
-                    ScreenComponentsKt.TimeBalanceItemRow(modifier, timeSource, sizeStart, sizeEnd, weight, horizontalArrangement, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlagsExtra);
+                    av.a_2.t(timeSource, "$timeBalanceItem");
+                    av.a_2.t(horizontalArrangement, "$horizontalArrangement");
+                    ScreenComponentsKt.TimeBalanceItemRow(modifier, timeSource, sizeStart, sizeEnd, weight, horizontalArrangement, composer, a1.u_2.p(flags | 1), changedFlagsExtra);
                     return unit;
                 }
         }
@@ -119,7 +111,7 @@ public final class AttachmentLambda implements Function2 {
      * Variant 1 only. Shape comes first and modifier fourth, matching the argument order of
      * AppUtils2.ShapedBox.
      */
-    public AttachmentLambda(a1_2 shape, long sizeStart, long sizeEnd, Modifier modifier, float weight, Function3 content, int changedFlags, int changedFlagsExtra) {
+    public AttachmentLambda(a1_2 shape, long sizeStart, long sizeEnd, m1.r_2 modifier, float weight, f30.f_2 content, int changedFlags, int changedFlagsExtra) {
         this.variant = 1;
         this.shape = shape;
         this.sizeStart = sizeStart;

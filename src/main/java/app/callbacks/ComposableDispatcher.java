@@ -14,10 +14,6 @@ import app.yubikey.prompt.DocumentComposables;
 import app.ui.common.MiscUtilsKt;
 
 import java.io.Serializable;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function4;
 
 // Re-runs one of two composables with its captured arguments when recomposition restarts it; mode picks which.
 public final class ComposableDispatcher implements Function2 {
@@ -27,7 +23,7 @@ public final class ComposableDispatcher implements Function2 {
      */
     public final int mode;
     public final Object firstState;
-    public final WindowSizeClass windowSizeClass;
+    public final z0.b_2 windowSizeClass;
     public final Object secondState;
     public final Function0 onDialogClosed;
     /**
@@ -47,7 +43,7 @@ public final class ComposableDispatcher implements Function2 {
      * Mode 1 reuses the shared fields: firstState is the label, allowedMimeTypes the hint,
      * editorState the initial text and contentOrCallback the content.
      */
-    public ComposableDispatcher(String firstState, WindowSizeClass windowSizeClass, Modifier secondState, Function0 onDialogClosed, String allowedMimeTypes, boolean flag, String editorState, Function4 content, int changed, int defaultBits) {
+    public ComposableDispatcher(String firstState, z0.b_2 windowSizeClass, m1.r_2 secondState, Function0 onDialogClosed, String allowedMimeTypes, boolean flag, String editorState, f30.g_2 content, int changed, int defaultBits) {
         this.mode = 1;
         this.firstState = firstState;
         this.windowSizeClass = windowSizeClass;
@@ -64,7 +60,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * Mode 0 stores the picker dialog arguments; note that windowSizeClass comes first here.
      */
-    public ComposableDispatcher(WindowSizeClass windowSizeClass, State firstState, Function1 secondState, boolean flag, Function0 onDialogClosed, String[] allowedMimeTypes, AttachmentInfoResolver editorState, AnalyticsTracker analytics, int changed, int defaultBits) {
+    public ComposableDispatcher(z0.b_2 windowSizeClass, State firstState, Function1 secondState, boolean flag, Function0 onDialogClosed, String[] allowedMimeTypes, AttachmentInfoResolver editorState, AnalyticsTracker analytics, int changed, int defaultBits) {
         this.mode = 0;
         this.windowSizeClass = windowSizeClass;
         this.firstState = firstState;
@@ -99,28 +95,28 @@ public final class ComposableDispatcher implements Function2 {
                     AnalyticsTracker analytics = (AnalyticsTracker) contentOrCallback;
                     int defaultBits = this.defaultBits;
                     Composer composer2 = (Composer) composer;
-                    WindowSizeClass windowSizeClass = this.windowSizeClass;
+                    z0.b_2 windowSizeClass = this.windowSizeClass;
                     Function0 onDialogClosed = this.onDialogClosed;
                     // changed is always passed with its lowest bit set, so 0b0110 becomes
                     // p(0b0111). defaultBits is passed unchanged.
-                    DocumentComposables.DocumentPickerDialog(windowSizeClass, isDialogOpen, onFileAdded, flag, onDialogClosed, allowedTypes, resolver, analytics, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                    DocumentComposables.DocumentPickerDialog(windowSizeClass, isDialogOpen, onFileAdded, flag, onDialogClosed, allowedTypes, resolver, analytics, composer2, a1.u_2.p(changed | 1), defaultBits);
                     return unit;
                 }
             default:
                 {
                     String label = (String) firstState;
-                    WindowSizeClass windowSizeClass = this.windowSizeClass;
-                    Modifier modifier = (Modifier) secondState;
+                    z0.b_2 windowSizeClass = this.windowSizeClass;
+                    m1.r_2 modifier = (m1.r_2) secondState;
                     Function0 onDialogClosed = this.onDialogClosed;
                     String hint = (String) allowedMimeTypes;
                     boolean flag = this.flag;
                     String initialText = (String) editorState;
-                    Function4 content = (Function4) contentOrCallback;
+                    f30.g_2 content = (f30.g_2) contentOrCallback;
                     int defaultBits = this.defaultBits;
                     Composer composer2 = (Composer) composer;
                     // Same rule as mode 0: the lowest bit of changed is set and defaultBits is
                     // passed through.
-                    MiscUtilsKt.LabeledFormDialog(label, windowSizeClass, modifier, onDialogClosed, hint, flag, initialText, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                    MiscUtilsKt.LabeledFormDialog(label, windowSizeClass, modifier, onDialogClosed, hint, flag, initialText, content, composer2, a1.u_2.p(changed | 1), defaultBits);
                     return unit;
                 }
         }

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import a1.o1_2;
+import a1.r3_2;
+import a1.z1_2;
 
 import android.content.Context;
 
@@ -18,60 +21,28 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.util.helpers.d3_2;
 
+import app.layout.ga_2;
 
 import app.ui.common.ia_2;
 import app.ui.common.xa_2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.common.coroutines.KotlinResults;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import app.util.helpers.CodeHelpers;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one file transfer: an icon, the quoted file name, a progress bar, and a row holding
  * Cancel and, when allowed, Save. The event comes from transferState, and progressState decides
  * the name color and whether Save shows.
  */
-public final class TransferStatusContent implements Function2 {
-    public final MutableState transferState;
+public final class TransferStatusContent implements f30.e_2 {
+    public final o1_2 transferState;
     public final DocumentTransferViewModel viewModel;
-    public final MutableState progressState;
+    public final o1_2 progressState;
     public final Context context;
     public final boolean hideSave;
-    public final Function2 onSave;
+    public final f30.e_2 onSave;
 
-    public TransferStatusContent(MutableState transferState, DocumentTransferViewModel viewModel, MutableState progressState,
-            Context context, boolean hideSave, Function2 onSave) {
+    public TransferStatusContent(o1_2 transferState, DocumentTransferViewModel viewModel, o1_2 progressState,
+            Context context, boolean hideSave, f30.e_2 onSave) {
         this.transferState = transferState;
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -82,51 +53,51 @@ public final class TransferStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ComposerImpl skipping;
+        a1.o_2 composer = (a1.o_2) obj;
+        a1.s_2 skipping;
         // Drawing is bypassed only when the flags masked with 0xb equal exactly 2 and A() returns
         // true. For example, 2 reaches the A() check, while 3 or 10 always draw.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
-            skipping.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (skipping = (a1.s_2) composer).A()) {
+            skipping.P();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ComposeAdapters.padding(modifier, 26);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            d0.b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int columnKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+            m1.o_2 modifier = m1.o_2.d;
+            m1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 26);
+            m1.h_2 horizontalAlignment = m1.b_2.Q;
+            d0.b0_2 columnPolicy = d0.a0_2.a(d0.o_2.c, horizontalAlignment, composer, 48);
+            a1.s_2 composerImpl = (a1.s_2) composer;
+            int columnKey = composerImpl.P;
+            z1_2 columnLocals = composerImpl.n();
+            m1.r_2 columnMaterialized = wk.k_2.u(composer, columnModifier);
+            k2.l_2.v.getClass();
+            k2.j_2 constructor = k2.k_2.b;
+            boolean hasApplier = composerImpl.a instanceof a1.g_2;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, columnLocals, localsSetter);
-            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                CodeHelpers.registerAndSet(columnKey, composerImpl, columnKey, keySetter);
+            k2.i_2 policySetter = k2.k_2.f;
+            s7.h_2.o(composer, columnPolicy, policySetter);
+            k2.i_2 localsSetter = k2.k_2.e;
+            s7.h_2.o(composer, columnLocals, localsSetter);
+            k2.i_2 keySetter = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), columnKey)) {
+                d3_2.v(columnKey, composerImpl, columnKey, keySetter);
             }
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, columnMaterialized, modifierSetter);
-            composerImpl.startReplaceGroup(1293823390);
-            MutableState transfer = this.transferState;
+            k2.i_2 modifierSetter = k2.k_2.d;
+            s7.h_2.o(composer, columnMaterialized, modifierSetter);
+            composerImpl.V(1293823390);
+            o1_2 transfer = this.transferState;
             DocumentFileEvent event = (DocumentFileEvent) transfer.getValue();
             // With no event only the empty column is emitted, and r(false) closes the
             // V(1293823390) call on this path.
             if (event == null) {
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
                 // Only DownloadFile and UploadFile are handled. Any other event type throws
                 // NoWhenBranchMatchedException before its content is drawn.
@@ -143,7 +114,7 @@ public final class TransferStatusContent implements Function2 {
                 DocumentTransferViewModel model = viewModel;
                 // The bar reads the view model's progress flow, which holds the fraction written
                 // by handleEvent, not progressState.
-                float progress = ((Number) SnapshotStateKt.collectAsState(model.progressFlow, null, composer, 8, 1).getValue()).floatValue();
+                float progress = ((Number) gh.a_2.l(model.progressFlow, composer).getValue()).floatValue();
                 int iconRes;
                 if (isDownload) {
                     iconRes = R.drawable.ic_download;
@@ -154,128 +125,132 @@ public final class TransferStatusContent implements Function2 {
                     iconRes = R.drawable.ic_upload;
                 }
                 // Icon box
-                Modifier iconBoxModifier = ComposeAdapters.padding(ComposeAdapters.background(modifier,
-                        ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0), k0.f_2.a), 8);
-                MeasurePolicy boxPolicy = d0.s_2.e(Alignment.Companion.getCenter(), false);
-                int boxKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+                m1.r_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.d(modifier,
+                        q30.h0_2.o(R.color.cool_gray, composer), k0.f_2.a), 8);
+                i2.q0_2 boxPolicy = d0.s_2.e(m1.b_2.p, false);
+                int boxKey = composerImpl.P;
+                z1_2 boxLocals = composerImpl.n();
+                m1.r_2 boxMaterialized = wk.k_2.u(composer, iconBoxModifier);
                 // Each child node repeats the column's sequence: the applier check, then policy,
                 // locals, the key only when needed, and finally the modifier.
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    com.google.crypto.tink.internal.w_2.R();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
+                composerImpl.Z();
+                if (composerImpl.O) {
+                    composerImpl.m(constructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.i0();
                 }
-                Updater.set(composer, boxPolicy, policySetter);
-                Updater.set(composer, boxLocals, localsSetter);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
-                    CodeHelpers.registerAndSet(boxKey, composerImpl, boxKey, keySetter);
+                s7.h_2.o(composer, boxPolicy, policySetter);
+                s7.h_2.o(composer, boxLocals, localsSetter);
+                if (composerImpl.O || !av.a_2.n(composerImpl.K(), boxKey)) {
+                    d3_2.v(boxKey, composerImpl, boxKey, keySetter);
                 }
-                Updater.set(composer, boxMaterialized, modifierSetter);
-                long iconTint = ColorResources_androidKt.colorResource(R.color.light_gray, composer, 0);
-                IconButtonComposable.icon(modifier, iconRes, app.ui.ColorBox.box(iconTint), composer, 6, 0);
-                composerImpl.endNode();
+                s7.h_2.o(composer, boxMaterialized, modifierSetter);
+                long iconTint = q30.h0_2.o(R.color.light_gray, composer);
+                IconButtonComposable.icon(modifier, iconRes, new t1.y_2(iconTint), composer, 6, 0);
+                composerImpl.r(true);
                 // The name is wrapped in double quotes, so report.pdf is shown as "report.pdf".
                 String quotedName = "\"" + name + "\"";
-                TextStyle baseStyle = TextStyle.Companion.getDefault();
-                MutableState progressHolder = progressState;
-                Result result = (Result) progressHolder.getValue();
+                t2.n0_2 baseStyle = t2.n0_2.d;
+                o1_2 progressHolder = progressState;
+                s20.m_2 result = (s20.m_2) progressHolder.getValue();
                 // Each V(...) here is closed by r(false) right after its branch, so the nesting is
                 // the same whether or not a value exists.
-                composerImpl.startReplaceGroup(-1343702947);
-                Color highlight;
+                composerImpl.V(-1343702947);
+                t1.y_2 highlight;
                 // A non-null progressState value turns the name main_green; otherwise it stays
                 // main_gray.
                 if (result == null) {
                     highlight = null;
                 } else {
-                    long green = ColorResources_androidKt.colorResource(R.color.main_green, composer, 0);
-                    int colorField = Color.i;
-                    highlight = app.ui.ColorBox.box(green);
+                    long green = q30.h0_2.o(R.color.main_green, composer);
+                    int colorField = t1.y_2.i;
+                    highlight = new t1.y_2(green);
                 }
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(-1343703727);
-                long nameColor = highlight == null ? ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0) : highlight.a;
-                composerImpl.endReplaceGroup();
-                TextStyle nameStyle = TextStyles.copy(0, 0, 16777208, nameColor, TextUnitKt.getSp(16), 0L, 0L, null, baseStyle, null,
-                        FontWeight.n, null);
+                composerImpl.r(false);
+                composerImpl.V(-1343703727);
+                long nameColor = highlight == null ? q30.h0_2.o(R.color.main_gray, composer) : highlight.a;
+                composerImpl.r(false);
+                t2.n0_2 nameStyle = t2.n0_2.a(0, 0, 16777208, nameColor, gh.a_2.t(16), 0L, 0L, null, baseStyle, null,
+                        y2.m_2.n, null);
                 // The name gets 16 of padding on the left, top and right, and none below.
                 float namePaddingSize = 16;
-                Modifier namePadding = ComposeAdapters.padding(modifier, namePaddingSize, namePaddingSize, namePaddingSize, 0.0F);
+                m1.r_2 namePadding = androidx.compose.foundation.layout.a_2.u(modifier, namePaddingSize, namePaddingSize,
+                        namePaddingSize, 0.0F, 8);
                 Context ctx = this.context;
                 // Tapping the name runs ActionLambda with progressState, transferState and the
                 // context.
-                Modifier nameModifier = ComposeAdapters.clickable(namePadding, new ActionLambda(progressHolder, transfer, ctx));
-                State resultState = progressHolder;
-                ComposeAdapters.Text(quotedName, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                m1.r_2 nameModifier = androidx.compose.foundation.a_2.i(namePadding, false, null,
+                        new ActionLambda(progressHolder, transfer, ctx), 7);
+                r3_2 resultState = progressHolder;
+                ga_2.b(quotedName, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nameStyle, composer, 0, 0, 65532);
                 // Progress bar
                 float barPadding = 50;
                 // The bar is inset 50 on each side and 24 below the name, with a height of 6 at
                 // full width.
-                Modifier barModifier = ComposeAdapters.padding(modifier, barPadding, 24, barPadding, 0.0F);
+                m1.r_2 barModifier = androidx.compose.foundation.layout.a_2.u(modifier, barPadding, 24, barPadding, 0.0F, 8);
                 float barHeight = 6;
-                xa_2.s(SizeKt.fillMaxWidth(ComposeAdapters.height(barModifier,
+                xa_2.s(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(barModifier,
                         barHeight), 1.0F), 10, progress, hj.d_2.c, 1, barHeight, 0L, composer, 224304, 64);
                 // Actions row
-                Modifier actionsPadding = ComposeAdapters.padding(modifier, 0.0F, 30, 0.0F, 0.0F);
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                b2_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                int rowKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, actionsPadding);
+                m1.r_2 actionsPadding = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 30, 0.0F, 0.0F, 13);
+                m1.i_2 verticalAlignment = m1.b_2.H;
+                b2_2 rowPolicy = d0.z1_2.a(d0.o_2.a, verticalAlignment, composer, 48);
+                int rowKey = composerImpl.P;
+                z1_2 rowLocals = composerImpl.n();
+                m1.r_2 rowMaterialized = wk.k_2.u(composer, actionsPadding);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    com.google.crypto.tink.internal.w_2.R();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
+                composerImpl.Z();
+                if (composerImpl.O) {
+                    composerImpl.m(constructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.i0();
                 }
-                Updater.set(composer, rowPolicy, policySetter);
-                Updater.set(composer, rowLocals, localsSetter);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                    CodeHelpers.registerAndSet(rowKey, composerImpl, rowKey, keySetter);
+                s7.h_2.o(composer, rowPolicy, policySetter);
+                s7.h_2.o(composer, rowLocals, localsSetter);
+                if (composerImpl.O || !av.a_2.n(composerImpl.K(), rowKey)) {
+                    d3_2.v(rowKey, composerImpl, rowKey, keySetter);
                 }
-                Updater.set(composer, rowMaterialized, modifierSetter);
+                s7.h_2.o(composer, rowMaterialized, modifierSetter);
                 d2_2 rowScope = d2_2.a;
                 // Tapping Cancel runs ActionInvoker with the view model, 2 and transferState.
-                Modifier cancelModifier = ComposeAdapters.clickable(modifier, new ActionInvoker(model, 2, transfer));
-                String cancelLabel = StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0);
+                m1.r_2 cancelModifier = androidx.compose.foundation.a_2.i(modifier, false, null,
+                        new ActionInvoker(model, 2, transfer), 7);
+                String cancelLabel = xb.x_2.t(R.string.common_cancel, composer);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercase labels identical on every device locale,
                 // avoiding locale rules such as the Turkish dotted i.
                 String cancelText = cancelLabel.toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue(cancelText, "toUpperCase(...)");
-                ia_2.b(0, ColorResources_androidKt.colorResource(R.color.labels_gray, composer, 0), composer, cancelModifier, cancelText);
-                composerImpl.startReplaceGroup(1344935805);
+                av.a_2.s(cancelText, "toUpperCase(...)");
+                ia_2.b(0, q30.h0_2.o(R.color.labels_gray, composer), composer, cancelModifier, cancelText);
+                composerImpl.V(1344935805);
                 // Save appears only when hideSave is false and progressState already holds a
                 // value. That value's d field goes to ActionLambda together with onSave and
                 // transferState.
                 if (!hideSave) {
-                    Result saved = (Result) resultState.getValue();
+                    s20.m_2 saved = (s20.m_2) resultState.getValue();
                     if (saved != null) {
-                        SpacerKt.Spacer(rowScope.b(modifier, 1.0F, true), composer, 0);
-                        Function2 save = this.onSave;
-                        Object savedValue = KotlinResults.unbox(saved);
-                        Modifier saveModifier = ComposeAdapters.clickable(modifier, new ActionLambda(2, save, savedValue, transfer));
-                        String saveText = StringResources_androidKt.stringResource(R.string.common_save, composer, 0).toUpperCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(saveText, "toUpperCase(...)");
-                        ia_2.b(0, ColorResources_androidKt.colorResource(R.color.main_green, composer, 0), composer, saveModifier, saveText);
+                        androidx.compose.foundation.layout.a_2.e(rowScope.b(modifier, 1.0F, true), composer);
+                        f30.e_2 save = this.onSave;
+                        Object savedValue = saved.d;
+                        m1.r_2 saveModifier = androidx.compose.foundation.a_2.i(modifier, false, null,
+                                new ActionLambda(2, save, savedValue, transfer), 7);
+                        String saveText = xb.x_2.t(R.string.common_save, composer).toUpperCase(locale);
+                        av.a_2.s(saveText, "toUpperCase(...)");
+                        ia_2.b(0, q30.h0_2.o(R.color.main_green, composer), composer, saveModifier, saveText);
                     }
                 }
                 w.g0_2.p(composerImpl, false, true, false);
             }
-            composerImpl.endNode();
+            composerImpl.r(true);
         }
-        return Unit.INSTANCE;
+        return s20.z_2.a;
     }
 }

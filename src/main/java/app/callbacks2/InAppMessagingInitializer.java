@@ -17,14 +17,14 @@ import pipeline.RequestHandle;
 import reactive.EventConsumer;
 
 import supply.ValueSupplier;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 
+import tasks.FailureListener;
+import tasks.SuccessListener;
 
 /**
  * Holds no state and implements several single-method interfaces, each independently.
  */
-public final class InAppMessagingInitializer implements OnFailureListener, ValueSupplier, OnSuccessListener, EventConsumer, RequestFactory {
+public final class InAppMessagingInitializer implements FailureListener, ValueSupplier, SuccessListener, EventConsumer, RequestFactory {
 
     @Override // pipeline.RequestFactory
     public RequestHandle create(InputRequest request) {
@@ -47,14 +47,14 @@ public final class InAppMessagingInitializer implements OnFailureListener, Value
         throw new IllegalStateException();
     }
 
-    @Override // OnFailureListener
+    @Override // tasks.FailureListener
     public void onFailure(Exception exception) {
         ShiftUiKt.requireNotNullParameter(exception, "it");
         // A new DashboardLogger is created for every failure.
         new DashboardLogger().logException(exception);
     }
 
-    @Override // OnSuccessListener
+    @Override // tasks.SuccessListener
     public void onSuccess(Object obj) {
         // The success value must be a String, or the cast throws.
         MiscUtilsKt.logInfo("Starting InAppMessaging runtime with Installation ID " + ((String) obj));

@@ -2,17 +2,17 @@ package app.clock;
 
 import androidx.fragment.app.Fragment;
 
+import functions.ExpandCallback;
 import app.common.CommonHelpers;
 
 import io.calamari.mobile.android.features.dashboard.clock.GpsPermissionDialogFragment;
 
 import runtime.UnitValue;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for two behaviours, selected by kind.
  */
-public final class GpsPermissionArgsProvider implements Function0 {
+public final class GpsPermissionArgsProvider implements ExpandCallback {
     public final int kind;
     public final GpsPermissionDialogFragment fragment;
 

@@ -2,9 +2,9 @@ package app.components;
 
 import app.container.DependencyContainer;
 
+import app.groups.GroupComponent;
 import support.DualSlotHolder;
 import app.registry.ComponentFactory;
-import androidx.compose.ui.graphics.vector.GroupComponent;
 
 /**
  * Factory for creating a GroupComponent from a DualSlotHolder provider.

@@ -1,6 +1,8 @@
 package app.compose2
 
+import a1.u_2
 import g0.o0_2
+import h3.v_2
 import h3.w_2
 import app.layout.a5_2
 import app.layout.b0_2
@@ -8,10 +10,6 @@ import app.layout.e8_2
 import app.layout.la_2
 import app.compose2.b_2
 import app.compose2.r_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * The fields are reused differently per variant. Each constructor places its arguments where the
@@ -25,12 +23,12 @@ class ComposeSurfaceRenderer private constructor(
     val content: Function<*>,
     val changed: Int,
     val defaults: Int,
-) : (Composer, Int) -> Unit {
+) : (a1.o_2, Int) -> Unit {
 
     /**
      * For variant 1, itemProvider sits in action and measurePolicy in content.
      */
-    constructor(itemProvider: () -> Any?, modifier: Modifier, state: o0_2, measurePolicy: (Any?, Any?) -> Any?, changed: Int, defaults: Int) :
+    constructor(itemProvider: () -> Any?, modifier: m1.r_2, state: o0_2, measurePolicy: (Any?, Any?) -> Any?, changed: Int, defaults: Int) :
         this(1, itemProvider, modifier, state, measurePolicy, changed, defaults)
 
     /**
@@ -44,64 +42,64 @@ class ComposeSurfaceRenderer private constructor(
      * For variant 2, content is stored in action and onEvent in content. Branch 2 casts them back
      * in that swapped order.
      */
-    constructor(modifier: Modifier, state: q0.v_2, onEvent: (Any?) -> Unit, content: (Composer, Int) -> Unit, changed: Int, defaults: Int) :
+    constructor(modifier: m1.r_2, state: q0.v_2, onEvent: (Any?) -> Unit, content: (a1.o_2, Int) -> Unit, changed: Int, defaults: Int) :
         this(2, content, modifier, state, onEvent, changed, defaults)
 
     /**
      * The changedFlags argument is ignored. The stored changed value, with the lowest bit set,
-     * goes through RecomposeScopeImplKt.updateChangedFlags, and defaults pass unchanged.
+     * goes through u_2.p, and defaults pass unchanged.
      */
-    fun render(composer: Composer, changedFlags: Int) {
+    fun render(composer: a1.o_2, changedFlags: Int) {
         when (variant) {
             0 -> r_2.c(
-                subject as PopupPositionProvider,
+                subject as v_2,
                 action as () -> Unit,
-                modifierOrOptions as Modifier,
+                modifierOrOptions as m1.r_2,
                 content as (b_2) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changed or 1),
+                u_2.p(changed or 1),
                 defaults,
             )
             1 -> androidx.compose.foundation.lazy.layout.a_2.a(
                 action as () -> Any?,
-                modifierOrOptions as Modifier,
+                modifierOrOptions as m1.r_2,
                 subject as o0_2,
                 content as (Any?, Any?) -> Any?,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changed or 1),
+                u_2.p(changed or 1),
                 defaults,
             )
             2 -> dh.q_2.h(
-                modifierOrOptions as Modifier,
+                modifierOrOptions as m1.r_2,
                 subject as q0.v_2,
                 content as (Any?) -> Unit,
-                action as (Composer, Int) -> Unit,
+                action as (a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changed or 1),
+                u_2.p(changed or 1),
                 defaults,
             )
             3 -> a5_2.a(
                 subject as b0_2,
                 action as e8_2,
                 modifierOrOptions as la_2,
-                content as (Composer, Int) -> Unit,
+                content as (a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changed or 1),
+                u_2.p(changed or 1),
                 defaults,
             )
             else -> h3.i_2.a(
-                subject as PopupPositionProvider,
+                subject as v_2,
                 action as () -> Unit,
                 modifierOrOptions as w_2,
-                content as (Composer, Int) -> Unit,
+                content as (a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changed or 1),
+                u_2.p(changed or 1),
                 defaults,
             )
         }
     }
 
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    override fun invoke(composer: a1.o_2, changedFlags: Int) {
         render(composer, changedFlags)
     }
 }

@@ -1,13 +1,18 @@
 package app.directories;
 
+import app.base.Unit;
 import app.callbacks.ItemsDescriptor;
 import app.callbacks3.FeatureCallbacks;
+import app.checks.Checks;
 import app.di2.KeySelectorLambda;
 import app.functions.ExpandCallback;
+import app.functions.Function1;
 import app.lambdas.CallbackInvoker;
 import app.lazylist.LazyItemsScope;
+import app.lazylist.LazyListScope;
 import app.paging.ExposedDropdownState;
 import app.paging.PagingKeys;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.selection.StatusSelection;
 import app.timesheet.day2.TimesheetEntry2;
@@ -15,14 +20,9 @@ import app.timesheet2.LazyItemContent;
 import app.timesheet2.NullResultFunction;
 import app.timesheet2.StickyHeaderContent;
 import app.ui.common.PagingItemsExtensions;
+import app.window.WindowSizeClass;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the contents of a paged lazy column in one of two modes chosen by flags. Mode 0 is a flat
@@ -61,33 +61,33 @@ public final class DirectoriesContentLambda implements Function1 {
         this.directorySelectedCallback = navigateToDayDetails;
     }
 
-    @Override // Function1
+    @Override // app.functions.Function1
     public final Object invoke(Object obj) {
         // Any flags value other than 0 takes the sticky-header branch.
         switch (this.flags) {
             case 0: {
                 ExpandCallback onNavigate = (ExpandCallback) this.expandedItems;
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(this.pagingItems, "$directoriesState");
-                Intrinsics.checkNotNullParameter(this.directorySelectedCallback, "$directorySelectedCallback");
-                Intrinsics.checkNotNullParameter(this.windowSizeClass, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
+                Checks.checkNotNullParameter(this.pagingItems, "$directoriesState");
+                Checks.checkNotNullParameter(this.directorySelectedCallback, "$directorySelectedCallback");
+                Checks.checkNotNullParameter(this.windowSizeClass, "$windowSizeClass");
+                Checks.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
                 int itemCount = this.pagingItems.getItemCount();
                 PagingKeys itemKey = PagingItemsExtensions.itemKey(this.pagingItems, new KeySelectorLambda(7));
                 PagingKeys itemContentType = PagingItemsExtensions.itemContentType(this.pagingItems);
                 DirectoryItemsContent directoryItemsContent = new DirectoryItemsContent(this.pagingItems, this.directorySelectedCallback, this.windowSizeClass, this.showDetails, onNavigate);
                 Object marker = ComposableSingletons.marker;
-                ((LazyItemsScope) lazyListScope).items(itemCount, itemKey, itemContentType, new ComposableLambdaImpl(-1373208503, directoryItemsContent, true));
+                ((LazyItemsScope) lazyListScope).items(itemCount, itemKey, itemContentType, new ComposableLambda(-1373208503, directoryItemsContent, true));
                 return Unit.INSTANCE;
             }
             default: {
                 StatusSelection expandedItems = (StatusSelection) this.expandedItems;
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(this.pagingItems, "$pagingItems");
-                Intrinsics.checkNotNullParameter(this.windowSizeClass, "$windowSize");
-                Intrinsics.checkNotNullParameter(expandedItems, "$expandedItems");
-                Intrinsics.checkNotNullParameter(this.directorySelectedCallback, "$navigateToDayDetails");
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
+                Checks.checkNotNullParameter(this.pagingItems, "$pagingItems");
+                Checks.checkNotNullParameter(this.windowSizeClass, "$windowSize");
+                Checks.checkNotNullParameter(expandedItems, "$expandedItems");
+                Checks.checkNotNullParameter(this.directorySelectedCallback, "$navigateToDayDetails");
+                Checks.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
                 int itemCount = this.pagingItems.getItemCount();
                 // Walks every entry of the current snapshot, so one header is emitted for each
                 // non-null entry.
@@ -105,7 +105,7 @@ public final class DirectoriesContentLambda implements Function1 {
                         boolean isExpanded = expandedIds.contains(timesheetEntry2.headerItem.getData().entity.getLegacyId());
                         StickyHeaderContent stickyHeaderContent = new StickyHeaderContent(this.pagingItems, index, isExpanded, this.windowSizeClass, featureCallbacks);
                         Object marker = ComposableSingletons.marker;
-                        lazyListScope.stickyHeader(null, null, new ComposableLambdaImpl(-652691941, stickyHeaderContent, true));
+                        LazyListScope.b(lazyListScope, null, new ComposableLambda(-652691941, stickyHeaderContent, true), 3);
                         // Day rows are added only under an expanded header; a collapsed entry
                         // contributes just its header. These rows get a null key.
                         if (isExpanded) {
@@ -114,7 +114,7 @@ public final class DirectoriesContentLambda implements Function1 {
                             int size = list.size();
                             ItemsDescriptor itemsDescriptor = new ItemsDescriptor(13, list, nullResultFunction);
                             LazyItemContent lazyItemContent = new LazyItemContent(list, this.windowSizeClass, this.showDetails, callbackInvoker, timesheetEntry2);
-                            ((LazyItemsScope) lazyListScope).items(size, null, itemsDescriptor, new ComposableLambdaImpl(-632812321, lazyItemContent, true));
+                            ((LazyItemsScope) lazyListScope).items(size, null, itemsDescriptor, new ComposableLambda(-632812321, lazyItemContent, true));
                         }
                     }
                 }

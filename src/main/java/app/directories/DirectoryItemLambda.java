@@ -1,14 +1,14 @@
 package app.directories;
 
+import app.base.Unit;
+import app.checks.Checks;
 import app.functions.CalendarSuspendFunction;
 import app.functions.ExpandCallback;
+import app.functions.Function1;
 import app.runtime.ComposeUtils;
-import yb.UiHelpersKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Composer;
+import app.ui.common.UiHelpersKt;
+import app.window.WindowSizeClass;
 
 /**
  * Recomposition callback that calls DocumentsEmptyState again with the captured arguments.
@@ -44,9 +44,9 @@ public final class DirectoryItemLambda implements CalendarSuspendFunction {
         ((Integer) obj2).intValue();
         // The second argument is only unboxed, so its value is ignored. It must still be an
         // Integer, or the cast throws.
-        Intrinsics.checkNotNullParameter(this.windowSizeClass, "$windowSizeClass");
-        Intrinsics.checkNotNullParameter(this.directorySelectedCallback, "$directorySelectedCallback");
-        Intrinsics.checkNotNullParameter(this.viewModel, "$viewModel");
+        Checks.checkNotNullParameter(this.windowSizeClass, "$windowSizeClass");
+        Checks.checkNotNullParameter(this.directorySelectedCallback, "$directorySelectedCallback");
+        Checks.checkNotNullParameter(this.viewModel, "$viewModel");
         // The low bit of sizeFlags is forced on before updateChangedFlags. modifierFlags is passed
         // through unchanged.
         UiHelpersKt.DocumentsEmptyState(this.flags, this.windowSizeClass, this.directorySelectedCallback, this.isSelected, this.isExpanded, this.viewModel, this.onExpand, this.onCollapse, composer, ComposeUtils.updateChangedFlags(this.sizeFlags | 1), this.modifierFlags);

@@ -11,20 +11,20 @@ import app.yubikey.prompt.DocumentComposables;
 
 import com.pluto.plugins.logger.PlutoLog;
 
+import functions.ValueCallback;
 
+import result.ResultFailure;
+import result.ResultWrapper;
+import result.UnitValue;
 
 import shared.SharedComposablesKt;
-import app.common.coroutines.KotlinResults;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for DocumentDetailsViewModel. Mode 0 handles an attachment download, 1 the
  * document load, and any other value the default branch. The view model passes 1 from loadDocument
  * and 2 from markAsRead.
  */
-public final class DocumentDetailsCallback implements Function1 {
+public final class DocumentDetailsCallback implements ValueCallback {
     public final /* synthetic */ int mode;
     public final /* synthetic */ DocumentDetailsViewModel viewModel;
 
@@ -35,46 +35,46 @@ public final class DocumentDetailsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int selectedMode = mode;
         DocumentDetailsViewModel documentDetailsViewModel = viewModel;
         switch (selectedMode) {
             case 0:
-                Result resultWrapper = (Result) obj;
+                ResultWrapper resultWrapper = (ResultWrapper) obj;
                 ShiftUiKt.requireNotNullParameter(documentDetailsViewModel, "this$0");
                 PlutoLog.Companion logCompanion = PlutoLog.Companion;
                 String message = "downloadAttachment: " + resultWrapper;
                 logCompanion.getClass();
                 ShiftUiKt.requireNotNullParameter(message, "message");
-                Object outcome = KotlinResults.unbox(resultWrapper);
+                Object outcome = resultWrapper.value;
                 // Success and failure are tested separately. A success posts the downloading
                 // snackbar, and an error found by exceptionOf is posted as an error event with no
                 // retry callback.
-                boolean succeeded = !(outcome instanceof Result.Failure);
+                boolean succeeded = !(outcome instanceof ResultFailure);
                 DocumentListFlowHolder documentListFlowHolder = documentDetailsViewModel.effects;
                 if (succeeded) {
-                    Unit unit2 = (Unit) outcome;
+                    UnitValue unit2 = (UnitValue) outcome;
                     documentListFlowHolder.post(DocumentListEvent.copyWith(DocumentSnackbars.attachmentDownloadingSnackbar, null, 1023));
                 }
-                Throwable error = KotlinResults.exceptionOrNull(outcome);
+                Throwable error = ResultWrapper.exceptionOf(outcome);
                 if (error != null) {
                     documentListFlowHolder.post(SharedComposablesKt.errorEvent(error, null));
                 }
                 return unit;
             case 1:
-                Result resultWrapper2 = (Result) obj;
+                ResultWrapper resultWrapper2 = (ResultWrapper) obj;
                 ShiftUiKt.requireNotNullParameter(documentDetailsViewModel, "this$0");
                 // The load result replaces documentState whole, whatever value it held before.
                 documentDetailsViewModel.documentState.setValue(DocumentComposables.toApiResult(resultWrapper2));
                 return unit;
             default:
-                Result resultWrapper3 = (Result) obj;
+                ResultWrapper resultWrapper3 = (ResultWrapper) obj;
                 ShiftUiKt.requireNotNullParameter(documentDetailsViewModel, "this$0");
-                Object outcome3 = KotlinResults.unbox(resultWrapper3);
+                Object outcome3 = resultWrapper3.value;
                 // A success is turned into DocumentActionType.REMOVE for handleResult. A
-                // Result.Failure passes through unchanged so handleResult can raise its error.
-                if (!(outcome3 instanceof Result.Failure)) {
-                    Unit unit3 = (Unit) outcome3;
+                // ResultFailure passes through unchanged so handleResult can raise its error.
+                if (!(outcome3 instanceof ResultFailure)) {
+                    UnitValue unit3 = (UnitValue) outcome3;
                     outcome3 = DocumentActionType.REMOVE;
                 }
                 documentDetailsViewModel.handleResult(outcome3, new ViewModelActionCallback(documentDetailsViewModel, 2));

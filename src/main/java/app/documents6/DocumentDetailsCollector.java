@@ -22,19 +22,19 @@ import async.SuspendContinuation;
 
 import calamari.file.CalamariFile;
 
+import flow.ValueCollector;
 
 import io.calamari.mobile.android.features.documents.details.presentation.DocumentDetailsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
 
+import result.UnitValue;
 
 /**
  * Flow collector for DocumentDetailsFragment. Mode 0 follows the document state, 1 opens files,
  * and other modes turn action results into snackbars.
  */
-public final class DocumentDetailsCollector implements FlowCollector {
+public final class DocumentDetailsCollector implements ValueCollector {
     public final /* synthetic */ int mode;
     public final /* synthetic */ DocumentDetailsFragment fragment;
 
@@ -48,7 +48,7 @@ public final class DocumentDetailsCollector implements FlowCollector {
      * always returns Unit.
      */
     public final Object handleState$app_details_release(ApiResult apiResult) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int selectedMode = mode;
         DocumentDetailsFragment documentDetailsFragment = fragment;
         switch (selectedMode) {
@@ -166,7 +166,7 @@ public final class DocumentDetailsCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
         int selectedMode = mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         DocumentDetailsFragment documentDetailsFragment = fragment;
         switch (selectedMode) {
             case 0:

@@ -1,6 +1,8 @@
 package app.documents6;
 
+import androidx.compose.foundation.layout.FillElement;
 
+import base.Unit;
 
 import app.callbacks.ActionLambda;
 import app.callbacks.ItemsDescriptor;
@@ -16,6 +18,7 @@ import app.ui.common.IntSizeUtils;
 import app.ui.common.TestTagModifiers;
 import app.ui.common.ValidationUtils;
 
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
 import app.documents.switchmaps.DocumentButtonActions;
@@ -25,6 +28,9 @@ import app.documents.compose.DocumentOwnersSection;
 import app.documents.compose.DocumentsSectionItem;
 import app.documents.compose.NullReturningLambda;
 
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.Function2;
 
 import app.util.helpers.CodeHelpers;
 
@@ -36,12 +42,19 @@ import io.calamari.mobile.android.features.documents.details.domain.model.Docume
 import java.util.List;
 
 import layout.Arrangement;
+import layout.BoxInflate;
+import layout.BoxMeasurePolicy;
+import layout.ColumnScopeInstance;
 
+import lazylist.LazyListScope;
 import lazylist.LazyListScopeImpl;
 
+import app.network4.ComposedModifierHelper;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
 import paging.ExposedDropdownState;
 import paging.PagingKeys;
@@ -52,31 +65,21 @@ import app.viewmodel2.ApiResult;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
 
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
+import runtime.MutableBooleanState;
 
 import app.di2.ModuleSetup;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch.Updater;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import smartcard.apdu.Alignment;
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
 
+import updaters.Updaters;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Body of the document details screen. It is a full-size column that holds the details list and,
@@ -86,17 +89,17 @@ import kotlin.jvm.functions.Function2;
 public final class DocumentDetailsScreenContent implements Function2 {
     public final ApiResult apiResult;
     public final WindowSizeClass windowSizeClass;
-    public final Function0 navigateToComments;
+    public final ExpandCallback navigateToComments;
     public final Function1 navigateToPersonDetails;
     public final ExposedDropdownState historyItems;
     public final DocumentDetailsViewModel viewModel;
-    public final MutableState fileProgressAction;
+    public final MutableBooleanState fileProgressAction;
     public final Function1 navigateDocumentsRoute;
-    public final MutableState fileDownloadAction;
+    public final MutableBooleanState fileDownloadAction;
 
-    public DocumentDetailsScreenContent(WindowSizeClass windowSizeClass, MutableState fileProgressAction,
-            MutableState fileDownloadAction, ExposedDropdownState historyItems, ApiResult apiResult,
-            DocumentDetailsViewModel viewModel, Function0 navigateToComments,
+    public DocumentDetailsScreenContent(WindowSizeClass windowSizeClass, MutableBooleanState fileProgressAction,
+            MutableBooleanState fileDownloadAction, ExposedDropdownState historyItems, ApiResult apiResult,
+            DocumentDetailsViewModel viewModel, ExpandCallback navigateToComments,
             Function1 navigateToPersonDetails, Function1 navigateDocumentsRoute) {
         this.apiResult = apiResult;
         this.windowSizeClass = windowSizeClass;
@@ -123,47 +126,47 @@ public final class DocumentDetailsScreenContent implements Function2 {
             }
         }
 
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
         WindowSizeClass windowSizeClass = this.windowSizeClass;
-        Function0 navigateToComments = this.navigateToComments;
+        ExpandCallback navigateToComments = this.navigateToComments;
         Function1 navigateToPersonDetails = this.navigateToPersonDetails;
         ExposedDropdownState historyItems = this.historyItems;
         DocumentDetailsViewModel viewModel = this.viewModel;
-        MutableState fileProgressAction = this.fileProgressAction;
+        MutableBooleanState fileProgressAction = this.fileProgressAction;
         Function1 navigateDocumentsRoute = this.navigateDocumentsRoute;
-        MutableState fileDownloadAction = this.fileDownloadAction;
+        MutableBooleanState fileDownloadAction = this.fileDownloadAction;
         // Top arrangement with start alignment stacks the children vertically from the top-left
         // corner.
-        MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        BoxMeasurePolicy boxMeasurePolicy = BoxInflate.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
         ComposerImpl impl2 = (ComposerImpl) composer;
-        int compositeKeyHash = impl2.getCompoundKeyHash();
-        CompositionLocalMap currentComposer = impl2.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+        int compositeKeyHash = impl2.compositeKeyHash;
+        ComposeNode currentComposer = impl2.currentCompositionLocalMap();
+        Modifier materialized = ComposedModifierHelper.materialize(composer, fillElement);
         ComposeNodeHelpers.companion.getClass();
-        Function0 constructor = ComposeNodeKeys.constructor;
-        // Only a Applier can host this node. Any other applier leaves by throwing.
-        if (!(impl2.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+        // Only a ComposerApplier can host this node. Any other applier leaves by throwing.
+        if (!(impl2.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
         }
         // Inserting creates a fresh node. Otherwise the existing node is reused, and only the
         // updaters below change it.
         impl2.startReusableNode();
-        if (impl2.getInserting()) {
+        if (impl2.inserting) {
             impl2.createNode(constructor);
         } else {
             impl2.useNode();
         }
-        Updater.set(composer, boxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-        Updater.set(composer, currentComposer, ComposeNodeKeys.setLocalMap);
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Updaters.set(composer, boxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+        Updaters.set(composer, currentComposer, ComposeNodeKeys.setLocalMap);
+        ComposeNodeUpdater setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         // The key hash is written on insertion or when the remembered value differs. A node with
         // an unchanged hash skips the write.
-        if (impl2.getInserting() || !ShiftUiKt.areEqualNullSafe(impl2.rememberedValue(), compositeKeyHash)) {
+        if (impl2.inserting || !ShiftUiKt.areEqualNullSafe(impl2.rememberedValue(), compositeKeyHash)) {
             CodeHelpers.applyCompositeKeyHash(compositeKeyHash, impl2, compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set(composer, materialized, ComposeNodeKeys.setModifier);
+        Updaters.set(composer, materialized, ComposeNodeKeys.setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // This replace group holds only the list. It must be closed with endGroup(false) before
         // the actions group opens.
@@ -191,7 +194,7 @@ public final class DocumentDetailsScreenContent implements Function2 {
                 IntSizeUtils.lazyColumn(partialModifier, null, null, false, null, null, null, false, documentDetailsLambda2, composer, 0, 254);
             }
         }
-        impl.endReplaceGroup();
+        impl.endGroup(false);
         // The actions come from whatever data the result carries. With no data, or with data that
         // has no button actions, the action area is left out.
         DocumentPresentationItem documentPresentationItem = (DocumentPresentationItem) DocumentComposables.getValueOrNull(this.apiResult);
@@ -201,10 +204,10 @@ public final class DocumentDetailsScreenContent implements Function2 {
             ValidationUtils.documentActions(windowSizeClass, documentButtonActions, fileDownloadAction, viewModel, composer, 4480);
         }
 
-        impl.endReplaceGroup();
+        impl.endGroup(false);
         // endGroup(true) closes the node opened by startReusableNode. It comes only after both
         // replace groups are closed.
-        impl.endNode();
+        impl.endGroup(true);
         return Unit.INSTANCE;
     }
 
@@ -214,9 +217,9 @@ public final class DocumentDetailsScreenContent implements Function2 {
      * finally the paging state. Every argument must be non-null, and a null one fails the named
      * check below.
      */
-    public static void buildLazyColumn(DocumentPresentationItem state, WindowSizeClass windowSizeClass, Function0 navigateToComments,
+    public static void buildLazyColumn(DocumentPresentationItem state, WindowSizeClass windowSizeClass, ExpandCallback navigateToComments,
             Function1 navigateToPersonDetails, ExposedDropdownState historyItems, DocumentDetailsViewModel viewModel,
-            MutableState fileProgressAction, Function1 navigateDocumentsRoute, LazyListScope scope) {
+            MutableBooleanState fileProgressAction, Function1 navigateDocumentsRoute, LazyListScope scope) {
 
         ShiftUiKt.requireNotNullParameter(state, "$viewState");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
@@ -236,11 +239,11 @@ public final class DocumentDetailsScreenContent implements Function2 {
         EmployeeListItemContent employeeList = new EmployeeListItemContent(details, windowSizeClass, navigateToPersonDetails, 0);
 
         Object lambdaMarker = ComposableSingletons.marker;
-        ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-632812321, true, employeeList);
+        ComposableLambda composableLambda2 = new ComposableLambda(-632812321, employeeList, true);
         LazyListScopeImpl listScope = (LazyListScopeImpl) scope;
         listScope.items(i, null, itemsDescriptor, composableLambda2);
 
-        androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
         List documentPermissions = state.documentPermissions;
         // A null permission list drops both the header and the owners block. An empty non-null
         // list still shows both.
@@ -249,9 +252,9 @@ public final class DocumentDetailsScreenContent implements Function2 {
             ActionLambda actionLambda = new ActionLambda(14, navigateDocumentsRoute, viewModel, state);
             ShiftUiKt.requireNotNullParameter(shadow, "modifier");
             DocumentsSectionItem documentsSectionItem = new DocumentsSectionItem(shadow, 0);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(-1360111012, true, documentsSectionItem));
+            LazyListScope.item(scope, null, new ComposableLambda(-1360111012, documentsSectionItem, true), 3);
             DocumentOwnersSection documentOwnersSection = new DocumentOwnersSection(shadow, documentPermissions, actionLambda);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(-1562244475, true, documentOwnersSection));
+            LazyListScope.item(scope, null, new ComposableLambda(-1562244475, documentOwnersSection, true), 3);
         }
 
         Modifier modifier2Shadow = com.google.crypto.tink.internal.w_2.x(modifier2, windowSizeClass);
@@ -263,29 +266,29 @@ public final class DocumentDetailsScreenContent implements Function2 {
         if (documentComments.getTotalCount() > 0) {
             List<DocumentComment> comments = documentComments.getComments();
             DocumentsSectionItem documentsSectionItem2 = new DocumentsSectionItem(modifier2Shadow, 1);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(1116387884, true, documentsSectionItem2));
+            LazyListScope.item(scope, null, new ComposableLambda(1116387884, documentsSectionItem2, true), 3);
             NullReturningLambda nullReturningLambda = NullReturningLambda.noArgInstance;
             int size2 = comments.size();
             ItemsDescriptor itemsDescriptor2 = new ItemsDescriptor(11, comments, nullReturningLambda);
             CommentsSectionLambda commentsSectionLambda = new CommentsSectionLambda(comments, modifier2Shadow, navigateToPersonDetails);
-            ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-632812321, true, commentsSectionLambda);
+            ComposableLambda composableLambda3 = new ComposableLambda(-632812321, commentsSectionLambda, true);
             listScope.items(size2, null, itemsDescriptor2, composableLambda3);
             // Footer placed after the comment rows. It receives navigateToComments and the whole
             // documentComments.
             ContentLambda contentLambda = new ContentLambda(modifier2Shadow, navigateToComments, documentComments);
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(695873045, true, contentLambda));
+            LazyListScope.item(scope, null, new ComposableLambda(695873045, contentLambda, true), 3);
         }
 
         // The history header is always added, even when there are no history rows.
         HistoryHeaderContent historyHeaderContent = new HistoryHeaderContent(windowSizeClass, 0);
-        androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(scope, null, null, new ComposableLambdaImpl(1892910699, true, historyHeaderContent));
+        LazyListScope.item(scope, null, new ComposableLambda(1892910699, historyHeaderContent, true), 3);
         // The count is read once here. Keys and content types come from historyItems, and each row
         // is looked up by index when it is drawn.
         int count = historyItems.getItemCount();
         PagingKeys keyFactory = CursorUtil.itemKey(historyItems, new ModuleSetup(4));
         PagingKeys contentTypeFactory = CursorUtil.itemContentType(historyItems);
         DocumentHistoryItemContent documentHistoryItemContent = new DocumentHistoryItemContent(historyItems, windowSizeClass, navigateToPersonDetails, viewModel, fileProgressAction);
-        composableLambda2 = new ComposableLambdaImpl(-832064382, true, documentHistoryItemContent);
+        composableLambda2 = new ComposableLambda(-832064382, documentHistoryItemContent, true);
         listScope.items(count, keyFactory, contentTypeFactory, composableLambda2);
         // Added after the history rows, so anything it appends follows them.
         CommonHelpers.applyPagingState(scope, historyItems);

@@ -3,13 +3,13 @@ package app.documents6;
 import app.flow.mapping.CaseMappingCollector;
 
 import async.SuspendContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import suspension.ContinuationFrame;
 
 /**
  * Resume frame for CaseMappingCollector.emit. It holds the resumed result and the state label.
  */
-public final class DocumentEmitContinuation extends ContinuationImpl {
+public final class DocumentEmitContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final CaseMappingCollector flow;

@@ -2,28 +2,27 @@ package app.documents6;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import base.Unit;
 
 import app.documents.compose.DocumentComponentsKt;
 
+import functions.Function1;
+import functions.Function4;
 
 import app.documents.ui.ShiftUiKt;
 
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentHistoryElement;
 
 import paging.ExposedDropdownState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableBooleanState;
 
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Draws one paged history row, looked up by index.
@@ -33,10 +32,10 @@ public final class DocumentHistoryItemContent implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final Function1 onItemClick;
     public final DocumentDetailsViewModel viewModel;
-    public final MutableState fileProgressAction;
+    public final MutableBooleanState fileProgressAction;
 
     public DocumentHistoryItemContent(ExposedDropdownState historyItems, WindowSizeClass windowSizeClass,
-            Function1 onItemClick, DocumentDetailsViewModel viewModel, MutableState fileProgressAction) {
+            Function1 onItemClick, DocumentDetailsViewModel viewModel, MutableBooleanState fileProgressAction) {
         this.historyItems = historyItems;
         this.windowSizeClass = windowSizeClass;
         this.onItemClick = onItemClick;
@@ -66,9 +65,9 @@ public final class DocumentHistoryItemContent implements Function4 {
         DocumentHistoryElement element = (DocumentHistoryElement) historyItems.get(index);
         if (element != null) {
             Function1 onItemClick = this.onItemClick;
-            Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F);
             WindowSizeClass windowSizeClass = this.windowSizeClass;
-            Modifier modifier2 = com.google.crypto.tink.internal.w_2.x(ComposeAdapters.padding(modifier, 0.0f, 5, 0.0f, 0.0f), windowSizeClass);
+            Modifier modifier2 = com.google.crypto.tink.internal.w_2.x(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 5, 0.0f, 0.0f, 13), windowSizeClass);
 
             // Only the final index is marked as last. With 10 items, that is index 9.
             DocumentComponentsKt.DocumentListItem(modifier2, element, index == historyItems.getItemCount() - 1,

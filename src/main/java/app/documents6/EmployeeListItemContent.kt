@@ -16,7 +16,8 @@ import dividers.ListDivider
 import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission
 import permissions.PermissionDetails
 import rows.DocumentDetailItemRow
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import window.WindowSizeClass
+
 /**
  * Lazy list item content for an employee with document permission, followed by a divider.
  */

@@ -11,7 +11,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.datepicker.result.EmptyStateItem
 import app.paging.PagedList
 import app.parts.PartListViewModel
-import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument
+import app.support.CalamariDocument
 import app.ui.AbsencePartsSection
 import app.ui.BottomInsets
 import app.ui.bottomInsetsPadding

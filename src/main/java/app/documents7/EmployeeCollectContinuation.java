@@ -1,10 +1,10 @@
 package app.documents7;
 
 import app.flow3.MultiCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import w20.Continuation;
 
+import y20.ContinuationImpl;
 
 public final class EmployeeCollectContinuation extends ContinuationImpl {
     public int label;

@@ -1,12 +1,18 @@
 package app.documents7;
 
+import a1.Composer;
+import a1.ComposerImpl;
 
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 import app.documents.ui.ShiftUiKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import f30.Function1;
+import f30.LazyItemFunction;
 
 import f6.ExposedDropdownState;
 
@@ -16,23 +22,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import q30.ColorResources;
 
+import s20.Unit;
 
 import app.ui.common.DocumentsComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import app.ui.Dividers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for the paged lazy list: one clickable employee row plus a divider per index.
  */
-public final class EmployeeItemsContent implements Function4 {
+public final class EmployeeItemsContent implements LazyItemFunction {
     public final ExposedDropdownState pagingItems;
     public final List selectedEmployees;
     public final Function1 onEmployeeSelected;
@@ -83,14 +82,14 @@ public final class EmployeeItemsContent implements Function4 {
                         }
                     }
                 }
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // The toggle captures this composition's isSelected, so a click acts on what was
                 // drawn.
-                Modifier modifier2ClickableWithRipple = DocumentsComposables.clickableWithRipple(modifierCompanion, new SelectEmployeeToggleAction(isSelected, isSinglePick, function1, employee, selectEmployeeViewModel), composer);
+                Modifier2 modifier2ClickableWithRipple = DocumentsComposables.clickableWithRipple(modifierCompanion, new SelectEmployeeToggleAction(isSelected, isSinglePick, function1, employee, selectEmployeeViewModel), composer);
                 float verticalPadding = 25;
                 // Changed flags of 0 make EmployeeRow compare every argument itself.
-                EmployeeRowKt.EmployeeRow(ComposeAdapters.padding(modifier2ClickableWithRipple, 22, verticalPadding, 30, verticalPadding), isSinglePick, employee, isSelected, composer, 0);
-                Dividers.HorizontalDivider(modifierCompanion, 1, ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0), composer, 54, 0);
+                EmployeeRowKt.EmployeeRow(androidx.compose.foundation.layout.a_2.t(modifier2ClickableWithRipple, 22, verticalPadding, 30, verticalPadding), isSinglePick, employee, isSelected, composer, 0);
+                ColorResources.divider(modifierCompanion, 1, ColorResources.colorResource(R.color.cool_gray, composer), composer, 54, 0);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,22 +1,22 @@
 package app.documents7;
 
+import a1.Composer;
+import a1.ComposeUtils;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import f30.CalendarSuspendFunction;
+import f30.Function1;
 
+import s20.Unit;
 
+import z0.WindowSizeClass;
 
 /**
  * Restart block for SelectEmployeeScreen. It holds the screen's arguments so the screen can
  * recompose on its own.
  */
-public final class SelectEmployeeContentWrapper implements Function2 {
+public final class SelectEmployeeContentWrapper implements CalendarSuspendFunction {
     public final WindowSizeClass windowSizeClass;
     public final boolean isSinglePick;
     public final Function1 onEmployeeSelected;
@@ -43,7 +43,7 @@ public final class SelectEmployeeContentWrapper implements Function2 {
         ShiftUiKt.requireNotNullParameter(this.onEmployeeSelected, "$onEmployeeSelected");
         ShiftUiKt.requireNotNullParameter(this.selectEmployeeViewModel, "$selectEmployeeViewModel");
         // The force bit 1 makes the rerun ignore the stored unchanged flags.
-        SelectEmployeeScreenKt.SelectEmployeeScreen(this.windowSizeClass, this.isSinglePick, this.onEmployeeSelected, this.selectEmployeeViewModel, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SelectEmployeeScreenKt.SelectEmployeeScreen(this.windowSizeClass, this.isSinglePick, this.onEmployeeSelected, this.selectEmployeeViewModel, this.enabled, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,26 +4,26 @@ import app.documents.ui.ShiftUiKt;
 
 import app.ui.common.UiHelpersKt2;
 
+import f30.ExpandCallback;
+import f30.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
+import s20.Unit;
 
+import t20.CollectionsKtMutable;
 
+import t30.MutableStateFlow;
 
 /**
  * Row click handler. isSelected is the state at composition time, and it decides whether this
  * click adds or removes.
  */
-public final class SelectEmployeeToggleAction implements Function0 {
+public final class SelectEmployeeToggleAction implements ExpandCallback {
     public final boolean isSelected;
     public final boolean isSinglePick;
     public final Function1 onEmployeeSelected;
@@ -55,7 +55,7 @@ public final class SelectEmployeeToggleAction implements Function0 {
                 MutableStateFlow mutableStateFlow = selectEmployeeViewModel.state;
                 // Appends the employee at the end. The list is replaced, not mutated, so observers
                 // receive a new value.
-                mutableStateFlow.setValue(CollectionsKt.toList(CollectionsKt.plus((Collection) mutableStateFlow.getValue(), employee)));
+                mutableStateFlow.setValue(CollectionsKtMutable.toList(CollectionsKtMutable.plus((Collection) mutableStateFlow.getValue(), employee)));
             } else {
                 selectEmployeeViewModel.getClass();
                 ShiftUiKt.requireNotNullParameter(employee, "employee");

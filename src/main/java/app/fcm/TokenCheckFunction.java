@@ -17,10 +17,9 @@ import login.firebase.FirebaseToken;
 
 import push.fcm.FcmRequest;
 
-import io.reactivex.rxjava3.core.Single;
+import q10.Single;
 
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import t10.Function;
 
 public final class TokenCheckFunction implements Function {
     public final int variant;
@@ -31,7 +30,7 @@ public final class TokenCheckFunction implements Function {
         this.authContext = authContext;
     }
 
-    @Override // io.reactivex.rxjava3.functions.Function
+    @Override // t10.Function
     public final Object apply(Object obj) throws Throwable {
         boolean z = false;
         int i = this.variant;
@@ -58,14 +57,14 @@ public final class TokenCheckFunction implements Function {
                 }
                 // The flag goes to ChainedFunction variant 0, which fetches data for this token
                 // only when the flag is true.
-                return new z10.b_2(Single.just(z), 1, new ChainedFunction(authContext, 0, str));
+                return new z10.b_2(Single.e(z), 1, new ChainedFunction(authContext, 0, str));
             default:
                 String str2 = (String) obj;
                 RemoteQueryRepository remoteQueryRepository2 = (RemoteQueryRepository) authContext.repository;
                 remoteQueryRepository2.getClass();
                 // This variant registers the given token without comparing it to the stored one,
                 // and runs the call on the io scheduler.
-                return new e20.e_2(((PushService) remoteQueryRepository2.pushService.getValue()).api.registerToken(new FcmRequest(str2)), new SwitchDelegate(3, remoteQueryRepository2), 1).i(((IoDispatcherProvider) remoteQueryRepository2.schedulers).io()).f(AndroidSchedulers.mainThread()).d();
+                return new e20.e_2(((PushService) remoteQueryRepository2.pushService.getValue()).api.registerToken(new FcmRequest(str2)), new SwitchDelegate(3, remoteQueryRepository2), 1).i(((IoDispatcherProvider) remoteQueryRepository2.schedulers).io()).f(p10.c_2.a()).d();
         }
     }
 }

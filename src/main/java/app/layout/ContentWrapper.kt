@@ -1,11 +1,11 @@
 package app.layout
 
+import functions.Function2
 import kotlin.jvm.internal.Lambda
+import ranges.IntRange
+import runtime.ComposeRuntime
+import runtime.Composer
 import shared.CalendarModel
-import androidx.compose.runtime.Composer
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
-import kotlin.ranges.IntRange
 
 /**
  * Recomposition lambda that renders the picker content again with the captured arguments.
@@ -20,7 +20,7 @@ class ContentWrapper(
     val scrollState: SelectableDates?,
     val placement: DatePickerColors?,
     val changedFlags: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2 {
     /**
      * The incoming flags are ignored; the restart uses the flags captured at the original call.
      */
@@ -37,8 +37,8 @@ class ContentWrapper(
             scrollState,
             placement,
             contentComposer,
-            app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1),
+            ComposeRuntime.updateChangedFlags(changedFlags or 1),
         )
-        return Unit.INSTANCE
+        return lang.Unit.INSTANCE
     }
 }

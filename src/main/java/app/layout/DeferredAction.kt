@@ -1,18 +1,17 @@
 package app.layout
 
 import anim.Animatable
+import coroutines.CoroutineScope
+import functions.Function0
 import kotlin.jvm.internal.Lambda
+import runtime.StructuralEqualityPolicy
 import shared.CalendarModel
 import shared.DateInputFormat
 import state.StateFactory
+import text.TextFieldValue
+import unit.LayoutDirection
 import util.Util
 import java.util.Locale
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.LayoutDirection
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Zero-argument lambda: creates the initial text field state for a date, moves or hides a sheet,
@@ -24,12 +23,12 @@ class DeferredAction(
     val onExpand: Any?,
     val onDismiss: Any?,
     val mode: Int,
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0 {
     /**
      * The fields are cast per mode, so each mode expects a different set of argument types.
      */
     override fun invoke(): Any? {
-        val unit = Unit.INSTANCE
+        val unit = lang.Unit.INSTANCE
         when (mode) {
             0 -> {
                 // A null date, or a format result of null, gives an empty text field.
@@ -46,7 +45,7 @@ class DeferredAction(
                 val selection = com.google.crypto.tink.internal.w_2.r(0, 0)
                 // The state uses structural equality, so setting an equal value does not trigger
                 // recomposition.
-                return StateFactory.mutableStateOf(TextFieldValue(date, selection, 4), SnapshotStateKt.structuralEqualityPolicy())
+                return StateFactory.mutableStateOf(TextFieldValue(date, selection, 4), StructuralEqualityPolicy.INSTANCE)
             }
             1 -> {
                 // Modes 1 and above both run the same dispatch, which branches on mode again.

@@ -1,22 +1,21 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.layout
 
 import composeutil.ComposeUtil
+import functions.Function1
+import functions.Function4
 import kotlin.jvm.internal.Lambda
+import layout.BoxLayout
 import modifiers.ModifierMaterializer
 import node.NodeSetters
 import nodeutil.KeyHashUpdater
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerImpl
 import shared.CalendarDate
 import shared.CalendarModel
 import shared.CalendarMonth
+import app.combine.Alignment
 import util.Util
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
 
 /**
  * Lazy list item content: shows the month at the item's index inside a box layout node.
@@ -30,17 +29,17 @@ class LazyListItemContent(
     val state: DatePickerFormatter?,
     val scrollState: SelectableDates?,
     val placement: DatePickerColors?,
-) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4 {
     /**
      * Recomposition skips this item only when both its scope and its index are reported unchanged;
      * otherwise it re-emits the box node and the month.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as LazyItemScope?
+        val itemScope = scope as androidx.compose.foundation.lazy.a_2?
         val itemIndex = (index as Number).toInt()
         val itemComposer = composer as Composer?
         val changedFlags = (changed as Number).toInt()
-        val composerImpl = itemComposer as Composer
+        val composerImpl = itemComposer as ComposerImpl
         // When bits 6 are clear, the caller left the scope's state unknown, so the composer
         // compares it: 4 marks it changed and 2 marks it unchanged.
         var dirty = if ((changedFlags and 6) == 0) {
@@ -50,27 +49,27 @@ class LazyListItemContent(
         }
         // Same for the index slot (0x30): 32 marks it changed and 16 marks it unchanged.
         if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changed(itemIndex)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInt(itemIndex)) 32 else 16)
         }
         // Masking with 0x93 and comparing to 146 (0x92) requires both argument slots to read
         // unchanged and bit 0 (forced recomposition) to be clear.
-        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             // The month shown is an offset of itemIndex months from itemKey, so item 0 is itemKey
             // itself.
             val item = itemSource!!.plusMonths(itemKey, itemIndex)
-            val modifier = LazyItemScope.a(itemScope)
-            val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val modifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+            val measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             // Read before the node is started, so the hash is the one for this item's position.
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(itemComposer, modifier)
             val factory = NodeSetters.nodeFactory
             // A node can only be emitted through an Applier; any other applier ends composition
             // with an exception.
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                com.google.crypto.tink.internal.w_2.R()
                 throw NullPointerException()
             }
             // Reuses the existing node when not inserting, so the setters below must run on both
@@ -105,8 +104,8 @@ class LazyListItemContent(
             )
             // Closes the reusable node opened above; skipping it would unbalance the composer's
             // groups.
-            composerImpl.endNode()
+            composerImpl.end(true)
         }
-        return Unit.INSTANCE
+        return lang.Unit.INSTANCE
     }
 }

@@ -1,10 +1,12 @@
 package app.layout
 
+import functions.Function2
 import kotlin.jvm.internal.Lambda
 import layout.InsetsWrapper
 import layout.WindowInsetsHolderFactory
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
+import runtime.Composer
+import runtime.ComposerImpl
+
 /**
  * Composable lambda that returns insets taken from the current window insets holder.
  */
@@ -15,12 +17,12 @@ class LocalStateFactory(arity: Int) : Lambda<Any?>(arity), Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val stateComposer = composer as Composer?
         (changed as Number).toInt()
-        val composerImpl = stateComposer as Composer
+        val composerImpl = stateComposer as ComposerImpl
         // Must be closed by the end call below, before returning, to keep the group tree balanced.
         composerImpl.startReplaceGroup(58488196)
         val states = WindowInsetsHolderFactory.current(composerImpl)
         val result = InsetsWrapper(states.windowInsets)
-        composerImpl.endReplaceGroup()
+        composerImpl.end(false)
         return result
     }
 

@@ -1,20 +1,20 @@
 package app.layout
 
+import functions.Function0
+import functions.Function1
+import functions.Function2
+import interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import kotlin.Function
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import runtime.ComposeRuntime
+import runtime.Composer
+import smartcard.apdu.Modifier
+
 /**
  * Recomposition lambda that renders either a checkbox or a radio button depending on [mode].
  */
 class SwitchableContent(
     val enabled: Boolean,
-    val content: Function?,
+    val content: lang.Function?,
     val modifier: Modifier?,
     val selected: Boolean,
     val interactionSource: Any?,
@@ -22,7 +22,7 @@ class SwitchableContent(
     val changedFlags: Int,
     val flags: Int,
     val mode: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2 {
     /**
      * changed is unused; the captured flags, with bit 1 set, force the restarted control to
      * recompose.
@@ -39,7 +39,7 @@ class SwitchableContent(
                 interactionSource as CheckboxColors?,
                 interactions,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1),
+                ComposeRuntime.updateChangedFlags(changedFlags or 1),
                 flags,
             )
             else -> RadioButtons.radioButton(
@@ -50,7 +50,7 @@ class SwitchableContent(
                 interactionSource as RadioButtonColors?,
                 interactions,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1),
+                ComposeRuntime.updateChangedFlags(changedFlags or 1),
                 flags,
             )
         }
@@ -58,6 +58,6 @@ class SwitchableContent(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer as Composer?, (changed as Number).toInt())
-        return Unit.INSTANCE
+        return lang.Unit.INSTANCE
     }
 }

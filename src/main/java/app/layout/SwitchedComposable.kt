@@ -1,11 +1,12 @@
 package app.layout
 
 import coroutines.Dividers
+import functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
+import runtime.ComposeRuntime
+import runtime.Composer
+import smartcard.apdu.Modifier
+
 /**
  * Recomposition lambda that renders one of two dividers depending on [mode].
  */
@@ -16,7 +17,7 @@ class SwitchedComposable(
     val changedFlags: Int,
     val flags: Int,
     val mode: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2 {
     /**
      * changed1 is unused; both branches pass the captured flags with bit 1 set so the restarted
      * divider recomposes.
@@ -24,13 +25,13 @@ class SwitchedComposable(
     fun render(composer: Composer?, changed1: Int) {
         when (mode) {
             // Mode 0 draws a horizontal divider; any other value draws a vertical one.
-            0 -> Dividers.horizontalDivider(modifier, size, color, composer, app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1), flags)
-            else -> Dividers.verticalDivider(modifier, size, color, composer, app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1), flags)
+            0 -> Dividers.horizontalDivider(modifier, size, color, composer, ComposeRuntime.updateChangedFlags(changedFlags or 1), flags)
+            else -> Dividers.verticalDivider(modifier, size, color, composer, ComposeRuntime.updateChangedFlags(changedFlags or 1), flags)
         }
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer as Composer?, (changed as Number).toInt())
-        return Unit.INSTANCE
+        return lang.Unit.INSTANCE
     }
 }

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.layout
 
 import android.content.Context
@@ -8,10 +7,13 @@ import callbacks.ContentCallback
 import composeutil.ComposeUtil
 import constraints.LayoutScope
 import employees.EmployeeComposables
+import functions.Function0
+import functions.Function1
+import functions.Function2
 import images.ImageComposables
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialItem
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.internal.ComposableLambda
+import app.persistentmap.ComposableLambda
 import lottie.Composition
 import lottie.CompositionTask
 import lottiecompose.CompositionLoader
@@ -25,19 +27,16 @@ import presence.StatusConstraints
 import app.presence.status.PresenceItem
 import retry.RetryLambda
 import runtime.ComposeRuntime
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.StructuralEqualityPolicy
 import state.StateFactory
 import tutorial.AnimationConstraints
 import tutorial.ImageConstraints
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.ui.Modifier
-import kotlin.Function
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import app.combine.ModifierCompanion
+
 /**
  * Composable lambda with several modes: a sheet dialog, a composable lambda call, the tutorial
  * item layout (image and optional Lottie animation) and the presence item layout.
@@ -48,8 +47,8 @@ class TutorialContent(
     val state: Any?,
     val item: Any?,
     val animation: Any?,
-    val content: Function?,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    val content: lang.Function?,
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Reorders arguments into the primary constructor; content and item are stored under fields
@@ -65,9 +64,9 @@ class TutorialContent(
     ) : this(changedFlags, mode, state, item, animation, content)
 
     fun render(composer: Composer?, changed: Int) {
-        val empty = androidx.compose.runtime.Composer.Empty
-        val unit = Unit.INSTANCE
-        val companion = Modifier.Companion
+        val empty = ComposerCompanion.Empty
+        val unit = lang.Unit.INSTANCE
+        val companion = ModifierCompanion.INSTANCE
         // Each mode casts the generic fields to different types, so a field's meaning depends on
         // the mode chosen.
         when (mode) {
@@ -77,21 +76,21 @@ class TutorialContent(
                 item as Animatable?,
                 animation as Function2?,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedFlags or 1),
+                ComposeRuntime.updateChangedFlags(changedFlags or 1),
             )
             1 -> (content as ComposableLambda).invoke(
                 state,
                 item,
                 animation,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedFlags) or 1,
+                ComposeRuntime.updateChangedFlags(changedFlags) or 1,
             )
             2 -> {
                 // Skips only when the masked flags equal 2 and the composer is skipping; otherwise
                 // the whole layout runs again.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
+                    val skippingComposer = composer as ComposerImpl
+                    if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
@@ -101,14 +100,14 @@ class TutorialContent(
                 // Reset before createRefs so refs are handed out again from the start on each pass
                 // rather than added to.
                 scope.reset()
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(766799599)
                 val refs = scope.createRefs()
                 val imageRef = refs.component1()
                 val animationRef = refs.component2()
                 val tutorialItem = animation as TutorialItem
                 val image = tutorialItem.image()
-                val imageModifier = SizeKt.fillMaxWidth(companion, 1.0f)
+                val imageModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
                 composerImpl.startReplaceGroup(1271666452)
                 // The constraint block is a shared singleton, so it is stored once and read back
                 // unchanged afterwards.
@@ -118,7 +117,7 @@ class TutorialContent(
                     composerImpl.updateRememberedValue(imageConstraints)
                 }
                 val imageConstrain = imageConstraints as Function1?
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
                 ImageComposables.image(
                     LayoutScope.constrainAs(imageModifier, imageRef, imageConstrain),
                     image,
@@ -142,11 +141,11 @@ class TutorialContent(
                     // A new result state is created when the spec changes, so a stale composition
                     // is not shown for a new file.
                     if (specChanged || resultState === empty) {
-                        resultState = StateFactory.mutableStateOf(CompositionResult(), SnapshotStateKt.structuralEqualityPolicy())
+                        resultState = StateFactory.mutableStateOf(CompositionResult(), StructuralEqualityPolicy.INSTANCE)
                         composerImpl.updateRememberedValue(resultState)
                     }
                     val result = resultState as MutableState
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                     composerImpl.startReplaceableGroup(1388714213)
                     // The task is keyed on both the spec and the cache key, matching the keys of
                     // the effect below.
@@ -157,7 +156,7 @@ class TutorialContent(
                         composerImpl.updateRememberedValue(task)
                     }
                     task as CompositionTask?
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                     // Keyed on the same spec and cache key, so the load restarts only when the raw
                     // resource changes.
                     ComposeRuntime.launchedEffect(
@@ -180,8 +179,13 @@ class TutorialContent(
                     // result.
                     val value = result.getValue() as CompositionResult
                     // Closes the group opened at -1248473602 for the loading steps.
-                    composerImpl.endReplaceGroup()
-                    val paddedModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16f, 0.0f)
+                    composerImpl.end(false)
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.s(
+                        androidx.compose.foundation.layout.c_2.d(companion, 1.0f),
+                        16f,
+                        0.0f,
+                        2,
+                    )
                     composerImpl.startReplaceGroup(920065670)
                     var animationConstraints = composerImpl.rememberedValue()
                     if (animationConstraints === empty) {
@@ -189,7 +193,7 @@ class TutorialContent(
                         composerImpl.updateRememberedValue(animationConstraints)
                     }
                     val animationConstrain = animationConstraints as Function1?
-                    composerImpl.endReplaceGroup()
+                    composerImpl.end(false)
                     val animationModifier = LayoutScope.constrainAs(paddedModifier, animationRef, animationConstrain)
                     AnimationComposables.lottieAnimation(
                         value.getValue() as Composition?, animationModifier, false, false, 0.0f, Int.MAX_VALUE,
@@ -198,15 +202,15 @@ class TutorialContent(
                     )
                 }
                 // These two ends close the Lottie group and the layout group opened at 766799599.
-                composerImpl.endReplaceGroup()
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
+                composerImpl.end(false)
             }
             else -> {
                 // Same skip rule as the tutorial layout: masked flags equal 2 and the composer is
                 // skipping.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
+                    val skippingComposer = composer as ComposerImpl
+                    if (skippingComposer.isSkipping()) {
                         skippingComposer.skipToGroupEnd()
                         return
                     }
@@ -214,7 +218,7 @@ class TutorialContent(
                 (state as MutableState).setValue(unit)
                 val scope = item as LayoutScope
                 scope.reset()
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(2053967994)
                 val refs = scope.createRefs()
                 val headerRef = refs.component1()
@@ -226,7 +230,7 @@ class TutorialContent(
                     composerImpl.updateRememberedValue(headerConstraints)
                 }
                 val headerConstrain = headerConstraints as Function1?
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
                 val headerModifier = LayoutScope.constrainAs(companion, headerRef, headerConstrain)
                 val item = animation as PresenceItem
                 // The header row shows the item's employee with the shared trailing content.
@@ -238,7 +242,7 @@ class TutorialContent(
                     composerImpl.updateRememberedValue(statusConstraints)
                 }
                 val statusConstrain = statusConstraints as Function1?
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
                 PresenceContent.statusLabels(
                     LayoutScope.constrainAs(companion, statusRef, statusConstrain),
                     item.generalStatus,
@@ -246,13 +250,13 @@ class TutorialContent(
                     composerImpl,
                     0,
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
             }
         }
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         render(composer as Composer?, (changed as Number).toInt())
-        return Unit.INSTANCE
+        return lang.Unit.INSTANCE
     }
 }

@@ -20,10 +20,14 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import dispatchers.Dispatchers;
 
+import core.Unit;
 
+import functions.Function1;
 
 import app.avatar.AvatarImageData;
+import common.CoroutineHelpers;
 import files.FileSizeCalculator;
 import helpers.DocumentQueries;
 import helpers.ViewExtensions;
@@ -35,10 +39,6 @@ import profile.UploadAvatarTask;
 import subscription.Subscription;
 import subscription.SubscriptionType;
 import subscriptionui.SubscriptionFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback for four observers chosen by type: 0 for photo state, 1 and 2 for picked image
@@ -89,9 +89,11 @@ public final class MainActivityStateHandler implements Function1 {
           // files of 10 MB and more are rejected
           if (size < 10485760L) {
             ProfilePhotoViewModel viewModel = activity.getProfilePhotoViewModel();
-            // Upload runs on kotlinx.coroutines.Dispatchers.getIO() in the view model scope, so it is cancelled together
+            // Upload runs on Dispatchers.IO in the view model scope, so it is cancelled together
             // with the view model.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadAvatarTask(viewModel, uri, null));
+            CoroutineHelpers.launch(
+                ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, null,
+                new UploadAvatarTask(viewModel, uri, null), 2);
           } else {
             Toast.makeText(activity, R.string.common_error_file_size_exceeded, Toast.LENGTH_SHORT).show();
           }

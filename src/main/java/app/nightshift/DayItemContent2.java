@@ -1,7 +1,11 @@
 package app.nightshift;
 
 import app.combine.Alignment;
+import app.combine.AlignmentValue;
+import app.combine.ModifierCompanion;
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
+import app.network4.ComposedModifierHelper;
 import app.timesheet.day2.AllDaySummary;
 import app.timesheet.day2.BalanceSummary;
 import app.timesheet.day2.DayType;
@@ -11,45 +15,39 @@ import app.timesheet.day2.ShiftEntryDetails;
 import app.timesheet.day2.ShiftTimeSummary;
 import app.timesheet.day2.TimeSource;
 import app.timesheet.day2.WorkedTimeSource;
+import app.ui.Color2;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.ScreenComponentsKt;
 import app.ui.common.TimesheetUi;
 import app.util.helpers.CodeHelpers;
+import boxlayout.BoxMeasurePolicies;
 import boxlayout.RowAlignment;
+import density.Density;
 import feature.timebalance.ui.TimeItemsKt;
+import functions.ItemFunction;
+import layout.MeasurePolicy;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 import platform.CompositionLocals;
+import runtime.Applier;
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import shared.SharedComposablesKt;
 import sizing.AdaptiveValues;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import units.TextUnits;
+import updater.Updaters;
+import windowsize.WindowSizeClass;
 
+import stdlib.Pair;
+import stdlib.Unit;
 
 /**
  * Item content for one day entry. Kind 0 dispatches on the item's runtime type. Any other kind
  * always treats the item as an AllDaySummary.
  */
-public final class DayItemContent2 implements Function3 {
+public final class DayItemContent2 implements ItemFunction {
     public final int kind;
     public final DayViewWithBaseData item;
     public final WindowSizeClass windowSizeClass;
@@ -64,7 +62,7 @@ public final class DayItemContent2 implements Function3 {
      * The changed bitmask arrives from the caller. The low bits masked by 14 describe the modifier
      * and are filled in here when the caller left them empty.
      */
-    public final void renderContent(Modifier modifier2, Composer composer, int changed) {
+    public final void renderContent(Modifier2 modifier2, Composer composer, int changed) {
         int kind = this.kind;
         WindowSizeClass windowSizeClass = this.windowSizeClass;
         DayViewWithBaseData item = this.item;
@@ -73,10 +71,10 @@ public final class DayItemContent2 implements Function3 {
         int defaultChangedBits = 2;
         switch (kind) {
             case 0:
-                ShiftUiKt.requireNotNullParameter((Modifier) modifier2, "modifier");
+                ShiftUiKt.requireNotNullParameter((Modifier2) modifier2, "modifier");
                 // The composer is only asked when the caller gave no modifier state in these bits.
                 if ((changed & 14) == 0) {
-                    if (((ComposerImpl) composer).changed((Modifier) modifier2)) {
+                    if (((ComposerImpl) composer).changed((Modifier2) modifier2)) {
                         defaultChangedBits = 4;
                     }
                     changed |= defaultChangedBits;
@@ -84,9 +82,9 @@ public final class DayItemContent2 implements Function3 {
                 // Skipping is allowed only when the masked flags equal 18 and the composer is
                 // skipping. For example, 2|16 masks to 18 and may skip. A changed modifier (4)
                 // masks to 0 and always recomposes.
-                if (((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping())) {
+                if (((changed & 91) != 18 || !((ComposerImpl) composer).isSkipping())) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    androidx.compose.ui.Alignment boxAlignment = null;
+                    AlignmentValue boxAlignment = null;
                     // Shift and all-day summaries share the same coloured details rendering.
                     if ((item instanceof ShiftTimeSummary) || (item instanceof AllDaySummary)) {
                         composerImpl.startReplaceableGroup(-588322553);
@@ -96,9 +94,9 @@ public final class DayItemContent2 implements Function3 {
                         // The colour pair lookup runs in its own group, which is closed straight
                         // after it.
                         Pair dayTypeColors = TimesheetUi.dayTypeColors(dayType, composerImpl);
-                        composerImpl.endReplaceGroup();
-                        long firstColor = ((Color) dayTypeColors.getFirst()).value;
-                        long secondColor = ((Color) dayTypeColors.getSecond()).value;
+                        composerImpl.end(false);
+                        long firstColor = ((Color2) dayTypeColors.first).value;
+                        long secondColor = ((Color2) dayTypeColors.second).value;
                         // ShiftTimeSummary details win. AllDaySummary details are only a fallback.
                         // With neither, nothing is drawn, but the group is still closed.
                         ShiftTimeSummary shiftTimeSummary = item instanceof ShiftTimeSummary ? (ShiftTimeSummary) item : null;
@@ -112,13 +110,13 @@ public final class DayItemContent2 implements Function3 {
                             // bits of changed are forwarded, with 64 or-ed in.
                             ShiftUiKt.shiftEntryDetailsContent(modifier2, shiftEntryDetails, windowSizeClass, firstColor, secondColor, item.getBaseData().dayType == DayType.FAIL, composerImpl, (changed & 14) | 64, 0);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else if (item instanceof ProjectTimeSummary) {
                         composerImpl.startReplaceableGroup(-587525574);
                         ProjectTimeSummary projectTimeSummary = (ProjectTimeSummary) item;
                         // The same window size class picks both the layout and the list sizing.
                         FlowUtilsKt.TimeList(modifier2, projectTimeSummary.timeEntries, TimeItemsKt.layoutFor(windowSizeClass), windowSizeClass, projectTimeSummary.baseData.dayType, composerImpl, (changed & 14) | 64);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else if (item instanceof BalanceSummary) {
                         composerImpl.startReplaceableGroup(-587109585);
                         BalanceSummary balanceSummary = (BalanceSummary) item;
@@ -143,40 +141,41 @@ public final class DayItemContent2 implements Function3 {
                             composerImpl.startReplaceableGroup(2059276160);
                             composerImpl.startReplaceableGroup(2059276826);
                             // Bottom padding of one secondary text height plus the top spacing
-                            Modifier paddedModifier = !SharedComposablesKt.isNonCompactWidth(windowSizeClass)
-                                    ? ComposeAdapters.padding(modifier2, 0.0F, 0.0F, 0.0F, ((Density) composerImpl.consume(CompositionLocals.localDensity)).toDp(TimeItemsKt.layoutFor(windowSizeClass).getSecondaryTextSize_XSAIIZE())
-                                    + TimeItemsKt.topSpacing) : modifier2;
-                            composerImpl.endReplaceGroup();
-                            composerImpl.endReplaceGroup();
-                            androidx.compose.ui.Alignment defaultAlignment = Alignment.defaultAlignment;
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-                            int hashCode = composerImpl.getCompoundKeyHash();
-                            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                            Modifier2 paddedModifier = !SharedComposablesKt.isNonCompactWidth(windowSizeClass)
+                                    ? androidx.compose.foundation.layout.a_2.u(modifier2, 0.0F, 0.0F, 0.0F,
+                                    ((Density) composerImpl.consume(CompositionLocals.localDensity)).toDp(TimeItemsKt.layoutFor(windowSizeClass).getSecondaryTextSize_XSAIIZE())
+                                    + TimeItemsKt.topSpacing, 7) : modifier2;
+                            composerImpl.end(false);
+                            composerImpl.end(false);
+                            AlignmentValue defaultAlignment = Alignment.defaultAlignment;
+                            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberMeasurePolicy(defaultAlignment, false);
+                            int hashCode = composerImpl.compoundKeyHash;
+                            ComposeNode compositionLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier2 materialized = ComposedModifierHelper.materialize(composerImpl, paddedModifier);
                             ComposeNodeHelpers composeNodeHelpers = ComposeNodeKeys.nodeConstructor;
                             // Emits the box node that holds the balance row
-                            if (!(composerImpl.getApplier() instanceof Applier)) {
-                                ComposablesKt.invalidApplier();
+                            if (!(composerImpl.applier instanceof Applier)) {
+                                com.google.crypto.tink.internal.w_2.R();
                                 throw null;
                             }
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(composeNodeHelpers);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-                            Updater.set(composerImpl, compositionLocals, ComposeNodeKeys.setCompositionLocals);
-                            Function2 keyHashUpdater = ComposeNodeKeys.setCompositeKeyHash;
+                            Updaters.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                            Updaters.set(composerImpl, compositionLocals, ComposeNodeKeys.setCompositionLocals);
+                            ComposeNodeUpdater keyHashUpdater = ComposeNodeKeys.setCompositeKeyHash;
                             // The key hash is written on first insert, or when the remembered
                             // value differs from the current hash. Otherwise it is left alone.
-                            if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+                            if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                                 CodeHelpers.registerAndSet(hashCode, composerImpl, hashCode, keyHashUpdater);
                             }
-                            Updater.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
-                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                            Modifier.Companion modifierCompanion = Modifier.Companion;
-                            androidx.compose.ui.Alignment compactAlignment = Alignment.compactAlignment;
+                            Updaters.set(composerImpl, materialized, ComposeNodeKeys.setModifier);
+                            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            AlignmentValue compactAlignment = Alignment.compactAlignment;
                             // Compact width gets compactAlignment. Every other width falls back to
                             // defaultAlignment.
                             if (!SharedComposablesKt.isNonCompactWidth(windowSizeClass)) {
@@ -185,18 +184,18 @@ public final class DayItemContent2 implements Function3 {
                             if (boxAlignment == null) {
                                 boxAlignment = defaultAlignment;
                             }
-                            Modifier aligned = boxScope.align(modifierCompanion, boxAlignment);
+                            Modifier2 aligned = boxScope.a(modifierCompanion, boxAlignment);
                             // balanceSummary.timeSource is passed here. It equals the filtered
                             // source, because this branch is reached only when that source is
                             // non-null. Text sizes scale from 16 to 20 sp and from 12 to 14 sp,
                             // and spacing from 12 to 16, by window size.
-                            ScreenComponentsKt.TimeBalanceItemRow(SharedComposablesKt.isNonCompactWidth(windowSizeClass) ? SizeKt.fillMaxWidth(aligned, 1.0F) : ComposeAdapters.width(aligned, 100), balanceSummary.timeSource,
-                                    AdaptiveValues.scaledTextValue(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass), AdaptiveValues.scaledTextValue(TextUnitKt.getSp(12), TextUnitKt.getSp(14), windowSizeClass),
+                            ScreenComponentsKt.TimeBalanceItemRow(SharedComposablesKt.isNonCompactWidth(windowSizeClass) ? androidx.compose.foundation.layout.c_2.d(aligned, 1.0F) : androidx.compose.foundation.layout.c_2.p(aligned, 100), balanceSummary.timeSource,
+                                    AdaptiveValues.scaledTextValue(TextUnits.sp(16), TextUnits.sp(20), windowSizeClass), AdaptiveValues.scaledTextValue(TextUnits.sp(12), TextUnits.sp(14), windowSizeClass),
                                     AdaptiveValues.scaledValue(12, 16, windowSizeClass), RowAlignment.DEFAULT, composerImpl, 196672, 0);
                             // true closes the node group opened by startReusableNode.
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         // Any other item type ends in a thrown error instead of rendering nothing.
                         throw CodeHelpers.noBranchMatched(composerImpl, 2059229774, false);
@@ -204,26 +203,26 @@ public final class DayItemContent2 implements Function3 {
                     return;
                 }
                 // Reached only when the skip test matched, so the group is skipped as a whole.
-                if (((ComposerImpl) composer).getSkipping()) {
+                if (((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 return;
             default:
-                ShiftUiKt.requireNotNullParameter((Modifier) modifier2, "it");
+                ShiftUiKt.requireNotNullParameter((Modifier2) modifier2, "it");
                 if ((changed & 14) == 0) {
-                    if (((ComposerImpl) composer).changed((Modifier) modifier2)) {
+                    if (((ComposerImpl) composer).changed((Modifier2) modifier2)) {
                         defaultChangedBits = 4;
                     }
                     changed |= defaultChangedBits;
                 }
-                if (((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping())) {
+                if (((changed & 91) != 18 || !((ComposerImpl) composer).isSkipping())) {
                     // This cast throws ClassCastException if the item is not an AllDaySummary.
                     AllDaySummary allDaySummary = (AllDaySummary) item;
                     FlowUtilsKt.TimeList(modifier2, allDaySummary.timeEntries, TimeItemsKt.layoutFor(windowSizeClass), windowSizeClass, allDaySummary.baseData.dayType, composer, (changed & 14) | 64);
                     return;
                 }
-                if (((ComposerImpl) composer).getSkipping()) {
+                if (((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -239,10 +238,10 @@ public final class DayItemContent2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderContent((Modifier) modifierObj, (Composer) composerObj, ((Number) changedObj).intValue());
+                renderContent((Modifier2) modifierObj, (Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             default:
-                renderContent((Modifier) modifierObj, (Composer) composerObj, ((Number) changedObj).intValue());
+                renderContent((Modifier2) modifierObj, (Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
         }
     }

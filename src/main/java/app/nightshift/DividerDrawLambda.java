@@ -1,15 +1,6 @@
 package app.nightshift;
 
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.geometry.SizeKt;
-import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.util.InlineClassHelperKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DividerDrawLambda implements Function1 {
+public final class DividerDrawLambda implements f30.c_2 {
     public final long $dashColor;
     public final DividerStyle $style;
     public final long $fillColor;
@@ -27,11 +18,11 @@ public final class DividerDrawLambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(this.$style, "$style");
+        v1.h_2 drawScope = (v1.h_2) obj;
+        av.a_2.t(this.$style, "$style");
         t1.s0 s0Var = this.path;
-        Intrinsics.checkNotNullParameter(s0Var, "$path");
-        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        av.a_2.t(s0Var, "$path");
+        av.a_2.t(drawScope, "$this$drawBehind");
         switch (this.$style) {
             case None:
                 break;
@@ -40,35 +31,35 @@ public final class DividerDrawLambda implements Function1 {
                 // spacing, after the previous one.
                 float h0 = drawScope.B(this.$thickness);
                 float h02 = h0 + drawScope.B(this.$spacing);
-                float d = InlineClassHelperKt.unpackFloat1(drawScope.e());
-                float b = InlineClassHelperKt.unpackFloat2(drawScope.e());
+                float d = s1.f_2.d(drawScope.e());
+                float b = s1.f_2.b(drawScope.e());
                 float f = 0.0f;
                 // diagonal hatch lines spaced along the width, clipped to the height
                 do {
-                    long d2 = OffsetKt.Offset(f, 0.0f);
+                    long d2 = wk.k_2.d(f, 0.0f);
                     // Each line starts at (f, 0). While f < b it ends at (0, f), otherwise at (f -
                     // b, b). With b = 10: f = 4 gives (4,0)→(0,4), and f = 15 gives (15,0)→(5,10).
-                    long d3 = f < b ? OffsetKt.Offset(0.0f, f) : OffsetKt.Offset(f - b, b);
-                    ((AndroidPath) s0Var).getInternalPath().moveTo(InlineClassHelperKt.unpackFloat1(d2), InlineClassHelperKt.unpackFloat2(d2));
-                    ((AndroidPath) s0Var).lineTo(InlineClassHelperKt.unpackFloat1(d3), InlineClassHelperKt.unpackFloat2(d3));
+                    long d3 = f < b ? wk.k_2.d(0.0f, f) : wk.k_2.d(f - b, b);
+                    ((t1.j_2) s0Var).a.moveTo(s1.c_2.e(d2), s1.c_2.f(d2));
+                    ((t1.j_2) s0Var).d(s1.c_2.e(d3), s1.c_2.f(d3));
                     f += h02;
                 } while (f < d + b);
-                DrawScope.o0(drawScope, (AndroidPath) s0Var, this.$dashColor, 0.0f, app.ui.GraphicsBox.stroke(h0, 0.0f, 0, 0, null, 30), 52);
+                v1.h_2.o0(drawScope, (t1.j_2) s0Var, this.$dashColor, 0.0f, new v1.l_2(h0, 0.0f, 0, 0, null, 30), 52);
                 // Left fills the half from x = d/2 to the end, and Right fills from 0 to d/2. Full
                 // draws only the hatching.
                 float f2 = d / ((float) 2);
                 int ordinal = this.$style.ordinal();
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        DrawScope.V(drawScope, this.$fillColor, OffsetKt.Offset(0.0f, 0.0f), SizeKt.Size(f2, b), 0.0f, 120);
+                        v1.h_2.V(drawScope, this.$fillColor, wk.k_2.d(0.0f, 0.0f), k7.i0_2.f(f2, b), 0.0f, 120);
                         break;
                     }
                 } else {
-                    DrawScope.V(drawScope, this.$fillColor, OffsetKt.Offset(f2, 0.0f), SizeKt.Size(f2, b), 0.0f, 120);
+                    v1.h_2.V(drawScope, this.$fillColor, wk.k_2.d(f2, 0.0f), k7.i0_2.f(f2, b), 0.0f, 120);
                     break;
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return s20.z_2.a;
     }
 }

@@ -1,21 +1,21 @@
 package app.nightshift;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.day2.ShiftEntryDetails;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.CalendarSuspendFunction;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import windowsize.WindowSizeClass;
 
+import stdlib.Unit;
 
 /**
  * Re-runs shiftEntryDetailsContent with captured arguments. The two longs sit where
  * DayItemContent2 passes the day-type colours.
  */
-public final class ShiftEntryContent implements Function2 {
-    public final Modifier modifier;
+public final class ShiftEntryContent implements CalendarSuspendFunction {
+    public final Modifier2 modifier;
     public final ShiftEntryDetails shiftEntryDetails;
     public final WindowSizeClass windowSizeClass;
     public final long startMillis;
@@ -24,7 +24,7 @@ public final class ShiftEntryContent implements Function2 {
     public final int changed;
     public final int index;
 
-    public ShiftEntryContent(Modifier modifier, ShiftEntryDetails shiftEntryDetails, WindowSizeClass windowSizeClass, long startMillis, long endMillis, boolean isHighlighted, int changed, int index) {
+    public ShiftEntryContent(Modifier2 modifier, ShiftEntryDetails shiftEntryDetails, WindowSizeClass windowSizeClass, long startMillis, long endMillis, boolean isHighlighted, int changed, int index) {
         this.modifier = modifier;
         this.shiftEntryDetails = shiftEntryDetails;
         this.windowSizeClass = windowSizeClass;
@@ -37,7 +37,7 @@ public final class ShiftEntryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         long startMillis = this.startMillis;
         long endMillis = this.endMillis;
         boolean isHighlighted = this.isHighlighted;
@@ -50,7 +50,7 @@ public final class ShiftEntryContent implements Function2 {
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
         // The captured changed value gets its lowest bit set before updateChangedFlags. index goes
         // through as the last argument.
-        ShiftUiKt.shiftEntryDetailsContent(modifier, shiftEntryDetails, windowSizeClass, startMillis, endMillis, isHighlighted, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), index);
+        ShiftUiKt.shiftEntryDetailsContent(modifier, shiftEntryDetails, windowSizeClass, startMillis, endMillis, isHighlighted, composer, ComposeUtils.updateChangedFlags(this.changed | 1), index);
         return Unit.INSTANCE;
     }
 }

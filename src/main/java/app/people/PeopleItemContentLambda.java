@@ -1,32 +1,30 @@
 package app.people;
 
+import a1.o_2;
+import a1.u_2;
 
 import app.presence.ui.PresenceCardKt;
 
+import f30.e_2;
 
+import app.combine.r_2;
 
 import people.ui.PeopleItem;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
 /**
  * One callback with two bodies chosen by kind: 0 calls PeopleItemContent again and any other value
  * calls EmployeeCard. Both get the same captured arguments.
  */
-public final class PeopleItemContentLambda implements Function2 {
+public final class PeopleItemContentLambda implements e_2 {
     public final int kind;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final PeopleItem peopleItem;
-    public final WindowSizeClass windowSizeClass;
+    public final z0.b_2 windowSizeClass;
     public final int changed;
 
-    public PeopleItemContentLambda(Modifier modifier, PeopleItem peopleItem, WindowSizeClass windowSizeClass, int changed, int kind) {
+    public PeopleItemContentLambda(r_2 modifier, PeopleItem peopleItem, z0.b_2 windowSizeClass, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.peopleItem = peopleItem;
@@ -36,32 +34,32 @@ public final class PeopleItemContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         int i = this.kind;
         int i2 = this.changed;
-        WindowSizeClass windowSizeClass = this.windowSizeClass;
+        z0.b_2 windowSizeClass = this.windowSizeClass;
         PeopleItem peopleItem = this.peopleItem;
-        Modifier modifier = this.modifier;
+        r_2 modifier = this.modifier;
         switch (i) {
             case 0:
                 // obj must be the composer and obj2 an Integer, or the casts throw. The integer is
                 // read but not used.
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
-                Intrinsics.checkNotNullParameter(peopleItem, "$peopleItem");
-                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+                av.a_2.t(modifier, "$modifier");
+                av.a_2.t(peopleItem, "$peopleItem");
+                av.a_2.t(windowSizeClass, "$windowSizeClass");
                 // Passes the captured changed value with its lowest bit set, as the other branch
                 // does.
-                PeopleItemComposable.PeopleItemContent(modifier, peopleItem, windowSizeClass, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                PeopleItemComposable.PeopleItemContent(modifier, peopleItem, windowSizeClass, composer, u_2.p(i2 | 1));
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
-                Intrinsics.checkNotNullParameter(peopleItem, "$peopleItem");
-                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
-                PresenceCardKt.EmployeeCard(modifier, peopleItem, windowSizeClass, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                av.a_2.t(modifier, "$modifier");
+                av.a_2.t(peopleItem, "$peopleItem");
+                av.a_2.t(windowSizeClass, "$windowSizeClass");
+                PresenceCardKt.EmployeeCard(modifier, peopleItem, windowSizeClass, composer2, u_2.p(i2 | 1));
                 return unit;
         }
     }

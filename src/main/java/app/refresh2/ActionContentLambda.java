@@ -1,20 +1,20 @@
 package app.refresh2;
 
+import layout.Modifier;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import com.google.crypto.tink.internal.w_2;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import core.Unit;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 /**
  * Holds every argument of one call, so invoke can pass them on with the Composer it is given.
@@ -50,10 +50,10 @@ public final class ActionContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (variant) {
             case 0:
-                w_2.q(modifier, threshold, anchors, slot, actionCallback, content, (Composer)arg1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), defaults);
+                w_2.q(modifier, threshold, anchors, slot, actionCallback, content, (Composer)arg1, ComposeUtils.updateChangedFlags(changed | 0x1), defaults);
                 return Unit.INSTANCE;
             default:
-                w_2.q(modifier, threshold, anchors, slot, actionCallback, content, (Composer)arg1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), defaults);
+                w_2.q(modifier, threshold, anchors, slot, actionCallback, content, (Composer)arg1, ComposeUtils.updateChangedFlags(changed | 0x1), defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.render
 
 import android.graphics.RectF
 import anim.DispatchTask
+import app.ui.binding.Composer
+import app.ui.binding.ComposerCore
 import app.ui.binding.Errors
+import app.ui.binding.NodeApplier
 import app.ui.binding.RecomposerCore
 import app.ui.binding.RecomposerPhase
 import channels.ChangeChannel
@@ -15,6 +17,7 @@ import geometry.Point
 import graphics.DrawCanvas
 import helpers.HintHelpers
 import helpers.ListHelpers
+import jobs.ChildJob
 import jobs.JobKeys
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -55,12 +58,9 @@ import text.StringResource
 import unit.Direction
 import unit.PackedOffset
 import unit.PackedSize
+import updates.Updaters
 import zoom.ZoomLevel
 import zoom.ZoomNode
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.RectHelper_androidKt
-import kotlinx.coroutines.ChildJob
 
 /**
  * Two-argument callback shared by several call sites; [kind] selects the behaviour and
@@ -80,8 +80,8 @@ class DispatchLambda(
                 // Skipping is possible only when the low two bits of changed equal 2, and then
                 // only if the composer reports it is skipping.
                 if ((changed and 3) == 2) {
-                    val impl = composer as Composer
-                    if (impl.skipping) {
+                    val impl = composer as ComposerCore
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -92,8 +92,8 @@ class DispatchLambda(
 
             15 -> {
                 if ((changed and 3) == 2) {
-                    val impl = composer as Composer
-                    if (impl.skipping) {
+                    val impl = composer as ComposerCore
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -102,11 +102,11 @@ class DispatchLambda(
                 val size = children.size
                 for (index in 0 until size) {
                     val child = children[index] as (Any?, Any?) -> Any?
-                    val impl = composer as Composer
-                    val keyHash = impl.compoundKeyHash
+                    val impl = composer as ComposerCore
+                    val keyHash = impl.keyHash
                     val create = NodeOps.create
-                    if (impl.applier !is Applier<*>) {
-                        app.dispatch.ComposeInternals.invalidApplier()
+                    if (impl.applier !is NodeApplier) {
+                        com.google.crypto.tink.internal.w_2.R()
                     }
                     // Each child gets its own reusable node group, which end(true) closes after
                     // the child runs.
@@ -120,18 +120,18 @@ class DispatchLambda(
                     // The key hash is written on insertion, or when it differs from the remembered
                     // value.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
+                        Updaters.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     child.invoke(composer, 0)
-                    impl.endNode()
+                    impl.end(true)
                 }
                 return
             }
 
             else -> {
                 if ((changed and 3) == 2) {
-                    val impl = composer as Composer
-                    if (impl.skipping) {
+                    val impl = composer as ComposerCore
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -348,12 +348,12 @@ class DispatchLambda(
             }
 
             5 -> {
-                val impl = first as Composer as Composer
+                val impl = first as Composer as ComposerCore
                 // This replace group must be closed by the end(false) below before the text is
                 // returned.
                 impl.startReplaceGroup(-1451087197)
                 val text = (target as StringResource).resolvedString(impl, 0)
-                impl.endReplaceGroup()
+                impl.end(false)
                 text
             }
 
@@ -447,8 +447,8 @@ class DispatchLambda(
                 val firstRect = first as RectF
                 val secondRect = second as RectF
                 val rule = target as RectRule
-                val firstBox = RectHelper_androidKt.toComposeRect(firstRect)
-                val secondBox = RectHelper_androidKt.toComposeRect(secondRect)
+                val firstBox = androidx.compose.ui.graphics.a_2.B(firstRect)
+                val secondBox = androidx.compose.ui.graphics.a_2.B(secondRect)
                 // Rule kind 3 requires overlapping boxes. Every other kind requires the second box
                 // to contain the first box's center.
                 val result = when ((rule as KindedRule).kind) {

@@ -1,15 +1,22 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.render
 
+import animation.AnimationSpecs
 import animation.Animations
 import animation.Easings
 import animation.TransitionSpec
 import callbacks.CallbackElement
 import callbacks.StateCallback
 import channels.Producer
+import checks.Checks
+import collections.EmptyMap
+import continuations.Resumable
 import flows.Collector
 import fonts.FontResolver
 import fonts.FontResolverImpl
+import fonts.FontWeight
+import functions.ExpandCallback
+import functions.Function1
+import functions.ItemFunction
 import graphics.SuspendBlock
 import indicators.IndicatorState
 import kotlin.jvm.internal.Lambda
@@ -17,42 +24,36 @@ import layout.CallbackModifier
 import layout.ScrollModifier
 import layout.ScrollState
 import locals.CompositionLocals
+import measure.Measurable
+import measure.MeasureResult
+import measure.MeasureScope
 import metrics.Constraints
+import metrics.Density
+import metrics.Dp
+import metrics.IntSize
 import metrics.LayoutDirection
 import modifiers.ModifierFactory
 import ranges.RangeUtils
+import runtime.Composer
+import runtime.ComposerDefaults
+import runtime.ComposerImpl
+import runtime.ExpandedState
+import runtime.MutableBooleanState
+import runtime.StructuralEqualityPolicy
 import selection.FieldSelectionState
 import selection.HandleSizeCallback
 import selection.SelectionDefaults
 import selection.SelectionState
 import states.ComposeHelpers
 import tasks.CollectTask
+import text.TextStyle
 import textdefaults.TextStyles
 import textlines.TextSizeCache
 import textlines.TextSizes
 import smartcard.apdu.Alignments
 import smartcard.apdu.EmptyModifier
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
-import app.layout.ComposeAdapters
-import java.util.Map
-import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Intrinsics
+import smartcard.apdu.Modifier
+
 /**
  * One class stands in for several lambdas. caseIndex picks the body in invoke, measure and
  * buildModifier, and capture0 holds the single captured value, whose type depends on that index
@@ -61,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics
 class DocumentsComposeLambda(
     val caseIndex: Int,
     val capture0: Any?,
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), ItemFunction {
     /**
      * Each branch opens a replace group, reads or fills remembered slots in a fixed order, then
      * closes the group. Adding, removing or reordering a rememberedValue or changed call shifts
@@ -71,11 +72,11 @@ class DocumentsComposeLambda(
         modifier: Modifier,
         c: Composer,
     ): Modifier {
-        val empty = androidx.compose.runtime.Composer.Empty
-        val policy = SnapshotStateKt.structuralEqualityPolicy()
+        val empty = ComposerDefaults.empty
+        val policy = StructuralEqualityPolicy.instance
         return when (caseIndex) {
             3 -> {
-                val composer = c as Composer
+                val composer = c as ComposerImpl
                 composer.startReplaceGroup(-1608161351)
                 val state = capture0 as Function1
                 val remember = composer.changed(state)
@@ -90,12 +91,12 @@ class DocumentsComposeLambda(
                 }
 
                 val result = value as CallbackModifier
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 result
             }
 
             4 -> {
-                val composer = c as Composer
+                val composer = c as ComposerImpl
                 composer.startReplaceGroup(-1415685722)
                 val scrollState = capture0 as ScrollState
                 val remember = composer.changed(scrollState)
@@ -107,12 +108,12 @@ class DocumentsComposeLambda(
                 }
 
                 val result = next as ScrollModifier
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 result
             }
 
             6 -> {
-                val composerImpl = c as Composer
+                val composerImpl = c as ComposerImpl
                 composerImpl.startReplaceGroup(1582736677)
                 val density = composerImpl.consume(CompositionLocals.density) as Density
                 val fontResolver = composerImpl.consume(CompositionLocals.fontResolver) as FontResolver
@@ -139,9 +140,9 @@ class DocumentsComposeLambda(
                     val spanStyle = resolvedStyle.spanStyle
                     val fontFamily = spanStyle.fontFamily
                     val fontWeight = spanStyle.fontWeight
-                    // A missing weight, style or synthesis falls back to androidx.compose.ui.text.font.FontWeight.Normal, 0 and
+                    // A missing weight, style or synthesis falls back to FontWeight.normal, 0 and
                     // 1 before the typeface is resolved.
-                    val weight = fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
+                    val weight = fontWeight ?: FontWeight.normal
                     val fontStyle = spanStyle.fontStyle
                     val styleValue = if (fontStyle != null) fontStyle.value else 0
                     val fontSynthesis = spanStyle.fontSynthesis
@@ -150,7 +151,7 @@ class DocumentsComposeLambda(
                     composerImpl.updateRememberedValue(next2)
                 }
 
-                val typefaceState = next2 as State
+                val typefaceState = next2 as ExpandedState
 
                 // The cache is created once and then updated in place by the check below; the
                 // remembered object is never replaced.
@@ -178,10 +179,10 @@ class DocumentsComposeLambda(
                 // recomputes size, so size matches the current inputs before the measure lambda
                 // reads it.
                 if (layoutDirection !== sizeCache.layoutDirection ||
-                    !Intrinsics.areEqual(density, sizeCache.density) ||
-                    !Intrinsics.areEqual(fontResolver, sizeCache.fontResolver) ||
-                    !Intrinsics.areEqual(resolvedStyle, sizeCache.style) ||
-                    !Intrinsics.areEqual(value2, sizeCache.typeface)
+                    !Checks.areEqual(density, sizeCache.density) ||
+                    !Checks.areEqual(fontResolver, sizeCache.fontResolver) ||
+                    !Checks.areEqual(resolvedStyle, sizeCache.style) ||
+                    !Checks.areEqual(value2, sizeCache.typeface)
                 ) {
                     sizeCache.layoutDirection = layoutDirection
                     sizeCache.density = density
@@ -191,7 +192,7 @@ class DocumentsComposeLambda(
                     sizeCache.size = TextSizes.compute(resolvedStyle, density, fontResolver)
                 }
 
-                val emptyModifier = androidx.compose.ui.Modifier
+                val emptyModifier = EmptyModifier.instance
                 // changedInstance compares by identity. Since the cache object stays the same, the
                 // measure lambda is built once and sees later updates through the shared cache.
                 val cacheChanged = composerImpl.changedInstance(sizeCache)
@@ -203,13 +204,13 @@ class DocumentsComposeLambda(
                     composerImpl.updateRememberedValue(next4)
                 }
 
-                val result = androidx.compose.ui.layout.a_2.h(emptyModifier, next4 as Function3)
-                composerImpl.endReplaceGroup()
+                val result = androidx.compose.ui.layout.a_2.h(emptyModifier, next4 as ItemFunction)
+                composerImpl.endGroup(false)
                 result
             }
 
             7 -> {
-                val composer = c as Composer
+                val composer = c as ComposerImpl
                 composer.startReplaceGroup(-1914520728)
                 val density = composer.consume(CompositionLocals.density) as Density
                 var next = composer.rememberedValue()
@@ -221,7 +222,7 @@ class DocumentsComposeLambda(
                     composer.updateRememberedValue(next)
                 }
 
-                val sizeState = next as MutableState
+                val sizeState = next as MutableBooleanState
                 val selection = capture0 as FieldSelectionState
                 val selectionChanged = composer.changedInstance(selection)
                 var next2 = composer.rememberedValue()
@@ -234,7 +235,7 @@ class DocumentsComposeLambda(
                     composer.updateRememberedValue(next2)
                 }
 
-                val positionCallback = next2 as Function0
+                val positionCallback = next2 as ExpandCallback
                 val densityChanged = composer.changed(density)
                 var next3 = composer.rememberedValue()
 
@@ -246,12 +247,12 @@ class DocumentsComposeLambda(
                 val sizeCallback = next3 as Function1
                 val spec = SelectionDefaults.spec
                 val result = ModifierFactory.attach(modifier, CallbackElement(positionCallback, 3, sizeCallback))
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 result
             }
 
             8 -> {
-                val composer = c as Composer
+                val composer = c as ComposerImpl
                 composer.startReplaceGroup(1980580247)
                 val density = composer.consume(CompositionLocals.density) as Density
                 var next = composer.rememberedValue()
@@ -261,7 +262,7 @@ class DocumentsComposeLambda(
                     composer.updateRememberedValue(next)
                 }
 
-                val sizeState = next as MutableState
+                val sizeState = next as MutableBooleanState
                 val selection = capture0 as SelectionState
                 val selectionChanged = composer.changedInstance(selection)
                 var next2 = composer.rememberedValue()
@@ -271,7 +272,7 @@ class DocumentsComposeLambda(
                     composer.updateRememberedValue(next2)
                 }
 
-                val positionCallback = next2 as Function0
+                val positionCallback = next2 as ExpandCallback
                 val densityChanged = composer.changed(density)
                 var next3 = composer.rememberedValue()
 
@@ -283,23 +284,23 @@ class DocumentsComposeLambda(
                 val sizeCallback = next3 as Function1
                 val spec = SelectionDefaults.spec
                 val result = ModifierFactory.attach(modifier, CallbackElement(positionCallback, 3, sizeCallback))
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 result
             }
 
             else -> {
-                val composer = c as Composer
+                val composer = c as ComposerImpl
                 composer.startReplaceGroup(-398757863)
                 val indicator = capture0 as IndicatorState
                 val height = indicator.height
                 val easing = Easings.standard
                 // Height and offset use the same 250 ms tween with no delay and Easings.standard,
                 // so they move together.
-                val heightState = Animations.animate(height, ComposeAdapters.tween(250, 0, easing, 2), composer, 0)
-                val offsetSpec = ComposeAdapters.tween(250, 0, easing, 2)
+                val heightState = Animations.animate(height, AnimationSpecs.tween(250, 0, easing, 2), composer, 0)
+                val offsetSpec = AnimationSpecs.tween(250, 0, easing, 2)
                 val offsetState = Animations.animate(indicator.offset, offsetSpec, composer, 0)
                 val sized = androidx.compose.foundation.layout.c_2.s(
-                    SizeKt.fillMaxWidth(modifier, 1.0f),
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                     Alignments.verticalAlignment,
                     2,
                 )
@@ -315,11 +316,11 @@ class DocumentsComposeLambda(
 
                 // The animated height is read here during composition, so each new height value
                 // reaches this modifier.
-                val result = ComposeAdapters.width(
-                    OffsetKt.offset(sized, next as Function1),
+                val result = androidx.compose.foundation.layout.c_2.p(
+                    androidx.compose.foundation.layout.a_2.n(sized, next as Function1),
                     (heightState.value as Dp).value,
                 )
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 result
             }
         }
@@ -330,7 +331,7 @@ class DocumentsComposeLambda(
         measurable: Measurable,
         constraints: Long,
     ): MeasureResult {
-        val emptyMap = Map.instance
+        val emptyMap = EmptyMap.instance
         return when (caseIndex) {
             // The reported size is exactly the child's size; placement is delegated to the block
             // built from capture0.
@@ -397,10 +398,10 @@ class DocumentsComposeLambda(
         // Returns the captured spec unchanged; the empty group still keeps the slot structure the
         // same on every call.
         2 -> {
-            val composer = p2 as Composer
+            val composer = p2 as ComposerImpl
             composer.startReplaceGroup(438406499)
             val spec = capture0 as TransitionSpec
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             spec
         }
 
@@ -418,7 +419,7 @@ class DocumentsComposeLambda(
             // Index 10 builds a CollectTask; any higher index builds a SuspendBlock from the
             // captured producer.
             val task: Lambda<*> = when (caseIndex) {
-                10 -> CollectTask(26, p3, capture0 as Continuation, collector)
+                10 -> CollectTask(26, p3, capture0 as Resumable, collector)
                 else -> SuspendBlock(capture0 as Producer, 22, p2)
             }
             task

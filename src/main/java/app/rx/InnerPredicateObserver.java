@@ -1,11 +1,11 @@
 package app.rx;
 
 import app.ui.common.TimesheetUi;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.internal.util.ExceptionHelper;
-import io.reactivex.rxjava3.operators.SpscArrayQueue;
-import io.reactivex.rxjava3.core.Observer;
+import disposables.Disposable;
+import disposal.DisposableHelper;
+import exceptions.ExceptionHelper;
+import queues.SpscArrayQueue;
+import reactive.Observer;
 import stream.fusion.FusedFlow;
 import stream.fusion.FusionAware;
 import stream.fusion.SimpleQueue;

@@ -2,11 +2,11 @@ package app.rx;
 
 import app.ui.common.ScreenComponentsKt;
 import app.ui.common.TimesheetUi;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.core.SingleObserver;
+import disposables.Disposable;
+import disposal.DisposableHelper;
+import functional.Predicate;
+import reactive.Observer;
+import reactive.SingleObserver;
 
 /**
  * Answers whether any item matches: true on the first match, false if the source completes with

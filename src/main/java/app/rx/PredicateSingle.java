@@ -1,11 +1,11 @@
 package app.rx;
 
-import io.reactivex.rxjava3.functions.Predicate;
+import functional.Predicate;
 import objects.PredicateSource;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
+import reactive.Observable;
+import reactive.ObservableSource;
+import reactive.Single;
+import reactive.SingleObserver;
 import stream.fusion.SubscriberSource;
 
 /**

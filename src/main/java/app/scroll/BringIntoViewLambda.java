@@ -1,21 +1,21 @@
 package app.scroll;
 
 import app.documents.ui.ShiftUiKt;
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
+import coroutines.Continuation;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
 import layout.NodeCoordinates;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
+import suspend.SuspendLambda;
 
 /**
  * Starts two sibling coroutines in the caller's scope: one tracking the child's bounds and one
  * running the scroll action.
  */
-public final class BringIntoViewLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BringIntoViewLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final BringIntoViewModifierNode coordinator;
     public final Function0 boundsProvider;
@@ -52,7 +52,7 @@ public final class BringIntoViewLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        AppHelpers.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ShiftUiKt.launch$default(coroutineScope, null, null, new BoundsTrackingLambda(this.coordinator, this.layoutCoordinates, this.boundsProvider, null), 3);
         // Only the second launch's job is returned, and neither launch is awaited here.

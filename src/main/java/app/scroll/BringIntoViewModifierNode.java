@@ -1,22 +1,22 @@
 package app.scroll;
 
+import app.combine.ModifierNodeBase;
+import app.network4.ComposedModifierHelper;
 import app.ui.common.SerializerModule;
 import app.ui.common.TimesheetUi;
 import app.ui2.BoundsLambda;
+import coroutines.Continuation;
+import functions.Function0;
 import geometry.Rect2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
 import layout.NodeCoordinates;
 import node.DefaultRequestsAware;
+import node.DelegatableNodeKt;
+import node.LayoutCoordinates;
 import node.PlacementAware;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.DelegatableNodeKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
 
-public final class BringIntoViewModifierNode extends Modifier.Node implements BringIntoViewResponder, DefaultRequestsAware, PlacementAware {
+public final class BringIntoViewModifierNode extends ModifierNodeBase implements BringIntoViewResponder, DefaultRequestsAware, PlacementAware {
     public static final SerializerModule BringIntoViewKey = new SerializerModule();
     public ScrollResponder responder;
     public boolean placed;
@@ -42,7 +42,7 @@ public final class BringIntoViewModifierNode extends Modifier.Node implements Br
                     Rect2 localBoundingBoxOf = requireLayoutCoordinates2.localBoundingBoxOf(coordinates, false);
                     // Shifts by the top-left of the child's box, e.g. box at (10, 20) and provider
                     // rect (0, 0, 5, 5) give (10, 20, 15, 25).
-                    result = rect2.translate(OffsetKt.Offset(localBoundingBoxOf.left, localBoundingBoxOf.top));
+                    result = rect2.translate(ComposedModifierHelper.offsetOf(localBoundingBoxOf.left, localBoundingBoxOf.top));
                 }
             }
         }

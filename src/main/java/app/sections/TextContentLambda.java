@@ -1,36 +1,36 @@
 package app.sections;
 
+import runtime.Composer;
+import runtime.ComposeUtils;
 
+import app.combine.Modifier2;
 import app.helpers.AppHelpers;
 import app.documents.ui.ShiftUiKt;
 import app.presence.ui.PresenceCardKt;
 import app.ui.common.ScreenComponentsKt;
-import yb.UiHelpersKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.ui.common.UiHelpersKt;
 
+import functions.CalendarSuspendFunction;
 
+import lang.Unit;
 
+import window.WindowSizeClass;
 
 /**
  * Restart block for single-text composables. Every target takes the change bits first and the text
  * last, unlike either constructor.
  */
-public final class TextContentLambda implements Function2 {
+public final class TextContentLambda implements CalendarSuspendFunction {
     public final int id;
     public final String text;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final WindowSizeClass windowSizeClass;
     public final int changed;
 
     /**
      * Both constructors fill the same fields. Only the order of the first two parameters differs.
      */
-    public TextContentLambda(Modifier modifier2, String title, WindowSizeClass windowSizeClass, int changed, int id) {
+    public TextContentLambda(Modifier2 modifier2, String title, WindowSizeClass windowSizeClass, int changed, int id) {
         this.id = id;
         this.modifier = modifier2;
         this.text = title;
@@ -38,7 +38,7 @@ public final class TextContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public TextContentLambda(String time, Modifier modifier2, WindowSizeClass windowSizeClass, int changed, int id) {
+    public TextContentLambda(String time, Modifier2 modifier2, WindowSizeClass windowSizeClass, int changed, int id) {
         this.id = id;
         this.text = time;
         this.modifier = modifier2;
@@ -46,13 +46,13 @@ public final class TextContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // functions.CalendarSuspendFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         int changed = this.changed;
         WindowSizeClass windowSizeClass = this.windowSizeClass;
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
         String time = this.text;
         switch (id) {
             // Case 0 leaves the text unchecked, matching SectionText, which does not check it
@@ -62,7 +62,7 @@ public final class TextContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                SectionLayouts.SectionText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, $composer, modifier2, time);
+                SectionLayouts.SectionText(ComposeUtils.updateChangedFlags(changed | 1), windowSizeClass, $composer, modifier2, time);
                 return unit;
             case 1:
                 Composer $composer2 = (Composer) composerArg;
@@ -70,7 +70,7 @@ public final class TextContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(time, "$text");
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                ShiftUiKt.sectionTitle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, $composer2, modifier2, time);
+                ShiftUiKt.sectionTitle(ComposeUtils.updateChangedFlags(changed | 1), windowSizeClass, $composer2, modifier2, time);
                 return unit;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
@@ -78,7 +78,7 @@ public final class TextContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 ShiftUiKt.requireNotNullParameter(time, "$time");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                AppHelpers.emptyTimesheetMessage(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, $composer3, modifier2, time);
+                AppHelpers.emptyTimesheetMessage(ComposeUtils.updateChangedFlags(changed | 1), windowSizeClass, $composer3, modifier2, time);
                 return unit;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
@@ -86,7 +86,7 @@ public final class TextContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 ShiftUiKt.requireNotNullParameter(time, "$tip");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                UiHelpersKt.TipCard(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, $composer4, modifier2, time);
+                UiHelpersKt.TipCard(ComposeUtils.updateChangedFlags(changed | 1), windowSizeClass, $composer4, modifier2, time);
                 return unit;
             case 4:
                 Composer $composer5 = (Composer) composerArg;
@@ -94,7 +94,7 @@ public final class TextContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 ShiftUiKt.requireNotNullParameter(time, "$position");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                PresenceCardKt.Caption(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, $composer5, modifier2, time);
+                PresenceCardKt.Caption(ComposeUtils.updateChangedFlags(changed | 1), windowSizeClass, $composer5, modifier2, time);
                 return unit;
             // Any id above 4 renders TitleText.
             default:
@@ -103,7 +103,7 @@ public final class TextContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(time, "$title");
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                ScreenComponentsKt.TitleText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, $composer6, modifier2, time);
+                ScreenComponentsKt.TitleText(ComposeUtils.updateChangedFlags(changed | 1), windowSizeClass, $composer6, modifier2, time);
                 return unit;
         }
     }

@@ -4,7 +4,8 @@ import app.editor.EditorSync
 import app.page.ItemKey
 import app.page.PageEntry
 import app.page.PageItem
-import androidx.compose.ui.graphics.Color
+import app.ui.Color2
+
 class StateUpdateAction(
     val owner: EditorViewModel,
     val kind: Int,
@@ -25,9 +26,9 @@ class StateUpdateAction(
                     val item = entry.item
                     val key = item.key
                     val style = owner.style
-                    // Falls back to Color.DEFAULT when there is no color source or it yields
+                    // Falls back to Color2.DEFAULT when there is no color source or it yields
                     // null.
-                    val defaultColor = owner.colorSource?.color() ?: Color.DEFAULT
+                    val defaultColor = owner.colorSource?.color() ?: Color2.DEFAULT
                     // same item, with the owner's style merged with the current color
                     val itemContent = PageItem(
                         key,

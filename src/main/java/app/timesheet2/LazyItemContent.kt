@@ -1,5 +1,6 @@
 package app.timesheet2
 
+import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,12 +12,10 @@ import app.timesheet.day2.DetailedDayView
 import app.timesheet.day2.TimesheetEntry2
 import app.ui.common.DayItem
 import app.ui.common.DocumentsComposables
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 class LazyItemContent(
     val items: List<DayViewState>,
-    val windowSizeClass: WindowSizeClass,
+    val windowSizeClass: z0.b_2,
     val isPortrait: Boolean,
     onItemClick: DayClickHandler,
     val onRefreshList: TimesheetEntry2
@@ -44,7 +43,7 @@ class LazyItemContent(
         composer.startReplaceGroup(1494107090)
         if (dayItems is DayViewWithBaseData) {
             composer.startReplaceGroup(1494143359)
-            DayItem(DocumentsComposables.clickableWithRipple(SizeKt.fillMaxWidth(Modifier, 1.0f), ItemClickAction(onItemClick, onRefreshList, dayItems), composer), dayItems, windowSizeClass, isPortrait, composer, 64)
+            DayItem(DocumentsComposables.clickableWithRipple(c_2.d(Modifier, 1.0f), ItemClickAction(onItemClick, onRefreshList, dayItems), composer), dayItems, windowSizeClass, isPortrait, composer, 64)
             composer.endReplaceGroup()
         } else {
             // Any other DayViewState subtype closes its empty group before throwing, so the group
@@ -55,7 +54,7 @@ class LazyItemContent(
                 throw NoWhenBranchMatchedException()
             }
             composer.startReplaceGroup(1494720920)
-            DayItemCard(DocumentsComposables.clickableWithRipple(SizeKt.fillMaxWidth(Modifier, 1.0f), ItemTapAction(onItemClick, onRefreshList, dayItems), composer), dayItems, windowSizeClass, isPortrait, composer, 64)
+            DayItemCard(DocumentsComposables.clickableWithRipple(c_2.d(Modifier, 1.0f), ItemTapAction(onItemClick, onRefreshList, dayItems), composer), dayItems, windowSizeClass, isPortrait, composer, 64)
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()

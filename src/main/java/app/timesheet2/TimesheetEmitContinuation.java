@@ -1,8 +1,8 @@
 package app.timesheet2;
 
 import app.render.StateCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds the state of a suspended StateCollector.emit call so the call can be resumed.

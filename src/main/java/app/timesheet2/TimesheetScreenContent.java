@@ -3,17 +3,12 @@ package app.timesheet2;
 import io.calamari.mobile.android.features.newtimesheet.presentation.main.TimesheetFragment;
 
 import app.analytics2.AnalyticsTracker;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the timesheet screen for the fragment. TimesheetActions 3 to 7 become the screen
  * callbacks, and result handler mode 2 handles day clicks.
  */
-public final class TimesheetScreenContent implements Function3 {
+public final class TimesheetScreenContent implements f30.f_2 {
 
     public final TimesheetFragment fragment;
 
@@ -22,16 +17,16 @@ public final class TimesheetScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object it, Object composerObject, Object changedFlags) {
-        Composer composer = (Composer) composerObject;
+    public final Object e(Object it, Object composerObject, Object changedFlags) {
+        a1.o_2 composer = (a1.o_2) composerObject;
         int changed = ((Number) changedFlags).intValue();
 
-        ComposerImpl composerImpl;
-        if (((changed & 81) == 16) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        a1.s_2 composerImpl;
+        if (((changed & 81) == 16) && (composerImpl = (a1.s_2) composer).A()) {
+            composerImpl.P();
         } else {
             TimesheetFragment fragment = this.fragment;
-            WindowSizeClass windowSize = com.google.crypto.tink.internal.w_2.z(fragment, composer);
+            z0.b_2 windowSize = com.google.crypto.tink.internal.w_2.z(fragment, composer);
             int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
             TimesheetViewModel vm = fragment.getViewModel();
             // The value of dateModel is cast to AnalyticsTracker. Any other type throws
@@ -46,6 +41,6 @@ public final class TimesheetScreenContent implements Function3 {
             TimesheetScreens.timesheetContent(windowSize, vm, tracker, callbackA, callbackB, callbackC, onYearSelect, callbackD, onDayClick, composer, 576);
         }
 
-        return Unit.INSTANCE;
+        return s20.z_2.a;
     }
 }

@@ -1,39 +1,39 @@
 package app.timesheet2;
 
+import windowsize.WindowSizeClass;
 import app.analytics2.AnalyticsTracker;
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import runtime.Composer;
+import runtime.ComposeUtils;
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
+import core.Unit;
 
 /**
  * Composable content lambda that forwards its captured values to
  * TimesheetScreens.timesheetContent. It is invoked with a Composer and an Integer. The Integer is
  * ignored, and the changed flags captured at construction are used instead.
  */
-public final class TimesheetScreenContent2 implements Function2 {
+public final class TimesheetScreenContent2 implements CalendarSuspendFunction {
     public final AnalyticsTracker analytics;
 
     public final int changed;
 
     public final Function1 navigateToDayDetails;
-    public final Function0 navigateToAddPresence;
-    public final Function0 navigateToDatePicker;
-    public final Function0 navigateToPeoplePicker;
+    public final ExpandCallback navigateToAddPresence;
+    public final ExpandCallback navigateToDatePicker;
+    public final ExpandCallback navigateToPeoplePicker;
 
-    public final Function0 setIconAsCollapse;
+    public final ExpandCallback setIconAsCollapse;
 
-    public final Function0 setIconAsExpand;
+    public final ExpandCallback setIconAsExpand;
     public final TimesheetViewModel viewModel;
 
     public final WindowSizeClass windowSize;
 
-    public TimesheetScreenContent2(final WindowSizeClass windowSize, final TimesheetViewModel viewModel, final AnalyticsTracker analytics, final Function0 navigateToPeoplePicker, final Function0 navigateToDatePicker, final Function0 navigateToAddPresence, final Function0 setIconAsExpand, final Function0 setIconAsCollapse, final Function1 navigateToDayDetails, final int changed) {
+    public TimesheetScreenContent2(final WindowSizeClass windowSize, final TimesheetViewModel viewModel, final AnalyticsTracker analytics, final ExpandCallback navigateToPeoplePicker, final ExpandCallback navigateToDatePicker, final ExpandCallback navigateToAddPresence, final ExpandCallback setIconAsExpand, final ExpandCallback setIconAsCollapse, final Function1 navigateToDayDetails, final int changed) {
         this.windowSize = windowSize;
         this.viewModel = viewModel;
         this.analytics = analytics;
@@ -62,8 +62,8 @@ public final class TimesheetScreenContent2 implements Function2 {
         ShiftUiKt.requireNotNullParameter(this.setIconAsCollapse, "$setIconAsCollapse");
         ShiftUiKt.requireNotNullParameter(this.navigateToDayDetails, "$navigateToDayDetails");
         // The flags passed on always have bit 1 set, ORed with the captured changed value, and
-        // they go through RecomposeScopeImplKt.updateChangedFlags first.
-        TimesheetScreens.timesheetContent(this.windowSize, this.viewModel, this.analytics, this.navigateToPeoplePicker, this.navigateToDatePicker, this.navigateToAddPresence, this.setIconAsExpand, this.setIconAsCollapse, this.navigateToDayDetails, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
+        // they go through ComposeUtils.updateChangedFlags first.
+        TimesheetScreens.timesheetContent(this.windowSize, this.viewModel, this.analytics, this.navigateToPeoplePicker, this.navigateToDatePicker, this.navigateToAddPresence, this.setIconAsExpand, this.setIconAsCollapse, this.navigateToDayDetails, composer, ComposeUtils.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }
 }

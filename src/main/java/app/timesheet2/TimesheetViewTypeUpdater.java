@@ -3,28 +3,23 @@ package app.timesheet2;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewTypeKt;
 import io.calamari.mobile.android.features.newtimesheet.presentation.main.TimesheetFragment;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * For each emitted view type, sets the toolbar title to that type's string and stores the type on
  * the fragment.
  */
-public final class TimesheetViewTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimesheetViewTypeUpdater extends y20.i_2 implements f30.e_2 {
 
     public Object viewType;
     public final TimesheetFragment fragment;
 
-    public TimesheetViewTypeUpdater(TimesheetFragment fragment, Continuation completion) {
+    public TimesheetViewTypeUpdater(TimesheetFragment fragment, w20.e_2 completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final w20.e_2 create(Object value, w20.e_2 completion) {
         TimesheetViewTypeUpdater updater = new TimesheetViewTypeUpdater(this.fragment, completion);
         // The emitted value reaches invokeSuspend only through this field, so every invoke must go
         // through create.
@@ -34,14 +29,14 @@ public final class TimesheetViewTypeUpdater extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((TimesheetViewTypeUpdater) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TimesheetViewTypeUpdater) this.create(value, (w20.e_2) completion)).invokeSuspend(s20.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = x20.a_2.COROUTINE_SUSPENDED;
 
-        kotlin.ResultKt.throwOnFailure(result);
+        lb.g_2.r(result);
         TimesheetViewType viewType = (TimesheetViewType) this.viewType;
         int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
         TimesheetFragment fragment = this.fragment;
@@ -49,6 +44,6 @@ public final class TimesheetViewTypeUpdater extends SuspendLambda implements Fun
         fragment.getMainActivity().getToolbarTitle().setText(text);
         fragment.viewType = viewType;
 
-        return Unit.INSTANCE;
+        return s20.z_2.a;
     }
 }

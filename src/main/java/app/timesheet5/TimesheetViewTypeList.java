@@ -1,13 +1,22 @@
 package app.timesheet5;
 
+import runtime.Composer;
+import runtime.ComposeNode;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.ComposerErrors;
 
 import app.analytics2.AnalyticsTracker;
+import app.combine.HorizontalAlignment;
+import app.combine.ModifierCompanion;
+import app.combine.Modifier2;
 import app.callbacks.ActionLambda;
 import app.dispatch.Updater;
 import app.documents.ui.ShiftUiKt;
 import app.layout.TextComposables;
+import app.network4.ComposedModifierHelper;
 import app.ui.common.DocumentsComposables;
 import app.util.helpers.CodeHelpers;
 
@@ -16,42 +25,34 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import arrangement.Alignment;
 import arrangement.AlignmentHorizontal;
+import arrangement.BoxInflate;
+import arrangement.BoxMeasurePolicy;
 
+import functions.Function1;
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewTypeKt;
 
 import java.util.ArrayList;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import resources.ColorResources;
 
+import lang.Unit;
 
+import text.TextStyle;
 
+import strings.StringResources;
 
 import style.TextDecorations;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import units.TextUnits;
 
-public final class TimesheetViewTypeList implements Function3 {
+public final class TimesheetViewTypeList implements ItemFunction {
     public final AnalyticsTracker navigator;
     public final Function1 onItemClick;
     public final boolean showProjects;
@@ -65,7 +66,7 @@ public final class TimesheetViewTypeList implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit;
-        Modifier modifierCompanion = (Modifier) obj;
+        Modifier2 modifierCompanion = (Modifier2) obj;
         ShiftUiKt.requireNotNullParameter(modifierCompanion, "it");
         int intValue = ((Number) obj3).intValue();
         Composer composer = (Composer) obj2;
@@ -82,32 +83,32 @@ public final class TimesheetViewTypeList implements Function3 {
         } else {
             int i = intValue & 14;
             AlignmentHorizontal horizontal = Alignment.TOP;
-            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            Modifier modifier = Modifier.Companion;
+            HorizontalAlignment verticalAlignment = app.combine.Alignment.START;
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
             // i is at most 14, so i >> 3 is 0 or 1, and both masks give 0; the flags passed are
             // always 0.
-            MeasurePolicy rememberBoxMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composer, ((i >> 3) & 112) | ((i >> 3) & 14));
+            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxInflate.rememberBoxMeasurePolicy(horizontal, verticalAlignment, composer, ((i >> 3) & 112) | ((i >> 3) & 14));
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int i2 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0 constructor = ComposeNodeKeys.constructor;
-            // Emitting the node needs a Applier; any other applier ends in invalidApplier.
-            if (composerImpl.getApplier() instanceof Applier) {
+            int i2 = composerImpl.compoundKeyHash;
+            ComposeNode currentCompositeKeyHash = composerImpl.currentNode();
+            Modifier2 composed = ComposedModifierHelper.composed(composer, modifierCompanion);
+            ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+            // Emitting the node needs a ComposerApplier; any other applier ends in invalidApplier.
+            if (composerImpl.applier instanceof ComposerApplier) {
                 composerImpl.startNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused.
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composer, rememberBoxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
                 Updater.set(composer, currentCompositeKeyHash, ComposeNodeKeys.setLocalMap);
-                Function2 compositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                ComposeNodeUpdater compositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 // The key hash is written on insert or when the remembered value differs, not on
                 // every pass.
-                if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                     CodeHelpers.registerAndSet(i2, composerImpl, i2, compositeKeyHash);
                 }
                 Updater.set(composer, composed, ComposeNodeKeys.setModifier);
@@ -125,22 +126,22 @@ public final class TimesheetViewTypeList implements Function3 {
                 }
                 // Rows keep the order of getEntries, minus any skipped entry.
                 for (TimesheetViewType type : list) {
-                    String str = StringResources_androidKt.stringResource(TimesheetViewTypeKt.getStringResource(type), (Composer) composer, 0);
-                    long colorResource = ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0);
-                    long v = TextUnitKt.getSp(16);
-                    TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+                    String str = StringResources.stringResource(TimesheetViewTypeKt.getStringResource(type), (Composer) composer);
+                    long colorResource = ColorResources.colorResource(R.color.main_gray, composer);
+                    long v = TextUnits.sp(16);
+                    TextStyle baseStyle = TextStyle.DEFAULT;
                     // Each row fills the width, is clickable with a ripple and is padded by 16;
                     // the click action carries the row's type, the tracker and the click callback.
-                    Modifier q = PaddingKt.padding(DocumentsComposables.clickableWithRipple(SizeKt.fillMaxWidth(modifier, 1.0f), new ActionLambda(19, type, this.navigator, this.onItemClick), composer), 16);
+                    Modifier2 q = PaddingKt.padding(DocumentsComposables.clickableWithRipple(SizeKt.fillMaxWidth(modifier, 1.0f), new ActionLambda(19, type, this.navigator, this.onItemClick), composer), 16);
                     // Text is main_gray at 16 sp over the default style.
-                    TextStyle textStyle = TextStyles.copy(0, 0, 16777208, colorResource, v, 0L, 0L, null, baseStyle, null, TextDecorations.DEFAULT, null);
+                    TextStyle textStyle = TextStyle.create(0, 0, 16777208, colorResource, v, 0L, 0L, null, baseStyle, null, TextDecorations.DEFAULT, null);
                     TextComposables.text(str, q, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                 }
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.end(false);
+                composerImpl.end(true);
                 unit = Unit.INSTANCE;
             } else {
-                ComposablesKt.invalidApplier();
+                ComposerErrors.invalidApplier();
                 throw null;
             }
         }

@@ -13,11 +13,13 @@ import java.time.OffsetDateTime;
 
 import app.documents.ui.ShiftUiKt;
 
+import f30.Function1;
 
 import items.BindableItem;
 
 import app.databinding2.TextImageTextBinding;
 
+import o30.StringUtils;
 
 import app.calendar.model.AbsenceDayPart;
 import app.calendar.model.CalendarAbsence;
@@ -26,11 +28,9 @@ import app.calendar.info.CalendarInfoLambda;
 
 import app.ui.common.AppUtils2;
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 
 import z4.ViewBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 public final class AbsenceInformationItem extends BindableItem {
     public final CalendarAbsence absence;
@@ -117,7 +117,7 @@ public final class AbsenceInformationItem extends BindableItem {
         String shortName = this.absence.shortName;
         // With a short name, the first line shows the name and short name and the second the date
         // range. Otherwise the range moves to the first line and the second is hidden.
-        boolean z = !StringsKt.isBlank(shortName);
+        boolean z = !StringUtils.isBlank(shortName);
         TextView textView = textImageTextBinding.secondText;
         TextView textView2 = textImageTextBinding.firstText;
         View view2 = textImageTextBinding.d;

@@ -27,8 +27,8 @@ import app.ui.common.DisplayFormatter;
 import items.BindableItem;
 
 import z4.ViewBinding;
-import kotlin.jvm.functions.Function1;
 
+import f30.Function1;
 
 public final class HeaderInformationItem extends BindableItem {
     public final LocalDate date;

@@ -24,7 +24,7 @@ import app.calendar.model.NullAbsenceDayLayerView;
 import app.databinding2.CalendarSevenBaseBinding;
 
 import app.ui.common.AppUtils2;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 
 import callbacks.ItemFunction;

@@ -18,9 +18,11 @@ import app.dashboard2.Absence;
 import app.databinding2.ListPanelBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.inject.DashboardCallback;
-import app.common.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.ValidationUtils;
+import collections.CollectionsKt;
 import events.UpcomingAbsencesEvent;
+import functions.Function1;
 import items.BindableItem;
 import upcoming.UpcomingAbsencesArgsBuilder;
 
@@ -31,8 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Dashboard list item that shows a company's absences in a horizontal list, with empty-state text

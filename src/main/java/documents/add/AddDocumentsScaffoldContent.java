@@ -2,46 +2,46 @@ package documents.add;
 
 import android.content.Context;
 
+import app.combine.ModifierCompanion;
 import app.documents6.ListContentBuilder;
 import app.ui.common.IntSizeUtils;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
 
 import java.util.List;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableBooleanState;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Scaffold body for the add-documents screen. Every field is passed unchanged to
  * ListContentBuilder.
  */
-public final class AddDocumentsScaffoldContent implements Function2 {
+public final class AddDocumentsScaffoldContent implements CalendarSuspendFunction {
     public final List items;
     public final WindowSizeClass state;
-    public final MutableState pickedItems;
+    public final MutableBooleanState pickedItems;
     public final Context context;
-    public final Function0 onAddFile;
-    public final Function2 onSubmit;
+    public final ExpandCallback onAddFile;
+    public final CalendarSuspendFunction onSubmit;
     public final AddDocumentViewModel viewModelRef;
     public final AddDocumentScreenType screenType;
 
     public AddDocumentsScaffoldContent(
             List items,
             WindowSizeClass state,
-            MutableState pickedItems,
+            MutableBooleanState pickedItems,
             Context context,
-            Function0 onAddFile,
-            Function2 onSubmit,
+            ExpandCallback onAddFile,
+            CalendarSuspendFunction onSubmit,
             AddDocumentViewModel viewModelRef,
             AddDocumentScreenType screenType
     ) {
@@ -64,7 +64,7 @@ public final class AddDocumentsScaffoldContent implements Function2 {
         if ((((Number) flagsArg).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The argument order must match ListContentBuilder's constructor, because several
             // parameters share types.
             ListContentBuilder content = new ListContentBuilder(this.items, this.state, this.pickedItems, this.context, this.onAddFile, this.onSubmit, this.viewModelRef, this.screenType);

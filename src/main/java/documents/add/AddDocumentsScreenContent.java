@@ -3,39 +3,39 @@ package documents.add;
 import android.content.Context;
 
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableSingletons;
 import app.ui.common.TestTagModifiers;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
 
 import java.util.List;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import layout.PaddingValues;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableBooleanState;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Padding-receiving content that wraps the scaffold in a Surface, with enabled controlling the
  * Surface. The padding is only null-checked, never applied.
  */
-public final class AddDocumentsScreenContent implements Function3 {
+public final class AddDocumentsScreenContent implements ItemFunction {
     public final boolean enabled;
     public final List items;
     public final WindowSizeClass state;
-    public final MutableState pickedItems;
+    public final MutableBooleanState pickedItems;
     public final Context context;
-    public final Function0 onAddFile;
-    public final Function2 onSubmit;
+    public final ExpandCallback onAddFile;
+    public final CalendarSuspendFunction onSubmit;
     public final AddDocumentViewModel viewModelRef;
     public final AddDocumentScreenType screenType;
 
@@ -43,10 +43,10 @@ public final class AddDocumentsScreenContent implements Function3 {
             boolean enabled,
             List items,
             WindowSizeClass state,
-            MutableState pickedItems,
+            MutableBooleanState pickedItems,
             Context context,
-            Function0 onAddFile,
-            Function2 onSubmit,
+            ExpandCallback onAddFile,
+            CalendarSuspendFunction onSubmit,
             AddDocumentViewModel viewModelRef,
             AddDocumentScreenType screenType
     ) {
@@ -76,7 +76,7 @@ public final class AddDocumentsScreenContent implements Function3 {
             // Keep the numeric key passed to composableLambda fixed, so recompositions resolve to
             // the same lambda group.
             TestTagModifiers.Surface(null, this.enabled, false, null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1577982441, true, new AddDocumentsScaffoldContent(this.items, this.state, this.pickedItems, this.context, this.onAddFile, this.onSubmit, this.viewModelRef, this.screenType), composer, 0),
+                    ComposableSingletons.composableLambda(-1577982441, new AddDocumentsScaffoldContent(this.items, this.state, this.pickedItems, this.context, this.onAddFile, this.onSubmit, this.viewModelRef, this.screenType), composer),
                     composer, 1572864, 61);
         }
         return Unit.INSTANCE;

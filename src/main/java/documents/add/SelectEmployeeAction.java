@@ -3,7 +3,7 @@ package documents.add;
 import androidx.compose.ui.platform.ComposeView;
 
 import absence.approval.ui.AbsenceDetailsHost;
-import absence.approval.ui.AbsenceDetailsViewModel;
+import app.absence.ui.AbsenceDetailsViewModel;
 import app.databinding.NavigateToSelectSingleEmployeeDirections;
 import app.documents.ui.ShiftUiKt;
 import app.documents6.FileProgressSetter;
@@ -12,7 +12,11 @@ import app.ui.common.NavigationUtils;
 import app.ui.common.ValidationUtils;
 import app.yubikey.prompt.DocumentComposables;
 
+import collections.CollectionsKtMutable;
 
+import core.ResultFailure;
+import core.ResultWrapper;
+import core.Unit;
 
 import documentfiles.DocumentFileEvent;
 import documentfiles.FileDownloaded;
@@ -21,6 +25,7 @@ import documentfiles.FileUploaded;
 
 import shared.SharedComposablesKt;
 
+import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.documents.add.presentation.AddDocumentsFragment;
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType;
@@ -32,21 +37,16 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.navigation.NavController;
-import androidx.compose.runtime.MutableState;
-import app.common.coroutines.KotlinResults;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
+import navigation.NavController;
 
+import runtime.MutableBooleanState;
 
 /**
  * One callable that serves two actions, chosen by kind. 0 opens the employee picker for adding
  * documents. Any other value handles a file-transfer result on absence details. The types of
  * receiver and argument depend on kind.
  */
-public final class SelectEmployeeAction implements Function2 {
+public final class SelectEmployeeAction implements CalendarSuspendFunction {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -80,17 +80,17 @@ public final class SelectEmployeeAction implements Function2 {
                     Iterable formItems = (Iterable) (List) fragment.getViewModel().formItems.getValue();
                     ArrayList directoryItems = new ArrayList<>();
                     for (Object item : formItems) {
-                        if (((MutableState) item).getValue() instanceof DocumentFormItemType.SelectDirectory) {
+                        if (((MutableBooleanState) item).getValue() instanceof DocumentFormItemType.SelectDirectory) {
                             directoryItems.add(item);
                         }
                     }
                     ArrayList directoryStates = new ArrayList<>();
                     for (Object item : directoryItems) {
-                        if (item instanceof MutableState) {
+                        if (item instanceof MutableBooleanState) {
                             directoryStates.add(item);
                         }
                     }
-                    MutableState mutableBooleanState = (MutableState) CollectionsKt.firstOrNull(directoryStates);
+                    MutableBooleanState mutableBooleanState = (MutableBooleanState) CollectionsKtMutable.firstOrNull(directoryStates);
                     CalamariDirectory calamariDirectory = null;
                     DocumentFormItemType.SelectDirectory selectDirectory = mutableBooleanState != null ? (DocumentFormItemType.SelectDirectory) mutableBooleanState.getValue() : null;
                     if (selectDirectory != null) {
@@ -109,15 +109,15 @@ public final class SelectEmployeeAction implements Function2 {
                     // The casts to AbsenceDetailsViewModel below throw ClassCastException for any
                     // other host implementation.
                     AbsenceDetailsHost absenceDetailsHost = (AbsenceDetailsHost) receiver;
-                    MutableState fileProgressAction = (MutableState) argument;
-                    Result result = (Result) p1;
+                    MutableBooleanState fileProgressAction = (MutableBooleanState) argument;
+                    ResultWrapper result = (ResultWrapper) p1;
                     DocumentFileEvent event = (DocumentFileEvent) p2;
                     ShiftUiKt.requireNotNullParameter(absenceDetailsHost, "$absenceDetailsViewModel");
                     ShiftUiKt.requireNotNullParameter(fileProgressAction, "$fileProgressAction");
-                    Object value = KotlinResults.unbox(result);
+                    Object value = result.value;
                     // On success, a download needs no action and an upload reloads the details.
                     // Any other success type throws NoWhenBranchMatchedException.
-                    if (!(value instanceof Result.Failure)) {
+                    if (!(value instanceof ResultFailure)) {
                         FileTransferEvent success = (FileTransferEvent) value;
                         if (!(success instanceof FileDownloaded)) {
                             if (!(success instanceof FileUploaded)) {
@@ -128,7 +128,7 @@ public final class SelectEmployeeAction implements Function2 {
                     }
                     // On failure, an error state is emitted. Its retry button is built from
                     // fileProgressAction and the original event.
-                    Throwable it = KotlinResults.exceptionOrNull(value);
+                    Throwable it = ResultWrapper.exceptionOrNull(value);
                     if (it != null) {
                         DocumentListEvent documentListEvent = SharedComposablesKt.toErrorStateWithRetry(it, ValidationUtils.errorButtonState(it, new FileProgressSetter(fileProgressAction, event, 3)));
                         ((AbsenceDetailsViewModel) absenceDetailsHost).subjects.emit(documentListEvent);

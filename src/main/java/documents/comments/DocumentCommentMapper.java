@@ -2,25 +2,25 @@ package documents.comments;
 
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComment;
 
+import app.helpers.AppHelpers;
 
+import runtime.Unit;
 
+import coroutines.SuspendLambda;
 
-import yb.UiHelpersKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.ui.common.UiHelpersKt;
 
+import functions.Function2;
 
+import continuations.Continuation;
 
+import intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that turns one DocumentComment into a comment item. It never suspends, so the
  * mapped value comes back directly.
  */
-public final class DocumentCommentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DocumentCommentMapper extends SuspendLambda implements Function2 {
 
     public Object documentComment;
 
@@ -40,7 +40,7 @@ public final class DocumentCommentMapper extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any mapping happens.
-        ResultKt.throwOnFailure(result);
+        AppHelpers.throwOnFailure(result);
         return UiHelpersKt.toCommentItem((DocumentComment) documentComment);
     }
 

@@ -11,17 +11,17 @@ import app.ui.common.ActivityLookup;
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.category.FillMiriRenCategoryFragment;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenSection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import f30.c_2;
 
+import s20.z_2;
 
 /**
  * One callback type serves two clicks, chosen by variant: 0 opens a question, every other value
  * opens a subsection. The object passed to invoke must match the variant, or the cast throws
  * ClassCastException.
  */
-public final class CategorySelectionHandler implements Function1 {
+public final class CategorySelectionHandler implements c_2 {
     public final int variant;
     public final ComposeView composeView;
     public final FillMiriRenCategoryFragment fragment;
@@ -45,7 +45,7 @@ public final class CategorySelectionHandler implements Function1 {
                 // The toolbar title is read from the question's string resource through the
                 // fragment when the click happens, not when the handler is built.
                 CommonHelpers.navigateWithDefaultOptions(ActivityLookup.findActivity(view), new NavigateToFillQuestionAction(miriRenQuestionType, fillMiriRenCategoryFragment.getString(miriRenQuestionType.getQuestion())));
-                return Unit.INSTANCE;
+                return z_2.a;
             // Any non-zero variant lands here, so the argument must be a MiriRenSection.
             default:
                 MiriRenSection miriRenSection = (MiriRenSection) obj;
@@ -57,7 +57,7 @@ public final class CategorySelectionHandler implements Function1 {
                 // Same as the question branch, but the title comes from the section's name
                 // resource.
                 CommonHelpers.navigateWithDefaultOptions(ActivityLookup.findActivity(view2), new NavigateToSubsectionAction(miriRenSection, fillMiriRenCategoryFragment2.getString(miriRenSection.getSectionName())));
-                return Unit.INSTANCE;
+                return z_2.a;
         }
     }
 }

@@ -1,15 +1,13 @@
 package people.list;
 
 import app.flow3.MultiCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends y20.c_2 {
     public int label;
     public final MultiCollector collector;
     public Object result;
 
-    public CollectContinuation(MultiCollector multiCollector, Continuation continuation) {
+    public CollectContinuation(MultiCollector multiCollector, w20.e_2 continuation) {
         super(continuation);
         this.collector = multiCollector;
     }

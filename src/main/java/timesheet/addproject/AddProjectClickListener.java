@@ -7,9 +7,6 @@ import app.network4.SingleUseValue;
 import io.calamari.mobile.android.features.timesheet.presentation.compose.project.add.TimesheetAddProjectFragment;
 
 import app.ui.common.AppUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler shared by the fragment's buttons. Kind 0 saves; every other kind sends the request
@@ -33,7 +30,7 @@ public final class AddProjectClickListener implements View.OnClickListener {
                 TimesheetAddProjectViewModel projectViewModel = this.fragment.getProjectViewModel();
                 // The save event is wrapped in a SingleUseValue so observer kind 2 handles it once
                 // and then posts the result.
-                projectViewModel.timesState.setValue(new SingleUseValue(new GetAndSaveSuccessEvent(AppUtils.toModel(projectViewModel.state), projectViewModel.state.old)));
+                projectViewModel.timesState.k(new SingleUseValue(new GetAndSaveSuccessEvent(AppUtils.toModel(projectViewModel.state), projectViewModel.state.old)));
                 return;
             }
             default: {
@@ -42,7 +39,7 @@ public final class AddProjectClickListener implements View.OnClickListener {
                 // The user id comes from the navigation arguments, which fromBundle requires to be
                 // non-null.
                 String userId = this.fragment.getArgs().getUserModel().userId;
-                BuildersKt.launch(projectViewModel2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestParams(projectViewModel2, null, null, userId, null));
+                av.a_2.I(projectViewModel2.scope, null, null, new RequestParams(projectViewModel2, null, null, userId, null), 3);
                 return;
             }
         }

@@ -8,10 +8,6 @@ import io.calamari.mobile.android.features.timesheet.presentation.compose.Timesh
 import app.timesheet.model2.TimesheetEditModel;
 import app.timesheet.model3.LoadState;
 import app.ui.common.FlowUtilsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps only the fragment and reads all state from its presenter on each click, so the latest
@@ -34,7 +30,7 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 int defaultValue = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timesheetComposeFragment, "this$0");
+                av.a_2.t(timesheetComposeFragment, "this$0");
                 EntryViewModel presenter = timesheetComposeFragment.getPresenter();
                 TimesheetComposeModelState state = presenter.state;
                 // A tap while a request is loading is ignored, so the entry is not submitted
@@ -48,20 +44,20 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
                     // shows at once.
                     LoadingState loadingState = new LoadingState(FlowUtilsKt.toSummary(state));
                     presenter.mutableState.setValue(loadingState);
-                    BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEntryAction(presenter, null));
+                    av.a_2.I(presenter.scope, null, null, new ValidateEntryAction(presenter, null), 3);
                     return;
                 }
                 return;
             default:
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timesheetComposeFragment, "this$0");
+                av.a_2.t(timesheetComposeFragment, "this$0");
                 // With a known user, only the report reloads. Otherwise the entry is fetched again
                 // by shift id, using "" when the details or their shift id are missing. The user
                 // id may stay null.
                 if (timesheetComposeFragment.getViewModel().getValue() != null) {
                     EntryViewModel presenter2 = timesheetComposeFragment.getPresenter();
                     TimesheetEditNavigationModel timesheetEditNavigationModel = timesheetComposeFragment.getViewModel().getValue();
-                    Intrinsics.checkNotNull(timesheetEditNavigationModel);
+                    av.a_2.q(timesheetEditNavigationModel);
                     TimesheetComposeModelState currentState = presenter2.state;
                     if (currentState.userData != null) {
                         presenter2.loadReport();
@@ -77,7 +73,7 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
 
                     // The state is marked as loading before the refresh coroutine starts.
                     presenter2.state= currentState.withLoading();
-                    BuildersKt.launch(presenter2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(presenter2, shiftId, userId, editMode, null));
+                    av.a_2.I(presenter2.scope, null, null, new RefreshCoroutine(presenter2, shiftId, userId, editMode, null), 3);
                     return;
                 }
                 // With no navigation model, the same flow runs with an empty shift id and no user
@@ -90,7 +86,7 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
                 }
                 ItemEditMode editMode = ItemEditMode.EDIT;
                 presenter3.state= state2.withLoading();
-                BuildersKt.launch(presenter3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(presenter3, "", null, editMode, null));
+                av.a_2.I(presenter3.scope, null, null, new RefreshCoroutine(presenter3, "", null, editMode, null), 3);
                 return;
         }
     }

@@ -37,10 +37,11 @@ import app.timesheet.day2.DetailedDayBaseData;
 import app.timesheet.day2.ShiftEntryDetails;
 
 import sorting.ComparatorFactory;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
+import s20.z_2;
 
+import t20.q_2;
+import t20.t_2;
 
 public abstract class DayEntryMapper {
     /**
@@ -79,12 +80,12 @@ public abstract class DayEntryMapper {
             endPunch = toPunchModel(end, ClockDirection.CLOCK_OUT, baseUrl);
         }
         Iterable<Abnormality> abnormalityList = entry.getAbnormalities();
-        List abnormalities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abnormalityList, 10));
+        List abnormalities = new ArrayList<>(q_2.N(abnormalityList, 10));
         for (Abnormality abnormality : abnormalityList) {
             abnormalities.add(ShiftUiKt.toAbnormalityUi(abnormality));
         }
         Iterable<TimeOfAbsenceOut> absences = entry.getAbsences();
-        List details2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(absences, 10));
+        List details2 = new ArrayList<>(q_2.N(absences, 10));
         for (TimeOfAbsenceOut it : absences) {
             // Full-day absences show only dates; partial ones show date and hour.
             boolean fullDay = it.getFullDay();
@@ -108,11 +109,11 @@ public abstract class DayEntryMapper {
 
     public static final DayBaseData toDayListItem(DayEntry entry) {
         Iterable<Abnormality> abnormalities = entry.getAbnormalities();
-        List markAbnormalities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abnormalities, 10));
+        List markAbnormalities = new ArrayList<>(q_2.N(abnormalities, 10));
         for (Abnormality abnormality : abnormalities) {
             // One marker is added per abnormality, whatever its mark, so the list size equals the
             // abnormality count.
-            markAbnormalities.add(Unit.INSTANCE);
+            markAbnormalities.add(z_2.a);
         }
         List dayEventTypeList = new ArrayList<>();
         for (DayEvent dayEvent : entry.getDayEvents()) {
@@ -138,7 +139,7 @@ public abstract class DayEntryMapper {
             if (eventType != null)
                 dayEventTypeList.add(eventType);
         }
-        List tmpDayEventTypes = CollectionsKt.sortedWith(((java.util.ArrayList) CollectionsKt.filterNotNull(CollectionsKt.plus(dayEventTypeList, entry.getApprovedShiftRequestsCount() > 0L ? DayEventType.PENDING : null))), new ComparatorFactory(20));
+        List tmpDayEventTypes = t_2.r0(t_2.a0(t_2.n0(dayEventTypeList, entry.getApprovedShiftRequestsCount() > 0L ? DayEventType.PENDING : null)), new ComparatorFactory(20));
         LocalDate date = entry.getDate();
         DayType dayType = getDayType(entry);
         // Long counts are narrowed with an int cast, so values above Integer.MAX_VALUE wrap.

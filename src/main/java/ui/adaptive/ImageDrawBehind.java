@@ -1,13 +1,17 @@
 package ui.adaptive;
 
+import app.network4.ComposedModifierHelper;
 
+import f3.k_2;
 
 import app.combine.e_2;
 import app.combine.j_2;
 
 import app.render.ComposeSupport;
 
+import s1.f_2;
 
+import s20.z_2;
 
 import sizes.IntSizePacker;
 
@@ -15,23 +19,15 @@ import app.ui.g_2;
 import app.ui.j0_2;
 
 import app.ui.common.AppUtils;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.unit.IntSizeKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.util.InlineClassHelperKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.IntSizeUtils;
 
+import v1.h_2;
 
 /**
  * Draw-behind callback that paints an image under the content, either scaled to cover the area or
  * drawn unscaled at an alignment.
  */
-public final class ImageDrawBehind implements Function1 {
+public final class ImageDrawBehind implements f30.c_2 {
 	public final boolean fill;
 	public final j0_2 image;
 	public final boolean clipTop;
@@ -47,14 +43,14 @@ public final class ImageDrawBehind implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		e_2 alignment = this.alignment;
-		DrawScope drawScope = (DrawScope) obj;
+		h_2 drawScope = (h_2) obj;
 		j0_2 image = this.image;
-		Intrinsics.checkNotNullParameter(image, "$image");
-		Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-		float width = InlineClassHelperKt.unpackFloat1(drawScope.e());
-		float height = InlineClassHelperKt.unpackFloat2(drawScope.e());
+		av.a_2.t(image, "$image");
+		av.a_2.t(drawScope, "$this$drawBehind");
+		float width = f_2.d(drawScope.e());
+		float height = f_2.b(drawScope.e());
 
-		DrawContext drawContext = drawScope.H();
+		v1.b_2 drawContext = drawScope.H();
 		// Saved before drawing and handed back in the finally block, so the draw context is
 		// restored even when drawing throws.
 		long previousSize = drawContext.e();
@@ -65,13 +61,13 @@ public final class ImageDrawBehind implements Function1 {
 			float fillY = 0.0F;
 			if (this.fill) {
 				// Scale the image to cover the whole area and centre it
-				float imageScale = Math.max(InlineClassHelperKt.unpackFloat1(drawScope.e()) / ((g_2) image).a.getWidth(), InlineClassHelperKt.unpackFloat2(drawScope.e()) / ((g_2) image).a.getHeight());
+				float imageScale = Math.max(f_2.d(drawScope.e()) / ((g_2) image).a.getWidth(), f_2.b(drawScope.e()) / ((g_2) image).a.getHeight());
 				// The larger ratio makes the image cover both axes. A 100x50 image in a 200x200
 				// area scales by 4 to 400x200, giving fillX -100 and fillY 0.
 				float imageWidth = ((g_2) image).a.getWidth() * imageScale;
 				float imageHeight = ((g_2) image).a.getHeight() * imageScale;
-				float fillX = (InlineClassHelperKt.unpackFloat1(drawScope.e()) - imageWidth) / 2.0F;
-				float fillY2 = (InlineClassHelperKt.unpackFloat2(drawScope.e()) - imageHeight) / 2.0F;
+				float fillX = (f_2.d(drawScope.e()) - imageWidth) / 2.0F;
+				float fillY2 = (f_2.b(drawScope.e()) - imageHeight) / 2.0F;
 				// With clipTop, a negative vertical offset is dropped and fillY stays 0, so the
 				// image keeps its top edge at the top and overflows only at the bottom.
 				if (!this.clipTop || !(fillY2 < 0.0F)) {
@@ -81,39 +77,39 @@ public final class ImageDrawBehind implements Function1 {
 				// to whole pixels.
 				long srcSize = IntSizePacker.pack(((g_2) image).a.getWidth(), ((g_2) image).a.getHeight());
 				long dstSize = IntSizePacker.pack(AppUtils.roundFloat(imageWidth), AppUtils.roundFloat(imageHeight));
-				DrawScope.M(drawScope, image, 0L, srcSize, IntSizeKt.IntSize(AppUtils.roundFloat(fillX), AppUtils.roundFloat(fillY)), dstSize, 0.0F, null, 0, 992);
+				h_2.M(drawScope, image, 0L, srcSize, IntSizeUtils.pack(AppUtils.roundFloat(fillX), AppUtils.roundFloat(fillY)), dstSize, 0.0F, null, 0, 992);
 			} else {
 				// Draw the unscaled image at the position given by the alignment
 				float imageWidth = ((g_2) image).a.getWidth();
 				float imageHeight = ((g_2) image).a.getHeight();
 				// Start and End swap under right-to-left layout, so Start always lands on the
 				// leading side.
-				boolean isLtr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
-				j_2 topStart = Alignment.Companion.getTopStart();
-				j_2 topCenter = Alignment.Companion.getTopCenter();
-				j_2 topEnd = Alignment.Companion.getTopEnd();
-				j_2 centerStart = Alignment.Companion.getCenterStart();
-				j_2 center = Alignment.Companion.getCenter();
-				j_2 centerEnd = Alignment.Companion.getCenterEnd();
-				j_2 bottomStart = Alignment.Companion.getBottomStart();
-				j_2 bottomCenter = Alignment.Companion.getBottomCenter();
-				j_2 bottomEnd = Alignment.Companion.getBottomEnd();
+				boolean isLtr = drawScope.getLayoutDirection() == k_2.Ltr;
+				j_2 topStart = m1.b_2.d;
+				j_2 topCenter = m1.b_2.e;
+				j_2 topEnd = m1.b_2.k;
+				j_2 centerStart = m1.b_2.n;
+				j_2 center = m1.b_2.p;
+				j_2 centerEnd = m1.b_2.q;
+				j_2 bottomStart = m1.b_2.r;
+				j_2 bottomCenter = m1.b_2.t;
+				j_2 bottomEnd = m1.b_2.x;
 				float horizontalBias;
-				if (Intrinsics.areEqual(alignment, topStart) || Intrinsics.areEqual(alignment, centerStart) || Intrinsics.areEqual(alignment, bottomStart)) {
+				if (av.a_2.n(alignment, topStart) || av.a_2.n(alignment, centerStart) || av.a_2.n(alignment, bottomStart)) {
 					horizontalBias = isLtr ? 0.0F : 1.0F;
-				} else if (Intrinsics.areEqual(alignment, topCenter) || Intrinsics.areEqual(alignment, center) || Intrinsics.areEqual(alignment, bottomCenter)) {
+				} else if (av.a_2.n(alignment, topCenter) || av.a_2.n(alignment, center) || av.a_2.n(alignment, bottomCenter)) {
 					horizontalBias = 0.5F;
-				} else if (Intrinsics.areEqual(alignment, topEnd) || Intrinsics.areEqual(alignment, centerEnd) || Intrinsics.areEqual(alignment, bottomEnd)) {
+				} else if (av.a_2.n(alignment, topEnd) || av.a_2.n(alignment, centerEnd) || av.a_2.n(alignment, bottomEnd)) {
 					horizontalBias = isLtr ? 1.0F : 0.0F;
 				} else {
 					horizontalBias = 0.0F;
 				}
 				float verticalBias;
-				if (Intrinsics.areEqual(alignment, topStart) || Intrinsics.areEqual(alignment, topCenter) || Intrinsics.areEqual(alignment, topEnd)) {
+				if (av.a_2.n(alignment, topStart) || av.a_2.n(alignment, topCenter) || av.a_2.n(alignment, topEnd)) {
 					verticalBias = 0.0F;
-				} else if (Intrinsics.areEqual(alignment, centerStart) || Intrinsics.areEqual(alignment, center) || Intrinsics.areEqual(alignment, centerEnd)) {
+				} else if (av.a_2.n(alignment, centerStart) || av.a_2.n(alignment, center) || av.a_2.n(alignment, centerEnd)) {
 					verticalBias = 0.5F;
-				} else if (Intrinsics.areEqual(alignment, bottomStart) || Intrinsics.areEqual(alignment, bottomCenter) || Intrinsics.areEqual(alignment, bottomEnd)) {
+				} else if (av.a_2.n(alignment, bottomStart) || av.a_2.n(alignment, bottomCenter) || av.a_2.n(alignment, bottomEnd)) {
 					verticalBias = 1.0F;
 				} else {
 					verticalBias = 0.0F;
@@ -121,15 +117,15 @@ public final class ImageDrawBehind implements Function1 {
 				// The bias splits the leftover space. A 100-wide image in a 300-wide area with
 				// bias 0.5 gets x = 100. The result is negative when the image is larger than the
 				// area.
-				float fillX2 = (InlineClassHelperKt.unpackFloat1(drawScope.e()) - imageWidth) * horizontalBias;
-				float fillY3 = (InlineClassHelperKt.unpackFloat2(drawScope.e()) - imageHeight) * verticalBias;
+				float fillX2 = (f_2.d(drawScope.e()) - imageWidth) * horizontalBias;
+				float fillY3 = (f_2.b(drawScope.e()) - imageHeight) * verticalBias;
 
 				// As in the fill branch, clipTop pins a negative vertical offset to 0.
-				DrawScope.G(drawScope, image, OffsetKt.Offset(fillX2, this.clipTop && fillY3 < 0.0F ? 0.0F : fillY3), null, 60);
+				h_2.G(drawScope, image, ComposedModifierHelper.offset(fillX2, this.clipTop && fillY3 < 0.0F ? 0.0F : fillY3), null, 60);
 			}
 		} finally {
 			ComposeSupport.resetAndSet(drawContext, previousSize);
 		}
-		return Unit.INSTANCE;
+		return z_2.a;
 	}
 }

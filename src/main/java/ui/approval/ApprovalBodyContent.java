@@ -1,17 +1,17 @@
 package ui.approval;
 
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 
+import modifier.Modifier;
 
 import kotlin.Unit;
 
+import functions.Function2;
 
 import app.approval.ApprovalItem;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes RequestTitleText for kind 0, or RequestSourceRow for any other kind, with the
@@ -34,7 +34,7 @@ public final class ApprovalBodyContent implements Function2 {
         this.flags = i3;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,44 +1,45 @@
 package ui.approval;
 
+import runtime.Composer;
+import runtime.ComposeNode;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
 
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 import app.documents.ui.ShiftUiKt;
+import app.dispatch.ComposeUpdater;
 import app.lambdas.IconButtonComposable;
+import app.network4.ComposedModifierHelper;
 import app.screens.AnalyticsIds;
 import app.util.helpers.CodeHelpers;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.crypto.tink.internal.w_2;
 
+import layout.Arrangements;
+import layout.BoxInflate;
+import layout.BoxMeasurePolicy;
+import layout.BoxMeasurePolicyHelper;
+import layout.ColumnMeasurePolicy;
 
+import functions.CalendarSuspendFunction;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.Dividers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.ComposeNodeUpdater;
 
+import resources.ColorResources;
 
+import base.Unit;
 
 /**
  * Row with an icon and a text tinted with the secondary yellow colour, followed by a divider.
  */
-public final class YellowNoticeLambda implements Function2 {
+public final class YellowNoticeLambda implements CalendarSuspendFunction {
     public final int iconRes;
     public final int textRes;
 
@@ -53,87 +54,87 @@ public final class YellowNoticeLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Skips only when the masked flags equal 2 and the composer reports skipping. For example,
         // 2 & 11 = 2 may skip, while 3 & 11 = 3 always renders.
-        if ((((Number) changedObject).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedObject).intValue() & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return unit;
         }
         int icon = this.iconRes;
         int text = this.textRes;
 
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        BoxMeasurePolicy columnPolicy = BoxInflate.rememberBoxMeasurePolicy(Arrangements.TOP, Alignment.Start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        int keyHash = composerImpl.compoundKeyHash;
+        ComposeNode localMap = composerImpl.compositionLocalMap();
+        Modifier2 materializedModifier = ComposedModifierHelper.materialize(composer, modifierCompanion);
         ComposeNodeHelpers.INSTANCE.getClass();
-        Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-        // Without a Applier no node is started and the method ends by throwing. The same
+        ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+        // Without a ComposerApplier no node is started and the method ends by throwing. The same
         // result is reused for the row node below.
-        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+        boolean hasApplier = composerImpl.applier instanceof ComposerApplier;
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
         // The first composition creates the node; recomposition reuses the one already in its
         // slot.
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-        Updater.set(composer, columnPolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
-        Updater.set(composer, localMap, setLocalMap);
-        Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+        ComposeNodeUpdater setLocalMap = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+        ComposeUpdater.set(composer, localMap, setLocalMap);
+        ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insertion or when it differs from the remembered value.
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-        Updater.set(composer, materializedModifier, setModifier);
+        ComposeNodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+        ComposeUpdater.set(composer, materializedModifier, setModifier);
 
-        Modifier rowModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+        Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 16);
 
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+        ColumnMeasurePolicy rowPolicy = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
 
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        ComposeNode rowLocalMap = composerImpl.compositionLocalMap();
+        Modifier2 materializedRowModifier = ComposedModifierHelper.materialize(composer, rowModifier);
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composer, rowPolicy, setMeasurePolicy);
-        Updater.set(composer, rowLocalMap, setLocalMap);
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             CodeHelpers.registerAndSet(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        Updater.set(composer, materializedRowModifier, setModifier);
+        ComposeUpdater.set(composer, materializedRowModifier, setModifier);
 
-        Modifier iconModifier = ComposeAdapters.size(modifierCompanion, 20);
+        Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20);
         IconButtonComposable.Icon(iconModifier, icon, null, composer, 6, 4);
-        Modifier textModifier = ComposeAdapters.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f);
+        Modifier2 textModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
         // The colour is resolved on every composition and passed with the text resource.
-        long textColor = ColorResources_androidKt.colorResource(R.color.secondary_yellow, composer, 0);
+        long textColor = ColorResources.colorResource(R.color.secondary_yellow, composer);
         w_2.d(textModifier, text, textColor, null, AnalyticsIds.TEXT_STYLE, composer, 27654);
         // Closes the row, so the divider that follows is emitted in the column, under the row.
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
 
-        long dividerColor = ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0);
-        Dividers.HorizontalDivider(modifierCompanion, 1, dividerColor, composer, 54, 0);
+        long dividerColor = ColorResources.colorResource(R.color.cool_gray, composer);
+        ColorResources.Divider(modifierCompanion, 1, dividerColor, composer, 54, 0);
         // Closes the column; each startNode is matched by exactly one endGroup(true).
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         return unit;
     }
 }

@@ -1,12 +1,21 @@
 package absence.approval.flow2;
 
+import a1.Composer;
+import a1.ComposerApplier;
+import a1.ComposerImpl;
+import a1.ComposeNode;
+import a1.MutableBooleanState;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.analytics2.AnalyticsTracker;
 import app.approval.ApprovalSectionItem;
 import app.callbacks.ActionInvoker;
 import app.callbacks.LambdaDispatcher;
 import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 import app.common.CommonHelpers;
 import app.compose.animation.DragOffsetLambda;
 import app.datepicker.result.ClickForwardAction;
@@ -15,13 +24,17 @@ import app.datepicker.result.EmptyStateItem;
 import app.datepicker.result.ScreenContentLambda2;
 import app.dispatch.Updater;
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableSingletons;
 import app.timeoff.EntryKind;
 import app.ui.common.ValidationUtils;
 import app.util.helpers.CodeHelpers;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import d0.BoxInflate;
+import d0.BoxMeasurePolicy;
 
+import f30.CalendarSuspendFunction;
 
 import f6.ExposedDropdownState;
 
@@ -31,45 +44,33 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import k2.ComposeNodeFactory;
 import k2.ComposeNodeHelpers;
 import k2.ComposeNodeKeys;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import k2.ComposeNodeUpdater;
 
+import s20.Pair2;
+import s20.Unit;
 
+import t20.CollectionsKt;
 
+import app.network4.ComposedModifierHelper;
 
 /**
  * Box content of the approval screen: a paged list of sections with an empty state, and the
  * approve button drawn on top.
  */
-public final class ApprovalSectionContent implements Function2 {
+public final class ApprovalSectionContent implements CalendarSuspendFunction {
     public final List sections;
     public final int mode;
     public final ApprovalViewModel viewModel;
-    public final MutableState buttonState;
+    public final MutableBooleanState buttonState;
     public final ExposedDropdownState primaryItems;
     public final ExposedDropdownState secondaryItems;
-    public final MutableState clickState;
+    public final MutableBooleanState clickState;
     public final AnalyticsTracker analyticsTracker;
 
-    public ApprovalSectionContent(int mode, MutableState buttonState, MutableState clickState, ExposedDropdownState primaryItems, ExposedDropdownState secondaryItems, ApprovalViewModel viewModel, AnalyticsTracker analyticsTracker, List sections) {
+    public ApprovalSectionContent(int mode, MutableBooleanState buttonState, MutableBooleanState clickState, ExposedDropdownState primaryItems, ExposedDropdownState secondaryItems, ApprovalViewModel viewModel, AnalyticsTracker analyticsTracker, List sections) {
         this.sections = sections;
         this.mode = mode;
         this.viewModel = viewModel;
@@ -92,37 +93,37 @@ public final class ApprovalSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier.Companion companion = Modifier.Companion;
-        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(d0.Alignment.arrangement, Alignment.horizontalAlignment, composer, 0);
+        ModifierCompanion companion = ModifierCompanion.Companion;
+        FillElement fillElement = c_2.c;
+        BoxMeasurePolicy boxMeasurePolicy = BoxInflate.measurePolicy(d0.Alignment.arrangement, Alignment.horizontalAlignment, composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int i = composerImpl2.getCompoundKeyHash();
-        CompositionLocalMap currentProviders = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
+        int i = composerImpl2.compoundKeyHash;
+        ComposeNode currentProviders = composerImpl2.currentProviders();
+        Modifier2 materialize = ComposedModifierHelper.materialize(composer, fillElement);
         ComposeNodeHelpers.instance.getClass();
-        Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
+        ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
         // The box node can only be emitted with this applier. Any other applier reaches the throw
         // at the end.
-        if (composerImpl2.getApplier() instanceof Applier) {
+        if (composerImpl2.applier instanceof ComposerApplier) {
             composerImpl2.startReusableNode();
             // Create the layout node on first insertion and reuse the existing one on
             // recomposition.
-            if (composerImpl2.getInserting()) {
+            if (composerImpl2.inserting) {
                 composerImpl2.createNode(composeNodeFactory);
             } else {
                 composerImpl2.useNode();
             }
             Updater.set(composer, boxMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
             Updater.set(composer, currentProviders, ComposeNodeKeys.SetDensity);
-            Function2 composeNodeUpdater = ComposeNodeKeys.UpdateBlock;
+            ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.UpdateBlock;
             // Write the compound key hash only when inserting or when the stored value differs, so
             // unchanged passes do no update.
-            if (composerImpl2.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl2.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                 CodeHelpers.registerAndSet(i, composerImpl2, i, composeNodeUpdater);
             }
             Updater.set(composer, materialize, ComposeNodeKeys.SetModifier);
             // The paged content fills the width and matches the box size.
-            Modifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(SizeKt.fillMaxWidth(companion, 1.0f), true);
+            Modifier2 matchParentSize = d0.BoxScope.INSTANCE.matchParentSize(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true);
             List list = this.sections;
             ShiftUiKt.requireNotNullParameter(list, "<this>");
             composerImpl2.startReplaceableGroup(-1933642252);
@@ -133,9 +134,9 @@ public final class ApprovalSectionContent implements Function2 {
                 ApprovalSectionItem approvalSectionItem = (ApprovalSectionItem) it.next();
                 // Each section becomes a pair of header composable and its items, in the same
                 // order as the sections.
-                arrayList.add(new Pair(ComposableLambdaKt.rememberComposableLambda(1390408149, true, new ScreenContentLambda2(4, approvalSectionItem), composerImpl2, 0), approvalSectionItem.items));
+                arrayList.add(new Pair2(ComposableSingletons.composableLambda(1390408149, new ScreenContentLambda2(4, approvalSectionItem), composerImpl2), approvalSectionItem.items));
             }
-            composerImpl2.endReplaceGroup();
+            composerImpl2.endGroup(false);
             ApprovalViewModel approvalViewModel = this.viewModel;
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, approvalViewModel);
             EmptyStateAction emptyStateAction = null;
@@ -150,7 +151,7 @@ public final class ApprovalSectionContent implements Function2 {
             ExposedDropdownState exposedDropdownState = this.secondaryItems;
             ExposedDropdownState primaryItems = this.primaryItems;
             ActionInvoker actionInvoker = new ActionInvoker(primaryItems, 15, exposedDropdownState);
-            MutableState clickState = this.clickState;
+            MutableBooleanState clickState = this.clickState;
             AnalyticsTracker analyticsTracker = this.analyticsTracker;
             CommonHelpers.pagedContent(matchParentSize, arrayList, actionInvoker, true, new DragOffsetLambda(approvalViewModel, clickState, analyticsTracker, 1), emptyStateItem, true, null, composer, 1576000, 128);
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -158,10 +159,10 @@ public final class ApprovalSectionContent implements Function2 {
             // selection, re-read on every change.
             ValidationUtils.ApproveButton(this.mode, (List) StateCollector.collectAsState(approvalViewModel.selectedItemsState, composer).getValue(), this.buttonState, composerImpl3, 448);
             // Closes the node opened by startReusableNode, so it must stay paired with it.
-            composerImpl3.endNode();
+            composerImpl3.endGroup(true);
             return Unit.INSTANCE;
         }
-        ComposablesKt.invalidApplier();
+        com.google.crypto.tink.internal.w_2.R();
         throw null;
     }
 }

@@ -1,26 +1,26 @@
 package absence.approval.flow2;
 
 import app.common.CommonHelpers;
-import androidx.paging.LoadState;
+import app.flow.FlowError;
 import app.helpers.AppHelpers;
 import app.ui.common.UiHelpersKt2;
 
+import f30.CalendarSuspendFunction;
 
 import f6.ExposedDropdownState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
+import s20.Unit;
 
+import w20.Continuation;
 
+import x20.CoroutineSingletons;
 
+import y20.SuspendLambda;
 
 /**
  * Suspend body triggered with Unit. It refreshes both captured paged states together.
  */
-public final class AwaitAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AwaitAllCoroutine extends SuspendLambda implements CalendarSuspendFunction {
     public final ExposedDropdownState $this_refreshAll;
     public final ExposedDropdownState $requests;
 
@@ -52,7 +52,7 @@ public final class AwaitAllCoroutine extends SuspendLambda implements Function2<
         ExposedDropdownState exposedDropdownState2 = this.$requests;
         exposedDropdownStateArr[1] = exposedDropdownState2;
         // Refresh both lists unless one of them is in an error state
-        if (!(CommonHelpers.findRelevantLoadState(UiHelpersKt2.listOfElements(exposedDropdownStateArr)) instanceof LoadState.Error)) {
+        if (!(CommonHelpers.findRelevantLoadState(UiHelpersKt2.listOfElements(exposedDropdownStateArr)) instanceof FlowError)) {
             // Both are refreshed in this order, or neither is. An error state stays in place and
             // is not reloaded here.
             exposedDropdownState.refresh();

@@ -1,11 +1,18 @@
 package absence.approval.ui;
 
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import app.ui.compose.ButtonItem;
 
+import checks.KotlinChecks;
 
+import coroutines.TaskScope;
 
 import app.requests.support.AbsenceDetailsItem;
 import app.requests.support.AbsenceDetailsViewState;
@@ -21,7 +28,15 @@ import download.DownloadAttachmentParams;
 
 import app.util.helpers.CodeHelpers;
 
+import layoutcore.BoxInflate;
+import layoutcore.BoxMeasurePolicy;
+import layoutcore.ColumnScopeImpl;
+import layoutcore.VerticalArrangement;
+import layoutcore.VerticalArrangements;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceAttachment;
@@ -32,60 +47,46 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import app.network4.ComposedModifierHelper;
 
 import app.yubikey.prompt.DocumentComposables;
 
+import uinode.ComposeNodeFactory;
 import uinode.ComposeNodeHelpers;
 import uinode.ComposeNodeKeys;
+import uinode.ComposeNodeUpdater;
 
+import uimodel.Alignment;
+import app.combine.HorizontalAlignment;
+import uimodel.Modifier;
+import app.combine.ModifierCompanion;
 
+import kotlinbase.Unit;
 
+import strings.StringResources;
 
+import updaters.NodeUpdaters;
 
 import app.ui.common.DisplayFormatter;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.MiscUtilsKt;
 
+import windowsize.WindowSizeClass;
 
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.lifecycle.ViewModelKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the absence details screen: one outer column holding a weighted inner column with the
  * detail sections, plus an optional approve/reject row below it. Holds the UI state and callbacks,
  * which are read on every composition.
  */
-public final class AbsenceApprovalContent implements Function2 {
+public final class AbsenceApprovalContent implements CalendarSuspendFunction {
     public final ApiResult uiState;
     public final Function1 onUserClick;
     public final Function1 onItemClick;
-    public final Function0 onFileClick;
+    public final ExpandCallback onFileClick;
     public final WindowSizeClass windowSizeClass;
     public final AbsenceDetailsHost viewModel;
     public final Function1 onStepClick;
@@ -94,7 +95,7 @@ public final class AbsenceApprovalContent implements Function2 {
      * Argument order does not match field order: function1 goes to onItemClick, function12 to
      * onStepClick and function13 to onUserClick. Callers must pass them in that order.
      */
-    public AbsenceApprovalContent(ApiResult uiState, WindowSizeClass windowSizeClass, Function1 function1, Function1 function12, Function1 function13, AbsenceDetailsHost absenceDetailsViewModel, Function0 expandCallback) {
+    public AbsenceApprovalContent(ApiResult uiState, WindowSizeClass windowSizeClass, Function1 function1, Function1 function12, Function1 function13, AbsenceDetailsHost absenceDetailsViewModel, ExpandCallback expandCallback) {
         this.uiState = uiState;
         this.windowSizeClass = windowSizeClass;
         this.onItemClick = function1;
@@ -117,74 +118,76 @@ public final class AbsenceApprovalContent implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.c_2.c,
+                    androidx.compose.foundation.a_2.n(composer));
             // This value 16 is passed to the outer modifier, the header row and the action row, so
             // changing it moves all three.
             float horizontalPadding = 16;
-            Modifier b = ComposeAdapters.padding(scrollModifier, horizontalPadding, 0.0F);
+            Modifier b = androidx.compose.foundation.layout.a_2.s(scrollModifier, horizontalPadding, 0.0F, 2);
             WindowSizeClass windowSizeClass = this.windowSizeClass;
             Function1 function1 = this.onItemClick;
-            Function0 function0 = this.onFileClick;
-            Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            ExpandCallback function0 = this.onFileClick;
+            VerticalArrangement g = VerticalArrangements.TOP;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             // Emits the outer node. The order is fixed: start the reusable node, create or reuse
             // it, then set measure policy, local map, key hash and modifier.
-            MeasurePolicy e = ColumnKt.columnMeasurePolicy(g, horizontalAlignment, composer, 0);
+            BoxMeasurePolicy e = BoxInflate.measurePolicy(g, horizontalAlignment, composer, 0);
             ComposerImpl h = (ComposerImpl) composer;
-            int compositeKeyHash = h.getCompoundKeyHash();
-            CompositionLocalMap z = h.getCurrentCompositionLocalMap();
-            Modifier c = ComposedModifierKt.materializeModifier(composer, b);
+            int compositeKeyHash = h.compoundKeyHash;
+            ComposeNode z = h.currentLocalMap();
+            Modifier c = ComposedModifierHelper.materialize(composer, b);
             ComposeNodeHelpers.COMPANION.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-            // Checked once and reused for the inner node. Without a Applier the branch
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            // Checked once and reused for the inner node. Without a ComposerApplier the branch
             // ends in a throw and no node is emitted.
-            boolean hasApplier = h.getApplier() instanceof Applier;
+            boolean hasApplier = h.applier instanceof ComposerApplier;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
             h.startReusableNode();
-            if (h.getInserting()) {
+            if (h.inserting) {
                 h.createNode(composeNodeFactory);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicyUpdater = ComposeNodeKeys.SET_MEASURE_POLICY;
-            Updater.set(composer, e, setMeasurePolicyUpdater);
-            Function2 setNodeUpdater = ComposeNodeKeys.SET_LOCAL_MAP;
-            Updater.set(composer, z, setNodeUpdater);
-            Function2 setCompositeKeyUpdater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater setMeasurePolicyUpdater = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeUpdaters.set(composer, e, setMeasurePolicyUpdater);
+            ComposeNodeUpdater setNodeUpdater = ComposeNodeKeys.SET_LOCAL_MAP;
+            NodeUpdaters.set(composer, z, setNodeUpdater);
+            ComposeNodeUpdater setCompositeKeyUpdater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
-            if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), compositeKeyHash)) {
+            if (h.inserting || !KotlinChecks.areEqual(h.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, h, compositeKeyHash, setCompositeKeyUpdater);
             }
-            Function2 setModifierUpdater = ComposeNodeKeys.SET_MODIFIER;
-            Updater.set(composer, c, setModifierUpdater);
+            ComposeNodeUpdater setModifierUpdater = ComposeNodeKeys.SET_MODIFIER;
+            NodeUpdaters.set(composer, c, setModifierUpdater);
             // Inner scrollable column that fills the space above the action buttons
-            Modifier innerModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(modifier, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier innerModifier = androidx.compose.foundation.a_2.q(ColumnScopeImpl.INSTANCE.weight(modifier, true),
+                    androidx.compose.foundation.a_2.n(composer));
             // Same column policy and node factory as the outer node. Only the modifier differs.
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(g, horizontalAlignment, composer, 0);
-            int innerKeyHash = h.getCompoundKeyHash();
-            CompositionLocalMap innerLocalMap = h.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            BoxMeasurePolicy innerPolicy = BoxInflate.measurePolicy(g, horizontalAlignment, composer, 0);
+            int innerKeyHash = h.compoundKeyHash;
+            ComposeNode innerLocalMap = h.currentLocalMap();
+            Modifier innerMaterialized = ComposedModifierHelper.materialize(composer, innerModifier);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
             h.startReusableNode();
-            if (h.getInserting()) {
+            if (h.inserting) {
                 h.createNode(composeNodeFactory);
             } else {
                 h.useNode();
             }
-            Updater.set(composer, innerPolicy, setMeasurePolicyUpdater);
-            Updater.set(composer, innerLocalMap, setNodeUpdater);
-            if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), innerKeyHash)) {
+            NodeUpdaters.set(composer, innerPolicy, setMeasurePolicyUpdater);
+            NodeUpdaters.set(composer, innerLocalMap, setNodeUpdater);
+            if (h.inserting || !KotlinChecks.areEqual(h.rememberedValue(), innerKeyHash)) {
                 CodeHelpers.registerAndSet(innerKeyHash, h, innerKeyHash, setCompositeKeyUpdater);
             }
-            Updater.set(composer, innerMaterialized, setModifierUpdater);
+            NodeUpdaters.set(composer, innerMaterialized, setModifierUpdater);
             // Wraps both the Success and Partial branches. Any other ApiResult leaves the inner
             // column empty.
             h.startReplaceGroup(460483925);
@@ -200,14 +203,14 @@ public final class AbsenceApprovalContent implements Function2 {
                 if (absenceDetailsViewState != null) {
                     // The two branches open the same group keys in the same order. Keep them in
                     // step when editing either one.
-                    EmployeeRow.employeeItem(ComposeAdapters.padding(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F), absenceDetailsViewState.header, windowSizeClass, function1, composer, 6);
-                    SpacerKt.Spacer(ComposeAdapters.height(modifier, 25), composer, 0);
+                    EmployeeRow.employeeItem(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), absenceDetailsViewState.header, windowSizeClass, function1, composer, 6);
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier, 25), composer);
                     h.startReplaceGroup(-1326161342);
                     Iterator it = absenceDetailsViewState.detailItems.iterator();
                     while (it.hasNext()) {
-                        DetailItemRow.detailItem((AbsenceDetailsItem) it.next(), ComposeAdapters.padding(modifier, 0.0F, 11, 0.0F, 0.0F), composer, 48);
+                        DetailItemRow.detailItem((AbsenceDetailsItem) it.next(), androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 11, 0.0F, 0.0F, 13), composer, 48);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                     AbsenceApprovalFlowItem approvalFlow = absenceDetailsViewState.approvalFlow;
                     List<ApprovalStepItem> approvalSteps;
                     // The approval flow is hidden when it is null, when its step list is null, or
@@ -219,9 +222,9 @@ public final class AbsenceApprovalContent implements Function2 {
                     if (approvalFlow != null) {
                         // The last argument picks the action variant. The Partial branch passes 1
                         // here instead of 0.
-                        ApprovalFlowKt.approvalFlow(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), approvalFlow, new AbsenceFlowNavigationAction(function12, approvalFlow, 0), function1, composer, 70);
+                        ApprovalFlowKt.approvalFlow(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), approvalFlow, new AbsenceFlowNavigationAction(function12, approvalFlow, 0), function1, composer, 70);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                     // getAllUsers() is dereferenced directly, so it must not return null. An empty
                     // list hides the section.
                     List<CalamariUser.Employee> allUsers = absenceDetailsViewState.miraTia.getAllUsers();
@@ -230,9 +233,9 @@ public final class AbsenceApprovalContent implements Function2 {
                     }
                     h.startReplaceGroup(-1326142077);
                     if (allUsers != null) {
-                        OverlappingAbsencesKt.miraTia(SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), 1.0F), allUsers, new MiraTiaNavigationAction(function13, absenceDetailsViewState, 0), function1, composer, 70);
+                        OverlappingAbsencesKt.miraTia(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), 1.0F), allUsers, new MiraTiaNavigationAction(function13, absenceDetailsViewState, 0), function1, composer, 70);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                     // Each list section below follows one rule: an empty list becomes null, so a
                     // single null check hides the section. The lists themselves must be non-null.
                     List attachments = absenceDetailsViewState.attachments;
@@ -243,9 +246,9 @@ public final class AbsenceApprovalContent implements Function2 {
                     if (attachments != null) {
                         // Variants 0 and 1 are the two attachment callbacks. The Partial branch
                         // uses 2 and 3 for the same slots.
-                        DisplayFormatter.AttachmentList(SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), 1.0F), attachments, new AttachmentClickAction(host, 0), new AttachmentClickAction(host, 1), absenceDetailsViewState.canOpenAttachments, absenceDetailsViewState.canRemoveAttachments, composer, 70);
+                        DisplayFormatter.AttachmentList(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), 1.0F), attachments, new AttachmentClickAction(host, 0), new AttachmentClickAction(host, 1), absenceDetailsViewState.canOpenAttachments, absenceDetailsViewState.canRemoveAttachments, composer, 70);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                     List comments = absenceDetailsViewState.comments;
                     if (comments.isEmpty()) {
                         comments = null;
@@ -254,29 +257,29 @@ public final class AbsenceApprovalContent implements Function2 {
                     if (comments != null) {
                         // The argument order differs from the other sections: width class, flags,
                         // composer, modifier, list, then callbacks.
-                        CommentsComposables.renderCommentsSection(app.layout.ComposeAdapters.widthSizeClass(windowSizeClass), 70, composer, ComposeAdapters.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F), comments, function0, function1);
+                        CommentsComposables.renderCommentsSection(windowSizeClass.widthSizeClass, 70, composer, androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), comments, function0, function1);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                     List warnings = absenceDetailsViewState.warnings;
                     if (warnings.isEmpty()) {
                         warnings = null;
                     }
                     h.startReplaceGroup(-1326087119);
                     if (warnings != null) {
-                        FlowUtilsKt.AbnormalitiesList(ComposeAdapters.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F), warnings, composer, 70);
+                        FlowUtilsKt.AbnormalitiesList(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), warnings, composer, 70);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                     List history = absenceDetailsViewState.history;
                     if (history.isEmpty()) {
                         history = null;
                     }
                     h.startReplaceGroup(-1326077043);
                     if (history != null) {
-                        AbsenceHistoryKt.absenceHistory(70, composer, SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), 1.0F), history, function1);
+                        AbsenceHistoryKt.absenceHistory(70, composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), 1.0F), history, function1);
                     }
-                    h.endReplaceGroup();
+                    h.endGroup(false);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
             }
             Object data;
             // Partial is rendered only when it carries data. A Partial with null data shows an
@@ -284,14 +287,14 @@ public final class AbsenceApprovalContent implements Function2 {
             if (aVar2 instanceof Partial && (data = ((Partial) aVar2).data) != null) {
                 AbsenceDetailsViewState absenceDetailsViewState2 = (AbsenceDetailsViewState) data;
                 h.startReplaceGroup(460485215);
-                EmployeeRow.employeeItem(ComposeAdapters.padding(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F), absenceDetailsViewState2.header, windowSizeClass, function1, composer, 6);
-                SpacerKt.Spacer(ComposeAdapters.height(modifier, 25), composer, 0);
+                EmployeeRow.employeeItem(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13), absenceDetailsViewState2.header, windowSizeClass, function1, composer, 6);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier, 25), composer);
                 h.startReplaceGroup(-1326161342);
                 Iterator it2 = absenceDetailsViewState2.detailItems.iterator();
                 while (it2.hasNext()) {
-                    DetailItemRow.detailItem((AbsenceDetailsItem) it2.next(), ComposeAdapters.padding(modifier, 0.0F, 11, 0.0F, 0.0F), composer, 48);
+                    DetailItemRow.detailItem((AbsenceDetailsItem) it2.next(), androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 11, 0.0F, 0.0F, 13), composer, 48);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
                 AbsenceApprovalFlowItem approvalFlow2 = absenceDetailsViewState2.approvalFlow;
                 List<ApprovalStepItem> approvalSteps2;
                 if (approvalFlow2 == null || (approvalSteps2 = approvalFlow2.getApprovalSteps()) == null || approvalSteps2.isEmpty()) {
@@ -299,67 +302,67 @@ public final class AbsenceApprovalContent implements Function2 {
                 }
                 h.startReplaceGroup(-1326155673);
                 if (approvalFlow2 != null) {
-                    ApprovalFlowKt.approvalFlow(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), approvalFlow2, new AbsenceFlowNavigationAction(function12, approvalFlow2, 1), function1, composer, 70);
+                    ApprovalFlowKt.approvalFlow(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), approvalFlow2, new AbsenceFlowNavigationAction(function12, approvalFlow2, 1), function1, composer, 70);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
                 List<CalamariUser.Employee> allUsers2 = absenceDetailsViewState2.miraTia.getAllUsers();
                 if (allUsers2.isEmpty()) {
                     allUsers2 = null;
                 }
                 h.startReplaceGroup(-1326142077);
                 if (allUsers2 != null) {
-                    OverlappingAbsencesKt.miraTia(SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), 1.0F), allUsers2, new MiraTiaNavigationAction(function13, absenceDetailsViewState2, 1), function1, composer, 70);
+                    OverlappingAbsencesKt.miraTia(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), 1.0F), allUsers2, new MiraTiaNavigationAction(function13, absenceDetailsViewState2, 1), function1, composer, 70);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
                 List attachments2 = absenceDetailsViewState2.attachments;
                 if (attachments2.isEmpty()) {
                     attachments2 = null;
                 }
                 h.startReplaceGroup(-1326125970);
                 if (attachments2 != null) {
-                    DisplayFormatter.AttachmentList(SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), 1.0F), attachments2, new AttachmentClickAction(host, 2), new AttachmentClickAction(host, 3), absenceDetailsViewState2.canOpenAttachments, absenceDetailsViewState2.canRemoveAttachments, composer, 70);
+                    DisplayFormatter.AttachmentList(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), 1.0F), attachments2, new AttachmentClickAction(host, 2), new AttachmentClickAction(host, 3), absenceDetailsViewState2.canOpenAttachments, absenceDetailsViewState2.canRemoveAttachments, composer, 70);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
                 List comments2 = absenceDetailsViewState2.comments;
                 if (comments2.isEmpty()) {
                     comments2 = null;
                 }
                 h.startReplaceGroup(-1326102933);
                 if (comments2 != null) {
-                    CommentsComposables.renderCommentsSection(app.layout.ComposeAdapters.widthSizeClass(windowSizeClass), 70, composer, ComposeAdapters.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F), comments2, function0, function1);
+                    CommentsComposables.renderCommentsSection(windowSizeClass.widthSizeClass, 70, composer, androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), comments2, function0, function1);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
                 List warnings2 = absenceDetailsViewState2.warnings;
                 if (warnings2.isEmpty()) {
                     warnings2 = null;
                 }
                 h.startReplaceGroup(-1326087119);
                 if (warnings2 != null) {
-                    FlowUtilsKt.AbnormalitiesList(ComposeAdapters.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F), warnings2, composer, 70);
+                    FlowUtilsKt.AbnormalitiesList(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), warnings2, composer, 70);
                 }
-                h.endReplaceGroup();
+                h.endGroup(false);
                 List history2 = absenceDetailsViewState2.history;
                 if (history2.isEmpty()) {
                     history2 = null;
                 }
                 h.startReplaceGroup(-1326077043);
                 if (history2 != null) {
-                    AbsenceHistoryKt.absenceHistory(70, composer, SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 40, 0.0F, 0.0F), 1.0F), history2, function1);
+                    AbsenceHistoryKt.absenceHistory(70, composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 0.0F, 0.0F, 13), 1.0F), history2, function1);
                 }
-                h.endReplaceGroup();
-                h.endReplaceGroup();
+                h.endGroup(false);
+                h.endGroup(false);
             }
             // Closes group 460483925. The endGroup(true) that follows closes the inner node, so
             // the buttons lie outside the weighted area.
-            h.endReplaceGroup();
-            h.endNode();
+            h.endGroup(false);
+            h.endGroup(true);
             h.startReplaceGroup(-1608208681);
             // The buttons are shown only when the state yields details with showActionButtons set,
             // whatever the ApiResult type.
             AbsenceDetailsViewState details = (AbsenceDetailsViewState) DocumentComposables.getValueOrNull(aVar2);
             if (details != null && details.showActionButtons) {
-                Modifier actionModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(modifier, 0.0F, 4, 0.0F, horizontalPadding), 1.0F);
-                String approveText = StringResources_androidKt.stringResource(R.string.common_approve, composer, 0);
+                Modifier actionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 4, 0.0F, horizontalPadding, 5), 1.0F);
+                String approveText = StringResources.get(R.string.common_approve, composer);
                 // Locale.ROOT makes the upper-casing the same on every device, so locale rules
                 // such as Turkish dotted i do not alter the labels.
                 Locale locale = Locale.ROOT;
@@ -367,11 +370,11 @@ public final class AbsenceApprovalContent implements Function2 {
                 // Approve uses action variant 1 and reject uses 2. Variant 0 is the refresh action
                 // built in AbsenceDetailsScreen.
                 ButtonItem approveButton = new ButtonItem(approveLabel, R.drawable.ic_akceptuj, new AbsenceDetailsViewModelAction(host, 1));
-                String rejectLabel = StringResources_androidKt.stringResource(R.string.common_reject, composer, 0).toUpperCase(locale);
+                String rejectLabel = StringResources.get(R.string.common_reject, composer).toUpperCase(locale);
                 MiscUtilsKt.showFieldPair(actionModifier, approveButton, new ButtonItem(rejectLabel, R.drawable.ic_odrzuc, new AbsenceDetailsViewModelAction(host, 2)), composer, 6);
             }
-            h.endReplaceGroup();
-            h.endNode();
+            h.endGroup(false);
+            h.endGroup(true);
         }
         return Unit.INSTANCE;
     }
@@ -386,7 +389,7 @@ public final class AbsenceApprovalContent implements Function2 {
         // Loading is raised before the download starts. The result callback, variant 1, receives
         // the outcome.
         absenceDetailsViewModel2.loadingState.setValue(Boolean.TRUE);
-        CoroutineScope scope = ViewModelKt.getViewModelScope(absenceDetailsViewModel2);
+        TaskScope scope = androidx.lifecycle.r1_2.e(absenceDetailsViewModel2);
         // The request is keyed by the view model's absenceId together with the attachment's access
         // id.
         DownloadAttachmentParams params = new DownloadAttachmentParams(absenceDetailsViewModel2.absenceId, accessId);

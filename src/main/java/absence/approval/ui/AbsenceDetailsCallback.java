@@ -8,18 +8,16 @@ import io.calamari.mobile.android.features.requests.presentation.details.model.A
 
 import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
+import app.ui.common.aa_2;
 
 /**
  * The argument type depends on index: 0 takes MiraTiaDetails, 1 takes
  * AbsenceApprovalFlowItem, and any other value takes PersonDetails.
  */
-public final class AbsenceDetailsCallback implements Function1 {
+public final class AbsenceDetailsCallback implements f30.c_2 {
     public final int index;
     public final AbsenceDetailsFragment fragment;
 
@@ -30,30 +28,30 @@ public final class AbsenceDetailsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         AbsenceDetailsFragment absenceDetailsFragment = this.fragment;
         switch (this.index) {
             case 0:
                 // A mismatched argument fails with ClassCastException, so the index chosen where
                 // this is built must agree with what is passed.
                 MiraTiaDetails miraTiaDetails = (MiraTiaDetails) obj;
-                Intrinsics.checkNotNullParameter(absenceDetailsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(miraTiaDetails, "it");
-                CommonHelpers.navigateWithDefaultOptions(NavHostFragment.findNavController(absenceDetailsFragment), new NavigateToMiraTiaDirections(miraTiaDetails));
+                av.a_2.t(absenceDetailsFragment, "this$0");
+                av.a_2.t(miraTiaDetails, "it");
+                CommonHelpers.navigateWithDefaultOptions(aa_2.r(absenceDetailsFragment), new NavigateToMiraTiaDirections(miraTiaDetails));
                 return unit;
             case 1:
                 AbsenceApprovalFlowItem absenceApprovalFlowItem = (AbsenceApprovalFlowItem) obj;
-                Intrinsics.checkNotNullParameter(absenceDetailsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(absenceApprovalFlowItem, "it");
-                CommonHelpers.navigateWithDefaultOptions(NavHostFragment.findNavController(absenceDetailsFragment), new NavigateToAbsenceFlowDirections(absenceApprovalFlowItem));
+                av.a_2.t(absenceDetailsFragment, "this$0");
+                av.a_2.t(absenceApprovalFlowItem, "it");
+                CommonHelpers.navigateWithDefaultOptions(aa_2.r(absenceDetailsFragment), new NavigateToAbsenceFlowDirections(absenceApprovalFlowItem));
                 return unit;
             default:
                 PersonDetails personDetails = (PersonDetails) obj;
-                Intrinsics.checkNotNullParameter(absenceDetailsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(personDetails, "it");
+                av.a_2.t(absenceDetailsFragment, "this$0");
+                av.a_2.t(personDetails, "it");
                 // Person details go through the lazily resolved PeopleNavigator, not through a
                 // directions object.
-                PeopleNavigator.navigateToPersonDetails((PeopleNavigator) absenceDetailsFragment.resolverLazy.getValue(), NavHostFragment.findNavController(absenceDetailsFragment), personDetails);
+                PeopleNavigator.navigateToPersonDetails((PeopleNavigator) absenceDetailsFragment.resolverLazy.getValue(), aa_2.r(absenceDetailsFragment), personDetails);
                 return unit;
         }
     }

@@ -1,16 +1,14 @@
 package absence.approval.ui;
 
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceAttachment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
 /**
  * Indexes 0 and 2 download the attachment. Index 1 and any other value request access to it by its
  * access id.
  */
-public final class AttachmentClickAction implements Function1 {
+public final class AttachmentClickAction implements f30.c_2 {
     public final int index;
     public final AbsenceDetailsHost absenceDetailsViewModel;
 
@@ -21,7 +19,7 @@ public final class AttachmentClickAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         int i = this.index;
         AbsenceDetailsHost absenceDetailsHost = this.absenceDetailsViewModel;
         switch (i) {
@@ -32,8 +30,8 @@ public final class AttachmentClickAction implements Function1 {
                 // Access requests cast the host to AbsenceDetailsViewModel and fail for any other
                 // host type. Downloads pass the host on uncast.
                 AbsenceAttachment absenceAttachment = (AbsenceAttachment) obj;
-                Intrinsics.checkNotNullParameter(absenceDetailsHost, "$absenceDetailsViewModel");
-                Intrinsics.checkNotNullParameter(absenceAttachment, "it");
+                av.a_2.t(absenceDetailsHost, "$absenceDetailsViewModel");
+                av.a_2.t(absenceAttachment, "it");
                 ((AbsenceDetailsViewModel) absenceDetailsHost).requestAccess(absenceAttachment.getAccessId());
                 return unit;
             case 2:
@@ -41,8 +39,8 @@ public final class AttachmentClickAction implements Function1 {
                 return unit;
             default:
                 AbsenceAttachment absenceAttachment2 = (AbsenceAttachment) obj;
-                Intrinsics.checkNotNullParameter(absenceDetailsHost, "$absenceDetailsViewModel");
-                Intrinsics.checkNotNullParameter(absenceAttachment2, "it");
+                av.a_2.t(absenceDetailsHost, "$absenceDetailsViewModel");
+                av.a_2.t(absenceAttachment2, "it");
                 ((AbsenceDetailsViewModel) absenceDetailsHost).requestAccess(absenceAttachment2.getAccessId());
                 return unit;
         }

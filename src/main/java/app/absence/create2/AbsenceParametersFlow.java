@@ -4,18 +4,18 @@ import app.helpers.AppHelpers;
 
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters;
 
+import base.Unit;
+import continuation.Continuation;
 import flows.SuspendFlow;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.CalendarSuspendFunction;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 
 /**
  * Suspend lambda over one AbsenceRequestParameters value. Each invocation makes a fresh instance
  * holding that value and returns a flow that loads entitlements for those parameters.
  */
-public final class AbsenceParametersFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AbsenceParametersFlow extends SuspendLambda implements CalendarSuspendFunction {
     public Object parameters;
     public final AbsenceFormViewModel viewModel;
 

@@ -1,19 +1,19 @@
 package app.absence.create2;
 
 import app.helpers.AppHelpers;
+import f30.Function2;
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters;
+import s20.Unit;
 import t30.l_2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.SuspendLambda;
 
 /**
  * Turns each AbsenceRequestParameters value into a new l_2 that runs LoadPossiblePartsAction for
  * that set of parameters.
  */
-public final class AbsenceRequestFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AbsenceRequestFlowCollector extends SuspendLambda implements Function2 {
     public final AbsenceRequestViewModel viewModel;
     public Object parameters;
 

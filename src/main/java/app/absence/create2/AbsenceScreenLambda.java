@@ -1,19 +1,18 @@
 package app.absence.create2;
 
+import a1.Composer;
 import app.analytics2.AnalyticsTracker;
 import app.documents.ui.ShiftUiKt;
 import app.render.ComposeSupport;
 import app.requests.ui.AbsenceScreenKt;
 import app.requests.ui.RequestsEvents;
+import f30.Function0;
+import f30.Function1;
+import f30.Function2;
 import java.util.List;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.combine.Modifier;
+import s20.Unit;
+import z0.WindowSizeClass;
 
 /**
  * One restart callback class with two uses, chosen by variant. 0 re-runs AbsenceForm and any other
@@ -63,9 +62,9 @@ public final class AbsenceScreenLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(navigateToSelectSubstitute, "$navigateToSelectSubstitute");
                 ShiftUiKt.requireNotNullParameter(itemAction, "$openPredefinedReason");
                 ShiftUiKt.requireNotNullParameter(absenceNavigationTarget, "$viewModel");
-                // The stored mask gets its lowest bit set before it goes through RecomposeScopeImplKt.updateChangedFlags. Every
+                // The stored mask gets its lowest bit set before it goes through a1.u_2.p. Every
                 // restart therefore passes the same arguments as the first call.
-                AbsenceScreens.AbsenceForm(modifier, list, firstAction, secondAction, thirdAction, navigateToSelectSubstitute, itemAction, absenceNavigationTarget, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AbsenceScreens.AbsenceForm(modifier, list, firstAction, secondAction, thirdAction, navigateToSelectSubstitute, itemAction, absenceNavigationTarget, composer, a1.u_2.p(changed | 1));
                 return unit;
             default:
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) modifierOrTracker;
@@ -82,7 +81,7 @@ public final class AbsenceScreenLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(itemAction, "$navigateToAbsenceDetails");
                 ShiftUiKt.requireNotNullParameter(navigateToAddComment, "$navigateToAddComment");
                 ShiftUiKt.requireNotNullParameter(thirdAction, "$navigateToAddAbsence");
-                AbsenceScreenKt.AbsenceScreen(analyticsTracker, windowSizeClass, requestsEvents, firstAction, secondAction, itemAction, navigateToAddComment, thirdAction, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AbsenceScreenKt.AbsenceScreen(analyticsTracker, windowSizeClass, requestsEvents, firstAction, secondAction, itemAction, navigateToAddComment, thirdAction, composer2, a1.u_2.p(changed | 1));
                 return unit;
         }
     }

@@ -15,15 +15,15 @@ import io.calamari.mobile.android.model.date.CalendarDateModel;
 
 import java.time.LocalDate;
 
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import functions.ExpandCallback;
+import navigation.NavController;
 
 /**
  * One click handler for three targets, picked by actionIndex: 0 opens absence type selection, 1
  * opens date range selection, and any other value opens substitute selection.
  */
-public final class CreateAbsenceClickHandler implements Function0 {
+public final class CreateAbsenceClickHandler implements ExpandCallback {
     public final ComposeView view;
     public final int actionIndex;
     public final CreateAbsenceFragment fragment;

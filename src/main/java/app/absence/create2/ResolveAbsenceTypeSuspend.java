@@ -8,19 +8,19 @@ import app.yubikey.prompt.DocumentComposables;
 import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceType;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import base.Unit;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.CalendarSuspendFunction;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 
 /**
  * Finds absenceTypeId among the loaded absence types, applies the match to the view model and
  * marks the part state as changed.
  */
-public final class ResolveAbsenceTypeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResolveAbsenceTypeSuspend extends SuspendLambda implements CalendarSuspendFunction {
     public final String absenceTypeId;
     public final AbsenceFormViewModel viewModel;
 

@@ -1,12 +1,13 @@
 package app.absence.history;
 
+import app.constraints.ConstraintLinkBuilder;
+import app.constraints.ConstraintMarginBuilder;
+import app.constraints.ConstraintReference;
 import app.constraints.ConstraintSet;
+import app.constraints.ConstraintSide;
+import app.core.Unit;
 import app.documents.ui.ShiftUiKt;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 /**
  * Stateless, so one shared instance serves every constrainAs call.
@@ -16,14 +17,14 @@ public final class ConstrainAsLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstrainScope constraintReference = (ConstrainScope) obj;
+        ConstraintReference constraintReference = (ConstraintReference) obj;
         ShiftUiKt.requireNotNullParameter(constraintReference, "$this$constrainAs");
         // Both links attach to the parent with zero margin: the start margin to its start side,
         // the link to its target.
-        ConstraintSet constraintSet = constraintReference.getParent();
-        ConstraintLayoutBaseScope.VerticalAnchor constraintSide = constraintSet.start;
-        ComposeAdapters.linkTo(constraintReference.startMargin, constraintSide, 0.0F);
-        ComposeAdapters.linkTo(constraintReference.link, constraintSet.target, 0.0F);
+        ConstraintSet constraintSet = constraintReference.parent;
+        ConstraintSide constraintSide = constraintSet.start;
+        ConstraintMarginBuilder.connect(constraintReference.startMargin, constraintSide, 0.0F, 6);
+        ConstraintLinkBuilder.connect(constraintReference.link, constraintSet.target, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

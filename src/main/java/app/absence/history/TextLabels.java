@@ -1,15 +1,28 @@
 package app.absence.history;
 
+import app.runtime.Composer;
+import app.runtime.ComposeNode;
+import app.runtime.ComposerApplier;
+import app.runtime.ComposerImpl;
+import app.runtime.RecomposeScope;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import app.documents.ui.ContentLambda;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.TextOrBoxLambda;
 import app.datepicker.result.ScreenContentLambda;
+import app.persistentmap.ComposableSingletons;
 import app.dispatch.UpdateHelpers;
 import app.layout.TextComposables;
 import app.util.helpers.CodeHelpers;
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
+import app.network4.ComposedModifierHelper;
+import app.ui.strings.StringResources;
 import app.labels.LabelTextContent;
 import app.labels.LabeledSectionScope;
 import app.labels.ResourceLabelScope;
@@ -19,32 +32,20 @@ import app.units.UnitsKt;
 import app.foundation.AlignmentVertical;
 import app.foundation.Arrangement;
 import app.foundation.BoxMeasurePolicyHelper;
+import app.foundation.ColumnMeasurePolicy;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
+import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeHelpers;
 import app.node.ComposeNodeKeys;
+import app.node.ComposeNodeUpdater;
 
+import app.resources.ColorResources;
 
+import app.text.Hashable;
 
 import app.font.TextDecorations;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Labelled text rows for the absence screens. Every row is drawn through labeledRow, so label
@@ -56,8 +57,8 @@ public abstract class TextLabels {
      * mask and i8 the omitted-argument mask, where bit k set means argument k was left out.
      * Omitted i4, i5, j3 and modifier2 become 1, 2, the main_gray color and the empty modifier.
      */
-    public static final void resourceLabel(int i3, String str, int i4, int i5, long j3, Modifier modifier2, Composer composer, int i7, int i8) {
-        Modifier modifier22;
+    public static final void resourceLabel(int i3, String str, int i4, int i5, long j3, Modifier2 modifier2, Composer composer, int i7, int i8) {
+        Modifier2 modifier22;
         int i9;
         ShiftUiKt.requireNotNullParameter(str, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -129,24 +130,24 @@ public abstract class TextLabels {
                     i5 = 2;
                 }
                 if ((i8 & 16) != 0) {
-                    j3 = ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0);
+                    j3 = ColorResources.colorResource(R.color.main_gray, composerImpl);
                     i15 &= -57345;
                 }
                 if (i14 != 0) {
-                    modifier22 = Modifier.Companion;
+                    modifier22 = ModifierCompanion.modifier;
                 }
             }
             composerImpl.endDefaults();
             // (i15 >> 12) & 112 moves the modifier slot from bits 16 to 18 into labeledRow's
             // modifier slot at bits 4 to 6. 384 is 6 in the third slot and marks the content
             // lambda static. The label slot stays 0, so labeledRow compares the label itself.
-            labeledRow(((i15 >> 12) & 112) | 384, (Composer) composerImpl, modifier22, StringResources_androidKt.stringResource(i3, (Composer) composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(477195749, true, new LabelTextContent(j3, str, i5, i4, 1), composerImpl, 0));
+            labeledRow(((i15 >> 12) & 112) | 384, (Composer) composerImpl, modifier22, StringResources.stringResource(i3, (Composer) composerImpl), ComposableSingletons.composableLambda(477195749, new LabelTextContent(j3, str, i5, i4, 1), composerImpl));
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts only this function, re-entering through this block with the
             // original arguments and both masks.
-            endRestartGroup.updateScope(new ResourceLabelScope(i3, str, i4, i5, j3, modifier22, i7, i8, 1));
+            endRestartGroup.block = new ResourceLabelScope(i3, str, i4, i5, j3, modifier22, i7, i8, 1);
         }
     }
 
@@ -154,9 +155,9 @@ public abstract class TextLabels {
      * Shows the substitute employee under the common_substitute label. Bit 1 of i4 marks the
      * modifier as omitted, and it then becomes the empty modifier.
      */
-    public static final void substituteLabel(int i3, int i4, Composer composer, Modifier modifier2, CalamariUser.Employee employee) {
+    public static final void substituteLabel(int i3, int i4, Composer composer, Modifier2 modifier2, CalamariUser.Employee employee) {
         int i5;
-        Modifier materialize = modifier2;
+        Modifier2 materialize = modifier2;
         ShiftUiKt.requireNotNullParameter(employee, "substitute");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-747234193);
@@ -179,15 +180,15 @@ public abstract class TextLabels {
             composerImpl.skipToGroupEnd();
         } else {
             if (i7 != 0) {
-                materialize = Modifier.Companion;
+                materialize = ModifierCompanion.modifier;
             }
             // The modifier slot already sits at 112, the position labeledRow uses for its
             // modifier, so it is passed on unshifted.
-            labeledRow((i5 & 112) | 384, (Composer) composerImpl, materialize, StringResources_androidKt.stringResource(R.string.common_substitute, (Composer) composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(795302687, true, new EmployeeNameContent(employee), composerImpl, 0));
+            labeledRow((i5 & 112) | 384, (Composer) composerImpl, materialize, StringResources.stringResource(R.string.common_substitute, (Composer) composerImpl), ComposableSingletons.composableLambda(795302687, new EmployeeNameContent(employee), composerImpl));
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda(employee, materialize, i3, i4, 6));
+            endRestartGroup.block = new ScreenContentLambda(employee, materialize, i3, i4, 6);
         }
     }
 
@@ -195,8 +196,8 @@ public abstract class TextLabels {
      * Shows str, f3, f4 and j3 under the common_time_left label. Only the modifier, bit 4 of i4,
      * gets a replacement value when omitted.
      */
-    public static final void timeLeftText(String str, float f3, float f4, long j3, Modifier modifier2, Composer composer, int i3, int i4) {
-        Modifier modifier22;
+    public static final void timeLeftText(String str, float f3, float f4, long j3, Modifier2 modifier2, Composer composer, int i3, int i4) {
+        Modifier2 modifier22;
         int i5;
         ShiftUiKt.requireNotNullParameter(str, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -242,15 +243,15 @@ public abstract class TextLabels {
             composerImpl.skipToGroupEnd();
         } else {
             if (i10 != 0) {
-                modifier22 = Modifier.Companion;
+                modifier22 = ModifierCompanion.modifier;
             }
             // The modifier is slot 4, bits 13 to 15. Shifting by 9 lands it on bits 4 to 6,
             // labeledRow's modifier slot.
-            labeledRow(((i5 >> 9) & 112) | 384, (Composer) composerImpl, modifier22, StringResources_androidKt.stringResource(R.string.common_time_left, (Composer) composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(696264882, true, new ContentLambda(str, f3, f4, j3), composerImpl, 0));
+            labeledRow(((i5 >> 9) & 112) | 384, (Composer) composerImpl, modifier22, StringResources.stringResource(R.string.common_time_left, (Composer) composerImpl), ComposableSingletons.composableLambda(696264882, new ContentLambda(str, f3, f4, j3), composerImpl));
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextOrBoxLambda(str, f3, f4, j3, modifier22, i3, i4));
+            endRestartGroup.block = new TextOrBoxLambda(str, f3, f4, j3, modifier22, i3, i4);
         }
     }
 
@@ -258,7 +259,7 @@ public abstract class TextLabels {
      * Emits one layout node holding the label text followed by the content lambda. Slot 0 of i3 is
      * the label, slot 1 the modifier and slot 2 the content. str and modifier2 must be non-null.
      */
-    public static final void labeledRow(int i3, Composer composer, Modifier modifier2, String str, ItemFunction itemFunction) {
+    public static final void labeledRow(int i3, Composer composer, Modifier2 modifier2, String str, ItemFunction itemFunction) {
         int i4;
         String str2 = str;
         ItemFunction itemFunction2 = itemFunction;
@@ -284,55 +285,55 @@ public abstract class TextLabels {
         if ((i4 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             int i6 = i4 >> 3;
             AlignmentVertical alignmentVertical = Arrangement.Top;
             int i8 = ((i6 & 14) | 384) >> 3;
-            MeasurePolicy rememberColumnMeasurePolicy = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(alignmentVertical, verticalAlignment, composerImpl, (i8 & 112) | (i8 & 14));
-            int i7 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(alignmentVertical, verticalAlignment, composerImpl, (i8 & 112) | (i8 & 14));
+            int i7 = composerImpl.compoundKeyHash;
+            ComposeNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize = ComposedModifierHelper.materialize(composerImpl, modifier2);
             ComposeNodeHelpers.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.constructor;
-            if (composerImpl.getApplier() instanceof Applier) {
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+            if (composerImpl.applier instanceof ComposerApplier) {
                 composerImpl.startReusableNode();
                 // A node is created only while inserting; on recomposition the node already at
                 // this position is reused.
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 UpdateHelpers.set(composerImpl, rememberColumnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
                 UpdateHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.setDensity);
-                Function2 composeNodeUpdater3 = ComposeNodeKeys.setIdentity;
+                ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeKeys.setIdentity;
                 // The compound key hash is written only on first insert or when it differs from
                 // the remembered one, so an unchanged row does no identity update.
-                if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                     CodeHelpers.registerAndSet(i7, composerImpl, i7, composeNodeUpdater3);
                 }
                 UpdateHelpers.set(composerImpl, materialize, ComposeNodeKeys.setModifier);
-                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                Hashable defaultStyle = Hashable.Default;
                 long fontSize = UnitsKt.sp(12);
-                TextStyle textStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0), fontSize, 0L, 0L, null, defaultStyle, null, TextDecorations.Underline, null);
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Hashable textStyle = Hashable.copy(0, 0, 16777208, ColorResources.colorResource(R.color.labels_gray, composerImpl), fontSize, 0L, 0L, null, defaultStyle, null, TextDecorations.Underline, null);
+                ModifierCompanion modifierCompanion = ModifierCompanion.modifier;
                 // Label width is itemWidth + itemHeight, the avatar size plus the gap after it in
                 // EmployeeRow, so content here lines up with the name column there. (i4 & 14) | 48
                 // forwards the label's slot and marks the modifier static.
-                TextComposables.Text(str2, ComposeAdapters.width(modifierCompanion, AbsenceLayoutKt.itemWidth + AbsenceLayoutKt.itemHeight), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (i4 & 14) | 48, 0, 65532);
+                TextComposables.Text(str2, androidx.compose.foundation.layout.c_2.p(modifierCompanion, AbsenceLayoutKt.itemWidth + AbsenceLayoutKt.itemHeight), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (i4 & 14) | 48, 0, 65532);
                 // 6 marks modifierCompanion as static for the content.
                 itemFunction2.invoke(modifierCompanion, composerImpl, (i6 & 112) | 6);
                 // Closes the node opened by startReusableNode. It must pair with it even when the
                 // content emits nothing.
-                composerImpl.endNode();
+                composerImpl.endReplaceableGroup(true);
             } else {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledSectionScope(str, modifier2, itemFunction, i3, i5));
+            endRestartGroup.block = new LabeledSectionScope(str, modifier2, itemFunction, i3, i5);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.absence.ui4;
 
 import app.flow3.MultiCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import coroutines.Continuation;
 
+import coroutinesinternal.ContinuationImpl;
 
 public final class AbsenceCollectContinuation extends ContinuationImpl {
     public Object result;

@@ -6,59 +6,57 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
+import app.network4.ComposedModifierHelper;
 
+import functions.Function3;
 
+import graphics.Shapes;
 
 import app.lambdas.IconButtonComposable;
 
+import jvminternal.Intrinsics;
 
+import layout.BoxMeasurePolicies;
 
 import material.LabelText;
 
+import measure.MeasurePolicy;
 
 import model.AbsenceDayModel;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
+import node.ComposeUiNode;
 
 import app.util.helpers.CodeHelpers;
 
 import pagingcompose.LazyPagingItems;
 
+import resources.ColorResources;
 
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.LocalValuesMap;
 
 import shared.SharedComposablesKt;
 
+import stdlib.Unit;
 
+import text.TextStyle;
 
+import smartcard.apdu.Alignments;
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
 
+import updates.NodeUpdates;
 
 import app.ui.common.AppUtils;
 
 import window.WindowSizeInfo;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several shared bodies chosen by kind. Kinds 0 and 1 render a lazy list item; any
@@ -122,50 +120,50 @@ public final class AbsenceListLambda implements Function3 {
                 // Unlike kind 0, this branch never asks the composer about the scope and relies
                 // only on the incoming flags.
                 if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    Modifier filledModifier = ComposeAdapters.background(SizeKt.fillMaxWidth(companion, 1f), ColorResources_androidKt.colorResource(R.color.background, composer, 0), RectangleShapeKt.getRectangleShape());
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier filledModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(companion, 1f), ColorResources.colorResource(R.color.background, composer), Shapes.rectangle);
                     // Only the top inset is non-zero, which pushes the icon box below the top
                     // edge.
                     float topPadding = 70;
-                    Modifier paddedModifier = ComposeAdapters.padding(filledModifier, 0f, topPadding, 0f, 0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(filledModifier, 0f, topPadding, 0f, 0f, 13);
                     WindowSizeInfo windowSize = (WindowSizeInfo) payload;
                     int drawableRes = argument;
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int localStateIndex = composerImpl.getCompoundKeyHash();
+                    int localStateIndex = composerImpl.compoundKeyHash;
                     LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Modifier finalModifier = ComposedModifierHelper.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeKeys.constructor;
                     // The node is emitted only when the composer's applier is an Applier;
                     // otherwise this path throws.
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        w_2.R();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // Creates the node on first insertion and reuses the existing one on
                     // recomposition. The updates below must follow so they target this node.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composer, boxPolicy, ComposeNodeKeys.setMeasurePolicy);
-                    Updater.set(composer, localValues, ComposeNodeKeys.setResolvedCompositionLocals);
-                    Function2 indexKey = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdates.set(composer, boxPolicy, ComposeNodeKeys.setMeasurePolicy);
+                    NodeUpdates.set(composer, localValues, ComposeNodeKeys.setResolvedCompositionLocals);
+                    ComposeNodeUpdater indexKey = ComposeNodeKeys.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localStateIndex)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), localStateIndex)) {
                         CodeHelpers.registerAndSet(localStateIndex, composerImpl, localStateIndex, indexKey);
                     }
-                    Updater.set(composer, finalModifier, ComposeNodeKeys.setModifier);
+                    NodeUpdates.set(composer, finalModifier, ComposeNodeKeys.setModifier);
                     // The icon is centered in the box, and its size comes from the window size and
                     // AdaptiveSize(240, 400).
-                    Modifier wrapContent = ComposeAdapters.size(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter()), SharedComposablesKt.adaptiveDimension(windowSize, new AdaptiveSize(240, 400)));
+                    Modifier wrapContent = androidx.compose.foundation.layout.c_2.l(BoxScopeInstance.INSTANCE.align(companion, Alignments.center), SharedComposablesKt.adaptiveDimension(windowSize, new AdaptiveSize(240, 400)));
                     IconButtonComposable.Icon(wrapContent, drawableRes, null, composer, 0, 4);
                     // Closes the node opened by startReusableNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -199,7 +197,7 @@ public final class AbsenceListLambda implements Function3 {
                     // Moves the modifier's change bits from the first slot (0xe) to Text's second
                     // slot (0x70). For example, 4 << 3 = 32, and 32 & 0x70 = 32.
                     LabelText.Text(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.copy(0, 0, 16777214, ColorResources_androidKt.colorResource(argument, composer2, 0), 0L, 0L, 0L, null, textDefaults, null, null, null),
+                            TextStyle.a(0, 0, 16777214, ColorResources.colorResource(argument, composer2), 0L, 0L, 0L, null, textDefaults, null, null, null),
                             composer2, (condC & 0xe) << 3 & 0x70, 0, 65532);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import f30.f_2;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
@@ -18,30 +19,29 @@ import l6.e2_2;
 
 import app.databinding2.AbsenceItemBaseBinding2;
 
+import o30.m_2;
 
 import app.calendar.model.AbsenceDayPart;
 import app.calendar.model.CalendarAbsence;
 import app.calendar.model.CalendarItem;
 import app.calendar.model.DayDetails;
 
+import t20.t_2;
 
 import app.render.g0_2;
 
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import app.ui.common.UiHelpersKt;
 
+import app.documents.ui.a_2;
 
 public final class AbsenceDayViewHolder extends e2_2 {
     public final AbsenceItemBaseBinding2 binding;
-    public final Function3 showBottomInformation;
+    public final f_2 showBottomInformation;
 
-    public AbsenceDayViewHolder(AbsenceItemBaseBinding2 absenceItemBaseBinding, Function3 itemFunction) {
+    public AbsenceDayViewHolder(AbsenceItemBaseBinding2 absenceItemBaseBinding, f_2 itemFunction) {
         super(absenceItemBaseBinding.d);
-        Intrinsics.checkNotNullParameter(itemFunction, "showBottomInformation");
+        a_2.t(itemFunction, "showBottomInformation");
         this.binding = absenceItemBaseBinding;
         this.showBottomInformation = itemFunction;
     }
@@ -53,7 +53,7 @@ public final class AbsenceDayViewHolder extends e2_2 {
      */
     public static String formatDisplayRange(CalendarAbsence calendarAbsence) {
         String endText;
-        boolean areEqualNullSafe = Intrinsics.areEqual(calendarAbsence.dateStart, calendarAbsence.dateEnd);
+        boolean areEqualNullSafe = a_2.n(calendarAbsence.dateStart, calendarAbsence.dateEnd);
         AbsenceDayPart absenceDayPart = AbsenceDayPart.DAY;
         if (areEqualNullSafe && calendarAbsence.dayPartStart == absenceDayPart && calendarAbsence.dayPartEnd == absenceDayPart) {
             return formatStartDate(calendarAbsence);
@@ -63,21 +63,21 @@ public final class AbsenceDayViewHolder extends e2_2 {
         if (areEqualNullSafe) {
             String startTimeText = calendarAbsence.dateStartTime;
             OffsetDateTime startTime = DisplayFormatter.toOffsetDateTime(startTimeText);
-            Intrinsics.checkNotNullExpressionValue(startTime, "toOffsetDateTime(...)");
+            a_2.s(startTime, "toOffsetDateTime(...)");
             String formattedStartTime = DisplayFormatter.formatTime(startTime);
             String endTimeText = calendarAbsence.dateEndTime;
             OffsetDateTime endTime = DisplayFormatter.toOffsetDateTime(endTimeText);
-            Intrinsics.checkNotNullExpressionValue(endTime, "toOffsetDateTime(...)");
+            a_2.s(endTime, "toOffsetDateTime(...)");
             return DisplayFormatter.formatDate(calendarAbsence.dateStart, null) + " " + formattedStartTime + " - " + DisplayFormatter.formatTime(endTime);
         }
         String formatStartDate = formatStartDate(calendarAbsence);
         AbsenceDayPart absenceDayPart2 = calendarAbsence.dayPartEnd;
         if (absenceDayPart2 == absenceDayPart) {
             endText = DisplayFormatter.formatDate(calendarAbsence.dateEnd, null);
-            Intrinsics.checkNotNull(endText);
+            a_2.q(endText);
         } else {
             OffsetDateTime endTime = DisplayFormatter.toOffsetDateTime(calendarAbsence.dateEndTime);
-            Intrinsics.checkNotNullExpressionValue(endTime, "toOffsetDateTime(...)");
+            a_2.s(endTime, "toOffsetDateTime(...)");
             endText = DisplayFormatter.formatDateTime(endTime);
         }
         return g0_2.j(formatStartDate, " - ", endText);
@@ -93,21 +93,21 @@ public final class AbsenceDayViewHolder extends e2_2 {
         AbsenceDayPart dayPartEnd = calendarAbsence.dayPartEnd;
         // Compares day of year only, so the same calendar day in another year also counts as the
         // same date.
-        boolean sameDate = calendarAbsence.dateStart.getDayOfYear() == ((DayDetails) CollectionsKt.first(calendarItem.dayDetails)).date.getDayOfYear();
+        boolean sameDate = calendarAbsence.dateStart.getDayOfYear() == ((DayDetails) t_2.c0(calendarItem.dayDetails)).date.getDayOfYear();
         // START and END on the shown day give the middle layout, START alone the start layout, END
         // alone the end layout, anything else the full-day layout.
         if (sameDate && dayPartStart == AbsenceDayPart.START && dayPartEnd == AbsenceDayPart.END) {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_middle_day, null, false);
-            Intrinsics.checkNotNull(view);
+            a_2.q(view);
         } else if (sameDate && dayPartStart == AbsenceDayPart.START) {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_start_day, null, false);
-            Intrinsics.checkNotNull(view);
+            a_2.q(view);
         } else if (sameDate && dayPartEnd == AbsenceDayPart.END) {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_end_day, null, false);
-            Intrinsics.checkNotNull(view);
+            a_2.q(view);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_full_day, null, false);
-            Intrinsics.checkNotNull(view);
+            a_2.q(view);
         }
         ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.container);
         CustomTextView customTextView = (CustomTextView) view.findViewById(R.id.absence_name);
@@ -120,18 +120,18 @@ public final class AbsenceDayViewHolder extends e2_2 {
         } else {
             viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str)));
         }
-        // When StringsKt.isBlank holds for shortName, the range takes the name view and the date view is
+        // When m_2.F0 holds for shortName, the range takes the name view and the date view is
         // hidden.
-        if (StringsKt.isBlank(calendarAbsence.shortName)) {
+        if (m_2.F0(calendarAbsence.shortName)) {
             Context context2 = viewGroup.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            a_2.s(context2, "getContext(...)");
             customTextView.setText(formatDisplayRange(calendarAbsence));
             UiHelpersKt.show2(customTextView);
             UiHelpersKt.hide(customTextView2);
         } else {
             customTextView.setText(calendarAbsence.name);
             Context context3 = viewGroup.getContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+            a_2.s(context3, "getContext(...)");
             customTextView2.setText(formatDisplayRange(calendarAbsence));
             UiHelpersKt.show2(customTextView);
             customTextView2.setVisibility(0);
@@ -148,10 +148,10 @@ public final class AbsenceDayViewHolder extends e2_2 {
         String str;
         if (calendarAbsence.dayPartStart == AbsenceDayPart.DAY) {
             str = DisplayFormatter.formatDate(calendarAbsence.dateStart, null);
-            Intrinsics.checkNotNull(str);
+            a_2.q(str);
         } else {
             OffsetDateTime startTime = DisplayFormatter.toOffsetDateTime(calendarAbsence.dateStartTime);
-            Intrinsics.checkNotNullExpressionValue(startTime, "toOffsetDateTime(...)");
+            a_2.s(startTime, "toOffsetDateTime(...)");
             str = DisplayFormatter.formatDateTime(startTime);
         }
         return str;

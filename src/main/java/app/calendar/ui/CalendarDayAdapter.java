@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import f30.f_2;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
@@ -38,30 +39,29 @@ import app.calendar.model.CalendarPattern;
 import app.calendar.model.DayDetails;
 import app.calendar.model.EventType;
 
+import app.documents.ui.a_2;
 
 import calendar.shimmer.ShimmerDefaults;
 
+import t20.t_2;
+import t20.x_2;
 
 import z4.d_2;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one row per calendar item; which event kinds appear depends on selectedParameters, read
  * again on every bind.
  */
 public final class CalendarDayAdapter extends r0_2 {
-    public final Function3 dayClickListener;
+    public final f_2 dayClickListener;
     public Set selectedParameters;
 
     /**
-     * The base class receives ShimmerDefaults.empty; the selection starts as EmptySet.INSTANCE until replaced.
+     * The base class receives ShimmerDefaults.empty; the selection starts as x_2.d until replaced.
      */
     public CalendarDayAdapter(DayDetailsClickHandler dayClickListener) {
         super(ShimmerDefaults.empty);
-        Set initialSelection = EmptySet.INSTANCE;
+        Set initialSelection = x_2.d;
         this.dayClickListener = dayClickListener;
         this.selectedParameters = initialSelection;
     }
@@ -70,20 +70,20 @@ public final class CalendarDayAdapter extends r0_2 {
     public final void o(e2_2 e2_2Var, int i) {
         AbsenceDayViewHolder holder = (AbsenceDayViewHolder) e2_2Var;
         Object item = d.f.get(i);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        a_2.s(item, "getItem(...)");
         CalendarItem calendarItem = (CalendarItem) item;
         Set set = this.selectedParameters;
-        Intrinsics.checkNotNullParameter(set, "selectedParameters");
+        a_2.t(set, "selectedParameters");
         AbsenceItemBaseBinding2 binding = holder.binding;
         ImageView imageView = binding.avatar;
-        Intrinsics.checkNotNullExpressionValue(imageView, "avatar");
+        a_2.s(imageView, "avatar");
         CalendarEmployee calendarEmployee = calendarItem.employee;
         i0_2.Y(imageView, calendarEmployee.avatar);
         binding.absenceName.setText(calendarEmployee.firstName);
         binding.absenceDate.setText(calendarEmployee.lastName);
-        CalendarPattern calendarPattern = (CalendarPattern) CollectionsKt.first(calendarItem.patternBackgroundView);
+        CalendarPattern calendarPattern = (CalendarPattern) t_2.c0(calendarItem.patternBackgroundView);
         View view = binding.oneDayContainer;
-        Intrinsics.checkNotNullExpressionValue(view, "oneDayContainer");
+        a_2.s(view, "oneDayContainer");
         // The pattern drawable is used when the item's pattern asks for it, the plain background
         // color otherwise.
         view.setBackgroundResource(calendarPattern.showPattern ? R.drawable.background_calendar_pattern : R.color.background);
@@ -99,7 +99,7 @@ public final class CalendarDayAdapter extends r0_2 {
         // Child order is fixed: absences, then remote days, then holidays, then the birthday.
         if (set.contains(EventType.ABSENCES)) {
             ArrayList<CalendarAbsence> absences = new ArrayList<>();
-            for (Object absence : (Iterable) ((DayDetails) CollectionsKt.first(list)).absences) {
+            for (Object absence : (Iterable) ((DayDetails) t_2.c0(list)).absences) {
                 // Only ABSENCE entries go here; REMOTE entries are added below under their own
                 // switch, and other types never appear.
                 if (((CalendarAbsence) absence).type == AbsenceType2.ABSENCE) {
@@ -108,20 +108,20 @@ public final class CalendarDayAdapter extends r0_2 {
             }
             for (CalendarAbsence calendarAbsence : absences) {
                 Context context = view2.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                a_2.s(context, "getContext(...)");
                 viewGroup.addView(AbsenceDayViewHolder.createDayView(calendarAbsence, calendarItem, context));
             }
         }
         if (set.contains(EventType.WORKING_OUTSIDE_THE_OFFICE)) {
             ArrayList<CalendarAbsence> remoteDays = new ArrayList<>();
-            for (Object absence : (Iterable) ((DayDetails) CollectionsKt.first(list)).absences) {
+            for (Object absence : (Iterable) ((DayDetails) t_2.c0(list)).absences) {
                 if (((CalendarAbsence) absence).type == AbsenceType2.REMOTE) {
                     remoteDays.add((CalendarAbsence) absence);
                 }
             }
             for (CalendarAbsence calendarAbsence2 : remoteDays) {
                 Context context2 = view2.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                a_2.s(context2, "getContext(...)");
                 viewGroup.addView(AbsenceDayViewHolder.createDayView(calendarAbsence2, calendarItem, context2));
             }
         }
@@ -129,24 +129,24 @@ public final class CalendarDayAdapter extends r0_2 {
         if (!set.contains(EventType.BIRTHDAY_AND_HOLIDAYS)) {
             return;
         }
-        Iterator it = ((List) ((DayDetails) CollectionsKt.first(list)).holidays).iterator();
+        Iterator it = ((List) ((DayDetails) t_2.c0(list)).holidays).iterator();
         while (it.hasNext()) {
             CalendarHoliday calendarHoliday = (CalendarHoliday) it.next();
             Context context3 = view2.getContext();
-            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+            a_2.s(context3, "getContext(...)");
             View inflate = LayoutInflater.from(context3).inflate(R.layout.item_calendar_one_day_absence_holiday, null, false);
-            Intrinsics.checkNotNull(inflate);
+            a_2.q(inflate);
             ((CustomTextView) inflate.findViewById(R.id.holiday_name)).setText(calendarHoliday.name);
             viewGroup.addView(inflate);
         }
         // A missing birthday date shows no birthday view.
         LocalDate localDate = calendarEmployee.birthdayDate;
         // The birthday matches the shown day by month and day, whatever the birth year.
-        if (localDate != null && MonthDay.from(localDate).equals(MonthDay.from(((DayDetails) CollectionsKt.first(list)).date))) {
+        if (localDate != null && MonthDay.from(localDate).equals(MonthDay.from(((DayDetails) t_2.c0(list)).date))) {
             Context context4 = view2.getContext();
-            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+            a_2.s(context4, "getContext(...)");
             View inflate2 = LayoutInflater.from(context4).inflate(R.layout.item_calendar_one_day_absence_birthday, null, false);
-            Intrinsics.checkNotNull(inflate2);
+            a_2.q(inflate2);
             viewGroup.addView(inflate2);
         }
     }
@@ -156,12 +156,12 @@ public final class CalendarDayAdapter extends r0_2 {
      */
     @Override
     public final e2_2 q(RecyclerView viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        a_2.t(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int v = AbsenceItemBaseBinding2.v;
         AbsenceItemBaseBinding2 inflate = (AbsenceItemBaseBinding2) d_2.c(inflater, R.layout.item_calendar_one_day, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        Function3 clickHandler = this.dayClickListener;
+        a_2.s(inflate, "inflate(...)");
+        f_2 clickHandler = this.dayClickListener;
         return new AbsenceDayViewHolder(inflate, clickHandler);
     }
 }

@@ -1,27 +1,27 @@
 package app.chat.ui;
 
 import app.documents.ui.ShiftUiKt;
+import functions.CalendarSuspendFunction;
+import app.combine.Modifier2;
 import app.yubikey.prompt.DocumentComposables;
 import results.Done;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import runtime.ComposeUtils;
+import runtime.UiComposer;
 
 /**
  * Calls DateTimeLabel again with the arguments captured at construction.
  */
-public final class DateViewLambda implements Function2 {
+public final class DateViewLambda implements CalendarSuspendFunction {
   public final String date;
   public final String text;
-  public final Modifier modifier;
+  public final Modifier2 modifier;
   public final long size;
   public final boolean enabled;
   public final boolean selected;
   public final int flags;
   public final int mask;
 
-  public DateViewLambda(String date, String text, Modifier modifier, long size, boolean enabled, boolean selected, int flags, int mask) {
+  public DateViewLambda(String date, String text, Modifier2 modifier, long size, boolean enabled, boolean selected, int flags, int mask) {
     this.date = date;
     this.text = text;
     this.modifier = modifier;
@@ -39,15 +39,15 @@ public final class DateViewLambda implements Function2 {
     boolean enabled = this.enabled;
     boolean selected = this.selected;
     int mask = this.mask;
-    Composer composer = (Composer) p0;
+    UiComposer composer = (UiComposer) p0;
     ((Integer) p1).intValue();
     String date = this.date;
     ShiftUiKt.requireNotNullParameter(date, "$date");
-    Modifier modifier = this.modifier;
+    Modifier2 modifier = this.modifier;
     ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
     // The lowest bit of flags is set before updateChangedFlags, e.g. 6 becomes 7. mask is passed
     // through unchanged.
-    DocumentComposables.DateTimeLabel(date, text, modifier, size, enabled, selected, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
+    DocumentComposables.DateTimeLabel(date, text, modifier, size, enabled, selected, composer, ComposeUtils.updateChangedFlags(flags | 1), mask);
     return Done.INSTANCE;
   }
 }

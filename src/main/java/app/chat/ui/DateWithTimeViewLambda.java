@@ -1,17 +1,17 @@
 package app.chat.ui;
 
 import app.documents.ui.ShiftUiKt;
+import functions.CalendarSuspendFunction;
 import layout.RowLayoutScope;
 import app.yubikey.prompt.DocumentComposables;
 import results.Done;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
+import runtime.ComposeUtils;
+import runtime.UiComposer;
 
 /**
  * Calls DateWithTimeViewContent again inside the captured row scope with the captured values.
  */
-public final class DateWithTimeViewLambda implements Function2 {
+public final class DateWithTimeViewLambda implements CalendarSuspendFunction {
   public final RowLayoutScope receiver;
   public final String date;
   public final String time;
@@ -33,7 +33,7 @@ public final class DateWithTimeViewLambda implements Function2 {
     String time = this.time;
     long size = this.size;
     boolean enabled = this.enabled;
-    Composer composer = (Composer) p0;
+    UiComposer composer = (UiComposer) p0;
     ((Integer) p1).intValue();
     RowLayoutScope scope = this.receiver;
     // Only the scope and date are null-checked; time is passed without a check.
@@ -41,7 +41,7 @@ public final class DateWithTimeViewLambda implements Function2 {
     String text = this.date;
     ShiftUiKt.requireNotNullParameter(text, "$date");
     // The lowest bit of flags is set before conversion, e.g. 0 becomes 1.
-    DocumentComposables.DateWithTimeViewContent(scope, text, time, size, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+    DocumentComposables.DateWithTimeViewContent(scope, text, time, size, enabled, composer, ComposeUtils.updateChangedFlags(flags | 1));
     return Done.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.documents.ui.ShiftUiKt;
 import uitools.UiHelpersKt;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Row for one project in the dashboard sheet. A null or empty id turns it into the "without
@@ -82,7 +82,7 @@ public final class DashboardProjectItem extends BindableItem {
                 throw new NoWhenBranchMatchedException();
             }
             // The divider is visible only on the "without project" row.
-            yb.UiHelpersKt.hide(divider);
+            common.UiHelpersKt.hide(divider);
             title.setText((CharSequence) project.name);
             ShiftUiKt.requireNotNullNamed(icon, "icon");
             icon.setImageResource(R.drawable.ic_project);
@@ -97,7 +97,7 @@ public final class DashboardProjectItem extends BindableItem {
             ShiftUiKt.requireNotNullNamed(icon, "icon");
             icon.setImageResource(R.drawable.ic_no_project);
             UiHelpersKt.tintImageView(icon, R.color.light_gray);
-            yb.UiHelpersKt.show2(divider);
+            common.UiHelpersKt.show2(divider);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.compose.animation
 
+import a1.MutableBooleanState
 import f2.CollectorRef
 import f2.ItemFunction
-import androidx.compose.runtime.MutableState
 
 // 持续等待事件，并把每一项的值写入 collector
 suspend fun CollectorRef.collectState(
-    collector: MutableState<Boolean>,
+    collector: MutableBooleanState<Boolean>,
 ) {
     // This never returns normally and ends only on cancellation or an exception. The last item
     // written wins.

@@ -1,9 +1,9 @@
 package app.compose.content
 
+import a1.MutableBooleanState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.ui.common.CoroutineLauncher
-import androidx.compose.runtime.MutableState
 
 /**
  * 加载合成，失败时由 [onRetry] 决定是否重试
@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState
     filePath: String?,
     fileExtension: String,
     memoryKey: String,
-    stateHolder: MutableState<CompositionHolder>
+    stateHolder: MutableBooleanState<CompositionHolder>
 ) {
     var attempt = 0
     var error: Throwable? = null

@@ -1,18 +1,18 @@
 package app.datepicker.result;
 
+import compose.Composer;
+import compose.ComposeUtils;
 
 import app.ui.common.TestTagModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import functions.CalendarSuspendFunction;
 
+import stdlib.Unit;
 
 /**
  * Runs renderTags again on recomposition; it keeps only the caller's changed flags.
  */
-public final class ContentRecomposeLambda implements Function2 {
+public final class ContentRecomposeLambda implements CalendarSuspendFunction {
     public final int $changed;
 
     public ContentRecomposeLambda(int i) {
@@ -24,7 +24,7 @@ public final class ContentRecomposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags get their lowest bit set before being passed on.
-        TestTagModifiers.renderTags(composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        TestTagModifiers.renderTags(composer, ComposeUtils.changedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

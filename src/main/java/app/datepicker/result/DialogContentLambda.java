@@ -1,21 +1,21 @@
 package app.datepicker.result;
 
+import compose.Composer;
+import compose.ComposeUtils;
 
+import app.combine.Modifier2;
 import app.ui.common.TestTagModifiers;
 import app.documents.ui.ShiftUiKt;
 import app.viewmodel2.ApiResult;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
+import stdlib.Unit;
 
 /* Recomposition lambda for the api result (kind 0) and api error (kind 1) views. */
-public final class DialogContentLambda implements Function2 {
-    public final Function2 $content;
+public final class DialogContentLambda implements CalendarSuspendFunction {
+    public final CalendarSuspendFunction $content;
     public final boolean $dismissible;
     public final boolean $enabled;
     public final int $flags;
@@ -25,8 +25,8 @@ public final class DialogContentLambda implements Function2 {
      * constructor used must match.
      */
     public final Object $result;
-    public final Function0 $toVector;
-    public final Modifier $velocity;
+    public final ExpandCallback $toVector;
+    public final Modifier2 $velocity;
     public final boolean $visible;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class DialogContentLambda implements Function2 {
      * Kind 0 constructor, for the result view; its parameter order differs from the kind 1
      * constructor.
      */
-    public DialogContentLambda(Modifier modifier2, boolean z, Function0 expandCallback, boolean z2, ApiResult apiResult, boolean z3, Function2 calendarSuspendFunction, int i, int i2) {
+    public DialogContentLambda(Modifier2 modifier2, boolean z, ExpandCallback expandCallback, boolean z2, ApiResult apiResult, boolean z3, CalendarSuspendFunction calendarSuspendFunction, int i, int i2) {
         this.kind = 0;
         this.$velocity = modifier2;
         this.$enabled = z;
@@ -53,9 +53,9 @@ public final class DialogContentLambda implements Function2 {
         Object obj4 = this.$result;
         switch (this.kind) {
             case 0:
-                Modifier modifier2 = this.$velocity;
+                Modifier2 modifier2 = this.$velocity;
                 boolean z = this.$enabled;
-                Function0 expandCallback = this.$toVector;
+                ExpandCallback expandCallback = this.$toVector;
                 boolean z2 = this.$visible;
                 boolean z3 = this.$dismissible;
                 ApiResult apiResult = (ApiResult) obj4;
@@ -63,16 +63,16 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(apiResult, "$apiResult");
-                ShiftUiKt.requireNotNullParameter((Function2) obj3, "$content");
+                ShiftUiKt.requireNotNullParameter((CalendarSuspendFunction) obj3, "$content");
                 // The saved flags get their lowest bit set before being passed on; $index goes
                 // through unchanged.
-                TestTagModifiers.renderApiResult(modifier2, z, expandCallback, z2, apiResult, z3, (Function2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), i2);
+                TestTagModifiers.renderApiResult(modifier2, z, expandCallback, z2, apiResult, z3, (CalendarSuspendFunction) obj3, composer, ComposeUtils.changedFlags(this.$flags | 1), i2);
                 return Unit.INSTANCE;
             default:
-                Modifier modifier22 = this.$velocity;
+                Modifier2 modifier22 = this.$velocity;
                 boolean z4 = this.$enabled;
                 boolean z5 = this.$visible;
-                Function0 expandCallback2 = this.$toVector;
+                ExpandCallback expandCallback2 = this.$toVector;
                 boolean z6 = this.$dismissible;
                 // This branch casts $result to Throwable and does not null-check it, unlike the
                 // ApiResult in kind 0.
@@ -80,10 +80,10 @@ public final class DialogContentLambda implements Function2 {
                 int i3 = this.$index;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShiftUiKt.requireNotNullParameter((Function2) obj3, "$content");
+                ShiftUiKt.requireNotNullParameter((CalendarSuspendFunction) obj3, "$content");
                 // renderApiError takes the visible flag before the callback, the reverse of
                 // renderApiResult; keep each call's argument order.
-                TestTagModifiers.renderApiError(modifier22, z4, z5, expandCallback2, z6, th, (Function2) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), i3);
+                TestTagModifiers.renderApiError(modifier22, z4, z5, expandCallback2, z6, th, (CalendarSuspendFunction) obj3, composer2, ComposeUtils.changedFlags(this.$flags | 1), i3);
                 return Unit.INSTANCE;
         }
     }
@@ -91,7 +91,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * Kind 1 constructor, for the error view: visible comes before the callback here.
      */
-    public DialogContentLambda(Modifier modifier2, boolean z, boolean z2, Function0 expandCallback, boolean z3, Throwable th, Function2 calendarSuspendFunction, int i, int i2) {
+    public DialogContentLambda(Modifier2 modifier2, boolean z, boolean z2, ExpandCallback expandCallback, boolean z3, Throwable th, CalendarSuspendFunction calendarSuspendFunction, int i, int i2) {
         this.kind = 1;
         this.$velocity = modifier2;
         this.$enabled = z;

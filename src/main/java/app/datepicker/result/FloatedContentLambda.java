@@ -1,21 +1,21 @@
 package app.datepicker.result;
 
+import compose.Composer;
+import compose.ComposeUtils;
 
+import app.combine.Modifier2;
 import app.ui.common.TestTagModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import functions.CalendarSuspendFunction;
 
+import stdlib.Unit;
 
-public final class FloatedContentLambda implements Function2 {
+public final class FloatedContentLambda implements CalendarSuspendFunction {
     public final float $thickness$inlined;
     public final int $updateChangedFlags$inlined;
-    public final Modifier $velocity;
+    public final Modifier2 $velocity;
 
-    public FloatedContentLambda(Modifier modifier2, float f, int i, int i2) {
+    public FloatedContentLambda(Modifier2 modifier2, float f, int i, int i2) {
         this.$velocity = modifier2;
         this.$thickness$inlined = f;
         this.$updateChangedFlags$inlined = i;
@@ -31,7 +31,7 @@ public final class FloatedContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Thickness and modifier are passed back exactly as captured.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$updateChangedFlags$inlined | 1);
+        int changedFlags = ComposeUtils.changedFlags(this.$updateChangedFlags$inlined | 1);
         float f = this.$thickness$inlined;
         TestTagModifiers.renderSpacer(this.$velocity, f, composer, changedFlags, this.$defaults);
         return Unit.INSTANCE;

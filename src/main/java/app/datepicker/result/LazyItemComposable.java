@@ -1,37 +1,40 @@
 package app.datepicker.result;
 
+import compose.Composer;
+import compose.ComposerApplier;
+import compose.ComposerImpl;
+import compose.ComposeNode;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 import app.documents.ui.ShiftUiKt;
+import app.network4.ComposedModifierHelper;
 import app.ui.common.TestTagModifiers;
 import app.util.helpers.CodeHelpers;
 import app.dispatch.Updater;
 
+import com.google.crypto.tink.internal.ComposerErrors;
 
+import foundation.BoxKt;
 
+import measure.MeasurePolicy;
 
 import node.ComposeNodeContent;
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import node.ComposeNodeUpdater;
 
+import stdlib.Unit;
 
+import functions.ItemFunction;
 
 /* List item that shows a box with its content centered and padded from the top. */
-public final class LazyItemComposable implements Function3 {
+public final class LazyItemComposable implements ItemFunction {
     public static final LazyItemComposable INSTANCE = new LazyItemComposable();
 
     @Override
@@ -51,42 +54,42 @@ public final class LazyItemComposable implements Function3 {
         if ((intValue & 91) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier itemModifier = LazyItemScope.fillParentMaxSize(lazyItemScope);
-            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 itemModifier = LazyItemScope.fillParentMaxSize(lazyItemScope);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int i = composerImpl2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materializeModifier(composer, itemModifier);
+            int i = composerImpl2.compoundKeyHash;
+            ComposeNode currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier2 composed = ComposedModifierHelper.composed(composer, itemModifier);
             ComposeNodeContent.Companion.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
             // Nodes can only be built with this applier type; otherwise invalidApplier is called,
             // and throw null makes the branch end with an exception even if that call returns.
-            if (composerImpl2.getApplier() instanceof Applier) {
+            if (composerImpl2.applier instanceof ComposerApplier) {
                 composerImpl2.startReusableNode();
                 // A new node is created on first insertion; on recomposition the existing one is
                 // reused.
-                if (composerImpl2.getInserting()) {
+                if (composerImpl2.inserting) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
                 Updater.set(composer, boxMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
                 Updater.set(composer, currentCompositionLocalMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-                Function2 composeOwner = ComposeNodeKeys.GetSetCompositeKeyHash;
+                ComposeNodeUpdater composeOwner = ComposeNodeKeys.GetSetCompositeKeyHash;
                 // The composite key hash is written only when inserting or when the remembered
                 // value differs from it.
-                if (composerImpl2.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                if (composerImpl2.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                     CodeHelpers.registerAndSet(i, composerImpl2, i, composeOwner);
                 }
                 Updater.set(composer, composed, ComposeNodeKeys.SetModifier);
                 // Content is a spacer aligned to center with a top padding of 16 and 0 on the
                 // other sides.
-                TestTagModifiers.renderSpacer(PaddingKt.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 0.0f, 16, 0.0f, 0.0f, 13), 0.0f, composer, 0, 2);
+                TestTagModifiers.renderSpacer(PaddingKt.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, Alignment.center), 0.0f, 16, 0.0f, 0.0f, 13), 0.0f, composer, 0, 2);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.
-                composerImpl2.endNode();
+                composerImpl2.endNode(true);
             } else {
-                ComposablesKt.invalidApplier();
+                ComposerErrors.invalidApplier();
                 throw null;
             }
         }

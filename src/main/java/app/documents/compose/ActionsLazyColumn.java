@@ -2,20 +2,20 @@ package app.documents.compose;
 
 import app.callbacks.ItemsDescriptor;
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.render.ListKeyProvider;
 
+import core.Unit;
 
 import feature.absence.LazyItemContent;
 
+import functions.Function1;
 
 import java.util.List;
 
 import lists.LazyItemsScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import lists.LazyListScope;
 
 /**
  * LazyColumn content that adds one item per list element. Variant 0 lists document actions; any
@@ -54,7 +54,7 @@ public final class ActionsLazyColumn implements Function1 {
                 // receives the list and the click callback.
                 LazyItemContent itemContent = new LazyItemContent(1, list, function1);
                 Object singletons = ComposableSingletons.INSTANCE;
-                ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, true, itemContent);
+                ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
                 ((LazyItemsScope) lazyListScope).items(size, null, itemsDescriptor, content);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ActionsLazyColumn implements Function1 {
                 ListKeyProvider listKeyProvider = new ListKeyProvider(list, 9);
                 LazyItemContent itemContent = new LazyItemContent(2, list, function1);
                 Object singletons = ComposableSingletons.INSTANCE;
-                ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, true, itemContent);
+                ComposableLambda content = new ComposableLambda(-1091073711, itemContent, true);
                 ((LazyItemsScope) lazyListScope).items(size, null, listKeyProvider, content);
                 return unit;
             }

@@ -2,31 +2,30 @@ package app.documents.compose;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.yubikey.prompt.DocumentComposables;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
+import core.Unit;
 
+import functions.ItemFunction;
 
+import resources.StringResources;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Item content for a documents list section header; variant 0 shows the document access caption,
  * and any other value shows the comments caption.
  */
-public final class DocumentsSectionItem implements Function3 {
+public final class DocumentsSectionItem implements ItemFunction {
     public final int variant;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public DocumentsSectionItem(Modifier modifier, int variant) {
+    public DocumentsSectionItem(Modifier2 modifier, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
@@ -60,7 +59,7 @@ public final class DocumentsSectionItem implements Function3 {
                 }
                 // The two variants differ only in the string and one modifier helper argument: 10
                 // here versus 25 below.
-                DocumentComposables.CaptionText(0, composer, ComposeAdapters.padding(modifier, 0.0f, 32, 0.0f, 10), StringResources_androidKt.stringResource(R.string.docs_access, composer, 0));
+                DocumentComposables.CaptionText(0, composer, androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 32, 0.0f, 10, 5), StringResources.stringResource(R.string.docs_access, composer));
                 return;
             default:
                 ShiftUiKt.requireNotNullParameter(lazyItemScope, "$this$item");
@@ -71,7 +70,7 @@ public final class DocumentsSectionItem implements Function3 {
                         return;
                     }
                 }
-                DocumentComposables.CaptionText(0, composer, ComposeAdapters.padding(modifier, 0.0f, 32, 0.0f, 25), StringResources_androidKt.stringResource(R.string.docs_comments, composer, 0));
+                DocumentComposables.CaptionText(0, composer, androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 32, 0.0f, 25, 5), StringResources.stringResource(R.string.docs_comments, composer));
                 return;
         }
     }

@@ -1,50 +1,52 @@
 package app.documents.compose;
 
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.dispatch.NodeUpdater;
 import app.documents.switchmaps.EmployeeDetailItem;
 import app.documents.ui.ShiftUiKt;
 import app.layout.TextComposables;
+import app.network4.ComposedModifierHelper;
 import app.ui.actions.DocumentScreenActionLambda;
 import app.util.helpers.CodeHelpers;
 
+import colors.ColorResources;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
+import core.Unit;
 
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.ItemFunction;
 
 import measure.BoxMeasurePolicyHelper;
 import measure.ColumnMeasurePolicy;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 
 import style.TextDecorations;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import text.Hashable;
 
+import units.TextUnits;
 
 /**
  * Content that takes a modifier and shows the employee's full name in a clickable box, using a
  * handler built from onClick and the employee.
  */
-public final class FullNameText implements Function3 {
+public final class FullNameText implements ItemFunction {
     public final Function1 onClick;
     public final EmployeeDetailItem employee;
 
@@ -55,7 +57,7 @@ public final class FullNameText implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
+        Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ShiftUiKt.requireNotNullParameter(modifier, "it");
@@ -78,46 +80,46 @@ public final class FullNameText implements Function3 {
             Object remembered = composerImpl.rememberedValue();
             // The handler is rebuilt when either onClick or the employee changes, so a click never
             // acts on a stale employee.
-            if (changedAny || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedAny || remembered == ComposerDefaults.EMPTY) {
                 remembered = new DocumentScreenActionLambda(function1, 6, employeeDetailItem);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function0 expandCallback = (Function0) remembered;
-            composerImpl.endReplaceGroup();
+            ExpandCallback expandCallback = (ExpandCallback) remembered;
+            composerImpl.end(false);
             // The click is applied to the incoming modifier before the box is built, so the whole
             // box reacts, not only the text.
-            Modifier clickableModifier = ComposeAdapters.clickable(modifier, expandCallback);
-            ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyHelper.measurePolicy(measure.Alignment.TopStart, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            Modifier2 clickableModifier = androidx.compose.foundation.a_2.i(modifier, false, null, expandCallback, 7);
+            ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyHelper.measurePolicy(measure.Alignment.TopStart, Alignment.Center, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
+            Modifier2 materialized = ComposedModifierHelper.materialize(composerImpl, clickableModifier);
             ComposeNodeHelpers.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            if (!(composerImpl.applier instanceof ComposerApplier)) {
+                w_2.R();
                 throw null;
             }
             // Closed by end(true) after the text; every child must be emitted between the two.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
-            Function2 keyHashUpdater = ComposeNodeKeys.SET_KEY_HASH;
-            if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+            NodeUpdater.set(composerImpl, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+            ComposeNodeUpdater keyHashUpdater = ComposeNodeKeys.SET_KEY_HASH;
+            if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
                 CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, keyHashUpdater);
             }
-            Updater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, ComposeNodeKeys.SET_MODIFIER);
             String fullName = employeeDetailItem.user.getFullName();
-            TextStyle empty = TextStyle.Companion.getDefault();
-            long fontSize = TextUnitKt.getSp(14);
+            Hashable empty = Hashable.Empty;
+            long fontSize = TextUnits.sp(14);
             // Grey at 14 sp with decoration explicitly set to none.
-            TextStyle textStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0), fontSize, 0L, 0L, null, empty, null, TextDecorations.None, null);
-            TextComposables.Text(fullName, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 55292);
-            composerImpl.endNode();
+            Hashable textStyle = Hashable.create(0, 0, 16777208, ColorResources.colorResource(R.color.main_gray, composerImpl), fontSize, 0L, 0L, null, empty, null, TextDecorations.None, null);
+            TextComposables.Text(fullName, ModifierCompanion.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 55292);
+            composerImpl.end(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

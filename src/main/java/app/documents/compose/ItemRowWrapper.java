@@ -1,27 +1,27 @@
 package app.documents.compose;
 
+import app.combine.Modifier2;
 import app.documents.switchmaps.TextDetailItem;
 import app.documents.ui.ShiftUiKt;
 import app.yubikey.prompt.DocumentComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 /**
  * Restart lambda that draws DetailRow again with the item, icon, tint, line height and modifier
  * captured at the first call.
  */
-public final class ItemRowWrapper implements Function2 {
+public final class ItemRowWrapper implements CalendarSuspendFunction {
     public final TextDetailItem item;
     public final int iconRes;
     public final int iconTint;
     public final long lineHeight;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -30,7 +30,7 @@ public final class ItemRowWrapper implements Function2 {
             int iconRes,
             int iconTint,
             long lineHeight,
-            Modifier modifier,
+            Modifier2 modifier,
             int changedFlags,
             int defaultFlags) {
         this.item = item;
@@ -47,7 +47,7 @@ public final class ItemRowWrapper implements Function2 {
         int iconRes = this.iconRes;
         int iconTint = this.iconTint;
         long lineHeight = this.lineHeight;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).intValue();
@@ -55,7 +55,7 @@ public final class ItemRowWrapper implements Function2 {
         ShiftUiKt.requireNotNullParameter(item, "$item");
         // The incoming int is ignored; changedFlags gets bit 0 set, while defaultFlags passes
         // through unchanged.
-        DocumentComposables.DetailRow(item, iconRes, iconTint, lineHeight, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaultFlags);
+        DocumentComposables.DetailRow(item, iconRes, iconTint, lineHeight, modifier, currentComposer, ComposeUtils.updateChangedFlags(this.changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

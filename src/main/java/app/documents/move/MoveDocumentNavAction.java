@@ -5,17 +5,15 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.documents.actions.presentation.move.MoveDocumentFragment;
 
 import app.yubikey.prompt.DocumentComposables;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
+import app.ui.common.aa_2;
 
 /**
  * Runs one of two navigation actions, fixed by the index given at construction.
  */
-public final class MoveDocumentNavAction implements Function0 {
+public final class MoveDocumentNavAction implements f30.a_2 {
     public final int index;
     public final MoveDocumentFragment fragment;
 
@@ -29,21 +27,21 @@ public final class MoveDocumentNavAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         int index = this.index;
         MoveDocumentFragment fragment = this.fragment;
         // 0 opens the directory picker, any other index navigates back
         switch (index) {
             case 0:
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                av.a_2.t(fragment, "this$0");
                 // The slide transition is passed only on this forward push; the back branch passes
                 // none.
-                NavHostFragment.findNavController(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.navigateToSelectDirectory), DocumentComposables.slideTransitionSpec());
+                aa_2.r(fragment).r(new z5.a_2(R.id.navigateToSelectDirectory), DocumentComposables.slideTransitionSpec());
                 return unit;
             default:
                 {
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    av.a_2.t(fragment, "this$0");
+                    aa_2.r(fragment).s();
                     return unit;
                 }
         }

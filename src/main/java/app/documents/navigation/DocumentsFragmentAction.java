@@ -1,20 +1,14 @@
 package app.documents.navigation;
 
+import androidx.lifecycle.r1_2;
 
 import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument action for DocumentsFragment. Index 0 launches IntegerFlowEmitter with 1 in the
  * list view model's scope; any other index calls refresh(true) on the list view model.
  */
-public final class DocumentsFragmentAction implements Function0 {
+public final class DocumentsFragmentAction implements f30.a_2 {
     public final int caseIndex;
     public final DocumentsFragment fragment;
 
@@ -30,17 +24,17 @@ public final class DocumentsFragmentAction implements Function0 {
         DocumentsFragment documentsFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                av.a_2.t(documentsFragment, "this$0");
                 int i2 = DocumentsFragment.defaultTab;
                 DocumentsViewModel documentsViewModel = documentsFragment.getListViewModel();
                 documentsViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(documentsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntegerFlowEmitter(documentsViewModel, 1, null));
-                return Unit.INSTANCE;
+                av.a_2.I(r1_2.e(documentsViewModel), null, null, new IntegerFlowEmitter(documentsViewModel, 1, null), 3);
+                return s20.z_2.a;
             default:
-                Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
+                av.a_2.t(documentsFragment, "this$0");
                 int i3 = DocumentsFragment.defaultTab;
                 documentsFragment.getListViewModel().refresh(true);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.documents.navigation;
 
 import app.flow3.MultiCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import continuation.Continuation;
+import suspendlambda.ContinuationImpl;
 
 /**
  * Continuation used when MultiCollector.emit suspends. It keeps the resume result and label for

@@ -11,18 +11,17 @@ import io.calamari.mobile.android.features.documents.list.presentation.documents
 
 import app.yubikey.prompt.DocumentComposables;
 
+import s20.z_2;
 
+import app.ui.common.aa_2;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import z5.v_2;
 
 /**
  * One class stands for four fragment callbacks. The actionId given at construction picks the
  * branch, and obj must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class DocumentListFragmentHandler implements Function1 {
+public final class DocumentListFragmentHandler implements f30.c_2 {
     public final int actionId;
     public final DocumentListFragment fragment;
 
@@ -34,7 +33,7 @@ public final class DocumentListFragmentHandler implements Function1 {
     // actionId selects which fragment callback this instance stands for.
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         int actionId = this.actionId;
         DocumentListFragment documentListFragment = this.fragment;
         switch (actionId) {
@@ -65,7 +64,7 @@ public final class DocumentListFragmentHandler implements Function1 {
                     CalamariDirectory calamariDirectory = ((DocumentListFragmentArgs) documentListFragment.directoryProvider.getValue()).getCalamariDirectory();
                     NavigateToAddDocumentAction navigateToAddDocumentAction = new NavigateToAddDocumentAction(addDocumentState.screenType, addDocumentState.toolbarTitle, calamariDirectory);
                     // Both navigation branches use the same slide transition.
-                    NavHostFragment.findNavController(documentListFragment).navigate(navigateToAddDocumentAction, DocumentComposables.slideTransitionSpec());
+                    aa_2.r(documentListFragment).r(navigateToAddDocumentAction, DocumentComposables.slideTransitionSpec());
                     return unit;
                 }
             // Any actionId other than 0 to 2 lands here: obj is treated as a document and its
@@ -73,9 +72,9 @@ public final class DocumentListFragmentHandler implements Function1 {
             default:
                 {
                     CalamariDocument calamariDocument = (CalamariDocument) obj;
-                    NavController navController = NavHostFragment.findNavController(documentListFragment);
+                    v_2 navController = aa_2.r(documentListFragment);
                     NavigateToDocumentDetailsAction navigateToDocumentDetailsAction = new NavigateToDocumentDetailsAction(calamariDocument.getId(), calamariDocument.getName());
-                    navController.navigate(navigateToDocumentDetailsAction, DocumentComposables.slideTransitionSpec());
+                    navController.r(navigateToDocumentDetailsAction, DocumentComposables.slideTransitionSpec());
                     return unit;
                 }
         }

@@ -2,15 +2,15 @@ package app.documents.upload;
 
 import calamari.file.AttachedFile;
 
+import coroutines.Continuation;
 
 import app.download.state.DownloadState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 
+import flow.FlowCollector;
 
+import intrinsics.CoroutineSingletons;
 
+import stdlib.Unit;
 
 /**
  * kind 0 forwards a DownloadState. Any other kind forwards the fileStatus of an AttachedFile.

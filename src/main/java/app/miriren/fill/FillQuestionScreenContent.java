@@ -1,30 +1,29 @@
 package app.miriren.fill;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.State;
 
+import layout.PaddingValues;
 
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
 
+import lang.Unit;
 
+import core.Intrinsics;
 import app.ui.common.TestTagModifiers;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import lambdas.ComposableLambdas;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Content block of the screen. It shows the question form inside an animated visibility controlled
  * by the enabled state.
  */
-public final class FillQuestionScreenContent implements Function3 {
+public final class FillQuestionScreenContent implements ItemFunction {
     public final MutableState $answerText;
     public final MutableState $isExpanded;
     public final State $isReadOnly;
@@ -55,7 +54,7 @@ public final class FillQuestionScreenContent implements Function3 {
         PaddingValues $receiver = (PaddingValues) p1;
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "it");
+        Intrinsics.requireNotNullParameter($receiver, "it");
         ComposerImpl composerImpl;
         // When the flag check passes and the composer is skipping, this pass is skipped.
         if (($dirty & 81) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
@@ -65,7 +64,7 @@ public final class FillQuestionScreenContent implements Function3 {
             // the show or hide animation.
             final boolean valueEnabled = (Boolean) this.$isEnabled.getValue();
             // A new content body is built on each pass and remembered under a fixed key.
-            TestTagModifiers.AnimatedVisibility(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), valueEnabled, false, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1579629722, true, new FillQuestionContent(this.$uiState, this.$theme, this.$padding, this.$questionType, this.$isExpanded, this.$answerText, this.$isReadOnly), $composer, 0), $composer, 1572870, 60);
+            TestTagModifiers.AnimatedVisibility(androidx.compose.foundation.layout.c_2.c, valueEnabled, false, null, false, null, ComposableLambdas.rememberLambda(-1579629722, new FillQuestionContent(this.$uiState, this.$theme, this.$padding, this.$questionType, this.$isExpanded, this.$answerText, this.$isReadOnly), $composer), $composer, 1572870, 60);
         }
         return Unit.INSTANCE;
     }

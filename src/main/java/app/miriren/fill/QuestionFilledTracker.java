@@ -2,32 +2,33 @@ package app.miriren.fill;
 
 import android.view.View;
 
+import androidx.lifecycle.o1_2;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.question.FillMiriRenQuestionFragment;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
+import lang.Unit;
 
+import core.Intrinsics;
 import app.ui.common.FragmentExtensions;
 import shared.KeyboardExtensions;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
+import navigation.BackStackEntry;
 
+import functions.Function2;
 
+import coroutines.Continuation;
 
+import intrinsics.CoroutineSingletons;
 
+import coroutineimpl.SuspendLambda;
 
 /**
  * Coroutine body that hides the keyboard and then reports the question as filled to the previous
  * screen. It finishes in one pass and never suspends.
  */
-public final class QuestionFilledTracker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class QuestionFilledTracker extends SuspendLambda implements Function2 {
     public final View $view;
     public final FillMiriRenQuestionFragment this$0;
 
@@ -40,21 +41,21 @@ public final class QuestionFilledTracker extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
         KeyboardExtensions.hideKeyboard(this.$view);
         Boolean bool = Boolean.TRUE;
         FillMiriRenQuestionFragment fragment = this.this$0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.requireNotNullParameter(fragment, "<this>");
         // Hand the result back through the previous entry's saved state
-        NavBackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
+        BackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
         // With no previous entry, for example when this fragment is the start destination, nothing
         // is recorded and the flag is dropped.
         if (entry != null) {
-            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
+            o1_2 savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The previous screen must read this same key, and it should expect a Boolean
                 // TRUE.
-                savedStateHandle.set("work-with-me-question-filled", bool);
+                savedStateHandle.c(bool, "work-with-me-question-filled");
             }
         }
         return Unit.INSTANCE;

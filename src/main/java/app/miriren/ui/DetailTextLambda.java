@@ -13,10 +13,6 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.layout.ComposeAdapters;
 
 /**
  * Same shape as NoteTextLambda, but it holds a MiriRenItem. Index 0 casts it to LabeledItem, so
@@ -42,7 +38,7 @@ public final class DetailTextLambda implements Function2 {
                     // or 10 keep those values after the & 11 and always draw.
                     String text = ((LabeledItem) miriRenItem).content;
                     // Top padding only when a label is shown above the text
-                    ValidationUtils.TypedLinkText(text == null ? "" : text, LinkType.HTTP_WWW, ComposeAdapters.padding(Modifier.Companion, 0.0f, ((LabeledItem) miriRenItem).label != null ? 12 : 0, 0.0f, 0.0f), TextUnitKt.getSp(14), ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), composer, 3120);
+                    ValidationUtils.TypedLinkText(text == null ? "" : text, LinkType.HTTP_WWW, androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0f, ((LabeledItem) miriRenItem).label != null ? 12 : 0, 0.0f, 0.0f, 13), gh.a_2.t(14), q30.h0_2.o(R.color.main_gray, composer), composer, 3120);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -53,7 +49,7 @@ public final class DetailTextLambda implements Function2 {
                 // while nothing has changed.
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Wraps the text content (index 0) in a container
-                    dh.q_2.g(null, ComposableLambdaKt.rememberComposableLambda(2099703550, true, new DetailTextLambda(miriRenItem, 0), composer, 0), composer, 48, 1);
+                    dh.q_2.g(null, i1.d_2.c(2099703550, new DetailTextLambda(miriRenItem, 0), composer), composer, 48, 1);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

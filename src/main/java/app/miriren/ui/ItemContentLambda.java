@@ -1,5 +1,6 @@
 package app.miriren.ui;
 
+import a1.u_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,6 @@ import app.ui.common.FlowUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This has the same shape as SectionContentLambda, but for a LabeledItem. Index 0 re-runs
@@ -43,7 +43,7 @@ public final class ItemContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(labeledItem, "$content");
                 // The stored mask, not rawChanged, is sent on, with its low bit set to force the
                 // call.
-                DisplayFormatter.MiriRenQuestionRow(modifier2, labeledItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DisplayFormatter.MiriRenQuestionRow(modifier2, labeledItem, composer, u_2.p(this.changed | 1));
                 return unit;
             default:
                 ((Integer) rawChanged).intValue();
@@ -52,7 +52,7 @@ public final class ItemContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier3, "$modifier");
                 LabeledItem labeledItem2 = this.content;
                 ShiftUiKt.requireNotNullParameter(labeledItem2, "$content");
-                FlowUtilsKt.QuestionItem(modifier3, labeledItem2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FlowUtilsKt.QuestionItem(modifier3, labeledItem2, composer2, u_2.p(this.changed | 1));
                 return unit;
         }
     }

@@ -12,10 +12,6 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.layout.ComposeAdapters;
 
 /**
  * Composable body for a note. Index 0 draws the item's content as link text. Any other index wraps
@@ -44,7 +40,7 @@ public final class NoteTextLambda implements Function2 {
                     if (text == null) {
                         text = "";
                     }
-                    ValidationUtils.TypedLinkText(text, LinkType.HTTP_WWW, ComposeAdapters.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f), TextUnitKt.getSp(14), ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), composer, 3504);
+                    ValidationUtils.TypedLinkText(text, LinkType.HTTP_WWW, androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13), gh.a_2.t(14), q30.h0_2.o(R.color.main_gray, composer), composer, 3504);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -53,7 +49,7 @@ public final class NoteTextLambda implements Function2 {
             default:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Wraps the text content (index 0) in a container
-                    dh.q_2.g(null, ComposableLambdaKt.rememberComposableLambda(82507152, true, new NoteTextLambda(labeledItem, 0), composer, 0), composer, 48, 1);
+                    dh.q_2.g(null, i1.d_2.c(82507152, new NoteTextLambda(labeledItem, 0), composer), composer, 48, 1);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.miriren.ui;
 
+import a1.u_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,6 @@ import app.ui.common.FlowUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for one of two item composables. Index 0 re-runs MiriRenItemContent
@@ -42,7 +42,7 @@ public final class SectionContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
                 MiriRenItem miriRenItem = this.content;
                 ShiftUiKt.requireNotNullParameter(miriRenItem, "$content");
-                DisplayFormatter.MiriRenItemContent(modifier2, miriRenItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DisplayFormatter.MiriRenItemContent(modifier2, miriRenItem, composer, u_2.p(this.changed | 1));
                 break;
             default:
                 ((Integer) rawChanged).intValue();
@@ -51,7 +51,7 @@ public final class SectionContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier3, "$modifier");
                 MiriRenItem miriRenItem2 = this.content;
                 ShiftUiKt.requireNotNullParameter(miriRenItem2, "$content");
-                FlowUtilsKt.QuestionAnswer(modifier3, miriRenItem2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FlowUtilsKt.QuestionAnswer(modifier3, miriRenItem2, composer2, u_2.p(this.changed | 1));
                 break;
         }
         return unit;

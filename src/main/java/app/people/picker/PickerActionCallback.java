@@ -6,24 +6,24 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.datepicker.m_2;
 
 import app.documents.ui.ShiftUiKt;
-import app.common.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 
+import functions.ExpandCallback;
 
 import parameters.ParametersHolder;
 
 import shared.SharedComposablesKt;
 
+import core.Unit;
 
+import collections.ArrayHelpers;
 
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.PeopleTeamsPickerFragment;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Three callbacks in one type, chosen by index. Each first requires the fragment to be non-null.
  */
-public final class PickerActionCallback implements Function0 {
+public final class PickerActionCallback implements ExpandCallback {
     public final int index;
     public final PeopleTeamsPickerFragment fragment;
 
@@ -44,7 +44,7 @@ public final class PickerActionCallback implements Function0 {
                     int stability = PeopleTeamsPickerFragment.stability;
                     ShiftUiKt.requireNotNullParameter(fragment, "this$0");
                     Object[] args = {fragment.getPickerViewModel().getPickerType().toSelectEmployeeType()};
-                    return new ParametersHolder(((java.util.ArrayList) ArraysKt.toMutableList(args)), 2);
+                    return new ParametersHolder(ArrayHelpers.toMutableList(args), 2);
                 }
             // Injection parameters holding the picker type itself.
             case 1:
@@ -52,7 +52,7 @@ public final class PickerActionCallback implements Function0 {
                     int stability = PeopleTeamsPickerFragment.stability;
                     ShiftUiKt.requireNotNullParameter(fragment, "this$0");
                     Object[] args = {fragment.getPickerViewModel().getPickerType()};
-                    return new ParametersHolder(((java.util.ArrayList) ArraysKt.toMutableList(args)), 2);
+                    return new ParametersHolder(ArrayHelpers.toMutableList(args), 2);
                 }
             // Creates the toolbar close icon hidden, adds it only if it is missing, and stores it
             // in fragment.avatarView. SelectedCountTitleCoroutine shows it once the selection is

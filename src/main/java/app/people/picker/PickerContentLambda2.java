@@ -2,20 +2,20 @@ package app.people.picker;
 
 import app.documents7.SelectEmployeeViewModel;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import java.util.List;
 
+import lang.Unit;
 
+import layout.PaddingValues;
 
+import runtime.Composer;
+import runtime.Effects;
 
 import app.people.teams.TeamsPickerViewModel;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for PickerScreen.Show. It keeps every argument so the screen can be recomposed
@@ -48,7 +48,7 @@ public final class PickerContentLambda2 implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         // Re-enters Show with the stored flags after OR-ing in 1 and passing them through
         // updateChangedFlags. The defaults mask is passed on unchanged.
-        PickerScreen.Show(this.paddingValues, this.tabs, this.onPagedSelected, this.onSelectClicked, this.peoplePickerViewModel, this.teamsPickerViewModel, this.selectedTabIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        PickerScreen.Show(this.paddingValues, this.tabs, this.onPagedSelected, this.onSelectClicked, this.peoplePickerViewModel, this.teamsPickerViewModel, this.selectedTabIndex, (Composer) composer, Effects.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,26 @@
 package app.people.picker;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.lambdas.SwitchLambda;
 import app.people.teams.TeamsPickerContent;
 import app.people.teams.TeamsPickerViewModel;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
+import functions.ExpandCallback;
+import functions.CalendarSuspendFunction;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Content block that shows the teams picker for the given window size and model.
  */
-public final class PickerScaffoldLambda implements Function2 {
+public final class PickerScaffoldLambda implements CalendarSuspendFunction {
     public final WindowSizeClass windowSizeClass;
     public final TeamsPickerViewModel teamsPickerViewModel;
-    public final Function0 onSelectedClicked;
+    public final ExpandCallback onSelectedClicked;
 
-    public PickerScaffoldLambda(WindowSizeClass windowSizeClass, TeamsPickerViewModel teamsPickerViewModel, Function0 onSelectedClicked) {
+    public PickerScaffoldLambda(WindowSizeClass windowSizeClass, TeamsPickerViewModel teamsPickerViewModel, ExpandCallback onSelectedClicked) {
         this.windowSizeClass = windowSizeClass;
         this.teamsPickerViewModel = teamsPickerViewModel;
         this.onSelectedClicked = onSelectedClicked;
@@ -32,7 +31,7 @@ public final class PickerScaffoldLambda implements Function2 {
         Composer composer = (Composer) o1;
         ComposerImpl impl;
         // Skips only when bits 0xb equal 2 and the composer is skipping.
-        if ((((Number) o2).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             WindowSizeClass windowSizeClass = this.windowSizeClass;
@@ -41,6 +40,6 @@ public final class PickerScaffoldLambda implements Function2 {
             // every run of this body.
             TeamsPickerContent.showTeamsPicker(windowSizeClass, false, new SwitchLambda(22, teams, onSelectedClicked), teams, composer, 4144);
         }
-        return Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.people.picker;
 
+import runtime.Composer;
 
 import app.documents.ui.ShiftUiKt;
 import app.documents7.SelectEmployeeViewModel;
 import app.people.teams.TeamsPickerViewModel;
-import yb.UiHelpersKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.ui.common.UiHelpersKt;
 
+import runtime.ComposeUtils;
 
+import functions.ExpandCallback;
+import functions.CalendarSuspendFunction;
 
+import core.Unit;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Restart block that replays PeopleAndTeamsPicker with the captured models, callback and flags.
  */
-public final class PickerScreenLambda implements Function2 {
+public final class PickerScreenLambda implements CalendarSuspendFunction {
     public final WindowSizeClass windowSizeClass;
     public final SelectEmployeeViewModel peoplePickerViewModel;
     public final TeamsPickerViewModel teamsPickerViewModel;
     public final int changedFlags;
-    public final Function0 onSelectedClicked;
+    public final ExpandCallback onSelectedClicked;
     public final int updateFlags;
     public final int defaultFlags;
 
     public PickerScreenLambda(WindowSizeClass windowSizeClass, SelectEmployeeViewModel peoplePickerViewModel, TeamsPickerViewModel teamsPickerViewModel,
-                              int changedFlags, Function0 onSelectedClicked, int updateFlags, int defaultFlags) {
+                              int changedFlags, ExpandCallback onSelectedClicked, int updateFlags, int defaultFlags) {
         this.windowSizeClass = windowSizeClass;
         this.peoplePickerViewModel = peoplePickerViewModel;
         this.teamsPickerViewModel = teamsPickerViewModel;
@@ -53,10 +53,10 @@ public final class PickerScreenLambda implements Function2 {
         ShiftUiKt.requireNotNullParameter(peoplePickerViewModel, "$peoplePickerViewModel");
         TeamsPickerViewModel teamsPickerViewModel = this.teamsPickerViewModel;
         ShiftUiKt.requireNotNullParameter(teamsPickerViewModel, "$teamsPickerViewModel");
-        Function0 onSelectedClicked = this.onSelectedClicked;
+        ExpandCallback onSelectedClicked = this.onSelectedClicked;
         ShiftUiKt.requireNotNullParameter(onSelectedClicked, "$onSelectedClicked");
         UiHelpersKt.PeopleAndTeamsPicker(windowSizeClass, peoplePickerViewModel, teamsPickerViewModel, changed, onSelectedClicked, composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1), defaults);
+                ComposeUtils.updateChangedFlags(this.updateFlags | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,27 +7,27 @@ import android.widget.ImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import kotlin.ResultKt;
-import app.common.UiHelpersKt;
+import app.helpers.AppHelpers;
+import app.ui.common.UiHelpersKt;
 
+import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.PeopleTeamsPickerFragment;
 
+import core.Unit;
 
+import continuations.Continuation;
 
+import intrinsics.CoroutineSingletons;
 
+import coroutines.SuspendLambda;
 
 import strings.StringUtils;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the toolbar title from the number of selected items.
  */
-public final class SelectedCountTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectedCountTitleCoroutine extends SuspendLambda implements CalendarSuspendFunction {
     public int selectedCount;
     public final PeopleTeamsPickerFragment fragment;
 
@@ -58,7 +58,7 @@ public final class SelectedCountTitleCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        AppHelpers.throwIfFailed(o);
         int count = this.selectedCount;
         PeopleTeamsPickerFragment fragment = this.fragment;
         // With nothing selected, the close icon is hidden and the picker's own toolbar title is

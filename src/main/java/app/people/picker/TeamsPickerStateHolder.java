@@ -6,11 +6,10 @@ import app.people.teams.TeamsFetcherSource;
 import app.people.teams.TeamsPickerViewModel;
 import app.ui.common.FlowUtilsKt;
 
+import flows.SharingStarted;
+import flows.StateFlow;
 
 import streams.Flow;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
 
 public final class TeamsPickerStateHolder extends TeamsPickerViewModel {
     public final TeamsFetcherSource state;
@@ -20,7 +19,7 @@ public final class TeamsPickerStateHolder extends TeamsPickerViewModel {
         this.state = state;
         // Events are collected eagerly in this model's scope, starting from an empty string, so a
         // value exists before any UI collects it.
-        StateFlow flow = FlowKt.stateIn(FlowKt.receiveAsFlow(events), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), "");
+        StateFlow flow = FlowUtilsKt.stateInWith(FlowUtilsKt.asFlow(events), androidx.lifecycle.r1_2.e(this), SharingStarted.eager, "");
         // The source must be a TeamsFetcherHolder. Any other TeamsFetcherSource fails with
         // ClassCastException during construction.
         TeamsFetcherHolder holder = (TeamsFetcherHolder) state;

@@ -1,22 +1,22 @@
 package app.people.teams;
 
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared composable lambda per sticky header, so every header insertion reuses the same
  * instance.
  */
 public abstract class TeamListSlots {
-    public static final kotlin.jvm.functions.Function3 teamsSectionHeaderSlot;
-    public static final kotlin.jvm.functions.Function3 filterSectionHeaderSlot;
+    public static final ComposableLambda teamsSectionHeaderSlot;
+    public static final ComposableLambda filterSectionHeaderSlot;
 
     static {
         TeamsSectionHeader teamsSectionHeader = TeamsSectionHeader.INSTANCE;
         // Reading the field makes sure ComposableSingletons is initialized first.
         Object sentinel = ComposableSingletons.sentinel;
-        teamsSectionHeaderSlot = new ComposableLambdaImpl(-1649924243, false, teamsSectionHeader);
+        teamsSectionHeaderSlot = new ComposableLambda(-1649924243, teamsSectionHeader, false);
         FilterSectionHeader filterSectionHeader = FilterSectionHeader.INSTANCE;
-        filterSectionHeaderSlot = new ComposableLambdaImpl(1399439382, false, filterSectionHeader);
+        filterSectionHeaderSlot = new ComposableLambda(1399439382, filterSectionHeader, false);
     }
 }

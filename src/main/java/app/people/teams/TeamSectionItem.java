@@ -6,7 +6,10 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.DocumentsComposables;
 
+import core.Unit;
 
+import functions.Function1;
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -14,25 +17,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import resources.ColorResources;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.documents7.EmployeeRowKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import app.ui.Dividers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 
 /**
  * Lazy list item for one team: a clickable row followed by a divider.
  */
-public final class TeamSectionItem implements Function3 {
+public final class TeamSectionItem implements ItemFunction {
     public final CalamariUser.Team team;
     public final List teams;
     public final boolean showAll;
@@ -49,7 +47,7 @@ public final class TeamSectionItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         ShiftUiKt.requireNotNullParameter(lazyItemScope, "$this$item");
@@ -85,10 +83,10 @@ public final class TeamSectionItem implements Function3 {
         }
         // A selected row gets a click that removes the team. An unselected row gets a click that
         // adds it.
-        Modifier rowModifier = DocumentsComposables.clickableModifier(Modifier.Companion, new ToggleTeamMembershipAction(selected, wholeCompany, this.onToggle, this.team, this.viewModel), composer);
+        Modifier2 rowModifier = DocumentsComposables.clickableModifier(ModifierCompanion.INSTANCE, new ToggleTeamMembershipAction(selected, wholeCompany, this.onToggle, this.team, this.viewModel), composer);
 
-        EmployeeRowKt.TeamRow(ComposeAdapters.padding(rowModifier, 22, 25, 30, 25), wholeCompany, this.team, selected, composer, 0);
-        Dividers.HorizontalDivider(Modifier.Companion, 1, ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0), composer, 54, 0);
+        EmployeeRowKt.TeamRow(androidx.compose.foundation.layout.a_2.t(rowModifier, 22, 25, 30, 25), wholeCompany, this.team, selected, composer, 0);
+        ColorResources.divider(ModifierCompanion.INSTANCE, 1, ColorResources.colorResource(R.color.cool_gray, composer), composer, 54, 0);
         return Unit.INSTANCE;
     }
 }

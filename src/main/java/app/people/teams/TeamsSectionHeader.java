@@ -3,29 +3,27 @@ package app.people.teams;
 import app.documents.ui.ShiftUiKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
+import core.Unit;
 
+import functions.ItemFunction;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
+import strings.StringResources;
 
+import app.combine.ModifierCompanion;
 
 /**
  * Sticky header content that shows the teams section title at full width in the team list.
  */
-public final class TeamsSectionHeader implements Function3 {
+public final class TeamsSectionHeader implements ItemFunction {
     public static final TeamsSectionHeader INSTANCE = new TeamsSectionHeader();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         ShiftUiKt.requireNotNullParameter(lazyItemScope, "$this$stickyHeader");
@@ -38,7 +36,7 @@ public final class TeamsSectionHeader implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        TeamsPickerContent.showSectionHeader(6, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), StringResources_androidKt.stringResource(R.string.timesheet_select_person_teams_section_name, composer, 0));
+        TeamsPickerContent.showSectionHeader(6, composer, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), StringResources.stringResource(R.string.timesheet_select_person_teams_section_name, composer));
         return Unit.INSTANCE;
     }
 }

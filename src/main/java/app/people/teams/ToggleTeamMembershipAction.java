@@ -2,29 +2,29 @@ package app.people.teams;
 
 import app.documents.ui.ShiftUiKt;
 
+import collections.CollectionsKtMutable;
 
 import app.ui.common.UiHelpersKt2;
 
+import core.Unit;
 
+import flows.MutableStateFlow;
 
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click action for a team row. With isEmployee set, the team goes to onChanged as a one-item list
  * and the view model is untouched. Otherwise the team is added to or removed from the view model's
  * teams.
  */
-public final class ToggleTeamMembershipAction implements Function0 {
+public final class ToggleTeamMembershipAction implements ExpandCallback {
     public final boolean removeMode;
     public final boolean isEmployee;
     public final Function1 onChanged;
@@ -55,7 +55,7 @@ public final class ToggleTeamMembershipAction implements Function0 {
                 MutableStateFlow mutableStateFlow = teamsPickerViewModel.teams;
                 // distinct keeps a team that is already present from appearing twice. It compares
                 // by equals, not by id.
-                mutableStateFlow.setValue(CollectionsKt.distinct(CollectionsKt.plus((Collection) mutableStateFlow.getValue(), team)));
+                mutableStateFlow.setValue(CollectionsKtMutable.distinct(CollectionsKtMutable.plus((Collection) mutableStateFlow.getValue(), team)));
             } else {
                 teamsPickerViewModel.getClass();
                 ShiftUiKt.requireNotNullParameter(team, "team");

@@ -2,59 +2,65 @@ package app.people.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 import app.documents.ui.ShiftUiKt;
 
+import base.Unit;
 
+import collections.CollectionsKt;
+import collections.CollectionsKtMutable;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.crypto.tink.internal.ComposeErrors;
 
+import composition.CompositeKeyHashes;
 
 import draw.ComparisonUtils;
 
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import layout.Arrangements;
+import layout.BoxMeasurePolicyHelper;
+import layout.ColumnMeasurePolicy;
+import layout.SpacedArrangement;
 
 import app.layout.TextComposables;
 
+import app.network4.ComposedModifierHelper;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import resources.ColorResources;
 
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 import runtime.StringBuilderUtil;
 
 import style.TextDecorations;
 
+import text.Hashable;
 
+import units.DimensionsKt;
 
+import updates.Updater;
 
 import app.ui.common.DocumentsComposables;
 import app.ui.common.UiHelpersKt2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class EmployeeListComposables {
     /**
@@ -62,7 +68,7 @@ public abstract class EmployeeListComposables {
      * avatarSize 24, 8 fontSize sp(14), 0x10 textColor main_gray, 0x20 modifier companion, 0x40
      * onClick null.
      */
-    public static final void EmployeeList(List employees, int maxVisible, float avatarSize, long fontSize, long textColor, Modifier modifier, Function1 onClick, Composer $composer, int $changed, int $default) {
+    public static final void EmployeeList(List employees, int maxVisible, float avatarSize, long fontSize, long textColor, Modifier2 modifier, Function1 onClick, Composer $composer, int $changed, int $default) {
         ShiftUiKt.requireNotNullParameter(employees, "employees");
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(348331816);
@@ -70,11 +76,11 @@ public abstract class EmployeeListComposables {
             avatarSize = 24;
         }
         if (($default & 8) != 0) {
-            fontSize = TextUnitKt.getSp(14);
+            fontSize = DimensionsKt.sp(14);
         }
         int $dirty;
         if (($default & 0x10) != 0) {
-            textColor = ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0);
+            textColor = ColorResources.colorResource(R.color.main_gray, composer);
             // The default colour comes from a composable lookup, so textColor's slot (bits 13-15)
             // is cleared.
             $dirty = $changed & ~0xe000;
@@ -82,8 +88,8 @@ public abstract class EmployeeListComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 0x20;
-        Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier2;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier2 modifier2;
         if (modifierDefault != 0) {
             modifier2 = companion;
         } else {
@@ -96,44 +102,44 @@ public abstract class EmployeeListComposables {
             onClick2 = onClick;
         }
         // Row with overlapping avatars
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
         // Negative spacing makes neighbouring avatars overlap by 8.
-        Arrangement.HorizontalOrVertical spacing = ComposeAdapters.spacedBy(-8);
+        SpacedArrangement spacing = Arrangements.spacedBy(-8);
         // Modifier's bits are shifted out, leaving 0x1b0 >> 3 = 0x36: both row slots are marked
         // static.
         int policyChanged = (0xe & $dirty >> 15 | 0x1b0) >> 3;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, policyChanged & 0x70 | policyChanged & 0xe);
-        int compositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
-        Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-        if (!(composer.getApplier() instanceof Applier)) {
+        ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyHelper.rowMeasurePolicy(spacing, verticalAlignment, composer, policyChanged & 0x70 | policyChanged & 0xe);
+        int compositeKeyHash = composer.compoundKeyHash;
+        ComposeNode localMap = composer.currentCompositionLocalMap();
+        Modifier2 materialized = ComposedModifierHelper.materialize(composer, modifier2);
+        ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+        if (!(composer.applier instanceof ComposerApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         Updater.set(composer, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
         Updater.set(composer, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCALS);
-        Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        if (composer.getInserting() || !ShiftUiKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
+        ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        if (composer.inserting || !ShiftUiKt.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         Updater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
         int size = employees.size();
         Unit unit = Unit.INSTANCE;
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = ComposerDefaults.EMPTY;
         // Example: 5 employees with maxVisible 3 show three avatars and "+2". An empty list shows
         // nothing when maxVisible is 0 or more.
         if (size > maxVisible) {
             // Only the first maxVisible avatars are shown, followed by a "+N" counter
             composer.startReplaceableGroup(1575022516);
             composer.startReplaceableGroup(189355446);
-            Iterable visible = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) employees, maxVisible);
+            Iterable visible = (Iterable) CollectionsKtMutable.take((Iterable) employees, maxVisible);
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
             int index = 0;
             for (Object next : visible) {
@@ -147,7 +153,7 @@ public abstract class EmployeeListComposables {
                 composer.startReplaceableGroup(189357701);
                 // Higher z for earlier avatars keeps the first on top. With 5 employees the
                 // visible three get 5, 4 and 3.
-                Modifier layered = ComparisonUtils.zIndex(companion, employees.size() - index);
+                Modifier2 layered = ComparisonUtils.zIndex(companion, employees.size() - index);
                 composer.startReplaceableGroup(1099174990);
                 boolean userChanged = composer.changed(user);
                 // The action is rebuilt when the user changes, or when onClick's slot (bits 19-21)
@@ -160,22 +166,22 @@ public abstract class EmployeeListComposables {
                     remembered = new EmployeeClickAction(user, onClick2, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 clickAction = (Function0) remembered;
-                composer.endReplaceGroup();
+                ExpandCallback clickAction = (ExpandCallback) remembered;
+                composer.end(false);
                 // Passes avatarSize's slot through unchanged, since it is the third argument in
                 // both calls.
                 UserAvatarWithBorder.UserAvatarWithBorder(DocumentsComposables.clickable(layered, clickAction, composer), user, avatarSize, null, composer, $dirty & 0x380, 8);
-                composer.endReplaceGroup();
+                composer.end(false);
                 list.add(unit);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // The counter is the total minus maxVisible, for example 5 - 3 gives "+2".
             TextComposables.Text(StringBuilderUtil.concat("+", employees.size() - maxVisible),
                     PaddingKt.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777208, textColor, fontSize, 0L, 0L, null, TextStyle.Companion.getDefault(), null, TextDecorations.COUNTER, null), composer, 48, 0, 65532);
-            composer.endReplaceGroup();
+                    Hashable.create(0, 0, 16777208, textColor, fontSize, 0L, 0L, null, Hashable.DEFAULT, null, TextDecorations.COUNTER, null), composer, 48, 0, 65532);
+            composer.end(false);
         } else {
             composer.startReplaceableGroup(1575813140);
             Iterable all = (Iterable) employees;
@@ -189,7 +195,7 @@ public abstract class EmployeeListComposables {
                 }
                 CalamariUser user = (CalamariUser) next;
                 composer.startReplaceableGroup(189382821);
-                Modifier layered = ComparisonUtils.zIndex(companion, employees.size() - index);
+                Modifier2 layered = ComparisonUtils.zIndex(companion, employees.size() - index);
                 composer.startReplaceableGroup(1099200110);
                 boolean userChanged = composer.changed(user);
                 boolean onClickChanged;
@@ -204,21 +210,21 @@ public abstract class EmployeeListComposables {
                     remembered = new EmployeeClickAction(user, onClick2, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 clickAction = (Function0) remembered;
-                composer.endReplaceGroup();
+                ExpandCallback clickAction = (ExpandCallback) remembered;
+                composer.end(false);
                 UserAvatarWithBorder.UserAvatarWithBorder(DocumentsComposables.clickable(layered, clickAction, composer), user, avatarSize, null, composer, $dirty & 0x380, 8);
-                composer.endReplaceGroup();
+                composer.end(false);
                 list.add(unit);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
         }
         // Closes the row node opened by startReusableNode.
-        composer.endNode();
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        composer.end(true);
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Stores the resolved modifier and onClick.
-            recomposeScopeEndRestartGroup.updateScope(new EmployeeListLambda(employees, maxVisible, avatarSize, fontSize, textColor, modifier2, onClick2, $changed, $default));
+            recomposeScopeEndRestartGroup.updateBlock = new EmployeeListLambda(employees, maxVisible, avatarSize, fontSize, textColor, modifier2, onClick2, $changed, $default);
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.people.ui;
 
+import app.combine.Modifier2;
 
+import base.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.Function1;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 /**
  * Restart block for EmployeeList; it keeps the last arguments so the recompose scope can run the
  * list again.
  */
-public final class EmployeeListLambda implements Function2 {
+public final class EmployeeListLambda implements CalendarSuspendFunction {
     public final float $avatarSize;
     public final int $changed;
     public final int $defaultFlags;
@@ -24,10 +24,10 @@ public final class EmployeeListLambda implements Function2 {
     public final long $fontSize;
     public final int $maxVisible;
     public final Function1 $onClick;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final long $textColor;
 
-    public EmployeeListLambda(List $employees, int $maxVisible, float $avatarSize, long $fontSize, long $textColor, Modifier $modifier, Function1 $onClick, int $changed, int $defaultFlags) {
+    public EmployeeListLambda(List $employees, int $maxVisible, float $avatarSize, long $fontSize, long $textColor, Modifier2 $modifier, Function1 $onClick, int $changed, int $defaultFlags) {
         this.$employees = $employees;
         this.$maxVisible = $maxVisible;
         this.$avatarSize = $avatarSize;
@@ -43,7 +43,7 @@ public final class EmployeeListLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Bit 0 marks the call as a restart. Defaults flagged in $defaultFlags are resolved again,
         // so the stored modifier and onClick are replaced by the companion and null when flagged.
-        EmployeeListComposables.EmployeeList(this.$employees, this.$maxVisible, this.$avatarSize, this.$fontSize, this.$textColor, this.$modifier, this.$onClick, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
+        EmployeeListComposables.EmployeeList(this.$employees, this.$maxVisible, this.$avatarSize, this.$fontSize, this.$textColor, this.$modifier, this.$onClick, (Composer) p0, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,25 @@
 package app.people.ui;
 
+import a1.o_2;
+import a1.u_2;
 
 import android.os.Parcelable;
 
 import employees.EmployeeInfo;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import app.combine.r_2;
 
+import s20.z_2;
 
 /**
  * Restarts {@link AvatarComponents#defaultUserAvatar} (index 0) or {@link AvatarComponents#employeeAvatar}
  * (other index) when the scope is recomposed.
  */
-public final class UserAvatarLambda implements Function2 {
+public final class UserAvatarLambda implements f30.e_2 {
     public final int index;
-    public final Modifier modifier;
+    public final r_2 modifier;
     /**
      * Typed Parcelable so one field can hold a CalamariUser for index 0 or an EmployeeInfo for any
      * other index; the casts below throw if the pairing is wrong.
@@ -36,7 +34,7 @@ public final class UserAvatarLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public UserAvatarLambda(Modifier modifier, Parcelable user, float size, boolean outlined, int changed, int defaults, int index) {
+    public UserAvatarLambda(r_2 modifier, Parcelable user, float size, boolean outlined, int changed, int defaults, int index) {
         this.index = index;
         this.modifier = modifier;
         this.user = user;
@@ -48,35 +46,35 @@ public final class UserAvatarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         int index = this.index;
         int changed = this.changed;
         Parcelable user = this.user;
         switch (index) {
             case 0:
                 {
-                    Modifier modifier = this.modifier;
+                    r_2 modifier = this.modifier;
                     CalamariUser calamariUser = (CalamariUser) user;
                     float size = this.size;
                     boolean outlined = this.outlined;
                     int defaults = this.defaults;
-                    Composer currentComposer = (Composer) composer;
-                    Intrinsics.checkNotNullParameter(calamariUser, "$calamariUser");
-                    AvatarComponents.defaultUserAvatar(modifier, calamariUser, size, outlined, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    o_2 currentComposer = (o_2) composer;
+                    av.a_2.t(calamariUser, "$calamariUser");
+                    AvatarComponents.defaultUserAvatar(modifier, calamariUser, size, outlined, currentComposer, u_2.p(changed | 1), defaults);
                     return unit;
                 }
             default:
                 {
-                    Modifier modifier = this.modifier;
+                    r_2 modifier = this.modifier;
                     EmployeeInfo employee = (EmployeeInfo) user;
                     float size = this.size;
                     boolean outlined = this.outlined;
                     int defaults = this.defaults;
-                    Composer currentComposer = (Composer) composer;
+                    o_2 currentComposer = (o_2) composer;
                     // employeeAvatar takes the EmployeeInfo itself and builds the
                     // CalamariUser.Employee on each call.
-                    Intrinsics.checkNotNullParameter(employee, "$calamariEmployee");
-                    AvatarComponents.employeeAvatar(modifier, employee, size, outlined, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    av.a_2.t(employee, "$calamariEmployee");
+                    AvatarComponents.employeeAvatar(modifier, employee, size, outlined, currentComposer, u_2.p(changed | 1), defaults);
                     return unit;
                 }
         }

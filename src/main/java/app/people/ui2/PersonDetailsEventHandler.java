@@ -10,11 +10,11 @@ import app.navargs.RouteArgs;
 import app.navargs.MiriRenArgs;
 import app.ui.common.FragmentExtensions;
 import app.yubikey.prompt.DocumentComposables;
+import f30.Function1;
 import io.calamari.mobile.android.features.people.details.presentation.PersonDetailsFragment;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import s20.Unit;
+import z5.NavController;
 
 /**
  * Variant 0 takes a Boolean result, and any other value routes a RouteArgs to the matching

@@ -1,8 +1,11 @@
 package app.people.ui3;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.datepicker.result.ScreenContentLambda2;
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableSingletons;
 import app.ui.common.AppUtils2;
 import app.ui.common.UiHelpersKt2;
 
@@ -10,28 +13,23 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import layout.Alignment;
 import layout.FlowLayout;
+import layout.FlowScope;
 
+import functions.ItemFunction;
 
 import people.details.Teams;
 
+import colors.ColorResources;
 
+import core.Unit;
 
 import shapes.CornerShapes;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies in one type, chosen by index. Index 0 emits one chip per team inside a FlowRow. Any
  * other index builds the FlowRow itself and nests an index-0 instance as its content.
  */
-public final class TeamsFlowRowContent implements Function3 {
+public final class TeamsFlowRowContent implements ItemFunction {
     public final int index;
     public final Teams items;
 
@@ -48,7 +46,7 @@ public final class TeamsFlowRowContent implements Function3 {
         switch (index) {
             case 0:
                 {
-                    FlowRowScope flowRowScope = (FlowRowScope) o1;
+                    FlowScope flowRowScope = (FlowScope) o1;
                     Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     ShiftUiKt.requireNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -56,7 +54,7 @@ public final class TeamsFlowRowContent implements Function3 {
                     // every chip is emitted again.
                     if ((intValue & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -75,17 +73,17 @@ public final class TeamsFlowRowContent implements Function3 {
                         String item = (String) o4;
                         // Only chips after the first get a leading gap
                         float spacing = i == 0 ? (float) 0 : 4;
-                        AppUtils2.ShapedBox(CornerShapes.rounded(12), ColorResources_androidKt.colorResource(R.color.background, composer, 0),
-                                ColorResources_androidKt.colorResource(R.color.lighter_gray, composer, 0),
-                                ComposeAdapters.padding(Modifier.Companion, spacing, 0.0F, 0.0F, 0.0F), 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(-490553929, true, new ScreenContentLambda2(25, item), composer, 0), composer, 196608, 16);
+                        AppUtils2.ShapedBox(CornerShapes.rounded(12), ColorResources.getColor(R.color.background, composer),
+                                ColorResources.getColor(R.color.lighter_gray, composer),
+                                androidx.compose.foundation.layout.a_2.u(app.combine.ModifierCompanion.INSTANCE, spacing, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                                ComposableSingletons.composableLambda(-490553929, new ScreenContentLambda2(25, item), composer), composer, 196608, 16);
                         i = next;
                     }
                     return unit;
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) o1;
+                    app.combine.Modifier2 modifier = (app.combine.Modifier2) o1;
                     Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     ShiftUiKt.requireNotNullParameter(modifier, "it");
@@ -96,7 +94,7 @@ public final class TeamsFlowRowContent implements Function3 {
                     }
                     if ((intValue & 0x5b) == 18) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -104,7 +102,7 @@ public final class TeamsFlowRowContent implements Function3 {
                     // intValue & 0xe forwards only the modifier bits. The chips are placed at
                     // start with a gap of 4 between items.
                     FlowLayout.flowRow(modifier, Alignment.start, Alignment.spacedBy(4), 0, 0, null,
-                            ComposableLambdaKt.rememberComposableLambda(362332518, true, new TeamsFlowRowContent(teams, 0), composer, 0), composer,
+                            ComposableSingletons.composableLambda(362332518, new TeamsFlowRowContent(teams, 0), composer), composer,
                             intValue & 0xe | 0x1801b0, 56);
                     return unit;
                 }

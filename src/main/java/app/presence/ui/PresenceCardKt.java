@@ -1,8 +1,11 @@
 package app.presence.ui;
 
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 
 import app.dispatch.Updater;
 import app.documents.ui.ShiftUiKt;
+import app.network4.ComposedModifierHelper;
 import app.people.PeopleItemComposable;
 import app.people.PeopleItemContentLambda;
 import app.people.ui.AvatarComponents;
@@ -10,51 +13,56 @@ import app.sections.TextContentLambda;
 import app.ui.common.FlowUtilsKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import decorations.TextDecorations;
 
 import dividers.StringResources;
 
+import helpers.CompositeKeyHashUpdater;
 
 import layouts.Arrangement;
+import layouts.ColumnKt;
+import layouts.ColumnMeasurePolicy;
 import layouts.ItemAlignment;
 import layouts.ItemLayout;
+import layouts.RowKt;
+import layouts.RowMeasurePolicy;
+import layouts.RowScopeInstance;
+import layouts.VerticalArrangement;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
+import node.ComposeUiNode;
 
 import people.ui.PeopleItem;
 
+import resources.ColorResources;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScope;
 
 import shared.SharedComposablesKt;
 
 import strings.StringUtils;
 
+import text.TextStyle;
 
+import smartcard.apdu.Alignment;
+import app.combine.HorizontalAlignment;
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
+import ui.compose.TextKt;
 
 import units.UnitsKt;
 
+import window.WindowSizeClass;
 
 import java.util.Collection;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public abstract class PresenceCardKt {
     /**
@@ -82,62 +90,62 @@ public abstract class PresenceCardKt {
         final boolean showEventsBelow = !isNonCompactWidth && hasEvents;
 
         int changedModifier = changed & 14;
-        androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = Arrangement.Top;
-        androidx.compose.ui.Alignment.Horizontal alignmentStart = androidx.compose.ui.Alignment.Companion.getStart();
+        VerticalArrangement arrangementTop = Arrangement.Top;
+        HorizontalAlignment alignmentStart = Alignment.Start;
         int shiftedChanged = changedModifier >> 3;
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl, shiftedChanged & 112 | shiftedChanged & 14);
-        int groupKey = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl, shiftedChanged & 112 | shiftedChanged & 14);
+        int groupKey = composerImpl.compositeKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        Modifier materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
         ComposeUiNode.Companion.getClass();
-        Function0 composeNodeFactory = ComposeNodeKeys.constructor;
-        // Checked once and reused for all three nodes. Without a Applier none of them can
+        ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+        // Checked once and reused for all three nodes. Without a ComposerApplier none of them can
         // be built, and the call never returns normally.
-        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+        boolean hasApplier = composerImpl.applier instanceof ComposerApplier;
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
         composerImpl.startNode();
         // On first composition a node is created. On recomposition the existing node at this slot
         // is reused, so the start/end pairs below must stay balanced.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        Function2 setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+        ComposeNodeUpdater setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
         Updater.set(composerImpl, localMap, setCompositionLocals);
-        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        ComposeNodeUpdater setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         // The key hash is written only on insertion or when it differs from the stored slot. This
         // avoids a node update on every recomposition.
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.nextSlot(), groupKey)) {
-            composerImpl.updateRememberedValue(groupKey); composerImpl.apply(groupKey, setCompositeKeyHash);
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.nextSlot(), groupKey)) {
+            CompositeKeyHashUpdater.update(groupKey, composerImpl, groupKey, setCompositeKeyHash);
         }
-        Function2 setModifier = ComposeNodeKeys.setModifier;
+        ComposeNodeUpdater setModifier = ComposeNodeKeys.setModifier;
         Updater.set(composerImpl, materialized, setModifier);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        Modifier padding = ComposeAdapters.padding(companion, 16, 0.0F);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
-        int groupKey2 = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier padding = a_2.s(companion, 16, 0.0F, 2);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
+        int groupKey2 = composerImpl.compositeKeyHash;
+        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+        Modifier materialized2 = ComposedModifierHelper.materialize(composerImpl, padding);
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
         Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
         Updater.set(composerImpl, localMap2, setCompositionLocals);
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.nextSlot(), groupKey2)) {
-            composerImpl.updateRememberedValue(groupKey2); composerImpl.apply(groupKey2, setCompositeKeyHash);
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.nextSlot(), groupKey2)) {
+            CompositeKeyHashUpdater.update(groupKey2, composerImpl, groupKey2, setCompositeKeyHash);
         }
         Updater.set(composerImpl, materialized2, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -149,32 +157,33 @@ public abstract class PresenceCardKt {
         if (position != null && !StringUtils.isBlank(position)) {
             align = companion;
         } else {
-            align = rowScope.align(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically());
+            align = rowScope.align(companion, Alignment.CenterVertically);
         }
         // When events sit beside the details, the row's remaining width is split 0.6 for the
         // details and 0.4 for events. Otherwise the details take the full width.
-        Modifier padding2 = ComposeAdapters.padding(showEventsBeside ? rowScope.weight(align, 0.6F, true) : SizeKt.fillMaxWidth(align, 1.0F), 12, 0.0F, 0.0F, 0.0F);
-        MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl, 0);
-        int groupKey3 = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, padding2);
+        Modifier padding2 = a_2.u(showEventsBeside ? rowScope.weight(align, 0.6F, true) : c_2.d(align, 1.0F), 12, 0.0F,
+                0.0F, 0.0F, 14);
+        ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl, 0);
+        int groupKey3 = composerImpl.compositeKeyHash;
+        CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+        Modifier materialized3 = ComposedModifierHelper.materialize(composerImpl, padding2);
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
         Updater.set(composerImpl, columnPolicy2, setMeasurePolicy);
         Updater.set(composerImpl, localMap3, setCompositionLocals);
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.nextSlot(), groupKey3)) {
-            composerImpl.updateRememberedValue(groupKey3); composerImpl.apply(groupKey3, setCompositeKeyHash);
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.nextSlot(), groupKey3)) {
+            CompositeKeyHashUpdater.update(groupKey3, composerImpl, groupKey3, setCompositeKeyHash);
         }
         Updater.set(composerImpl, materialized3, setModifier);
-        Modifier padding3 = ComposeAdapters.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 2, 0.0F, 0.0F);
+        Modifier padding3 = a_2.u(c_2.d(companion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
         // Keeps only the windowSizeClass bits of the caller's flags so they can be forwarded
         // unchanged.
         int changedWindowSize = changed & 896;
@@ -185,34 +194,34 @@ public abstract class PresenceCardKt {
         // Only null skips the caption, so a blank position still renders one.
         if (position != null) {
             Caption(changedWindowSize | 6, windowSizeClass, composerImpl,
-                    SizeKt.fillMaxWidth(ComposeAdapters.padding(companion, 0.0F, 4, 0.0F, 0.0F), 1.0F), position);
+                    c_2.d(a_2.u(companion, 0.0F, 4, 0.0F, 0.0F, 13), 1.0F), position);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         composerImpl.startReplaceableGroup(428495385);
         if (showEventsBelow) {
-            FlowUtilsKt.PeopleItemCard(SizeKt.fillMaxWidth(ComposeAdapters.padding(companion, 0.0F, 8, 0.0F, 0.0F), 1.0F), item, null, composerImpl, 70,
+            FlowUtilsKt.PeopleItemCard(c_2.d(a_2.u(companion, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F), item, null, composerImpl, 70,
                     4);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         // Closes the details column node. The next endGroup(true) closes the row.
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         composerImpl.startReplaceableGroup(-2135547629);
         if (showEventsBeside) {
             final Modifier modifier3 = rowScope.weight(companion, 0.4F, true);
-            androidx.compose.ui.Alignment.Horizontal alignmentEnd = androidx.compose.ui.Alignment.Companion.getEnd();
+            HorizontalAlignment alignmentEnd = Alignment.End;
             final ItemLayout alignment = new ItemLayout(8, true, new ItemAlignment(alignmentEnd, 0));
             FlowUtilsKt.PeopleItemCard(modifier3, item, alignment, composerImpl, 448, 0);
         }
-        composerImpl.endReplaceGroup();
-        composerImpl.endNode();
-        Modifier padding4 = ComposeAdapters.padding(companion, 0.0F, 20, 0.0F, 0.0F);
-        StringResources.Divider(5, 0.0F, 390, 8, ColorResources_androidKt.colorResource(R.color.background_gray, composerImpl, 0), composerImpl, padding4);
-        composerImpl.endNode();
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
+        Modifier padding4 = a_2.u(companion, 0.0F, 20, 0.0F, 0.0F, 13);
+        StringResources.Divider(5, 0.0F, 390, 8, ColorResources.colorResource(R.color.background_gray, composerImpl), composerImpl, padding4);
+        composerImpl.endGroup(true);
         // The scope is null when nothing in this call read observable state. Otherwise
         // recomposition re-runs the card with the same arguments.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PeopleItemContentLambda(modifier, item, windowSizeClass, changed, 1));
+            endRestartGroup.block = new PeopleItemContentLambda(modifier, item, windowSizeClass, changed, 1);
         }
     }
 
@@ -234,20 +243,20 @@ public abstract class PresenceCardKt {
         int dirty2 = (changed & 112) == 0 ? dirty | (composerImpl.changed(text) ? 32 : 16) : dirty;
         // Skip only when both tracked arguments are reported unchanged. Modifier unchanged is 2
         // and text unchanged is 16, so the masked value equals 18.
-        if ((dirty2 & 91) == 18 && composerImpl.getSkipping()) {
+        if ((dirty2 & 91) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+            TextStyle defaultStyle = TextStyle.Default;
             long fontSize = UnitsKt.getSp(14);
             // The flags are reordered for Text, which takes text first and modifier second. For
             // example, dirty2 of 18 becomes 16 >> 3 = 2 for text and 2 << 3 = 16 for modifier.
-            ComposeAdapters.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0), fontSize, 0L, 0L, null, defaultStyle, null, TextDecorations.DEFAULT, null),
+            TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextStyle.copy(0, 0, 16777208, ColorResources.colorResource(R.color.labels_gray, composerImpl), fontSize, 0L, 0L, null, defaultStyle, null, TextDecorations.DEFAULT, null),
                     composerImpl, dirty2 >> 3 & 14 | dirty2 << 3 & 112, 3120, 55292);
         }
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextContentLambda(modifier, text, windowSizeClass, changed, 4));
+            endRestartGroup.block = new TextContentLambda(modifier, text, windowSizeClass, changed, 4);
         }
     }
 }

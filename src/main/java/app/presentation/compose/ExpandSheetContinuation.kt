@@ -2,13 +2,14 @@ package app.presentation.compose
 
 import app.layout.NodeHolder
 import state.ExpandedState
-import androidx.compose.runtime.MutableState
+import state.MutableBooleanState
+
 /**
  * Visible is set before expand and cleared only after hide returns.
  */
 suspend fun expandSheet(
     expandedState: ExpandedState,
-    visibleState: MutableState,
+    visibleState: MutableBooleanState,
     sheetState: NodeHolder
 ) {
     if (expandedState.value) {

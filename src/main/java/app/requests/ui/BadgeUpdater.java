@@ -2,26 +2,26 @@ package app.requests.ui;
 
 import app.toolbar.CountBadgeView;
 
+import continuations.SuspendLambda;
 
+import coroutines.Continuation;
 
+import functions.Function2;
 
+import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
 import java.util.List;
 
+import lang.Unit;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.helpers.AppHelpers;
 
 /**
  * Sets the toolbar badge to the size of each emitted list.
  */
-public final class BadgeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BadgeUpdater extends SuspendLambda implements Function2 {
     public Object badges;
     public final RequestsFragment this$0;
 
@@ -50,7 +50,7 @@ public final class BadgeUpdater extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
         // An empty list sets the badge to 0.
         List list = (List) this.badges;
         CountBadgeView countBadgeView = this.this$0.badgeView;

@@ -1,9 +1,8 @@
 package app.requests.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-
+import coroutines.Continuation;
 
 /**
  * Keeps the state of MappingFlowCollector.emit across a suspension.

@@ -1,10 +1,10 @@
 package app.teams.remote;
 
 import app.requests.ui.MappingFlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import coroutines.Continuation;
 
+import continuations.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public int label;

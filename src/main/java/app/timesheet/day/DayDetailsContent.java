@@ -1,21 +1,21 @@
 package app.timesheet.day;
 
+import composeruntime.Composer;
+import composeruntime.ComposerImpl;
+import layout.PaddingValues;
 
 import app.analytics2.AnalyticsTracker;
 import app.documents.ui.ShiftUiKt;
+import base.Unit;
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for the day details screen, wiring the fragment's view models and callbacks.
  */
-public final class DayDetailsContent implements Function3 {
+public final class DayDetailsContent implements ItemFunction {
     public final TimesheetDayDetailsFragment fragment;
 
     public DayDetailsContent(TimesheetDayDetailsFragment timesheetDayDetailsFragment) {

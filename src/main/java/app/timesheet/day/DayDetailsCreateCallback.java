@@ -6,19 +6,19 @@ import app.databinding.NavigateToNewAbsence;
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.model2.TimesheetCreateModel;
 import app.ui.common.FragmentExtensions;
+import base.Unit;
+import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetCreateNavigationModel;
 
 import java.time.LocalDate;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Create actions for a day, selected by kind.
  */
-public final class DayDetailsCreateCallback implements Function2 {
+public final class DayDetailsCreateCallback implements CalendarSuspendFunction {
     public final int kind;
     public final TimesheetDayDetailsFragment fragment;
 

@@ -8,13 +8,13 @@ import app.ui.common.FragmentExtensions;
 import app.databinding.NavigateToComposeTimesheet;
 import app.timesheet.model2.TimesheetCopyModel;
 import app.timesheet.model2.TimesheetEditModel;
+import base.Unit;
+import functions.Function1;
 import navigation.Navigator;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetCopyNavigationModel;
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetEditNavigationModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Edit and copy navigation share this class; kind 0 edits and any other kind copies.

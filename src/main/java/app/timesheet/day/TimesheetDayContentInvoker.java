@@ -1,49 +1,49 @@
 package app.timesheet.day;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
+import lang.Unit;
 
+import app.combine.Modifier2;
 
+import window.WindowSizeClass;
 
 /**
  * Restart callback that re-runs PresenceAbsenceButtons with the values captured from the earlier
  * call.
  */
-public final class TimesheetDayContentInvoker implements Function2 {
+public final class TimesheetDayContentInvoker implements CalendarSuspendFunction {
     public final boolean readOnly;
-    public final Modifier modifier;
-    public final Function0 addAbsence;
-    public final Function0 addPresence;
+    public final Modifier2 modifier;
+    public final ExpandCallback addAbsence;
+    public final ExpandCallback addPresence;
     public final boolean showAddActions;
     public final int changedFlags;
     public final int flags;
     public final WindowSizeClass windowSizeClass;
 
-    public TimesheetDayContentInvoker(Modifier modifier2, WindowSizeClass windowSizeClass, boolean z, boolean z11, Function0 expandCallback, Function0 expandCallback2, int i, int i11) {
+    public TimesheetDayContentInvoker(Modifier2 modifier2, WindowSizeClass windowSizeClass, boolean z, boolean z11, ExpandCallback expandCallback, ExpandCallback expandCallback2, int i, int i11) {
         this.modifier = modifier2;
         this.windowSizeClass = windowSizeClass;
         this.showAddActions = z;
         this.readOnly = z11;
         // The first callback is stored as addPresence and the second as addAbsence. Both are
-        // Function0, so swapping them at the call site still compiles.
+        // ExpandCallback, so swapping them at the call site still compiles.
         this.addPresence = expandCallback;
         this.addAbsence = expandCallback2;
         this.changedFlags = i;
         this.flags = i11;
     }
 
-    @Override // Function2
+    @Override // functions.CalendarSuspendFunction
     public final Object invoke(Object composerObj, Object changedObj) {
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
         boolean z = this.showAddActions;
         boolean z11 = this.readOnly;
         int i = this.flags;
@@ -51,13 +51,13 @@ public final class TimesheetDayContentInvoker implements Function2 {
         ((Integer) changedObj).intValue();
         WindowSizeClass windowSizeClass = this.windowSizeClass;
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-        Function0 expandCallback = this.addPresence;
+        ExpandCallback expandCallback = this.addPresence;
         ShiftUiKt.requireNotNullParameter(expandCallback, "$addPresence");
-        Function0 expandCallback2 = this.addAbsence;
+        ExpandCallback expandCallback2 = this.addAbsence;
         ShiftUiKt.requireNotNullParameter(expandCallback2, "$addAbsence");
         // changedFlags gets its low bit set and goes through updateChangedFlags. flags is passed
         // on as is.
-        TimesheetComponents.PresenceAbsenceButtons(modifier2, windowSizeClass, z, z11, expandCallback, expandCallback2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
+        TimesheetComponents.PresenceAbsenceButtons(modifier2, windowSizeClass, z, z11, expandCallback, expandCallback2, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1), i);
         return Unit.INSTANCE;
     }
 }

@@ -3,35 +3,35 @@ package app.timesheet.day;
 import app.analytics2.AnalyticsTracker;
 import app.documents.ui.ShiftUiKt;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import app.combine.Modifier2;
 
+import lang.Unit;
 
+import window.WindowSizeClass;
 
 /**
  * Restart callback that re-runs TimesheetContent with the arguments captured from the earlier
  * call. The composer passes itself and a changed value to invoke.
  */
-public final class TimesheetDayScreenInvoker implements Function2 {
+public final class TimesheetDayScreenInvoker implements CalendarSuspendFunction {
     public final AnalyticsTracker analyticsManager;
     public final Function1 onCopyClicked;
     public final Function1 onEditClicked;
     public final CalamariUser.Employee employee;
     public final PresenceViewModel viewModel;
-    public final Function2 addPresence;
-    public final Function2 addAbsence;
-    public final Function0 removedTimesheetCallback;
-    public final Modifier modifier;
+    public final CalendarSuspendFunction addPresence;
+    public final CalendarSuspendFunction addAbsence;
+    public final ExpandCallback removedTimesheetCallback;
+    public final Modifier2 modifier;
     public final WindowSizeClass windowSizeClass;
     /**
      * Flags of the earlier call. changedFlags is adjusted before reuse, and changedFlags1 is
@@ -40,7 +40,7 @@ public final class TimesheetDayScreenInvoker implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public TimesheetDayScreenInvoker(Modifier modifier2, CalamariUser.Employee employee, PresenceViewModel presenceViewModel, WindowSizeClass windowSizeClass, AnalyticsTracker analyticsTracker, Function1 function1, Function1 function12, Function2 calendarSuspendFunction, Function2 calendarSuspendFunction2, Function0 expandCallback, int i, int i11) {
+    public TimesheetDayScreenInvoker(Modifier2 modifier2, CalamariUser.Employee employee, PresenceViewModel presenceViewModel, WindowSizeClass windowSizeClass, AnalyticsTracker analyticsTracker, Function1 function1, Function1 function12, CalendarSuspendFunction calendarSuspendFunction, CalendarSuspendFunction calendarSuspendFunction2, ExpandCallback expandCallback, int i, int i11) {
         this.modifier = modifier2;
         this.employee = employee;
         this.viewModel = presenceViewModel;
@@ -55,9 +55,9 @@ public final class TimesheetDayScreenInvoker implements Function2 {
         this.changedFlags1 = i11;
     }
 
-    @Override // Function2
+    @Override // functions.CalendarSuspendFunction
     public final Object invoke(Object composerObj, Object changedObj) {
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
         int i = this.changedFlags;
         int i11 = this.changedFlags1;
         Composer composer = (Composer) composerObj;
@@ -76,16 +76,16 @@ public final class TimesheetDayScreenInvoker implements Function2 {
         ShiftUiKt.requireNotNullParameter(function1, "$onEditClicked");
         Function1 function12 = this.onCopyClicked;
         ShiftUiKt.requireNotNullParameter(function12, "$onCopyClicked");
-        Function2 calendarSuspendFunction = this.addPresence;
+        CalendarSuspendFunction calendarSuspendFunction = this.addPresence;
         ShiftUiKt.requireNotNullParameter(calendarSuspendFunction, "$addPresence");
-        Function2 calendarSuspendFunction2 = this.addAbsence;
+        CalendarSuspendFunction calendarSuspendFunction2 = this.addAbsence;
         ShiftUiKt.requireNotNullParameter(calendarSuspendFunction2, "$addAbsence");
-        Function0 expandCallback = this.removedTimesheetCallback;
+        ExpandCallback expandCallback = this.removedTimesheetCallback;
         ShiftUiKt.requireNotNullParameter(expandCallback, "$removedTimesheetCallback");
         // The stored flags get their low bit set and go through updateChangedFlags. The argument
         // order must match the TimesheetContent signature: the two Function1 callbacks and the two
         // add callbacks share types, so a swap would still compile.
-        TimesheetComponents.TimesheetContent(modifier2, employee, presenceViewModel, windowSizeClass, analyticsTracker, function1, function12, calendarSuspendFunction, calendarSuspendFunction2, expandCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i11);
+        TimesheetComponents.TimesheetContent(modifier2, employee, presenceViewModel, windowSizeClass, analyticsTracker, function1, function12, calendarSuspendFunction, calendarSuspendFunction2, expandCallback, composer, ComposeUtils.updateChangedFlags(i | 1), i11);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.timesheet.day;
 
+import runtime.MutableBooleanState;
 
 import app.documents.ui.ShiftUiKt;
 
+import functions.Function1;
 
+import lang.Unit;
 
 import timesheet.view.TimesheetDetailedShiftItem;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Remove callback for a shift entry. Both branches store the held item's day model in
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function1;
 public final class TimesheetShiftRemoveHandler implements Function1 {
     public final int branch;
     public final TimesheetDetailedShiftItem item;
-    public final MutableState removeAction;
+    public final MutableBooleanState removeAction;
 
-    public TimesheetShiftRemoveHandler(MutableState mutableBooleanState, TimesheetDetailedShiftItem timesheetDetailedShiftItem, int i) {
+    public TimesheetShiftRemoveHandler(MutableBooleanState mutableBooleanState, TimesheetDetailedShiftItem timesheetDetailedShiftItem, int i) {
         this.branch = i;
         this.removeAction = mutableBooleanState;
         this.item = timesheetDetailedShiftItem;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {

@@ -3,18 +3,18 @@ package app.ui.actions;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.TestTagModifiers;
 
+import core.Unit;
 
+import functions.Function2;
 
 import java.util.List;
 
+import app.combine.Modifier2;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import app.render.ComposeSupport;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables: classId 0 draws the visibility policy list, and any other id
@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DocumentFormActionLambda implements Function2 {
     public final int classId;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final List items;
     public final int changed;
 
-    public DocumentFormActionLambda(Modifier modifier, List items, int changed, int classId) {
+    public DocumentFormActionLambda(Modifier2 modifier, List items, int changed, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.items = items;
@@ -39,7 +39,7 @@ public final class DocumentFormActionLambda implements Function2 {
         int dirty = this.changed;
         int id = this.classId;
         List list = this.items;
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
 
         switch (id) {
             case 0:
@@ -48,14 +48,14 @@ public final class DocumentFormActionLambda implements Function2 {
                     // The composer arrives as the first argument and an Integer as the second;
                     // both branches check the captured arguments before drawing.
                     ComposeSupport.validateArguments((Integer) obj2, modifier2, "$modifier", list, "$visibilityPolicies");
-                    TestTagModifiers.VisibilityPolicyList(modifier2, list, composer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
+                    TestTagModifiers.VisibilityPolicyList(modifier2, list, composer, ComposeUtils.updateChangedFlags(dirty | 1));
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     ComposeSupport.validateArguments((Integer) obj2, modifier2, "$modifier", list, "$warnings");
-                    FlowUtilsKt.AbnormalitiesList(modifier2, list, composer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
+                    FlowUtilsKt.AbnormalitiesList(modifier2, list, composer, ComposeUtils.updateChangedFlags(dirty | 1));
                     return unit;
                 }
         }

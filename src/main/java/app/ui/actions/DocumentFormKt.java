@@ -19,7 +19,11 @@ import calamari.file.AttachedFile;
 
 import app.people.ui.FormStateUpdater;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
+import helpers.ComposeHelpers;
 
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
@@ -32,25 +36,22 @@ import app.lambdas.SwitchLambda;
 
 import markers.EmptyMarker;
 
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 
 import providers.CallbackHelpers;
 
+import resources.StringResources;
 
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.ComposerScopeImpl;
+import runtime.MutableState;
 
 import documents.add.AddDocumentScreenKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import app.layout.ComposeAdapters;
-import app.util.helpers.CodeHelpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Renders one row of the add-document form, chosen by the runtime type of the item held in the
@@ -62,7 +63,7 @@ public abstract class DocumentFormKt {
      * Every form row goes through this, so all rows get the same window padding for a given size
      * class.
      */
-    public static final Modifier withWindowSizeClass(Modifier modifier, WindowSizeClass windowSizeClass) {
+    public static final Modifier2 withWindowSizeClass(Modifier2 modifier, WindowSizeClass windowSizeClass) {
         Preconditions.requireNotNullParameter(modifier, "<this>");
         Preconditions.requireNotNullParameter(windowSizeClass, "windowSizeClass");
         return AddDocumentScreenKt.withWindowPadding(modifier, windowSizeClass);
@@ -86,11 +87,11 @@ public abstract class DocumentFormKt {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-1964085878);
         DocumentFormItemType item = (DocumentFormItemType) it.getValue();
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        EmptyMarker empty = ComposerDefaults.Empty;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         if (item instanceof DocumentFormItemType.SelectDirectory) {
             composerImpl.startReplaceableGroup(927771176);
-            Modifier directoryModifier = withWindowSizeClass(modifierCompanion, windowSizeClass);
+            Modifier2 directoryModifier = withWindowSizeClass(modifierCompanion, windowSizeClass);
             CalamariDirectory calamariDirectory = ((DocumentFormItemType.SelectDirectory) it.getValue())
                     .getCalamariDirectory();
             // openSelectDirectory is the fifth parameter, so its flags sit in bits 13–15 of
@@ -103,13 +104,13 @@ public abstract class DocumentFormKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Function0 onSelectDirectory = (Function0) (invalid || rememberedValue == empty
                     ? CallbackHelpers.rememberInvoker(4, openSelectDirectory, composerImpl) : rememberedValue);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
             TestTagModifiers.DirectorySelector(directoryModifier, calamariDirectory, false, onSelectDirectory,
                     composerImpl, 448);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
         } else if (item instanceof DocumentFormItemType.PickEmployees) {
             composerImpl.startReplaceableGroup(927281934);
-            Modifier employeesModifier = withWindowSizeClass(modifierCompanion, windowSizeClass);
+            Modifier2 employeesModifier = withWindowSizeClass(modifierCompanion, windowSizeClass);
             List<CalamariUser.Employee> pickedEmployees = ((DocumentFormItemType.PickEmployees) it.getValue()).getPickedEmployees();
             composerImpl.startReplaceableGroup(-385721506);
             // The remembered callback is rebuilt when openSelectEmployee or the item state changed
@@ -123,35 +124,35 @@ public abstract class DocumentFormKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onPickEmployees = (Function0) rememberedValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
             AppUtils2.EmployeeSelector(512, 120, null,
                     composerImpl,
                     employeesModifier,
                     null,
                     pickedEmployees, onPickEmployees,
                     null, false);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
         } else if (item instanceof DocumentFormItemType.DocumentDate) {
             composerImpl.startReplaceableGroup(926174552);
-            String dateLabel = StringResources_androidKt.stringResource(R.string.docs_date_input_label, composerImpl, 0);
+            String dateLabel = StringResources.stringResource(R.string.docs_date_input_label, composerImpl);
             LocalDate instancePickedLocalDate = ((DocumentFormItemType.DocumentDate) it.getValue()).getLocalDate();
             // With no date picked, the button gets a null value instead of a formatted date.
             String formattedDate = instancePickedLocalDate != null ? DisplayFormatter.formatShortDate(instancePickedLocalDate, null) : null;
-            Modifier modifier2 = withWindowSizeClass(modifierCompanion, windowSizeClass);
+            Modifier2 modifier2 = withWindowSizeClass(modifierCompanion, windowSizeClass);
             // This invoker is not remembered, so a new instance is created on every recomposition.
             UiUtils.labeledButton(dateLabel, formattedDate, modifier2, false,
                     new ActionInvoker(context, 29, it), composerImpl,
                     0, 8);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
 
         } else if (item instanceof DocumentFormItemType.FileName) {
             composerImpl.startReplaceableGroup(926714045);
             // When the name field is hidden, nothing is emitted, but the group is still closed
             // below so starts and ends stay paired.
             if (((DocumentFormItemType.FileName) it.getValue()).getShouldShow()) {
-                String nameLabel = StringResources_androidKt.stringResource(R.string.common_name, composerImpl, 0);
-                String nameHint = StringResources_androidKt.stringResource(R.string.docs_name_hint, composerImpl, 0);
-                Modifier modifier3 = withWindowSizeClass(modifierCompanion, windowSizeClass);
+                String nameLabel = StringResources.stringResource(R.string.common_name, composerImpl);
+                String nameHint = StringResources.stringResource(R.string.docs_name_hint, composerImpl);
+                Modifier2 modifier3 = withWindowSizeClass(modifierCompanion, windowSizeClass);
                 String name3 = ((DocumentFormItemType.FileName) it.getValue()).getName();
                 // A null name is shown as an empty field so the text field always gets a string.
                 if (name3 == null) {
@@ -168,18 +169,18 @@ public abstract class DocumentFormKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function1 onNameChange = (Function1) rememberedValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceableGroup(false);
                 ValidationUtils.LabeledTextField(nameLabel, nameHint, modifier3, name3,
                         0, null,
                         nameTag, false, null,
                         onNameChange, composerImpl, 1572864, 432);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
         } else if (item instanceof DocumentFormItemType.Description) {
             composerImpl.startReplaceableGroup(925614630);
-            String descriptionLabel = StringResources_androidKt.stringResource(R.string.docs_description_input_label, composerImpl, 0);
-            String descriptionHint = StringResources_androidKt.stringResource(R.string.docs_write, composerImpl, 0);
-            Modifier modifier4 = withWindowSizeClass(modifierCompanion, windowSizeClass);
+            String descriptionLabel = StringResources.stringResource(R.string.docs_description_input_label, composerImpl);
+            String descriptionHint = StringResources.stringResource(R.string.docs_write, composerImpl);
+            Modifier2 modifier4 = withWindowSizeClass(modifierCompanion, windowSizeClass);
             String description = ((DocumentFormItemType.Description) it.getValue()).getString();
             // A null description is shown as an empty field.
             if (description == null) {
@@ -196,24 +197,24 @@ public abstract class DocumentFormKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onDescriptionChange = (Function1) rememberedValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
             ValidationUtils.LabeledTextField(descriptionLabel, descriptionHint, modifier4, description,
                     5, null,
                     descriptionTag, false, null,
                     onDescriptionChange, composerImpl, 1597440, 416);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
         } else {
             // AddFile is the last accepted type; adding a DocumentFormItemType subtype needs its
             // own branch above, or rendering it throws.
             if (!(item instanceof DocumentFormItemType.AddFile)) {
-                throw CodeHelpers.newNoWhenBranch(composerImpl, -385809897, false);
+                throw ComposeHelpers.noBranchMatched(composerImpl, -385809897, false);
             }
 
             composerImpl.startReplaceableGroup(924769725);
             List<AttachedFile> selectedFiles = ((DocumentFormItemType.AddFile) it.getValue()).getAddedFiles();
             float topPadding = 16;
-            w_2.x(ComposeAdapters.padding(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f), windowSizeClass);
-            Modifier paddedModifier = ComposeAdapters.padding(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f);
+            w_2.x(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13), windowSizeClass);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             float scaleMaxWidth = w_2.N(windowSizeClass);
             int maxAllowedFiles2 = ((DocumentFormItemType.AddFile) it.getValue()).getMaxAllowedFiles();
             // This is built fresh on each pass and captures this pass's file list.
@@ -224,24 +225,24 @@ public abstract class DocumentFormKt {
                     || ($changed & 0x180) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
             Function0 openFileDialog = (Function0) (invalid || rememberedValue == empty
-                    ? CodeHelpers.registerWithIndex(isFileDialogOpen, 10, composerImpl) : rememberedValue);
-            composerImpl.endReplaceGroup();
+                    ? ComposeHelpers.rememberStateAction(isFileDialogOpen, 10, composerImpl) : rememberedValue);
+            composerImpl.endReplaceableGroup(false);
             // `$changed << 3 & 0x1c00000` forwards retryUpload's flags. As the seventh parameter
             // here they sit in bits 19–21 (0x380000); shifting by 3 moves them to bits 22–24, the
             // eighth parameter slot of FileUploadList.
             ValidationUtils.FileUploadList(paddedModifier, scaleMaxWidth, false, false,
                     selectedFiles, maxAllowedFiles2, fileAction, retryUpload,
                     openFileDialog, composerImpl, $changed << 3 & 0x1c00000 | 0x8006, 12);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
 
         }
 
         // When a scope is returned, its block re-runs this function with the same arguments and
         // flags.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ComposerScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DocumentFormItemRestart(windowSizeClass, it, isFileDialogOpen, context,
-                    openSelectDirectory, openSelectEmployee, retryUpload, $changed));
+            endRestartGroup.block = new DocumentFormItemRestart(windowSizeClass, it, isFileDialogOpen, context,
+                    openSelectDirectory, openSelectEmployee, retryUpload, $changed);
         }
     }
 }

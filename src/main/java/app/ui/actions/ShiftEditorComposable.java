@@ -2,29 +2,29 @@ package app.ui.actions;
 
 import android.content.Context;
 
+import compose.ComposeUtils;
+import compose.Composer;
+import compose.MutableBooleanState;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ShiftSecurity;
 
+import app.combine.Modifier2;
 
+import stdlib.Unit;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Composable restart callback; {@code switchIndex} 0 redraws the document form item,
  * 1 redraws the shift actions.
  */
-public final class ShiftEditorComposable implements Function2 {
+public final class ShiftEditorComposable implements CalendarSuspendFunction {
     /**
      * Set to 1 by the shift-actions constructor and 0 by the form constructor. Any other value
      * runs the shift-actions branch.
@@ -49,7 +49,7 @@ public final class ShiftEditorComposable implements Function2 {
      */
     public final int changedFlags;
 
-    public ShiftEditorComposable(Modifier modifier, Function1 onEditClicked, Function1 onCopyClicked, Function1 onRemoveClicked, WindowSizeClass windowSizeClass, String shiftId, ShiftSecurity shiftSecurity, int changedFlags) {
+    public ShiftEditorComposable(Modifier2 modifier, Function1 onEditClicked, Function1 onCopyClicked, Function1 onRemoveClicked, WindowSizeClass windowSizeClass, String shiftId, ShiftSecurity shiftSecurity, int changedFlags) {
         this.switchIndex = 1;
         this.firstParam = modifier;
         this.primaryCallback = onEditClicked;
@@ -61,7 +61,7 @@ public final class ShiftEditorComposable implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ShiftEditorComposable(WindowSizeClass windowSizeClass, MutableState itemState, MutableState isFileDialogOpen, Context context, Function0 openSelectDirectory, Function2 openSelectEmployee, Function1 retryUpload, int changedFlags) {
+    public ShiftEditorComposable(WindowSizeClass windowSizeClass, MutableBooleanState itemState, MutableBooleanState isFileDialogOpen, Context context, ExpandCallback openSelectDirectory, CalendarSuspendFunction openSelectEmployee, Function1 retryUpload, int changedFlags) {
         this.switchIndex = 0;
         this.windowSizeClass = windowSizeClass;
         this.firstParam = itemState;
@@ -90,27 +90,27 @@ public final class ShiftEditorComposable implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                MutableState itemState = (MutableState) firstParam;
+                MutableBooleanState itemState = (MutableBooleanState) firstParam;
                 ShiftUiKt.requireNotNullParameter(itemState, "$it");
-                MutableState isFileDialogOpen = (MutableState) secondParam;
+                MutableBooleanState isFileDialogOpen = (MutableBooleanState) secondParam;
                 ShiftUiKt.requireNotNullParameter(isFileDialogOpen, "$isFileDialogOpen");
                 Context context = (Context) thirdParam;
                 ShiftUiKt.requireNotNullParameter(context, "$context");
-                Function0 openSelectDirectory = (Function0) fourthParam;
+                ExpandCallback openSelectDirectory = (ExpandCallback) fourthParam;
                 ShiftUiKt.requireNotNullParameter(openSelectDirectory, "$openSelectDirectory");
-                Function2 openSelectEmployee = (Function2) shiftSecurity;
+                CalendarSuspendFunction openSelectEmployee = (CalendarSuspendFunction) shiftSecurity;
                 ShiftUiKt.requireNotNullParameter(openSelectEmployee, "$openSelectEmployee");
                 ShiftUiKt.requireNotNullParameter(primaryCallback, "$retryUpload");
                 // Redraws the form item with the same captures it was first drawn with. Only the
                 // composer is new.
-                DocumentFormKt.DocumentFormItem(windowSizeClass, itemState, isFileDialogOpen, context, openSelectDirectory, openSelectEmployee, primaryCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                DocumentFormKt.DocumentFormItem(windowSizeClass, itemState, isFileDialogOpen, context, openSelectDirectory, openSelectEmployee, primaryCallback, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
                 unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                Modifier modifier = (Modifier) firstParam;
+                Modifier2 modifier = (Modifier2) firstParam;
                 ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(primaryCallback, "$onEditClicked");
                 Function1 onCopyClicked = (Function1) secondParam;
@@ -124,7 +124,7 @@ public final class ShiftEditorComposable implements Function2 {
                 ShiftUiKt.requireNotNullParameter(security, "$shiftSecurity");
                 // Redraws the shift actions with the captured callbacks, id and security. Only the
                 // composer is new.
-                ShiftUiKt.shiftActions(modifier, primaryCallback, onCopyClicked, onRemoveClicked, windowSizeClass, shiftId, security, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ShiftUiKt.shiftActions(modifier, primaryCallback, onCopyClicked, onRemoveClicked, windowSizeClass, shiftId, security, composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
                 unit = Unit.INSTANCE;
                 break;
             }

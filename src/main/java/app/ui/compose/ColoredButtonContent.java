@@ -1,32 +1,32 @@
 package app.ui.compose;
 
+import base.Unit;
 
 import app.documents.ui.ShiftUiKt;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
+import layouts.PaddingValues;
 
+import app.combine.Modifier2;
 
+import painters.Painter;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
+import styles.ButtonColors;
 
 import app.ui.common.UiUtils;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls UiUtils.actionButton again with the arguments captured from the first
  * call.
  */
-public final class ColoredButtonContent implements Function2 {
-    public final Modifier modifier;
-    public final Function0 onClick;
+public final class ColoredButtonContent implements CalendarSuspendFunction {
+    public final Modifier2 modifier;
+    public final ExpandCallback onClick;
     public final String text;
     public final Integer icon;
     public final Painter iconPainter;
@@ -38,7 +38,7 @@ public final class ColoredButtonContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColoredButtonContent(Modifier modifier2, Function0 expandCallback, String str, Integer num, Painter painter, ButtonColors buttonColors, long j, long j2, PaddingValues paddingValues, float f, int i, int i2) {
+    public ColoredButtonContent(Modifier2 modifier2, ExpandCallback expandCallback, String str, Integer num, Painter painter, ButtonColors buttonColors, long j, long j2, PaddingValues paddingValues, float f, int i, int i2) {
         this.modifier = modifier2;
         this.onClick = expandCallback;
         this.text = str;
@@ -55,7 +55,7 @@ public final class ColoredButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
         Integer num = this.icon;
         Painter painter = this.iconPainter;
         long j = this.contentColor;
@@ -65,7 +65,7 @@ public final class ColoredButtonContent implements Function2 {
         int i = this.defaultFlags;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Function0 expandCallback = this.onClick;
+        ExpandCallback expandCallback = this.onClick;
         // onClick, text and colors must be non-null. icon, iconPainter and shape are not checked
         // here and may be null.
         ShiftUiKt.requireNotNullParameter(expandCallback, "$onClick");
@@ -76,7 +76,7 @@ public final class ColoredButtonContent implements Function2 {
         // Arguments follow actionButton's parameter order, with both colours as raw longs.
         // changedFlags gets bit 0 set before markChanged, and defaultFlags passes through
         // unchanged.
-        UiUtils.actionButton(modifier2, expandCallback, str, num, painter, buttonColors, j, j2, paddingValues, f, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
+        UiUtils.actionButton(modifier2, expandCallback, str, num, painter, buttonColors, j, j2, paddingValues, f, composer, ComposeUtils.markChanged(this.changedFlags | 1), i);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.effect;
 
 import a1.ChangeSet;
+import a1.ComposerApplier;
 import a1.ComposerState;
-import androidx.compose.runtime.Applier;
 
 public final class ClearOperation extends TimesheetViewTypeChangeLambda {
     public static final ClearOperation INSTANCE = new ClearOperation(0, 0, 3);
@@ -12,7 +12,7 @@ public final class ClearOperation extends TimesheetViewTypeChangeLambda {
     }
 
     @Override // app.ui.effect.TimesheetViewTypeChangeLambda
-    public final void apply(ApprovalViewModel approvalViewModel, Applier composerApplier, ComposerState composerState, ChangeSet changeSet) {
+    public final void apply(ApprovalViewModel approvalViewModel, ComposerApplier composerApplier, ComposerState composerState, ChangeSet changeSet) {
         // Only flushes the composer state. The view model, applier and change set are left
         // untouched.
         composerState.flush();

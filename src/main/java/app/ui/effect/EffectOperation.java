@@ -1,12 +1,12 @@
 package app.ui.effect;
 
 import a1.ChangeSet;
+import a1.ComposerApplier;
 import a1.ComposerState;
 
+import f30.Function0;
 
 import xb.StringResources;
-import androidx.compose.runtime.Applier;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Queues the object in slot 0 as a side effect to run later.
@@ -19,7 +19,7 @@ public final class EffectOperation extends TimesheetViewTypeChangeLambda {
     }
 
     @Override // app.ui.effect.TimesheetViewTypeChangeLambda
-    public final void apply(ApprovalViewModel approvalViewModel, Applier composerApplier, ComposerState composerState, ChangeSet changeSet) {
+    public final void apply(ApprovalViewModel approvalViewModel, ComposerApplier composerApplier, ComposerState composerState, ChangeSet changeSet) {
         // Slot 0 must hold a Function0, or the cast throws.
         changeSet.sideEffects.add((Function0) approvalViewModel.getObject(0));
     }

@@ -1,5 +1,6 @@
 package app.ui.flow;
 
+import functions.ItemFunction;
 
 import app.ui.RectangleShape;
 import graphics.RectangleShapes;
@@ -13,32 +14,31 @@ import material3.TabSlot;
 import material3.TabSlotDefaults;
 import material3.TabSlotLambda;
 
+import app.network4.ComposedModifierHelper;
 
 import pager.PageState;
 
 import app.render.DocumentsComposeLambda;
 
+import runtime.Composer;
 
 import shapes.RoundedShapes;
 
+import spacing.Spacers;
 
+import stdlib.Unit;
 
 import theme.AppColors;
 
+import app.combine.ModifierCompanion;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Compose slot that draws the selected-tab indicator. Variants 0 and 1 read material
  * TabPositionInfo entries, and the others read material3 TabSlot entries.
  */
-public final class TabIndicatorRenderer implements Function3 {
+public final class TabIndicatorRenderer implements ItemFunction {
     public final int variant;
     public final PageState $pagerState;
 
@@ -49,7 +49,7 @@ public final class TabIndicatorRenderer implements Function3 {
 
     public final void drawTabIndicator(List tabPositions, Composer $composer) {
         RectangleShape rectangleShape = RectangleShapes.rectangle;
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         TabPositionInfo tabPosition;
         TabSlot tabSlot;
         switch (this.variant) {
@@ -61,13 +61,13 @@ public final class TabIndicatorRenderer implements Function3 {
                 tabPosition = (TabPositionInfo) tabPositions.get(this.$pagerState.getCurrentPage());
                 // All four branches build the same modifier chain, corner radius and colour.
                 // Change them together to keep every indicator identical.
-                SpacerKt.Spacer(ComposeAdapters.background(ComposeAdapters.padding(androidx.compose.ui.draw.a_2.b(ComposeAdapters.height(androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new DocumentsComposeLambda(9, tabPosition)), 4), RoundedShapes.rounded(8)), 28, 0.0F), AppColors.indicatorColor, rectangleShape), $composer, 0);
+                Spacers.spacer(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.s(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(ComposedModifierHelper.composed(modifier, new DocumentsComposeLambda(9, tabPosition)), 4), RoundedShapes.rounded(8)), 28, 0.0F, 2), AppColors.indicatorColor, rectangleShape), $composer, 0);
                 return;
             case 1:
                 ShiftUiKt.requireNotNullParameter(tabPositions, "tabPositions");
                 TabPositionDefaults tabPositionDefaults2 = TabPositionDefaults.INSTANCE;
                 tabPosition = (TabPositionInfo) tabPositions.get(this.$pagerState.getCurrentPage());
-                SpacerKt.Spacer(ComposeAdapters.background(ComposeAdapters.padding(androidx.compose.ui.draw.a_2.b(ComposeAdapters.height(androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new DocumentsComposeLambda(9, tabPosition)), 4), RoundedShapes.rounded(8)), 28, 0.0F), AppColors.indicatorColor, rectangleShape), $composer, 0);
+                Spacers.spacer(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.s(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(ComposedModifierHelper.composed(modifier, new DocumentsComposeLambda(9, tabPosition)), 4), RoundedShapes.rounded(8)), 28, 0.0F, 2), AppColors.indicatorColor, rectangleShape), $composer, 0);
                 return;
             case 2:
                 ShiftUiKt.requireNotNullParameter(tabPositions, "tabPositions");
@@ -75,13 +75,13 @@ public final class TabIndicatorRenderer implements Function3 {
                 // Elements are cast to TabSlot, so a list from a material tab row here throws
                 // ClassCastException. The variant must match the caller's tab row type.
                 tabSlot = (TabSlot) tabPositions.get(this.$pagerState.getCurrentPage());
-                SpacerKt.Spacer(ComposeAdapters.background(ComposeAdapters.padding(androidx.compose.ui.draw.a_2.b(ComposeAdapters.height(androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabSlotLambda(1, tabSlot)), 4), RoundedShapes.rounded(8)), 28, 0.0F), AppColors.indicatorColor, rectangleShape), $composer, 0);
+                Spacers.spacer(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.s(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(ComposedModifierHelper.composed(modifier, new TabSlotLambda(1, tabSlot)), 4), RoundedShapes.rounded(8)), 28, 0.0F, 2), AppColors.indicatorColor, rectangleShape), $composer, 0);
                 return;
             default:
                 ShiftUiKt.requireNotNullParameter(tabPositions, "tabPositions");
                 TabSlotDefaults tabSlotDefaults2 = TabSlotDefaults.INSTANCE;
                 tabSlot = (TabSlot) tabPositions.get(this.$pagerState.getCurrentPage());
-                SpacerKt.Spacer(ComposeAdapters.background(ComposeAdapters.padding(androidx.compose.ui.draw.a_2.b(ComposeAdapters.height(androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new TabSlotLambda(1, tabSlot)), 4), RoundedShapes.rounded(8)), 28, 0.0F), AppColors.indicatorColor, rectangleShape), $composer, 0);
+                Spacers.spacer(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.s(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.e(ComposedModifierHelper.composed(modifier, new TabSlotLambda(1, tabSlot)), 4), RoundedShapes.rounded(8)), 28, 0.0F, 2), AppColors.indicatorColor, rectangleShape), $composer, 0);
                 return;
         }
     }

@@ -1,15 +1,15 @@
 package app.ui.progress;
 
+import a1.Composer;
+import a1.RecomposeScopeImplKt;
 
+import f30.Function2;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
 import app.ui.common.TestTagModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * This restart lambda calls renderSizedBox again with the captured size, stroke and colors.

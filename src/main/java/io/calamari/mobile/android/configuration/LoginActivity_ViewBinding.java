@@ -13,7 +13,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.utils.ui.widgets.CustomButton;
 
 import x.b.b;
-import butterknife.internal.Utils;
+import x.b.c_2;
 
 /**
  * Binds the fields and wires five click listeners to the activity's handlers. Unbind must clear
@@ -39,16 +39,16 @@ public class LoginActivity_ViewBinding
 	{
 		this.target = target;
 
-		target.domainInput = Utils.findRequiredViewAsType(source, R.id.domainInput, "field 'domainInput'", AutoCompleteTextView.class);
-		target.loginInput = Utils.findRequiredViewAsType(source, R.id.loginInput, "field 'loginInput'", AutoCompleteTextView.class);
-		target.passwordInput = Utils.findRequiredViewAsType(source, R.id.passwordInput, "field 'passwordInput'", TextView.class);
-		target.loginButton = Utils.findRequiredViewAsType(source, R.id.loginButton, "field 'loginButton'", CustomButton.class);
-		target.registerLayout = Utils.findRequiredViewAsType(source, R.id.register_layout, "field 'registerLayout'", RelativeLayout.class);
-		target.progressBarContainer = Utils.findRequiredViewAsType(source, R.id.progress_bar_container, "field 'progressBarContainer'", RelativeLayout.class);
-		target.loginScrollView = Utils.findRequiredViewAsType(source, R.id.login_scrollView, "field 'loginScrollView'", ScrollView.class);
+		target.domainInput = c_2.b(source, R.id.domainInput, "field 'domainInput'", AutoCompleteTextView.class);
+		target.loginInput = c_2.b(source, R.id.loginInput, "field 'loginInput'", AutoCompleteTextView.class);
+		target.passwordInput = c_2.b(source, R.id.passwordInput, "field 'passwordInput'", TextView.class);
+		target.loginButton = c_2.b(source, R.id.loginButton, "field 'loginButton'", CustomButton.class);
+		target.registerLayout = c_2.b(source, R.id.register_layout, "field 'registerLayout'", RelativeLayout.class);
+		target.progressBarContainer = c_2.b(source, R.id.progress_bar_container, "field 'progressBarContainer'", RelativeLayout.class);
+		target.loginScrollView = c_2.b(source, R.id.login_scrollView, "field 'loginScrollView'", ScrollView.class);
 
 		// The button views are kept in fields only so unbind can remove their listeners.
-		signInGoogleButton = Utils.findRequiredView(source, R.id.signInGoogleButton, "method 'onSignInGoogleClick'");
+		signInGoogleButton = c_2.a(source, R.id.signInGoogleButton, "method 'onSignInGoogleClick'");
 		signInGoogleButton.setOnClickListener(new b()
 		{
 			@Override
@@ -60,7 +60,7 @@ public class LoginActivity_ViewBinding
 			}
 		});
 
-		signInOffice365Button = Utils.findRequiredView(source, R.id.signInOffice365Button, "method 'onSignInOffice365Click'");
+		signInOffice365Button = c_2.a(source, R.id.signInOffice365Button, "method 'onSignInOffice365Click'");
 		signInOffice365Button.setOnClickListener(new b()
 		{
 			@Override
@@ -70,7 +70,7 @@ public class LoginActivity_ViewBinding
 			}
 		});
 
-		signInSlackButton = Utils.findRequiredView(source, R.id.signInSlackButton, "method 'onSignSlackClick'");
+		signInSlackButton = c_2.a(source, R.id.signInSlackButton, "method 'onSignSlackClick'");
 		signInSlackButton.setOnClickListener(new b()
 		{
 			@Override
@@ -80,7 +80,7 @@ public class LoginActivity_ViewBinding
 			}
 		});
 
-		forgotMyPasswordButton = Utils.findRequiredView(source, R.id.forgotMyPasswordButton, "method 'forgotMyPasswordClick'");
+		forgotMyPasswordButton = c_2.a(source, R.id.forgotMyPasswordButton, "method 'forgotMyPasswordClick'");
 		forgotMyPasswordButton.setOnClickListener(new b()
 		{
 			@Override
@@ -90,7 +90,7 @@ public class LoginActivity_ViewBinding
 			}
 		});
 
-		registerButton = Utils.findRequiredView(source, R.id.registerButton, "method 'registerAppClick'");
+		registerButton = c_2.a(source, R.id.registerButton, "method 'registerAppClick'");
 		registerButton.setOnClickListener(new b()
 		{
 			@Override

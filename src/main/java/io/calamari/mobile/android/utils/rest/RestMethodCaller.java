@@ -8,13 +8,13 @@ import c.a.a.c.c.g.c.Session;
 
 import e0.Call;
 import e0.Callback;
-import okhttp3.Credentials;
+import e0.Credentials;
 import e0.HttpClient;
-import okhttp3.MediaType;
+import e0.MediaType;
 import e0.Request;
-import okhttp3.RequestBody;
+import e0.RequestBody;
 import e0.Response;
-import okhttp3.internal.connection.RealCall;
+import e0.o0.g.RealCall;
 
 import io.calamari.mobile.android.StartupActivity;
 import io.calamari.mobile.android.approval.requestsDetails.util.FileManager;

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
+import lazy.LazyValue;
 
 import model.QrCode;
 
@@ -36,14 +37,13 @@ import support.RuntimeHelpers;
 import ui.UiUtils;
 
 import util.ImageUtils;
-import androidx.core.app.JobIntentService;
-import kotlin.Lazy;
 
+import work.BackgroundWorkService;
 
 /**
  * Background job that redraws every placed QR widget: spinner first, then the code or an error.
  */
-public final class QrCodeWidgetJobService extends JobIntentService {
+public final class QrCodeWidgetJobService extends BackgroundWorkService {
     public static final Companion Companion = new Companion(null);
     public boolean enabled = true;
     /**
@@ -51,8 +51,8 @@ public final class QrCodeWidgetJobService extends JobIntentService {
      * ends.
      */
     public final AndroidDisposable androidDisposable = new AndroidDisposable(7);
-    public final Lazy repository = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInitializer(this, null, null));
-    public final Lazy session = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SessionInitializer(this, null, null));
+    public final LazyValue repository = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInitializer(this, null, null));
+    public final LazyValue session = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SessionInitializer(this, null, null));
 
     public static final class Companion {
         public Companion(RuntimeHelpers marker) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * returns.
  */
 @DebugMetadata(c = "io.calamari.mobile.android.features.request.details.absence.AbsenceDetailsFragment$setupUi$3", f = "AbsenceDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshAbsenceCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class RefreshAbsenceCoroutine extends SuspendLambda implements Function3 {
 
 	public final AbsenceDetailsFragment owner;
 
