@@ -9,7 +9,7 @@ import repository.ApiRepository
 
 class HrRepository(
     val contentResolver: ContentResolver,
-) : BaseApiClient(), ApiRepository, datasource.HrDataSource {
+) : BaseApiClient(), ApiRepository, datasource.HrDataSource, data.DataSource {
 
 
     // Lazy API instance
@@ -75,4 +75,16 @@ class HrRepository(
 
     @JvmName("downloadAttachment")
     suspend fun attachmentFor(accessId: String) = fetchBalance(accessId)
+
+    // The other calls whose Java continuation frames name them: the can-filter setting (the only
+    // call without arguments), the comment post (by employee and code) and the attachment removal
+    // (by status and user).
+    @JvmName("fetchCurrentEmployee")
+    suspend fun currentUserSetting() = fetchCurrentUser()
+
+    @JvmName("getEmployeeDetails")
+    suspend fun employeeByCodeFor(code: String, company: String) = fetchEmployeeByCode(code, company)
+
+    @JvmName("fetchAbsenceStatuses")
+    suspend fun requestStatusFor(status: String, user: String) = fetchRequestStatus(status, user)
 }

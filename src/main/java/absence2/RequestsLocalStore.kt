@@ -41,8 +41,10 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
     internal val teamsKey = stringPreferencesKey("teams")
     @JvmField
     internal val datePeriodKey = stringPreferencesKey("datePeriod")
-    private val absenceTypesKey = stringPreferencesKey("absenceTypes")
-    private val absenceStatusesKey = stringPreferencesKey("absenceStatuses")
+    @JvmField
+    internal val absenceTypesKey = stringPreferencesKey("absenceTypes")
+    @JvmField
+    internal val absenceStatusesKey = stringPreferencesKey("absenceStatuses")
     @JvmField
     internal val tutorialKey = booleanPreferencesKey("tutorial")
     private val defaultDatePeriod = DatePeriodItem.NEXT_90_DAYS

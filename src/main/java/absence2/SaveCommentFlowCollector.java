@@ -1,6 +1,6 @@
 package absence2;
 
-import f5.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block over a b_2 that applies d to every filter key the store owns.
+ * Suspend edit block over the store's preferences that removes every key the store owns.
  */
 public final class SaveCommentFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -33,7 +33,7 @@ public final class SaveCommentFlowCollector extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance holding the argument. The body's result is discarded and
         // Unit is always returned.
-        SaveCommentFlowCollector lambda = (SaveCommentFlowCollector) create((b_2) obj, (Continuation) obj2);
+        SaveCommentFlowCollector lambda = (SaveCommentFlowCollector) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -43,15 +43,15 @@ public final class SaveCommentFlowCollector extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        b_2 preferences = (b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         RequestsLocalStore requests = this.store;
         // A key added to RequestsLocalStore must also be listed here to be handled alike.
-        preferences.d(requests.peopleKey);
-        preferences.d(requests.teamsKey);
-        preferences.d(requests.datePeriodKey);
-        preferences.d(requests.absenceTypesKey);
-        preferences.d(requests.absenceStatusesKey);
-        preferences.d(requests.tutorialKey);
+        preferences.remove(requests.peopleKey);
+        preferences.remove(requests.teamsKey);
+        preferences.remove(requests.datePeriodKey);
+        preferences.remove(requests.absenceTypesKey);
+        preferences.remove(requests.absenceStatusesKey);
+        preferences.remove(requests.tutorialKey);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package appupdate;
 
-import di.DependencyContainer;
+
 
 public abstract class IntCompare {
-    public static DependencyContainer container;
+    // Never read or written in the app; the merged holder class it had is not known.
+    public static Object container;
 
     /**
      * Compares by value. An Integer passed here is unboxed first, so a null argument throws.

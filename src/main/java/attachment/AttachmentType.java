@@ -4,8 +4,8 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import java.util.List;
 
-import common.EnumEntriesFactory;
-import common.ListFactory;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,30 +13,30 @@ import kotlin.enums.EnumEntries;
  * literal "undefined".
  */
 public enum AttachmentType {
-    IMAGE(R.drawable.document_attachment_jpg, ListFactory.listOfElements(new String[]{
+    IMAGE(R.drawable.document_attachment_jpg, CollectionsKt.listOf(new String[]{
             "png", "jpg", "jpeg", "gif", "tif", "tiff", "heic", "heif"
     })),
-    SPREADSHEET(R.drawable.document_attachment_excel, ListFactory.listOfElements(new String[]{
+    SPREADSHEET(R.drawable.document_attachment_excel, CollectionsKt.listOf(new String[]{
             "xls", "xlsx", "ods", "fods", "numbers"
     })),
     /**
      * "tar.gz" is the only entry that contains a dot. A lookup keyed on the text after the last
      * dot would only see "gz".
      */
-    ARCHIVE(R.drawable.document_attachment_archive, ListFactory.listOfElements(new String[]{
+    ARCHIVE(R.drawable.document_attachment_archive, CollectionsKt.listOf(new String[]{
             "zip", "rar", "7z", "gz", "tar.gz", "tar"
     })),
-    TEXT(R.drawable.document_attachment_txt, ListFactory.listOfElements(new String[]{
+    TEXT(R.drawable.document_attachment_txt, CollectionsKt.listOf(new String[]{
             "txt", "rtf", "doc", "docx", "odt", "fodt", "pages"
     })),
-    PDF(R.drawable.document_attachment_pdf, ListFactory.singletonListOf("pdf")),
-    UNDEFINED(R.drawable.document_attachment_undefined, ListFactory.singletonListOf("undefined"));
+    PDF(R.drawable.document_attachment_pdf, CollectionsKt.listOf("pdf")),
+    UNDEFINED(R.drawable.document_attachment_undefined, CollectionsKt.listOf("undefined"));
 
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
-    public static final AttachmentTypeCompanion Companion = new AttachmentTypeCompanion();
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion();
     private final int iconResId;
     private final List<String> allowedExtensions;
 
@@ -58,5 +58,22 @@ public enum AttachmentType {
 
     public final int getIconResId() {
         return this.iconResId;
+    }
+
+    /**
+     * Picks the type of a file from its name: the first type (in declaration order) one of whose
+     * extensions the name ends with after a dot (case-sensitive); UNDEFINED when none does.
+     */
+    public static final class Companion {
+        public final AttachmentType fromFileName(String fileName) {
+            for (AttachmentType type : values()) {
+                for (String extension : type.allowedExtensions) {
+                    if (fileName.endsWith("." + extension)) {
+                        return type;
+                    }
+                }
+            }
+            return UNDEFINED;
+        }
     }
 }

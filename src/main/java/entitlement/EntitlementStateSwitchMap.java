@@ -1,7 +1,7 @@
 package entitlement;
 
-import timeoff.EntitlementState;
-import timeoff.EntitlementUnit;
+import leave.balance.EntitlementType;
+import leave.balance.DurationUnit;
 
 /**
  * Two lookup tables from enum ordinal to case number: DAYS 1 and HOURS 2, then UNLIMITED 1,
@@ -12,27 +12,27 @@ public abstract class EntitlementStateSwitchMap {
   public static final int[] $SwitchMap$timeoff$EntitlementState;
 
   static {
-      int[] unitMapping = new int[EntitlementUnit.values().length];
+      int[] unitMapping = new int[DurationUnit.values().length];
       try {
-          unitMapping[EntitlementUnit.DAYS.ordinal()] = 1;
+          unitMapping[DurationUnit.DAYS.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-          unitMapping[EntitlementUnit.HOURS.ordinal()] = 2;
+          unitMapping[DurationUnit.HOURS.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$timeoff$EntitlementUnit = unitMapping;
-      int[] stateMapping = new int[EntitlementState.values().length];
+      int[] stateMapping = new int[EntitlementType.values().length];
       try {
-          stateMapping[EntitlementState.UNLIMITED.ordinal()] = 1;
+          stateMapping[EntitlementType.UNLIMITED.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-          stateMapping[EntitlementState.UNDEFINED.ordinal()] = 2;
+          stateMapping[EntitlementType.UNDEFINED.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-          stateMapping[EntitlementState.ACCRUED.ordinal()] = 3;
+          stateMapping[EntitlementType.ACCRUED.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$timeoff$EntitlementState = stateMapping;

@@ -7,19 +7,19 @@ public abstract class a2_2 {
     public static final int[] $SwitchMap$l0$z0_2;
 
     static {
-        int[] iArr = new int[l0.z0_2.values().length];
+        int[] iArr = new int[androidx.compose.foundation.text.Handle.values().length];
         // Each entry has its own try, so a missing constant leaves its slot 0 instead of failing
         // class initialisation.
         try {
-            iArr[l0.z0_2.Cursor.ordinal()] = 1;
+            iArr[androidx.compose.foundation.text.Handle.Cursor.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[l0.z0_2.SelectionStart.ordinal()] = 2;
+            iArr[androidx.compose.foundation.text.Handle.SelectionStart.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[l0.z0_2.SelectionEnd.ordinal()] = 3;
+            iArr[androidx.compose.foundation.text.Handle.SelectionEnd.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$l0$z0_2 = iArr;

@@ -27,7 +27,6 @@ public final class d2_2 {
 
     @Override
     public final int hashCode() {
-        int colorConstant = Color.i;
         // The hash is 31 * hash(a) + hash(b), which keeps the same field order as equals.
         return Long.hashCode(this.b) + (Long.hashCode(this.a) * 31);
     }
@@ -36,7 +35,7 @@ public final class d2_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         // toString labels a as the handle colour and b as the background colour.
-        w.g0_2.o(this.a, sb, ", selectionBackgroundColor=");
+        sb.append((Object) ColorBox.describe(this.a)).append(", selectionBackgroundColor=");
         sb.append((Object) ColorBox.describe(this.b));
         sb.append(')');
         return sb.toString();

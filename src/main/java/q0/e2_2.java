@@ -1,6 +1,6 @@
 package q0;
 
-import a1.u3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -11,8 +11,8 @@ public abstract class e2_2 {
     public static final d2_2 b;
 
     static {
-        g0_2 factory = g0_2.n;
-        u3_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+        kotlin.jvm.functions.Function0<d2_2> factory = () -> e2_2.b;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         a = new DynamicProvidableCompositionLocal(policy, factory);
         long color = ColorKt.Color(4282550004L);
         // The second colour is derived from the first with 0.4F, so changing the base changes

@@ -1,6 +1,7 @@
 package requests
 
 import absence.AbsenceRequestsLocalDataSource
+import absence.comments.AbsenceCommentsViewModel
 import absence.approval.ui.AbsenceDetailsViewModel
 import absence2.HrRepository
 import absence2.RequestsLocalStore
@@ -11,6 +12,7 @@ import app.requests.support.AbsenceDetailsMapper
 import app.sync.ItemFetcher
 import app.sync.PageFetcher
 import approval.actions.ApprovalActionHandler
+import com.squareup.picasso.Picasso
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -36,6 +38,8 @@ object RequestsDependencyModule {
     @JvmField
     val module: Module = module {
         viewModel { params -> AbsenceDetailsViewModel(get(), get(), get(), get(), get(), params.get<String>()) }
+        // The request's comments screen; the request id is its parameter.
+        viewModel { params -> AbsenceCommentsViewModel(get(), get(), params.get<String>()) }
         factory { ApprovalActionHandler(get()) }
         factory { ItemFetcher(get()) }
         // Only the context's resources go to the mapper.
@@ -50,5 +54,9 @@ object RequestsDependencyModule {
         // log-out (AbsenceRequestsLocalDataSource).
         single { RequestsLocalStore(androidContext()) }
             .binds(arrayOf(RequestsStore::class, AbsenceRequestsLocalDataSource::class))
+        // The overlapping-absences screen (OverlappingAbsentActivity) titles its tabs with the user's names.
+        factory { configuration.ConfigurationManager(get()) }
+        // The avatars of the overlapping-absences lists (OverlappingAbsentActivity injects the loader).
+        single { Picasso.Builder(androidContext()).build() }
     }
 }

@@ -1,6 +1,6 @@
 package shift;
 
-import clock.ClockAction;
+import app.timesheet.model.ClockDirection;
 
 /**
  * Lookup table from ClockAction ordinal to case number: CLOCK_IN 1, CLOCK_OUT 2. Other or missing
@@ -10,13 +10,13 @@ public abstract class ClockActionSwitchMap {
   public static final int[] $SwitchMap$clock$ClockAction;
 
   static {
-      int[] clockMapping = new int[ClockAction.values().length];
+      int[] clockMapping = new int[ClockDirection.values().length];
       try {
-          clockMapping[ClockAction.CLOCK_IN.ordinal()] = 1;
+          clockMapping[ClockDirection.CLOCK_IN.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-          clockMapping[ClockAction.CLOCK_OUT.ordinal()] = 2;
+          clockMapping[ClockDirection.CLOCK_OUT.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$clock$ClockAction = clockMapping;

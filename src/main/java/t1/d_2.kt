@@ -3,6 +3,7 @@
 package t1
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * Shared canvas instance.
@@ -13,6 +14,6 @@ val a = Canvas()
 /**
  * The receiver must be a c_2, or the cast throws ClassCastException.
  */
-fun v_2.a(): Canvas {
-    return (this as c_2).a
+fun androidx.compose.ui.graphics.Canvas.a(): Canvas {
+    return this.nativeCanvas
 }

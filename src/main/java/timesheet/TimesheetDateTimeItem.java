@@ -35,7 +35,7 @@ public final class TimesheetDateTimeItem extends BindableItem<TimesheetTimeBindi
         String fromText;
         Intrinsics.checkNotNullParameter(timesheetTimeBinding, "viewBinding");
         TimesheetCreateProjectModel timesheetCreateProjectModel = this.data;
-        LocalTime timeFrom = timesheetCreateProjectModel.timeFrom;
+        LocalTime timeFrom = timesheetCreateProjectModel.fromTime;
         String durationText = null;
         // A missing time sets null text, which clears whatever a previous binding showed.
         if (timeFrom != null) {
@@ -45,12 +45,12 @@ public final class TimesheetDateTimeItem extends BindableItem<TimesheetTimeBindi
         }
         CustomTextView timeFromView = timesheetTimeBinding.timeFromText;
         timeFromView.setText(fromText);
-        LocalTime timeTo = timesheetCreateProjectModel.timeTo;
+        LocalTime timeTo = timesheetCreateProjectModel.toTime;
         CustomTextView timeToView = timesheetTimeBinding.timeToText;
         timeToView.setText(timeTo != null ? DisplayFormatter.formatShortTime(timeTo) : null);
         // The duration is shown only when both ends are set. timeFrom is read again from the model
         // before formatting.
-        if (!(timeTo == null || (timeFrom = timesheetCreateProjectModel.timeFrom) == null)) {
+        if (!(timeTo == null || (timeFrom = timesheetCreateProjectModel.fromTime) == null)) {
             durationText = DisplayFormatter.formatElapsedHm(timeFrom, timeTo);
         }
         timesheetTimeBinding.durationText.setText(durationText);

@@ -1,11 +1,11 @@
 package unnamed;
 
 
-import common.LifecycleScopes;
+import app.ui.common.LifecycleScopes;
 
 
 
-import flows.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 
 
@@ -30,11 +30,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DocumentsLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LifecycleOwner owner;
-    public final Flow2 flow;
+    public final Flow flow;
     public final Lifecycle.State state;
     public final Function2 block;
 
-    public DocumentsLaunchContinuation(Lifecycle.State state, LifecycleOwner owner, Continuation completion, Function2 block, Flow2 flow) {
+    public DocumentsLaunchContinuation(Lifecycle.State state, LifecycleOwner owner, Continuation completion, Function2 block, Flow flow) {
         super(2, completion);
         this.owner = owner;
         this.flow = flow;
@@ -48,7 +48,7 @@ public final class DocumentsLaunchContinuation extends SuspendLambda implements 
         kotlin.ResultKt.throwOnFailure($result);
         // The collector is launched, not awaited, in the scope taken from the owner rather than in
         // this coroutine. This method returns Unit right after the launch.
-        ShiftUiKt.launch(LifecycleScopes.lifecycleScopeOf(this.owner), null, null, new LifecycleFlowCollector(this.state, this.owner, null, this.block, this.flow), 3);
+        ShiftUiKt.launch(LifecycleScopes.lifecycleScope(this.owner), null, null, new LifecycleFlowCollector(this.state, this.owner, null, this.block, this.flow), 3);
         return Unit.INSTANCE;
     }
 

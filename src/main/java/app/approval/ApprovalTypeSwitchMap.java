@@ -2,7 +2,7 @@ package app.approval;
 
 import app.timeoff.EntryKind;
 
-import timeoff.TimesheetOperation;
+import app.timeoff.TimesheetMode;
 
 // ordinal-to-case tables used by switches over these enums
 public abstract class ApprovalTypeSwitchMap {
@@ -22,15 +22,15 @@ public abstract class ApprovalTypeSwitchMap {
             entryKinds[EntryKind.TIMESHEET.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         $SwitchMap$timeoff$EntryKind = entryKinds;
-        int[] operations = new int[TimesheetOperation.values().length];
+        int[] operations = new int[TimesheetMode.values().length];
         try {
-            operations[TimesheetOperation.CREATE.ordinal()] = 1;
+            operations[TimesheetMode.CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            operations[TimesheetOperation.EDIT.ordinal()] = 2;
+            operations[TimesheetMode.EDIT.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            operations[TimesheetOperation.DELETE.ordinal()] = 3;
+            operations[TimesheetMode.DELETE.ordinal()] = 3;
         } catch (NoSuchFieldError e1) {}
         $SwitchMap$timeoff$TimesheetOperation = operations;
     }

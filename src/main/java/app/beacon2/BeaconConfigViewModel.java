@@ -99,6 +99,11 @@ public final class BeaconConfigViewModel extends ViewModel implements DocumentLi
         field.setValue(TextField.copy$default(value, newText, null, 2));
     }
 
+    /** The same as updateFieldText (the name the form's text callbacks use). */
+    public static void update(MutableStateFlow field, String newText) {
+        updateFieldText(field, newText);
+    }
+
     @Override
     public final Flow getSnackbarEvents() {
         return FlowKt.receiveAsFlow(events.snackbarChannel);

@@ -1,6 +1,10 @@
 package app.callbacks;
 
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
 import kotlin.Unit;
@@ -33,10 +37,10 @@ public final class ConditionalConstraints implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                     ConstrainedLayoutReference parent = scope.getParent();
-                    j3.h_2 parentTop = parent.getTop();
+                    ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
                     ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
                     ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
-                    j3.p_2 end = scope.getEnd();
+                    VerticalAnchorable end = scope.getEnd();
                     // When reversed, scope.f attaches to the anchor's c side; otherwise it
                     // attaches to the parent's e side. Both use offset 8.
                     if (reversed) {
@@ -50,11 +54,11 @@ public final class ConditionalConstraints implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                     ConstrainedLayoutReference parent = scope.getParent();
-                    j3.i_2 parentStart = parent.getStart();
+                    ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
                     ComposeAdapters.linkTo(scope.getStart(), parentStart, 0.0F);
                     ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
                     ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
-                    j3.g_2 bottom = scope.getBottom();
+                    HorizontalAnchorable bottom = scope.getBottom();
                     // When not reversed, bottom goes to the parent with no offset. When reversed,
                     // it goes to the anchor's d side with offset 16.
                     if (!reversed) {
@@ -63,39 +67,27 @@ public final class ConditionalConstraints implements Function1 {
                         ComposeAdapters.linkTo(bottom, anchor.getTop(), 16);
                     }
                     // Store the new dimension in the delegated property and notify the delegate.
-                    j3.s_2 dimension = j3.q_2.a();
-                    KProperty property = ConstrainScope.j[1];
-                    j3.c_2 delegate = scope.i;
-                    Intrinsics.checkNotNullParameter(property, "property");
-                    // Read before the write so the delegate receives the old value. Reading after
-                    // the write would pass the new dimension as both the old and the new value.
-                    Object previous = delegate.a;
-                    delegate.a = dimension;
-                    delegate.a(previous, dimension, property);
+                    Dimension dimension = Dimension.Companion.getFillToConstraints();
+                    scope.setHeight(dimension);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                     ConstrainedLayoutReference parent = scope.getParent();
-                    j3.i_2 parentStart = parent.getStart();
+                    ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
                     ComposeAdapters.linkTo(scope.getStart(), parentStart, 0.0F);
                     ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
                     ComposeAdapters.linkTo(scope.getTop(), parent.getTop(), 0.0F);
-                    j3.g_2 bottom = scope.getBottom();
+                    HorizontalAnchorable bottom = scope.getBottom();
                     if (!reversed) {
                         ComposeAdapters.linkTo(bottom, parent.getBottom(), 0.0F);
                     } else {
                         ComposeAdapters.linkTo(bottom, anchor.getTop(), 16);
                     }
                     // Store the new dimension in the delegated property and notify the delegate.
-                    j3.s_2 dimension = j3.q_2.a();
-                    KProperty property = ConstrainScope.j[1];
-                    j3.c_2 delegate = scope.i;
-                    Intrinsics.checkNotNullParameter(property, "property");
-                    Object previous = delegate.a;
-                    delegate.a = dimension;
-                    delegate.a(previous, dimension, property);
+                    Dimension dimension = Dimension.Companion.getFillToConstraints();
+                    scope.setHeight(dimension);
                     return;
                 }
         }

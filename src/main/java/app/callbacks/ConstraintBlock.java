@@ -2,6 +2,7 @@ package app.callbacks;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 import app.layout.ComposeAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ConstraintBlock implements Function1 {
                 ConstrainedLayoutReference constraintAnchor2 = constraintReference.getParent();
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor2.getEnd(), f);
                 ComposeAdapters.linkTo(constraintReference.getTop(), constraintAnchor2.getTop(), 0.0f);
-                constraintReference.a(j3.q_2.a());
+                constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 2: {
                 // Cases 2 and 9 differ only in the last a_2 call: 0.0f with 6 here, 6 with 4
@@ -48,22 +49,16 @@ public final class ConstraintBlock implements Function1 {
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getEnd(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getBottom(), constraintReference.getParent().getBottom(), 0.0f);
-                j3.s_2 dimension = j3.q_2.a();
-                KProperty property = ConstrainScope.j[1];
-                j3.c_2 delegate = constraintReference.i;
-                // The old value is read before the store so that both old and new can be passed
-                // on. Cases 1, 3, 4, 8, 10 and 11 instead pass j3.q_2.a() through
-                // constraintReference.a.
-                Object oldValue = delegate.a;
-                delegate.a = dimension;
-                delegate.a(oldValue, dimension, property);
+                Dimension dimension = Dimension.Companion.getFillToConstraints();
+                // Cases 1, 3, 4, 8, 10 and 11 set the width instead.
+                constraintReference.setHeight(dimension);
                 return;
             }
             case 3:
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 16);
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
-                constraintReference.a(j3.q_2.a());
+                constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 4:
                 ConstrainedLayoutReference constraintAnchor3 = constraintReference.getParent();
@@ -71,7 +66,7 @@ public final class ConstraintBlock implements Function1 {
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintAnchor3.getEnd(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
-                constraintReference.a(j3.q_2.a());
+                constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 5:
                 ConstrainedLayoutReference constraintAnchor4 = constraintReference.getParent();
@@ -97,33 +92,29 @@ public final class ConstraintBlock implements Function1 {
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getEnd(), 14);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 16);
                 ComposeAdapters.linkTo(constraintReference.getTop(), constraintReference.getParent().getTop(), 0.0f);
-                constraintReference.a(j3.q_2.a());
+                constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 9: {
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 6);
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), this.refs.getEnd(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getBottom(), constraintReference.getParent().getBottom(), 6);
-                j3.s_2 dimension = j3.q_2.a();
-                KProperty property = ConstrainScope.j[1];
-                j3.c_2 delegate = constraintReference.i;
-                Object oldValue = delegate.a;
-                delegate.a = dimension;
-                delegate.a(oldValue, dimension, property);
+                Dimension dimension = Dimension.Companion.getFillToConstraints();
+                constraintReference.setHeight(dimension);
                 return;
             }
             case 10:
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getBottom(), 2);
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getStart(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
-                constraintReference.a(j3.q_2.a());
+                constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 11:
                 ComposeAdapters.linkTo(constraintReference.getStart(), this.refs.getEnd(), 8);
                 ComposeAdapters.linkTo(constraintReference.getEnd(), constraintReference.getParent().getEnd(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);
                 ComposeAdapters.linkTo(constraintReference.getBottom(), this.refs.getBottom(), 0.0f);
-                constraintReference.a(j3.q_2.a());
+                constraintReference.setWidth(Dimension.Companion.getFillToConstraints());
                 return;
             case 12:
                 ComposeAdapters.linkTo(constraintReference.getTop(), this.refs.getTop(), 0.0f);

@@ -1,6 +1,8 @@
 package app.callbacks;
 
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ConstraintSetLambda implements Function1 {
 
     /**
      * Any variant other than 0, 1 or 2 takes the default branch. Only variants 0 and 1 call
-     * scope.a with j3.q_2.a(); variant 2 and the default branch set no such value.
+     * scope.setWidth with fillToConstraints; variant 2 and the default branch set no such value.
      */
     public final void applyConstraints(ConstrainScope scope) {
         int variant = this.variant;
@@ -31,37 +33,37 @@ public final class ConstraintSetLambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                    j3.i_2 anchorEnd = anchorRef.getEnd();
+                    ConstraintLayoutBaseScope.VerticalAnchor anchorEnd = anchorRef.getEnd();
                     // Offset 11 from the anchor's e side; variant 1 uses 8 here.
                     ComposeAdapters.linkTo(scope.getStart(), anchorEnd, 11);
                     ConstrainedLayoutReference parent = scope.getParent();
-                    j3.h_2 parentTop = parent.getTop();
+                    ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
                     ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
                     ComposeAdapters.linkTo(scope.getBottom(), parent.getBottom(), 0.0F);
-                    j3.i_2 parentRefStart = parentRef.getStart();
+                    ConstraintLayoutBaseScope.VerticalAnchor parentRefStart = parentRef.getStart();
                     ComposeAdapters.linkTo(scope.getEnd(), parentRefStart, 8);
-                    scope.a(j3.q_2.a());
+                    scope.setWidth(Dimension.Companion.getFillToConstraints());
                     return;
                 }
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                    j3.i_2 anchorEnd = anchorRef.getEnd();
+                    ConstraintLayoutBaseScope.VerticalAnchor anchorEnd = anchorRef.getEnd();
                     ComposeAdapters.linkTo(scope.getStart(), anchorEnd, 8);
-                    j3.i_2 parentEnd = scope.getParent().getEnd();
+                    ConstraintLayoutBaseScope.VerticalAnchor parentEnd = scope.getParent().getEnd();
                     ComposeAdapters.linkTo(scope.getEnd(), parentEnd, 0.0F);
-                    j3.h_2 parentRefBottom = parentRef.getBottom();
+                    ConstraintLayoutBaseScope.HorizontalAnchor parentRefBottom = parentRef.getBottom();
                     ComposeAdapters.linkTo(scope.getTop(), parentRefBottom, 4);
-                    scope.a(j3.q_2.a());
+                    scope.setWidth(Dimension.Companion.getFillToConstraints());
                     return;
                 }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                    j3.h_2 anchorTop = anchorRef.getTop();
+                    ConstraintLayoutBaseScope.HorizontalAnchor anchorTop = anchorRef.getTop();
                     ComposeAdapters.linkTo(scope.getTop(), anchorTop, 0.0F);
                     ComposeAdapters.linkTo(scope.getBottom(), anchorRef.getBottom(), 0.0F);
-                    j3.i_2 parentRefStart = parentRef.getStart();
+                    ConstraintLayoutBaseScope.VerticalAnchor parentRefStart = parentRef.getStart();
                     // Variant 2 and the default branch differ only in this offset: 40 here and 16
                     // below.
                     ComposeAdapters.linkTo(scope.getEnd(), parentRefStart, 40);
@@ -70,10 +72,10 @@ public final class ConstraintSetLambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                    j3.h_2 anchorTop = anchorRef.getTop();
+                    ConstraintLayoutBaseScope.HorizontalAnchor anchorTop = anchorRef.getTop();
                     ComposeAdapters.linkTo(scope.getTop(), anchorTop, 0.0F);
                     ComposeAdapters.linkTo(scope.getBottom(), anchorRef.getBottom(), 0.0F);
-                    j3.i_2 parentRefStart = parentRef.getStart();
+                    ConstraintLayoutBaseScope.VerticalAnchor parentRefStart = parentRef.getStart();
                     ComposeAdapters.linkTo(scope.getEnd(), parentRefStart, 16);
                     return;
                 }

@@ -22,7 +22,7 @@ public final class StrokeBehindDrawer implements Function1 {
         // When useBrush is true no Color is built and AnalyticsIds.fallbackColor is passed
         // instead of AnalyticsIds.accentColor.
         Color color = this.useBrush ? null : app.ui.ColorBox.box(AnalyticsIds.accentColor);
-        DrawScope.N(drawScope, color == null ? AnalyticsIds.fallbackColor : color.a, 0L, 0L, 0L, this.stroke, 238);
+        app.ui.DrawScopeBox.drawRoundRect(drawScope, color == null ? AnalyticsIds.fallbackColor : app.ui.ColorBox.unbox(color), this.stroke);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.clock;
 
 import android.os.Bundle;
 
-import args.FragmentArgs;
-import argsutil.ArgsHelpers;
+import androidx.navigation.NavArgs;
+import app.util.core.StringBuilderUtil;
 
 import java.util.HashMap;
 
 /**
  * Holds a single required boolean argument, keyed shouldMoveToSettings.
  */
-public final class GpsPermissionDialogFragmentArgs implements FragmentArgs {
+public final class GpsPermissionDialogFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public GpsPermissionDialogFragmentArgs() {
@@ -20,7 +20,7 @@ public final class GpsPermissionDialogFragmentArgs implements FragmentArgs {
         GpsPermissionDialogFragmentArgs args = new GpsPermissionDialogFragmentArgs();
         // The key must be present. There is no default, so a missing key throws instead of
         // defaulting to false.
-        if(ArgsHelpers.containsKey(GpsPermissionDialogFragmentArgs.class, bundle, "shouldMoveToSettings")) {
+        if(StringBuilderUtil.hasRequiredArg(GpsPermissionDialogFragmentArgs.class, bundle, "shouldMoveToSettings")) {
             args.arguments.put("shouldMoveToSettings", Boolean.valueOf(bundle.getBoolean("shouldMoveToSettings")));
             return args;
         }

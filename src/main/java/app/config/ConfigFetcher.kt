@@ -35,6 +35,8 @@ class ConfigFetcher(
             .observeOn(dispatcherProvider.mainThread())
     }
 
+    // Named without the Result mangling so that ConfigFetchContinuation can re-enter it.
+    @JvmName("fetchConfig")
     suspend fun fetchConfig(): Result<Configuration> = runCatching {
         val result = runCatching {
             val config = buildConfigObservable()

@@ -26,4 +26,8 @@ class PendingStatsRepository : CalamariKoinComponent(), PendingStatsProvider {
         }
     }
 
+    /** loadPendingStats under its plain JVM name, for the Java continuation (SuspendInvokeContinuation). */
+    @JvmName("loadPendingStats")
+    suspend fun loadPendingStatsJvm(): Result<PendingDocumentsStats> = loadPendingStats()
+
 }

@@ -42,6 +42,11 @@ public final class Shift {
         this.projects = projects;
     }
 
+    /** The same as copy$default, under the name its callers use (the shift description edit of the break view model). */
+    public static Shift copy(Shift shift, int newWorkingTime, int newBreakTime, String newDescription, int mask) {
+        return copy$default(shift, newWorkingTime, newBreakTime, newDescription, mask);
+    }
+
     // Each set bit in the mask takes that field from the given shift; otherwise the argument or null is used.
     public static Shift copy$default(Shift shift, int newWorkingTime, int newBreakTime, String newDescription, int mask) {
         List projects = null;

@@ -35,6 +35,7 @@ class PeopleTeamSync(
     override suspend fun run(params: Unit) = sync()
 
     // A failing refresh is ignored so that the other one still runs
+    @JvmName("sync")
     suspend fun sync(): Result<Unit> = runCatching<Unit> {
         runCatching { refreshEmployees() }
         runCatching { refreshTeams() }

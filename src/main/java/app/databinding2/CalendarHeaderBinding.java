@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import include.IncludedLayouts;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,10 +29,10 @@ public final class CalendarHeaderBinding extends DayGridBinding {
         includes = new IncludedLayouts(11);
         // The includes sit inside slot 1, and slots 2 to 8 become the first to seventh day in that
         // order.
-        includes.setIncludes(1, 
+        includes.setIncludes(1, includeViews,
                 new int[] {2, 3, 4, 5, 6, 7, 8},
-                new int[] {R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper},
-                includeViews);
+                new int[] {R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper, R.layout.item_calendar_header_seven_helper});
+
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.seven_days_container, 9);
         viewsWithIds.put(R.id.seven_days_icon, 10);
@@ -53,25 +53,25 @@ public final class CalendarHeaderBinding extends DayGridBinding {
         // Each cell points back to this binding as its container. A cell missing from the mapped
         // array is skipped.
         if (this.firstDay != null) {
-            this.firstDay.containingBinding = this;
+            setContainedBinding(this.firstDay);
         }
         if (this.secondDay != null) {
-            this.secondDay.containingBinding = this;
+            setContainedBinding(this.secondDay);
         }
         if (this.thirdDay != null) {
-            this.thirdDay.containingBinding = this;
+            setContainedBinding(this.thirdDay);
         }
         if (this.fourthDay != null) {
-            this.fourthDay.containingBinding = this;
+            setContainedBinding(this.fourthDay);
         }
         if (this.fifthDay != null) {
-            this.fifthDay.containingBinding = this;
+            setContainedBinding(this.fifthDay);
         }
         if (this.sixthDay != null) {
-            this.sixthDay.containingBinding = this;
+            setContainedBinding(this.sixthDay);
         }
         if (this.seventhDay != null) {
-            this.seventhDay.containingBinding = this;
+            setContainedBinding(this.seventhDay);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -85,13 +85,13 @@ public final class CalendarHeaderBinding extends DayGridBinding {
             // they run then sets a fresh bit instead of being wiped.
             dirtyFlags = 0L;
         }
-        firstDay.executePendingBindings();
-        secondDay.executePendingBindings();
-        thirdDay.executePendingBindings();
-        fourthDay.executePendingBindings();
-        fifthDay.executePendingBindings();
-        sixthDay.executePendingBindings();
-        seventhDay.executePendingBindings();
+        executeBindingsOn(firstDay);
+        executeBindingsOn(secondDay);
+        executeBindingsOn(thirdDay);
+        executeBindingsOn(fourthDay);
+        executeBindingsOn(fifthDay);
+        executeBindingsOn(sixthDay);
+        executeBindingsOn(seventhDay);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -34,7 +34,7 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
         ((RelativeLayout)arrayOfObject[0]).setTag(null);
         ((RelativeLayout)arrayOfObject[1]).setTag(null);
         // Stores the binding under its own key, which the plain view tag does not touch.
-        view.setTag(R.EmployeeViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 2 and requests the first bind.
         invalidateAll();
     }
@@ -86,14 +86,14 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
         sIncludes = includes;
         // Puts the list layout at slot 2 inside the view at slot 1, matching the casts in the
         // constructor.
-        includes.setIncludes(1, new int[] { 2 }, new int[] { R.layout.item_calendar_seven_background_list }, new String[] { "item_calendar_seven_background_list" });
+        includes.setIncludes(1, new String[] { "item_calendar_seven_background_list" }, new int[] { 2 }, new int[] { R.layout.item_calendar_seven_background_list });
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.EmployeeViewIds.shimmer_layout, 3);
-        sViewsWithIds.put(R.EmployeeViewIds.user_info_container, 4);
-        sViewsWithIds.put(R.EmployeeViewIds.avatar, 5);
-        sViewsWithIds.put(R.EmployeeViewIds.user_info_placeholder, 6);
-        sViewsWithIds.put(R.EmployeeViewIds.user_info_placeholder_2, 7);
+        sparseIntArray.put(R.id.shimmer_layout, 3);
+        sViewsWithIds.put(R.id.user_info_container, 4);
+        sViewsWithIds.put(R.id.avatar, 5);
+        sViewsWithIds.put(R.id.user_info_placeholder, 6);
+        sViewsWithIds.put(R.id.user_info_placeholder_2, 7);
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

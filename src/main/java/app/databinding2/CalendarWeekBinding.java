@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import include.IncludedLayouts;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,10 +22,10 @@ public final class CalendarWeekBinding extends WeekBinding   {
         String[] includeViews = new String[] { "item_calendar_seven_onclick", "item_calendar_seven_onclick", "item_calendar_seven_onclick", "item_calendar_seven_onclick", "item_calendar_seven_onclick", "item_calendar_seven_onclick", "item_calendar_seven_onclick"};
         // 8 slots: 0 is the root, which holds the includes, and 1–7 are the seven items in order.
         includes = new IncludedLayouts(8);
-        includes.setIncludes(0, 
+        includes.setIncludes(0, includeViews,
                 new int[] {1, 2, 3, 4, 5, 6, 7},
-                new int[] {R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick},
-                includeViews);
+                new int[] {R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick, R.layout.item_calendar_seven_onclick});
+
     }
     /**
      * Bits 0x1–0x40 mark a changed item, first to seventh, and 0x80 a full rebind. Zero means
@@ -44,25 +44,25 @@ public final class CalendarWeekBinding extends WeekBinding   {
         // Each item points back to this binding as its container. An item missing from the mapped
         // array is skipped.
         if (this.firstItem != null) {
-            this.firstItem.containingBinding = this;
+            setContainedBinding(this.firstItem);
         }
         if (this.secondItem != null) {
-            this.secondItem.containingBinding = this;
+            setContainedBinding(this.secondItem);
         }
         if (this.thirdItem != null) {
-            this.thirdItem.containingBinding = this;
+            setContainedBinding(this.thirdItem);
         }
         if (this.fourthItem != null) {
-            this.fourthItem.containingBinding = this;
+            setContainedBinding(this.fourthItem);
         }
         if (this.fifthItem != null) {
-            this.fifthItem.containingBinding = this;
+            setContainedBinding(this.fifthItem);
         }
         if (this.sixthItem != null) {
-            this.sixthItem.containingBinding = this;
+            setContainedBinding(this.sixthItem);
         }
         if (this.seventhItem != null) {
-            this.seventhItem.containingBinding = this;
+            setContainedBinding(this.seventhItem);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -75,13 +75,13 @@ public final class CalendarWeekBinding extends WeekBinding   {
             // then sets a fresh bit rather than being wiped.
             dirtyFlags = 0L;
         }
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        thirdItem.executePendingBindings();
-        fourthItem.executePendingBindings();
-        fifthItem.executePendingBindings();
-        sixthItem.executePendingBindings();
-        seventhItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fourthItem);
+        executeBindingsOn(fifthItem);
+        executeBindingsOn(sixthItem);
+        executeBindingsOn(seventhItem);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -15,18 +15,18 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
   /**
    * Sized 7 to match the slot count passed to ViewDataBinding.i in the constructor.
    */
-  public static final j.e_2 sIncludes = new j.e_2(7);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
   public static final SparseIntArray sViewsWithIds;
   static {
     String[] layouts = {"custom_dashboard_company_event"};
     // Slot 2 named here is the one cast to CompanyEventBinding in the constructor; slot 1 is cast
     // to LinearLayout there.
-    sIncludes.V(
-        1,
+    sIncludes.setIncludes(
+        1, layouts,
         new int[]{2},
-        new int[]{R.layout.custom_dashboard_company_event},
-        layouts);
+        new int[]{R.layout.custom_dashboard_company_event});
+
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.event_type_icon, 3);
     sViewsWithIds.put(R.id.name, 4);
@@ -40,11 +40,11 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
 
   private DashboardEventBinding(View root, Object[] bindings) {
     super(null,
-        root,(CustomTextView) bindings[5],(CompanyEventBinding) bindings[2],(ImageView) bindings[3],(CustomTextView) bindings[4],(CustomTextView) bindings[6]);
+        root,(CustomTextView) bindings[5],(RelativeTextBaseBinding) bindings[2],(ImageView) bindings[3],(CustomTextView) bindings[4],(CustomTextView) bindings[6]);
 
     // the included layout reports to this binding
-    if (includedLayout != null) {
-        includedLayout.i = this;
+    if (itemBinding != null) {
+        setContainedBinding(itemBinding);
     }
 
     ((LinearLayout) bindings[0]).setTag(null);
@@ -63,7 +63,7 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    includedLayout.d();
+    executeBindingsOn(itemBinding);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
             return true;
         }
     }
-    if (includedLayout.f()) {
+    if (itemBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -87,7 +87,7 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
         mDirtyFlags = 0x2L;
     }
     // The included layout gets the same call, and f() stays true while either side is dirty.
-    includedLayout.g();
+    itemBinding.invalidateAll();
     requestRebind();
   }
 
@@ -95,18 +95,18 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout shares the same lifecycle owner.
-    this.includedLayout.setLifecycleOwner(lifecycleOwner);
+    this.itemBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludedLayout((CompanyEventBinding) object, fieldId);
+        return onChangeIncludedLayout((RelativeTextBaseBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludedLayout(CompanyEventBinding IncludedLayout, int fieldId) {
+  private boolean onChangeIncludedLayout(RelativeTextBaseBinding IncludedLayout, int fieldId) {
     switch (fieldId) {
       // field id 0 stands for a change of all properties
       case 0: {

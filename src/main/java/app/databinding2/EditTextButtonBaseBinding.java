@@ -24,4 +24,10 @@ public abstract class EditTextButtonBaseBinding extends ViewDataBinding {
         this.input = input;
         this.submitButton = submitButton;
     }
+
+    /** Binds an inflated fragment_need_help layout (through the app's binder mapper, as generated bindings do). */
+    public static EditTextButtonBaseBinding bind(View view) {
+        return (EditTextButtonBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+                com.chrobrus.calamari.mobile.employee.R.layout.fragment_need_help);
+    }
 }

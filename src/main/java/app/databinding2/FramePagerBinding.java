@@ -32,4 +32,10 @@ public abstract class FramePagerBinding
     this.frameLayout = frameLayout;
     this.viewPager = viewPager;
   }
+
+  /** Binds an inflated fragment_beacon layout (through the app's binder mapper, as generated bindings do). */
+  public static FramePagerBinding bind(View view)
+  {
+    return (FramePagerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.chrobrus.calamari.mobile.employee.R.layout.fragment_beacon);
+  }
 }

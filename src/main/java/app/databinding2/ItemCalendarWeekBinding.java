@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import j.e_2;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +21,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     /**
      * Sized to the same 14 slots passed to ViewDataBinding.i below.
      */
-    public static final e_2 sIncludes = new e_2(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
 
     public long mDirtyFlags = -1L;
 
@@ -41,25 +41,25 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
         // Null includes are tolerated here only. m, g, f and c call every child without a null
         // check, so a missing include would throw there.
         if (firstImage != null) {
-            firstImage.i = this;
+            setContainedBinding(firstImage);
         }
         if (secondImage != null) {
-            secondImage.i = this;
+            setContainedBinding(secondImage);
         }
         if (thirdImage != null) {
-            thirdImage.i = this;
+            setContainedBinding(thirdImage);
         }
         if (fourthImage != null) {
-            fourthImage.i = this;
+            setContainedBinding(fourthImage);
         }
         if (fifthImage != null) {
-            fifthImage.i = this;
+            setContainedBinding(fifthImage);
         }
         if (sixthImage != null) {
-            sixthImage.i = this;
+            setContainedBinding(sixthImage);
         }
         if (seventhImage != null) {
-            seventhImage.i = this;
+            setContainedBinding(seventhImage);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -77,13 +77,13 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
         // Pairs slot 0 with included slot 13 and slots 1 to 6 with slots 7 to 12. All seven use
         // the same day layout, so seventhImage belongs to slot 0 while the others belong to
         // RelativeLayouts 1 to 6.
-        sIncludes.V(0, new int[]{13}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
-        sIncludes.V(1, new int[]{7}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
-        sIncludes.V(2, new int[]{8}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
-        sIncludes.V(3, new int[]{9}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
-        sIncludes.V(4, new int[]{10}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
-        sIncludes.V(5, new int[]{11}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
-        sIncludes.V(6, new int[]{12}, new int[]{R.layout.item_calendar_seven_background_day}, new String[]{"item_calendar_seven_background_day"});
+        sIncludes.setIncludes(0, new String[]{"item_calendar_seven_background_day"}, new int[]{13}, new int[]{R.layout.item_calendar_seven_background_day});
+        sIncludes.setIncludes(1, new String[]{"item_calendar_seven_background_day"}, new int[]{7}, new int[]{R.layout.item_calendar_seven_background_day});
+        sIncludes.setIncludes(2, new String[]{"item_calendar_seven_background_day"}, new int[]{8}, new int[]{R.layout.item_calendar_seven_background_day});
+        sIncludes.setIncludes(3, new String[]{"item_calendar_seven_background_day"}, new int[]{9}, new int[]{R.layout.item_calendar_seven_background_day});
+        sIncludes.setIncludes(4, new String[]{"item_calendar_seven_background_day"}, new int[]{10}, new int[]{R.layout.item_calendar_seven_background_day});
+        sIncludes.setIncludes(5, new String[]{"item_calendar_seven_background_day"}, new int[]{11}, new int[]{R.layout.item_calendar_seven_background_day});
+        sIncludes.setIncludes(6, new String[]{"item_calendar_seven_background_day"}, new int[]{12}, new int[]{R.layout.item_calendar_seven_background_day});
     }
 
     @Override
@@ -106,13 +106,13 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
             // before l() runs.
             mDirtyFlags = 128;
         }
-        firstImage.g();
-        secondImage.g();
-        thirdImage.g();
-        fourthImage.g();
-        fifthImage.g();
-        sixthImage.g();
-        seventhImage.g();
+        firstImage.invalidateAll();
+        secondImage.invalidateAll();
+        thirdImage.invalidateAll();
+        fourthImage.invalidateAll();
+        fifthImage.invalidateAll();
+        sixthImage.invalidateAll();
+        seventhImage.invalidateAll();
         requestRebind();
     }
 
@@ -125,25 +125,25 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
                 return true;
             }
         }
-        if (firstImage.f()) {
+        if (firstImage.hasPendingBindings()) {
             return true;
         }
-        if (secondImage.f()) {
+        if (secondImage.hasPendingBindings()) {
             return true;
         }
-        if (thirdImage.f()) {
+        if (thirdImage.hasPendingBindings()) {
             return true;
         }
-        if (fourthImage.f()) {
+        if (fourthImage.hasPendingBindings()) {
             return true;
         }
-        if (fifthImage.f()) {
+        if (fifthImage.hasPendingBindings()) {
             return true;
         }
-        if (sixthImage.f()) {
+        if (sixthImage.hasPendingBindings()) {
             return true;
         }
-        if (seventhImage.f()) {
+        if (seventhImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -252,13 +252,13 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
             // between is not lost.
             mDirtyFlags = 0;
         }
-        firstImage.d();
-        secondImage.d();
-        thirdImage.d();
-        fourthImage.d();
-        fifthImage.d();
-        sixthImage.d();
-        seventhImage.d();
+        executeBindingsOn(firstImage);
+        executeBindingsOn(secondImage);
+        executeBindingsOn(thirdImage);
+        executeBindingsOn(fourthImage);
+        executeBindingsOn(fifthImage);
+        executeBindingsOn(sixthImage);
+        executeBindingsOn(seventhImage);
     }
 
     @Override

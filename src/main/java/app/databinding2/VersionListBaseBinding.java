@@ -22,4 +22,10 @@ public abstract class VersionListBaseBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 		this.version = version;
 	}
+
+	/** Binds an inflated fragment_help layout (through the app's binder mapper, as generated bindings do). */
+	public static VersionListBaseBinding bind(View view) {
+		return (VersionListBaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+				com.chrobrus.calamari.mobile.employee.R.layout.fragment_help);
+	}
 }

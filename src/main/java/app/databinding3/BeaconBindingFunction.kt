@@ -1,14 +1,14 @@
 package app.databinding3
 
 import android.view.View
-import app.databinding2.FragmentBeaconBinding
+import app.databinding2.FramePagerBinding as FragmentBeaconBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to FragmentBeaconBinding.bind, usable as a (View) -> binding lambda.
  */
 class BeaconBindingFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> FragmentBeaconBinding {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> Any? {
 
     override fun invoke(p0: View): FragmentBeaconBinding {
         return FragmentBeaconBinding.bind(p0)

@@ -79,6 +79,8 @@ class DependencyFactory(@JvmField val d: Int) : (Scope, ParametersHolder) -> Any
                 scope.get(),
                 scope.get(),
                 scope.get(),
+                scope.get(),
+                // The use case's Dispatcher, as ServiceDefinition passes it.
                 scope.get()
             )
             6 -> ProfilePhotoViewModel(

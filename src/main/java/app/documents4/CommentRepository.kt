@@ -37,4 +37,12 @@ class CommentRepository(val api: DependencyContainer) : CalamariKoinComponent(),
             dto.data.map { it.toDomain(it.createdBy.toCalamariUser(users)) },
         )
     }
+
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName).
+    @JvmName("addComment")
+    suspend fun addCommentCall(documentId: String, comment: String) = addComment(documentId, comment)
+
+    @JvmName("getComments")
+    suspend fun commentsCall(documentId: String, page: Int) = getComments(documentId, page)
 }

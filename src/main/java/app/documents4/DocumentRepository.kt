@@ -55,4 +55,12 @@ class DocumentRepository : CalamariKoinComponent, DatabaseProvider {
         this.context = context
         this.apiService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { makeService<DocumentApi>() }
     }
+
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName).
+    @JvmName("attachFile")
+    suspend fun attachFileCall(book: String, fileName: String) = attachFile(book, fileName)
+
+    @JvmName("downloadDocument")
+    suspend fun downloadDocumentCall(id: String, captured: CalamariDocumentFile) = downloadDocument(id, captured)
 }

@@ -38,4 +38,12 @@ internal class DocumentRepository2(internal val api: DependencyContainer) :
             // Each permission is matched to its user by employee id.
             permissions.map { employee -> employee.toDomain(employees.find(employee.employeeId)) }
         }
+
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName).
+    @JvmName("getDocument")
+    suspend fun documentCall(documentId: String) = getDocument(documentId)
+
+    @JvmName("getPermissions")
+    suspend fun permissionsCall(documentId: String) = getPermissions(documentId)
 }

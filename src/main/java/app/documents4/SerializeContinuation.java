@@ -30,9 +30,9 @@ public final class SerializeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // getPermissions returns Serializable, so the suspend marker and a real result share one
+        // getPermissions returns Object, so the suspend marker and a real result share one
         // type here.
-        Serializable permissions = this.source.getPermissions(null, this);
+        Object permissions = this.source.getPermissions(null, this);
         // A COROUTINE_SUSPENDED result passes up unchanged; any other result is wrapped in Result.
         return permissions == CoroutineSingletons.COROUTINE_SUSPENDED ? permissions : KotlinResults.box(permissions);
     }

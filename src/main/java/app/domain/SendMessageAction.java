@@ -63,7 +63,7 @@ public final class SendMessageAction implements Action {
                 stateHolder.setValue(DashboardClockViewState.copy(currentState, null, null, null, null, 0, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, list, null, null, null, false, 66060287));
                 MutableLiveData liveDataValue = breakViewModel.workStateHolder;
                 // The work state is then set to SUCCESS on its own holder.
-                liveDataValue.j(DashboardCurrentShiftDescriptionViewState.copy(breakViewModel.getWorkState(), LoadState.SUCCESS, null));
+                liveDataValue.setValue(DashboardCurrentShiftDescriptionViewState.copy(breakViewModel.getWorkState(), LoadState.SUCCESS, null));
                 return;
         }
     }

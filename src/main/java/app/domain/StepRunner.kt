@@ -7,6 +7,7 @@ import app.viewmodel2.TaskRunner
 import app.timesheet.model3.Configuration2
 
 class StepRunner(val collector: AuthTokenStore) : TaskRunner<Any?, Result<Configuration2>>() {
+    @JvmName("runSteps")
     suspend fun runSteps(): Result<Configuration2> {
         // Unchecked cast: throws ClassCastException unless the store also implements
         // ConfigFetcher.

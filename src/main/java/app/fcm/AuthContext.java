@@ -1,6 +1,6 @@
 package app.fcm;
 
-import clockin.ClockInRepository;
+
 
 import app.actions.ActionSource;
 
@@ -9,7 +9,7 @@ import app.remote.AuthRepositoryHolder;
 /**
  * The repository is cast to RemoteQueryRepository by TokenCheckFunction and ChainedFunction.
  */
-public final class AuthContext implements ClockInRepository {
+public final class AuthContext {
     public final AuthRepositoryHolder repository;
     public final ActionSource dataSource;
 

@@ -41,7 +41,7 @@ public final class ChainedFunction implements Function {
                 TimeUnit timeUnit = (TimeUnit) obj3;
                 // A null scheduler throws NullPointerException here, before anything is built.
                 scheduler.getClass();
-                return new n20.f_2(obj, Scheduler.a(timeUnit), timeUnit);
+                return new io.reactivex.rxjava3.schedulers.Timed(obj, scheduler.now(timeUnit), timeUnit);
             case 2:
                 return ((BiFunction) obj3).apply(obj2, obj);
             default:
@@ -50,7 +50,7 @@ public final class ChainedFunction implements Function {
                 Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
                 // Wraps the combiner as variant 2 around the original input, so each inner value
                 // becomes combiner.apply(input, innerValue).
-                return new d20.g1_2((ObservableSource) apply, new ChainedFunction((BiFunction) obj3, 2, obj), 3);
+                return io.reactivex.rxjava3.core.Observable.wrap((ObservableSource) apply).map(new ChainedFunction((BiFunction) obj3, 2, obj));
         }
     }
 }

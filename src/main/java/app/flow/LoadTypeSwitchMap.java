@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.paging.LoadType;
+
 public abstract class LoadTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 

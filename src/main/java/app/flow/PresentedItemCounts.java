@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.paging.LoadType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 

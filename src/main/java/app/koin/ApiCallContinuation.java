@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ApiCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiComponent service;
+    public final BaseApiClient service;
 
-    public ApiCallContinuation(ApiComponent component, Continuation continuation) {
+    public ApiCallContinuation(BaseApiClient component, Continuation continuation) {
         super(continuation);
         this.service = component;
     }

@@ -26,6 +26,8 @@ abstract class BaseApiClient : KoinComponent {
 
     val appState: ApiErrorMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ApiErrorMapper>() }
 
+    // Named without the Result mangling so that the continuations in this package can re-enter it.
+    @JvmName("makeApiCall")
     suspend fun <T> makeApiCall(block: (suspend () -> T)): Result<T> = CoroutineErrorParser(appState).parseResponse(block)
 
     /**

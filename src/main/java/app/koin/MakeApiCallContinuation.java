@@ -23,7 +23,7 @@ public final class MakeApiCallContinuation extends ContinuationImpl {
         // Integer.MIN_VALUE sets only the sign bit. A COROUTINE_SUSPENDED marker is returned
         // unwrapped, and any other result is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object makeApiCall = this.service.makeApiCall_gIAlu_s(null, this);
+        Object makeApiCall = this.service.makeApiCall(null, this);
         return makeApiCall == CoroutineSingletons.COROUTINE_SUSPENDED ? makeApiCall : KotlinResults.box(makeApiCall);
     }
 }

@@ -4,7 +4,7 @@ package app.lambdas;
 
 
 
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ public final class SemanticsSetter implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        SemanticsReceiver semantics = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         KProperty property = IconButtonComposable.properties[0];
         Integer valueOf = Integer.valueOf(this.$icon);
-        IconButtonComposable.iconKey.set(semantics, valueOf);
+        IconButtonComposable.iconKey.setValue(semantics, property, valueOf);
         return Unit.INSTANCE;
     }
 }

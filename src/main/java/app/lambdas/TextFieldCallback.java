@@ -5,7 +5,7 @@ import app.beacon2.BeaconConfigScope;
 import app.beacon2.BeaconConfigViewModel;
 
 import app.form.BeaconConfigField;
-import beaconconfig.BeaconConfigItem;
+import app.form.FormField;
 import app.form.TextField;
 
 
@@ -42,7 +42,7 @@ public final class TextFieldCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 // A null throwable means no error. The state is set in both cases.
                 if (th != null) {
-                    new DashboardLogger().log(th);
+                    new DashboardLogger().logException(th);
                 }
                 ((MutableState) this.$state).setValue((String) this.source);
                 break;
@@ -52,7 +52,7 @@ public final class TextFieldCallback implements Function1 {
                 // `source` must be a BeaconConfigViewModel and `$state` a TextField item, or these
                 // casts throw ClassCastException.
                 BeaconConfigScope scope = (BeaconConfigScope) this.source;
-                BeaconConfigField type = ((TextField) (BeaconConfigItem) this.$state).type;
+                BeaconConfigField type = ((TextField) (FormField) this.$state).type;
                 BeaconConfigViewModel viewModel = (BeaconConfigViewModel) scope;
                 Intrinsics.checkNotNullParameter(type, "type");
                 // Each field type writes to exactly one state. A type outside these four throws

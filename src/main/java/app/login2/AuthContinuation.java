@@ -22,8 +22,8 @@ public final class AuthContinuation extends ContinuationImpl {
     public final LoginUseCase owner;
 
     public AuthContinuation(LoginUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class LoginContinuation extends ContinuationImpl {
     public final TenantResolver owner;
 
     public LoginContinuation(TenantResolver owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

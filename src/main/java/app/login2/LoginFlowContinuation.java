@@ -23,8 +23,8 @@ public final class LoginFlowContinuation extends ContinuationImpl {
     public final LoginInteractor owner;
 
     public LoginFlowContinuation(LoginInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,6 +14,8 @@ class LoginInteractor(
 ) {
 
 
+    // A plain JVM name (not the Result-mangled one), so that the Java frame LoginFlowContinuation can re-enter it.
+    @JvmName("signIn")
     suspend fun signIn(code: String): Result<Unit> {
         // Any exception, including a failed result rethrown by getOrThrow, comes back as a failed
         // Result instead of propagating out of signIn.

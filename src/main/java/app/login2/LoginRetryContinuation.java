@@ -23,8 +23,8 @@ public final class LoginRetryContinuation extends ContinuationImpl {
     public final TenantSessionUseCase owner;
 
     public LoginRetryContinuation(TenantSessionUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

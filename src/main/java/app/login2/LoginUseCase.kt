@@ -19,6 +19,8 @@ class LoginUseCase(
     /**
      * Validation errors, failed logins and any thrown exception all come back as a failed Result.
      */
+    // A plain JVM name (not the Result-mangled one), so that the Java frame AuthContinuation can re-enter it.
+    @JvmName("login")
     suspend fun login(loginData: LoginModel): Result<Unit> =
         runCatching {
             when (val validated = providerUseCase.validate(loginData)) {

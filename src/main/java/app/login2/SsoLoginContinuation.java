@@ -23,8 +23,8 @@ public final class SsoLoginContinuation extends ContinuationImpl {
     public final SsoLoginUseCase owner;
 
     public SsoLoginContinuation(SsoLoginUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

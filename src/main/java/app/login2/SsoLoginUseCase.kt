@@ -9,6 +9,8 @@ class SsoLoginUseCase(
     private val loginResultHandler: LoginSuccessHandler,
     private val tenantRepository: RecordSubmitter,
 ) {
+    // A plain JVM name (not the Result-mangled one), so that the Java frame SsoLoginContinuation can re-enter it.
+    @JvmName("loginWithSso")
     suspend fun loginWithSso(request: SsoLoginRequest): Result<Unit> =
         runCatching {
             // A failed SSO login skips both the handler and the record.

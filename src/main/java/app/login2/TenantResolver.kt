@@ -12,6 +12,8 @@ class TenantResolver(
     private val tenantRepository: RecordSubmitter,
     private val stagingUrlUpdater: TunnelSettingsStore,
 ) {
+    // A plain JVM name (not the Result-mangled one), so that the Java frame LoginContinuation can re-enter it.
+    @JvmName("resolveTenant")
     suspend fun resolveTenant(url: String): Result<Unit> =
         runCatching {
             // No staging configuration is supplied when resolving a tenant

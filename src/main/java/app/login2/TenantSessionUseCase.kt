@@ -12,6 +12,8 @@ class TenantSessionUseCase(
     private val tenantRepository: RecordSubmitter,
     private val stagingUrlUpdater: TunnelSettingsStore,
 ) {
+    // A plain JVM name (not the Result-mangled one), so that the Java frame LoginRetryContinuation can re-enter it.
+    @JvmName("openSession")
     suspend fun openSession(tenantId: String): Result<Unit> =
         runCatching {
             // No staging configuration is supplied when opening a session

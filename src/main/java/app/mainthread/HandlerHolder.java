@@ -9,13 +9,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.ui.common.MainThreadBase;
+import androidx.arch.core.executor.TaskExecutor;
 
 /**
  * Holds a lazily created main-thread handler and a four-thread pool whose threads are named
  * arch_disk_io_N.
  */
-public final class HandlerHolder extends MainThreadBase {
+public final class HandlerHolder extends TaskExecutor {
     public final Object lock = new Object();
     public final ExecutorService executor;
     public volatile Handler mainHandler;
@@ -33,7 +33,7 @@ public final class HandlerHolder extends MainThreadBase {
         // hidden (Looper, Callback, boolean async) constructor by reflection and pass true for
         // async.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = ModernHandlerFactory.create(looper);
+            handler = Handler.createAsync(looper);
         } else {
             try {
                 Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
@@ -49,5 +49,28 @@ public final class HandlerHolder extends MainThreadBase {
             }
         }
         return handler;
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+    /** Posts to the main thread through the handler, created once (under the lock) on first use. */
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        if (mainHandler == null) {
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = createHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        mainHandler.post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 }

@@ -3,9 +3,9 @@ package app.mainthread;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ui.common.MainThreadBase;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class MainThreadExecutor extends MainThreadBase {
+public final class MainThreadExecutor extends TaskExecutor {
     public static final ForwardingExecutor sDefault = new ForwardingExecutor(1);
     public final HandlerHolder mMainHandler = new HandlerHolder();
 
@@ -49,4 +49,14 @@ public final class MainThreadExecutor extends MainThreadBase {
     }
 
     public static volatile MainThreadExecutor instance;
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        mMainHandler.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        post(runnable);
+    }
 }

@@ -17,4 +17,8 @@ class RemoteDataFetcher(
      * cast throw instead of returning a failed Result.
      */
     private suspend fun fetchResult(parameters: TenantParameters): Result<LoginMethods> = (dataSource as LoginMethodsRepositoryImpl).fetchLoginMethods(parameters.tenantName, parameters.stagingUrl)
+
+    /** fetchResult under its plain JVM name, for the Java continuation (DomainsContinuation). */
+    @JvmName("fetchResult")
+    suspend fun fetchResultJvm(parameters: TenantParameters): Result<LoginMethods> = fetchResult(parameters)
 }

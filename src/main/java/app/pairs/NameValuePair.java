@@ -4,9 +4,8 @@ import java.io.Serializable;
 
 import app.ui.common.rb_2;
 
-import yi.b_2;
 
-public final class NameValuePair implements b_2, Cloneable, Serializable {
+public final class NameValuePair implements cz.msebera.android.httpclient.NameValuePair, Cloneable, Serializable {
     public final String name;
     public final String value;
 
@@ -21,6 +20,16 @@ public final class NameValuePair implements b_2, Cloneable, Serializable {
     }
 
     @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getValue() {
+        return this.value;
+    }
+
+    @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
@@ -28,7 +37,7 @@ public final class NameValuePair implements b_2, Cloneable, Serializable {
     @Override
     public boolean equals(final Object object) {
         if (this == object) return true;
-        if (object instanceof b_2) {
+        if (object instanceof cz.msebera.android.httpclient.NameValuePair) {
             final NameValuePair that = (NameValuePair) object;
             return this.name.equals(that.name)
                     && (this.value == null ? that.value == null : this.value.equals(that.value));

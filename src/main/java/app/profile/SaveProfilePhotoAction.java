@@ -21,7 +21,7 @@ import java.time.LocalDateTime;
 
 
 
-import app.ui.common.TextBinder;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -84,11 +84,11 @@ public final class SaveProfilePhotoAction extends SuspendLambda implements Funct
             openInputStream.close();
             Uri fromFile = Uri.fromFile(file);
             Application application = viewModel2.application;
-            j.e_2 documentFile = new j.e_2(application, fromFile);
+            DocumentFile documentFile = DocumentFile.fromSingleUri(application, fromFile);
             // This stream is not closed here; it is handed to uploadPhoto inside AvatarImageData.
             InputStream openInputStream2 = contentResolver.openInputStream(fromFile);
             ShiftUiKt.requireNotNull(openInputStream2);
-            String str3 = TextBinder.j((Context) documentFile.k, (Uri) documentFile.n_3, "mime_type");
+            String str3 = documentFile.getType();
             // a directory has no usable mime type
             if ("vnd.android.document/directory".equals(str3)) {
                 str3 = null;

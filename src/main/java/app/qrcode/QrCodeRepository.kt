@@ -37,4 +37,9 @@ internal class QrCodeRepository(
             source
         }
         .onSuccess(storage::save)
+
+    // A plain JVM name for the Java continuation frame QrCodeFetchContinuation, which re-enters
+    // fetchQrCode. The override above carries a Result-mangled name that Java cannot call.
+    @JvmName("fetchQrCode")
+    suspend fun fetchQrCodeFromFrame(): Any? = fetchQrCode()
 }

@@ -154,4 +154,37 @@ public abstract class ComposeSupport {
             throw new ClassCastException();
         }
     }
+
+    /**
+     * The logging encoders' descriptor chain: gives {@code field} its protobuf tag and starts the
+     * descriptor of the next field, {@code nextName}.
+     */
+    public static final com.google.firebase.encoders.FieldDescriptor appendField(
+            app.tags.FieldTagBuilder tag, com.google.firebase.encoders.FieldDescriptor field,
+            String nextName) {
+        finishField(tag, field);
+        return com.google.firebase.encoders.FieldDescriptor.of(nextName);
+    }
+
+    /** The last field of the chain: {@code field} with its protobuf tag. */
+    public static final com.google.firebase.encoders.FieldDescriptor finishField(
+            app.tags.FieldTagBuilder tag, com.google.firebase.encoders.FieldDescriptor field) {
+        return com.google.firebase.encoders.FieldDescriptor.builder(field.getName())
+                .withProperty(tag.build()).build();
+    }
+
+    /** As appendField, for the encoders whose tags are j.FieldBuilder. */
+    public static final com.google.firebase.encoders.FieldDescriptor withFieldThen(
+            j.FieldBuilder tag, com.google.firebase.encoders.FieldDescriptor field,
+            String nextName) {
+        withField(tag, field);
+        return com.google.firebase.encoders.FieldDescriptor.of(nextName);
+    }
+
+    /** As finishField, for the encoders whose tags are j.FieldBuilder. */
+    public static final com.google.firebase.encoders.FieldDescriptor withField(
+            j.FieldBuilder tag, com.google.firebase.encoders.FieldDescriptor field) {
+        return com.google.firebase.encoders.FieldDescriptor.builder(field.getName())
+                .withProperty(tag.build()).build();
+    }
 }

@@ -1,5 +1,7 @@
 package app.render;
 
+import androidx.compose.animation.EnterExitState;
+
 // Ordinal lookup table used by switches over EnterExitState.
 public abstract class TransitionStateSwitchMap {
     /**

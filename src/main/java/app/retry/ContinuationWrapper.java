@@ -17,8 +17,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final TimedRetryOperation operation;
 
     public ContinuationWrapper(TimedRetryOperation timedRetryOperation, Continuation continuation) {
-        this.operation = timedRetryOperation;
         super(continuation);
+        this.operation = timedRetryOperation;
     }
 
     @Override

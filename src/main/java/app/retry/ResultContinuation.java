@@ -17,8 +17,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final RetryOperation operation;
 
     public ResultContinuation(RetryOperation retryOperation, Continuation continuation) {
-        this.operation = retryOperation;
         super(continuation);
+        this.operation = retryOperation;
     }
 
     @Override

@@ -8,6 +8,7 @@ class RetryOperation(val operation: RetryPolicy) : TaskRunner<NoParams, Result<F
 
     override suspend fun run(params: NoParams): Result<Float?> = runWithRetry()
 
+    @JvmName("runWithRetry")
     suspend fun runWithRetry(): Result<Float?> = operation.run {
         runCatching {
             // Brightness is read only when the flag is true, else success(null). Any thrown

@@ -15,6 +15,7 @@ class TimedRetryOperation(val operation: QrCodeRepositoryApi) :
         runTimed(params)
 
     /** Returns the stored QR code while it is still valid, otherwise fetches a new one. */
+    @JvmName("runTimed")
     suspend fun runTimed(params: CacheParameters): Result<QrCode> =
         runCatching { operation.storage.loadQrCodeOrNull() }.getOrNull()
             ?.takeIf { it.timeStop > params.currentTime }

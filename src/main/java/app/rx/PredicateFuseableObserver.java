@@ -1,11 +1,11 @@
 package app.rx;
 
 import app.ui.common.ScreenComponentsKt;
-import functional.Function;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 import io.reactivex.rxjava3.core.Observer;
-import stream.fusion.FusionAware;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 import java.util.Objects;
 
 public final class PredicateFuseableObserver extends BasicFuseableObserver {
@@ -24,7 +24,7 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
         int m;
         switch (kind) {
             case 0: {
-                FusionAware qd = this.queue;
+                QueueDisposable qd = this.qd;
                 // A request carrying bit 4 is refused with 0. Otherwise the mode chosen by the
                 // upstream queue is adopted.
                 if (qd != null && (mode & 4) == 0) {
@@ -32,18 +32,18 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
                     if (m != 0) {
                         // A nonzero mode switches onNext to passing null as a signal, leaving item
                         // handling to poll.
-                        this.sourceFusionMode = m;
+                        this.sourceMode = m;
                     }
                     return m;
                 }
                 return 0;
             }
             default: {
-                FusionAware qd = this.queue;
+                QueueDisposable qd = this.qd;
                 if (qd != null && (mode & 4) == 0) {
                     m = qd.requestFusion(mode);
                     if (m != 0) {
-                        this.sourceFusionMode = m;
+                        this.sourceMode = m;
                     }
                     return m;
                 }
@@ -53,14 +53,14 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
     }
 
     @Override
-    public Object poll() {
+    public Object poll() throws Throwable {
         switch (kind) {
             case 0: {
                 Object v;
                 // Skips non-matching items, so poll returns the next match or null once the queue
                 // is empty.
                 do {
-                    v = this.queue.poll();
+                    v = this.qd.poll();
                     if (v != null) {
                         Predicate p = (Predicate) operand;
                         if (!p.test(v)) {
@@ -73,7 +73,7 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
                 return v;
             }
             default: {
-                Object value = this.queue.poll();
+                Object value = this.qd.poll();
                 Object mapped;
                 if (value != null) {
                     mapped = ((Function) operand).apply(value);
@@ -94,7 +94,7 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
             case 0: {
                 // Items are tested here only when unfused. In fused mode, null tells downstream to
                 // poll.
-                if (this.sourceFusionMode == 0) {
+                if (this.sourceMode == 0) {
                     try {
                         boolean test = ((Predicate) operand).test(obj);
                         if (!test) {
@@ -116,7 +116,7 @@ public final class PredicateFuseableObserver extends BasicFuseableObserver {
             default: {
                 if (!this.done) {
                     // When fused, the item stays in the queue and is mapped in poll.
-                    if (this.sourceFusionMode != 0) {
+                    if (this.sourceMode != 0) {
                         this.downstream.onNext(null);
                         return;
                     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import foreground.ForegroundServiceApi29;
-import foreground.ForegroundServiceApi31;
+import androidx.core.app.ServiceCompat;
+
 
 public final class ForegroundNotificationRunnable implements Runnable {
 	public final int foregroundServiceType;
@@ -33,9 +33,9 @@ public final class ForegroundNotificationRunnable implements Runnable {
 		// From API 29 the foreground service type is passed through version helpers. Below 29 the
 		// platform startForeground takes no type, so it is dropped.
 		if (i >= 31) {
-			ForegroundServiceApi31.startForeground((SystemForegroundService) obj, i3, notification, i2);
+			ServiceCompat.startForeground((SystemForegroundService) obj, i3, notification, i2);
 		} else if (i >= 29) {
-			ForegroundServiceApi29.startForeground((SystemForegroundService) obj, i3, notification, i2);
+			ServiceCompat.startForeground((SystemForegroundService) obj, i3, notification, i2);
 		} else {
 			((SystemForegroundService) obj).startForeground(i3, notification);
 		}

@@ -1,13 +1,13 @@
 package app.telemetry;
 
-import feature.TelemetryFeature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Each feature also comes as a one-element array holding just that feature.
  */
 public abstract class TelemetryModules {
-  public static final TelemetryFeature clientTelemetry = new TelemetryFeature("CLIENT_TELEMETRY", 1L);
-  public static final TelemetryFeature[] clientTelemetryArray = new TelemetryFeature[]{TelemetryModules.clientTelemetry};
-  public static final TelemetryFeature moduleInstall = new TelemetryFeature("moduleinstall", 7L);
-  public static final TelemetryFeature[] moduleInstallArray = new TelemetryFeature[]{TelemetryModules.moduleInstall};
+  public static final Feature clientTelemetry = new Feature("CLIENT_TELEMETRY", 1L);
+  public static final Feature[] clientTelemetryArray = new Feature[]{TelemetryModules.clientTelemetry};
+  public static final Feature moduleInstall = new Feature("moduleinstall", 7L);
+  public static final Feature[] moduleInstallArray = new Feature[]{TelemetryModules.moduleInstall};
 }

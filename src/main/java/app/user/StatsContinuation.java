@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * State for a suspended call into AbsenceRequestRepository.execute. label records where to resume,
+ * State for a suspended call into AbsenceRequestRepository.run. label records where to resume,
  * and result holds the value it resumed with.
  */
 public final class StatsContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class StatsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The suspended marker is returned unchanged so the caller keeps waiting. Any other
         // outcome is wrapped as the finished result.
-        Object outcome = this.owner.execute(null, this);
+        Object outcome = this.owner.run(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

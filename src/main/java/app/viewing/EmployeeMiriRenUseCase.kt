@@ -24,4 +24,9 @@ class EmployeeMiriRenUseCase(
     /** Loads on the background dispatcher and hands the result to callback on the main one. */
     fun execute(scope: CoroutineScope, params: ViewTypeParameters, callback: (Result<MiriRenViewState>) -> Unit) =
         launchTask(scope, params, callback)
+
+    // execute under its plain JVM name, for the Java continuation frame (ViewTypeContinuation):
+    // a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName.
+    @JvmName("execute")
+    suspend fun executeCall(input: ViewTypeParameters, scope: CoroutineScope) = execute(input, scope)
 }

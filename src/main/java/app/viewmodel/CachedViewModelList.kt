@@ -1,8 +1,7 @@
 package app.viewmodel
 
-import androidx.lifecycle.r1_2
-import component.CalendarApi
-import component.ComponentFactory
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import parameters.ParametersHolder
 import kotlin.reflect.KClass
 import androidx.lifecycle.SavedStateHandle
@@ -13,15 +12,15 @@ import androidx.lifecycle.SavedStateHandle
  */
 class CachedViewModelList(
     callback: (() -> ParametersHolder)?,
-    factory: ComponentFactory,
-) : ParametersHolder(ArrayList(callback?.invoke()?.a ?: emptyList())) {
+    factory: CreationExtras,
+) : ParametersHolder(ArrayList(callback?.invoke()?.values ?: emptyList())) {
     @JvmField
-    val factory: CalendarApi = factory
+    val factory: CreationExtras = factory
 
-    override fun c(clazz: KClass<*>): Any? {
-        val fallback = { super.c(clazz) }
+    override fun <T> get(clazz: KClass<*>): T? {
+        val fallback = { super.get<T>(clazz) }
         return if (clazz == SavedStateHandle::class) {
-            r1_2.c(factory)
+            factory.createSavedStateHandle() as T?
         } else {
             fallback()
         }

@@ -1,7 +1,7 @@
 package approval.actions;
 
-import approval.menu.RequestActionType;
-import approval.menu.RequestMenuItem;
+import app.absence.ui2.RequestActionWithColor;
+import app.absence.ui2.RequestAction;
 
 /**
  * Two ordinal-to-case tables built the same way. Each try/catch lets one absent constant leave its
@@ -13,49 +13,49 @@ public abstract class ActionSwitchMapHolderAll {
     public static final int[] $SwitchMap$approval$menu$RequestMenuItem;
 
     static {
-        int[] actionOrdinals = new int[RequestActionType.values().length];
+        int[] actionOrdinals = new int[RequestActionWithColor.values().length];
         try {
-            actionOrdinals[RequestActionType.REVOKE.ordinal()] = 1;
+            actionOrdinals[RequestActionWithColor.REVOKE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[RequestActionType.REJECT.ordinal()] = 2;
+            actionOrdinals[RequestActionWithColor.REJECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[RequestActionType.APPROVE.ordinal()] = 3;
+            actionOrdinals[RequestActionWithColor.APPROVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[RequestActionType.REMOVE.ordinal()] = 4;
+            actionOrdinals[RequestActionWithColor.REMOVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[RequestActionType.CANCEL.ordinal()] = 5;
+            actionOrdinals[RequestActionWithColor.CANCEL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[RequestActionType.COMMENT.ordinal()] = 6;
+            actionOrdinals[RequestActionWithColor.COMMENT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$approval$menu$RequestActionType = actionOrdinals;
         // DETAILS exists only in the menu table, so this table has one more case than the one
         // above.
-        int[] menuOrdinals = new int[RequestMenuItem.values().length];
+        int[] menuOrdinals = new int[RequestAction.values().length];
         try {
-            menuOrdinals[RequestMenuItem.REVOKE.ordinal()] = 1;
+            menuOrdinals[RequestAction.REVOKE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            menuOrdinals[RequestMenuItem.REJECT.ordinal()] = 2;
+            menuOrdinals[RequestAction.REJECT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            menuOrdinals[RequestMenuItem.APPROVE.ordinal()] = 3;
+            menuOrdinals[RequestAction.APPROVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            menuOrdinals[RequestMenuItem.REMOVE.ordinal()] = 4;
+            menuOrdinals[RequestAction.REMOVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            menuOrdinals[RequestMenuItem.CANCEL.ordinal()] = 5;
+            menuOrdinals[RequestAction.CANCEL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            menuOrdinals[RequestMenuItem.COMMENT.ordinal()] = 6;
+            menuOrdinals[RequestAction.COMMENT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            menuOrdinals[RequestMenuItem.DETAILS.ordinal()] = 7;
+            menuOrdinals[RequestAction.DETAILS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$approval$menu$RequestMenuItem = menuOrdinals;
     }

@@ -75,7 +75,7 @@ public final class BeaconUploadCallback implements Consumer {
 				String message = th2.getMessage();
 				// Only messages containing "VALIDATION" trigger the follow-up action. A null
 				// message or any other error is ignored.
-				if (message != null && StringsKt.endsWith(message, "VALIDATION", false)) {
+				if (message != null && StringsKt.contains(message, "VALIDATION", false)) {
 					beaconQueueWorker.deleteEntry(beaconQueueEntity);
 					return;
 				}

@@ -41,7 +41,7 @@ public final class GpsGeneralProblemClickListener implements View.OnClickListene
                 ShiftUiKt.requireNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 // The navigator is taken from the dialog after n(false, false) has run.
-                z5.v_2 fragmentActivity = FragmentExtensions.getNavigator(dialog);
+                androidx.navigation.NavController fragmentActivity = FragmentExtensions.getNavigator(dialog);
                 WebTypes type2 = WebTypes.HELP_GPS;
                 CommonHelpers.navigateSafely(fragmentActivity, new NavigateToWebDirections(type2), null);
                 return;

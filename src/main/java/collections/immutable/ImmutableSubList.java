@@ -2,14 +2,14 @@ package collections.immutable;
 
 import java.util.List;
 
-import lists.BaseList;
+import kotlin.collections.AbstractList;
 
 import app.ui.common.IndexChecks;
 
 /**
  * Read-only window of length elements over source, starting at offset; no elements are copied.
  */
-public final class ImmutableSubList extends BaseList implements ReadOnlyList {
+public final class ImmutableSubList extends AbstractList implements ReadOnlyList {
     public final ReadOnlyList source;
     public final int offset;
     public final int length;

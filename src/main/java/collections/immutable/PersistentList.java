@@ -1,17 +1,17 @@
 package collections.immutable;
 
-import persistent.ElementFilter;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.builders.ListBuilder;
 
 /**
  * Every modifying operation returns a PersistentList instead of returning void; builder hands back
  * a ListBuilder.
  */
-public interface PersistentList extends ReadOnlyList, Collection, ReadOnlyMarker {
+public interface PersistentList extends ReadOnlyList, Collection, KMappedMarker {
     PersistentList insert(int index, Object element);
 
     PersistentList append(Object element);
@@ -20,7 +20,7 @@ public interface PersistentList extends ReadOnlyList, Collection, ReadOnlyMarker
 
     ListBuilder builder();
 
-    PersistentList filter(ElementFilter elementFilter);
+    PersistentList filter(Function1 elementFilter);
 
     PersistentList removeAt(int index);
 

@@ -3,10 +3,10 @@ package collections.immutable;
 import java.util.Collection;
 import java.util.List;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A List carrying the read-only marker; it declares no methods of its own.
  */
-public interface ReadOnlyList extends List, Collection, ReadOnlyMarker {
+public interface ReadOnlyList extends List, Collection, KMappedMarker {
 }

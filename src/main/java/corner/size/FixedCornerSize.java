@@ -1,6 +1,5 @@
 package corner.size;
 
-import units.FloatEquality;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -21,7 +20,7 @@ public final class FixedCornerSize implements CornerSize {
 
     @Override
     public final float toPx(long shapeSize, Density density) {
-        return density.toPx(size);
+        return density.getDensity() * size;
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class FixedCornerSize implements CornerSize {
 
         FixedCornerSize that = (FixedCornerSize) other;
 
-        if (!FloatEquality.areEqual(this.size, that.size)) return false;
+        if (Float.compare(this.size, that.size) != 0) return false;
 
         return true;
     }

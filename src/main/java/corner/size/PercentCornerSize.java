@@ -1,6 +1,5 @@
 package corner.size;
 
-import geometry.PackedSize;
 import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements CornerSize {
@@ -24,7 +23,7 @@ public final class PercentCornerSize implements CornerSize {
     public final float toPx(long shapeSize, Density density) {
         // Only the packed width is read and density is unused; for example, 25 percent of a 200 px
         // wide shape gives 50 px.
-        float sizeVal = PackedSize.width(shapeSize);
+        float sizeVal = Float.intBitsToFloat((int) (shapeSize >> 32));
         return percent / 100.0f * sizeVal;
     }
 

@@ -1,11 +1,11 @@
 package di.provider;
 
-import components.ComponentRegistry;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Given a type and a registry, returns a provider for that type.
  */
 public interface ComponentProvider {
 
-    ComponentProvider provide(Class type, ComponentRegistry registry);
+    ComponentProvider provide(Class type, ObjectEncoder registry);
 }

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q30.c2_2;
-import q30.j1_2;
+import kotlinx.coroutines.Job;
+
 
 
 
@@ -91,13 +91,13 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
 
   // Cancels the jobs that are still running when the view model is cleared.
   @Override
-  public final void i() {
+  public final void onCleared() {
     // Each tracked job gets a cancel request. Clearing the list afterwards keeps the cancelled
     // jobs from staying referenced.
     ArrayList $this$forEach$iv = this.jobs;
     for (Object element$iv : $this$forEach$iv) {
-      j1_2 it = (j1_2)element$iv;
-      it.b(null);
+      Job it = (Job)element$iv;
+      it.cancel((java.util.concurrent.CancellationException) null);
     } 
     this.jobs.clear();
   }
@@ -124,7 +124,7 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
     } 
     AddDocument addDocument = FormItemsToDomainMapperKt.toDomain(formItems, addDocumentScreenType);
     AddDocumentParameters parameters = new AddDocumentParameters(addDocument);
-    ViewModelAction action = new ViewModelAction(this, 2);
+    SubmitResultCallback action = new SubmitResultCallback(this);
     // The use case runs in the view model scope and reports its result to the action built just
     // above.
     this.submitUseCase.execute(scope, parameters, action);
@@ -132,8 +132,8 @@ public final class AddDocumentViewModel extends ViewModel implements DocumentLis
 
   public final void addFiles(List calamariFiles) {
     Intrinsics.checkNotNullParameter(calamariFiles, "calamariFiles");
-    // Each job is kept in jobs so that i() can cancel it when the view model is cleared.
-    c2_2 job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFilesSuspendLambda(calamariFiles, this, null));
+    // Each job is kept in jobs so that onCleared() can cancel it when the view model is cleared.
+    Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFilesSuspendLambda(calamariFiles, this, null));
     this.jobs.add(job);
   }
 }

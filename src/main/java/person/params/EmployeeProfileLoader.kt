@@ -56,4 +56,9 @@ class EmployeeProfileLoader(
             )
         }
     }
+
+    // execute under a plain JVM name, for the Java continuation frame (PersonParamsContinuation):
+    // a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName.
+    @JvmName("getPersonParams")
+    suspend fun getPersonParams(params: PersonParameters, coroutineScope: CoroutineScope) = execute(params, coroutineScope)
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PersonParamsContinuation extends ContinuationImpl {
 
-    public PersonRepository receiver;
+    public EmployeeProfileLoader receiver;
 
     public Object request;
 
@@ -25,9 +25,9 @@ public final class PersonParamsContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final PersonRepository repository;
+    public final EmployeeProfileLoader repository;
 
-    public PersonParamsContinuation(PersonRepository repository, Continuation completion) {
+    public PersonParamsContinuation(EmployeeProfileLoader repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

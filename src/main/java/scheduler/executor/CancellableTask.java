@@ -5,7 +5,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -60,6 +60,13 @@ public final class CancellableTask extends AtomicReference<Future<?>> implements
             lazySet(FINISHED);
             this.runner = null;
         }
+    }
+
+    /** Disposed once the task has finished or has been cancelled. */
+    @Override
+    public final boolean isDisposed() {
+        Future future = (Future) get();
+        return future == FINISHED || future == DISPOSED;
     }
 
     @Override

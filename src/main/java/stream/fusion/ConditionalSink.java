@@ -1,10 +1,10 @@
 package stream.fusion;
 
-import reactive.FlowSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * A FlowSubscriber that also takes values through tryOnNext, which returns a boolean.
  */
-public interface ConditionalSink extends FlowSubscriber {
+public interface ConditionalSink extends FlowableSubscriber {
     boolean tryOnNext(Object value);
 }

@@ -1,9 +1,9 @@
 package stream.fusion;
 
-import lifecycle.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Joins Releasable with FusionAware queue access and mode negotiation; adds no methods.
  */
-public interface FusedFlow extends Releasable, FusionAware {
+public interface FusedFlow extends Disposable, FusionAware {
 }

@@ -1,9 +1,9 @@
 package stream.fusion;
 
-import flow.UpstreamHandle;
+import org.reactivestreams.Subscription;
 
 /**
  * Joins FusionAware queue access with UpstreamHandle; declares nothing else.
  */
-public interface FusedProcessor extends FusionAware, UpstreamHandle {
+public interface FusedProcessor extends FusionAware, Subscription {
 }

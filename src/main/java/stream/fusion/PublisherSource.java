@@ -1,10 +1,10 @@
 package stream.fusion;
 
-import reactive.FlowSource;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Exposes a FlowSource through getPublisher and declares nothing else.
  */
 public interface PublisherSource {
-    FlowSource getPublisher();
+    Flowable getPublisher();
 }

@@ -1,10 +1,10 @@
 package stream.fusion;
 
-import reactive.ListResponse;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes a ListResponse through getSubscriber and declares nothing else.
  */
 public interface SubscriberSource {
-    ListResponse getSubscriber();
+    Observable getSubscriber();
 }

@@ -50,6 +50,15 @@ class EntryViewModel(
   private val mutableEvents = MutableStateFlow(SingleUseValue<Any>(NoAction))
   val events: StateFlow<SingleUseValue<Any>> = mutableEvents
 
+  /** The form as it stands, for the form rows written in Java (state is internal). */
+  val formState: TimesheetComposeModelState
+    get() = state
+
+  /** Sends a one-time event from a form row (the time fields ask for their pickers). */
+  fun emitEvent(event: SingleUseValue<Any>) {
+    mutableEvents.value = event
+  }
+
   fun onEntryChanged(model: TimesheetCreateModel) {
     // Runs DateSyncCoroutine once per view model; later entry changes are ignored.
     if (!state.init) {

@@ -34,16 +34,16 @@ public final class TimeClickListener implements View.OnClickListener {
                 EntryViewModel viewModel = dateTimeItem.viewModel;
                 // Sends the picker event seeded with the view model's current start time, not the
                 // time shown on the row.
-                viewModel.mutableEvents.k(new SingleUseValue
-                        (new SelectTimeFrom(viewModel.state.fromTime)));
+                viewModel.emitEvent(new SingleUseValue
+                        (new SelectTimeFrom(viewModel.getFormState().fromTime)));
                 return;
             default:
                 ShiftUiKt.requireNotNullParameter
                         (dateTimeItem, "this$0");
                 EntryViewModel timesheetController = dateTimeItem.viewModel;
                 // Same as above for the end time.
-                timesheetController.mutableEvents.k(new SingleUseValue
-                        (new SelectTimeTo(timesheetController.state.toTime)));
+                timesheetController.emitEvent(new SingleUseValue
+                        (new SelectTimeTo(timesheetController.getFormState().toTime)));
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package timesheet.usecase
 
-import domain.ScopedUseCase
+import app.viewmodel2.AsyncViewModel as ScopedUseCase
 import kotlinx.coroutines.CoroutineScope
-import timesheet.data.TimesheetDataSource
+import workwithmedomain.MiriRenDataSource as TimesheetDataSource
 
 class ByKeyFetcher(val gateway: TimesheetDataSource) : ScopedUseCase<UserIdParameters, Any?>() {
   /**

@@ -3,7 +3,6 @@ package viewpager.fragments;
 import android.os.Handler;
 
 
-import tasks.RunnableTask;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,13 +15,13 @@ public final class LifecycleHandlerRemover implements LifecycleEventObserver {
     public final Runnable val$handler;
     public final Handler val$mHandler;
 
-    public LifecycleHandlerRemover(Handler handler, RunnableTask task) {
+    public LifecycleHandlerRemover(Handler handler, Runnable task) {
         this.val$mHandler = handler;
         this.val$handler = task;
     }
 
     @Override // LifecycleEventObserver
-    public final void j(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // All other lifecycle events are ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.val$mHandler.removeCallbacks(this.val$handler);

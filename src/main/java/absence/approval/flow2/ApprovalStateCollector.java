@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ApprovalStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final f6.e_2 firstState;
-    public final f6.e_2 secondState;
+    public final androidx.paging.compose.LazyPagingItems firstState;
+    public final androidx.paging.compose.LazyPagingItems secondState;
 
-    public ApprovalStateCollector(f6.e_2 firstState, f6.e_2 secondState, Continuation completion) {
+    public ApprovalStateCollector(androidx.paging.compose.LazyPagingItems firstState, androidx.paging.compose.LazyPagingItems secondState, Continuation completion) {
         super(2, completion);
         this.firstState = firstState;
         this.secondState = secondState;
@@ -44,12 +44,12 @@ public final class ApprovalStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object state) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lb.g_2.r(state);
+        kotlin.ResultKt.throwOnFailure(state);
         Object outcome = KotlinResults.unbox(this.result);
         // Both states are only touched when the result is not a failure.
         if (!(outcome instanceof Result.Failure)) {
-            this.firstState.d();
-            this.secondState.d();
+            this.firstState.refresh();
+            this.secondState.refresh();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package absence.approval.flow2;
 
-import ui.approval.ApprovalAction;
+import ui.approval.ApprovalActionType;
 
 public abstract class ApprovalSwitchMap {
     public static final int[] $SwitchMap$ui$approval$ApprovalAction;
@@ -8,12 +8,12 @@ public abstract class ApprovalSwitchMap {
     static {
         // REJECT maps to 1 and APPROVE to 2. Any other constant stays 0, and a missing constant is
         // ignored.
-        int[] ordinals = new int[ApprovalAction.values().length];
+        int[] ordinals = new int[ApprovalActionType.values().length];
         try {
-            ordinals[ApprovalAction.REJECT.ordinal()] = 1;
+            ordinals[ApprovalActionType.REJECT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ApprovalAction.APPROVE.ordinal()] = 2;
+            ordinals[ApprovalActionType.APPROVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ui$approval$ApprovalAction = ordinals;
     }

@@ -4,7 +4,7 @@ import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
 
 
-import f6.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ApprovalViewModel this$0;
-    public final ExposedDropdownState $primaryItems;
-    public final ExposedDropdownState $secondaryItems;
+    public final LazyPagingItems $primaryItems;
+    public final LazyPagingItems $secondaryItems;
 
-    public RefreshCoroutine(ApprovalViewModel approvalViewModel, ExposedDropdownState primaryItems, ExposedDropdownState secondaryItems, Continuation continuation) {
+    public RefreshCoroutine(ApprovalViewModel approvalViewModel, LazyPagingItems primaryItems, LazyPagingItems secondaryItems, Continuation continuation) {
         // Arity 2: the scope receiver plus the continuation.
         super(2, continuation);
         this.this$0 = approvalViewModel;
@@ -37,8 +37,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        ExposedDropdownState primaryItems = this.$primaryItems;
-        ExposedDropdownState secondaryItems = this.$secondaryItems;
+        LazyPagingItems primaryItems = this.$primaryItems;
+        LazyPagingItems secondaryItems = this.$secondaryItems;
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.this$0, primaryItems, secondaryItems, continuation);
         // The scope is stored in L$0 so invokeSuspend can launch into it.
         refreshCoroutine.L$0 = scope;
@@ -57,7 +57,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         AppHelpers.throwIfFailed(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ApprovalViewModel approvalViewModel = this.this$0;
-        ExposedDropdownState primaryItems = this.$primaryItems;
+        LazyPagingItems primaryItems = this.$primaryItems;
         // The child shares this scope, so cancelling the scope cancels the load too.
         ShiftUiKt.launch(coroutineScope, null, null, new ListResponse(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
         return Unit.INSTANCE;

@@ -2,30 +2,29 @@ package absence.requests.list;
 
 import kotlin.Unit;
 
-import constraints.ConstraintScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import constraints.HorizontalEdge;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import constraints.HorizontalEdgeLinks;
+import app.layout.ComposeAdapters;
 
-import constraints.LayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import constraints.VerticalEdgeLinks;
 
 import kotlin.jvm.functions.Function1;
 
 // Links the element's edges to the matching edges of the parent.
-public final class ParentStartConstraints implements Function1<ConstraintScope, Unit> {
+public final class ParentStartConstraints implements Function1<ConstrainScope, Unit> {
 
 	public static final ParentStartConstraints INSTANCE = new ParentStartConstraints();
 
 	@Override
-	public final Unit invoke(ConstraintScope scope) {
-		LayoutReference parent = scope.getParent();
-		HorizontalEdge parentTop = parent.getTop();
+	public final Unit invoke(ConstrainScope scope) {
+		ConstrainedLayoutReference parent = scope.getParent();
+		ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
 		// Top goes to the parent's top and start to the parent's start, both with zero margin.
-		HorizontalEdgeLinks.linkTo(scope.getTop(), parentTop, 0.0F, 6);
-		VerticalEdgeLinks.linkTo(scope.getStart(), parent.getStart(), 0.0F, 6);
+		ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
+		ComposeAdapters.linkTo(scope.getStart(), parent.getStart(), 0.0F);
 		return Unit.INSTANCE;
 	}
 

@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int unused;
-    public final FlowUseCase useCase;
+    public final EventHandlerAdapter useCase;
 
-    public SuspendContinuation(FlowUseCase useCase, Continuation continuation) {
+    public SuspendContinuation(EventHandlerAdapter useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }
@@ -24,7 +24,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.unused |= Integer.MIN_VALUE;
-        object = this.useCase.emit(null, this);
+        object = this.useCase.run(null, this);
         // A suspended marker is returned as is, so the caller suspends too; any other result is
         // wrapped in Result.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {

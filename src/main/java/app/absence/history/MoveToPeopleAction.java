@@ -1,7 +1,7 @@
 package app.absence.history;
 
 import app.documents.ui.ShiftUiKt;
-import app.functions.ExpandCallback;
+import kotlin.jvm.functions.Function0;
 import app.navargs.PersonDetails;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the employee to moveToPeopleRoute as PersonDetails built from its legacy id and the
  * employee. kind decides how a null employee is handled.
  */
-public final class MoveToPeopleAction implements ExpandCallback {
+public final class MoveToPeopleAction implements Function0 {
     public final int kind;
     public final CalamariUser.Employee employee;
     public final Function1 moveToPeopleRoute;

@@ -1,6 +1,6 @@
 package app.absence.ui3;
 
-import app.absence.comment.CommentPermission;
+import absence.request.actions.RequestAction;
 
 // Ordinal lookup table used by switches over CommentPermission.
 public abstract class CommentSwitchMap {
@@ -8,10 +8,10 @@ public abstract class CommentSwitchMap {
 
     static {
         // Entries left at 0 mean no case for that constant.
-        final int[] mapping = new int[CommentPermission.values().length];
+        final int[] mapping = new int[RequestAction.values().length];
         try {
             // The catch keeps the table usable when the constant is absent at run time.
-            mapping[CommentPermission.CAN_COMMENT.ordinal()] = 1;
+            mapping[RequestAction.CAN_COMMENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$absence$comment$CommentPermission = mapping;
     }

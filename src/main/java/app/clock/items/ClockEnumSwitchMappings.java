@@ -1,6 +1,6 @@
 package app.clock.items;
 
-import dashboard.AccessType;
+import app.dashboard2.TimeSource;
 import app.dashboard2.HistoryType;
 
 /**
@@ -30,30 +30,30 @@ public abstract class ClockEnumSwitchMappings {
         $SwitchMap$dashboard$HistoryType = is;
         // Each array's size comes from the enum's current constant count, so an added constant
         // gets an entry of 0.
-        int[] is1 = new int[AccessType.values().length];
+        int[] is1 = new int[TimeSource.values().length];
         try {
-            is1[AccessType.WEBAPP.ordinal()] = 1;
+            is1[TimeSource.WEBAPP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.MOBILE.ordinal()] = 2;
+            is1[TimeSource.MOBILE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.SLACK.ordinal()] = 3;
+            is1[TimeSource.SLACK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.MSTEAMS.ordinal()] = 4;
+            is1[TimeSource.MSTEAMS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.BEACON.ordinal()] = 5;
+            is1[TimeSource.BEACON.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.QRCODE.ordinal()] = 6;
+            is1[TimeSource.QRCODE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.API.ordinal()] = 7;
+            is1[TimeSource.API.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[AccessType.UNKNOWN.ordinal()] = 8;
+            is1[TimeSource.UNKNOWN.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$dashboard$AccessType = is1;
     }

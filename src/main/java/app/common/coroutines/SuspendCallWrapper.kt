@@ -15,5 +15,6 @@ class SuspendCallWrapper(
 
     override suspend fun run(input: NoParams): Result<PendingDocumentsStats> = collectSource()
 
+    @JvmName("collectSource")
     suspend fun collectSource(): Result<PendingDocumentsStats> = provider.loadPendingStats()
 }

@@ -32,6 +32,6 @@ suspend fun CoroutineScope.animateOffset(
         initialValue = enabled,
         targetValue = tagName,
         animationSpec = freeKey,
-        block = DragOffsetLambda(state, expanded, loading, 0)
+        block = { value, _ -> state.floatValue = value; expanded.floatValue = loading.value + value }
     )
 }

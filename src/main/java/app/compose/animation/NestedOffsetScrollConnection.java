@@ -3,9 +3,7 @@ package app.compose.animation;
 
 import app.ui.common.MathUtils;
 
-import s1.OffsetUtils;
 
-import e2.ScrollConnection;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -13,7 +11,7 @@ import androidx.compose.runtime.State;
 /**
  * Keeps the header offset between -max and 0 and publishes values derived from it.
  */
-public final class NestedOffsetScrollConnection implements ScrollConnection {
+public final class NestedOffsetScrollConnection extends OffsetScrollConnection {
     public final MutableFloatState offsetState;
     public final State maxOffsetPx;
     public final MutableFloatState clampOffsetState;
@@ -30,7 +28,7 @@ public final class NestedOffsetScrollConnection implements ScrollConnection {
 
     @Override // e2.ScrollConnection
     public final long onPreScroll(long offset, int source) {
-        float yOffset = OffsetUtils.getY(offset);
+        float yOffset = OffsetScrollConnection.getY(offset);
         float unclampedOffset = this.offsetState.getFloatValue() + yOffset;
         // For example, with max 100, offset -80 and delta -30: the unclamped value is -110, the
         // offset becomes -100, the clamp state becomes 0, and the bounds flag is false.

@@ -3,7 +3,7 @@ package app.compose.animation;
 
 import app.ui.common.AppUtils;
 
-import f3.OffsetValue;
+import app.refresh2.IntOffsetBox;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class OffsetHeightLambda implements Function1 {
                 {
                     // lazy column offset
                     long offset = IntOffsetKt.IntOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
-                    return new OffsetValue(offset);
+                    return IntOffsetBox.box(offset);
                 }
             default:
                 {
                     // toolbar offset
                     long offset = IntOffsetKt.IntOffset(0, AppUtils.roundToInt(offsetHeightPx.getFloatValue()));
-                    return new OffsetValue(offset);
+                    return IntOffsetBox.box(offset);
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.dashboard.items;
 
-import app.dashboard2.AbsenceCategory;
+import app.dashboard2.WorkKind;
 
 /* Ordinal lookup table for switches over AbsenceCategory. */
 public abstract class AbsenceTypeMapping {
@@ -11,15 +11,15 @@ public abstract class AbsenceTypeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[AbsenceCategory.values().length];
+        int[] mapping = new int[WorkKind.values().length];
         try {
-            mapping[AbsenceCategory.WORK.ordinal()] = 1;
+            mapping[WorkKind.WORK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbsenceCategory.TIMEOFF.ordinal()] = 2;
+            mapping[WorkKind.TIMEOFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AbsenceCategory.UNKNOWN.ordinal()] = 3;
+            mapping[WorkKind.UNKNOWN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -59,4 +59,19 @@ internal class DocumentActionRepository : CalamariKoinComponent(), DocumentActio
     override suspend fun removeDocuments(ids: List<String>) = makeApiCall {
         api.trashDocuments(RemoveDocumentDto(ids))
     }
+
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName).
+    @JvmName("editDocument")
+    suspend fun editDocumentCall(documentId: String, title: String, documentType: String, expiryDate: LocalDate?) =
+        editDocument(documentId, title, documentType, expiryDate)
+
+    @JvmName("decideDocument")
+    suspend fun decideDocumentCall(documentId: String, action: DocumentDecisionAction) = decideDocument(documentId, action)
+
+    @JvmName("updateDocument")
+    suspend fun updateDocumentCall(documentId: String, newName: String) = updateDocument(documentId, newName)
+
+    @JvmName("removeDocuments")
+    suspend fun removeDocumentsCall(ids: List<String>) = removeDocuments(ids)
 }

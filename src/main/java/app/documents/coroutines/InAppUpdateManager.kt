@@ -149,4 +149,10 @@ class InAppUpdateManager(
             }
         }
     }
+
+    companion object {
+        /** [checkForUpdate] of [manager] as a static call, the form the Java frame DocumentContinuation resumes. */
+        @JvmStatic
+        suspend fun checkForUpdate(manager: InAppUpdateManager) = manager.checkForUpdate()
+    }
 }

@@ -23,4 +23,11 @@ internal class DocumentRepository : BaseRepository(), AppSettings {
         return makeApiCall { api.value.summarizeDirectories() }.map { it.toDomain() }
     }
 
+    // The calls above under their plain JVM names, for the Java continuation frames
+    // (a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName).
+    @JvmName("getDirectory")
+    suspend fun directoryCall(parentId: String) = getDirectory(parentId)
+
+    @JvmName("getSummary")
+    suspend fun summaryCall() = getSummary()
 }

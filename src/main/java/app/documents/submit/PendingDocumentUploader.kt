@@ -17,4 +17,9 @@ class PendingDocumentUploader(
                 parameters.pendingDocumentType
             )
         }
+
+    // run under a plain JVM name, for the Java continuation frame (DocumentsContinuation):
+    // a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName.
+    @JvmName("uploadPendingDocument")
+    suspend fun uploadPendingDocument(parameters: PendingDocumentParameters) = run(parameters)
 }

@@ -105,4 +105,16 @@ public final class UiHelpersKt {
         LocalDateTime now = LocalDateTime.now();
         return !now.isBefore(start) && now.isBefore(end);
     }
+
+    /**
+     * The worked projects of a day in a row (projects.ProjectsRowKt.ProjectsRow, the same composable): the timesheet
+     * screens call it through this class. Arguments, masks and composer pass straight through.
+     */
+    public static void ProjectsRow(androidx.compose.ui.Modifier modifier, java.util.List items,
+            androidx.compose.material3.windowsizeclass.WindowSizeClass windowSizeClass, int maxVisible, long textColor,
+            ui.adaptive.AdaptiveSize dotSize, ui.adaptive.AdaptiveText textSize, ui.adaptive.AdaptiveSize spacing,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        projects.ProjectsRowKt.ProjectsRow(modifier, items, windowSizeClass, maxVisible, textColor, dotSize,
+                textSize, spacing, composer, changed, defaults);
+    }
 }

@@ -10,7 +10,7 @@ class SwitchingUnitFunction(
 ) : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * Each branch's result is discarded, so only the cast can fail. A null or mismatched argument
-     * throws. Any kind other than 0 or 1 takes the z2.m_2 branch.
+     * throws. Any kind other than 0 or 1 takes the ImeAction branch.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -21,7 +21,7 @@ class SwitchingUnitFunction(
                 p1 as List<*>
             }
             else -> {
-                (p1 as z2.m_2).a
+                p1 as androidx.compose.ui.text.input.ImeAction
             }
         }
     }

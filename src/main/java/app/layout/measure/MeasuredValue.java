@@ -1,15 +1,15 @@
 package app.layout.measure;
 
-import x.CrewItemViews;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Result of animate: the final Float value paired with its CrewItemViews.
  */
 public final class MeasuredValue {
-    public final CrewItemViews info;
+    public final AnimationState info;
     public final Object value;
 
-    public MeasuredValue(Float f, CrewItemViews crewItemViews) {
+    public MeasuredValue(Float f, AnimationState crewItemViews) {
         this.value = f;
         this.info = crewItemViews;
     }

@@ -25,4 +25,10 @@ class LoginMethodsRepositoryImpl(private val api: LoginApi) : CacheDataSource {
             else -> Result.failure(IOException("Unknown error"))
         }
     }
+
+    // A plain JVM name for the Java continuation frame StepAContinuation, which re-enters
+    // fetchLoginMethods. The override above carries a Result-mangled name that Java cannot call.
+    @JvmName("fetchLoginMethods")
+    suspend fun fetchLoginMethodsFromFrame(tenantName: String, baseUrl: String?): Any? =
+        fetchLoginMethods(tenantName, baseUrl)
 }

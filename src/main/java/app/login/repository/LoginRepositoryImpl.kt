@@ -210,4 +210,21 @@ class LoginRepositoryImpl(
             )
         }
     }
+
+    // Plain JVM names for the Java continuation frames StepB..StepFContinuation, which re-enter the
+    // log-in functions. The overrides above carry Result-mangled names that Java cannot call.
+    @JvmName("loginWithGoogle")
+    suspend fun loginWithGoogleFromFrame(token: String, baseUrl: String?): Any? = loginWithGoogle(token, baseUrl)
+
+    @JvmName("loginWithOffice365")
+    suspend fun loginWithOffice365FromFrame(token: String, baseUrl: String?): Any? = loginWithOffice365(token, baseUrl)
+
+    @JvmName("loginWithSaml")
+    suspend fun loginWithSamlFromFrame(request: SsoLoginRequest): Any? = loginWithSaml(request)
+
+    @JvmName("loginWithSlack")
+    suspend fun loginWithSlackFromFrame(token: String, baseUrl: String?): Any? = loginWithSlack(token, baseUrl)
+
+    @JvmName("loginWithPassword")
+    suspend fun loginWithPasswordFromFrame(loginModel: LoginModel): Any? = loginWithPassword(loginModel)
 }

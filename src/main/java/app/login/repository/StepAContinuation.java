@@ -28,7 +28,7 @@ public final class StepAContinuation extends ContinuationImpl {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit and keeps the low bits of label.
         this.label |= Integer.MIN_VALUE;
-        Object fetchLoginMethod = this.owner.fetchLoginMethod(null, null, this);
+        Object fetchLoginMethod = this.owner.fetchLoginMethods(null, null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (fetchLoginMethod == coroutineSingletons) {
             return coroutineSingletons;

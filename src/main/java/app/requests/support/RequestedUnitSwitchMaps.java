@@ -3,7 +3,7 @@ package app.requests.support;
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceHistoryType;
 import io.calamari.mobile.android.features.requests.domain.model.RequestedUnit;
 
-import balance.AccrualType;
+import leave.balance.EntitlementType;
 
 /**
  * Tables from an enum constant's ordinal to a fixed case number for switch statements; a slot left
@@ -16,11 +16,11 @@ public abstract class RequestedUnitSwitchMaps {
 
     static {
         // Sized from values() at class load, so every ordinal present at runtime has a slot.
-        int[] accrualMap = new int[AccrualType.values().length];
+        int[] accrualMap = new int[EntitlementType.values().length];
         // Each store is guarded on its own. A constant missing at runtime throws NoSuchFieldError,
         // which leaves only its slot at 0 while the others still get filled.
         try {
-            accrualMap[AccrualType.ACCRUED.ordinal()] = 1;
+            accrualMap[EntitlementType.ACCRUED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$balance$AccrualType = accrualMap;
         int[] unitMap = new int[RequestedUnit.values().length];

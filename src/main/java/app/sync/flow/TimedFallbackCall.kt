@@ -1,7 +1,9 @@
 package app.sync.flow
 
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -13,17 +15,17 @@ abstract class TimedFallbackCall {
      * Waits at most five seconds for the remote config task, ignoring any failure,
      * and then always runs [fallback].
      */
-    suspend fun runWithTimeoutFallback(
-        fallback: suspend () -> Boolean,
-    ): Boolean {
+    suspend fun <T> runWithTimeoutFallback(
+        fallback: suspend () -> T,
+    ): T {
         // Any failure while waiting is discarded, so it never stops the fallback.
         runCatching {
             // After five seconds the wait is abandoned and yields null instead of throwing.
             withTimeoutOrNull(5.seconds) {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    val task = remoteConfig.a()
-                    task.c(hc.i_2.a) { continuation.resume(Unit) }
-                    task.n(c10.b_2(1, continuation))
+                    val task = remoteConfig.fetchAndActivate()
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(Unit) }
+                    task.addOnFailureListener { continuation.resumeWithException(it) }
                 }
             }
         }

@@ -10,4 +10,9 @@ class TeamRepository : BaseApiClient(), TeamsGateway {
         // Each ID must parse as a Long, or toLong throws NumberFormatException.
         apiClient.fetchTeamsByIds(teamIds.map { teamId -> teamId.toLong() })
     }.map { teams -> teams.map { it.toCalamariTeam() } }
+
+    // fetchTeams under its plain JVM name, for the Java continuation frame (TeamsFetchContinuation):
+    // a function returning Result gets a mangled JVM name, and an override cannot carry @JvmName.
+    @JvmName("fetchTeams")
+    suspend fun fetchTeamsCall(teamIds: List<String>) = fetchTeams(teamIds)
 }

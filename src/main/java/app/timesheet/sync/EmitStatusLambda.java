@@ -1,9 +1,9 @@
 package app.timesheet.sync;
 
-import calendar.CalendarSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.helpers.AppHelpers;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend block that removes the alert-closed-date key from the PreferenceEditor it
  * receives.
  */
-public final class EmitStatusLambda extends SuspendLambda implements CalendarSuspendFunction<Object, Object, Object> {
+public final class EmitStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final MiriRenRepository owner;
 
@@ -33,7 +33,7 @@ public final class EmitStatusLambda extends SuspendLambda implements CalendarSus
      * p1 must be a PreferenceEditor. The body runs at once and Unit is always returned.
      */
     public final Object invoke(Object p1, Object p2) {
-        EmitStatusLambda lambda = (EmitStatusLambda) create((PreferenceEditor) p1, (Continuation) p2);
+        EmitStatusLambda lambda = (EmitStatusLambda) create((MutablePreferences) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -42,8 +42,8 @@ public final class EmitStatusLambda extends SuspendLambda implements CalendarSus
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(result);
-        PreferenceEditor collector = (PreferenceEditor) this.collector;
-        PreferenceKey key = this.owner.alertViewClosedDateKey;
+        MutablePreferences collector = (MutablePreferences) this.collector;
+        Preferences.Key key = this.owner.alertViewClosedDateKey;
         // Removing the key clears any stored close date.
         collector.remove(key);
 

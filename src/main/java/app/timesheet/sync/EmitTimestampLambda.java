@@ -1,9 +1,9 @@
 package app.timesheet.sync;
 
-import calendar.CalendarSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import app.helpers.AppHelpers;
-import preferences.PreferenceEditor;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend block that stores the current time in milliseconds under the
  * alert-closed-date key.
  */
-public final class EmitTimestampLambda extends SuspendLambda implements CalendarSuspendFunction<Object, Object, Object> {
+public final class EmitTimestampLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final MiriRenRepository owner;
 
@@ -32,7 +32,7 @@ public final class EmitTimestampLambda extends SuspendLambda implements Calendar
      * obj must be a PreferenceEditor. The body runs at once and Unit is always returned.
      */
     public final Object invoke(Object obj, Object obj2) {
-        EmitTimestampLambda lambda = (EmitTimestampLambda) create((PreferenceEditor) obj, (Continuation) obj2);
+        EmitTimestampLambda lambda = (EmitTimestampLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -41,8 +41,8 @@ public final class EmitTimestampLambda extends SuspendLambda implements Calendar
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailed(result);
-        PreferenceEditor preferences = (PreferenceEditor) collector;
-        PreferenceKey key = owner.alertViewClosedDateKey;
+        MutablePreferences preferences = (MutablePreferences) collector;
+        Preferences.Key key = owner.alertViewClosedDateKey;
         // This is only a null check; the mutex is not acquired here.
         owner.mutex.getClass();
         // Wall-clock time, so the stored value shifts if the device clock is changed.

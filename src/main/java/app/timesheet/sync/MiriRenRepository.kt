@@ -15,6 +15,7 @@ import miriren.MiriRenSource
  */
 class MiriRenRepository(val scope: DataStore<Preferences>) : MiriRenSource {
 
+    @JvmField
     val mutex = Clock()
 
     val tutorialStore = SessionPrefetcher(
@@ -27,6 +28,7 @@ class MiriRenRepository(val scope: DataStore<Preferences>) : MiriRenSource {
         scope,
     )
 
+    @JvmField
     val alertViewClosedDateKey = longPreferencesKey("alert_view_closed_date")
 
     override suspend fun completeTutorial() {

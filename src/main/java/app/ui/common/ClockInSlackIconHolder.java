@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import androidx.compose.ui.graphics.ColorKt;
-import app.graphics.DayViewConfig;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.ImageVectorBuilder;
 import androidx.compose.ui.graphics.painter.ColorPainter;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -10,13 +10,13 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * A singleton holder for the Clock In Slack icon
  */
 public abstract class ClockInSlackIconHolder {
-    public static DayViewConfig clockInSlackIcon;
+    public static ImageVector clockInSlackIcon;
 
     /**
      * The icon is built on the first call, then read back from the static field once it is set.
      */
-    public static final DayViewConfig getClockInSlackIcon() {
-        DayViewConfig cached = clockInSlackIcon;
+    public static final ImageVector getClockInSlackIcon() {
+        ImageVector cached = clockInSlackIcon;
         if (cached != null) {
             return cached;
         }
@@ -129,9 +129,9 @@ public abstract class ClockInSlackIconHolder {
                 (float) 23.5322d);
         pathBuilder.close();
         // All subpaths go into one path, so they share the same fill.
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill, null, 0.0f,
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill, null, 0.0f,
                 0, 4.0f);
-        DayViewConfig icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         // Cached so later calls reuse the built icon instead of rebuilding it.
         clockInSlackIcon = icon;
         return icon;

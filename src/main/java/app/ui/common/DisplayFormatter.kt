@@ -1159,3 +1159,10 @@ fun formatSimpleDuration(seconds: Int): String = seconds.formatDurationHhMm()
 
 /** Whether fine or coarse location is granted. */
 fun hasLocationPermission(context: Context): Boolean = context.hasLocationPermissions()
+
+/** The time between two times of day as "8 h 30 m"; an end before the start is on the next day. */
+fun formatElapsedHm(start: LocalTime, end: LocalTime): String {
+    var seconds = java.time.Duration.between(start, end).seconds
+    if (seconds < 0) seconds += java.time.Duration.ofDays(1).seconds
+    return feature.timebalance.ui.joinWithSpaces(seconds.toInt().toDurationParts())
+}

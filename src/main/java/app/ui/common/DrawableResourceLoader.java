@@ -3,12 +3,10 @@ package app.ui.common;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import app.compat.FallbackDrawables;
-import app.compat.FallbackHolder;
-import app.res.DrawableCache;
-import app.res.ResourceDrawableLoader;
-import app.themes.ThemedContext;
-import app.vectors.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /** Loads {@link Drawable} resources with vector fallback support. */
 public abstract class DrawableResourceLoader {
@@ -19,7 +17,7 @@ public abstract class DrawableResourceLoader {
             // Once vectorFallbackEnabled is false, every call skips straight to the cache loader
             // below.
             if (vectorFallbackEnabled) {
-                return ResourceDrawables.getDrawable(theme != null ? new ThemedContext(resourceContext, theme) : resourceContext, resId);
+                return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(resourceContext, theme) : resourceContext, resId);
             }
         } catch (NoClassDefFoundError e) {
             // The flag is static, so a missing class turns the vector path off for every later
@@ -31,17 +29,13 @@ public abstract class DrawableResourceLoader {
             if (context.getPackageName().equals(resourceContext.getPackageName())) {
                 throw e;
             }
-            // Reading the field makes sure its class is initialized.
-            Object lock = FallbackDrawables.lock;
-            return FallbackHolder.loadFallback(resourceContext, resId);
+            return ContextCompat.getDrawable(resourceContext, resId);
         } catch (Resources.NotFoundException e) {
         }
         // Without a theme, the resource context's own theme is used.
         if (theme == null) {
             theme = resourceContext.getTheme();
         }
-        // Reading the field makes sure its class is initialized.
-        ThreadLocal tempValue = ResourceDrawableLoader.tempValue;
-        return DrawableCache.load(resourceContext.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(resourceContext.getResources(), resId, theme);
     }
 }

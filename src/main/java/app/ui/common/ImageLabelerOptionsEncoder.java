@@ -1,14 +1,13 @@
 package app.ui.common;
 
-import app.dispatch.FieldDescriptor;
-import app.encoding.ComponentRegistry;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.render.ComposeSupport;
 import app.tags.FieldTagBuilder;
 
 /** Encoder for image labeler options. */
-public final class ImageLabelerOptionsEncoder implements ComponentRegistry {
+public final class ImageLabelerOptionsEncoder implements ObjectEncoder {
   /**
    * Single shared instance. The class has no state of its own, so one instance can serve every
    * caller.
@@ -19,7 +18,7 @@ public final class ImageLabelerOptionsEncoder implements ComponentRegistry {
   static {
     // Field numbers run 1, 2, 3 in the order the names are chained. Each appendField call takes
     // the previous tag and descriptor and returns the descriptor for the next name.
-    FieldDescriptor maxLabels = FieldDescriptors.named("maxLabels");
+    FieldDescriptor maxLabels = FieldDescriptor.of("maxLabels");
     FieldTagBuilder maxLabelsTag = new FieldTagBuilder(4);
     maxLabelsTag.fieldNumber = 1;
     FieldDescriptor confidenceThreshold =
@@ -37,7 +36,7 @@ public final class ImageLabelerOptionsEncoder implements ComponentRegistry {
   public void encode(Object object, Object context) {
     // A context that is not an EncodingContext fails here with ClassCastException. The throw below
     // is never reached in that case.
-    EncodingContext encodingContext = (EncodingContext) context;
+    ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
     // Encoding is not supported here and always throws.
     throw null;
   }

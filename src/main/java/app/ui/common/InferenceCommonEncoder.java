@@ -1,21 +1,20 @@
 package app.ui.common;
 
-import app.dispatch.FieldDescriptor;
-import app.encoding.ComponentRegistry;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.render.ComposeSupport;
 import app.tags.FieldTagBuilder;
 
 /** Encoder for an inference event with image info and recognizer options. */
-public final class InferenceCommonEncoder implements ComponentRegistry {
+public final class InferenceCommonEncoder implements ObjectEncoder {
   public static final InferenceCommonEncoder INSTANCE = new InferenceCommonEncoder();
 
   // Describes each field together with its field number.
   static {
     // Numbers follow chain order: inferenceCommonLogEvent 1, imageInfo 2, recognizerOptions 3.
     // Each appendField call yields the descriptor for the following name.
-    FieldDescriptor inferenceCommonLogEvent = FieldDescriptors.named("inferenceCommonLogEvent");
+    FieldDescriptor inferenceCommonLogEvent = FieldDescriptor.of("inferenceCommonLogEvent");
     FieldTagBuilder inferenceCommonLogEventTag = new FieldTagBuilder(4);
     inferenceCommonLogEventTag.fieldNumber = 1;
     FieldDescriptor imageInfo =
@@ -31,7 +30,7 @@ public final class InferenceCommonEncoder implements ComponentRegistry {
   @Override
   public void encode(Object object, Object context) {
     // Any other context type fails this cast with ClassCastException before the throw is reached.
-    EncodingContext encodingContext = (EncodingContext) context;
+    ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
     // Encoding is not supported here and always throws.
     throw null;
   }

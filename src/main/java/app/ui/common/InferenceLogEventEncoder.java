@@ -2,23 +2,22 @@ package app.ui.common;
 
 import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
 import j.FieldBuilder;
-import of.ComponentRegistry;
-import of.EncoderContext;
-import of.FieldDescriptors;
-import app.dispatch.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.render.ComposeSupport;
 
 /**
  * Encoder for the inference log record: a single shared instance, with descriptors built once at
  * class load.
  */
-public final class InferenceLogEventEncoder implements ComponentRegistry {
+public final class InferenceLogEventEncoder implements ObjectEncoder {
     public static final InferenceLogEventEncoder instance = new InferenceLogEventEncoder();
 
     static {
         // Four fields chained in order with tags 1 to 4: inferenceCommonLogEvent, imageInfo,
         // errorCode, params. Keep tags unique.
-        FieldDescriptor descriptor1 = FieldDescriptors.builder("inferenceCommonLogEvent");
+        FieldDescriptor descriptor1 = FieldDescriptor.of("inferenceCommonLogEvent");
         FieldBuilder field1 = new FieldBuilder(4);
         field1.tag = 1;
         FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "imageInfo");
@@ -37,7 +36,7 @@ public final class InferenceLogEventEncoder implements ComponentRegistry {
     public final void encode(Object obj, Object obj2) {
         BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
         // obj2 must be an EncoderContext, or the cast throws ClassCastException.
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

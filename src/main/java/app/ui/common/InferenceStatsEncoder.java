@@ -1,21 +1,20 @@
 package app.ui.common;
 
-import app.dispatch.FieldDescriptor;
-import app.encoding.ComponentRegistry;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.render.ComposeSupport;
 import app.tags.FieldTagBuilder;
 
 /** Encoder for aggregated inference statistics. */
-public final class InferenceStatsEncoder implements ComponentRegistry {
+public final class InferenceStatsEncoder implements ObjectEncoder {
   public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
   // Describes each field together with its field number.
   static {
     // Field numbers are 1, 2 and 3, in the order logEventKey, eventCount, inferenceDurationStats.
     // Each appendField call produces the descriptor for the next name.
-    FieldDescriptor logEventKey = FieldDescriptors.named("logEventKey");
+    FieldDescriptor logEventKey = FieldDescriptor.of("logEventKey");
     FieldTagBuilder logEventKeyTag = new FieldTagBuilder(4);
     logEventKeyTag.fieldNumber = 1;
     FieldDescriptor eventCount = ComposeSupport.appendField(logEventKeyTag, logEventKey, "eventCount");
@@ -31,7 +30,7 @@ public final class InferenceStatsEncoder implements ComponentRegistry {
   @Override
   public void encode(Object object, Object context) {
     // A context of any other type fails with ClassCastException before the unconditional throw.
-    EncodingContext encodingContext = (EncodingContext) context;
+    ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
     // Encoding is not supported here and always throws.
     throw null;
   }

@@ -1,21 +1,20 @@
 package app.ui.common;
 
-import app.dispatch.FieldDescriptor;
-import app.encoding.ComponentRegistry;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.render.ComposeSupport;
 import app.tags.FieldTagBuilder;
 
 /** Encoder for latency and scene brightness fields. */
-public final class LatencyEncoder implements ComponentRegistry {
+public final class LatencyEncoder implements ObjectEncoder {
   public static final LatencyEncoder INSTANCE = new LatencyEncoder();
 
   // Describes each field together with its field number.
   static {
     // latencyMs takes field number 1 and logSceneBrightness takes 2. appendField turns the first
     // tag into the descriptor for the second name.
-    FieldDescriptor latencyMs = FieldDescriptors.named("latencyMs");
+    FieldDescriptor latencyMs = FieldDescriptor.of("latencyMs");
     FieldTagBuilder latencyMsTag = new FieldTagBuilder(4);
     latencyMsTag.fieldNumber = 1;
     FieldDescriptor logSceneBrightness = ComposeSupport.appendField(latencyMsTag, latencyMs, "logSceneBrightness");
@@ -27,7 +26,7 @@ public final class LatencyEncoder implements ComponentRegistry {
   @Override
   public void encode(Object object, Object context) {
     // Other context types fail this cast with ClassCastException before the throw.
-    EncodingContext encodingContext = (EncodingContext) context;
+    ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
     // Encoding is not supported here and always throws.
     throw null;
   }

@@ -1,7 +1,7 @@
 package app.ui.common;
 
-import app.logging.Logger;
-import app.loglevel.LogLevel;
+import org.slf4j.Logger;
+import org.slf4j.event.Level;
 
 /** Util class for logging. */
 public abstract class LogUtil {
@@ -9,7 +9,7 @@ public abstract class LogUtil {
   /** Logs the given message at debug level. */
   public static void log(Logger logger, String msg) {
     // The level is fixed at DEBUG, so msg always goes to logger.debug.
-    LogLevel logLevel = LogLevel.DEBUG;
+    Level logLevel = Level.DEBUG;
     switch (logLevel) {
       case DEBUG:
         logger.debug(msg);
@@ -32,58 +32,58 @@ public abstract class LogUtil {
   /** Logs a message with one argument at debug level. */
   public static void debug(Logger logger, String format, Object o0) {
     // The format string and the single argument are forwarded unchanged at DEBUG.
-    logAtLevel(LogLevel.DEBUG, logger, format, o0);
+    logAtLevel(Level.DEBUG, logger, format, o0);
   }
 
   /** Logs a message with two arguments at debug level. */
   public static void debugPair(Logger logger, String msg, Object o0, Object o1) {
-    logPairAtLevel(LogLevel.DEBUG, logger, msg, o0, o1);
+    logPairAtLevel(Level.DEBUG, logger, msg, o0, o1);
   }
 
   /** Logs a single object at the given logger and log level. */
-  public static void logAtLevel(LogLevel logLevel, Logger logger, String msg, Object param) {
+  public static void logAtLevel(Level logLevel, Logger logger, String msg, Object param) {
     // Switching on a null logLevel throws NullPointerException. A level not listed here logs
     // nothing.
     switch (logLevel) {
       case DEBUG:
-        // The argument goes first and the message last, in every branch.
-        logger.debug(param, msg);
+        // The message goes first and the argument last, in every branch.
+        logger.debug(msg, param);
         return;
       case ERROR:
-        logger.error(param, msg);
+        logger.error(msg, param);
         return;
       case INFO:
-        logger.info(param, msg);
+        logger.info(msg, param);
         return;
       case TRACE:
-        logger.trace(param, msg);
+        logger.trace(msg, param);
         return;
       case WARN:
-        logger.warn(param, msg);
+        logger.warn(msg, param);
         return;
     }
   }
 
   /** Logs a pair of objects at the specified logger and log level. */
   public static void logPairAtLevel(
-      LogLevel logLevel, Logger logger, String msg, Object param0, Object param1) {
+      Level logLevel, Logger logger, String msg, Object param0, Object param1) {
     // A null logLevel throws NullPointerException here. Unlisted levels return without logging.
     switch (logLevel) {
       case DEBUG:
-        // Both arguments precede the message, in the same order in each branch.
-        logger.debug(param0, param1, msg);
+        // The message goes first, then both arguments in order, in each branch.
+        logger.debug(msg, param0, param1);
         return;
       case ERROR:
-        logger.error(param0, param1, msg);
+        logger.error(msg, param0, param1);
         return;
       case INFO:
-        logger.info(param0, param1, msg);
+        logger.info(msg, param0, param1);
         return;
       case TRACE:
-        logger.trace(param0, param1, msg);
+        logger.trace(msg, param0, param1);
         return;
       case WARN:
-        logger.warn(param0, param1, msg);
+        logger.warn(msg, param0, param1);
         return;
     }
   }

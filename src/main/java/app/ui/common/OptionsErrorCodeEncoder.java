@@ -1,21 +1,20 @@
 package app.ui.common;
 
-import app.dispatch.FieldDescriptor;
-import app.encoding.ComponentRegistry;
-import app.encoding.EncodingContext;
-import app.encoding.FieldDescriptors;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.render.ComposeSupport;
 import app.tags.FieldTagBuilder;
 
 /** Encoder for options and error code fields. */
-public final class OptionsErrorCodeEncoder implements ComponentRegistry {
+public final class OptionsErrorCodeEncoder implements ObjectEncoder {
   public static final OptionsErrorCodeEncoder INSTANCE = new OptionsErrorCodeEncoder();
 
   // Describes each field together with its field number.
   static {
     // Field 1 is options and field 2 is errorCode. appendField links them in that order and
     // returns the errorCode descriptor.
-    FieldDescriptor options = FieldDescriptors.named("options");
+    FieldDescriptor options = FieldDescriptor.of("options");
     FieldTagBuilder optionsTag = new FieldTagBuilder(4);
     optionsTag.fieldNumber = 1;
     FieldDescriptor errorCode = ComposeSupport.appendField(optionsTag, options, "errorCode");
@@ -27,7 +26,7 @@ public final class OptionsErrorCodeEncoder implements ComponentRegistry {
   @Override
   public void encode(Object object, Object context) {
     // Context types other than EncodingContext fail here with ClassCastException.
-    EncodingContext encodingContext = (EncodingContext) context;
+    ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
     // Encoding is not supported here and always throws.
     throw null;
   }

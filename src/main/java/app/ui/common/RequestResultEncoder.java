@@ -2,22 +2,21 @@ package app.ui.common;
 
 import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
 import j.FieldBuilder;
-import of.ComponentRegistry;
-import of.EncoderContext;
-import of.FieldDescriptors;
-import app.dispatch.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.render.ComposeSupport;
 
 /**
  * Encoder for the request/result record: a single shared instance, built once at class load.
  */
-public final class RequestResultEncoder implements ComponentRegistry {
+public final class RequestResultEncoder implements ObjectEncoder {
     public static final RequestResultEncoder instance = new RequestResultEncoder();
 
     static {
         // request, result and durationMs get tags 1 to 3 in chain order. Changing a tag changes
         // which field it identifies.
-        FieldDescriptor descriptor1 = FieldDescriptors.builder("request");
+        FieldDescriptor descriptor1 = FieldDescriptor.of("request");
         FieldBuilder field1 = new FieldBuilder(4);
         field1.tag = 1;
         FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "result");
@@ -33,7 +32,7 @@ public final class RequestResultEncoder implements ComponentRegistry {
     public final void encode(Object obj, Object obj2) {
         BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
         // obj2 must be an EncoderContext, or the cast throws ClassCastException.
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -2,21 +2,20 @@ package app.ui.common;
 
 import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
 import j.FieldBuilder;
-import of.ComponentRegistry;
-import of.EncoderContext;
-import of.FieldDescriptors;
-import app.dispatch.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.render.ComposeSupport;
 
 /**
  * Encoder for the source record with errorCode: a single shared instance.
  */
-public final class SourceErrorEncoder implements ComponentRegistry {
+public final class SourceErrorEncoder implements ObjectEncoder {
     public static final SourceErrorEncoder instance = new SourceErrorEncoder();
 
     static {
         // source gets tag 1 and errorCode gets tag 2. Each field keeps its tag.
-        FieldDescriptor descriptor1 = FieldDescriptors.builder("source");
+        FieldDescriptor descriptor1 = FieldDescriptor.of("source");
         FieldBuilder field1 = new FieldBuilder(4);
         field1.tag = 1;
         FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "errorCode");
@@ -29,7 +28,7 @@ public final class SourceErrorEncoder implements ComponentRegistry {
     public final void encode(Object obj, Object obj2) {
         BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
         // obj2 must be an EncoderContext, or the cast throws ClassCastException.
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -2,23 +2,22 @@ package app.ui.common;
 
 import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
 import j.FieldBuilder;
-import of.ComponentRegistry;
-import of.EncoderContext;
-import of.FieldDescriptors;
-import app.dispatch.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.render.ComposeSupport;
 
 /**
  * Encoder for the status record: a single shared instance, with descriptors for status, filename
  * and lineNumber.
  */
-public final class StatusLocationEncoder implements ComponentRegistry {
+public final class StatusLocationEncoder implements ObjectEncoder {
     public static final StatusLocationEncoder instance = new StatusLocationEncoder();
 
     static {
         // The three fields get tags 1, 2 and 3 in declaration order. Each withFieldThen call adds
         // the next name to the chain.
-        FieldDescriptor descriptor1 = FieldDescriptors.builder("status");
+        FieldDescriptor descriptor1 = FieldDescriptor.of("status");
         FieldBuilder field1 = new FieldBuilder(4);
         field1.tag = 1;
         FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "filename");
@@ -34,7 +33,7 @@ public final class StatusLocationEncoder implements ComponentRegistry {
     public final void encode(Object obj, Object obj2) {
         // obj2 must be an EncoderContext, or the cast throws ClassCastException.
         BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

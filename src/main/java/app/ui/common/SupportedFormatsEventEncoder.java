@@ -2,23 +2,22 @@ package app.ui.common;
 
 import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
 import j.FieldBuilder;
-import of.ComponentRegistry;
-import of.EncoderContext;
-import of.FieldDescriptors;
-import app.dispatch.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.render.ComposeSupport;
 
 /**
  * Encoder for the supportedFormats record: a single shared instance, with field descriptors built
  * once when the class loads.
  */
-public final class SupportedFormatsEventEncoder implements ComponentRegistry {
+public final class SupportedFormatsEventEncoder implements ObjectEncoder {
     public static final SupportedFormatsEventEncoder instance = new SupportedFormatsEventEncoder();
 
     static {
         // Fields are chained in order with tags 1 to 4. Keep each tag unique and tied to its field
         // name.
-        FieldDescriptor descriptor1 = FieldDescriptors.builder("supportedFormats");
+        FieldDescriptor descriptor1 = FieldDescriptor.of("supportedFormats");
         FieldBuilder field1 = new FieldBuilder(4);
         field1.tag = 1;
         FieldDescriptor descriptor2 = ComposeSupport.withFieldThen(field1, descriptor1, "durationMs");
@@ -38,7 +37,7 @@ public final class SupportedFormatsEventEncoder implements ComponentRegistry {
         // obj goes through the check helper first. obj2 must be an EncoderContext, or the cast
         // throws ClassCastException.
         BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

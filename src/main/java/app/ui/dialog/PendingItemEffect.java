@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import absence.confirmation.ConfirmationResult;
+import absence.confirmation.Payload;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class PendingItemEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The value must be a ConfirmationResult, or the cast throws ClassCastException.
-        PendingItemEffect copy = (PendingItemEffect) create((ConfirmationResult) value, (Continuation) continuation);
+        PendingItemEffect copy = (PendingItemEffect) create((Payload) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class PendingItemEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ConfirmationResult receiver = (ConfirmationResult) this.receiver;
+        Payload receiver = (Payload) this.receiver;
         // The write happens without suspending, so the state is updated before invoke returns.
         pendingItemState.setValue(receiver);
         return Unit.INSTANCE;

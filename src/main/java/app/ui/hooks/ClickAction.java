@@ -2,7 +2,6 @@ package app.ui.hooks;
 
 import android.view.View;
 
-import calendaritems.ClickableMainItem;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -36,13 +35,11 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stable = ClickableMainItem.stable;
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$clickListener");
                 expandCallback.invoke();
                 return;
             }
             default: {
-                int stable = EmptyCalendarView.stable;
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$listener");
                 expandCallback.invoke();
                 return;

@@ -40,8 +40,8 @@ public final class CircularProgressDrawer implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DrawScope drawScope = (DrawScope) p1;
-        float strokePx = drawScope.toPx(this.strokeWidth);
-        float sizePx = drawScope.toPx(this.size);
+        float strokePx = DrawBox.toPx(drawScope, this.strokeWidth);
+        float sizePx = DrawBox.toPx(drawScope, this.size);
         // The radius is inset by half the stroke on each side, so the stroke stays inside the size
         // box. For example, size 48px and stroke 4px give radius 22px.
         float radius = (sizePx - strokePx) / 2.0f;
@@ -49,7 +49,7 @@ public final class CircularProgressDrawer implements Function1 {
         long color = this.trackColor;
         long center = OffsetKt.Offset(half, half);
         Stroke trackStroke = app.ui.GraphicsBox.stroke(strokePx, 0.0f, 0, 0, null, 30);
-        DrawScope.drawCircle$default(drawScope, color, radius, center, trackStroke, 104);
+        DrawBox.drawCircle(drawScope, color, radius, center, trackStroke);
         // A progress of 0.25 sweeps 90 degrees. The value is not clamped here, so values outside
         // 0..1 draw as they are.
         float sweepAngle = ((Number) this.animatedProgress.getValue()).floatValue() * 360.0f;
@@ -60,7 +60,7 @@ public final class CircularProgressDrawer implements Function1 {
         // Stroke cap 1 draws rounded arc ends
         Stroke arcStroke = app.ui.GraphicsBox.stroke(strokePx, 0.0f, this.roundCap ? 1 : 0, 0, null, 26);
         // -90 degrees puts the arc start at twelve o'clock instead of three.
-        DrawScope.drawArc$default(drawScope, this.progressColor, -90.0f, sweepAngle, topLeft, arcSize, 0.0f, arcStroke, 832);
+        DrawBox.drawArc(drawScope, this.progressColor, -90.0f, sweepAngle, topLeft, arcSize, arcStroke);
         return Unit.INSTANCE;
     }
 }

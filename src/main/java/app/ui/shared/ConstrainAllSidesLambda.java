@@ -1,7 +1,7 @@
 package app.ui.shared;
 
-import j3.h_2;
-import j3.q_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
@@ -22,12 +22,12 @@ public final class ConstrainAllSidesLambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference constraints = constrainAs.getParent();
-        h_2 horizontalAnchor = constraints.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor horizontalAnchor = constraints.getTop();
         ComposeAdapters.linkTo(constrainAs.getTop(), horizontalAnchor, 0.0F);
         ComposeAdapters.linkTo(constrainAs.getStart(), constraints.getStart(), 0.0F);
         ComposeAdapters.linkTo(constrainAs.getBottom(), constraints.getBottom(), 0.0F);
         ComposeAdapters.linkTo(constrainAs.getEnd(), constraints.getEnd(), 0.0F);
-        constrainAs.a(q_2.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.shared;
 
-import j3.i_2;
-import j3.q_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import app.layout.ComposeAdapters;
@@ -22,11 +22,11 @@ public final class ConstrainBottomEndLambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstrainedLayoutReference constraints = constrainAs.getParent();
-        i_2 verticalAnchor = constraints.getStart();
+        ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor = constraints.getStart();
         ComposeAdapters.linkTo(constrainAs.getStart(), verticalAnchor, 0.0F);
         ComposeAdapters.linkTo(constrainAs.getEnd(), constraints.getEnd(), 0.0F);
         ComposeAdapters.linkTo(constrainAs.getBottom(), constraints.getBottom(), 0.0F);
-        constrainAs.a(q_2.a());
+        constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ class DocumentRemoteDataSource(
 
     private val api: DocumentsApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { makeService<DocumentsApi>() }
 
+    @JvmName("fetchAssignableEmployee")
     suspend fun fetchAssignableEmployee(directoryId: String): Result<DirectoryAssingableEmployeeDetails> =
         makeApiCall { api.getAssignableEmployees(directoryId) }.map { MappersKt.toDomain(it) }
 

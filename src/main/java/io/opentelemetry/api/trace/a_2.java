@@ -24,10 +24,10 @@ public final class a_2 implements BiConsumer {
     public final void accept(Object key, Object value) {
         switch (this.d) {
             case 0:
-                Span.a((Span) this.e, (AttributeKey) key, value);
+                ((Span) this.e).setAttribute((AttributeKey) key, value);
                 return;
             default:
-                SpanBuilder.a((SpanBuilder) this.e, (AttributeKey) key, value);
+                ((SpanBuilder) this.e).setAttribute((AttributeKey) key, value);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.domain.model;
 
-import absence.AbsenceType;
+import app.timeoff.EntryKind;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,13 +14,13 @@ public enum ApprovalType {
      * ABSENCE and ABSENCE_CANCELLATION both map to AbsenceType.ABSENCE, so the result cannot tell
      * them apart.
      */
-    public final AbsenceType toAbsenceType() {
+    public final EntryKind toAbsenceType() {
         switch (this) {
             case ABSENCE:
             case ABSENCE_CANCELLATION:
-                return AbsenceType.ABSENCE;
+                return EntryKind.ABSENCE;
             case TIMESHEET:
-                return AbsenceType.TIMESHEET;
+                return EntryKind.TIMESHEET;
             default:
                 // Reached only if a constant is added without a case here.
                 throw new NoWhenBranchMatchedException();

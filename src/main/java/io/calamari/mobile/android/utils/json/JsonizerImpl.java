@@ -1,13 +1,13 @@
 package io.calamari.mobile.android.utils.json;
 
-import c.a.a.a.c.i.n.a.DateTimeDeserializer;
-import c.a.a.a.c.i.n.a.DateTimeSerializer;
-import io.calamari.mobile.android.base.utils.json.serializers.LocalDateDeserializer;
-import io.calamari.mobile.android.base.utils.json.serializers.LocalDateSerializer;
-import io.calamari.mobile.android.base.utils.json.serializers.LocalDateTimeDeserializer;
-import io.calamari.mobile.android.base.utils.json.serializers.LocalDateTimeSerializer;
-import io.calamari.mobile.android.base.utils.json.serializers.LocalTimeDeserializer;
-import c.a.a.a.c.i.n.a.LocalTimeSerializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaDateTimeDeserializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaDateTimeSerializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaLocalDateDeserializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaLocalDateSerializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaLocalDateTimeDeserializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaLocalDateTimeSerializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaLocalTimeDeserializer;
+import io.calamari.mobile.android.data.utils.json.serializers.JodaLocalTimeSerializer;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -25,18 +25,18 @@ public class JsonizerImpl implements Jsonizer{
         // Joda types need their own adapters in both directions; without them Gson would map their
         // internal fields.
         final GsonBuilder builder = new GsonBuilder();
-        builder.registerTypeAdapter(DateTime.class, new DateTimeSerializer());
-        builder.registerTypeAdapter(DateTime.class, new DateTimeDeserializer());
+        builder.registerTypeAdapter(DateTime.class, new JodaDateTimeSerializer());
+        builder.registerTypeAdapter(DateTime.class, new JodaDateTimeDeserializer());
 
-        builder.registerTypeAdapter(LocalDate.class, new LocalDateSerializer());
-        builder.registerTypeAdapter(LocalDate.class, new LocalDateDeserializer());
+        builder.registerTypeAdapter(LocalDate.class, new JodaLocalDateSerializer());
+        builder.registerTypeAdapter(LocalDate.class, new JodaLocalDateDeserializer());
 
 
-        builder.registerTypeAdapter(LocalDateTime.class, new LocalDateTimeSerializer());
-        builder.registerTypeAdapter(LocalDateTime.class, new LocalDateTimeDeserializer());
+        builder.registerTypeAdapter(LocalDateTime.class, new JodaLocalDateTimeSerializer());
+        builder.registerTypeAdapter(LocalDateTime.class, new JodaLocalDateTimeDeserializer());
 
-        builder.registerTypeAdapter(LocalTime.class, new LocalTimeSerializer());
-        builder.registerTypeAdapter(LocalTime.class, new LocalTimeDeserializer() );
+        builder.registerTypeAdapter(LocalTime.class, new JodaLocalTimeSerializer());
+        builder.registerTypeAdapter(LocalTime.class, new JodaLocalTimeDeserializer() );
 
 
         // A built Gson is immutable and thread-safe, so one instance serves every call.

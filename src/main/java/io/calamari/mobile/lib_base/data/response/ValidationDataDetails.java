@@ -3,7 +3,7 @@ package io.calamari.mobile.lib_base.data.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.ObjectAppender;
+import runtime.StringBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jm.a0_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -222,7 +221,7 @@ public final class ValidationDataDetails implements Parcelable {
         StringBuilder builder = new StringBuilder("ValidationDataDetails(fields=");
         builder.append(this.fields);
         builder.append(", nonfields=");
-        return ObjectAppender.appendWithSuffix(builder, this.nonfields, ')');
+        return StringBuilderUtil.appendWithSuffix(builder, this.nonfields, ')');
     }
 
     @Override

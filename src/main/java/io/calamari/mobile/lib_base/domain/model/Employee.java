@@ -1,6 +1,6 @@
 package io.calamari.mobile.lib_base.domain.model;
 
-import helpers.HashCombiner;
+import combine.HashCombiner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.TextAppender;
+import runtime.StringBuilderUtil;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -197,7 +197,7 @@ public final class Employee {
     public int hashCode() {
         // A null avatarUrl adds 0, so hashCode tolerates it, while id is dereferenced and must not
         // be null.
-        int combined = HashCombiner.combine(this.fullName, this.id.hashCode() * 31, 31);
+        int combined = HashCombiner.combineStringHash(this.fullName, this.id.hashCode() * 31, 31);
         String str = this.avatarUrl;
         return combined + (str == null ? 0 : str.hashCode());
     }
@@ -209,6 +209,6 @@ public final class Employee {
         builder.append(", fullName=");
         builder.append(this.fullName);
         builder.append(", avatarUrl=");
-        return TextAppender.appendWithSuffix(builder, this.avatarUrl, ')');
+        return StringBuilderUtil.appendWithSuffix(builder, this.avatarUrl, ')');
     }
 }

@@ -69,9 +69,9 @@ public class OverlappingAbsentActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(overlappingAbsentToolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.n(false);
-        actionBar.m(true);
-        actionBar.p(scaleBackButtonImage(this));
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(scaleBackButtonImage(this));
     }
 
     public static Drawable scaleBackButtonImage(Context context) {

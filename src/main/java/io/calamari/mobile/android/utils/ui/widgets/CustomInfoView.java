@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.a.a.y.d.b;
+import app.documents.ui.UiHelpers;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -53,7 +53,7 @@ public class CustomInfoView extends RelativeLayout {
         customInfoButton = (Button) findViewById(R.id.customInfoButton);
         iconInfoImageView = (ImageView) findViewById(R.id.iconCustomInfo);
         customInfoButton.setVisibility(View.INVISIBLE);
-        customInfoButton.setTypeface(b.a);
+        customInfoButton.setTypeface(UiHelpers.getNotoSans());
     }
 
     /**

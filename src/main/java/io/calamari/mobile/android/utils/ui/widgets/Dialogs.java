@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import c.a.a.a.k.b.a.a;
-import c.a.a.a.k.b.a.b;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -41,7 +39,7 @@ public class Dialogs {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 promise.success();
                             }
-                        }).setOnCancelListener(new a(promise))
+                        }).setOnCancelListener(new PromiseCancelListener(promise))
                 .setIcon(android.R.drawable.ic_dialog_alert).show();
 
         return promise;
@@ -59,7 +57,7 @@ public class Dialogs {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 promise.success();
                             }
-                        }).setIcon(android.R.drawable.ic_dialog_alert).setOnCancelListener(new b(promise));
+                        }).setIcon(android.R.drawable.ic_dialog_alert).setOnCancelListener(new PromiseCancelListener(promise));
         alertDialog.show();
         return promise;
     }

@@ -9,8 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import v.i.d.l.a;
-import v.i.d.l.b;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import com.squareup.picasso.Transformation;
 
 
@@ -18,13 +18,13 @@ public class RoundedImage implements Transformation {
     /**
      * The radius is half the longer side, for example 100 for a 200x120 bitmap.
      */
-    public static b setCircularImage(Context context, int drawableId) {
+    public static RoundedBitmapDrawable setCircularImage(Context context, int drawableId) {
         Resources resources = context.getResources();
         Bitmap mBitmap = BitmapFactory.decodeResource(resources, drawableId);
-        a mDrawable = new a(resources, mBitmap);
+        RoundedBitmapDrawable mDrawable = RoundedBitmapDrawableFactory.create(resources, mBitmap);
 
         float cornerRadius = Math.max(mBitmap.getWidth(), mBitmap.getHeight()) / 2.0F;
-        if (mDrawable.g != cornerRadius) {
+        if (mDrawable.getCornerRadius() != cornerRadius) {
             boolean isSimpleRadius = true;
 
             // The shader is set only when the radius is above 0.05; otherwise it is cleared.
@@ -34,8 +34,7 @@ public class RoundedImage implements Transformation {
                 isSimpleRadius = false;
             }
 
-            mDrawable.d.setShader(isSimpleRadius ? mDrawable.e : null);
-            mDrawable.g = cornerRadius;
+            mDrawable.setCornerRadius(cornerRadius);
             mDrawable.invalidateSelf();
         }
 

@@ -10,12 +10,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.ListFieldSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import strbuild.ObjectAppender;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -109,27 +109,27 @@ public final class CalendarListResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer<>(CalendarResponse.$serializer.INSTANCE)};
         }
 
         @Override
         public CalendarListResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureReader beginStructure = decoder.b(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // A sequential reader hands over every element in order, so the mask starts fully set
             // and no tracking is needed.
             int mask = 1;
             Object employees = null;
-            if (beginStructure.readsSequentially()) {
-                employees = beginStructure.readElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), null);
+            if (beginStructure.decodeSequentially()) {
+                employees = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CalendarResponse.$serializer.INSTANCE), null);
             } else {
                 boolean reading = true;
                 // Records which indices appeared. A repeated "employees" key is read again with
                 // the earlier value passed in, and the bit stays set.
                 int seen = 0;
                 while (reading) {
-                    int index = beginStructure.nextElementIndex(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index != 0) {
@@ -137,7 +137,7 @@ public final class CalendarListResponse {
                         // instead of being skipped.
                         throw new UnknownFieldException(index);
                     } else {
-                        employees = beginStructure.readElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), employees);
+                        employees = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CalendarResponse.$serializer.INSTANCE), employees);
                         seen |= 1;
                     }
                 }
@@ -145,7 +145,7 @@ public final class CalendarListResponse {
                 // it.
                 mask = seen;
             }
-            beginStructure.end(desc);
+            beginStructure.endStructure(desc);
             return new CalendarListResponse(mask, (List) employees);
         }
 
@@ -160,12 +160,12 @@ public final class CalendarListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureWriter beginStructure = encoder.b(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
-            beginStructure.writeElement(desc, 0, new ListFieldSerializer<>(CalendarResponse.$serializer.INSTANCE, 0), value.employees);
-            beginStructure.end(desc);
+            beginStructure.encodeSerializableElement(desc, 0, new ArrayListSerializer<>(CalendarResponse.$serializer.INSTANCE), value.employees);
+            beginStructure.endStructure(desc);
         }
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanFieldSerializer;
-import serializers.ListFieldSerializer;
-import serializers.StringFieldSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -152,26 +152,26 @@ public final class CalendarResponse {
         public KSerializer<?>[] childSerializers() {
             // Each array position equals its element index. Reordering this array without the
             // descriptor would pair keys with the wrong serializers.
-            return new KSerializer[]{CalendarEmployeeResponse.$serializer.INSTANCE, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), BooleanFieldSerializer.INSTANCE};
+            return new KSerializer[]{CalendarEmployeeResponse.$serializer.INSTANCE, new ArrayListSerializer<>(StringSerializer.INSTANCE), new ArrayListSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE), new ArrayListSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public CalendarResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureReader beginStructure = decoder.b(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             Object employee;
             Object notWorkingDays;
             Object holidays;
             boolean canRequestAbsence;
             Object absences;
             int mask;
-            if (beginStructure.readsSequentially()) {
-                employee = beginStructure.readElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, null);
-                notWorkingDays = beginStructure.readElement(desc, 1, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), null);
-                absences = beginStructure.readElement(desc, 2, new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), null);
-                holidays = beginStructure.readElement(desc, 3, new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), null);
-                canRequestAbsence = beginStructure.readBoolean(desc, 4);
+            if (beginStructure.decodeSequentially()) {
+                employee = beginStructure.decodeSerializableElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, null);
+                notWorkingDays = beginStructure.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                absences = beginStructure.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE), null);
+                holidays = beginStructure.decodeSerializableElement(desc, 3, new ArrayListSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE), null);
+                canRequestAbsence = beginStructure.decodeBooleanElement(desc, 4);
                 // A sequential reader supplies all five elements, so every bit is set without
                 // tracking.
                 mask = 31;
@@ -189,23 +189,23 @@ public final class CalendarResponse {
                 // repeated key, object and list fields are read again with the earlier value
                 // passed in, while the boolean is simply overwritten.
                 while (reading) {
-                    int index = beginStructure.nextElementIndex(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        employee = beginStructure.readElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, employee);
+                        employee = beginStructure.decodeSerializableElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, employee);
                         mask |= 1;
                     } else if (index == 1) {
-                        notWorkingDays = beginStructure.readElement(desc, 1, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), notWorkingDays);
+                        notWorkingDays = beginStructure.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), notWorkingDays);
                         mask |= 2;
                     } else if (index == 2) {
-                        absences = beginStructure.readElement(desc, 2, new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), absences);
+                        absences = beginStructure.decodeSerializableElement(desc, 2, new ArrayListSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE), absences);
                         mask |= 4;
                     } else if (index == 3) {
-                        holidays = beginStructure.readElement(desc, 3, new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), holidays);
+                        holidays = beginStructure.decodeSerializableElement(desc, 3, new ArrayListSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE), holidays);
                         mask |= 8;
                     } else if (index == 4) {
-                        canRequestAbsence = beginStructure.readBoolean(desc, 4);
+                        canRequestAbsence = beginStructure.decodeBooleanElement(desc, 4);
                         mask |= 16;
                     } else {
                         // Indices outside 0–4 abort decoding rather than being ignored.
@@ -213,7 +213,7 @@ public final class CalendarResponse {
                     }
                 }
             }
-            beginStructure.end(desc);
+            beginStructure.endStructure(desc);
             return new CalendarResponse(mask, (CalendarEmployeeResponse) employee, (List) notWorkingDays, (List) absences, (List) holidays, canRequestAbsence);
         }
 
@@ -228,18 +228,18 @@ public final class CalendarResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureWriter beginStructure = encoder.b(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // All five elements are written in index order and none is omitted, matching the
             // required descriptor entries.
-            beginStructure.writeElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, value.employee);
-            beginStructure.writeElement(desc, 1, new ListFieldSerializer<>(StringFieldSerializer.INSTANCE, 0), value.notWorkingDays);
-            beginStructure.writeElement(desc, 2, new ListFieldSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE, 0), value.absences);
-            beginStructure.writeElement(desc, 3, new ListFieldSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE, 0), value.holidays);
-            beginStructure.writeBoolean(desc, 4, value.canRequestAbsence);
-            beginStructure.end(desc);
+            beginStructure.encodeSerializableElement(desc, 0, CalendarEmployeeResponse.$serializer.INSTANCE, value.employee);
+            beginStructure.encodeSerializableElement(desc, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.notWorkingDays);
+            beginStructure.encodeSerializableElement(desc, 2, new ArrayListSerializer<>(CalendarAbsencesResponse.$serializer.INSTANCE), value.absences);
+            beginStructure.encodeSerializableElement(desc, 3, new ArrayListSerializer<>(CalendarHolidaysResponse.$serializer.INSTANCE), value.holidays);
+            beginStructure.encodeBooleanElement(desc, 4, value.canRequestAbsence);
+            beginStructure.endStructure(desc);
         }
     }
 }

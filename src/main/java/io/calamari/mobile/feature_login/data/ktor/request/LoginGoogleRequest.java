@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.StringFieldSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import strjoin.StringAppender;
+import text.StringEndings;
 
-import structure.StructureReader;
-import structure.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -96,7 +96,7 @@ public final class LoginGoogleRequest {
         StringBuilder builder = new StringBuilder("LoginGoogleRequest(jwt=");
         builder.append(this.jwt);
         builder.append(", platform=");
-        return StringAppender.appendAndClose(builder, this.platform, ')');
+        return StringEndings.appendAndClose(builder, this.platform, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer<LoginGoogleRequest> {
@@ -124,20 +124,20 @@ public final class LoginGoogleRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public LoginGoogleRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureReader beginStructure = decoder.b(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String jwt;
             String platform;
             int mask;
-            if (beginStructure.readsSequentially()) {
-                jwt = beginStructure.readString(desc, 0);
-                platform = beginStructure.readString(desc, 1);
+            if (beginStructure.decodeSequentially()) {
+                jwt = beginStructure.decodeStringElement(desc, 0);
+                platform = beginStructure.decodeStringElement(desc, 1);
                 // A sequential reader delivers both strings in order, so both bits are set.
                 mask = 3;
             } else {
@@ -148,21 +148,21 @@ public final class LoginGoogleRequest {
                 // Keys may come in any order, and a repeated key overwrites the earlier string.
                 // Indices other than 0 and 1 abort decoding.
                 while (reading) {
-                    int index = beginStructure.nextElementIndex(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        jwt = beginStructure.readString(desc, 0);
+                        jwt = beginStructure.decodeStringElement(desc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        platform = beginStructure.readString(desc, 1);
+                        platform = beginStructure.decodeStringElement(desc, 1);
                         mask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            beginStructure.end(desc);
+            beginStructure.endStructure(desc);
             // A missing key leaves its bit clear and its string null, and the constructor rejects
             // that mask.
             return new LoginGoogleRequest(mask, jwt, platform);
@@ -179,14 +179,14 @@ public final class LoginGoogleRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureWriter beginStructure = encoder.b(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Writes follow index order, and both keys are always written.
-            beginStructure.writeString(desc, 0, value.jwt);
-            beginStructure.writeString(desc, 1, value.platform);
-            beginStructure.end(desc);
+            beginStructure.encodeStringElement(desc, 0, value.jwt);
+            beginStructure.encodeStringElement(desc, 1, value.platform);
+            beginStructure.endStructure(desc);
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_presence.data.ktor.response;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hash.HashCodes;
 
@@ -86,13 +86,13 @@ public final class EmployeeResponse {
             Object avatarUrl;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // A sequential decoder yields every element in descriptor order with none missing. So
             // all three are read directly and the mask is fixed at 7 (1|2|4) without tracking.
-            if (structureDecoder.isSequential()) {
-                id = structureDecoder.readString(serialDescriptor, 0);
-                fullName = structureDecoder.readString(serialDescriptor, 1);
-                avatarUrl = structureDecoder.readString(serialDescriptor, 2);
+            if (structureDecoder.decodeSequentially()) {
+                id = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                fullName = structureDecoder.decodeStringElement(serialDescriptor, 1);
+                avatarUrl = structureDecoder.decodeStringElement(serialDescriptor, 2);
                 mask = 7;
             } else {
                 Object readId = null;
@@ -102,19 +102,19 @@ public final class EmployeeResponse {
                 int readMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = structureDecoder.nextElementIndex(serialDescriptor);
+                    int index = structureDecoder.decodeElementIndex(serialDescriptor);
                     // -1 ends the loop, and any index outside 0..2 throws UnknownFieldException. A
                     // repeated key overwrites the earlier string and sets the same bit again.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readId = structureDecoder.readString(serialDescriptor, 0);
+                        readId = structureDecoder.decodeStringElement(serialDescriptor, 0);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readFullName = structureDecoder.readString(serialDescriptor, 1);
+                        readFullName = structureDecoder.decodeStringElement(serialDescriptor, 1);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readAvatarUrl = structureDecoder.readString(serialDescriptor, 2);
+                        readAvatarUrl = structureDecoder.decodeStringElement(serialDescriptor, 2);
                         readMask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -127,7 +127,7 @@ public final class EmployeeResponse {
                 fullName = readFullName;
                 avatarUrl = readAvatarUrl;
             }
-            structureDecoder.endDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             return new EmployeeResponse(mask, (String) id, (String) fullName, (String) avatarUrl);
         }
 
@@ -140,14 +140,14 @@ public final class EmployeeResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(employeeResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(employeeResponse, "self");
             Intrinsics.checkNotNullParameter(structureEncoder, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            structureEncoder.writeString(serialDescriptor, 0, employeeResponse.id);
-            structureEncoder.writeString(serialDescriptor, 1, employeeResponse.fullName);
-            structureEncoder.writeString(serialDescriptor, 2, employeeResponse.avatarUrl);
-            structureEncoder.endEncoding(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, employeeResponse.id);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, employeeResponse.fullName);
+            structureEncoder.encodeStringElement(serialDescriptor, 2, employeeResponse.avatarUrl);
+            structureEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_presence.data.ktor.response;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hash.HashCodes;
 
@@ -86,13 +86,13 @@ public final class PresenceResponse {
             Object generalPresenceStatus;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.b(serialDescriptor);
-            if (structureDecoder.isSequential()) {
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            if (structureDecoder.decodeSequentially()) {
                 // In sequential mode there is no earlier value, so null is passed as the previous
                 // one. The three elements are read in order and the mask is fixed at 7.
-                employee = structureDecoder.readSerializable(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, null);
-                presenceStatus = structureDecoder.readString(serialDescriptor, 1);
-                generalPresenceStatus = structureDecoder.readString(serialDescriptor, 2);
+                employee = structureDecoder.decodeSerializableElement(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, null);
+                presenceStatus = structureDecoder.decodeStringElement(serialDescriptor, 1);
+                generalPresenceStatus = structureDecoder.decodeStringElement(serialDescriptor, 2);
                 mask = 7;
             } else {
                 Object readGeneralPresenceStatus = null;
@@ -102,20 +102,20 @@ public final class PresenceResponse {
                 int readMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = structureDecoder.nextElementIndex(serialDescriptor);
+                    int index = structureDecoder.decodeElementIndex(serialDescriptor);
                     // -1 ends the loop, and an index outside 0..2 throws UnknownFieldException.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The employee read so far is passed back in, so a key that appears twice
                         // is read with the first value available. Its bit is simply set again.
-                        readEmployee = structureDecoder.readSerializable(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, readEmployee);
+                        readEmployee = structureDecoder.decodeSerializableElement(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, readEmployee);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readPresenceStatus = structureDecoder.readString(serialDescriptor, 1);
+                        readPresenceStatus = structureDecoder.decodeStringElement(serialDescriptor, 1);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readGeneralPresenceStatus = structureDecoder.readString(serialDescriptor, 2);
+                        readGeneralPresenceStatus = structureDecoder.decodeStringElement(serialDescriptor, 2);
                         readMask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -129,7 +129,7 @@ public final class PresenceResponse {
                 employee = readEmployee;
                 generalPresenceStatus = readGeneralPresenceStatus;
             }
-            structureDecoder.endDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             return new PresenceResponse(mask, (EmployeeResponse) employee, (String) presenceStatus, (String) generalPresenceStatus);
         }
 
@@ -144,14 +144,14 @@ public final class PresenceResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(presenceResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(presenceResponse, "self");
             Intrinsics.checkNotNullParameter(structureEncoder, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            structureEncoder.writeSerializable(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, presenceResponse.employee);
-            structureEncoder.writeString(serialDescriptor, 1, presenceResponse.presenceStatus);
-            structureEncoder.writeString(serialDescriptor, 2, presenceResponse.generalPresenceStatus);
-            structureEncoder.endEncoding(serialDescriptor);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, presenceResponse.employee);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, presenceResponse.presenceStatus);
+            structureEncoder.encodeStringElement(serialDescriptor, 2, presenceResponse.generalPresenceStatus);
+            structureEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -1,6 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -10,9 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.c_2;
+import text.StringEndings;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -53,9 +54,9 @@ public final class AboutRequest {
         this.type = type;
     }
 
-    public static final void write$Self(AboutRequest self, d_2 output, SerialDescriptor serialDesc) {
-        output.E(serialDesc, 0, self.id);
-        output.E(serialDesc, 1, self.type);
+    public static final void write$Self(AboutRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.type);
     }
 
     @Override
@@ -90,14 +91,14 @@ public final class AboutRequest {
     public String toString() {
         StringBuilder sb = new StringBuilder("AboutRequest(id=").append(id).append(", type=");
 
-        return c_2.a(sb, type, ')');
+        return StringEndings.appendAndClose(sb, type, ')');
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(final g_2 defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -148,34 +149,34 @@ public final class AboutRequest {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
 
-            im.c_2 decode = decoder.b(serialDescriptor);
+            CompositeDecoder decode = decoder.beginStructure(serialDescriptor);
 
             String id = null;
             String type = null;
             int seenFields = 0;
-            boolean sequential = decode.q();
+            boolean sequential = decode.decodeSequentially();
 
             // In this branch both properties are read in index order without reading field
             // indices, so all bits are set at once.
             if (sequential) {
-                id = decode.k(serialDescriptor, 0);
-                type = decode.k(serialDescriptor, 1);
+                id = decode.decodeStringElement(serialDescriptor, 0);
+                type = decode.decodeStringElement(serialDescriptor, 1);
                 seenFields = 3;
             } else {
                 boolean running = true;
                 while (running) {
                     // Indices can arrive in any order, and -1 ends the loop. If the same index is
                     // read twice, the last value wins.
-                    int index = decode.p(serialDescriptor);
+                    int index = decode.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         switch (index)
                         {
                             case 0:
-                                id = decode.k(serialDescriptor, 0);
+                                id = decode.decodeStringElement(serialDescriptor, 0);
                                 seenFields |= 1;
                                 break;
                             case 1:
-                                type = decode.k(serialDescriptor, 1);
+                                type = decode.decodeStringElement(serialDescriptor, 1);
                                 seenFields |= 2;
                                 break;
                             default:
@@ -188,7 +189,7 @@ public final class AboutRequest {
                 }
             }
 
-            decode.c(serialDescriptor);
+            decode.endStructure(serialDescriptor);
 
             // The bitmask constructor, not the public one, rejects input where either property was
             // absent.
@@ -202,11 +203,11 @@ public final class AboutRequest {
 
             SerialDescriptor serialDescriptor = descriptor;
 
-            d_2 encode = encoder.b(serialDescriptor);
+            CompositeEncoder encode = encoder.beginStructure(serialDescriptor);
 
             AboutRequest.write$Self(value, encode, descriptor);
 
-            encode.c(serialDescriptor);
+            encode.endStructure(serialDescriptor);
         }
     }
 }

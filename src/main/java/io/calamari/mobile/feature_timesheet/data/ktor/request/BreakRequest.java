@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -72,17 +72,17 @@ public final class BreakRequest {
         this.to = to;
     }
 
-    public static final void write$Self(BreakRequest self, d_2 output, SerialDescriptor serialDesc) {
+    public static final void write$Self(BreakRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
 
         // id is written when it is non-null, or whenever the output's check for index 0 returns
         // true. Leaving it out still reads back, because bit 1 is optional in the constructor
         // mask.
-        if (output.o(serialDesc, 0) || self.id != null) {
-            output.t(serialDesc, 0, StringSerializer.INSTANCE, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
-        output.t(serialDesc, 1, StringSerializer.INSTANCE, self.typeId);
-        output.t(serialDesc, 2, StringSerializer.INSTANCE, self.from);
-        output.t(serialDesc, 3, StringSerializer.INSTANCE, self.to);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.typeId);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.from);
+        output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.to);
     }
 
     @Override
@@ -128,14 +128,14 @@ public final class BreakRequest {
         StringBuilder sb = new StringBuilder("BreakRequest(id=").append(id).append(", typeId=");
         sb.append(typeId).append(", from=").append(from);
         sb.append(", to=");
-        return f8.a_2.a(sb, to, ')');
+        return text.StringEndings.appendAndClose(sb, to, ')');
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(final g_2 defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -185,7 +185,7 @@ public final class BreakRequest {
         public BreakRequest deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c_2 decode = decoder.b(serialDescriptor);
+            CompositeDecoder decode = decoder.beginStructure(serialDescriptor);
 
             String id = null;
             String typeId = null;
@@ -193,16 +193,16 @@ public final class BreakRequest {
             String to = null;
             int seenFields = 0;
 
-            boolean sequential = decode.q();
+            boolean sequential = decode.decodeSequentially();
 
             if (sequential) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The last argument is null here because there is no earlier value. The loop below
                 // passes each field's current value instead.
-                id = (String) decode.x(serialDescriptor, 0, stringSerializer, null);
-                typeId = (String) decode.x(serialDescriptor, 1, stringSerializer, null);
-                from = (String) decode.x(serialDescriptor, 2, stringSerializer, null);
-                to = (String) decode.x(serialDescriptor, 3, stringSerializer, null);
+                id = (String) decode.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                typeId = (String) decode.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                from = (String) decode.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                to = (String) decode.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 // 15 sets all four bits, so in this branch id counts as present even when it
                 // decodes as null.
                 seenFields = 15;
@@ -211,25 +211,25 @@ public final class BreakRequest {
                 while (running) {
 
                     // -1 ends the loop, and a repeated index overwrites the earlier value.
-                    int index = decode.p(serialDescriptor);
+                    int index = decode.decodeElementIndex(serialDescriptor);
 
                     if (index != -1) {
                         switch (index)
                         {
                             case 0:
-                                id = (String) decode.x(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                                id = (String) decode.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                                 seenFields |= 1;
                                 break;
                             case 1:
-                                typeId = (String) decode.x(serialDescriptor, 1, StringSerializer.INSTANCE, typeId);
+                                typeId = (String) decode.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, typeId);
                                 seenFields |= 2;
                                 break;
                             case 2:
-                                from = (String) decode.x(serialDescriptor, 2, StringSerializer.INSTANCE, from);
+                                from = (String) decode.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, from);
                                 seenFields |= 4;
                                 break;
                             case 3:
-                                to = (String) decode.x(serialDescriptor, 3, StringSerializer.INSTANCE, to);
+                                to = (String) decode.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, to);
                                 seenFields |= 8;
                                 break;
                             default:
@@ -240,7 +240,7 @@ public final class BreakRequest {
                     }
                 }
             }
-            decode.c(serialDescriptor);
+            decode.endStructure(serialDescriptor);
             return new BreakRequest(seenFields, id, typeId, from, to);
         }
 
@@ -249,11 +249,11 @@ public final class BreakRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d_2 encode = encoder.b(serialDescriptor);
+            CompositeEncoder encode = encoder.beginStructure(serialDescriptor);
 
             BreakRequest.write$Self(value, encode, descriptor);
 
-            encode.c(serialDescriptor);
+            encode.endStructure(serialDescriptor);
         }
     }
 }

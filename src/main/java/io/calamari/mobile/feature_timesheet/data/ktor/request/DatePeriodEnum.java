@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -29,7 +29,7 @@ public enum DatePeriodEnum {
     MONTH_PREVIOUS("MONTH_PREVIOUS"),
     CUSTOM("CUSTOM");
 
-    public static final DatePeriodEnum.Companion Companion = new DatePeriodEnum.Companion((g_2) null);
+    public static final DatePeriodEnum.Companion Companion = new DatePeriodEnum.Companion((DefaultConstructorMarker) null);
 
     /**
      * The string argument is discarded; the encoded names come from the descriptor entries below.
@@ -42,7 +42,7 @@ public enum DatePeriodEnum {
         public Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -96,7 +96,7 @@ public enum DatePeriodEnum {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             // An index outside 0..6 throws ArrayIndexOutOfBoundsException from the values() array.
-            return DatePeriodEnum.values()[decoder.o(descriptor)];
+            return DatePeriodEnum.values()[decoder.decodeEnum(descriptor)];
         }
 
         @Override
@@ -105,7 +105,7 @@ public enum DatePeriodEnum {
             Intrinsics.checkNotNullParameter(value, "value");
 
             // The ordinal is the only thing handed to the encoder.
-            encoder.n(descriptor, value.ordinal());
+            encoder.encodeEnum(descriptor, value.ordinal());
         }
     }
 

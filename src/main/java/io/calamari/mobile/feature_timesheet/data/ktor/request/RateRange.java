@@ -1,6 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -10,9 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.c_2;
+import text.StringEndings;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -70,18 +71,18 @@ public final class RateRange {
         this.to = to;
     }
 
-    public static final void write$Self(RateRange self, d_2 output, SerialDescriptor serialDesc) {
+    public static final void write$Self(RateRange self, CompositeEncoder output, SerialDescriptor serialDesc) {
 
-        output.E(serialDesc, 0, self.from);
-        output.r(serialDesc, 1, DatePeriodEnum.$serializer.INSTANCE, self.range);
+        output.encodeStringElement(serialDesc, 0, self.from);
+        output.encodeSerializableElement(serialDesc, 1, DatePeriodEnum.$serializer.INSTANCE, self.range);
 
         // shift is written only when it is non-zero, or when the output's check for index 2
         // returns true.
-        if (output.o(serialDesc, 2) || self.shift != 0) {
-            output.z(serialDesc, 2, self.shift);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.shift != 0) {
+            output.encodeIntElement(serialDesc, 2, self.shift);
         }
 
-        output.E(serialDesc, 3, self.to);
+        output.encodeStringElement(serialDesc, 3, self.to);
     }
 
     @Override
@@ -125,14 +126,14 @@ public final class RateRange {
     public String toString() {
         StringBuilder sb = new StringBuilder("RateRange(from=").append(from).append(", range=");
         sb.append(range).append(", shift=").append(shift).append(", to=");
-        return c_2.a(sb, to, ')');
+        return StringEndings.appendAndClose(sb, to, ')');
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -185,8 +186,8 @@ public final class RateRange {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = descriptor;
-            im.c_2 decode = decoder.b(serialDescriptor);
-            boolean sequential = decode.q();
+            CompositeDecoder decode = decoder.beginStructure(serialDescriptor);
+            boolean sequential = decode.decodeSequentially();
 
             String from = null;
             Object range = null;
@@ -196,35 +197,35 @@ public final class RateRange {
             int seenFields = 0;
 
             if (sequential) {
-                from = decode.k(serialDescriptor, 0);
+                from = decode.decodeStringElement(serialDescriptor, 0);
                 // range goes through the enum serializer, so it is encoded from its ordinal.
-                range = decode.s(serialDescriptor, 1, DatePeriodEnum.$serializer.INSTANCE, null);
-                shift = decode.y(serialDescriptor, 2);
-                to = decode.k(serialDescriptor, 3);
+                range = decode.decodeSerializableElement(serialDescriptor, 1, DatePeriodEnum.$serializer.INSTANCE, null);
+                shift = decode.decodeIntElement(serialDescriptor, 2);
+                to = decode.decodeStringElement(serialDescriptor, 3);
                 seenFields = 15;
             } else {
                 boolean running = true;
                 while (running) {
                     // -1 ends the loop, and a repeated index overwrites the earlier value.
-                    int index = decode.p(serialDescriptor);
+                    int index = decode.decodeElementIndex(serialDescriptor);
 
                     if (index != -1) {
                         switch (index)
                         {
                             case 0:
-                                from = decode.k(serialDescriptor, 0);
+                                from = decode.decodeStringElement(serialDescriptor, 0);
                                 seenFields |= 1;
                                 break;
                             case 1:
-                                range = decode.s(serialDescriptor, 1, DatePeriodEnum.$serializer.INSTANCE, range);
+                                range = decode.decodeSerializableElement(serialDescriptor, 1, DatePeriodEnum.$serializer.INSTANCE, range);
                                 seenFields |= 2;
                                 break;
                             case 2:
-                                shift = decode.y(serialDescriptor, 2);
+                                shift = decode.decodeIntElement(serialDescriptor, 2);
                                 seenFields |= 4;
                                 break;
                             case 3:
-                                to = decode.k(serialDescriptor, 3);
+                                to = decode.decodeStringElement(serialDescriptor, 3);
                                 seenFields |= 8;
 
                                 break;
@@ -237,7 +238,7 @@ public final class RateRange {
                 }
             }
 
-            decode.c(serialDescriptor);
+            decode.endStructure(serialDescriptor);
 
             // The cast is needed because range is held as Object while decoding.
             return new RateRange(seenFields, from, (DatePeriodEnum) range, shift, to);
@@ -249,11 +250,11 @@ public final class RateRange {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor serialDescriptor = descriptor;
-            d_2 encode = encoder.b(serialDescriptor);
+            CompositeEncoder encode = encoder.beginStructure(serialDescriptor);
 
             RateRange.write$Self(value, encode, descriptor);
 
-            encode.c(serialDescriptor);
+            encode.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,6 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -10,9 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l5.c_2;
+import text.StringEndings;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -46,9 +47,9 @@ public final class TimesheetBreaksListRequest {
         this.id = id;
     }
 
-    public static final void write$Self(TimesheetBreaksListRequest self, d_2 output, SerialDescriptor serialDesc) {
+    public static final void write$Self(TimesheetBreaksListRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // id is always written; no value is skipped.
-        output.E(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 0, self.id);
     }
 
     @Override
@@ -79,14 +80,14 @@ public final class TimesheetBreaksListRequest {
     public String toString() {
         StringBuilder sb = new StringBuilder("TimesheetBreaksListRequest(id=");
 
-        return c_2.a(sb, id, ')');
+        return StringEndings.appendAndClose(sb, id, ')');
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -135,23 +136,23 @@ public final class TimesheetBreaksListRequest {
 
             SerialDescriptor serialDescriptor = descriptor;
 
-            im.c_2 decode = decoder.b(serialDescriptor);
+            CompositeDecoder decode = decoder.beginStructure(serialDescriptor);
 
             String id = null;
             int seenFields = 0;
-            boolean sequential = decode.q();
+            boolean sequential = decode.decodeSequentially();
 
             // All properties are read at once in this branch, and seenFields 1 marks id as
             // present.
             if (sequential) {
-                id = decode.k(serialDescriptor, 0);
+                id = decode.decodeStringElement(serialDescriptor, 0);
                 seenFields = 1;
             } else {
                 // running is an int flag here; any non-zero value keeps the loop going.
                 int running = 1;
 
                 while (running != 0) {
-                    int index = decode.p(serialDescriptor);
+                    int index = decode.decodeElementIndex(serialDescriptor);
 
                     if (index == -1) {
                         running = 0;
@@ -160,14 +161,14 @@ public final class TimesheetBreaksListRequest {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            id = decode.k(serialDescriptor, 0);
+                            id = decode.decodeStringElement(serialDescriptor, 0);
                             seenFields |= 1;
                         }
                     }
                 }
             }
 
-            decode.c(serialDescriptor);
+            decode.endStructure(serialDescriptor);
 
             // An empty input object reaches here with seenFields 0 and is rejected by the
             // constructor.
@@ -181,11 +182,11 @@ public final class TimesheetBreaksListRequest {
 
             SerialDescriptor serialDescriptor = descriptor;
 
-            d_2 encode = encoder.b(serialDescriptor);
+            CompositeEncoder encode = encoder.beginStructure(serialDescriptor);
 
             TimesheetBreaksListRequest.write$Self(value, encode, descriptor);
 
-            encode.c(serialDescriptor);
+            encode.endStructure(serialDescriptor);
         }
     }
 }

@@ -2,8 +2,8 @@ package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
 import hashing.StringHashes;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.TextBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,14 +79,14 @@ public final class TimesheetCreateInfoRequest {
             Object personId;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Object decodedPersonId = null;
             // On this path each element is read at its fixed index, and all three bits are set at
             // once (7 = 0b111).
-            if (input.q()) {
-                personId = input.x(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                fromDate = input.k(serialDescriptor, 1);
-                toDate = input.k(serialDescriptor, 2);
+            if (input.decodeSequentially()) {
+                personId = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                fromDate = input.decodeStringElement(serialDescriptor, 1);
+                toDate = input.decodeStringElement(serialDescriptor, 2);
                 seenFields = 7;
             } else {
                 String decodedFromDate = null;
@@ -95,20 +95,20 @@ public final class TimesheetCreateInfoRequest {
                 int seen = 0;
                 // Reads elements in any order until the end marker (-1), recording each field seen as a bit.
                 while (reading) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The value decoded so far is passed back in. A repeated date just
                         // overwrites the earlier one. Because bits are OR-ed, a repeat never
                         // changes the mask.
-                        decodedPersonId = input.x(serialDescriptor, 0, StringSerializer.INSTANCE, decodedPersonId);
+                        decodedPersonId = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedPersonId);
                         seen |= 1;
                     } else if (index == 1) {
-                        decodedFromDate = input.k(serialDescriptor, 1);
+                        decodedFromDate = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        decodedToDate = input.k(serialDescriptor, 2);
+                        decodedToDate = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else {
                         // An index outside 0..2 stops decoding instead of being skipped.
@@ -120,7 +120,7 @@ public final class TimesheetCreateInfoRequest {
                 personId = decodedPersonId;
                 seenFields = seen;
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // If toDate is missing, seenFields stays 3 (0b011), and the constructor rejects that
             // because 3 & 7 ≠ 7.
             return new TimesheetCreateInfoRequest(seenFields, (String) personId, fromDate, toDate);
@@ -136,14 +136,14 @@ public final class TimesheetCreateInfoRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d_2 output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            output.t(serialDescriptor, 0, StringSerializer.INSTANCE, value.personId);
-            output.E(serialDescriptor, 1, value.fromDate);
-            output.E(serialDescriptor, 2, value.toDate);
-            output.c(serialDescriptor);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.personId);
+            output.encodeStringElement(serialDescriptor, 1, value.fromDate);
+            output.encodeStringElement(serialDescriptor, 2, value.toDate);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -216,7 +216,7 @@ public final class TimesheetCreateInfoRequest {
         /**
          * The marker is ignored; the static Companion field passes null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

@@ -5,8 +5,8 @@ import common.StringBuilders;
 
 import hashing.StringHashes;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -99,18 +99,18 @@ public final class TimesheetEditRequest {
             Object description;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // On this path all seven elements are read at their fixed indices, and every bit is
             // set at once (127 = 0b1111111).
-            if (input.q()) {
-                shiftId = input.k(serialDescriptor, 0);
-                date = input.k(serialDescriptor, 1);
-                from = input.k(serialDescriptor, 2);
+            if (input.decodeSequentially()) {
+                shiftId = input.decodeStringElement(serialDescriptor, 0);
+                date = input.decodeStringElement(serialDescriptor, 1);
+                from = input.decodeStringElement(serialDescriptor, 2);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                to = input.x(serialDescriptor, 3, stringSerializer, null);
-                breaks = input.s(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), null);
-                worklog = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), null);
-                description = input.x(serialDescriptor, 6, stringSerializer, null);
+                to = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                breaks = input.decodeSerializableElement(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), null);
+                worklog = input.decodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), null);
+                description = input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 seenFields = 127;
             } else {
                 shiftId = null;
@@ -124,43 +124,43 @@ public final class TimesheetEditRequest {
                 boolean reading = true;
                 // Reads elements in any order until the end marker (-1), recording each field seen as a bit.
                 while (reading) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            shiftId = input.k(serialDescriptor, 0);
+                            shiftId = input.decodeStringElement(serialDescriptor, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            date = input.k(serialDescriptor, 1);
+                            date = input.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                             break;
                         case 2:
-                            from = input.k(serialDescriptor, 2);
+                            from = input.decodeStringElement(serialDescriptor, 2);
                             seenFields |= 4;
                             break;
                         case 3:
-                            to = input.x(serialDescriptor, 3, StringSerializer.INSTANCE, to);
+                            to = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, to);
                             seenFields |= 8;
                             break;
                         case 4:
                             // The list decoded so far is passed back in, so a repeated breaks or
                             // worklog element is handed the earlier list. A repeated plain string
                             // just overwrites.
-                            breaks = input.s(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), breaks);
+                            breaks = input.decodeSerializableElement(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), breaks);
                             seenFields |= 16;
                             break;
                         case 5:
-                            worklog = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), worklog);
+                            worklog = input.decodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), worklog);
                             // Because bits are OR-ed, a repeat never changes the mask. If worklog
                             // (bit 32) is missing, seenFields ends at 95, and 95 & 127 = 95 ≠ 127,
                             // so the constructor rejects it.
                             seenFields |= 32;
                             break;
                         case 6:
-                            description = input.x(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                             seenFields |= 64;
                             break;
                         default:
@@ -169,7 +169,7 @@ public final class TimesheetEditRequest {
                     }
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // These casts are unchecked. The list element types come only from the serializers
             // used above.
             return new TimesheetEditRequest(seenFields, shiftId, date, from, (String) to, (List) breaks, (List) worklog, (String) description);
@@ -185,21 +185,21 @@ public final class TimesheetEditRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d_2 output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Elements are written in index order 0..6. to and description go through output.t
             // with the string serializer, unlike the other strings.
-            output.E(serialDescriptor, 0, value.shiftId);
-            output.E(serialDescriptor, 1, value.date);
-            output.E(serialDescriptor, 2, value.from);
+            output.encodeStringElement(serialDescriptor, 0, value.shiftId);
+            output.encodeStringElement(serialDescriptor, 1, value.date);
+            output.encodeStringElement(serialDescriptor, 2, value.from);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.t(serialDescriptor, 3, stringSerializer, value.to);
-            output.r(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), value.breaks);
-            output.r(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), value.worklog);
-            output.t(serialDescriptor, 6, stringSerializer, value.description);
-            output.c(serialDescriptor);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.to);
+            output.encodeSerializableElement(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), value.breaks);
+            output.encodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), value.worklog);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, value.description);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -302,7 +302,7 @@ public final class TimesheetEditRequest {
         /**
          * The marker is ignored; the static Companion field passes null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {

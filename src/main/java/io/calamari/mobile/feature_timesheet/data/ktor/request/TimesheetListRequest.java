@@ -133,7 +133,7 @@ public final class TimesheetListRequest
             int page = 0;
             int limit = 0;
             RateRange dateRange = null;
-            List<AboutRequest> about = null;
+            List about = null;
             int bitMask = 0;
 
             // In sequential mode the format delivers elements in index order, so all four are read

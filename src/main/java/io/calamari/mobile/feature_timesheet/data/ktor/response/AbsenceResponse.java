@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -126,7 +126,7 @@ public final class AbsenceResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = this.getDescriptor();
-            final StructureEncoder output = encoder.b(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
@@ -154,7 +154,7 @@ public final class AbsenceResponse {
         public final AbsenceResponse deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = this.getDescriptor();
-            final StructureDecoder input = decoder.b(serialDesc);
+            final CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenFields;
             Object amount;
             String requestId;

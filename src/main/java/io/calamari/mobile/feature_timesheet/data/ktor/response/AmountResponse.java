@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -47,7 +47,7 @@ public final class AmountResponse {
         if (!(other instanceof AmountResponse)) return false;
         final AmountResponse that = (AmountResponse) other;
         if (!Intrinsics.areEqual(this.timeUnit, that.timeUnit)) return false;
-        if (!Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (Double.compare(this.amount, that.amount) != 0) return false;
         return true;
     }
 
@@ -93,7 +93,7 @@ public final class AmountResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = this.getDescriptor();
-            final StructureEncoder output = encoder.b(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
@@ -113,7 +113,7 @@ public final class AmountResponse {
         public final AmountResponse deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = this.getDescriptor();
-            final StructureDecoder input = decoder.b(serialDesc);
+            final CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenFields;
             String timeUnit;
             double amount;

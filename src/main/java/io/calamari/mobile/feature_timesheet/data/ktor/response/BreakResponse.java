@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -117,7 +117,7 @@ public final class BreakResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDesc = this.getDescriptor();
-            final StructureEncoder output = encoder.b(serialDesc);
+            final CompositeEncoder output = encoder.beginStructure(serialDesc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
@@ -144,7 +144,7 @@ public final class BreakResponse {
         public final BreakResponse deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor serialDesc = this.getDescriptor();
-            final StructureDecoder input = decoder.b(serialDesc);
+            final CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenFields;
             // id is initialised here and the other locals per branch. Both branches give every
             // local a value before the constructor call.

@@ -1,8 +1,8 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -138,10 +138,10 @@ public final class DayOffResponse {
         @Override
         public void serialize(Encoder encoder, DayOffResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.encodeNullableElement(serialDescriptor, 0, stringSerializer, value.name);
-            output.encodeNullableElement(serialDescriptor, 1, stringSerializer, value.time);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.name);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.time);
             output.encodeBooleanElement(serialDescriptor, 2, value.timeOff);
             output.encodeStringElement(serialDescriptor, 3, value.reason);
             output.endStructure(serialDescriptor);
@@ -159,7 +159,7 @@ public final class DayOffResponse {
         @Override
         public DayOffResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Object name = null;
             Object time = null;
             boolean timeOff = false;
@@ -168,8 +168,8 @@ public final class DayOffResponse {
             // When decodeSequentially is true, all four elements are read in declared order and
             // the full mask is set without checking each bit.
             if (input.decodeSequentially()) {
-                name = input.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                time = input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                name = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                time = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 timeOff = input.decodeBooleanElement(serialDescriptor, 2);
                 reason = input.decodeStringElement(serialDescriptor, 3);
                 seen = 15;
@@ -186,11 +186,11 @@ public final class DayOffResponse {
                             reading = false;
                             break;
                         case 0:
-                            name = input.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                             seen |= 1;
                             break;
                         case 1:
-                            time = input.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, time);
+                            time = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, time);
                             seen |= 2;
                             break;
                         case 2:

@@ -1,8 +1,8 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import helpers.HashSteps;
@@ -130,7 +130,7 @@ public final class EmployeeResponse {
         @Override
         public void serialize(Encoder encoder, EmployeeResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.fullName);
             output.encodeStringElement(serialDescriptor, 2, value.avatarUrl);
@@ -148,7 +148,7 @@ public final class EmployeeResponse {
         @Override
         public EmployeeResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String fullName = null;
             String avatarUrl = null;

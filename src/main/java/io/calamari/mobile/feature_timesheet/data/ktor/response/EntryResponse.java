@@ -1,8 +1,8 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import helpers.ObjectTail;
@@ -122,7 +122,7 @@ public final class EntryResponse {
         @Override
         public void serialize(Encoder encoder, EntryResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, EmployeeResponse.$serializer.INSTANCE, value.refer);
             output.encodeSerializableElement(serialDescriptor, 1, SummaryResponse.$serializer.INSTANCE, value.summary);
             // A list serializer is built anew on each call. childSerializers and both decode paths
@@ -140,7 +140,7 @@ public final class EntryResponse {
         @Override
         public EntryResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Object refer = null;
             Object summary = null;
             Object dayDetails = null;

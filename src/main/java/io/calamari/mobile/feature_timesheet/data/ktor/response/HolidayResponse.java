@@ -1,9 +1,8 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import checks.Equality;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import format.TailAppender;
@@ -165,7 +164,7 @@ public final class HolidayResponse {
         @Override
         public void serialize(Encoder encoder, HolidayResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.holidayName);
             output.encodeStringElement(serialDescriptor, 2, value.calendarName);
@@ -174,7 +173,7 @@ public final class HolidayResponse {
             output.encodeBooleanElement(serialDescriptor, 5, value.halfDay);
             // Index 6 is the only element written through encodeNullableElement, so a null
             // halfdayPeriod is written as null rather than rejected.
-            output.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.halfdayPeriod);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.halfdayPeriod);
             output.endStructure(serialDescriptor);
         }
 
@@ -190,7 +189,7 @@ public final class HolidayResponse {
         @Override
         public HolidayResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String holidayName = null;
             String calendarName = null;
@@ -208,7 +207,7 @@ public final class HolidayResponse {
                 holidayStart = input.decodeStringElement(serialDescriptor, 3);
                 holidayEnd = input.decodeStringElement(serialDescriptor, 4);
                 halfDay = input.decodeBooleanElement(serialDescriptor, 5);
-                halfdayPeriod = input.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
+                halfdayPeriod = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
                 seen = 127;
             } else {
                 seen = 0;
@@ -248,7 +247,7 @@ public final class HolidayResponse {
                         case 6:
                             // The earlier value is passed in as the previous one, so a repeated
                             // halfdayPeriod key is decoded with it in hand.
-                            halfdayPeriod = input.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, halfdayPeriod);
+                            halfdayPeriod = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, halfdayPeriod);
                             seen |= 0x40;
                             break;
                         default:

@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -31,7 +31,7 @@ public final class ShiftSecurity {
     public final boolean canCopy;
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -117,11 +117,11 @@ public final class ShiftSecurity {
         @Override
         public void serialize(Encoder encoder, ShiftSecurity value) {
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
-            output.B(descriptor, 0, value.canDelete);
-            output.B(descriptor, 1, value.canEdit);
-            output.B(descriptor, 2, value.canCopy);
-            output.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeBooleanElement(descriptor, 0, value.canDelete);
+            output.encodeBooleanElement(descriptor, 1, value.canEdit);
+            output.encodeBooleanElement(descriptor, 2, value.canCopy);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -137,17 +137,17 @@ public final class ShiftSecurity {
         @Override
         public ShiftSecurity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean canDelete;
             boolean canEdit;
             boolean canCopy;
             int seenFields;
             // In this branch every element is read in index order, and all three bits are set at
             // once.
-            if (input.q()) {
-                canDelete = input.i(descriptor, 0);
-                canEdit = input.i(descriptor, 1);
-                canCopy = input.i(descriptor, 2);
+            if (input.decodeSequentially()) {
+                canDelete = input.decodeBooleanElement(descriptor, 0);
+                canEdit = input.decodeBooleanElement(descriptor, 1);
+                canCopy = input.decodeBooleanElement(descriptor, 2);
                 seenFields = 7;
             } else {
                 // These defaults never reach an object: an element left unread keeps its bit
@@ -160,29 +160,29 @@ public final class ShiftSecurity {
                 // Each decoded element sets its bit in seenFields.
                 while (reading != 0) {
                     // A key seen twice is read again; the later value wins and its bit stays set.
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
                                     throw new UnknownFieldException(index);
                                 }
-                                canCopy = input.i(descriptor, 2);
+                                canCopy = input.decodeBooleanElement(descriptor, 2);
                                 seenFields |= 4;
                                 continue;
                             }
-                            canEdit = input.i(descriptor, 1);
+                            canEdit = input.decodeBooleanElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        canDelete = input.i(descriptor, 0);
+                        canDelete = input.decodeBooleanElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     }
                     reading = 0;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new ShiftSecurity(seenFields, canDelete, canEdit, canCopy);
         }
 

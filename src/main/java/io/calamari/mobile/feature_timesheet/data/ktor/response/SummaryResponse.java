@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -39,7 +39,7 @@ public final class SummaryResponse {
     public final List<ProjectResponseSummary> projects;
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -119,13 +119,13 @@ public final class SummaryResponse {
         @Override
         public void serialize(Encoder encoder, SummaryResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
-            output.z(descriptor, 0, value.workedSeconds);
-            output.z(descriptor, 1, value.plannedSeconds);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.workedSeconds);
+            output.encodeIntElement(descriptor, 1, value.plannedSeconds);
             // The list serializer built here must match the ones in childSerializers and
             // deserialize, or written and read forms drift apart.
-            output.r(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), value.projects);
-            output.c(descriptor);
+            output.encodeSerializableElement(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), value.projects);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -140,15 +140,15 @@ public final class SummaryResponse {
         @Override
         public SummaryResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int workedSeconds;
             int plannedSeconds;
             Object projects;
             int seenFields;
-            if (input.q()) {
-                workedSeconds = input.y(descriptor, 0);
-                plannedSeconds = input.y(descriptor, 1);
-                projects = input.s(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                workedSeconds = input.decodeIntElement(descriptor, 0);
+                plannedSeconds = input.decodeIntElement(descriptor, 1);
+                projects = input.decodeSerializableElement(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), null);
                 seenFields = 7;
             } else {
                 // These starting values stay only for absent keys, and the constructor rejects
@@ -160,7 +160,7 @@ public final class SummaryResponse {
                 int reading = 1;
                 // Each decoded element sets its bit in seenFields.
                 while (reading != 0) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -170,22 +170,22 @@ public final class SummaryResponse {
                                 // The list decoded so far is passed back in, so a repeated
                                 // "projects" key goes through the same call again; its bit is set
                                 // either way.
-                                projects = input.s(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), projects);
+                                projects = input.decodeSerializableElement(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ProjectResponseSummary.$serializer.INSTANCE), projects);
                                 seenFields |= 4;
                                 continue;
                             }
-                            plannedSeconds = input.y(descriptor, 1);
+                            plannedSeconds = input.decodeIntElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        workedSeconds = input.y(descriptor, 0);
+                        workedSeconds = input.decodeIntElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     }
                     reading = 0;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new SummaryResponse(seenFields, workedSeconds, plannedSeconds, (List) projects);
         }
 

@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -32,7 +32,7 @@ public final class TimesheetBreakListResponse {
     public final String breakName;
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -106,12 +106,12 @@ public final class TimesheetBreakListResponse {
         @Override
         public void serialize(Encoder encoder, TimesheetBreakListResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Index order, 0 for id and 1 for name, must match the descriptor and the bits set in
             // deserialize.
-            output.E(descriptor, 0, value.breakId);
-            output.E(descriptor, 1, value.breakName);
-            output.c(descriptor);
+            output.encodeStringElement(descriptor, 0, value.breakId);
+            output.encodeStringElement(descriptor, 1, value.breakName);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -124,13 +124,13 @@ public final class TimesheetBreakListResponse {
         @Override
         public TimesheetBreakListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String breakId;
             String breakName;
             int seenFields;
-            if (input.q()) {
-                breakId = input.k(descriptor, 0);
-                breakName = input.k(descriptor, 1);
+            if (input.decodeSequentially()) {
+                breakId = input.decodeStringElement(descriptor, 0);
+                breakName = input.decodeStringElement(descriptor, 1);
                 seenFields = 3;
             } else {
                 // Null starting values reach no object: an unread key leaves its bit clear, and
@@ -141,25 +141,25 @@ public final class TimesheetBreakListResponse {
                 int reading = 1;
                 // Each decoded element sets its bit in seenFields.
                 while (reading != 0) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 // Any index past 1 is rejected rather than skipped.
                                 throw new UnknownFieldException(index);
                             }
-                            breakName = input.k(descriptor, 1);
+                            breakName = input.decodeStringElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        breakId = input.k(descriptor, 0);
+                        breakId = input.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         continue;
                     }
                     reading = 0;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new TimesheetBreakListResponse(seenFields, breakId, breakName);
         }
 

@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -45,7 +45,7 @@ public final class TimesheetCreateInfoResponse {
     public final boolean projectsInUse;
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
@@ -156,18 +156,18 @@ public final class TimesheetCreateInfoResponse {
         @Override
         public void serialize(Encoder encoder, TimesheetCreateInfoResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // user, fromTime and toTime go through serializer objects, while dates and flags use
             // dedicated calls. Keep these in step with childSerializers and deserialize.
-            output.t(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, value.user);
-            output.E(descriptor, 1, value.fromDate);
-            output.E(descriptor, 2, value.toDate);
+            output.encodeNullableSerializableElement(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, value.user);
+            output.encodeStringElement(descriptor, 1, value.fromDate);
+            output.encodeStringElement(descriptor, 2, value.toDate);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.t(descriptor, 3, stringSerializer, value.fromTime);
-            output.t(descriptor, 4, stringSerializer, value.toTime);
-            output.B(descriptor, 5, value.breaksInUse);
-            output.B(descriptor, 6, value.projectsInUse);
-            output.c(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.fromTime);
+            output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.toTime);
+            output.encodeBooleanElement(descriptor, 5, value.breaksInUse);
+            output.encodeBooleanElement(descriptor, 6, value.projectsInUse);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class TimesheetCreateInfoResponse {
         @Override
         public TimesheetCreateInfoResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object user;
             String toDate;
             Object fromTime;
@@ -197,15 +197,15 @@ public final class TimesheetCreateInfoResponse {
             String fromDate;
             int seenFields;
             // All seven elements are read in index order, and seenFields goes straight to 127.
-            if (input.q()) {
-                user = input.x(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, null);
-                fromDate = input.k(descriptor, 1);
-                toDate = input.k(descriptor, 2);
+            if (input.decodeSequentially()) {
+                user = input.decodeNullableSerializableElement(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, null);
+                fromDate = input.decodeStringElement(descriptor, 1);
+                toDate = input.decodeStringElement(descriptor, 2);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                fromTime = input.x(descriptor, 3, stringSerializer, null);
-                toTime = input.x(descriptor, 4, stringSerializer, null);
-                breaksInUse = input.i(descriptor, 5);
-                projectsInUse = input.i(descriptor, 6);
+                fromTime = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                toTime = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                breaksInUse = input.decodeBooleanElement(descriptor, 5);
+                projectsInUse = input.decodeBooleanElement(descriptor, 6);
                 seenFields = 127;
             } else {
                 // These starting values stay only for absent keys, which the constructor rejects.
@@ -220,7 +220,7 @@ public final class TimesheetCreateInfoResponse {
                 int reading = 1;
                 // Each decoded element sets its bit in seenFields.
                 while (reading != 0) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = 0;
@@ -228,31 +228,31 @@ public final class TimesheetCreateInfoResponse {
                         case 0:
                             // The previous user value is passed back in. A repeated key sets bit 1
                             // again without error.
-                            user = input.x(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, user);
+                            user = input.decodeNullableSerializableElement(descriptor, 0, TimesheetCreateInfoUserResponse.$serializer.INSTANCE, user);
                             seenFields |= 1;
                             continue;
                         case 1:
-                            fromDate = input.k(descriptor, 1);
+                            fromDate = input.decodeStringElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         case 2:
-                            toDate = input.k(descriptor, 2);
+                            toDate = input.decodeStringElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         case 3:
-                            fromTime = input.x(descriptor, 3, StringSerializer.INSTANCE, fromTime);
+                            fromTime = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fromTime);
                             seenFields |= 8;
                             continue;
                         case 4:
-                            toTime = input.x(descriptor, 4, StringSerializer.INSTANCE, toTime);
+                            toTime = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, toTime);
                             seenFields |= 0x10;
                             continue;
                         case 5:
-                            breaksInUse = input.i(descriptor, 5);
+                            breaksInUse = input.decodeBooleanElement(descriptor, 5);
                             seenFields |= 0x20;
                             continue;
                         case 6:
-                            projectsInUse = input.i(descriptor, 6);
+                            projectsInUse = input.decodeBooleanElement(descriptor, 6);
                             seenFields |= 0x40;
                             continue;
                         // Indexes past 6 throw instead of being skipped.
@@ -261,7 +261,7 @@ public final class TimesheetCreateInfoResponse {
                     }
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // user, fromTime and toTime were held as Object and are cast back to their field types
             // here.
             return new TimesheetCreateInfoResponse(seenFields, (TimesheetCreateInfoUserResponse) user, fromDate, toDate, (String) fromTime,

@@ -94,7 +94,7 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
         sectionViewHolder.overlappingDaysTextView.setText(String.valueOf(expandableAbsentSectionModel.getOverlappingDays()));
 
         RequestCreator requestCreator = picasso.load(expandableAbsentSectionModel.getAvatarUrl());
-        requestCreator.d(new AvatarTransformation(context));
+        requestCreator.transform(new AvatarTransformation(context));
         requestCreator.into(sectionViewHolder.overlappingAbsentPersonImage, null);
 
         reloadExpandableAdapter(sectionViewHolder);
@@ -130,8 +130,7 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
 
             notifyItemRangeRemoved(insertedPosition, rowModels.size());
             recyclerView.setLayoutFrozen(false);
-            recyclerView.g0(this, true, true);
-            recyclerView.Y(true);
+            recyclerView.swapAdapter(this, true);
             recyclerView.requestLayout();
 
         } else {
@@ -156,11 +155,11 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
         }
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int lastVisibleItemPosition = linearLayoutManager.Z0();
+        int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
         int expandableEntityModelsSize = expandableEntityModels.size();
         if (clickedPosition + 1 < expandableEntityModelsSize && clickedPosition + 1 > lastVisibleItemPosition) {
-            recyclerView.f0(clickedPosition + 1);
+            recyclerView.scrollToPosition(clickedPosition + 1);
         }
     }
 
@@ -189,8 +188,7 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
 
             notifyItemRangeRemoved(lastPosition, rowModels.size());
             recyclerView.setLayoutFrozen(false);
-            recyclerView.g0(this, true, true);
-            recyclerView.Y(true);
+            recyclerView.swapAdapter(this, true);
             recyclerView.requestLayout();
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.squareup.picasso.Picasso;
@@ -21,7 +21,7 @@ import configuration.ConfigurationManager;
  * Exactly two tabs: position 0 is REQUESTS_FROM_USER_TEAMS, position 1 is OTHERS_REQUESTS.
  */
 public class ViewPagerAdapter
-    extends f0_2
+    extends FragmentPagerAdapter
 {
 
     private final List<ViewPagerType> viewPagerTypeList = new ArrayList<>();

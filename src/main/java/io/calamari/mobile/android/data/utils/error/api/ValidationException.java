@@ -3,7 +3,7 @@ package io.calamari.mobile.android.data.utils.error.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ra.ValidationData;
+import app.network4.ValidationData;
 import kotlin.jvm.internal.Intrinsics;
 
 

@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.features.dashboard.clock.gps;
 
-import dialogs.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -12,6 +12,9 @@ import clocking.gps.GpsGeneralProblemClickListener;
  * Dialog with one icon and one button, each given its own listener.
  */
 public final class GpsGeneralProblemDialog extends BaseBindingDialog<ImageButtonBinding> {
+
+    /** Compose stability marker of the class; read, not used, by GpsGeneralProblemClickListener. */
+    public static final int stableFlag = 0;
 
     public final int layoutId;
 

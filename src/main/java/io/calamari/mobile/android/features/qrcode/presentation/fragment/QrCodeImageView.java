@@ -18,9 +18,9 @@ public final class QrCodeImageView extends RelativeLayout {
      * Both arguments are required, so this view is built from XML rather than from code.
      */
     public QrCodeImageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        super(context, attributeSet);
         // Inflates the layout with this view as its root, so its views become this view's
         // children.
         inflate(context, R.layout.custom_qr_code_image_view, this);

@@ -17,8 +17,8 @@ public final class QrCodeMaterialButton extends MaterialButton {
      * A null attribute set is rejected, so the button is built from XML rather than from code.
      */
     public QrCodeMaterialButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        super(context, attributeSet);
     }
 }

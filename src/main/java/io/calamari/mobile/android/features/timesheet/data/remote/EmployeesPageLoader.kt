@@ -13,7 +13,7 @@ class EmployeesPageLoader(
     private val query: String
 ) {
     suspend operator fun invoke(request: PageRequest): Response<LegacyCalamariEmployeePagedResponseDto> {
-        return repository.timesheetService.getTimesheetEmployees(
+        return repository.getTimesheetEmployees(
             limit = request.limit,
             page = request.page,
             query = query

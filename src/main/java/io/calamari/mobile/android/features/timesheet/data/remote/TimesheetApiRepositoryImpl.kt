@@ -97,6 +97,21 @@ class TimesheetApiRepositoryImpl(
             }
         }
 
+    /** One page of the employees search, as EmployeesPageLoader asks for it (page by number). */
+    internal suspend fun getTimesheetEmployees(limit: Int, page: Int, query: String) =
+        timesheetService.getTimesheetEmployees(limit, page, query)
+
+    /**
+     * One page of the timesheet list, as TimesheetListPageLoader asks for it: the filters as the
+     * request body, paged by offset; titlesOnly is the subordinates flag.
+     */
+    internal suspend fun getTimesheetList(
+        filters: io.calamari.mobile.android.features.timesheet.data.remote.model.TimesheetListRequestDto,
+        limit: Int,
+        offset: Int,
+        titlesOnly: Boolean
+    ) = timesheetService.getTimesheetList(filters, limit, offset, titlesOnly)
+
     override fun getCreateOnBehalfEmployees(query: String) =
         createEmployeesPager(appState, currentUserProviderUseCase) { pageRequest ->
             timesheetService.getTimesheetCreateOnBehalfEmployees(pageRequest.limit, pageRequest.page, query)

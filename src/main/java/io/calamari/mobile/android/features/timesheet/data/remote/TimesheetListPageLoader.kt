@@ -20,7 +20,7 @@ class TimesheetListPageLoader(
             val seeAll = filters.teamsIds?.let(ApproverFilter::containsWholeCompany) ?: false
             // A null teamsIds makes both seeAll and titlesOnly false. titlesOnly becomes true when
             // any team id matches MY_SUBORDINATES in any letter case.
-            repository.timesheetService.getTimesheetList(
+            repository.getTimesheetList(
                 filters = filters.toRequestDto(seeAll),
                 limit = request.limit,
                 offset = request.offset,

@@ -1,0 +1,7 @@
+package io.calamari.mobile.android.databinding
+
+/**
+ * The help screen's binding: fragment_help (the help rows' list and the version label), whose
+ * generated class is app.databinding2.VersionListBinding.
+ */
+typealias FragmentHelpBinding = app.databinding2.VersionListBaseBinding

@@ -1,0 +1,14 @@
+package text;
+
+/**
+ * Tail of a generated toString(): appends the last field and the closing character and returns
+ * the finished text.
+ */
+public final class TextBuilders {
+    private TextBuilders() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}
