@@ -124,6 +124,13 @@ class RequestsLocalStore(val context: Context) : RequestsStore, AbsenceRequestsL
             ?.let(CalamariUserKt::getEmployees) ?: emptyList()
     }
 
+    /**
+     * loadEmployees (the people filter, peopleKey) under the JVM name its Java continuation frame
+     * resumes (FetchContinuation, shaped as loadTeams' FetchTypesContinuation).
+     */
+    @JvmName("fetchPeople")
+    suspend fun savedPeople(): List<CalamariUser.Employee> = loadEmployees()
+
     override suspend fun loadTeams(): List<CalamariUser.Team> {
         return context.dataStore.data
             .first()[teamsKey]

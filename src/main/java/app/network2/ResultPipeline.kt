@@ -31,4 +31,8 @@ class ResultPipeline(
             Result.failure(t)
         }
     }
+
+    /** execute(scope) under its plain JVM name, for the Java continuation (ConfigContinuation). */
+    @JvmName("execute")
+    suspend fun executeJvm(scope: CoroutineScope): Result<Unit> = execute(scope)
 }

@@ -1,8 +1,8 @@
 package app.nightshift;
 
 import app.documents.ui.ShiftUiKt;
-import constraint.HorizontalLinks;
-import constraint.VerticalLinks;
+import app.layout.ComposeAdapters;
+import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +21,10 @@ public final class ShiftTimeConstraints implements Function1 {
         // Fails fast if the receiver is null, before any link is made.
         ShiftUiKt.requireNotNullParameter(constrainAs, "$this$constrainAs");
         // Pins all four edges to the parent
-        VerticalLinks.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 6);
-        VerticalLinks.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 6);
-        HorizontalLinks.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 6);
-        HorizontalLinks.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F, 6);
+        ComposeAdapters.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F);
+        ComposeAdapters.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F);
+        ComposeAdapters.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F);
+        ComposeAdapters.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package timesheet.compose;
 
-import validation.ValidationResult;
+import app.ui.common.ValidationFailure;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that pairs the compose payload with its validation result.
  */
 public final class Validation extends ComposeCommand {
-    public final Payload data;
-    public final ValidationResult validation;
-    public Validation(Payload data, ValidationResult validation) {
+    public final CurrentData data;
+    public final ValidationFailure validation;
+    public Validation(CurrentData data, ValidationFailure validation) {
         this.data = data;
         this.validation = validation;
     }

@@ -8,14 +8,14 @@ import app.absence.ui2.AbsenceRequestItem;
 import app.common.CommonHelpers;
 import app.databinding.NavigateToAbsenceDetails;
 import app.documents.ui.ShiftUiKt;
-import common.ViewHelpers;
+import androidx.navigation.Navigation;
 
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
 
 import kotlin.Unit;
 
-import z5.q_2;
-import z5.v_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.SavedStateHandle;
@@ -49,33 +49,33 @@ public final class DirectorySelectionAction implements Function1 {
                 CalamariDirectory it = (CalamariDirectory) p0;
                 ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
                 ShiftUiKt.requireNotNullParameter(it, "it");
-                v_2 fragmentActivity = ViewHelpers.getActivity($this$apply);
-                q_2 backStackEntry = fragmentActivity.m();
+                NavController fragmentActivity = Navigation.findNavController($this$apply);
+                NavBackStackEntry backStackEntry = fragmentActivity.getPreviousBackStackEntry();
                 // If either lookup yields null, the directory is not handed over, but the final
                 // call on fragmentActivity still runs.
                 if (backStackEntry != null) {
-                    SavedStateHandle b = backStackEntry.b();
+                    SavedStateHandle b = backStackEntry.getSavedStateHandle();
                     if (b != null) {
                         // This key string must match the one used by whoever reads this result.
-                        b.c(it, "SELECTED_DIRECTORY_REQUEST_KEY");
+                        b.set("SELECTED_DIRECTORY_REQUEST_KEY", it);
                     }
                 }
-                fragmentActivity.s();
+                fragmentActivity.popBackStack();
                 return instance;
             case 1:
                 AbsenceRequestItem it2 = (AbsenceRequestItem) p0;
                 ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
                 ShiftUiKt.requireNotNullParameter(it2, "it");
-                CommonHelpers.navigateWithDefaultOptions(ViewHelpers.getActivity($this$apply), new NavigateToAbsenceDetails(it2.id));
+                CommonHelpers.navigateWithDefaultOptions(Navigation.findNavController($this$apply), new NavigateToAbsenceDetails(it2.id));
                 return instance;
             default:
                 AbsenceRequestItem it3 = (AbsenceRequestItem) p0;
                 ShiftUiKt.requireNotNullParameter($this$apply, "$this_apply");
                 ShiftUiKt.requireNotNullParameter(it3, "it");
-                CommonHelpers.navigateWithDefaultOptions(ViewHelpers.getActivity($this$apply), new NavigateToAbsenceDetails(it3.id));
+                CommonHelpers.navigateWithDefaultOptions(Navigation.findNavController($this$apply), new NavigateToAbsenceDetails(it3.id));
                 // Runs after the details navigation, so both destinations are requested in that
                 // order with the same id.
-                CommonHelpers.navigateSafely(ViewHelpers.getActivity($this$apply), new NavigateToAddCommentDirections(it3.id), null);
+                CommonHelpers.navigateSafely(Navigation.findNavController($this$apply), new NavigateToAddCommentDirections(it3.id), null);
                 return instance;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Edit block that stores false under the prefetcher's preference key.
 public final class DisableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -14,15 +14,15 @@ public final class DisableFlagAction extends SuspendLambda implements Function2<
     public Object collector;
 
     public DisableFlagAction(final SessionPrefetcher state, final Continuation completion) {
-        this.state = state;
         super(2, completion);
+        this.state = state;
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
         final DisableFlagAction action = new DisableFlagAction(this.state, continuation);
         action.collector = value;
-        return (Continuation<Unit>) action;
+        return action;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DisableFlagAction extends SuspendLambda implements Function2<
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked first; false is written only once throwIfFailed returns.
         kotlin.ResultKt.throwOnFailure(o);
-        ((PreferenceEditor) this.collector).set(this.state.cache, Boolean.FALSE);
+        ((MutablePreferences) this.collector).set(this.state.getCache(), Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

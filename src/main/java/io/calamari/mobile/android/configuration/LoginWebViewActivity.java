@@ -5,21 +5,20 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import v.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one of two account web pages, picked by the "typeAction" extra of the launching intent.
  */
-public class LoginWebViewActivity extends i {
+public class LoginWebViewActivity extends AppCompatActivity {
 
     public static final String REGISTER_APP = "REGISTER_APP";
     public static final String FORGOT_PASSWORD = "FORGOT_PASSWORD";
 
-    @BindView(R.id.registerAppWebView)
+    @BindView(R.id.web_view)
     public WebView loginWebView;
 
     @Override
@@ -27,7 +26,7 @@ public class LoginWebViewActivity extends i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_app);
         // Must follow setContentView, or the WebView cannot be found in the view tree.
-        ButterKnife.a(this, getWindow().getDecorView());
+        new LoginWebViewActivity_ViewBinding(this, getWindow().getDecorView());
 
         Bundle extra = getIntent().getExtras();
 

@@ -22,7 +22,7 @@ public class LoginWebViewActivity_ViewBinding implements Unbinder {
   public LoginWebViewActivity_ViewBinding(LoginWebViewActivity target, View source) {
     this.target = target;
 
-    target.loginWebView = Utils.findRequiredViewAsType(source, R.id.registerAppWebView, "field 'loginWebView'", WebView.class);
+    target.loginWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'loginWebView'", WebView.class);
   }
 
   @Override

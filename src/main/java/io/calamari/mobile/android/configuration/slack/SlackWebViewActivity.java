@@ -7,16 +7,15 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b0.c_2;
+import kotlin.Lazy;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import g0.b.e.b;
+import org.koin.java.KoinJavaComponent;
 
-import v.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -25,13 +24,13 @@ import java.security.SecureRandom;
  * Shows Slack's OAuth authorize page in a WebView and catches the redirect back to the app to get
  * the code.
  */
-public class SlackWebViewActivity extends i {
+public class SlackWebViewActivity extends AppCompatActivity {
 
     private static final String SCOPES = "identity.basic";
     private static final String REDIRECT_URI = "calamari://oauth2/slack/callback";
     @BindView(R.id.slackLoginWebView)
     public WebView slackLoginWebView;
-    private c_2<SlackLoginManager> slackLoginManager = b.a(SlackLoginManager.class);
+    private Lazy<SlackLoginManager> slackLoginManager = KoinJavaComponent.inject(SlackLoginManager.class);
     private String oauthState;
 
     @Override
@@ -41,7 +40,7 @@ public class SlackWebViewActivity extends i {
         // this exact value or the code is refused.
         oauthState = new BigInteger(130, new SecureRandom()).toString(32);
         setContentView(R.layout.slack_login_web_view);
-        ButterKnife.a(this, getWindow().getDecorView());
+        new SlackWebViewActivity_ViewBinding(this, getWindow().getDecorView());
         slackLoginWebView.getSettings().setJavaScriptEnabled(true);
         slackLoginWebView.setWebViewClient(new SlackWebViewClient());
         // The state has to exist before this point because the URL embeds it.

@@ -5,8 +5,8 @@ import common.StringBuilders;
 
 import hashing.StringHashes;
 
-import im.c_2;
-import im.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sk.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -103,21 +103,21 @@ public final class TimesheetCreateRequest {
             Object description;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            c_2 input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // On this path all eight elements are read at their fixed indices, and every bit is
             // set at once (255 = 0b11111111).
-            if (input.q()) {
-                id = input.k(serialDescriptor, 0);
-                fromDate = input.k(serialDescriptor, 1);
-                toDate = input.k(serialDescriptor, 2);
-                fromTime = input.k(serialDescriptor, 3);
+            if (input.decodeSequentially()) {
+                id = input.decodeStringElement(serialDescriptor, 0);
+                fromDate = input.decodeStringElement(serialDescriptor, 1);
+                toDate = input.decodeStringElement(serialDescriptor, 2);
+                fromTime = input.decodeStringElement(serialDescriptor, 3);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Here toTime and description start from null. In the loop, the value decoded so
                 // far is passed back in instead.
-                toTime = input.x(serialDescriptor, 4, stringSerializer, null);
-                breaks = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), null);
-                worklog = input.s(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), null);
-                description = input.x(serialDescriptor, 7, stringSerializer, null);
+                toTime = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                breaks = input.decodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), null);
+                worklog = input.decodeSerializableElement(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), null);
+                description = input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 seenFields = 255;
             } else {
                 id = null;
@@ -132,44 +132,44 @@ public final class TimesheetCreateRequest {
                 boolean reading = true;
                 // Reads elements in any order until the end marker (-1), recording each field seen as a bit.
                 while (reading) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = input.k(serialDescriptor, 0);
+                            id = input.decodeStringElement(serialDescriptor, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            fromDate = input.k(serialDescriptor, 1);
+                            fromDate = input.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                             break;
                         case 2:
-                            toDate = input.k(serialDescriptor, 2);
+                            toDate = input.decodeStringElement(serialDescriptor, 2);
                             seenFields |= 4;
                             break;
                         case 3:
-                            fromTime = input.k(serialDescriptor, 3);
+                            fromTime = input.decodeStringElement(serialDescriptor, 3);
                             seenFields |= 8;
                             break;
                         case 4:
-                            toTime = input.x(serialDescriptor, 4, StringSerializer.INSTANCE, toTime);
+                            toTime = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, toTime);
                             seenFields |= 16;
                             break;
                         case 5:
                             // The list decoded so far is passed back in, so a repeated breaks or
                             // worklog element is handed the earlier list. A repeated plain string
                             // just overwrites.
-                            breaks = input.s(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), breaks);
+                            breaks = input.decodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), breaks);
                             seenFields |= 32;
                             break;
                         case 6:
-                            worklog = input.s(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), worklog);
+                            worklog = input.decodeSerializableElement(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), worklog);
                             seenFields |= 64;
                             break;
                         case 7:
-                            description = input.x(serialDescriptor, 7, StringSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, description);
                             // Because bits are OR-ed, a repeat never changes the mask. If
                             // description is missing, seenFields ends at 127, and 127 & 255 = 127
                             // ≠ 255, so the constructor rejects it.
@@ -181,7 +181,7 @@ public final class TimesheetCreateRequest {
                     }
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // These casts are unchecked. The list element types come only from the serializers
             // used above.
             return new TimesheetCreateRequest(seenFields, id, fromDate, toDate, fromTime, (String) toTime, (List) breaks, (List) worklog, (String) description);
@@ -197,22 +197,22 @@ public final class TimesheetCreateRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            d_2 output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Elements are written in index order 0..7. toTime and description go through output.t
             // with the string serializer, unlike the other strings.
-            output.E(serialDescriptor, 0, value.id);
-            output.E(serialDescriptor, 1, value.fromDate);
-            output.E(serialDescriptor, 2, value.toDate);
-            output.E(serialDescriptor, 3, value.fromTime);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.fromDate);
+            output.encodeStringElement(serialDescriptor, 2, value.toDate);
+            output.encodeStringElement(serialDescriptor, 3, value.fromTime);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.t(serialDescriptor, 4, stringSerializer, value.toTime);
-            output.r(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), value.breaks);
-            output.r(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), value.worklog);
-            output.t(serialDescriptor, 7, stringSerializer, value.description);
-            output.c(serialDescriptor);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value.toTime);
+            output.encodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer<>(BreakRequest.$serializer.INSTANCE), value.breaks);
+            output.encodeSerializableElement(serialDescriptor, 6, new kotlinx.serialization.internal.ArrayListSerializer<>(WorkRequest.$serializer.INSTANCE), value.worklog);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value.description);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -324,7 +324,7 @@ public final class TimesheetCreateRequest {
         /**
          * The marker is ignored; the static Companion field passes null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
