@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.StringBuilders;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -199,6 +199,6 @@ public final class EmployeeResponse {
         builder.append(", fullName=");
         builder.append(this.fullName);
         builder.append(", avatarUrl=");
-        return StringBuilders.appendAndFinish(builder, this.avatarUrl, ')');
+        return StringBuilderTail.appendAndClose(builder, this.avatarUrl, ')');
     }
 }

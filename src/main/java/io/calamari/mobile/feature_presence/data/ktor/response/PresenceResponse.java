@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.StringBuilders;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -205,6 +205,6 @@ public final class PresenceResponse {
         builder.append(", presenceStatus=");
         builder.append(this.presenceStatus);
         builder.append(", generalPresenceStatus=");
-        return StringBuilders.appendAndFinish(builder, this.generalPresenceStatus, ')');
+        return StringBuilderTail.appendAndClose(builder, this.generalPresenceStatus, ')');
     }
 }

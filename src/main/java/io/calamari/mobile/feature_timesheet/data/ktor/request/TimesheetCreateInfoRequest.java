@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.TextBuilders;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -200,7 +200,7 @@ public final class TimesheetCreateInfoRequest {
         builder.append(", fromDate=");
         builder.append(this.fromDate);
         builder.append(", toDate=");
-        return TextBuilders.appendAndBuild(builder, this.toDate, ')');
+        return StringBuilderTail.appendAndClose(builder, this.toDate, ')');
     }
 
     /**

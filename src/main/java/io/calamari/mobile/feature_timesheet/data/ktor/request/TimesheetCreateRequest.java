@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import common.ListHashes;
-import common.StringBuilders;
+import helpers.HashSteps;
+import text.StringBuilderTail;
 
 import hashing.StringHashes;
 
@@ -281,7 +281,7 @@ public final class TimesheetCreateRequest {
     public int hashCode() {
         int timesHash = StringHashes.combine(this.fromTime, StringHashes.combine(this.toDate, StringHashes.combine(this.fromDate, this.id.hashCode() * 31, 31), 31), 31);
         String toTimeValue = this.toTime;
-        int listsHash = ListHashes.combine(this.worklog, ListHashes.combine(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
+        int listsHash = HashSteps.addHash(this.worklog, HashSteps.addHash(this.breaks, (timesHash + (toTimeValue == null ? 0 : toTimeValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
         return listsHash + (descriptionValue != null ? descriptionValue.hashCode() : 0);
     }
@@ -303,7 +303,7 @@ public final class TimesheetCreateRequest {
         builder.append(", worklog=");
         builder.append(this.worklog);
         builder.append(", description=");
-        return StringBuilders.appendAndBuild(builder, this.description, ')');
+        return StringBuilderTail.appendAndClose(builder, this.description, ')');
     }
 
     public TimesheetCreateRequest(String id, String fromDate, String toDate, String fromTime, String toTime, List<BreakRequest> breaks, List<WorkRequest> worklog, String description) {

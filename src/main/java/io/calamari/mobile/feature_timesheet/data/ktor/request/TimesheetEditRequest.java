@@ -1,7 +1,7 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.request;
 
-import common.ListHashes;
-import common.StringBuilders;
+import helpers.HashSteps;
+import text.StringBuilderTail;
 
 import hashing.StringHashes;
 
@@ -262,7 +262,7 @@ public final class TimesheetEditRequest {
         // here.
         int datesHash = StringHashes.combine(this.from, StringHashes.combine(this.date, this.shiftId.hashCode() * 31, 31), 31);
         String toValue = this.to;
-        int listsHash = ListHashes.combine(this.worklog, ListHashes.combine(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
+        int listsHash = HashSteps.addHash(this.worklog, HashSteps.addHash(this.breaks, (datesHash + (toValue == null ? 0 : toValue.hashCode())) * 31, 31), 31);
         String descriptionValue = this.description;
         return listsHash + (descriptionValue != null ? descriptionValue.hashCode() : 0);
     }
@@ -282,7 +282,7 @@ public final class TimesheetEditRequest {
         builder.append(", worklog=");
         builder.append(this.worklog);
         builder.append(", description=");
-        return StringBuilders.appendAndBuild(builder, this.description, ')');
+        return StringBuilderTail.appendAndClose(builder, this.description, ')');
     }
 
     public TimesheetEditRequest(String shiftId, String date, String from, String to, List<BreakRequest> breaks, List<WorkRequest> worklog, String description) {

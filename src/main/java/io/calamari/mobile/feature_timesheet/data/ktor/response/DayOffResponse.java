@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import strings.StringTail;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -100,7 +100,7 @@ public final class DayOffResponse {
         builder.append(", timeOff=");
         builder.append(this.timeOff);
         builder.append(", reason=");
-        return StringTail.appendClosing(builder, this.reason, ')');
+        return StringBuilderTail.appendAndClose(builder, this.reason, ')');
     }
 
     public static final class Companion {

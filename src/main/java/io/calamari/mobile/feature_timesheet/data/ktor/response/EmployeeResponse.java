@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 
-import strings.StringTail;
+import text.StringBuilderTail;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -93,7 +93,7 @@ public final class EmployeeResponse {
         builder.append(", avatarUrl=");
         builder.append(this.avatarUrl);
         builder.append(", timezone=");
-        return StringTail.appendClosing(builder, this.timezone, ')');
+        return StringBuilderTail.appendAndClose(builder, this.timezone, ')');
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import helpers.ObjectTail;
+import text.StringBuilderTail;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class EntryResponse {
         builder.append(", summary=");
         builder.append(this.summary);
         builder.append(", dayDetails=");
-        return ObjectTail.appendClosing(builder, this.dayDetails, ')');
+        return StringBuilderTail.appendAndClose(builder, this.dayDetails, ')');
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import format.TailAppender;
+import text.StringBuilderTail;
 
 import helpers.HashSteps;
 
@@ -123,7 +123,7 @@ public final class HolidayResponse {
         builder.append(this.halfDay);
         builder.append(", halfdayPeriod=");
         // A null halfdayPeriod is appended before the closing parenthesis like any other value.
-        return TailAppender.appendClosing(builder, this.halfdayPeriod, ')');
+        return StringBuilderTail.appendAndClose(builder, this.halfdayPeriod, ')');
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package io.calamari.mobile.feature_timesheet.data.ktor.response;
 
-import helpers.ObjectBuilderTail;
+import text.StringBuilderTail;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class TimesheetResponse {
 
     @Override
     public String toString() {
-        return ObjectBuilderTail.appendAndClose(new StringBuilder("TimesheetResponse(entries="), entries, ')');
+        return StringBuilderTail.appendAndClose(new StringBuilder("TimesheetResponse(entries="), entries, ')');
     }
 
 
