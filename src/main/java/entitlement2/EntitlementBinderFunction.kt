@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class EntitlementBinderFunction(
     arity: Int, javaClass: Class<*>, functionName: String, description: String, flags: Int,
 ) : FunctionReferenceImpl(arity, javaClass, functionName, description, flags),
-    Function1<View, FragmentEntitlementBinding> {
+    Function1<View, Any?> {
     override fun invoke(view: View): FragmentEntitlementBinding {
         return FragmentEntitlementBinding.bind(view)
     }

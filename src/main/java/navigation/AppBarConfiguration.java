@@ -4,35 +4,33 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import n30.o_2;
 
-import z5.h0_2;
-import z5.k0_2;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 public final class AppBarConfiguration {
-    public y4.c_2 openableLayout;
+    public androidx.customview.widget.Openable openableLayout;
     public final Set topLevelDestinations;
 
     /**
-     * The destination counts as top level if any node in the sequence from o_2.D has its id in the
-     * set. A k0_2 node also needs its qo.a_2.p result to share the destination's id.
+     * The destination counts as top level if any node in its hierarchy has its id in the
+     * set. A NavGraph node also needs its start destination to share the destination's id.
      */
-    public final boolean isTopLevelDestination(h0_2 destination) {
+    public final boolean isTopLevelDestination(NavDestination destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        int i = h0_2.y;
-        Iterator it = SequencesKt.generateSequence(destination, z5.c_2.L).iterator();
+        Iterator it = NavDestination.Companion.getHierarchy(destination).iterator();
         while (it.hasNext()) {
-            h0_2 node = (h0_2) it.next();
-            if (!this.topLevelDestinations.contains(node.t)) {
+            NavDestination node = (NavDestination) it.next();
+            if (!this.topLevelDestinations.contains(node.getId())) {
                 continue;
             }
-            if (!(node instanceof k0_2)) {
+            if (!(node instanceof NavGraph)) {
                 return true;
             }
-            int j = k0_2.S;
-            if (destination.t == qo.a_2.p((k0_2) node).t) {
+            if (destination.getId() == NavGraph.Companion.findStartDestination((NavGraph) node).getId()) {
                 return true;
             }
         }
@@ -51,7 +49,7 @@ public final class AppBarConfiguration {
     /**
      * Keeps the given set itself, so the caller's later changes are seen.
      */
-    public AppBarConfiguration(Set topLevelDestinations, y4.c_2 openableLayout) {
+    public AppBarConfiguration(Set topLevelDestinations, androidx.customview.widget.Openable openableLayout) {
         this.topLevelDestinations = topLevelDestinations;
         this.openableLayout = openableLayout;
     }

@@ -10,38 +10,38 @@ import java.lang.ref.WeakReference;
 
 import app.ui.common.a0_2;
 
-import z5.g_2;
-import z5.h0_2;
-import z5.t_2;
-import z5.v_2;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NavigationView weakly so this listener never keeps it alive. Once the view is
  * collected, the listener removes itself.
  */
-public final class NavigationViewListener implements t_2 {
-    public final v_2 navController;
+public final class NavigationViewListener implements OnDestinationChangedListener {
+    public final NavController navController;
     public final WeakReference viewReference;
 
-    public NavigationViewListener(WeakReference weakReference, v_2 navController) {
+    public NavigationViewListener(WeakReference weakReference, NavController navController) {
         this.viewReference = weakReference;
         this.navController = navController;
     }
 
     @Override // z5.t_2
-    public final void a(v_2 controller, h0_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
         NavigationView view = (NavigationView) this.viewReference.get();
-        // The view has been collected, so the listener drops out of navController.p and later
+        // The view has been collected, so the listener removes itself from navController and later
         // changes no longer reach it.
         if (view == null) {
-            this.navController.p.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
-        // For a g_2 destination the menu's checked state is left as it was.
-        if (!(destination instanceof g_2)) {
+        // For a FloatingWindow destination the menu's checked state is left as it was.
+        if (!(destination instanceof FloatingWindow)) {
             Menu menu = view.getMenu();
             Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
             int size = menu.size();

@@ -2,20 +2,20 @@ package activityresult.contract;
 
 import android.content.Intent;
 
-import host.ContextHost;
+import android.content.Context;
 
-import app.tagged.TaggedAdapter;
+
 
 import app.documents.ui.ShiftUiKt;
 
 public abstract class ActivityResultContract {
-    public abstract Intent createIntent(ContextHost context, Object input);
+    public abstract Intent createIntent(Context context, Object input);
 
     /**
      * By default there is no immediate answer. Returning null means the intent from createIntent
      * has to be launched.
      */
-    public TaggedAdapter createSynchronousResult(ContextHost context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult createSynchronousResult(Context context, Object input) {
         ShiftUiKt.requireNotNullParameter(context, "context");
         return null;
     }

@@ -2,15 +2,15 @@ package activityresult.contract;
 
 import android.content.Intent;
 
-import host.ContextHost;
+import android.content.Context;
 
-import app.tagged.TaggedAdapter;
+
 
 import app.documents.ui.ShiftUiKt;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
  */
 public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ContextHost context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         String[] permissions = (String[]) input;
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(permissions, "input");
@@ -36,19 +36,19 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     }
 
     @Override
-    public final TaggedAdapter createSynchronousResult(ContextHost context, Object input) {
+    public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult createSynchronousResult(Context context, Object input) {
         String[] permissions = (String[]) input;
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(permissions, "input");
         // An empty request is answered at once with an empty map, without launching anything.
         if (permissions.length == 0) {
-            return new TaggedAdapter(1, MapsKt.emptyMap());
+            return new androidx.activity.result.contract.ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
         }
         // only answer synchronously when every permission is already granted
         for (String permission : permissions) {
             // 0 is PackageManager.PERMISSION_GRANTED. A single ungranted permission sends the
             // whole request through the intent.
-            if (PermissionCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return null;
             }
         }
@@ -62,7 +62,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         for (String permission : permissions) {
             linkedHashMap.put(permission, Boolean.TRUE);
         }
-        return new TaggedAdapter(1, linkedHashMap);
+        return new androidx.activity.result.contract.ActivityResultContract.SynchronousResult(linkedHashMap);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         // With 3 names and 2 results, the third name is dropped.
         ArrayList pairList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
         while (it.hasNext() && it2.hasNext()) {
-            pairList.add(new Pair2(it.next(), it2.next()));
+            pairList.add(new Pair(it.next(), it2.next()));
         }
         return MapsKt.toMap(pairList);
     }

@@ -2,15 +2,15 @@ package activityresult.contract;
 
 import android.content.Intent;
 
-import host.ContextHost;
+import android.content.Context;
 
 import app.documents.ui.ShiftUiKt;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 public final class StartActivityForResult extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ContextHost context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         Intent intent = (Intent) input;
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(intent, "input");
@@ -22,6 +22,6 @@ public final class StartActivityForResult extends ActivityResultContract {
     public final Object parseResult(Intent intent, int resultCode) {
         // The result code is not checked, so a cancellation also comes back as an ActivityResult,
         // possibly with a null intent.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

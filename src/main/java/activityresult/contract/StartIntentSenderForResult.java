@@ -2,17 +2,17 @@ package activityresult.contract;
 
 import android.content.Intent;
 
-import host.ContextHost;
+import android.content.Context;
 
 import app.documents.ui.ShiftUiKt;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
-import result.IntentSenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 public final class StartIntentSenderForResult extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ContextHost context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         IntentSenderRequest intentSenderRequest = (IntentSenderRequest) input;
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(intentSenderRequest, "input");
@@ -26,6 +26,6 @@ public final class StartIntentSenderForResult extends ActivityResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // As in StartActivityForResult, the result code and data pass through unchecked.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

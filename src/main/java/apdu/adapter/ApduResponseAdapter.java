@@ -1,16 +1,16 @@
 package apdu.adapter;
 
-import i40.AdapterResult;
-import i40.ResponseAdapter;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import n40.RequestBuilder;
+import java.io.IOException;
 
 /**
- * The result is built from the builder's own body field, so no other input affects it.
+ * Proceeds with the chain's own request, so no other input affects the result.
  */
-public final class ApduResponseAdapter implements ResponseAdapter {
+public final class ApduResponseAdapter implements Interceptor {
     @Override
-    public final AdapterResult adapt(RequestBuilder requestBuilder) {
-        return requestBuilder.build(requestBuilder.body);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request());
     }
 }

@@ -41,6 +41,11 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
     this(_root, mapBindings(null, _root, 11, null, viewIndexes));
   }
 
+  /** Binds an inflated fragment_calendar layout (through the app's binder mapper, as generated bindings do). */
+  public static CalendarFragmentBinding bind(View view) {
+    return (CalendarFragmentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_calendar);
+  }
+
   // Receives the views found by mapBindings, indexed as in viewIndexes.
   private CalendarFragmentBinding(View _root, Object[] mapping) {
     // The base receives slots 1, 6, 8, 3, 9, 5, 4, 10, 7. Slots 6 and 10 are both ComposeView, so

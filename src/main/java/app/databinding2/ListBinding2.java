@@ -30,6 +30,11 @@ public final class ListBinding2 extends RecyclerBaseBinding {
 		super(_bindingComponent, root, list);
 	}
 
+	/** Binds an inflated fragment_entitlement_list layout (through the app's binder mapper, as generated bindings do). */
+	public static ListBinding2 bind(View view) {
+		return (ListBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_entitlement_list);
+	}
+
 	@Override
 	public final void executeBindings() {
 		synchronized (this) {

@@ -219,6 +219,12 @@ class SelectedCrewBinding : PagerTabsBinding {
     }
 
     companion object {
+        /** Binds an inflated fragment_entitlement layout (through the app's binder mapper, as generated bindings do). */
+        @JvmStatic
+        fun bind(view: View): SelectedCrewBinding = ViewDataBinding.bind(
+            androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_entitlement
+        ) as SelectedCrewBinding
+
         private val sViewsWithIds = SparseIntArray().apply {
             put(R.id.select_crew, 3)
             put(R.id.tab_layout, 4)

@@ -1,6 +1,6 @@
 package app.documents7;
 
-import app.coroutines.ContinuationDispatcher;
+import app.documents7.EmployeeListQueries;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.FlowUtilsKt;
 
@@ -22,6 +22,6 @@ public final class EmployeeListDataSource extends EmployeeDataSource {
 
     @Override
     public Flow loadEmployees(StateFlow readOnlyStateFlow) {
-        return FlowUtilsKt.produceIn(readOnlyStateFlow, new ContinuationDispatcher(13, this, null));
+        return EmployeeListQueries.employeesForQuery(readOnlyStateFlow, this);
     }
 }

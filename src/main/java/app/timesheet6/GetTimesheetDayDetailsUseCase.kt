@@ -23,4 +23,9 @@ class GetTimesheetDayDetailsUseCase(
     override suspend fun run(param: EmployeeParameters): Result<TimesheetDay> {
         return invoke(param)
     }
+
+    // invoke under the JVM name its Java continuation frame (TeamsFetchContinuation) calls: a
+    // function returning Result gets a mangled JVM name.
+    @JvmName("execute")
+    suspend fun executeCall(params: EmployeeParameters) = invoke(params)
 }

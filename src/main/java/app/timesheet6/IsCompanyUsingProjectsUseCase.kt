@@ -18,4 +18,9 @@ class IsCompanyUsingProjectsUseCase(
     override suspend fun run(param: NoParams): Result<Boolean> {
         return invoke()
     }
+
+    // invoke under the JVM name its Java continuation frame (EmployeesFetchContinuation) calls: a
+    // function returning Result gets a mangled JVM name.
+    @JvmName("execute")
+    suspend fun executeCall() = invoke()
 }

@@ -3,7 +3,7 @@ package app.documents.switchmaps;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.DisplayFormatter;
-import app.ui.common.DocumentsComposables;
+import app.documents.switchmaps.DirectoryAccessItems;
 import directoryaccess.DirectoryAccessItem;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.ComparatorFactory;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -55,7 +55,7 @@ public final class DocumentPresentationMapper {
         details[3] = directoryItem;
         AccessDetailItem accessItem;
         if (calamariDirectory != null) {
-            DirectoryAccessItem directoryAccessItem = DocumentsComposables.toDirectoryAccessItem(calamariDirectory);
+            DirectoryAccessItem directoryAccessItem = DirectoryAccessItems.toDirectoryAccessItem(calamariDirectory);
             accessItem = new AccessDetailItem(directoryAccessItem);
         } else {
             accessItem = null;
@@ -64,7 +64,7 @@ public final class DocumentPresentationMapper {
         LocalDate date = calamariDocument.getDate();
         DateDetailItem dateItem;
         if (date != null) {
-            String formattedDate = DisplayFormatter.showLocalDate(date, null);
+            String formattedDate = DisplayFormatter.formatShortDate(date, null);
             dateItem = new DateDetailItem(formattedDate, R.string.docs_date);
         } else {
             dateItem = null;
@@ -115,10 +115,11 @@ public final class DocumentPresentationMapper {
         // DOWNLOAD and VIEW are added only when the document has a file, then merged with the
         // operation actions. The result is sorted and passed through distinct, so an action
         // produced twice, such as EDIT, shows once.
+        // The order is DocumentFileAction's declaration order (download, view, comment, edit, move, remove).
         List allowedActions = CollectionsKt.distinct(CollectionsKt.sortedWith(CollectionsKt.plus(((java.util.ArrayList) ArraysKt.filterNotNull(new DocumentFileAction[]{
                 calamariDocument.getFile() != null ? DocumentFileAction.DOWNLOAD : null,
                 calamariDocument.getFile() != null ? DocumentFileAction.VIEW : null})), presentActions),
-                new ComparatorFactory(18)));
+                ComparisonsKt.naturalOrder()));
         CalamariDocumentFile file = calamariDocument.getFile();
         List<DocumentOperationsType> documentOperations = calamariDocument.getAllowedDocumentOperations();
         int buttonCount = CollectionsKt.collectionSizeOrDefault(documentOperations, 10);

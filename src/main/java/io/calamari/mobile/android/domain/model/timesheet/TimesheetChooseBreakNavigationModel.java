@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import timesheet.TimesheetBreakItem;
+import app.timesheet.model2.TimesheetCreateBreakModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,14 +16,14 @@ public final class TimesheetChooseBreakNavigationModel implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; the class loader resolves the nested
             // Parcelable. A null read fails the constructor check.
-            return new TimesheetChooseBreakNavigationModel((TimesheetBreakItem) parcel.readParcelable(TimesheetChooseBreakNavigationModel.class.getClassLoader()));
+            return new TimesheetChooseBreakNavigationModel((TimesheetCreateBreakModel) parcel.readParcelable(TimesheetChooseBreakNavigationModel.class.getClassLoader()));
         }
 
         public TimesheetChooseBreakNavigationModel[] newArray(int size) {
             return new TimesheetChooseBreakNavigationModel[size];
         }
     };
-    public final TimesheetBreakItem timesheetCreateBreakModel;
+    public final TimesheetCreateBreakModel timesheetCreateBreakModel;
 
     /**
      * No file descriptors are written, so no contents flag is set.
@@ -32,7 +32,7 @@ public final class TimesheetChooseBreakNavigationModel implements Parcelable {
         return 0;
     }
 
-    public TimesheetChooseBreakNavigationModel(TimesheetBreakItem timesheetCreateBreakModel) {
+    public TimesheetChooseBreakNavigationModel(TimesheetCreateBreakModel timesheetCreateBreakModel) {
         Intrinsics.checkNotNullParameter(timesheetCreateBreakModel, "timesheetCreateBreakModel");
         this.timesheetCreateBreakModel = timesheetCreateBreakModel;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import timesheet.TimesheetProjectItem;
+import app.timesheet.model2.TimesheetCreateProjectModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,14 +16,14 @@ public final class TimesheetChooseProjectNavigationModel implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the one value writeToParcel wrote; the class loader resolves the nested
             // Parcelable. A null read fails the constructor check.
-            return new TimesheetChooseProjectNavigationModel((TimesheetProjectItem) parcel.readParcelable(TimesheetChooseProjectNavigationModel.class.getClassLoader()));
+            return new TimesheetChooseProjectNavigationModel((TimesheetCreateProjectModel) parcel.readParcelable(TimesheetChooseProjectNavigationModel.class.getClassLoader()));
         }
 
         public TimesheetChooseProjectNavigationModel[] newArray(int size) {
             return new TimesheetChooseProjectNavigationModel[size];
         }
     };
-    public final TimesheetProjectItem timesheetCreateProjectModel;
+    public final TimesheetCreateProjectModel timesheetCreateProjectModel;
 
     /**
      * No file descriptors are written, so no contents flag is set.
@@ -32,7 +32,7 @@ public final class TimesheetChooseProjectNavigationModel implements Parcelable {
         return 0;
     }
 
-    public TimesheetChooseProjectNavigationModel(TimesheetProjectItem timesheetCreateProjectModel) {
+    public TimesheetChooseProjectNavigationModel(TimesheetCreateProjectModel timesheetCreateProjectModel) {
         Intrinsics.checkNotNullParameter(timesheetCreateProjectModel, "timesheetCreateProjectModel");
         this.timesheetCreateProjectModel = timesheetCreateProjectModel;
     }

@@ -3,7 +3,7 @@ package io.calamari.mobile.android.features.calendar.parameters;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import domain.CalendarParameter;
+import app.calendar.model.EventType;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -41,18 +41,18 @@ public final class CalendarArgModel implements Parcelable {
         CREATOR = new ParcelCreator();
     }
 
-    public final Set<CalendarParameter> parameters;
+    public final Set<EventType> parameters;
 
     public CalendarArgModel() {
         // The default is an empty set, so no parameter starts selected.
         this((Set) EmptySet.INSTANCE);
     }
 
-    public CalendarArgModel(Set<? extends CalendarParameter> parameters) {
+    public CalendarArgModel(Set<? extends EventType> parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The given set is kept as is, not copied. Later changes to it by the caller show through
         // here.
-        this.parameters = (Set<CalendarParameter>) parameters;
+        this.parameters = (Set<EventType>) parameters;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CalendarArgModel implements Parcelable {
         // Size is written before the elements so the reader knows how many to read.
         out.writeInt(parameters.size());
         for (Iterator iterator = parameters.iterator(); iterator.hasNext(); ) {
-            out.writeParcelable((CalendarParameter) iterator.next(), i);
+            out.writeParcelable((EventType) iterator.next(), i);
         }
     }
 

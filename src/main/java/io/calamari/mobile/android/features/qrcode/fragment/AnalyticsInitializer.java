@@ -4,21 +4,21 @@ import android.content.ComponentCallbacks;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import di.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 
-import runtime.ClassReferences;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 // Resolves FirebaseAnalytics from the dependency container on first access
-public final class AnalyticsInitializer extends LambdaBase implements Function0 {
+public final class AnalyticsInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     /**
      * Qualifier and parameters are accepted but never stored; only the callbacks owner is kept.
      */
-    public AnalyticsInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 parameters) {
+    public AnalyticsInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }
@@ -26,6 +26,6 @@ public final class AnalyticsInitializer extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         // Called at most once per fragment, through its SYNCHRONIZED lazy holder.
-        return kotlinx.coroutines.b_2.h(this.componentCallbacks).a(ClassReferences.getKotlinClass(FirebaseAnalytics.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
     }
 }

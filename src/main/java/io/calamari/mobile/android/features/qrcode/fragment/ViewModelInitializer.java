@@ -1,26 +1,26 @@
 package io.calamari.mobile.android.features.qrcode.fragment;
 
 
-import di.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 
 import app.qrcode3.QrCodeViewModel;
 
-import runtime.ClassReferences;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 // Resolves the QR code view model for the given owner on first access
-public final class ViewModelInitializer extends LambdaBase implements Function0 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     /**
      * Qualifier and parameters are ignored; only the owner is kept for the lookup.
      */
-    public ViewModelInitializer(ViewModelStoreOwner owner, DependencyQualifier qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -28,6 +28,6 @@ public final class ViewModelInitializer extends LambdaBase implements Function0 
     @Override
     public Object invoke() {
         // Looked up for the stored owner, which QrCodeFragment passes as itself.
-        return ViewModelResolver.getViewModel(this.owner, null, ClassReferences.getKotlinClass(QrCodeViewModel.class), null);
+        return ViewModelResolver.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), null);
     }
 }

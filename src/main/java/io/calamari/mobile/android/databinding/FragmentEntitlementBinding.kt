@@ -1,0 +1,7 @@
+package io.calamari.mobile.android.databinding
+
+/**
+ * The entitlement screen's binding: fragment_entitlement (selected crew, tabs, pager), whose
+ * generated class is app.databinding2.SelectedCrewBinding (DataBinderMapperImpl).
+ */
+typealias FragmentEntitlementBinding = app.databinding2.SelectedCrewBinding
