@@ -9,4 +9,8 @@ class ByKeyFetcher(val gateway: TimesheetDataSource) : ScopedUseCase<UserIdParam
    * The lookup is delegated to the data source by user id.
    */
   suspend override fun execute(params: UserIdParameters, scope: CoroutineScope) = gateway.fetchMiriRen(params.userId)
+
+  /** execute under the JVM name its Java frame MiriRenContinuation resumes (a Result-returning name is mangled). */
+  @JvmName("fetchByKey")
+  suspend fun fetchByKey(params: UserIdParameters) = gateway.fetchMiriRen(params.userId)
 }
