@@ -16,7 +16,7 @@ class BluetoothStateSource(
     private val filter: IntentFilter,
 ) : ObservableOnSubscribe<Boolean> {
     override fun subscribe(emitter: ObservableEmitter<Boolean>) {
-        val receiver = BluetoothStateReceiver(emitter)
+        val receiver = BluetoothStateReceiver(emitter::onNext)
         context.registerReceiver(receiver, filter)
         emitter.setCancellable(BluetoothReceiverDisposable(context, receiver))
     }

@@ -4,18 +4,18 @@ import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import io.reactivex.rxjava3.core.ObservableEmitter
 
 /**
- * Emits true when the Bluetooth radio has turned on and false when it has turned off (the
- * in-between TURNING_* states are not emitted). Registered by bluetooth.BluetoothStateSource.
+ * Hands [onState] true when the Bluetooth radio has turned on and false when it has turned off (the
+ * in-between TURNING_* states are not handed on). Registered by bluetooth.BluetoothStateSource and,
+ * as app.bluetooth.StateReceiver, by the beacon screens' BluetoothStateCollector.
  */
-class BluetoothStateReceiver(private val emitter: ObservableEmitter<Boolean>) : BroadcastReceiver() {
+open class BluetoothStateReceiver(private val onState: (Boolean) -> Unit) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != BluetoothAdapter.ACTION_STATE_CHANGED) return
         when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
-            BluetoothAdapter.STATE_ON -> emitter.onNext(true)
-            BluetoothAdapter.STATE_OFF -> emitter.onNext(false)
+            BluetoothAdapter.STATE_ON -> onState(true)
+            BluetoothAdapter.STATE_OFF -> onState(false)
         }
     }
 }
