@@ -44,6 +44,23 @@ abstract class BindingFragment(@LayoutRes private val contentLayoutId: Int) : Ba
     /** Sets up the screen's views once they exist. */
     open fun onBindingCreated(binding: ViewDataBinding) {}
 
+    /**
+     * Back to the screen's content before a new load state is shown: the pull-to-refresh spinner
+     * stops and the empty view goes (the loading and error views are the caller's to set).
+     */
+    fun resetState() {
+        emptyBinding?.refreshLayout?.isRefreshing = false
+        emptyBinding?.emptyView?.visibility = View.GONE
+    }
+
+    /**
+     * Tells the user about an error while the screen keeps what it shows (the message that fits the
+     * error, as extensions.LifecycleExtensions.showError shows it).
+     */
+    fun showErrorMessage(error: Throwable?) {
+        extensions.LifecycleExtensions.showError(this, error)
+    }
+
     /** Loads the screen's data again. */
     open fun reload() {
         emptyBinding?.refreshLayout?.isRefreshing = false

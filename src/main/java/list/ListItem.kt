@@ -13,9 +13,9 @@ import location.popup.BackgroundLocationPopupChecker
  * the app creates; [owner] is that dialog). When the beacons also need background location and
  * its popup has not been shown yet, the background-location dialog opens (the beacon dialog closes
  * once it reports back under "background_gps_permission_dialog_fragment"); otherwise the beacon
- * dialog closes now.
+ * dialog closes now. The map's values carry no wildcard, so Java's registerForActivityResult takes it.
  */
-class ListItem(private val kind: Int, private val owner: Any) : ActivityResultCallback<Map<String, Boolean>> {
+class ListItem(private val kind: Int, private val owner: Any) : ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>> {
 
     override fun onActivityResult(result: Map<String, Boolean>) {
         check(kind == BEACON_PERMISSIONS) { "No permission answer of kind $kind" }

@@ -53,7 +53,8 @@ public abstract class AbsenceModuleRegistry {
     static {
         org.koin.core.module.Module[] koinModules = new org.koin.core.module.Module[] {
                 ClockInModule.module,
-                CalendarModule.module
+                CalendarModule.module,
+                clockin.ClockInWidgetViewsModule.module
         };
         // Only the second array element is null-checked before the list is built.
         ShiftUiKt.requireNotNullParameter(koinModules[1], "module");

@@ -4,11 +4,11 @@ import app.documents.ui.ShiftUiKt;
 
 import app.api.errors.RetrofitErrorParser;
 
-import flows.DashboardFlow;
+import io.reactivex.rxjava3.core.Single;
 
 import io.calamari.mobile.android.features.absence.data.remote.model.AbsenceTimesheetCommentRequestDTO;
 
-import operators.ResponseFlowOperator;
+
 
 import retrofit2.Response;
 
@@ -33,7 +33,7 @@ public final class AddTimesheetCommentUseCase extends SchedulingUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         TimesheetCommentInput input = (TimesheetCommentInput) obj;
         // The api field must be an AbsenceTimesheetDetailsSource, or this cast throws
         // ClassCastException.
@@ -44,9 +44,9 @@ public final class AddTimesheetCommentUseCase extends SchedulingUseCase {
         // comment is nullable in TimesheetCommentInput, so a missing comment is rejected here
         // before any request is built.
         ShiftUiKt.requireNotNullParameter(comment, "comment");
-        DashboardFlow<Response<String>> request = source.service().addComment(new AbsenceTimesheetCommentRequestDTO(id, comment));
-        RetrofitErrorParser errorParser = new RetrofitErrorParser(source.errorConverter);
-        ResponseFlowOperator responseFlowOperator = new ResponseFlowOperator(request, errorParser, 0);
-        return responseFlowOperator.ignoreResult();
+        Single<Response<String>> request = source.service().addTimesheetComment(new AbsenceTimesheetCommentRequestDTO(id, comment));
+        RetrofitErrorParser errorParser = new RetrofitErrorParser(source.remoteSource);
+        Single parsed = request.flatMap(errorParser);
+        return parsed.ignoreElement();
     }
 }

@@ -2,15 +2,15 @@ package timesheet3;
 
 import app.documents.ui.ShiftUiKt;
 
-import di.ResponseMapper;
+import io.reactivex.rxjava3.core.Single;
 
 import app.api.errors.RetrofitErrorParser;
 
-import flows.DashboardFlow;
+
 
 import io.calamari.mobile.android.features.absence.data.remote.model.AbsenceTimesheetDetailsResponseDTO;
 
-import operators.ResponseFlowOperator;
+
 
 import retrofit2.Response;
 
@@ -34,20 +34,20 @@ public final class GetTimesheetDetailsUseCase extends PreferenceUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         TimesheetDetailsRequest request = (TimesheetDetailsRequest) obj;
         // The api field must be an AbsenceTimesheetDetailsSource, or this cast throws
         // ClassCastException.
         AbsenceTimesheetDetailsSource source = (AbsenceTimesheetDetailsSource) this.api;
         String id = request.id;
         ShiftUiKt.requireNotNullParameter(id, "id");
-        DashboardFlow<Response<AbsenceTimesheetDetailsResponseDTO>> response = source.service().getTimesheetDetails(id);
-        RetrofitErrorParser errorParser = new RetrofitErrorParser(source.errorConverter);
+        Single<Response<AbsenceTimesheetDetailsResponseDTO>> response = source.service().getTimesheetEntryDetails(id);
+        RetrofitErrorParser errorParser = new RetrofitErrorParser(source.remoteSource);
         // The mapper stage wraps the error-parsing stage, so it receives the error-parsed stream
         // rather than the raw response.
-        ResponseFlowOperator responseFlowOperator = new ResponseFlowOperator(response, errorParser, 0);
-        ResponseMapper responseMapper = new ResponseMapper(5, source);
-        ResponseFlowOperator responseFlowOperator2 = new ResponseFlowOperator(responseFlowOperator, responseMapper, 1);
-        return responseFlowOperator2;
+        Single parsed = response.flatMap(errorParser);
+        // The details mapper of the source turns the response body into the domain details.
+        Single mapped = parsed.map(dto -> source.mapper.transform((AbsenceTimesheetDetailsResponseDTO) dto));
+        return mapped;
     }
 }

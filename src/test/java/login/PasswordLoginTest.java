@@ -55,6 +55,8 @@ public class PasswordLoginTest {
     @After
     public void tearDown() throws Exception {
         AppTestModule.stop(koin, server);
+        // WorkManager stays initialised in the process; the next test (or App) initialises it again.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @Test

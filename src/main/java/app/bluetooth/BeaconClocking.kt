@@ -57,3 +57,22 @@ fun startBeaconClocking(context: Context, from: String) {
         context.startService(intent)
     }
 }
+
+/**
+ * Stops beacon clocking: the beacon service gets BEACON_STOP_CLOCKING, drops its scan and stops
+ * itself. Sent the way [startBeaconClocking] starts it (the service enters the foreground to take
+ * it); without every beacon permission no service runs, and nothing is sent.
+ */
+fun stopBeaconClocking(context: Context) {
+    if (!areAllBeaconPermissionsGranted(context)) {
+        return
+    }
+    val intent = Intent()
+        .setComponent(ComponentName(context.packageName, BEACON_SERVICE))
+        .putExtra("BEACON_STOP_CLOCKING", true)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        context.startForegroundService(intent)
+    } else {
+        context.startService(intent)
+    }
+}

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.IntentFilter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Collects Bluetooth radio state changes and maps them to Flow events.
@@ -32,4 +34,7 @@ class BluetoothStateCollector(private val context: Context) {
             context.unregisterReceiver(receiver)
         }
     }
+
+    /** The radio's state (true on, false off) while collected: the current one, then each change. */
+    fun states(): Flow<Any> = callbackFlow { invoke(this) }
 }

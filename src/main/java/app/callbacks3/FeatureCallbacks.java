@@ -265,24 +265,8 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 10: {
-                LogOutActivity activity = (LogOutActivity) receiver;
-                LogOutViewState state = (LogOutViewState) obj;
-                switch (state.networkState) {
-                    // Idle and in-progress states do nothing.
-                    case NOTHING:
-                    case LOADING:
-                        break;
-                    case SUCCESS:
-                        activity.finishLogout();
-                        break;
-                    // A failed logout still finishes the logout, the same as success.
-                    case ERROR:
-                        activity.finishLogout();
-                        break;
-                    default:
-                        // Any status not listed here throws.
-                        throw new NoWhenBranchMatchedException();
-                }
+                // Once the log-out has run, failed or not, the activity ends the session (LogOutActivity.onLogOutState).
+                ((LogOutActivity) receiver).onLogOutState(obj);
                 return unit;
             }
             case 11: {

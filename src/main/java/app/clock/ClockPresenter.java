@@ -5,4 +5,7 @@ package app.clock;
  * tiles (ClockTimerItem) hold it; DashboardClockFragment is the one screen that implements it.
  */
 public interface ClockPresenter {
+
+    /** A timer tile was tapped: its clock type becomes the one the big clock shows. */
+    void onClockTypeClick(dashboard.clock.ClockItemType type);
 }

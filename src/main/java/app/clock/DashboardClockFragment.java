@@ -28,13 +28,13 @@ import app.dashboard.clock.DashboardEventHandler;
 import app.dashboard.clock.GpsResultConsumer;
 import app.databinding2.DashboardClockBaseBinding;
 import app.databinding2.EmptyErrorBaseBinding;
-import app.databinding.CallbackDispatcher;
+import dashboard.clock.ClockItemType;
 import app.databinding.DependencyLookup;
 import app.ui.common.DisplayFormatter;
 import extensions.LifecycleHelpers;
 import extensions.TextColorHelpers;
 import app.common.UiHelpersKt;
-import flows.DashboardFlow;
+import io.reactivex.rxjava3.core.Single;
 import app.common.CommonHelpers;
 import location.LocationPopupRequest;
 import observers.DashboardObserver;
@@ -245,11 +245,11 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
         ClockStateRenderer popupRenderer = this.getController();
         LocationPopupRequest request = new LocationPopupRequest();
         BreakViewModel popupModel = popupRenderer.viewModel;
-        DashboardFlow flow = (DashboardFlow)popupModel.userRepository.execute(request);
+        Single flow = (Single)popupModel.userRepository.execute(request);
         GpsResultConsumer resultConsumer = GpsResultConsumer.INSTANCE;
         ClockErrorConsumer errorConsumer = ClockErrorConsumer.INSTANCE;
         DashboardObserver observer = new DashboardObserver(resultConsumer, 0, errorConsumer);
-        flow.collect(observer);
+        flow.subscribe(observer);
         // The observer is kept in the view model's disposables rather than in the fragment.
         popupModel.disposables.add(observer);
         CommonHelpers.logScreenViewEvent((FirebaseAnalytics)this.analytics.getValue(), "dashboard_clock");
@@ -267,7 +267,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This key must match the one the GPS permission dialog handlers post under.
-        CommonHelpers.observeSavedStateResult(this, "GpsPermissionDialogFragmentResult", new CallbackDispatcher(17, this));
+        CommonHelpers.observeSavedStateResult(this, "GpsPermissionDialogFragmentResult", new GpsPermissionGrantObserver(this));
     }
 
     /**
@@ -443,5 +443,11 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
     public final void onCloseRequested() {
         this.emptyBinding.swipeRefreshLayout.setRefreshing(false);
         UiHelpersKt.hide(this.emptyBinding.errorView);
+    }
+
+    /** A timer tile was tapped: the big clock shows its clock type. */
+    @Override
+    public final void onClockTypeClick(ClockItemType type) {
+        getViewModel().selectMainClockPosition(type);
     }
 }

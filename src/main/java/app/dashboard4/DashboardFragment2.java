@@ -8,7 +8,7 @@ import app.documents.ui.ShiftUiKt;
 import app.ui.base.RecyclerFragment;
 import app.inject.ServiceProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import app.databinding.CallbackDispatcher;
+import app.dashboard4.ElraTiaStateObserver;
 import app.databinding2.ListScreenBaseBinding;
 import dashboard.loading.DashboardLoader;
 import dashboard.loading.DashboardView;
@@ -55,7 +55,7 @@ public final class DashboardFragment2 extends RecyclerFragment implements Dashbo
         ShiftUiKt.requireNotNullNamed(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is scoped to the view lifecycle owner and registered before the first load,
         // so the state that load produces reaches the callback.
-        LifecycleHelpers.observe(viewLifecycleOwner, loader.viewModel.state, new CallbackDispatcher(23, loader));
+        LifecycleHelpers.observe(viewLifecycleOwner, loader.viewModel.state, new ElraTiaStateObserver(loader));
         loader.load();
         ViewBinding binding = this.binding;
         ShiftUiKt.requireNotNull(binding);

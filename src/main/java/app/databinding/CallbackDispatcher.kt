@@ -115,6 +115,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.KoinApplication
 import kotlin.math.roundToInt
+import app.clock.GpsPermissionGrantObserver
+import app.dashboard4.ElraTiaStateObserver
+import app.dashboard4.openAbsenceDetails
+import app.di.AppKoinSetup
+import startup.StartupStateRenderer
+import io.calamari.mobile.android.features.beacon.configure.presentation.onAboutSelected
 
 // Single-argument callback whose behaviour is selected by caseIndex.
 class CallbackDispatcher(
@@ -130,32 +136,7 @@ class CallbackDispatcher(
     override fun invoke(value: Any?): Any {
         when (caseIndex) {
             0 -> {
-                val activity = captured as StartupActivity
-                val state = value as StartupViewState
-                // An ERROR state shows a dialog with a retry button and a logout button. States
-                // other than ERROR and SUCCESS are ignored.
-                when (state.networkState) {
-                    LoadState.ERROR -> {
-                        CommonHelpers.logUnexpectedError("startup activity, config ", state.error)
-                        val message = activity.getString(R.string.login_field_email)
-                        val retryAction = StartupActivityCallback(activity, 0)
-                        val logoutAction = StartupActivityCallback(activity, 1)
-                        val builder = AlertDialog.Builder(activity)
-                        builder.setMessage(message)
-                        builder.setPositiveButton(
-                            activity.resources.getText(R.string.retry),
-                            DialogClickListener(1, retryAction),
-                        )
-                        builder.setNegativeButton(
-                            activity.resources.getText(R.string.common_logout),
-                            DialogClickListener(2, logoutAction),
-                        )
-                        showDialog(builder.create())
-                    }
-                    LoadState.SUCCESS -> activity.openMain()
-                    else -> {
-                    }
-                }
+                StartupStateRenderer(captured as StartupActivity).invoke(value)
             }
             1 -> {
                 val launcher = captured as ActivityResultLauncher<IntentSenderRequest>
@@ -189,33 +170,7 @@ class CallbackDispatcher(
                 }
             }
             4 -> {
-                val app = captured as App
-                val koinApplication = value as KoinApplication
-                koinApplication.androidContext(app)
-                koinApplication.workManagerFactory()
-                // The fixed module list is concatenated with the module collections and loaded in
-                // a single modules call.
-                koinApplication.modules(
-                    listOf(
-                        mainActivityModule,
-                        dispatcherModule,
-                        themeModule,
-                        shapeModule,
-                        typographyModule,
-                        layoutModule,
-                        tlsClientModule,
-                        spacingModule,
-                        motionModule,
-                        paletteModule,
-                        primaryClientModule,
-                        secondaryClientModule,
-                        defaultOptionsModule,
-                        dashboardClockModule,
-                        mockAppModule,
-                        appModule,
-                    ) + defaultOptionsModules + loggerModules + clockInModules + timeOffModules +
-                        containerModules + extraContainerModules,
-                )
+                AppKoinSetup(captured as App).invoke(value as KoinApplication)
             }
             5 -> {
                 val viewModel = captured as AbsenceNavigationTarget
@@ -275,21 +230,7 @@ class CallbackDispatcher(
                 viewModel.entitlement.value = result.map { mapEntitlement(it) }.toViewState()
             }
             11 -> {
-                val fragment = captured as ConfigureBeaconFragment
-                val bundle = value as Bundle
-                // A missing key makes getSerializable return null, and the cast to a non-null type
-                // then throws. The selection lists people first, then teams.
-                val selected = bundle.getSerializable("PEOPLE_TEAMS_PICKER_RESULT") as SelectedTeamsEmployeesItem
-                val viewModel = fragment.viewModel
-                val selection = selected.selectedPeople + selected.selectedTeams
-                val formState = viewModel.accessScopeState as MutableStateFlow<Any?>
-                // The form is updated only while its scope is a selection of people. Otherwise an
-                // error is reported and the form is left unchanged.
-                if ((formState.value as AccessScope).scope is SelectedScope) {
-                    formState.value = AccessScope(SelectedScope(selection), false, (formState.value as AccessScope).error)
-                } else {
-                    ErrorReporter().report(Exception("Shouldn't be here"))
-                }
+                (captured as ConfigureBeaconFragment).viewModel.onAboutSelected(value as Bundle)
             }
             12 -> {
                 val viewModel = captured as BeaconViewModel
@@ -330,17 +271,7 @@ class CallbackDispatcher(
                 }
             }
             17 -> {
-                val fragment = captured as DashboardClockFragment
-                val granted = value as Boolean
-                // The pending action is cleared after it runs, so one grant triggers it at most
-                // once. If invoke throws, it stays set. A denial leaves it set too and only shows
-                // the GPS error.
-                if (granted) {
-                    fragment.pendingPermissionAction?.invoke()
-                    fragment.pendingPermissionAction = null
-                } else {
-                    fragment.getViewModel().showError(GpsPermissionException.instance.toErrorState(null))
-                }
+                GpsPermissionGrantObserver(captured as DashboardClockFragment).invoke(value as Boolean)
             }
             18 -> {
                 val fragment = captured as DashboardBottomMainClockListFragment
@@ -552,81 +483,10 @@ class CallbackDispatcher(
                 fragment.peopleNavigator.navigateToPersonDetails(fragment.findNavController(), route)
             }
             22 -> {
-                val fragment = captured as ElraTiaFragment
-                val absenceId = value as String
-                CommonHelpers.navigateWithDefaultOptions(
-                    fragment.findNavController(),
-                    NavigateToAbsenceDetails(absenceId),
-                )
+                openAbsenceDetails(captured as ElraTiaFragment, value as String)
             }
             23 -> {
-                val loader = captured as DashboardLoader
-                val state = value as ElraTiaViewState
-                val view = loader.parent
-                // Ordinals 0 and 1 share one handling. Ordinal 2 needs the loader's parent to be a
-                // ElraTiaFragment, not just a RecyclerFragment, or the cast throws.
-                when (state.networkState.ordinal) {
-                    0, 1 -> {
-                        val parent = view as RecyclerFragment
-                        parent.stopRefreshing()
-                        parent.hideEmptyView()
-                        (parent.binding!! as ListScreenBaseBinding).container.show()
-                    }
-                    2 -> {
-                        val parent = view as RecyclerFragment
-                        parent.stopRefreshing()
-                        parent.hideEmptyView()
-                        parent.hideErrorView()
-                        val fragment = view as ElraTiaFragment
-                        val adapter = fragment.adapter
-                        // The adapter is cleared before the null check, so a null elraTia
-                        // leaves an empty list.
-                        adapter.clear()
-                        val mine = state.elraTia
-                        if (mine != null) {
-                            // Index 22 navigates to absence details with the id the item passes
-                            // back.
-                            val callback = CallbackDispatcher(22, fragment)
-                            val approveAction = DashboardActions(fragment, 2)
-                            val absenceAction = DashboardActions(fragment, 3)
-                            val entitlementAction = DashboardActions(fragment, 4)
-                            val workingWeekAction = DashboardActions(fragment, 5)
-                            // The item order is fixed as next event, request to approve, working
-                            // week, entitlements. Each null part is skipped rather than shown
-                            // empty.
-                            val items = buildList {
-                                val nextEvent = mine.nextEvent
-                                if (nextEvent != null) {
-                                    add(NextEventItem(nextEvent, callback, approveAction))
-                                }
-                                val requestToApprove = mine.requestToApprove
-                                if (requestToApprove != null) {
-                                    add(ToApproveItem(requestToApprove, absenceAction))
-                                }
-                                val workingWeek = mine.workingWeek
-                                if (workingWeek != null) {
-                                    add(WorkingWeekItem(workingWeek, workingWeekAction))
-                                }
-                                val entitlements = mine.entitlements
-                                if (entitlements != null) {
-                                    add(MineEntitlementItem(entitlements, entitlementAction))
-                                }
-                            }
-                            adapter.submitItems(items)
-                        }
-                    }
-                    3 -> {
-                        val error = state.error
-                        CommonHelpers.logUnexpectedError("dashboard mine", error)
-                        val parent = view as RecyclerFragment
-                        parent.stopRefreshing()
-                        parent.hideEmptyView()
-                        parent.hideErrorView()
-                        (parent.binding!! as ListScreenBaseBinding).errorView.setError(error)
-                        (parent.binding!! as ListScreenBaseBinding).errorView.show()
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
+                ElraTiaStateObserver(captured as DashboardLoader).invoke(value as ElraTiaViewState)
             }
             24 -> {
                 val viewModel = captured as DocumentAddViewModel

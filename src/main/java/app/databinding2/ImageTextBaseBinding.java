@@ -12,6 +12,11 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final CustomTextView leadingText;
     public final ImageView trailingIcon;
     public final CustomTextView trailingText;
+    /** The same views under the layout's ids (avatar, event_type, event_type_icon) and the root, as the event rows read them. */
+    public final ImageView avatar;
+    public final CustomTextView eventType;
+    public final ImageView eventTypeIcon;
+    public final View root;
     /**
      * The order is leading icon, leading text, trailing icon, trailing text, then caption.
      */
@@ -22,5 +27,9 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         this.trailingIcon = paramImageView2;
         this.trailingText = paramCustomTextView2;
         this.captionText = paramCustomTextView3;
+        this.avatar = paramImageView1;
+        this.eventType = paramCustomTextView1;
+        this.eventTypeIcon = paramImageView2;
+        this.root = paramView;
     }
 }

@@ -17,6 +17,11 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
   public final CustomTextView title;
 
+  /** The icon under the layout's id (event_type_icon), and the root view, as the event rows read them. */
+  public final ImageView eventTypeIcon;
+
+  public final View root;
+
   public ListItemBaseBinding(final Object _bindingComponent, final View _root,
       final CustomTextView title, final RelativeTextBaseBinding itemBinding, final ImageView icon,
       final CustomTextView subtitle, final CustomTextView time) {
@@ -28,5 +33,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     this.icon = icon;
     this.subtitle = subtitle;
     this.time = time;
+    this.eventTypeIcon = icon;
+    this.root = _root;
   }
 }

@@ -14,6 +14,8 @@ public abstract class ListPanelBaseBinding extends ViewDataBinding {
 	public final RecyclerView list;
 	public final LinearLayout emptyContainer;
 	public final ImageView icon;
+	/** The header under the layout's id (empty_list_text): the text shown while the list is empty. */
+	public final CustomTextView emptyListText;
 
 	/**
 	 * Base for a panel with a header, a list, a container and an icon. All four are final and set
@@ -26,5 +28,6 @@ public abstract class ListPanelBaseBinding extends ViewDataBinding {
 		this.list = list;
 		this.emptyContainer = emptyContainer;
 		this.icon = icon;
+		this.emptyListText = header;
 	}
 }

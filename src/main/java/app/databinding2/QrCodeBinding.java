@@ -37,4 +37,10 @@ public abstract class QrCodeBinding
     this.qrCodeButton = qrCodeButton;
     this.qrCodeImage = qrCodeImage;
   }
+
+  /** The generated setter: hands the view model to the binding, which rebinds the button and image. */
+  public void setViewModel(QrCodeViewModel viewModel)
+  {
+    setVariable(com.chrobrus.calamari.mobile.employee.BR.viewModel, viewModel);
+  }
 }

@@ -11,6 +11,9 @@ public abstract class RelativeTextBaseBinding extends ViewDataBinding {
 
     public final CustomTextView messageText;
 
+    /** The message text under the name the date badge rows use (day and month). */
+    public final CustomTextView dayText;
+
     /**
      * Takes the container first and then the message text.
      */
@@ -18,5 +21,6 @@ public abstract class RelativeTextBaseBinding extends ViewDataBinding {
         super(paramObject, paramView, 0);
         this.contentContainer = paramRelativeLayout;
         this.messageText = paramCustomTextView;
+        this.dayText = paramCustomTextView;
     }
 }

@@ -23,7 +23,10 @@ import app.absence.domain.AbsenceFormStore
 import app.absence.form.AbsenceFormState
 import absence.domain.AbsenceRemoteApi
 import app.absence.create2.AbsenceRequestViewModel
+import app.beacon.BeaconRepository
 import app.clockin.beacon.ClockInBeaconFlowUseCase
+import app.clockin.configuration.ClockInRepository
+import app.configuration.ConfigurationDataSource
 import app.dashboard.clock.BreakViewModel
 import app.dashboard.viewmodel.DashboardViewModel
 import app.documents.viewmodel.LogOutViewModel
@@ -35,6 +38,7 @@ import empty.EmptyViewModel
 import feature.absence.SelectAbsenceTypeViewModel
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalLocalDataSource
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -52,6 +56,11 @@ val dashboardFeatures = module {
     viewModel { feature<LogOutViewModel>(3, it) }
     viewModel { feature<DashboardViewModel>(4, it) }
     factory { feature<ClockInBeaconFlowUseCase>(5, it) }
+    // The log-out use case's collaborators: the configuration from config/get, where it is stored,
+    // and the stop of beacon clock-in.
+    single { ClockInRepository(get()) }
+    single { ConfigurationDataSource(get()) }
+    single { BeaconRepository(androidContext()) }
     viewModel { feature<ProfilePhotoViewModel>(6, it) }
     viewModel { feature<EmptyViewModel>(7, it) }
 }

@@ -19,7 +19,12 @@ import app.documents.remove.RemoveDocumentViewModel
 import app.documents.repository.DocumentRepository
 import app.documents.repository.DocumentsStore
 import app.documents.state.DocumentListViewModel
+import app.documents.sync2.DeleteDirectoryHandler
 import app.documents.sync2.FetchDocumentHandler
+import app.documents.sync2.LocalDocumentHolder
+import documents.comments.SearchInteractor
+import app.navargs.PeopleNavigator
+import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
 import app.documents4.CommentRepository
 import app.documents4.DocumentRepository2
 import app.network.bridge.DependencyContainer
@@ -71,4 +76,13 @@ val documentsModule: Module = module {
     factory { FetchDocumentHandler(get()) }
     single<LocalStorage> { DocumentRepository2(get()) }
     viewModel { (documentId: String) -> DocumentAccessViewModel(documentId, get()) }
+    // 19: who can access a document (the access screen; its list comes with the navigation
+    // arguments), the documents screens' analytics, and the profile an employee's name opens.
+    factory { DeleteDirectoryHandler(get()) }
+    viewModel { app.ui.flow.DocumentsViewModel(get()) }
+    single { DocumentsAnalyticsHelper(get()) }
+    single { PeopleNavigator(get()) }
+    // 11: a document's comments, page by page, and the comment poster (9).
+    factory { LocalDocumentHolder(get()) }
+    viewModel { SearchInteractor(get(), get()) }
 }

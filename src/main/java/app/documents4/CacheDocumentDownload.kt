@@ -31,7 +31,7 @@ class CacheDocumentDownload : suspend (ProducerScope<Pair<String?, File>>) -> Un
     constructor(
         captured: CalamariDocumentFile,
         builderConsumer: DocumentRepository,
-        id: String,
+        id: String?,
         widgetId: String
     ) {
         this.captured = captured
@@ -42,6 +42,6 @@ class CacheDocumentDownload : suspend (ProducerScope<Pair<String?, File>>) -> Un
 
     val captured: CalamariDocumentFile
     val builderConsumer: DocumentRepository
-    val id: String
+    val id: String?
     val widgetId: String
 }

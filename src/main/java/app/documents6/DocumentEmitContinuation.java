@@ -2,19 +2,19 @@ package app.documents6;
 
 import app.flow.mapping.CaseMappingCollector;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CaseMappingCollector.emit. It holds the resumed result and the state label.
  */
-public final class DocumentEmitContinuation extends ContinuationFrame {
+public final class DocumentEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseMappingCollector flow;
 
-    public DocumentEmitContinuation(CaseMappingCollector caseMappingCollector, SuspendContinuation continuation) {
+    public DocumentEmitContinuation(CaseMappingCollector caseMappingCollector, Continuation continuation) {
         super(continuation);
         this.flow = caseMappingCollector;
     }

@@ -1,9 +1,9 @@
 package app.documents7;
 
-import app.coroutines.ContinuationDispatcher;
+
 import app.documents.ui.ShiftUiKt;
-import app.flow.FlowStepLambda;
-import app.ui.common.FlowUtilsKt;
+
+
 
 import directory.search.DirectoryDataPair;
 
@@ -34,14 +34,14 @@ public final class AssignableEmployeeDataSource extends EmployeeDataSource {
         MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.directoryIdState = mutableStateFlowMutableStateFlow;
         // Only the read-only view is combined into the list; writes go through directoryIdState.
-        this.directoryIdFlow = new StateFlow(mutableStateFlowMutableStateFlow);
+        this.directoryIdFlow = FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
     }
 
     @Override
     public Flow loadEmployees(StateFlow readOnlyStateFlow) {
         // Every change of either the query or the directory id yields a new combined value for the
         // producer.
-        return FlowUtilsKt.produceIn(FlowKt.combine(readOnlyStateFlow, this.directoryIdFlow, new FlowStepLambda(8, null)), new ContinuationDispatcher(14, this, null));
+        return AssignableEmployeeQueries.assignableEmployeesForQuery(readOnlyStateFlow, this.directoryIdFlow, this.assignableEmployeesUseCase);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.documents7
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 /** Pairs the search query with every employee id emitted by the state. */
 suspend fun SubstituteEmployeeDataSource.runEmployeeIdQuery(
@@ -26,3 +29,17 @@ suspend fun SubstituteEmployeeDataSource.runSubstituteQuery(
             absenceRepository.substitutesFor(query = searchQuery, shiftId = substituteEmployeeId)
     }.let { substitutes -> block.emitAll(substitutes) }
 }
+
+/**
+ * The substitutes for the latest search text: each query is paired with the employee id held in
+ * [SubstituteEmployeeDataSource.employeeIdState] (runEmployeeIdQuery), and each pair gives the
+ * substitutes stream (runSubstituteQuery). A newer query or id replaces the stream before it.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun SubstituteEmployeeDataSource.substitutesForQuery(queries: Flow<*>): Flow<Any?> =
+    queries
+        .transformLatest<Any?, Any?> { query -> runEmployeeIdQuery(this, query as String) }
+        .transformLatest<Any?, Any?> { pair ->
+            @Suppress("UNCHECKED_CAST")
+            runSubstituteQuery(this, pair as Pair<String, String>)
+        }

@@ -2,10 +2,10 @@ package app.documents7;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.jvm.functions.Function0;
 
-import f30.ExpandCallback;
-import f30.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import s20.Unit;
+import kotlin.Unit;
 
-import t20.CollectionsKtMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import t30.MutableStateFlow;
+
 
 /**
  * Row click handler. isSelected is the state at composition time, and it decides whether this
  * click adds or removes.
  */
-public final class SelectEmployeeToggleAction implements ExpandCallback {
+public final class SelectEmployeeToggleAction implements Function0 {
     public final boolean isSelected;
     public final boolean isSinglePick;
     public final Function1 onEmployeeSelected;
@@ -46,7 +46,7 @@ public final class SelectEmployeeToggleAction implements ExpandCallback {
         // Single pick bypasses the view model selection and reports just this employee, whatever
         // isSelected says.
         if (isSinglePick) {
-            this.onEmployeeSelected.invoke(UiHelpersKt2.singletonListOf(employee));
+            this.onEmployeeSelected.invoke(CollectionsKt.listOf(employee));
         } else {
             SelectEmployeeViewModel selectEmployeeViewModel = this.selectEmployeeViewModel;
             if (shouldSelect) {
@@ -55,7 +55,7 @@ public final class SelectEmployeeToggleAction implements ExpandCallback {
                 MutableStateFlow mutableStateFlow = selectEmployeeViewModel.state;
                 // Appends the employee at the end. The list is replaced, not mutated, so observers
                 // receive a new value.
-                mutableStateFlow.setValue(CollectionsKtMutable.toList(CollectionsKtMutable.plus((Collection) mutableStateFlow.getValue(), employee)));
+                mutableStateFlow.setValue(CollectionsKt.toList(CollectionsKt.plus((Collection) mutableStateFlow.getValue(), employee)));
             } else {
                 selectEmployeeViewModel.getClass();
                 ShiftUiKt.requireNotNullParameter(employee, "employee");

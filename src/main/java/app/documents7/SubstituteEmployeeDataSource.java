@@ -33,7 +33,7 @@ public final class SubstituteEmployeeDataSource extends EmployeeDataSource {
     @Override
     public Flow loadEmployees(StateFlow readOnlyStateFlow) {
         // Two stages run in order: the query feeds stage 0, and stage 0's output feeds stage 1.
-        return FlowUtilsKt.produceIn(FlowUtilsKt.produceIn(readOnlyStateFlow, new QueryFlowCollector(null, this, 0)), new QueryFlowCollector(null, this, 1));
+        return QueryFlowCollectorKt.substitutesForQuery(this, readOnlyStateFlow);
     }
 
     @Override

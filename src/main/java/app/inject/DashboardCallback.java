@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.absence.category.CategoryPresentation;
+import absences.UpcomingAbsenceCategoryInfo;
 
 import app.absence.ui4.UpcomingAbsencesFragmentArgs;
 
@@ -39,7 +39,7 @@ import ki.CalendarInfoAdapter;
 import kotlin.NoWhenBranchMatchedException;
 
 
-import z5.v_2;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -142,13 +142,13 @@ public final class DashboardCallback implements Function1 {
             }
             case 1: {
                 UpcomingAbsencesFragmentArgs args = (UpcomingAbsencesFragmentArgs) p0;
-                v_2 navController = FragmentExtensions.requireHostActivity(owner);
+                NavController navController = FragmentExtensions.requireHostActivity(owner);
                 UpcomingAbsencePeriod period = args.getPeriod();
                 UpcomingAbsenceCategory category = args.getCategory();
                 UpcomingAbsenceCategory titleCategory = args.getCategory();
 
                 // The fragment must be attached, since getString throws otherwise.
-                String title = owner.getString(CategoryPresentation.of(titleCategory).getTitle());
+                String title = owner.getString(UpcomingAbsenceCategoryInfo.forCategory(titleCategory).getTitle());
 
                 CommonHelpers.navigateWithDefaultOptions(navController, new NavigateToUpcomingAbsencesAction(period, category, title));
                 result = Unit.INSTANCE;
@@ -156,12 +156,12 @@ public final class DashboardCallback implements Function1 {
             }
             case 2: {
                 UpcomingAbsencesFragmentArgs args = (UpcomingAbsencesFragmentArgs) p0;
-                v_2 navController = FragmentExtensions.requireHostActivity(owner);
+                NavController navController = FragmentExtensions.requireHostActivity(owner);
                 UpcomingAbsencePeriod period = args.getPeriod();
                 UpcomingAbsenceCategory category = args.getCategory();
                 UpcomingAbsenceCategory titleCategory = args.getCategory();
 
-                String title = owner.getString(CategoryPresentation.of(titleCategory).getTitle());
+                String title = owner.getString(UpcomingAbsenceCategoryInfo.forCategory(titleCategory).getTitle());
 
                 CommonHelpers.navigateWithDefaultOptions(navController, new NavigateToUpcomingAbsencesAction(period, category, title));
                 result = Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class DashboardCallback implements Function1 {
             default: {
                 CalamariUser.Employee employee = (CalamariUser.Employee) p0;
                 PeopleNavigator navigator = (PeopleNavigator) owner.employeeViewModel.getValue();
-                v_2 host = FragmentExtensions.requireHostActivity(owner);
+                NavController host = FragmentExtensions.requireHostActivity(owner);
                 String personId = employee.getId();
 
                 // The person id is taken from the employee itself and passed alongside it.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.datepicker.m_2;
+import kotlin.Unit;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.absence.ui4.FragmentArgumentsProvider;
@@ -20,15 +20,15 @@ import app.databinding.DependencyLookup;
 
 import app.databinding2.ListScreenBaseBinding;
 
-import app.callbacks.LambdaDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.base.RecyclerFragment;
 
 import app.ui.common.DisplayFormatter;
 import app.common.UiHelpersKt;
-import app.ui.common.UiHelpersKt2;
+import util.FragmentViewHelpersKt;
 
-import absence.approval.flow2.ViewModelLoader;
+import viewmodels.ViewModelLazyInitializer;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,7 +57,7 @@ public final class DashboardCompanyFragment extends RecyclerFragment {
         analytics = LazyKt.lazy(mode, new DependencyLookup(this, 29));
 
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(this, 2);
-        companyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, fragmentArgumentsProvider, null, 20));
+        companyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, fragmentArgumentsProvider, null, 20));
         employeeViewModel = LazyKt.lazy(mode, new ServiceProvider(this, 0));
     }
 
@@ -67,13 +67,13 @@ public final class DashboardCompanyFragment extends RecyclerFragment {
         RecyclerView recyclerView = ((ListScreenBaseBinding) binding).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(disposables);
-        SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBaseBinding) binding).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBaseBinding) binding).swipeRefresh;
 
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(24, this);
+        Function0 lambdaDispatcher = () -> { ((DashboardViewModel) companyViewModel.getValue()).loadDashboard(); ((ListScreenBaseBinding) binding).swipeRefresh.setRefreshing(false); return Unit.INSTANCE; };
 
         DisplayFormatter.setupSwipeRefresh(recyclerView, swipeRefreshLayout, lambdaDispatcher);
 
-        ((ListScreenBaseBinding) binding).errorView.getRefreshButton().setOnClickListener(new m_2(11, this));
+        ((ListScreenBaseBinding) binding).errorView.getRefreshButton().setOnClickListener(view -> ((DashboardViewModel) companyViewModel.getValue()).loadDashboard());
 
         DashboardViewModel viewModel = (DashboardViewModel) companyViewModel.getValue();
         // Uses the whole display's width, not this window's, so split-screen does not change the
@@ -91,7 +91,7 @@ public final class DashboardCompanyFragment extends RecyclerFragment {
         state.setValue(DashboardCompanyViewState.copy$default(viewModel.currentState(), null, null, null, null, null, null, null, false, visibleItems, visibleItems + 1, false, false, 26623));
         viewModel.loadDashboard();
         // Registered on every view creation, after the load has been started.
-        UiHelpersKt2.observeInViewLifecycle(this, ((DashboardViewModel) companyViewModel.getValue()).state, new DashboardCallback(this, 0));
+        FragmentViewHelpersKt.observeInViewLifecycle(this, ((DashboardViewModel) companyViewModel.getValue()).state, new DashboardCallback(this, 0));
     }
 
     @Override

@@ -6,13 +6,13 @@ import app.login3.DomainSearchViewModel
 import app.network3.DashboardService
 import app.network3.PushService
 import app.network3.RetrofitProvider
-import clockin.widget.ClockInButtonController
+import renderers.ClockInWidgetMainViewRenderer as ClockInButtonController
 import clockin.widget.ClockInWidgetConstants
 import clockin.widget.ClockInWidgetTimerScheduler
 import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakListFactoryParams
 import legacy.LegacyClockInRepository
 import koin.KoinComponent
-import repository.ClockInWidgetRepository
+import app.clockin.widget.data.ClockInWidgetRepository
 import kk.ApiErrorMapper
 
 /*

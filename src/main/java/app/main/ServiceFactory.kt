@@ -3,7 +3,7 @@ package app.main
 import android.content.ComponentCallbacks
 import app.analytics2.AnalyticsTracker
 import kk.ApiErrorMapper
-import app.clockin.ClockInRepository
+import app.clockin.configuration.ClockInRepository
 import app.di6.ServiceContract
 import app.documents.ui.getKoinInstance
 import app.navargs.PeopleNavigator

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.documents.ui.ShiftUiKt;
 import kotlin.ResultKt;
 import app.status.AppStatusProvider;
-import app.dashboard7.DurationUnit;
+import datetime.DisplayFormat;
 import app.session2.Session;
 import app.timesheet.day2.AllDaySummary;
 import app.timesheet.day2.BalanceSummary;
@@ -31,7 +31,7 @@ import app.timesheet.day2.DayViewState;
 import app.timesheet.day2.DetailedDayBaseData;
 import app.timesheet.day2.DetailedDayView;
 import app.timesheet.day2.EmployeeDayBaseData;
-import app.timesheet.day2.EmployeeSummaryViewModel;
+import app.timesheet.day2.ShiftWorkedTime;
 import app.timesheet.day2.ProjectSummaryItem;
 import app.timesheet.day2.ProjectTimeSummary;
 import app.timesheet.day2.ShiftEntryDetails;
@@ -43,14 +43,14 @@ import app.timesheet.day2.WorkedProjectsSummary;
 import app.timesheet.model.TimesheetBreakItem;
 import app.timesheet.model.TimesheetNoteItem;
 import app.ui.common.DisplayFormatter;
-import yb.UiHelpersKt;
-import app.ui.common.UiHelpersKt2;
+
+
 import data.session.SessionStorage;
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
 import text.StringUtils;
 import timesheet.mapping.DayEntryMapper;
-import timesheet.mapping.TimesheetSummaryMapper;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -117,9 +117,9 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
             // Ordinal 0 builds a worked-versus-planned header, and each day of a multi-day entry
             // also gets shift details.
             case 0: {
-                final TimeComparatorViewItem workedAndPlannedTime = TimesheetSummaryMapper.toWorkedAndPlannedTime(timesheetEntry);
-                final EmployeeDayBaseData timesheetSummary = TimesheetSummaryMapper.toTimesheetSummary(timesheetEntry);
-                final EmployeeSummaryViewModel employeeSummaryViewModel = new EmployeeSummaryViewModel(workedAndPlannedTime, timesheetSummary);
+                final TimeComparatorViewItem workedAndPlannedTime = timesheet.mapping.TimesheetEntryMapper.toWorkedAndPlannedTime(timesheetEntry);
+                final EmployeeDayBaseData timesheetSummary = timesheet.mapping.TimesheetEntryMapper.toTimesheetSummary(timesheetEntry);
+                final ShiftWorkedTime employeeSummaryViewModel = new ShiftWorkedTime(workedAndPlannedTime, timesheetSummary);
                 final List<DayEntry> days = timesheetEntry.getDays();
                 final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (final DayEntry dayEntry : days) {
@@ -143,11 +143,11 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
             // Ordinal 1 is the project breakdown. The comparator is rebuilt from its items alone,
             // with the second field set to null.
             case 1: {
-                final EmployeeDayBaseData timesheetSummary = TimesheetSummaryMapper.toTimesheetSummary(timesheetEntry);
-                final List times = TimesheetSummaryMapper.toWorkedAndPlannedTime(timesheetEntry).items;
+                final EmployeeDayBaseData timesheetSummary = timesheet.mapping.TimesheetEntryMapper.toTimesheetSummary(timesheetEntry);
+                final List times = timesheet.mapping.TimesheetEntryMapper.toWorkedAndPlannedTime(timesheetEntry).actualWithUnits;
                 final TimeComparatorViewItem timeComparatorViewItem = new TimeComparatorViewItem(times, null);
-                final String unassignedWorkedTime = UiHelpersKt2.findUnassignedWorkedTime(timesheetEntry.getSummary().getProjectsSummary());
-                final ArrayList projects = UiHelpersKt2.projectRowsWithId(timesheetEntry.getSummary().getProjectsSummary());
+                final String unassignedWorkedTime = TimesheetRows.findUnassignedWorkedTime(timesheetEntry.getSummary().getProjectsSummary());
+                final ArrayList projects = TimesheetRows.projectRowsWithId(timesheetEntry.getSummary().getProjectsSummary());
                 final ProjectSummaryItem projectSummaryItem = new ProjectSummaryItem(timesheetSummary, timeComparatorViewItem, unassignedWorkedTime, projects);
                 final List<DayEntry> days = timesheetEntry.getDays();
                 final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -184,7 +184,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                         }
                         final ArrayList projectRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(assignedProjects, 10));
                         for (final ProjectSummary projectSummary : assignedProjects) {
-                            projectRows.add(UiHelpersKt2.toProjectRow(projectSummary));
+                            projectRows.add(TimesheetRows.toProjectRow(projectSummary));
                         }
                         dayViewState = new ProjectTimeSummary(dayListItem, unassignedTime, projectRows);
                     }
@@ -192,8 +192,8 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                         final DetailedDayBaseData dayViewModel = DayEntryMapper.toDayViewModel(dayEntry, is24HourFormat, url);
                         // The single-day view gets project rows and unassigned time from the
                         // helper functions instead of the inline split above.
-                        final ArrayList projectRowsWithId = UiHelpersKt2.projectRowsWithId(dayEntry.getProjectsSummary());
-                        final String findUnassignedWorkedTime = UiHelpersKt2.findUnassignedWorkedTime(dayEntry.getProjectsSummary());
+                        final ArrayList projectRowsWithId = TimesheetRows.projectRowsWithId(dayEntry.getProjectsSummary());
+                        final String findUnassignedWorkedTime = TimesheetRows.findUnassignedWorkedTime(dayEntry.getProjectsSummary());
                         dayViewState = new DetailedDayView(dayViewModel, projectRowsWithId, findUnassignedWorkedTime, null, null);
                     }
                     list.add(dayViewState);
@@ -204,11 +204,11 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
             // Ordinal 2 is the balance view. The header and each multi-day row carry an indicator
             // computed from worked versus planned time.
             case 2: {
-                final EmployeeDayBaseData timesheetSummary = TimesheetSummaryMapper.toTimesheetSummary(timesheetEntry);
-                final TimeComparatorViewItem workedAndPlannedTime = TimesheetSummaryMapper.toWorkedAndPlannedTime(timesheetEntry);
+                final EmployeeDayBaseData timesheetSummary = timesheet.mapping.TimesheetEntryMapper.toTimesheetSummary(timesheetEntry);
+                final TimeComparatorViewItem workedAndPlannedTime = timesheet.mapping.TimesheetEntryMapper.toWorkedAndPlannedTime(timesheetEntry);
                 final Summary summary = timesheetEntry.getSummary();
                 ShiftUiKt.requireNotNullParameter(summary, "<this>");
-                final TimeSource balanceIndicator = UiHelpersKt.balanceIndicator(summary.getWorkedTime(), summary.getPlannedTime());
+                final TimeSource balanceIndicator = TimesheetRows.balanceIndicator(summary.getWorkedTime(), summary.getPlannedTime());
                 final WorkedBalanceSummary workedBalanceSummary = new WorkedBalanceSummary(timesheetSummary, workedAndPlannedTime, balanceIndicator);
                 final List<DayEntry> days = timesheetEntry.getDays();
                 final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -216,7 +216,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                     DayViewState dayViewState;
                     if (timesheetEntry.getDays().size() > 1) {
                         final DayBaseData dayListItem = DayEntryMapper.toDayListItem(dayEntry);
-                        final TimeSource dayBalance = UiHelpersKt.balanceIndicator(dayEntry.getWorkedTime(), dayEntry.getPlannedTime());
+                        final TimeSource dayBalance = TimesheetRows.balanceIndicator(dayEntry.getWorkedTime(), dayEntry.getPlannedTime());
                         dayViewState = new BalanceSummary(dayListItem, dayBalance);
                     }
                     else {
@@ -231,13 +231,13 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
             // Ordinal 3 combines project rows, shift details and balance, and its single-day view
             // also lists breaks and notes.
             case 3: {
-                final EmployeeDayBaseData timesheetSummary = TimesheetSummaryMapper.toTimesheetSummary(timesheetEntry);
-                final List times = TimesheetSummaryMapper.toWorkedAndPlannedTime(timesheetEntry).items;
+                final EmployeeDayBaseData timesheetSummary = timesheet.mapping.TimesheetEntryMapper.toTimesheetSummary(timesheetEntry);
+                final List times = timesheet.mapping.TimesheetEntryMapper.toWorkedAndPlannedTime(timesheetEntry).actualWithUnits;
                 final TimeComparatorViewItem timeComparatorViewItem = new TimeComparatorViewItem(times, null);
-                final ArrayList projects = UiHelpersKt2.projectRowsWithId(timesheetEntry.getSummary().getProjectsSummary());
+                final ArrayList projects = TimesheetRows.projectRowsWithId(timesheetEntry.getSummary().getProjectsSummary());
                 final Summary summary = timesheetEntry.getSummary();
                 ShiftUiKt.requireNotNullParameter(summary, "<this>");
-                final TimeSource balanceIndicator = UiHelpersKt.balanceIndicator(summary.getWorkedTime(), summary.getPlannedTime());
+                final TimeSource balanceIndicator = TimesheetRows.balanceIndicator(summary.getWorkedTime(), summary.getPlannedTime());
                 final WorkedProjectsSummary workedProjectsSummary = new WorkedProjectsSummary(timesheetSummary, timeComparatorViewItem, projects, balanceIndicator);
                 final List<DayEntry> days = timesheetEntry.getDays();
                 final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -269,16 +269,16 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                         }
                         final ArrayList projectRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(assignedProjects, 10));
                         for (final ProjectSummary projectSummary : assignedProjects) {
-                            projectRows.add(UiHelpersKt2.toProjectRow(projectSummary));
+                            projectRows.add(TimesheetRows.toProjectRow(projectSummary));
                         }
                         final ShiftEntryDetails dayDetails = DayEntryMapper.toDayDetails(dayEntry, is24HourFormat);
-                        final TimeSource dayBalance = UiHelpersKt.balanceIndicator(dayEntry.getWorkedTime(), dayEntry.getPlannedTime());
+                        final TimeSource dayBalance = TimesheetRows.balanceIndicator(dayEntry.getWorkedTime(), dayEntry.getPlannedTime());
                         dayViewState = new AllDaySummary(dayListItem, dayDetails, unassignedTime, projectRows, dayBalance);
                     }
                     else {
                         final DetailedDayBaseData dayViewModel = DayEntryMapper.toDayViewModel(dayEntry, is24HourFormat, url);
-                        final ArrayList projectRowsWithId = UiHelpersKt2.projectRowsWithId(dayEntry.getProjectsSummary());
-                        final String findUnassignedWorkedTime = UiHelpersKt2.findUnassignedWorkedTime(dayEntry.getProjectsSummary());
+                        final ArrayList projectRowsWithId = TimesheetRows.projectRowsWithId(dayEntry.getProjectsSummary());
+                        final String findUnassignedWorkedTime = TimesheetRows.findUnassignedWorkedTime(dayEntry.getProjectsSummary());
                         final List<Break> breaks = dayEntry.getBreaks();
                         ArrayList breakItems;
                         // A null break list stays null in the view and is not turned into an empty
@@ -309,7 +309,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                                 // n goes negative only after wrapping past Integer.MAX_VALUE,
                                 // which ends the mapping.
                                 if (n < 0) {
-                                    UiHelpersKt2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String note = shiftNote.getNote();
@@ -324,7 +324,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                                 String timeRange = "";
                                 final LocalDateTime started = shiftNote.getStarted();
                                 if (started != null) {
-                                    final String formatRange = DisplayFormatter.formatRange(started, shiftNote.getFinished(), DurationUnit.HOUR, null);
+                                    final String formatRange = DisplayFormatter.formatRange(started, shiftNote.getFinished(), DisplayFormat.HOUR, null);
                                     if (formatRange != null) {
                                         timeRange = formatRange;
                                     }

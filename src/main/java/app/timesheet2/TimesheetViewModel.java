@@ -3,7 +3,7 @@ package app.timesheet2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import api.NoParams;
+import app.viewmodel2.NoParams;
 
 import calendar.WeekRangeProvider;
 
@@ -16,7 +16,7 @@ import app.feedback3.DocumentListFlows;
 
 import app.domain.PayloadFetcher;
 
-import flows.CombinedFlow;
+import app.flow.CombineFlow;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod;
 
@@ -26,7 +26,7 @@ import app.timesheet6.IsCompanyUsingProjectsUseCase;
 import app.timesheet6.RepositoryHolder;
 
 import settings.SettingsFlow;
-import settings.SettingsStorage;
+import timesheet.data.TimesheetRepository;
 import timesheet.data.TimesheetSettings;
 
 import app.ui.common.CoroutineLauncher;
@@ -116,16 +116,16 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		this.periodFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		this.teamFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		this.employeeFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-		final SettingsStorage storage = (SettingsStorage) storageHolder.storage;
+		final TimesheetRepository storage = (TimesheetRepository) storageHolder.storage;
 		this.filterFlow = new SettingsFlow(
-				TimesheetSettings.getDataStore(storage.context).b(),
+				TimesheetSettings.getDataStore(storage.getContext()).getData(),
 				storage,
 				0
 		);
 		this.isLoadingFlow = StateFlowKt.MutableStateFlow(false);
 		// Starts as null, and the variant 0 filter bar draws nothing until a value arrives.
 		this.isRefreshingFlow = StateFlowKt.MutableStateFlow(null);
-		this.errorFlow = StateFlowKt.MutableStateFlow(new k1.t_2());
+		this.errorFlow = StateFlowKt.MutableStateFlow(new androidx.compose.runtime.snapshots.SnapshotStateList());
 		// Seeded with the construction time. It is one of the four inputs of the combined flow
 		// below.
 		this.lastUpdatedFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
@@ -139,13 +139,13 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		// so its sharing is tied to the view model's scope.
 		this.uiState = CoroutineLauncher.shareIn(
 				FlowUtilsKt.produceIn(
-						FlowKt.distinctUntilChanged(new CombinedFlow(flows, 11, builder)),
+						FlowKt.distinctUntilChanged(new CombineFlow(flows, 11, builder)),
 						new ContinuationDispatcher(11, this, null)
 				),
 				ViewModelKt.getViewModelScope(this)
 		);
 
-		this.eventsFlow = t30.r1_2.b(0, 0, null, 7);
+		this.eventsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
 		// Runs IsCompanyUsingProjectsUseCase once at construction, and its result goes to
 		// TimesheetViewModelObserver.

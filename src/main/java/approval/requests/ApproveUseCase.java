@@ -10,11 +10,11 @@ import app.domain.Dispatcher;
 import app.domain.SchedulingUseCase;
 import app.domain.UseCaseSchedulers;
 
-import calls.ApiCall;
 
-import datasource.DataSource;
 
-import flows.DashboardFlow;
+import app.absence.data.AbsenceTimesheetDetailsDataSource;
+
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 
@@ -22,15 +22,15 @@ import retrofit2.Response;
  * Approves one request, by id, through the API of the details source.
  */
 public final class ApproveUseCase extends SchedulingUseCase {
-    public final DataSource source;
+    public final AbsenceTimesheetDetailsDataSource source;
 
-    public ApproveUseCase(DataSource dataSource, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
+    public ApproveUseCase(AbsenceTimesheetDetailsDataSource dataSource, UseCaseSchedulers useCaseSchedulers, Dispatcher dispatcher) {
         super(useCaseSchedulers, dispatcher);
         this.source = dataSource;
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object buildUseCase(Object obj) {
         ApproveParams params = (ApproveParams) obj;
         // The source must be an AbsenceTimesheetDetailsSource. Any other DataSource fails here
         // with ClassCastException.
@@ -38,11 +38,11 @@ public final class ApproveUseCase extends SchedulingUseCase {
 
         String requestId = params.requestId;
         ShiftUiKt.requireNotNullParameter(requestId, "id");
-        DashboardFlow<Response<String>> request = detailsSource.getApi().approve(requestId);
+        Single<Response<String>> request = detailsSource.getApi().approveTimesheet(requestId);
         // Errors are parsed against the same remote source the request used.
         RetrofitErrorParser parser = new RetrofitErrorParser(detailsSource.remoteSource);
-        ApiCall call = new ApiCall(request, parser, 0);
-        return call.execute();
+        Single parsed = request.flatMap(parser);
+        return parsed.ignoreElement();
     }
 
 }

@@ -46,6 +46,10 @@ class CalendarEventRepository(
         response.employees.map { employeeActivity -> mapper.map(query, employeeActivity) }.run { CalendarListModel(size >= query.limit, this) }
     }
 
+    /** fetchCalendars under the plain JVM name its Java frame SuspendContinuation resumes (a Result-returning name is mangled). */
+    @JvmName("fetchCalendars")
+    suspend fun fetchCalendarsResult(query: SearchQuery) = fetchCalendars(query)
+
     /** One page of calendar/groups (teams and groups) for the search text, as the server answers it. */
     suspend fun fetchTeamGroups(request: PageRequest, query: String): Response<TeamsGroupsResponseDto> =
         api.getTeamGroups(request.limit, request.page, query)

@@ -10,9 +10,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.dashboard2.BreakType;
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.TimesheetUi;
-import repository.ClockInWidgetRepository;
-import usecase.GetClockInWidgetStateUseCase;
+import kotlinx.coroutines.CoroutineScopeKt;
+import legacy.LegacyClockInRepository;
+import app.clockin.widget.data.ClockInWidgetRepository;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
@@ -23,8 +23,8 @@ import kotlinx.coroutines.Job;
  * whole, never changed in place.
  */
 public final class BreaksRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
-    public final GetClockInWidgetStateUseCase getClockInWidgetStateUseCase;
-    public final ClockInWidgetRepository clockInWidgetRepository;
+    public final ClockInWidgetRepository getClockInWidgetStateUseCase;
+    public final LegacyClockInRepository clockInWidgetRepository;
     public final Context context;
     /**
      * Starts as the constructor list and is swapped by onDataSetChanged; getCount and getViewAt
@@ -33,7 +33,7 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
     public List breaks;
     public kotlinx.coroutines.Job job;
 
-    public BreaksRemoteViewsFactory(Context context, List list, GetClockInWidgetStateUseCase getClockInWidgetStateUseCase, ClockInWidgetRepository clockInWidgetRepository) {
+    public BreaksRemoteViewsFactory(Context context, List list, ClockInWidgetRepository getClockInWidgetStateUseCase, LegacyClockInRepository clockInWidgetRepository) {
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(list, "breaksList");
         ShiftUiKt.requireNotNullParameter(getClockInWidgetStateUseCase, "getClockInWidgetStateUseCase");
@@ -89,7 +89,7 @@ public final class BreaksRemoteViewsFactory implements RemoteViewsService.Remote
     @Override
     public final void onCreate() {
         // Loading runs on the io dispatcher; the handle is kept so onDestroy can cancel it.
-        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(Dispatchers.getIO()), null, null, new BreaksLoader(this, null), 3);
+        this.job = ShiftUiKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BreaksLoader(this, null), 3);
     }
 
     @Override

@@ -2,19 +2,19 @@ package clockin.widget;
 
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
-import functions.CalendarSuspendFunction;
+import kotlin.jvm.functions.Function2;
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState;
 
-import core.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs for each widget state and reloads the factory's break list only when the available breaks
  * differ from the ones it currently holds.
  */
-public final class BreaksStateCollector extends SuspendLambda implements CalendarSuspendFunction {
+public final class BreaksStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BreaksRemoteViewsFactory factory;
 

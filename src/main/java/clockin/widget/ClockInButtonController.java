@@ -11,8 +11,8 @@ import app.gps.PopupPreferenceStore;
 import app.status.AppStatusProvider;
 import app.status.ConfigurationManager;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt2;
-import preferences.PreferenceStoreBase;
+import kotlin.collections.CollectionsKt;
+import gpsprefs.PopupPreferences;
 
 import io.calamari.mobile.android.features.dashboard.DashboardFragment;
 import io.calamari.mobile.android.features.dashboard.DashboardDeepLinkIntents;
@@ -27,14 +27,14 @@ import java.util.List;
 public final class ClockInButtonController {
     public final List buttonIds;
     public final ConfigurationManager navigationDeepLinkProvider;
-    public final PreferenceStoreBase preferences;
+    public final PopupPreferences preferences;
 
-    public ClockInButtonController(ConfigurationManager configurationManager, PreferenceStoreBase preferenceStoreBase) {
+    public ClockInButtonController(ConfigurationManager configurationManager, PopupPreferences preferenceStoreBase) {
         this.navigationDeepLinkProvider = configurationManager;
         this.preferences = preferenceStoreBase;
         // The five buttons this controller manages; updateButtonVisibility never touches any other
         // view id.
-        this.buttonIds = UiHelpersKt2.listOfElements(Integer.valueOf(R.id.startBreakButton), Integer.valueOf(R.id.startWorkButton), Integer.valueOf(R.id.stopWorkButton), Integer.valueOf(R.id.stopBreakButton), Integer.valueOf(R.id.switchProjectButton));
+        this.buttonIds = CollectionsKt.listOf(Integer.valueOf(R.id.startBreakButton), Integer.valueOf(R.id.startWorkButton), Integer.valueOf(R.id.stopWorkButton), Integer.valueOf(R.id.stopBreakButton), Integer.valueOf(R.id.switchProjectButton));
     }
 
     public final PendingIntent createPendingIntent(Context context, DashboardFragment.DashboardNavigationDeepLink dashboardNavigationDeepLink, ClockInWidget.ClockInWidgetAction clockInWidgetAction) {
@@ -43,7 +43,7 @@ public final class ClockInButtonController {
         PopupPreferenceStore preferenceStore = (PopupPreferenceStore) this.preferences;
         PendingIntent pendingIntent;
         // Without the needed location permission, the tap opens the dashboard instead of running the action
-        if (((ConfigRepository) ((AppStatusProvider) preferenceStore.statusProvider).configRepository).getConfig().locationTrackingEnabled
+        if (((ConfigRepository) ((AppStatusProvider) preferenceStore.store).configRepository).getConfig().isMobileTerminalCollectGps
                 && !DisplayFormatter.hasLocationPermission(preferenceStore.context)) {
             pendingIntent = DashboardDeepLinkIntents.createPendingIntent(dashboardNavigationDeepLink, context);
         } else {

@@ -10,10 +10,10 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.dashboard2.Project2;
 import app.documents.ui.ShiftUiKt;
-import app.ui.common.TimesheetUi;
-import app.ui.common.UiHelpersKt2;
-import repository.ClockInWidgetRepository;
-import usecase.GetClockInWidgetStateUseCase;
+import kotlinx.coroutines.CoroutineScopeKt;
+import io.calamari.mobile.android.features.widgets.clockin.presentation.ClockInWidgetHelper;
+import legacy.LegacyClockInRepository;
+import app.clockin.widget.data.ClockInWidgetRepository;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
@@ -23,8 +23,8 @@ import kotlinx.coroutines.Job;
  * Supplies one row per project the user can switch to and marks the current project.
  */
 public final class ProjectsRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
-    public final GetClockInWidgetStateUseCase getClockInWidgetStateUseCase;
-    public final ClockInWidgetRepository clockInWidgetRepository;
+    public final ClockInWidgetRepository getClockInWidgetStateUseCase;
+    public final LegacyClockInRepository clockInWidgetRepository;
     public final Context context;
     public kotlinx.coroutines.Job job;
     /**
@@ -33,7 +33,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
      */
     public List projects;
 
-    public ProjectsRemoteViewsFactory(Context context, List list, GetClockInWidgetStateUseCase getClockInWidgetStateUseCase, ClockInWidgetRepository clockInWidgetRepository) {
+    public ProjectsRemoteViewsFactory(Context context, List list, ClockInWidgetRepository getClockInWidgetStateUseCase, LegacyClockInRepository clockInWidgetRepository) {
         ShiftUiKt.requireNotNullParameter(context, "context");
         ShiftUiKt.requireNotNullParameter(list, "projectsList");
         ShiftUiKt.requireNotNullParameter(getClockInWidgetStateUseCase, "getClockInWidgetStateUseCase");
@@ -84,7 +84,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
         Bundle bundle = new Bundle(0);
         // String.valueOf turns a null id into the text "null" rather than omitting the extra.
         bundle.putString("ProjectId", String.valueOf(str3));
-        UiHelpersKt2.updateProjectWidgetIcon(project2, remoteViews, R.id.projectIndicator, this.context);
+        ClockInWidgetHelper.updateProjectWidgetIcon(project2, remoteViews, R.id.projectIndicator, this.context);
         Intent intent = new Intent();
         intent.putExtra("ProjectId", String.valueOf(str3));
         intent.putExtras(bundle);
@@ -106,7 +106,7 @@ public final class ProjectsRemoteViewsFactory implements RemoteViewsService.Remo
     @Override
     public final void onCreate() {
         // Loading runs on the io dispatcher; the handle is kept so onDestroy can cancel it.
-        this.job = ShiftUiKt.launch$default(TimesheetUi.newDispatcherScope(Dispatchers.getIO()), null, null, new ProjectsLoader(this, null), 3);
+        this.job = ShiftUiKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ProjectsLoader(this, null), 3);
     }
 
     @Override

@@ -11,10 +11,10 @@ import app.documents.ui.ShiftUiKt;
 import app.ui.common.DisplayFormatter;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 
-import imaging.ComparisonUtils;
+import k7.ComparisonUtils;
 
 import items.BindableItem;
 
@@ -57,7 +57,7 @@ public final class BirthdayEventItem extends BindableItem {
     public final void bind(ViewBinding viewBinding) {
         ImageTextBaseBinding binding = (ImageTextBaseBinding) viewBinding;
         ShiftUiKt.requireNotNullParameter(binding, "viewBinding");
-        m_2 clickListener = new m_2(13, this);
+        View.OnClickListener clickListener = view -> this.navigateToPeople.invoke(new CalamariUser.Employee(this.birthday.userId, this.birthday.avatar, null, this.birthday.firstName + " " + this.birthday.lastName));
         View rootView = binding.root;
         rootView.setOnClickListener(clickListener);
         ImageView eventTypeIcon = binding.eventTypeIcon;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dashboard2.CompanyHoliday;
-import app.databinding2.DateBadgeBinding;
+import app.databinding2.RelativeTextBaseBinding;
 import app.databinding2.ListItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.DisplayFormatter;
@@ -58,7 +58,7 @@ public final class HolidayEventItem extends BindableItem {
         LocalDate date = holiday.date;
         String label = DisplayFormatter.getRelativeDayLabel(context, date, today);
         binding.time.setText(label);
-        DateBadgeBinding dateBadge = binding.itemBinding;
+        RelativeTextBaseBinding dateBadge = binding.itemBinding;
         TextView dayText = dateBadge.dayText;
         int day = date.getDayOfMonth();
         Context context2 = root.getContext();

@@ -17,12 +17,12 @@ import app.dashboard.viewmodel.DashboardViewModel;
 import app.dashboard2.Absence;
 import app.databinding2.ListPanelBaseBinding;
 import app.documents.ui.ShiftUiKt;
-import app.inject.DashboardCallback;
-import app.ui.common.UiHelpersKt;
-import app.ui.common.ValidationUtils;
-import collections.CollectionsKt;
-import events.UpcomingAbsencesEvent;
-import functions.Function1;
+
+import app.common.UiHelpersKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
 import items.BindableItem;
 import upcoming.UpcomingAbsencesArgsBuilder;
 
@@ -49,7 +49,7 @@ public final class DashboardVacationItem extends BindableItem {
      * type and vacations must be non-null; onAction and dashboardViewModel are not checked. One
      * adapter is created per item and reused by every bind.
      */
-    public DashboardVacationItem(DashboardCompanyType type, List<? extends Absence> vacations, DashboardCallback onAction,
+    public DashboardVacationItem(DashboardCompanyType type, List<? extends Absence> vacations, Function1 onAction,
             DashboardViewModel dashboardViewModel) {
         ShiftUiKt.requireNotNullParameter(type, "type");
         ShiftUiKt.requireNotNullParameter(vacations, "vacations");
@@ -137,9 +137,9 @@ public final class DashboardVacationItem extends BindableItem {
      */
     public final void openTimeOffRequest(Context context) {
         UpcomingAbsencesArgsBuilder it = new UpcomingAbsencesArgsBuilder(
-                ValidationUtils.toAbsencePeriod(this.store.currentState().currentType), UpcomingAbsenceCategory.TIMEOFF,
+                this.store.currentState().currentType.toAbsencePeriod(), UpcomingAbsenceCategory.TIMEOFF,
                 context.getString(UpcomingAbsenceCategoryInfo.forCategory(UpcomingAbsenceCategory.TIMEOFF).getTitle()));
-        this.onAction.invoke(new UpcomingAbsencesEvent(it.args));
+        this.onAction.invoke(it.args);
     }
 
 }

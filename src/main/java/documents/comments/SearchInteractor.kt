@@ -4,7 +4,8 @@ import app.comments.CommentsViewModel
 import app.documents.sync2.CommentParameters
 import app.documents.sync2.FetchDocumentHandler
 import app.documents.sync2.LocalDocumentHolder
-import app.flow.mapping.UploadEvent
+import app.documents.sync2.search
+import app.flow.mapping.MappedFlow
 import app.ui.common.produceIn
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,7 +21,7 @@ class SearchInteractor(
     val queryFlow = MutableStateFlow("")
 
     // Re-runs the lookup for every new query value.
-    val resultsFlow = UploadEvent(
+    val resultsFlow = MappedFlow(
         queryFlow.produceIn { query -> repository.search(query) },
         20
     )
@@ -28,4 +29,11 @@ class SearchInteractor(
     override fun commandFlow() = resultsFlow
 
     override suspend fun postComment(comment: String) = searchUseCase.fetchDocument(CommentParameters(queryFlow.value, comment))
+
+    /**
+     * The same post under the JVM name that its Java resumption frame (SuspendCallContinuation)
+     * calls: a function returning Result gets a mangled name, and the override cannot carry @JvmName.
+     */
+    @JvmName("search")
+    suspend fun postCommentCall(comment: String): Result<Any> = searchUseCase.fetchDocument(CommentParameters(queryFlow.value, comment))
 }

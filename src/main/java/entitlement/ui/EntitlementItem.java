@@ -1,9 +1,9 @@
 package entitlement.ui;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
+import com.xwray.groupie.ExpandableItem;
 
-import adapter.ExpandableState;
+import com.xwray.groupie.ExpandableGroup;
 import app.databinding2.EntitlementCountBaseBinding;
 import app.databinding2.EntitlementCountBinding;
 import app.documents.ui.ShiftUiKt;
@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Entitlement row whose data-binding model is rebuilt from the entitlement on every bind.
  */
-public final class EntitlementItem extends BindableItem {
+public final class EntitlementItem extends BindableItem implements ExpandableItem {
     public static final int $stable = 0;
     public final Entitlement entitlement;
-    public ExpandableState expandState;
+    public ExpandableGroup expandState;
 
     public EntitlementItem(Entitlement entitlement) {
         ShiftUiKt.requireNotNullParameter(entitlement, "entitlement");
@@ -37,11 +37,11 @@ public final class EntitlementItem extends BindableItem {
         // The dirty bit is set under the binding's lock so the rebind requested below picks up the
         // new model.
         synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 1L;
+            dataBinding.mDirtyFlags |= 1L;
         }
         dataBinding.notifyPropertyChanged(2);
         // Must come after the model and dirty flag are set.
-        dataBinding.requestRebind();
+        dataBinding.invalidateAll();
         viewBinding.countText.setText(this.entitlement.entitlementName);
         String it = this.entitlement.referenceAbsenceName;
         // The label is visible only when a reference absence name exists.
@@ -53,7 +53,13 @@ public final class EntitlementItem extends BindableItem {
             viewBinding.labelText.setVisibility(8);
             viewBinding.labelText.setText(null);
         }
-        viewBinding.container.setOnClickListener(new m_2(18, this));
+        viewBinding.container.setOnClickListener(view -> this.expandState.onToggleExpanded());
+    }
+
+    /** The group this row heads (ExpandableGroup hands itself over): a tap on the row shows or hides its details. */
+    @Override
+    public final void setExpandableGroup(ExpandableGroup group) {
+        this.expandState = group;
     }
 
     @Override

@@ -7,7 +7,8 @@ import com.chrobrus.calamari.mobile.employee.R
 import items.BindableItem
 import io.calamari.mobile.android.databinding.ItemEntitlementExpandableDetailsBinding
 import leave.balance.Entitlement
-import leave.balance.LeaveReason
+import leave.balance.BalanceReason as LeaveReason
+import leave.balance.BalanceSummary
 
 /**
  * One row per Entitlement, showing each balance summary line and their combined sum.
@@ -39,11 +40,11 @@ class ExpandableDetailsItem(val group: Entitlement) : BindableItem<ItemEntitleme
             // ACCRUAL 20, INITIAL 5, TOIL 3 gives total 28, with the second and seventh containers
             // shown and the rest hidden. If a category repeats, the later entry overwrites the row
             // text, but both amounts are counted. An empty summary leaves the total at 0.
-            group.balanceSummary.forEach { summary ->
+            (group.balanceSummary as List<BalanceSummary>).forEach { summary ->
 
-                val category = summary.category
+                val category = summary.reason
                 val summaryAmount = summary.amount
-                val isUnlimited = summary.isUnlimited
+                val isUnlimited = summary.unlimited
 
                 when (category) {
                     LeaveReason.ACCRUAL -> {
@@ -53,28 +54,28 @@ class ExpandableDetailsItem(val group: Entitlement) : BindableItem<ItemEntitleme
                             anyUnlimited = true
                         }
                     }
-                    LeaveReason.TRANSFERRED_FROM_LAST_YEAR -> {
+                    LeaveReason.TRANSFER_FROM_PREVIOUS_YEAR -> {
                         total += summaryAmount
                         AppUtils.setDurationText(isUnlimited, transferredFromLastYear, group, summaryAmount)
                         if (isUnlimited) {
                             anyUnlimited = true
                         }
                     }
-                    LeaveReason.MANUALLY_EDITED -> {
+                    LeaveReason.MANUAL_EDIT -> {
                         total += summaryAmount
                         AppUtils.setDurationText(isUnlimited, manuallyEdited, group, summaryAmount)
                         if (isUnlimited) {
                             anyUnlimited = true
                         }
                     }
-                    LeaveReason.REQUESTED -> {
+                    LeaveReason.LEAVE_REQUEST -> {
                         total += summaryAmount
                         AppUtils.setDurationText(isUnlimited, requested, group, summaryAmount)
                         if (isUnlimited) {
                             anyUnlimited = true
                         }
                     }
-                    LeaveReason.TRANSFERRED_TO_THE_FOLLOWING_YEAR -> {
+                    LeaveReason.TRANSFER_TO_NEXT_YEAR -> {
                         total += summaryAmount
                         AppUtils.setDurationText(isUnlimited, transferredToTheFollowingYear, group, summaryAmount)
                         if (isUnlimited) {

@@ -15,17 +15,17 @@ class MiriRenProgressCallback(
     override fun invoke(result: Any?) {
         val outcome = result as Result<*>
         if (outcome.isFailure) return
-        val progress = (outcome.getOrNull() as MiriRenViewState?)?.let { answeredShare(it) } ?: 0f
+        val progress = (outcome.getOrNull() as MiriRenViewState?)?.let { percentReceived(it) } ?: 0f
         viewModel.loadingState.value = progress > 0.01f
     }
+}
 
-    /** The share (0 to 1) of the free-text questions that have a non-blank answer. */
-    private fun answeredShare(state: MiriRenViewState): Float {
-        val questions = MiriRenQuestions.sections.filterKeys { it is MiriRenStandardQuestionType }.values
-        if (questions.isEmpty()) return 0f
-        val answered = questions.count { accessor ->
-            (accessor.getter.invoke(state.baseMiriRen) as String?).isNullOrBlank().not()
-        }
-        return answered.toFloat() / questions.size
+/** The share (0 to 1) of the free-text questions that have a non-blank answer. */
+fun percentReceived(state: MiriRenViewState): Float {
+    val questions = MiriRenQuestions.sections.filterKeys { it is MiriRenStandardQuestionType }.values
+    if (questions.isEmpty()) return 0f
+    val answered = questions.count { accessor ->
+        (accessor.getter.invoke(state.baseMiriRen) as String?).isNullOrBlank().not()
     }
+    return answered.toFloat() / questions.size
 }

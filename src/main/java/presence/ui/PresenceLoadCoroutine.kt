@@ -1,12 +1,15 @@
 package presence.ui
 
-class PresenceLoadCoroutine(private val repository: SearchViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class PresenceLoadCoroutine(private val repository: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     // Restores the stored employee and team selection into the view model state.
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.run {
             // If loadEmployees throws, teams are not loaded or assigned.
-            queryState.value = remoteSource.dataSource.loadEmployees()
-            resultState.value = cache.dataSource.loadTeams()
+            queryState.value = localSource.loadEmployees()
+            resultState.value = localSource.loadTeams()
         }
     }
 }

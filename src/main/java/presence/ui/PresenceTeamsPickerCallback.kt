@@ -28,8 +28,8 @@ class PresenceTeamsPickerCallback(val fragment: PresenceFragment, val kind: Int)
                     queryState.value = employees
                     // Persists the new selection in the background.
                     viewModelScope.launch {
-                        teamsSaver.dataSource.saveTeams(teams)
-                        employeesSaver.dataSource.saveEmployees(employees)
+                        localSource.saveTeams(teams)
+                        localSource.saveEmployees(employees)
                     }
                 }
             }

@@ -3,18 +3,10 @@ package presence.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.documents.ui.ShiftUiKt;
-import app.flow.CombinedFlow;
-import app.timesheet2.TimesheetViewTypeFlow;
 import app.ui.common.AppUtils;
 import app.ui.common.FlowUtilsKt;
-import flow.StartPolicies;
-import flowimpl.ChannelBackedFlow;
-import lambdas.IndexedSuspendLambda;
-import sync.execution.LocalSource;
-import sync.execution.RemoteSource;
-import sync.execution.SessionProvider;
-import sync.execution.SettingsProvider;
-import sync.execution.SourceRepository;
+import app.ui.common.FlowProduceKt;
+import presence2.PresenceRepositoryImpl;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
@@ -26,32 +18,29 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel extends ViewModel implements SearchContract {
-    public final LocalSource localSource;
-    public final RemoteSource remoteSource;
-    public final SourceRepository source;
-    public final SettingsProvider settings;
-    public final SessionProvider session;
+    public final PresenceSelectionStore localSource;
+    public final PresenceRepositoryImpl remoteSource;
     public final Channel events;
     public final MutableStateFlow queryState;
     public final MutableStateFlow resultState;
     public final StateFlow pagingFlow;
-    public final ChannelBackedFlow uiState;
+    public final Flow uiState;
+    /** The search text typed in the toolbar (PresenceFragment.onSearchTextChanged). */
+    public final SearchQueries searchQueries;
 
-    public SearchViewModel(LocalSource localSource, RemoteSource remoteSource, SourceRepository source, SettingsProvider settings, SessionProvider session) {
+    public SearchViewModel(PresenceSelectionStore localSource, PresenceRepositoryImpl remoteSource) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
-        this.source = source;
-        this.settings = settings;
-        this.session = session;
         this.events = AppUtils.createChannel(-2, null, 6);
+        this.searchQueries = new SearchQueries(this.events);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.queryState = StateFlowKt.MutableStateFlow(emptyList);
         this.resultState = StateFlowKt.MutableStateFlow(emptyList);
         // Both states start as the same empty list, so pagingFlow's first combined value matches
         // its empty initial value.
-        TimesheetViewTypeFlow flow1 = FlowKt.combine(this.queryState, this.resultState, new CombineListsLambda(3, null));
+        Flow flow1 = FlowKt.combine(this.queryState, this.resultState, new CombineListsLambda(3, null));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted started = StartPolicies.DEFAULT;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // The empty list is the value readers see before the combined flow emits.
         this.pagingFlow = FlowKt.stateIn(flow1, scope, started, emptyList);
         // Events are debounced by 500 ms before being held as state.
@@ -61,7 +50,7 @@ public final class SearchViewModel extends ViewModel implements SearchContract {
         // results.
         Flow[] flow2Arr = {flow2, this.queryState, this.resultState};
         // Any change in the three sources produces a new UI state through the channel-backed flow.
-        this.uiState = FlowUtilsKt.produceIn(new CombinedFlow(flow2Arr, 10, continuation), new IndexedSuspendLambda(16, this, null));
+        this.uiState = FlowProduceKt.produceIn(FlowKt.combine(flow2Arr[0], flow2Arr[1], flow2Arr[2], continuation), new PresenceSearch(this));
         // Launched last so the coroutine, which receives this view model, runs only after every
         // field above is assigned.
         ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PresenceLoadCoroutine(this, null), 3);

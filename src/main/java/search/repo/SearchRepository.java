@@ -1,19 +1,19 @@
 package search.repo;
 
 import app.documents.ui.ShiftUiKt;
-import app.flow.PageConfig;
+import androidx.paging.PagingConfig;
 import app.people.teams.TeamsFetcher;
 import app.requests.ui.MappingFlow;
 import app.teams.remote.TeamRepository;
-import paging.PageLoader;
+import androidx.paging.Pager;
 import presence.ui.SearchSourceFactory;
 import app.teams.remote.TeamsApi;
 import kotlinx.coroutines.flow.Flow;
 
 public final class SearchRepository implements TeamsFetcher {
-    public final TeamsApi source;
+    public final TeamRepository source;
 
-    public SearchRepository(TeamsApi source) {
+    public SearchRepository(TeamRepository source) {
         this.source = source;
     }
 
@@ -24,7 +24,7 @@ public final class SearchRepository implements TeamsFetcher {
         TeamRepository remoteSource = (TeamRepository) this.source;
         // Each call builds its own loader, so every returned flow pages from the start for its
         // query.
-        Flow flow = (Flow) new PageLoader(new PageConfig(20, 62), new SearchSourceFactory(remoteSource, 15, query)).flow;
+        Flow flow = (Flow) new Pager(new PagingConfig(20), new SearchSourceFactory(remoteSource, 15, query)).getFlow();
         return new MappingFlow(flow, 1);
     }
 }

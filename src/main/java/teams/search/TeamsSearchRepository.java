@@ -8,10 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import presence.ui.PresenceActionsLambda;
+import absence2.DeleteAbsenceCoroutine;
+import app.absence.paging.RemotePagingSource;
 
 import absence2.HrRepository;
 import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import app.flow.mapping.MappedFlow;
 
 /**
  * Supplies a Flow of employee state for a query. query must be non-null.
@@ -29,9 +32,9 @@ public final class TeamsSearchRepository implements EmployeeStateProvider
         Intrinsics.checkNotNullParameter(query, "query");
         // Any HrDataSource that is not an HrRepository fails here with ClassCastException.
         HrRepository hrRepository = (HrRepository)this.repository;
-        // The query reaches the repository only through PresenceActionsLambda. The flow is wrapped
-        // once more before it is returned.
-        Flow flow = (Flow)new Pager(new e6.x2_2(20, 62), new PresenceActionsLambda(hrRepository, 2, query)).getFlow();
-        return new b5.b0_2(flow, 29);
+        // Pages of 20 from requests/employees for the query; each page's items are mapped to users
+        // before the flow is returned.
+        Flow flow = (Flow)new Pager(new PagingConfig(20), () -> new RemotePagingSource(new DeleteAbsenceCoroutine(hrRepository, query, null), hrRepository.getAppState(), 20, null)).getFlow();
+        return new MappedFlow(flow, 29);
     }
 }

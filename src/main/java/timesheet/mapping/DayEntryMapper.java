@@ -6,12 +6,12 @@ import feature.timebalance.ui.TimeWithUnit;
 
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.model.ClockDirection;
-import clockpunch.ClockShiftPunchViewModel;
-import clockpunch.TerminalTypeModel;
+import app.timesheet.model.ShiftClockActionDetails;
+import app.timesheet.model.TerminalTypeItem;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt2;
-import app.di2.FactoryHelpers;
-import dateformat.DisplayDateStyle;
+import kotlin.collections.CollectionsKt;
+
+import datetime.DisplayFormat;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.Abnormality;
 import io.calamari.mobile.android.features.newtimesheet.domain.model.DayEntry;
@@ -36,12 +36,12 @@ import app.timesheet.day2.DayType;
 import app.timesheet.day2.DetailedDayBaseData;
 import app.timesheet.day2.ShiftEntryDetails;
 
-import sorting.ComparatorFactory;
+import kotlin.comparisons.ComparisonsKt;
 
-import s20.z_2;
+import kotlin.Unit;
 
-import t20.q_2;
-import t20.t_2;
+
+
 
 public abstract class DayEntryMapper {
     /**
@@ -55,7 +55,7 @@ public abstract class DayEntryMapper {
         planned = (to != null) ? TimeItemsKt.joinWithSpaces(DisplayFormatter.formatTimeParts(to, isDetailedFormat)) : null;
         TimeComparatorViewItem range = actualWithUnits != null || planned != null ? new TimeComparatorViewItem(actualWithUnits, planned) : null;
         // Missing parts are shown as an empty time placeholder
-        return range != null ? new TimeComparatorViewItem(range.actualWithUnits != null ? range.actualWithUnits : UiHelpersKt2.singletonListOf(new TimeWithUnit("\u2014:\u2014", "")),
+        return range != null ? new TimeComparatorViewItem(range.actualWithUnits != null ? range.actualWithUnits : CollectionsKt.listOf(new TimeWithUnit("\u2014:\u2014", "")),
                 range.planned != null ? range.planned : "\u2014:\u2014") : null;
     }
 
@@ -69,23 +69,23 @@ public abstract class DayEntryMapper {
         DayType dayType = getDayType(entry);
         ShiftSummary dailyShiftsSummary = entry.getDailyShiftsSummary();
         ShiftSummary.Details start;
-        ClockShiftPunchViewModel startPunch2 = null;
+        ShiftClockActionDetails startPunch2 = null;
         if (dailyShiftsSummary != null && (start = dailyShiftsSummary.getStart()) != null) {
             startPunch2 = toPunchModel(start, ClockDirection.CLOCK_IN, baseUrl);
         }
         ShiftSummary dailyShiftsSummary2 = entry.getDailyShiftsSummary();
         ShiftSummary.Details end;
-        ClockShiftPunchViewModel endPunch = null;
+        ShiftClockActionDetails endPunch = null;
         if (dailyShiftsSummary2 != null && (end = dailyShiftsSummary2.getEnd()) != null) {
             endPunch = toPunchModel(end, ClockDirection.CLOCK_OUT, baseUrl);
         }
         Iterable<Abnormality> abnormalityList = entry.getAbnormalities();
-        List abnormalities = new ArrayList<>(q_2.N(abnormalityList, 10));
+        ArrayList abnormalities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abnormalityList, 10));
         for (Abnormality abnormality : abnormalityList) {
-            abnormalities.add(ShiftUiKt.toAbnormalityUi(abnormality));
+            abnormalities.add(timesheet.view.DisplayFormatter.toAbnormalityItem(abnormality));
         }
         Iterable<TimeOfAbsenceOut> absences = entry.getAbsences();
-        List details2 = new ArrayList<>(q_2.N(absences, 10));
+        ArrayList details2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(absences, 10));
         for (TimeOfAbsenceOut it : absences) {
             // Full-day absences show only dates; partial ones show date and hour.
             boolean fullDay = it.getFullDay();
@@ -94,7 +94,7 @@ public abstract class DayEntryMapper {
             // An absence without a start gets no range, so its item is just the type name.
             if (absenceStart != null) {
                 LocalDateTime absenceEnd = it.getAbsenceEnd();
-                range = DisplayFormatter.formatRange(absenceStart, absenceEnd, fullDay ? DisplayDateStyle.DATE : DisplayDateStyle.DATE_AND_HOUR, null);
+                range = DisplayFormatter.formatRange(absenceStart, absenceEnd, fullDay ? DisplayFormat.DATE : DisplayFormat.DATE_AND_HOUR, null);
             }
             String typeName = it.getTypeName();
             String str = "";
@@ -102,18 +102,18 @@ public abstract class DayEntryMapper {
                 // The separator is added only with a range, so no trailing ": " is left.
                 str = ": ".concat(range);
             }
-            details2.add(new DayEventItem(FactoryHelpers.concatStrings(typeName, str)));
+            details2.add(new DayEventItem(typeName + str));
         }
         return new DetailedDayBaseData(date, dayType, dayDetails, startPunch2, endPunch, abnormalities, details2);
     }
 
     public static final DayBaseData toDayListItem(DayEntry entry) {
         Iterable<Abnormality> abnormalities = entry.getAbnormalities();
-        List markAbnormalities = new ArrayList<>(q_2.N(abnormalities, 10));
+        ArrayList markAbnormalities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abnormalities, 10));
         for (Abnormality abnormality : abnormalities) {
             // One marker is added per abnormality, whatever its mark, so the list size equals the
             // abnormality count.
-            markAbnormalities.add(z_2.a);
+            markAbnormalities.add(Unit.INSTANCE);
         }
         List dayEventTypeList = new ArrayList<>();
         for (DayEvent dayEvent : entry.getDayEvents()) {
@@ -139,7 +139,7 @@ public abstract class DayEntryMapper {
             if (eventType != null)
                 dayEventTypeList.add(eventType);
         }
-        List tmpDayEventTypes = t_2.r0(t_2.a0(t_2.n0(dayEventTypeList, entry.getApprovedShiftRequestsCount() > 0L ? DayEventType.PENDING : null)), new ComparatorFactory(20));
+        List tmpDayEventTypes = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(CollectionsKt.plus(dayEventTypeList, entry.getApprovedShiftRequestsCount() > 0L ? DayEventType.PENDING : null)), ComparisonsKt.naturalOrder());
         LocalDate date = entry.getDate();
         DayType dayType = getDayType(entry);
         // Long counts are narrowed with an int cast, so values above Integer.MAX_VALUE wrap.
@@ -190,17 +190,17 @@ public abstract class DayEntryMapper {
      * Returns null without a terminal type, even if a photo exists. Both URLs are built from the
      * shift id but kept only when hasPhoto is true.
      */
-    public static final ClockShiftPunchViewModel toPunchModel(ShiftSummary.Details punch, ClockDirection clockDirection, String baseUrl) {
+    public static final ShiftClockActionDetails toPunchModel(ShiftSummary.Details punch, ClockDirection clockDirection, String baseUrl) {
         TerminalType terminalType = punch.getTerminalType();
-        ClockShiftPunchViewModel tmpViewModel = null;
+        ShiftClockActionDetails tmpViewModel = null;
         if (terminalType != null) {
-            TerminalTypeModel tmpTerminalType = DisplayFormatter.mapTerminalType(terminalType);
+            TerminalTypeItem tmpTerminalType = timesheet.view.DisplayFormatter.mapTerminalType(terminalType);
             String miniPhotoUrl = DisplayFormatter.buildPhotoMiniUrl(clockDirection, String.valueOf(punch.getShiftId()), baseUrl);
             String tmpImageUrl1 = (!punch.getHasPhoto()) ? null : miniPhotoUrl;
             String photoUrl = DisplayFormatter.buildPhotoUrl(clockDirection, String.valueOf(punch.getShiftId()), baseUrl);
             String tmpImageUrl2 = punch.getHasPhoto() ? photoUrl : null;
             String tmpTerminalName = punch.getTerminalName();
-            tmpViewModel = new ClockShiftPunchViewModel(tmpTerminalType, tmpImageUrl1, tmpImageUrl2, tmpTerminalName);
+            tmpViewModel = new ShiftClockActionDetails(tmpTerminalType, tmpImageUrl1, tmpImageUrl2, tmpTerminalName);
         }
         return tmpViewModel;
     }
@@ -226,7 +226,7 @@ public abstract class DayEntryMapper {
                 isDetailedFormat);
         if (clockOut == null) {
             // An empty clock-out placeholder is kept only when there is a clock-in range
-            clockOut = new TimeComparatorViewItem(UiHelpersKt2.singletonListOf(new TimeWithUnit("\u2014:\u2014", "")), "\u2014:\u2014");
+            clockOut = new TimeComparatorViewItem(CollectionsKt.listOf(new TimeWithUnit("\u2014:\u2014", "")), "\u2014:\u2014");
             // The clock-in range is rebuilt from the same inputs as clockIn above, so the
             // placeholder survives exactly when clockIn is non-null.
             ShiftSummary dailyShiftsSummary3 = entry.getDailyShiftsSummary();

@@ -5,8 +5,9 @@ import io.calamari.mobile.android.features.absence.data.remote.model.AbsenceTime
 import org.jetbrains.annotations.NotNull;
 
 import app.absence.data.AbsenceTimesheetDetailsDataSource;
-import app.api.ApiErrorMapper;
+import kk.ApiErrorMapper;
 import app.network3.DashboardComponent;
+import app.network3.DashboardApi;
 
 /**
  * Absence timesheet details source. The mapper and the remoteSource are both required and fixed at
@@ -18,5 +19,15 @@ public final class AbsenceTimesheetDetailsSource extends DashboardComponent impl
    public   AbsenceTimesheetDetailsSource(@NotNull AbsenceTimesheetDetailsMapper mapper,@NotNull ApiErrorMapper remoteSource){
       this.mapper = mapper;
       this.remoteSource = remoteSource;
+   }
+
+   /** The dashboard API, through which the timesheet-entry requests go. */
+   @Override
+   public final DashboardApi service() {
+      return getDashboardApi();
+   }
+
+   public final DashboardApi getApi() {
+      return getDashboardApi();
    }
 }

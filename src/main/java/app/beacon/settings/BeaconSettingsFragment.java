@@ -23,9 +23,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import support.ComparisonUtils;
+import utils.ComparisonUtils;
 
-import app.ui.common.MiscUtilsKt;
+import app.bluetooth.BeaconClocking;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -72,11 +72,10 @@ public final class BeaconSettingsFragment extends BaseFragment {
 
     @Override // Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Object composableLambdaC = i1.d_2.a;
         Context contextRequireContext = requireContext();
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(-1956258073, new ComposeContentRenderer(this, 1, composeView), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1956258073, true, new ComposeContentRenderer(this, 1, composeView)));
         return composeView;
     }
 
@@ -90,15 +89,15 @@ public final class BeaconSettingsFragment extends BaseFragment {
         // Clocking is started or stopped on every resume to match the freshly read Bluetooth flag.
         if (((Boolean) getViewModel().bluetoothEnabled.getValue()).booleanValue()) {
             Context contextRequireContext = requireContext();
-            MiscUtilsKt.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
+            BeaconClocking.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
         } else {
             Context contextRequireContext2 = requireContext();
-            MiscUtilsKt.stopBeaconClocking(contextRequireContext2);
+            BeaconClocking.stopBeaconClocking(contextRequireContext2);
         }
     }
 
     @Override // Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        ComparisonUtils.launchInViewLifecycle(this, new StateCollector(this, null));
+        ComparisonUtils.launchOnViewLifecycle(this, new StateCollector(this, null));
     }
 }

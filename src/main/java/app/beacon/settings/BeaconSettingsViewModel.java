@@ -34,7 +34,7 @@ public final class BeaconSettingsViewModel extends ViewModel implements Document
     public final MutableStateFlow mutableBluetoothEnabled;
     public final MutableStateFlow mutableLocationEnabled;
     public final MutableStateFlow mutablePermissions;
-    public final FetchCalendarsContinuation locationRepository;
+    public final BeaconSettingsStore locationRepository;
     public final ContextHolder contextHolder;
     public final StateFlow state;
     public final MutableStateFlow bluetoothEnabled;
@@ -42,7 +42,7 @@ public final class BeaconSettingsViewModel extends ViewModel implements Document
     public final MutableStateFlow permissions;
     public final DocumentListFlowHolder snackbarQueue = new DocumentListFlowHolder();
 
-    public BeaconSettingsViewModel(ContextHolder contextHolder, BeaconRecordDao beaconRecordDao, FetchCalendarsContinuation fetchCalendarsContinuation, Context context) {
+    public BeaconSettingsViewModel(ContextHolder contextHolder, BeaconRecordDao beaconRecordDao, BeaconSettingsStore fetchCalendarsContinuation, Context context) {
         this.contextHolder = contextHolder;
         this.bluetoothRepository = beaconRecordDao;
         this.locationRepository = fetchCalendarsContinuation;
@@ -59,7 +59,7 @@ public final class BeaconSettingsViewModel extends ViewModel implements Document
         this.mutableLocationEnabled = mutableStateFlowA3;
         this.locationEnabled = mutableStateFlowA3;
         // state starts as TRUE and follows BluetoothStateCollector after that.
-        this.state = FlowKt.stateIn(FlowUtilsKt.produce(new BluetoothStateCollector(context, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
+        this.state = FlowKt.stateIn(new BluetoothStateCollector(context).states(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
     }
 
     /**
@@ -85,10 +85,10 @@ public final class BeaconSettingsViewModel extends ViewModel implements Document
      * Replaces all three values; called on create, on resume and after every launcher result.
      */
     public final void refresh() {
-        this.mutablePermissions.k(DisplayFormatter.getBeaconPermissionStatuses(this.contextHolder.context, true));
+        this.mutablePermissions.setValue(DisplayFormatter.getBeaconPermissionStatuses(this.contextHolder.context, true));
         this.mutableBluetoothEnabled.setValue(((BeaconRepository) this.bluetoothRepository).isEnabled());
         // locationEnabled receives the battery-optimisation exemption read through
         // locationRepository's context, not a location setting.
-        this.mutableLocationEnabled.k(UiHelpersKt.isIgnoringBatteryOptimizations2(this.locationRepository.context));
+        this.mutableLocationEnabled.setValue(UiHelpersKt.isIgnoringBatteryOptimizations2(this.locationRepository.context));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.common.MiscUtilsKt;
+import app.bluetooth.BeaconClocking;
 
 /**
  * Starts beacon clocking on true and stops it on false, using the same tag that onResume uses.
@@ -53,10 +53,10 @@ public final class PermissionStateCollector extends SuspendLambda implements Fun
         if (this.enabled) {
             // requireContext throws if the fragment is no longer attached when a value arrives.
             Context contextRequireContext = this.fragment.requireContext();
-            MiscUtilsKt.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
+            BeaconClocking.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
         } else {
             Context contextRequireContext2 = this.fragment.requireContext();
-            MiscUtilsKt.stopBeaconClocking(contextRequireContext2);
+            BeaconClocking.stopBeaconClocking(contextRequireContext2);
         }
         return Unit.INSTANCE;
     }

@@ -32,6 +32,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -54,7 +55,8 @@ object CalendarModule {
         // The picked people and teams live in calendar_employee / calendar_teams of the app's database.
         single<EmployeeStore> { TransactionRunner(ApiServices(get<AppDatabase>())) }
         single<TeamStore> { TeamTransactionRunner(get<AppDatabase>().calendarTeamsDao) }
-        single<CalendarDataSource> { CalendarLocalDataSource(get(), get(), Dispatchers.IO) }
+        // Also under its own class: the people and teams sync (app.data3.PeopleTeamSync) stores the employees there.
+        single { CalendarLocalDataSource(get(), get(), Dispatchers.IO) } bind CalendarDataSource::class
         factory { CalendarFetchUseCase(get()) }
         // The people filter's employee search (SelectEmployeeType.Calendar), on the signed-in client.
         factory { GetCalendarPagedEmployeesUseCase(get<RetrofitProvider>().retrofit.create(CalendarApi::class.java), get(), get()) }

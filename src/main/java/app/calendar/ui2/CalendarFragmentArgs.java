@@ -10,9 +10,9 @@ import io.calamari.mobile.android.features.calendar.presentation.parameters.Cale
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
-public final class CalendarFragmentArgs implements NavArguments {
+public final class CalendarFragmentArgs implements NavArgs {
     /**
      * Only fromBundle fills this map. An instance made with the default constructor returns null
      * from getParameters.
@@ -69,9 +69,9 @@ public final class CalendarFragmentArgs implements NavArguments {
 
     @Override
     public final int hashCode() {
-        // The hash uses parameters.data, not parameters itself. It agrees with equals only while
+        // The hash uses the model's parameters set, not the model itself. It agrees with equals only while
         // equal models also have equal data.
-        return 31 + (getParameters() != null ? getParameters().data.hashCode() : 0);
+        return 31 + (getParameters() != null ? getParameters().parameters.hashCode() : 0);
     }
 
     @Override

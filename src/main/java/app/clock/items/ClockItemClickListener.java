@@ -53,7 +53,7 @@ public final class ClockItemClickListener implements View.OnClickListener {
                 return;
             default:
                 // With no current state, onEditClick still runs but receives null.
-                DashboardClockViewState value = (DashboardClockViewState) owner.viewModel.getStateHolder().currentValue();
+                DashboardClockViewState value = (DashboardClockViewState) owner.viewModel.getStateHolder().getValue();
                 if (value != null) {
                     // owner.position is 1-based: row "#2" edits shifts index 1. A position of 0 or
                     // beyond the list size throws.
@@ -73,7 +73,7 @@ public final class ClockItemClickListener implements View.OnClickListener {
                     // start date as the end date. A shift from 22:00 to 02:00 in that zone ends on
                     // the next date.
                     TimesheetDetails2 timesheetDetails2 = new TimesheetDetails2(new DayEntry2(shift.id, LocalTime.of(shift.workingStart.withZoneSameInstant(value.timezone).getHour(), shift.workingStart.withZoneSameInstant(value.timezone).getMinute(), shift.workingStart.withZoneSameInstant(value.timezone).getSecond()), shift.workingStop != null ? LocalTime.of(shift.workingStop.withZoneSameInstant(value.timezone).getHour(), shift.workingStop.withZoneSameInstant(value.timezone).getMinute(), shift.workingStop.withZoneSameInstant(value.timezone).getSecond()) : null, shift.breaks, shift.projects, shift.workingTime, shift.description, 0, CollectionsKt.sortedWith(items, new ComparatorFactory(13)), new EntrySecurity(true, true, true), ChangeRequestMode.EDIT), shift.workingStart.withZoneSameInstant(value.timezone).toLocalDate(), (shift.workingStop == null || (stopInZone = shift.workingStop.withZoneSameInstant(value.timezone)) == null || (stopDate = stopInZone.toLocalDate()) == null) ? shift.workingStart.withZoneSameInstant(value.timezone).toLocalDate() : stopDate, 0, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, shift.description, new EntrySecurity(true, true, true), ChangeRequestMode.EDIT, true);
-                    timesheetEditModel = new TimesheetEditModel(timesheetDetails2, (Integer) null, shift.id);
+                    timesheetEditModel = new TimesheetEditModel(timesheetDetails2, (String) null, shift.id);
                 }
                 owner.onEditClick.invoke(timesheetEditModel);
                 return;

@@ -10,7 +10,7 @@ import app.documents.ui.ShiftUiKt;
 import app.clock.ClockPresenter;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
+import android.view.View;
 
 import dashboard.clock.ClockItemType;
 
@@ -20,7 +20,7 @@ import items.BindableItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.AppUtils2;
+import extensions.TextColorHelpers;
 import app.ui.common.DisplayFormatter;
 
 import androidx.viewbinding.ViewBinding;
@@ -67,7 +67,7 @@ public final class ClockTimerItem extends BindableItem {
         ClockItemType type = this.type;
         // ZERO rows get no click listener.
         if (type != zero) {
-            m_2 clickListener = new m_2(10, this);
+            View.OnClickListener clickListener = view -> presenter.onClockTypeClick(type);
             binding.root.setOnClickListener(clickListener);
         }
         // Branches follow raw ordinals, so reordering ClockItemType changes each type's icon and
@@ -78,32 +78,32 @@ public final class ClockTimerItem extends BindableItem {
             case 0:
                 ShiftUiKt.requireNotNullExpression(icon, "icon");
                 icon.setImageResource(R.drawable.ic_break2);
-                AppUtils2.setTextColorRes(timer, R.color.secondary_yellow);
+                TextColorHelpers.setTextColorRes(timer, R.color.secondary_yellow);
                 break;
             case 1:
                 ShiftUiKt.requireNotNullExpression(icon, "icon");
                 icon.setImageResource(R.drawable.ic_break2);
-                AppUtils2.setTextColorRes(timer, R.color.secondary_yellow);
+                TextColorHelpers.setTextColorRes(timer, R.color.secondary_yellow);
                 break;
             case 2:
                 ShiftUiKt.requireNotNullExpression(icon, "icon");
                 icon.setImageResource(R.drawable.ic_start);
-                AppUtils2.setTextColorRes(timer, R.color.main_green);
+                TextColorHelpers.setTextColorRes(timer, R.color.main_green);
                 break;
             case 3:
                 ShiftUiKt.requireNotNullExpression(icon, "icon");
                 icon.setImageResource(R.drawable.ic_sum_of_work);
-                AppUtils2.setTextColorRes(timer, R.color.text_main);
+                TextColorHelpers.setTextColorRes(timer, R.color.text_main);
                 break;
             case 4:
                 ShiftUiKt.requireNotNullExpression(icon, "icon");
                 icon.setImageResource(R.drawable.ic_to_end);
-                AppUtils2.setTextColorRes(timer, R.color.main_green);
+                TextColorHelpers.setTextColorRes(timer, R.color.main_green);
                 break;
             case 6:
                 ShiftUiKt.requireNotNullExpression(icon, "icon");
                 icon.setImageResource(R.drawable.ic_over);
-                AppUtils2.setTextColorRes(timer, R.color.main_green);
+                TextColorHelpers.setTextColorRes(timer, R.color.main_green);
                 break;
             // Ordinal 5 only overrides the text, leaving the icon and text color as the view
             // already had them.

@@ -14,8 +14,8 @@ class ClockInBeaconFlowUseCase(
     private val beaconRepository: BeaconRepository,
     schedulers: UseCaseSchedulers,
     dispatcher: Dispatcher
-) : SchedulingUseCase<Payload, Completable>(schedulers, dispatcher) {
-    override fun execute(payload: Payload): Completable {
+) : SchedulingUseCase(schedulers, dispatcher) {
+    override fun buildUseCase(payload: Any?): Any {
         // The flags are created per execute call, so concurrent flows do not share completion
         // state.
         val configurationRepositoryDone = Ref.BooleanRef()

@@ -401,4 +401,41 @@ public final class BreakViewModel extends ViewModel {
             clockInWithProject(project.id);
         }
     }
+
+    /**
+     * The snackbar another screen asked the dashboard to show (fragment result
+     * "SNACKBAR_REQUEST_KEY"), until DashboardFragment's DashboardSnackbar has shown it; null when
+     * none waits.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<DocumentListEvent> snackbarRequest =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** What the dashboard's QR bottom sheet calls back while it is open; released on stop. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> qrBottomSheetListener;
+
+    /**
+     * Takes the snackbar event (a DocumentListEvent, the app's parcelable snackbar) out of a
+     * "SNACKBAR_REQUEST_KEY" result, whatever key the sender put it under; a result without one
+     * shows nothing.
+     */
+    @SuppressWarnings("deprecation")
+    public final void showSnackbar(android.os.Bundle bundle) {
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof DocumentListEvent) {
+                snackbarRequest.setValue((DocumentListEvent) value);
+                return;
+            }
+        }
+    }
+
+    /** The waiting snackbar was shown. */
+    public final void onSnackbarShown() {
+        snackbarRequest.setValue(null);
+    }
+
+    /** Drops the QR bottom sheet's callback, so that a stopped dashboard keeps no sheet alive. */
+    public final void clearQrBottomSheetListener() {
+        qrBottomSheetListener = null;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ui.compose.ConditionalAction;
 
-import app.base.BaseBindingFragment;
+import base.BindingFragment;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -99,30 +99,30 @@ public final class ClockViewStateConsumer implements Function1 {
                     case NOTHING:
                         break;
                     case LOADING: {
-                        // The presenter must be a BaseBindingFragment, or this cast throws
+                        // The presenter must be a BindingFragment, or this cast throws
                         // ClassCastException.
-                        BaseBindingFragment fragment = (BaseBindingFragment) clockStateRenderer.fragment;
+                        BindingFragment fragment = (BindingFragment) clockStateRenderer.fragment;
                         fragment.resetState();
-                        UiHelpersKt.hide(fragment.binding.errorView);
+                        UiHelpersKt.hide(fragment.emptyBinding.errorView);
                         // An overlay loader is used when a working state is already shown
                         if (dashboardNetworkViewState.state != null) {
-                            UiHelpersKt.show(fragment.binding.overlayLoadingView);
+                            UiHelpersKt.show(fragment.emptyBinding.overlayLoadingView);
                         } else {
-                            UiHelpersKt.show(fragment.binding.loadingView);
+                            UiHelpersKt.show(fragment.emptyBinding.loadingView);
                         }
                         break;
                     }
                     case SUCCESS: {
                         LiveData combinedLoading = breakViewModel.combinedLoading;
-                        BaseBindingFragment fragment = (BaseBindingFragment) clockStateRenderer.fragment;
+                        BindingFragment fragment = (BindingFragment) clockStateRenderer.fragment;
                         fragment.resetState();
-                        UiHelpersKt.hide(fragment.binding.errorView);
+                        UiHelpersKt.hide(fragment.emptyBinding.errorView);
                         // The overlay stays up only while combinedLoading.d() equals Boolean.TRUE.
                         // Null or FALSE hides it, so another pending operation can keep it shown.
                         if (!ShiftUiKt.areEqualNullSafe(combinedLoading.getValue(), (Object) Boolean.TRUE)) {
-                            UiHelpersKt.hide(fragment.binding.overlayLoadingView);
+                            UiHelpersKt.hide(fragment.emptyBinding.overlayLoadingView);
                         }
-                        UiHelpersKt.hide(fragment.binding.loadingView);
+                        UiHelpersKt.hide(fragment.emptyBinding.loadingView);
                         clockStateRenderer.render(breakViewModel.getCurrentState());
                         break;
                     }
@@ -133,13 +133,13 @@ public final class ClockViewStateConsumer implements Function1 {
                         // under a second tag.
                         CommonHelpers.logUnexpectedError("dashboard clock presenter", error);
                         ClockPresenter clockPresenter = clockStateRenderer.fragment;
-                        BaseBindingFragment fragment = (BaseBindingFragment) clockPresenter;
+                        BindingFragment fragment = (BindingFragment) clockPresenter;
                         fragment.resetState();
-                        UiHelpersKt.hide(fragment.binding.errorView);
+                        UiHelpersKt.hide(fragment.emptyBinding.errorView);
                         if (!ShiftUiKt.areEqualNullSafe(combinedLoading.getValue(), (Object) Boolean.TRUE)) {
-                            UiHelpersKt.hide(fragment.binding.overlayLoadingView);
+                            UiHelpersKt.hide(fragment.emptyBinding.overlayLoadingView);
                         }
-                        UiHelpersKt.hide(fragment.binding.loadingView);
+                        UiHelpersKt.hide(fragment.emptyBinding.loadingView);
                         // The three GPS errors are matched against their shared instances. Any
                         // other Throwable, including other instances of these types, falls through
                         // to the generic branch.
@@ -167,8 +167,8 @@ public final class ClockViewStateConsumer implements Function1 {
                             if (dashboardNetworkViewState.state != null) {
                                 fragment.showErrorMessage(error);
                             } else {
-                                fragment.binding.errorView.setError(error);
-                                UiHelpersKt.show(fragment.binding.errorView);
+                                fragment.emptyBinding.errorView.setError(error);
+                                UiHelpersKt.show(fragment.emptyBinding.errorView);
                             }
                             CommonHelpers.logUnexpectedError("DashboardClockPresenter", error);
                         }

@@ -41,11 +41,10 @@ public final class NextEventItem extends li.a_2 {
             return;
         }
         AppCompatImageView appCompatImageView = absenceItemBindingBase.icon;
-        Context context = absenceItemBindingBase.d.getContext();
+        Context context = absenceItemBindingBase.getRoot().getContext();
         int resId = num;
-        // reading the field triggers the class initialization
-        Object lock = z3.f_2.a;
-        appCompatImageView.setImageDrawable(z3.a_2.b(context, resId));
+        // The drawable is resolved against the item's own context (its theme).
+        appCompatImageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, resId));
     }
 
     @Override

@@ -1,6 +1,18 @@
 package app.di.dashboard
 
 import app.auth.AuthTokenStore
+import app.dashboard.clock.RatingCheckUseCase
+import app.dashboard3.BreakDetailUseCase
+import app.dashboard3.BreakMonitorUseCase
+import app.dashboard3.CompanyInfoUseCase
+import app.dashboard3.DashboardInfoUseCase
+import app.dashboard3.MySummaryUseCase
+import app.dashboard3.ProjectDetailUseCase
+import app.dashboard3.ProjectInfoUseCase
+import app.dashboard3.ShiftDescriptionUseCase
+import app.dashboard3.ShiftMonitorUseCase
+import app.dashboard3.TimesheetUseCase
+import location.popup.PendingCountFetcher
 import app.domain.AddressFetcher
 import app.domain.OutputFetcher
 import app.domain.PayloadFetcher
@@ -13,11 +25,28 @@ import org.koin.dsl.module
  * Clock-in actions of the dashboard (what ModuleRegistry case 0 registers through app.di4.DefinitionFactory 0-4;
  * ModuleRegistry itself stays out): the configuration flags the timesheet, clock-in and beacon screens ask
  * (PayloadFetcher, OutputFetcher, AddressFetcher, over the stored configuration) and StepRunner over the
- * configuration loader. (Its index 2, an ActionMapper no class asks Koin for, is left out.)
+ * configuration loader. (Its index 2, an ActionMapper no class asks Koin for, is left out.) Also the
+ * use cases the clock tab's BreakViewModel runs (app.di8.FeatureModule's dashboardFeatures builds it from
+ * them): the dashboard's load (new-dashboard/get, as app.di8.ServiceDefinition 2 builds it, a factory
+ * there), starting and stopping work and breaks, projects, the shift's description, the rating prompt
+ * check and the pending location count, with the constructors' own arguments; and the loads of the
+ * "my" tab (ElraTiaViewModel) and the company tab (DashboardViewModel).
  */
 val dashboardClockModule: Module = module {
     single { PayloadFetcher(get<SessionProvider>()) }
     single { OutputFetcher(get<SessionProvider>()) }
     single { AddressFetcher(get<SessionProvider>()) }
     single { StepRunner(get<AuthTokenStore>()) }
+    factory { DashboardInfoUseCase(get(), get(), get()) }
+    factory { ShiftMonitorUseCase(get(), get(), get(), get(), get()) }
+    factory { BreakMonitorUseCase(get(), get(), get(), get(), get()) }
+    factory { BreakDetailUseCase(get(), get(), get(), get(), get()) }
+    factory { TimesheetUseCase(get(), get(), get(), get(), get()) }
+    factory { ProjectInfoUseCase(get(), get(), get()) }
+    factory { ProjectDetailUseCase(get(), get(), get()) }
+    factory { ShiftDescriptionUseCase(get(), get(), get()) }
+    factory { RatingCheckUseCase(get(), get(), get()) }
+    factory { PendingCountFetcher(get(), get(), get()) }
+    factory { MySummaryUseCase(get(), get(), get()) }
+    factory { CompanyInfoUseCase(get(), get(), get()) }
 }

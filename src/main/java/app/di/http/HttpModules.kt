@@ -1,5 +1,7 @@
 package app.di.http
 
+import app.dashboard.DashboardRepositoryImpl
+import app.domain.repositories.DashboardRepository
 import app.status.LoadSettingsUseCase
 import app.storage.CrewItemViews
 import app.viewmodel2.PrefsKey
@@ -10,13 +12,15 @@ import subscriptiondata.SubscriptionRepositoryImpl
 import subscriptiondomain.SubscriptionRepository
 
 /**
- * The repositories over the mappers (ModuleRegistry case 11: app.di4.DefinitionFactory 18-21). Here
- * the company's subscription: its repository (the tenant's licences/details, kept in the session
- * preferences) and the use case the profile screen loads it with. The case's other repositories
- * (DashboardRepositoryImpl, FeatureViewModel, AbsenceTimesheetDetailsSource) join it when their
- * classes compile.
+ * The repositories over the mappers (ModuleRegistry case 12's mappers; ModuleRegistry case 11:
+ * app.di4.DefinitionFactory 18-21): the dashboard's (new-dashboard/get and the tabs, through the three
+ * dashboard mappers), and the company's subscription: its repository (the tenant's licences/details,
+ * kept in the session preferences) and the use case the profile screen loads it with. The case's
+ * other repositories (FeatureViewModel, AbsenceTimesheetDetailsSource) join it when their classes
+ * compile.
  */
 val primaryClientModule: Module = module {
+    single<DashboardRepository> { DashboardRepositoryImpl(get(), get(), get(), get()) }
     single { SubscriptionStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG)) }
     single<SubscriptionRepository> { SubscriptionRepositoryImpl(get(), get(), get(), get()) }
     single { LoadSettingsUseCase(get(), get(), get(), get()) }

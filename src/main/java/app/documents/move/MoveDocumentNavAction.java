@@ -4,16 +4,16 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.documents.actions.presentation.move.MoveDocumentFragment;
 
-import app.yubikey.prompt.DocumentComposables;
+import app.navargs.NavTransitions;
 
-import s20.z_2;
+import kotlin.Unit;
 
-import app.ui.common.aa_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs one of two navigation actions, fixed by the index given at construction.
  */
-public final class MoveDocumentNavAction implements f30.a_2 {
+public final class MoveDocumentNavAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MoveDocumentFragment fragment;
 
@@ -27,21 +27,21 @@ public final class MoveDocumentNavAction implements f30.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         MoveDocumentFragment fragment = this.fragment;
         // 0 opens the directory picker, any other index navigates back
         switch (index) {
             case 0:
-                av.a_2.t(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The slide transition is passed only on this forward push; the back branch passes
                 // none.
-                aa_2.r(fragment).r(new z5.a_2(R.id.navigateToSelectDirectory), DocumentComposables.slideTransitionSpec());
+                NavHostFragment.findNavController(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.navigateToSelectDirectory), NavTransitions.slideTransitionSpec());
                 return unit;
             default:
                 {
-                    av.a_2.t(fragment, "this$0");
-                    aa_2.r(fragment).s();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return unit;
                 }
         }

@@ -1,6 +1,5 @@
 package app.documents.move
 
-import app.flow.lambdas.SwitchingEmitter
 import app.ui.common.asFlow
 import io.calamari.mobile.android.features.documents.actions.presentation.move.MoveDocumentFragment
 
@@ -8,11 +7,11 @@ internal class MoveFolderObserver(
     private val fragment: MoveDocumentFragment
 ) {
     /**
-     * Suspends while the event flow emits, passing each event to SwitchingEmitter with marker 11.
+     * Suspends while the event flow emits, passing each event to MovedDocumentCollector.
      */
     suspend fun observe() {
         fragment.moveViewModel.value.eventChannel
             .asFlow()
-            .collect(SwitchingEmitter(marker = 11, fragment = fragment))
+            .collect(MovedDocumentCollector(fragment))
     }
 }

@@ -1,24 +1,31 @@
 package app.documents.upload
 
-import app.coroutines.ContinuationDispatcher
+import app.download.state.DownloadError
 import app.documents4.CacheDocumentDownload
 import app.documents4.DocumentRepository
 import app.documents.sync2.FileHistoryParameters
-import app.flow.FlowStepLambda
+import kotlinx.coroutines.flow.catch
 import app.ui.common.debounce
-import app.ui.common.produceIn
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlin.coroutines.Continuation
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile
 
 class DocumentFileSaveAction(
     private val repository: DocumentPickerViewModel,
     private val key: String,
     private val file: CalamariDocumentFile,
-    private val path: String,
-) {
+    private val path: String?,
+    // DocumentPickerViewModel launches it as a coroutine body and passes no completion.
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the debounced flow completes.
      */
-    suspend fun save() {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override suspend fun invoke(scope: CoroutineScope) {
         val sink = repository.documentSink
         val params = FileHistoryParameters(key, file, path)
         val historyId = params.historyId
@@ -26,11 +33,11 @@ class DocumentFileSaveAction(
         val documentRepository = sink.documents as DocumentRepository
         val documentId = params.documentId
         val calamariDocumentFile = params.calamariDocumentFile
-        val download = CacheDocumentDownload(calamariDocumentFile, documentRepository, historyId, documentId, null)
-        val flow = t30.e_2(download)
-        val flow2 = produceIn(flow, ContinuationDispatcher(5, documentRepository, null))
-        val flowToLambda = FlowStepLambda(5, null)
-        val event = t30.b0_2(flow2, flowToLambda)
+        val download = CacheDocumentDownload(calamariDocumentFile, documentRepository, historyId, documentId)
+        val flow = channelFlow(download)
+        val flow2 = flow.flatMapLatest { (url, cacheFile) -> documentFileDownload(documentRepository, url, cacheFile) }
+        // A failure becomes a DownloadError item, so the collector gets a value instead of the exception.
+        val event = flow2.catch { error -> emit(DownloadError(error)) }
         // Emissions are debounced by 10 ms. Collector kind 0 marks saves, while
         // DocumentRequestLoadAction uses kind 1.
         val debounced = debounce(event, 10L)

@@ -2,15 +2,15 @@ package app.documents.upload;
 
 import calamari.file.AttachedFile;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.download.state.DownloadState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards a DownloadState. Any other kind forwards the fileStatus of an AttachedFile.

@@ -13,6 +13,11 @@ import app.absence.paging.PageResponseItem
 import io.calamari.mobile.android.features.documents.list.data.model.DirectoryDto
 import io.calamari.mobile.android.features.documents.list.data.model.toDomain
 import kotlinx.coroutines.flow.FlowCollector
+import io.calamari.mobile.android.features.documents.details.data.model.DocumentCommentDto
+import io.calamari.mobile.android.features.documents.details.data.model.toDomain as commentToDomain
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import io.calamari.mobile.android.core.data.model.LegacyCalamariEmployeeWitDisplayNameDto
+import io.calamari.mobile.android.core.data.model.toCalamariUser
 
 /**
  * A flow that passes each value of [upstream] on after the mapping [kind] selects:
@@ -42,8 +47,15 @@ class MappedFlow(
         }
         // The move-document screen: moving is possible once a target directory is selected.
         14 -> value != null
+        // SearchInteractor: a page of a document's comments (app.documents.sync2.search), each item's
+        // DocumentCommentDto with its author.
+        20 -> (value as PagingData<PageResponseItem>).map {
+            (it.item as DocumentCommentDto).commentToDomain(it.additionalInfo as CalamariUser)
+        }
         // DocumentSearchUseCase: a page of the directory search, each item's DirectoryDto as a directory.
         21 -> (value as PagingData<PageResponseItem>).map { (it.item as DirectoryDto).toDomain() }
+        // TeamsSearchRepository: a page of the employees whose requests the user may see, each as a CalamariUser.
+        29 -> (value as PagingData<PageResponseItem>).map { (it.item as LegacyCalamariEmployeeWitDisplayNameDto).toCalamariUser() }
         else -> throw IllegalArgumentException("No mapping of kind $kind")
     }
 }

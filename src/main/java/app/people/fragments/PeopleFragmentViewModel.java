@@ -2,7 +2,7 @@ package app.people.fragments;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util2.AppHelpers;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PeopleFragmentViewModel extends ViewModel {
     public final MiriRenSectionsUseCase repository;
-    public final AppHelpers eventChannel;
+    public final Channel eventChannel;
     public String searchQuery;
     public final MutableStateFlow stateFlow;
     public final kotlinx.coroutines.flow.StateFlow stateWrapper;
@@ -26,6 +26,6 @@ public final class PeopleFragmentViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new Idle());
         this.stateFlow = mutableStateFlow;
         this.stateWrapper = FlowKt.asStateFlow(mutableStateFlow);
-        this.eventChannel = new AppHelpers();
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Channel.RENDEZVOUS, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }

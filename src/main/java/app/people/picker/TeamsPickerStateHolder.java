@@ -1,29 +1,29 @@
 package app.people.picker;
 
-import app.coroutines.ContinuationDispatcher;
+import androidx.lifecycle.ViewModelKt;
 import app.people.teams.TeamsFetcherHolder;
-import app.people.teams.TeamsFetcherSource;
+import app.people.teams.TeamsSource;
 import app.people.teams.TeamsPickerViewModel;
-import app.ui.common.FlowUtilsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flows.SharingStarted;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TeamsPickerStateHolder extends TeamsPickerViewModel {
-    public final TeamsFetcherSource state;
+    public final TeamsSource state;
     public final Flow uiState;
 
-    public TeamsPickerStateHolder(TeamsFetcherSource state) {
+    public TeamsPickerStateHolder(TeamsSource state) {
         this.state = state;
         // Events are collected eagerly in this model's scope, starting from an empty string, so a
         // value exists before any UI collects it.
-        StateFlow flow = FlowUtilsKt.stateInWith(FlowUtilsKt.asFlow(events), androidx.lifecycle.r1_2.e(this), SharingStarted.eager, "");
+        StateFlow flow = FlowKt.stateIn(FlowKt.receiveAsFlow(events), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
         // The source must be a TeamsFetcherHolder. Any other TeamsFetcherSource fails with
         // ClassCastException during construction.
         TeamsFetcherHolder holder = (TeamsFetcherHolder) state;
-        uiState = FlowUtilsKt.produceIn(flow, new ContinuationDispatcher(15, holder, null));
+        uiState = TeamsPickerQueries.teamsForQuery(flow, holder);
     }
 
     @Override

@@ -4,14 +4,14 @@ import app.documents.ui.ShiftUiKt;
 
 import collections.CollectionsKtMutable;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ExpandCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * and the view model is untouched. Otherwise the team is added to or removed from the view model's
  * teams.
  */
-public final class ToggleTeamMembershipAction implements ExpandCallback {
+public final class ToggleTeamMembershipAction implements Function0 {
     public final boolean removeMode;
     public final boolean isEmployee;
     public final Function1 onChanged;
@@ -45,7 +45,7 @@ public final class ToggleTeamMembershipAction implements ExpandCallback {
         boolean isEmployee = this.isEmployee;
         CalamariUser.Team team = this.team;
         if (isEmployee) {
-            List listSingletonListOf = UiHelpersKt2.singletonListOf(team);
+            List listSingletonListOf = CollectionsKt.listOf(team);
             this.onChanged.invoke(listSingletonListOf);
         } else {
             TeamsPickerViewModel teamsPickerViewModel = this.viewModel;
@@ -55,7 +55,7 @@ public final class ToggleTeamMembershipAction implements ExpandCallback {
                 MutableStateFlow mutableStateFlow = teamsPickerViewModel.teams;
                 // distinct keeps a team that is already present from appearing twice. It compares
                 // by equals, not by id.
-                mutableStateFlow.setValue(CollectionsKtMutable.distinct(CollectionsKtMutable.plus((Collection) mutableStateFlow.getValue(), team)));
+                mutableStateFlow.setValue(CollectionsKt.distinct(CollectionsKtMutable.plus((Collection) mutableStateFlow.getValue(), team)));
             } else {
                 teamsPickerViewModel.getClass();
                 ShiftUiKt.requireNotNullParameter(team, "team");

@@ -1,8 +1,8 @@
 package app.requests.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of MappingFlowCollector.emit across a suspension.

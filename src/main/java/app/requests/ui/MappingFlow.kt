@@ -1,6 +1,7 @@
 package app.requests.ui
 
-import app.flow3.MultiCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class MappingFlow(
 ) : Flow<Any?> {
     /**
      * Each collect starts a new collection of upstream. Modes 0 to 3 use MappingFlowCollector, and
-     * any other mode uses MultiCollector.
+     * any other mode emits the values with their indexes (withIndex).
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
@@ -21,7 +22,7 @@ class MappingFlow(
             1 -> upstream.collect(MappingFlowCollector(collector, 1))
             2 -> upstream.collect(MappingFlowCollector(collector, 2))
             3 -> upstream.collect(MappingFlowCollector(collector, 3))
-            else -> upstream.collect(MultiCollector(collector, 18, kotlin.jvm.internal.w_2()))
+            else -> collector.emitAll(upstream.withIndex())
         }
     }
 }

@@ -2,13 +2,14 @@ package app.requests.ui
 
 import androidx.paging.PagingData
 import app.absence.ui2.AbsenceFilterItem
-import app.absence.ui2.toAbsenceRequestStatus
+import app.absence.ui2.RequestStatusMapper
 import absence.requests.list.AbsenceTypeFilterItem
 import absence.requests.list.StatusFilterItem
 import app.requests.paging.PagingItemTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import androidx.paging.map
 
 /**
  * Collector that transforms each value according to [mode] before passing it to [collector].
@@ -31,7 +32,7 @@ class MappingFlowCollector(
                 val absenceFilter = (value as AbsenceFilterItem?)?.absenceFilter
                 val items = if (absenceFilter != null) {
                     val statuses = absenceFilter.statuses.map { status ->
-                        StatusFilterItem(status.toAbsenceRequestStatus())
+                        StatusFilterItem(RequestStatusMapper.toRequestStatus(status))
                     }
                     val types = absenceFilter.types.map { filterItem ->
                         AbsenceTypeFilterItem(filterItem)
@@ -47,7 +48,7 @@ class MappingFlowCollector(
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                collector.emit(td.i_2.m(value as PagingData<Any>, PagingItemTransform(2, null)))
+                collector.emit((value as PagingData<Any>).map(PagingItemTransform(2, null)))
             }
 
             // flatten: emit everything the inner flow emits

@@ -2,12 +2,12 @@ package app.storage.fetch;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.ContinuationDispatcher;
+
 import app.directories.DirectoryViewModel;
 import app.settings.access.DocumentSearchUseCase;
 import app.ui.common.CoroutineLauncher;
 import app.ui.common.FlowUtilsKt;
-import common.ViewModel39;
+import app.ui.common.AppUtils;
 import app.documents.ui.ShiftUiKt;
 
 
@@ -36,12 +36,12 @@ public final class EventsViewModel extends ViewModel implements DirectoryViewMod
 
     public EventsViewModel(DocumentSearchUseCase source) {
         this.source = source;
-        this.channel = ViewModel39.createChannel$default(-2, null, 6);
+        this.channel = AppUtils.createChannel$default(-2, null, 6);
 
-        ContinuationDispatcher param = new ContinuationDispatcher(9, this, null);
+
         // state is built once here, so every getDirectoryState call returns the same shared
         // object.
-        this.state = CoroutineLauncher.share(FlowUtilsKt.produceIn(FlowKt.receiveAsFlow(this.channel), param), ViewModelKt.getViewModelScope(this));
+        this.state = CoroutineLauncher.share(SelectDirectoryState.directoryItems(this), ViewModelKt.getViewModelScope(this));
 
         // Begins empty and stays that way until setDirectories is called.
         this.events = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

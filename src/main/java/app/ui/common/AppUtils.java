@@ -2,11 +2,16 @@ package app.ui.common;
 
 import android.app.Application;
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+
+import app.documents.ui.UiHelpersKt;
+import leave.balance.DurationUnit;
+import leave.balance.Entitlement;
 
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
@@ -98,5 +103,29 @@ public final class AppUtils {
     /** Secondary (gray) body text, 14 sp. */
     public static TextStyle grayTextStyle(Composer composer) {
         return AppTheme.textStyle(0L, null, AppPalette.LIGHT.textSecondary, composer, 3);
+    }
+
+    /**
+     * Shows one entitlement amount in a balance row, as the entitlement counter shows its count:
+     * "\u221e" when unlimited, else the amount with its unit ("3d", "7.5h"). Days types count days;
+     * hours types count seconds, shown as days of secondsPerDay when displayHoursAsDays, else as
+     * hours (ScreenComponentsKt.toEntitlementUiModel reads the units the same way).
+     */
+    public static void setDurationText(boolean isUnlimited, TextView textView, Entitlement entitlement, int amount) {
+        if (isUnlimited) {
+            textView.setText("\u221e");
+            return;
+        }
+        boolean inDays = entitlement.durationUnit == DurationUnit.DAYS
+                || (entitlement.displayHoursAsDays && entitlement.secondsPerDay != null && entitlement.secondsPerDay > 0);
+        double count;
+        if (entitlement.durationUnit == DurationUnit.DAYS) {
+            count = amount;
+        } else if (inDays) {
+            count = amount / (double) entitlement.secondsPerDay;
+        } else {
+            count = amount / 3600.0d;
+        }
+        textView.setText(UiHelpersKt.formatCount(count) + (inDays ? "d" : "h"));
     }
 }

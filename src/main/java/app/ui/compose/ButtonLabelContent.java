@@ -97,7 +97,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue3 & 91) != 18 || !((ComposerImpl) composer2).getSkipping()) {
                     // Only modifier's change bits are forwarded, with 64 ORed in. For example, 4
                     // becomes 68.
-                    DateHeaderKt.DateHeader(modifier2, ((DayViewWithBaseData) this.number).getBaseData().date, (WindowSizeClass) this.text, this.contentColor, this.disabledColor, composer2, intValue3 & 14 | 64, 0);
+                    DateHeaderKt.DateHeader(modifier2, ((DayViewWithBaseData) this.number).getBaseData().day, (WindowSizeClass) this.text, this.contentColor, this.disabledColor, composer2, intValue3 & 14 | 64, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

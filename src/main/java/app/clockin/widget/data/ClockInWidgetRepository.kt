@@ -2,6 +2,9 @@ package app.clockin.widget.data
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import io.calamari.mobile.android.features.widgets.clockin.data.model.ClockInWidgetStateDto
 import io.calamari.mobile.android.features.widgets.clockin.data.model.MappersKt
 import io.calamari.mobile.android.features.widgets.clockin.domain.model.ClockInWidgetState
@@ -22,6 +25,18 @@ class ClockInWidgetRepository(private val preferences: SharedPreferences) {
         preferences.getString(KEY_STATE, null)
             ?.let { runCatching { MappersKt.toDomain(gson.fromJson(it, ClockInWidgetStateDto::class.java)) }.getOrNull() }
             ?: INITIAL_STATE
+
+    /**
+     * Every state stored from now on (the widget's list services follow it while their lists are
+     * shown); the preferences' change listener lives as long as the collection.
+     */
+    fun states(): Flow<ClockInWidgetState> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == KEY_STATE) trySend(getState())
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 
     fun setState(state: ClockInWidgetState) {
         preferences.edit().putString(KEY_STATE, gson.toJson(MappersKt.toDto(state))).apply()

@@ -12,7 +12,7 @@ import observers.LiveDataObserver;
 import data.session.SessionStorage;
 import app.config.SharedPrefsConfigStore;
 
-import app.databinding.CallbackDispatcher;
+import startup.StartupStateRenderer;
 import app.databinding.DependencyLookup;
 import launcher.StartupActivityCompanion;
 import app.databinding.StartupLifecycleLauncher;
@@ -105,7 +105,7 @@ public final class StartupActivity extends AppCompatActivity {
         // The state observer is attached before routing, because the routing below may call
         // load().
         LiveData state = ((StartupViewModel) this.startupViewModel.getValue()).state;
-        state.observe(this, new LiveDataObserver(1, new CallbackDispatcher(0, this)));
+        state.observe(this, new LiveDataObserver(1, new StartupStateRenderer(this)));
         if (((SessionStorage) ((SessionRepository) ((AppStatusProvider) this.session.getValue()).sessionRepository).storage).isLoggedIn()) {
             // A stored config and the "C21" key are both required; if either is missing, load()
             // runs instead of opening main.

@@ -63,7 +63,7 @@ import app.session2.InstallInfo;
 import app.di6.ServiceContract;
 import app.di6.ServiceHolder;
 
-import app.databinding.CallbackDispatcher;
+import app.di.AppKoinSetup;
 import app.databinding.DependencyLookup;
 
 import app.status.AppStatusProvider;
@@ -116,7 +116,7 @@ public final class App extends BaseApplication {
         // Installed before anything else so errors raised during the rest of startup reach this
         // handler.
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(UndeliverableErrorHandler.INSTANCE);
-        CallbackDispatcher koinSetup = new CallbackDispatcher(4, this);
+        AppKoinSetup koinSetup = new AppKoinSetup(this);
         // Starts the dependency container only once per process
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinAppBuilder = KoinApplication.Companion.init();

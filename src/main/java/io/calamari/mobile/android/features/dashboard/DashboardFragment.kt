@@ -37,6 +37,14 @@ import util.hasLocationPermissions
 import util.observeInViewLifecycle
 import util.setupTabColors
 import app.dashboard.clock.BreakViewModel
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 
 class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
@@ -490,5 +498,23 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                 }
             }
         }
+    }
+
+    /**
+     * Shows the snackbar that another screen asked for (viewModel.showSnackbar), once: its text
+     * (the resource text when it has one), action label, dismiss button and duration.
+     */
+    @Composable
+    private fun DashboardSnackbar() {
+        val hostState = remember { SnackbarHostState() }
+        val request by viewModel.snackbarRequest.collectAsState()
+        val context = LocalContext.current
+        LaunchedEffect(request) {
+            val event = request ?: return@LaunchedEffect
+            val message = event.textRes?.let { context.getString(it) } ?: event.message
+            hostState.showSnackbar(message, event.actionLabel, event.withDismissAction, event.duration)
+            viewModel.onSnackbarShown()
+        }
+        SnackbarHost(hostState)
     }
 }

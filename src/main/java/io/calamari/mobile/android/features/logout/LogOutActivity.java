@@ -41,7 +41,9 @@ import org.koin.core.context.GlobalContext;
 
 import utils.ObserveKt;
 
-import app.callbacks3.FeatureCallbacks;
+import app.documents.viewmodel.LogOutViewState;
+import app.timesheet.model3.LoadState;
+import kotlin.Unit;
 
 import app.common.CommonHelpers;
 
@@ -112,10 +114,25 @@ public final class LogOutActivity extends CrewItemViews
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_logout);
-        ObserveKt.observe(this, ((LogOutViewModel) this.authSession.getValue()).viewState, new FeatureCallbacks(10, this));
+        ObserveKt.observe(this, ((LogOutViewModel) this.authSession.getValue()).viewState, this::onLogOutState);
         // The TaskRunnable runs on the main looper 1000 ms (one second) after onCreate, not right
         // away.
         new Handler(Looper.getMainLooper()).postDelayed(((LogOutViewModel) this.authSession.getValue())::logOut, 1000L);
+    }
+
+    /**
+     * Observes the log-out's view state: once the log-out has run, failed or not, the session ends
+     * on this device; idle and in-progress states do nothing. (app.callbacks3.FeatureCallbacks, case 10,
+     * the compiled app's merged lambda, calls it.)
+     */
+    public final Unit onLogOutState(Object obj)
+    {
+        LoadState networkState = ((LogOutViewState) obj).networkState;
+        if (networkState == LoadState.SUCCESS || networkState == LoadState.ERROR)
+        {
+            finishLogout();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.CommonHelpers;
 
-import app.callbacks3.FeatureCallbacks;
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -66,7 +66,7 @@ public final class BeaconLocationPermissionDialog extends BaseBindingDialog<TwoB
         final int DEFAULT_FLAGS = 5;
         // The saved-state key must match the one the result sender uses, or the callback never
         // fires. The callback mode is 5 + 6 = 11.
-        CommonHelpers.observeSavedStateResult(this, "background_gps_permission_dialog_fragment", new FeatureCallbacks(DEFAULT_FLAGS + 6, this));
+        CommonHelpers.observeSavedStateResult(this, "background_gps_permission_dialog_fragment", result -> { dismiss(); return Unit.INSTANCE; });
     }
 
     @Override

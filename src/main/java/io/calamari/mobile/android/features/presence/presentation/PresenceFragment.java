@@ -23,6 +23,7 @@ import presence.ui.SearchViewModel;
 import app.documents.snackbar.SearchMenuFragment;
 
 import app.main.ServiceFactory;
+import app.navargs.PeopleNavigator;
 
 
 import app.documents.navigation.ViewModelFactory;
@@ -55,6 +56,11 @@ public final class PresenceFragment extends SearchMenuFragment {
         return (SearchViewModel) this.viewModel.getValue();
     }
 
+    /** Opens a picked person's details (PresenceTeamsPickerCallback); ServiceFactory kind 14. */
+    public final PeopleNavigator getPeoplePickerNavigator() {
+        return (PeopleNavigator) this.service.getValue();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -63,7 +69,7 @@ public final class PresenceFragment extends SearchMenuFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Touches the composable singletons so they are initialized before use.
         Object singletons = ComposableSingletons.INSTANCE;
-        composeView.setContent(new ComposableLambdaImpl(-377633697, true, new FragmentContent(this, 4)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-377633697, true, new FragmentContent(this, 4)));
         return composeView;
     }
 

@@ -14,19 +14,19 @@ import base.BaseFragment;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import databinding.FragmentQrCodeBinding;
+import app.databinding2.QrCodeBinding;
 
-import extensions.ViewExtensions;
+import android.widget.Button;
 
 
-import qrcode.GenerateAgainClickAction;
+
 import app.qrcode3.QrCodeViewModel;
 
 import support.RuntimeHelpers;
 import kotlin.Lazy;
 
 public final class QrCodeFragment extends BaseFragment {
-    public FragmentQrCodeBinding binding;
+    public QrCodeBinding binding;
     public final Lazy firebaseAnalytics = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInitializer(this, null, null));
     public final Lazy viewModel = RuntimeHelpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
@@ -34,16 +34,16 @@ public final class QrCodeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent and not attached, because the fragment manager attaches the
         // returned root itself.
-        FragmentQrCodeBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_qr_code, null, false);
+        QrCodeBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_qr_code, null, false);
         // Bound to the view lifecycle rather than the fragment, so binding updates stop once the
         // view is destroyed.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         // First access here resolves the lazily created view model.
         inflate.setViewModel((QrCodeViewModel) this.viewModel.getValue());
         this.binding = inflate;
-        QrCodeMaterialButton qrCodeMaterialButton = inflate.buttonGenerateAgain;
-        // Second argument left to its default value (mask 1)
-        ViewExtensions.setOnClickAction(qrCodeMaterialButton, null, new GenerateAgainClickAction(this, null), 1);
+        Button qrCodeMaterialButton = inflate.qrCodeButton;
+        // Generate again: the view model drops the old code and asks for a new one
+        qrCodeMaterialButton.setOnClickListener(view -> ((QrCodeViewModel) this.viewModel.getValue()).reset());
         return this.binding.getRoot();
     }
 

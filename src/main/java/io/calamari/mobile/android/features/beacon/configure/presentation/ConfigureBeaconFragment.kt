@@ -12,6 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.beacon2.BeaconConfigViewModel
 import app.beacon2.ConfigureBeaconFragmentArgs
+import app.common.CommonHelpers
+import com.chrobrus.calamari.mobile.employee.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.getNavigationResult
@@ -62,7 +64,7 @@ class ConfigureBeaconFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Handle people/teams picker result
-        getNavigationResult<List<Team>>(
+        getNavigationResult<Bundle>(
             result = PEOPLE_TEAMS_PICKER_RESULT,
         ) { teams ->
             viewModel.onAboutSelected(selection = teams)
@@ -73,16 +75,17 @@ class ConfigureBeaconFragment : Fragment() {
             // Collection runs in the view's lifecycle scope and stops when the view is destroyed.
             viewModel.event.collectLatest { event ->
                 when (event) {
-                    BeaconConfigViewModel.Event.NavigateUp -> {
+                    ConfigureBeaconEvent.NavigateUp -> {
                         findNavController().navigateUp()
                     }
 
-                    BeaconConfigViewModel.Event.NavigateToPeoplePicker -> {
-                        findNavController().navigate(ConfigureBeaconFragmentDirections.actionToPeopleTeamsPicker())
+                    ConfigureBeaconEvent.NavigateToPeoplePicker -> {
+                        findNavController().navigate(ConfigureBeaconFragmentDirections.actionToPeopleTeamsPicker(viewModel.pickerSelection(), getString(R.string.select_people_timesheet_view_controller)))
                     }
 
                     // A successful save leaves the screen the same way as NavigateUp.
-                    BeaconConfigViewModel.Event.SaveSuccess -> {
+                    ConfigureBeaconEvent.SaveSuccess -> {
+                        CommonHelpers.postSavedStateResult(this@ConfigureBeaconFragment, "success-added-beacon", true)
                         findNavController().navigateUp()
                     }
                 }

@@ -37,4 +37,14 @@ public enum DashboardCompanyType {
     public final boolean isToday() {
         return this == TODAY;
     }
+
+    /**
+     * The period of the upcoming absences list that this dashboard choice opens: today's list for
+     * TODAY, the upcoming one for NEXT.
+     */
+    public final io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsencePeriod toAbsencePeriod() {
+        return this == TODAY
+                ? io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsencePeriod.TODAY
+                : io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsencePeriod.UPCOMING;
+    }
 }

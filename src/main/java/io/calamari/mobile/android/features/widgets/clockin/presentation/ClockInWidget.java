@@ -21,7 +21,7 @@ import breaks.BreakAvailabilityChecker;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.ui.common.AppUtils;
-import app.ui.common.UiHelpersKt2;
+import java.util.Collections;
 import common.WidgetTextUtils;
 
 import app.koin.LazyServiceProvider;
@@ -173,7 +173,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                             ClockInWidgetAction.STOP_BREAK));
                             widgetRemoteViews.setTextColor(R.id.chronometer,
                                     ContextCompat.getColor(context, R.color.secondary_yellow));
-                            renderer.showActionButtons(widgetRemoteViews, UiHelpersKt2.singletonListOf(R.id.stopBreakButton));
+                            renderer.showActionButtons(widgetRemoteViews, Collections.singletonList(R.id.stopBreakButton));
                         } else if (workStatus instanceof ClockInWidgetWorkStatus.WorkFinished) {
                             ClockInWidgetWorkStatus finishedStatus = state.getWorkStatus();
                             if (finishedStatus instanceof ClockInWidgetWorkStatus.WorkFinished) {
@@ -192,7 +192,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                             ClockInWidgetAction.CLOCK_IN));
                             widgetRemoteViews.setTextColor(R.id.chronometer,
                                     ContextCompat.getColor(context, R.color.widget_main_text));
-                            renderer.showActionButtons(widgetRemoteViews, UiHelpersKt2.singletonListOf(R.id.startWorkButton));
+                            renderer.showActionButtons(widgetRemoteViews, Collections.singletonList(R.id.startWorkButton));
                         } else if (workStatus instanceof ClockInWidgetWorkStatus.WorkStarted) {
                             widgetRemoteViews.setOnClickPendingIntent(R.id.stopWorkButton,
                                     renderer.createButtonPendingIntent(context,
@@ -238,7 +238,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                     // when no current project is set.
                                     currentProject = new Project2(null, "", null);
                                 }
-                                UiHelpersKt2.bindProjectButton(currentProject, widgetRemoteViews, R.id.switchProjectButton, context);
+                                ClockInWidgetHelper.bindProjectButton(currentProject, widgetRemoteViews, R.id.switchProjectButton, context);
                                 widgetRemoteViews.setOnClickPendingIntent(R.id.switchProjectButton,
                                         ClockInWidgetHelper.getActionPendingIntent(context,
                                                 ClockInWidgetAction.SHOW_PROJECTS_LIST, null));
@@ -250,7 +250,7 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                                     ContextCompat.getColor(context, R.color.widget_main_text));
                             // Clock-out is always offered while working. The break and project
                             // buttons are appended in that order only when bound above.
-                            List buttonIds = UiHelpersKt2.mutableListOf(new Integer[]{R.id.stopWorkButton});
+                            List buttonIds = CollectionsKt.mutableListOf(R.id.stopWorkButton);
                             if (hasBreakButton) {
                                 buttonIds.add(Integer.valueOf(R.id.startBreakButton));
                             }
@@ -486,17 +486,17 @@ public final class ClockInWidget extends AppWidgetProvider implements KoinCompon
                     case REFRESH_DASHBOARD:
                         event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_REFRESH, CollectionsKt.emptyList()); break;
                     case CLOCK_IN:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.CLOCK_IN)); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, Collections.singletonList(ClockInWidgetAnalyticsParams.CLOCK_IN)); break;
                     case CLOCK_OUT:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.CLOCK_OUT)); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, Collections.singletonList(ClockInWidgetAnalyticsParams.CLOCK_OUT)); break;
                     case START_BREAK:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.START_BREAK)); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, Collections.singletonList(ClockInWidgetAnalyticsParams.START_BREAK)); break;
                     case STOP_BREAK:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.STOP_BREAK)); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, Collections.singletonList(ClockInWidgetAnalyticsParams.STOP_BREAK)); break;
                     case SWITCH_PROJECT:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.SWITCH_PROJECT)); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, Collections.singletonList(ClockInWidgetAnalyticsParams.SWITCH_PROJECT)); break;
                     case CLOCK_IN_WITH_PROJECT:
-                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, UiHelpersKt2.singletonListOf(ClockInWidgetAnalyticsParams.CLOCK_IN_WITH_PROJECT)); break;
+                        event = new ClockInWidgetAnalyticEvent(ClockInWidgetAnalyticsEventType.WIDGET_ACTION, Collections.singletonList(ClockInWidgetAnalyticsParams.CLOCK_IN_WITH_PROJECT)); break;
                 }
                 // The event is logged before the state change and any worker are dispatched.
                 if (event != null) {

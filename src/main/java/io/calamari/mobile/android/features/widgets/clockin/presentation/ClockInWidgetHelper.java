@@ -63,4 +63,32 @@ public final class ClockInWidgetHelper {
             return false;
         }
     }
+
+    /**
+     * The switch-project button shows the current project, as the project list rows do: its name,
+     * or the "without project" label for the project with an empty name.
+     */
+    public static void bindProjectButton(app.dashboard2.Project2 project, android.widget.RemoteViews remoteViews,
+            int viewId, Context context) {
+        remoteViews.setTextViewText(viewId, project.name == null || project.name.length() == 0
+                ? context.getString(com.chrobrus.calamari.mobile.employee.R.string.common_without_project)
+                : project.name);
+    }
+
+    /**
+     * The project's colour dot of a widget row: the project icon tinted with the project colour, or,
+     * for a project without a colour, the "no project" icon in light grey.
+     */
+    public static void updateProjectWidgetIcon(app.dashboard2.Project2 project, android.widget.RemoteViews remoteViews,
+            int viewId, Context context) {
+        String color = project.color;
+        if (color != null) {
+            remoteViews.setInt(viewId, "setColorFilter", android.graphics.Color.parseColor(color));
+            remoteViews.setImageViewResource(viewId, com.chrobrus.calamari.mobile.employee.R.drawable.ic_widget_project);
+            return;
+        }
+        remoteViews.setInt(viewId, "setColorFilter",
+                androidx.core.content.ContextCompat.getColor(context, com.chrobrus.calamari.mobile.employee.R.color.light_gray));
+        remoteViews.setImageViewResource(viewId, com.chrobrus.calamari.mobile.employee.R.drawable.ic_no_project);
+    }
 }

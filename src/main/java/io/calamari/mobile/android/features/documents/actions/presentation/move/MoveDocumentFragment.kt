@@ -13,11 +13,11 @@ import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import extensions.logScreenView
 import app.common.CommonHelpers
-import app.databinding.CallbackDispatcher
 import lifecycle.launchOnViewLifecycle
 import app.documents.move.MoveDocumentArgs as MoveDocumentFragmentArgs
 import app.documents.move.MoveDocumentViewModel
 import app.documents.move.MoveFolderObserver
+import app.documents.move.MoveDocumentNavAction
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +41,13 @@ class MoveDocumentFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             CalamariTheme {
-                MoveDocumentScreen(viewModel = viewModel)
+                MoveDocumentScreen(
+                    viewModel = viewModel,
+                    document = args.calamariDocument,
+                    // The fragment's two navigation actions: 0 opens the directory picker, 1 goes back.
+                    onDirectoryClick = { MoveDocumentNavAction(this@MoveDocumentFragment, 0).invoke() },
+                    onCancel = { MoveDocumentNavAction(this@MoveDocumentFragment, 1).invoke() },
+                )
             }
         }
     }
@@ -52,8 +58,8 @@ class MoveDocumentFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The directory picked on the directory screen becomes the target (CallbackDispatcher case 25).
-        CommonHelpers.observeSavedStateResult<CalamariDirectory>(this, "SELECTED_DIRECTORY_REQUEST_KEY", CallbackDispatcher(25, this))
+        // The directory picked on the directory screen becomes the target (as CallbackDispatcher case 25 does).
+        CommonHelpers.observeSavedStateResult<CalamariDirectory>(this, "SELECTED_DIRECTORY_REQUEST_KEY") { viewModel.changeDirectory(it) }
 
         launchOnViewLifecycle {
             // The move's result (or the missing directory) decides whether the screen is left.

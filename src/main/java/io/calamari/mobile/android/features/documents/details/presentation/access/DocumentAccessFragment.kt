@@ -15,6 +15,7 @@ import app.navargs.PeopleNavigator
 import app.common.logScreenView
 import app.ui.flow.DocumentAccessFragmentArgs
 import app.ui.flow.DocumentsViewModel
+import io.calamari.mobile.android.base.utils.updateValue
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,6 +50,7 @@ internal class DocumentAccessFragment : Fragment() {
                         navController = findNavController(),
                         documentsAnalyticsHelper = documentsAnalyticsHelper,
                         firebaseAnalytics = firebaseAnalytics,
+                        peopleNavigator = peopleNavigator,
                     )
                 }
             }

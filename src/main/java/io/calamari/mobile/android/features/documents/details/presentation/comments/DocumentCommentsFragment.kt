@@ -16,6 +16,8 @@ import app.common.logScreenView
 import com.google.firebase.analytics.FirebaseAnalytics
 import documents.comments.DocumentCommentsFragmentArgs
 import documents.comments.SearchInteractor
+import io.calamari.mobile.android.base.utils.updateValue
+import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentsAnalyticsHelper
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,8 +49,7 @@ internal class DocumentCommentsFragment : Fragment() {
                 MainAppThemeRevamp(context = requireContext()) {
                     DocumentCommentsScreen(
                         searchInteractor = commentsViewModel,
-                        appBarBackClick = { findNavController().popBackStack() },
-                        imageLoader = get()
+                        onAuthorClick = { peopleNavigator.navigateToPersonDetails(findNavController(), it) },
                     )
                 }
             }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.formatting.DateFormatter
+import app.navargs.PeopleNavigator
 import app.miratia.MiraTiaContent
 import app.miratia.MiraTiaFragmentArgs
 
@@ -24,6 +25,8 @@ class MiraTiaFragment : Fragment() {
    */
   private val args by navArgs<MiraTiaFragmentArgs>()
   private val dateFormatter: DateFormatter by inject()
+  /** The people screens' navigator: a tapped employee opens their profile (app.callbacks3.FeatureCallbacks, case 25). */
+  @JvmField val resolverLazy: Lazy<PeopleNavigator> = inject()
 
   override fun onCreateView(
     inflater: LayoutInflater,

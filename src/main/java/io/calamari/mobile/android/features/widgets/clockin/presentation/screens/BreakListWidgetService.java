@@ -7,7 +7,7 @@ import koin.KoinComponent;
 
 import org.koin.core.Koin;
 
-import globals.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 
 import app.koin.LazyServiceProvider;
 
@@ -18,9 +18,9 @@ import utils.ComparisonUtils;
 
 import app.documents.ui.ShiftUiKt;
 
-import widget.ClockInWidgetRepository;
+import app.clockin.widget.data.ClockInWidgetRepository;
 
-import controller.ClockInWidgetController;
+import legacy.LegacyClockInRepository;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -43,11 +43,11 @@ public final class BreakListWidgetService extends RemoteViewsService implements 
                 ((ClockInWidgetRepository) this.widgetState.getValue()).getState()
                 .getAvailableBreaks(),
                 (ClockInWidgetRepository) this.widgetState.getValue(),
-                (ClockInWidgetController) this.dataSource.getValue());
+                (LegacyClockInRepository) this.dataSource.getValue());
     }
 
     @Override
     public Koin getKoin() {
-        return KoinContextHolder.INSTANCE.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,0 +1,155 @@
+package io.calamari.mobile.android.features.documents.details.presentation.comments
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import app.common.CommonHelpers
+import app.feedback3.DocumentListEvent
+import app.formatting.DateFormatter
+import app.navargs.PersonDetails
+import com.chrobrus.calamari.mobile.employee.R
+import documents.comments.SearchInteractor
+import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComment
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The comments of a document, page by page (author, time, text; an author's name opens their
+ * profile), with a field and a send button below. A comment the server took empties the field and
+ * loads the list again; a failed post shows the error snackbar that the view model sends, with its
+ * retry.
+ */
+@Composable
+fun DocumentCommentsScreen(
+    searchInteractor: SearchInteractor,
+    onAuthorClick: (PersonDetails) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val pages = rememberCommentPages(searchInteractor.commandFlow() as Flow<PagingData<DocumentComment>>)
+    val submitting by (searchInteractor.submitting as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
+    var draft by remember { mutableStateOf("") }
+    val context = LocalContext.current
+    val dateFormatter = remember(context) { DateFormatter(context) }
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    LaunchedEffect(searchInteractor) {
+        // Each post's result (CommentsViewModel.submitComment): a comment taken is shown after a reload.
+        searchInteractor.commandChannel.receiveAsFlow().collect { result ->
+            if ((result as? Result<*>)?.isSuccess == true) {
+                draft = ""
+                pages.refresh()
+            }
+        }
+    }
+    LaunchedEffect(searchInteractor) {
+        searchInteractor.primaryEventFlow().collect { event ->
+            val snackbar = event as? DocumentListEvent ?: return@collect
+            val message = snackbar.text ?: snackbar.textRes?.let { context.getString(it) } ?: return@collect
+            val action = snackbar.action
+            val answer = snackbarHostState.showSnackbar(
+                message = message,
+                actionLabel = action?.let { context.getString(it.labelRes) },
+                duration = snackbar.duration,
+            )
+            if (answer == SnackbarResult.ActionPerformed) action?.action?.invoke()
+        }
+    }
+
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                val error = pages.refreshError
+                when {
+                    error != null && pages.items.isEmpty() -> Column(
+                        modifier = Modifier.align(Alignment.Center),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Text(stringResource(CommonHelpers.getErrorMessageResId(error)))
+                        TextButton(onClick = { pages.retry() }) { Text(stringResource(R.string.common_retry)) }
+                    }
+                    pages.isRefreshing && pages.items.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    pages.items.isEmpty() -> Text(
+                        text = stringResource(R.string.docs_comments_empty_state),
+                        modifier = Modifier.align(Alignment.Center),
+                    )
+                    else -> LazyColumn(Modifier.fillMaxSize()) {
+                        items(pages.items.size) { index ->
+                            // Reading through the presenter tells paging how far the list was read.
+                            CommentRow(pages.get(index) ?: pages.items[index], dateFormatter, onAuthorClick)
+                        }
+                    }
+                }
+            }
+            val sending = submitting == true
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                OutlinedTextField(
+                    value = draft,
+                    onValueChange = { draft = it },
+                    placeholder = { Text(stringResource(R.string.docs_comments_write)) },
+                    enabled = !sending,
+                    modifier = Modifier.weight(1f),
+                )
+                TextButton(
+                    onClick = { searchInteractor.submitComment(draft.trim()) },
+                    enabled = draft.isNotBlank() && !sending,
+                ) { Text(stringResource(R.string.common_send)) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CommentRow(comment: DocumentComment, dateFormatter: DateFormatter, onAuthorClick: (PersonDetails) -> Unit) {
+    val author = comment.calamariUser
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(
+            text = author.fullName,
+            style = MaterialTheme.typography.titleSmall,
+            // Only an employee has a profile to open (not the system).
+            modifier = if (author is CalamariUser.Employee) {
+                Modifier.clickable { onAuthorClick(PersonDetails(author.id, author)) }
+            } else {
+                Modifier
+            },
+        )
+        Text(
+            text = dateFormatter.formatDateTime(comment.createdAt.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Text(comment.content, style = MaterialTheme.typography.bodyMedium)
+    }
+}

@@ -1,0 +1,119 @@
+package io.calamari.mobile.android.base.compose.components.tutorial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import logging.LoggingModule;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** Job 49: the timesheet tutorial opens on its first page, and Close returns to the screen it came from. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TutorialFragmentTest {
+
+    @Before
+    public void setUp() {
+        AppTestModule.start(ApplicationProvider.getApplicationContext(), LoggingModule.module);
+    }
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    @Test
+    public void timesheetTutorialShowsItsFirstPageAndCloses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController navigation = host.getNavController();
+        NavGraph graph = navigation.getNavInflater().inflate(R.xml.main_navigation);
+        graph.setStartDestination(R.id.helpFragment);
+        navigation.setGraph(graph);
+        Bundle args = new Bundle();
+        args.putParcelable("tutorialType", TutorialType.TIMESHEET);
+        navigation.navigate(R.id.navigateToTutorialFragment, args);
+        RootForTest screen = settle(host);
+
+        List<String> shown = texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.timesheet_tutorial_intro_title)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.timesheet_tutorial_intro_info)));
+
+        assertTrue(click(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getString(R.string.common_close)));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.helpFragment, navigation.getCurrentDestination().getId());
+    }
+
+    /** Runs what is due and lays the screen out; its Compose root. */
+    private static RootForTest settle(NavHostFragment host) {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            root(host).measureAndLayoutForTest();
+        }
+        return root(host);
+    }
+
+    private static RootForTest root(NavHostFragment host) {
+        ViewGroup view = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return (RootForTest) view.getChildAt(0);
+    }
+
+    private static List<String> texts(SemanticsNode node, List<String> into) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (Object part : text) {
+                into.add(part.toString());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+        return into;
+    }
+
+    /** Clicks the clickable node that shows [label] (or holds a child that does). */
+    private static boolean click(SemanticsNode node, String label) {
+        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick != null && texts(node, new ArrayList<>()).contains(label)) {
+            onClick.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
