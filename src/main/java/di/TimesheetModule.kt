@@ -28,6 +28,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import org.koin.android.ext.koin.androidContext
+import app.teams.remote.TeamsGateway
+import timesheet.data.TimesheetRepository
+import timesheet.api.TimesheetApi
 import search.repo.LoadItemsSuspend
 import search.repo.SearchRepository
 import store.TimesheetStore
@@ -45,7 +50,11 @@ private inline fun <reified T> Scope.timesheet(index: Int, parameters: Parameter
  * for it; the view models per use, the rest shared.
  */
 val timesheetModule = module {
-    single { timesheet<TeamRepository>(0, it) }
+    // The teams repository also answers as the teams gateway (search.repo.LoadItemsSuspend asks for it).
+    single { timesheet<TeamRepository>(0, it) } bind TeamsGateway::class
+    // The timesheet's local store (cached people and teams, view settings): the TimesheetStorage the
+    // timesheet holders and PeopleTeamSync read.
+    single { TimesheetRepository(get(), get(), get(), get(), androidContext(), get()) } bind TimesheetApi::class
     single { timesheet<LoadItemsSuspend>(1, it) }
     single { timesheet<SearchRepository>(2, it) }
     single { timesheet<TimesheetApiRepositoryImpl>(3, it) }

@@ -1,0 +1,141 @@
+package io.calamari.mobile.android.features.documents.details.presentation.access;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import app.di.app.SignedInTest;
+import app.di.core.CoreModulesKt;
+import app.di.network.NetworkModulesKt;
+import com.chrobrus.calamari.mobile.employee.R;
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentIndicatorType;
+import io.calamari.mobile.android.features.documents.core.domain.model.DocumentStatus;
+import io.calamari.mobile.android.features.documents.core.domain.model.DocumentType;
+import io.calamari.mobile.android.features.documents.details.domain.model.DocumentAccessLevel;
+import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import logging.LoggingModule;
+import network.NetworkModule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.module.Module;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 37: who can access a document. The document details screen hands the document and its
+ * permission list to the access screen, which shows the employees with read-write access in the
+ * first tab and those who may only read in the second; nothing is fetched again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentAccessFragmentTest extends SignedInTest {
+    @Override
+    protected Module[] modules() {
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModule.module,
+                NetworkModulesKt.getMotionModule(), LoggingModule.module};
+    }
+
+    @Test
+    public void showsWhoMayWriteAndWhoMayOnlyRead() {
+        CalamariUser.Employee anna = new CalamariUser.Employee("e1", null, null, "Anna Nowak");
+        CalamariUser.Employee ben = new CalamariUser.Employee("e2", null, null, "Ben Kowalski");
+        CalamariDocument document = new CalamariDocument("d1", "Contract.pdf", LocalDate.of(2026, 12, 1), anna,
+                CalamariDocumentIndicatorType.NONE, null, DocumentType.COMPLETE_DOCUMENT, Collections.emptyList(),
+                DocumentStatus.EDITING, null, null, "dir-1");
+        Bundle args = new Bundle();
+        args.putParcelable("calamariDocument", document);
+        args.putParcelableArray("employeeWithDocumentPermissionList", new EmployeeWithDocumentPermission[] {
+                new EmployeeWithDocumentPermission(anna, DocumentAccessLevel.READ_WRITE, Collections.emptyList()),
+                new EmployeeWithDocumentPermission(ben, DocumentAccessLevel.READ, Collections.emptyList())});
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController navigation = host.getNavController();
+        NavGraph graph = navigation.getNavInflater().inflate(R.xml.main_navigation);
+        graph.setStartDestination(R.id.documentAccessFragment);
+        navigation.setGraph(graph, args);
+        RootForTest screen = settle(host);
+
+        List<String> shown = texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Contract.pdf"));
+        assertTrue(shown.toString(), shown.contains("Anna Nowak"));
+        assertFalse(shown.toString(), shown.contains("Ben Kowalski"));
+
+        String readOnlyTab = activity.getString(R.string.docs_access_level_read).toLowerCase();
+        click(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), readOnlyTab);
+        screen = settle(host);
+        shown = texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Ben Kowalski"));
+        // The list came with the navigation arguments: the server was not asked.
+        assertEquals(0, server.getRequestCount());
+    }
+
+    /** Runs what is due and lays the screen out; its Compose root. */
+    private static RootForTest settle(NavHostFragment host) {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            RootForTest root = root(host);
+            root.measureAndLayoutForTest();
+        }
+        return root(host);
+    }
+
+    private static RootForTest root(NavHostFragment host) {
+        ViewGroup view = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return (RootForTest) view.getChildAt(0);
+    }
+
+    private static List<String> texts(SemanticsNode node, List<String> into) {
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (Object part : text) {
+                into.add(part.toString());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+        return into;
+    }
+
+    /** Clicks the clickable node that shows [label] (or holds a child that does). */
+    private static boolean click(SemanticsNode node, String label) {
+        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick != null && texts(node, new ArrayList<>()).contains(label)) {
+            onClick.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
