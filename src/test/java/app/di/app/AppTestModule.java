@@ -60,13 +60,7 @@ public final class AppTestModule {
 
     /** Starts Koin on the application context with the given modules, appModule and [session]. */
     public static Koin start(Context context, Module... modules) {
-        // Crash reports go to Firebase, which the installed app sets up from its google-services values.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("AIzaTest0000000000000000000000000000000").build());
-            // Nothing is sent to Firebase from a test.
-            FirebaseApp.getInstance().setDataCollectionDefaultEnabled(false);
-        }
+        firebase(context);
         List<Module> all = new ArrayList<>(Arrays.asList(modules));
         all.add(AppModuleKt.getAppModule());
         all.add(session());
@@ -76,6 +70,16 @@ public final class AppTestModule {
             return kotlin.Unit.INSTANCE;
         });
         return app.getKoin();
+    }
+
+    /** Crash reports and analytics go to Firebase, which the installed app sets up from its google-services values. */
+    public static void firebase(Context context) {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("test").setApiKey("AIzaTest0000000000000000000000000000000").build());
+            // Nothing is sent to Firebase from a test.
+            FirebaseApp.getInstance().setDataCollectionDefaultEnabled(false);
+        }
     }
 
     /** Koin started with [modules], a signed-in user whose company server is [server], and its stored configuration. */

@@ -2,17 +2,14 @@ package io.calamari.mobile.android.base.compose.components.tutorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.di.app.ComposeScreens.click;
+import static app.di.app.ComposeScreens.settle;
+import static app.di.app.ComposeScreens.texts;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -21,10 +18,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import logging.LoggingModule;
 import org.junit.After;
 import org.junit.Before;
@@ -73,47 +68,5 @@ public class TutorialFragmentTest {
         assertTrue(click(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getString(R.string.common_close)));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.helpFragment, navigation.getCurrentDestination().getId());
-    }
-
-    /** Runs what is due and lays the screen out; its Compose root. */
-    private static RootForTest settle(NavHostFragment host) {
-        for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            root(host).measureAndLayoutForTest();
-        }
-        return root(host);
-    }
-
-    private static RootForTest root(NavHostFragment host) {
-        ViewGroup view = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        return (RootForTest) view.getChildAt(0);
-    }
-
-    private static List<String> texts(SemanticsNode node, List<String> into) {
-        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (Object part : text) {
-                into.add(part.toString());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-        return into;
-    }
-
-    /** Clicks the clickable node that shows [label] (or holds a child that does). */
-    private static boolean click(SemanticsNode node, String label) {
-        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (onClick != null && texts(node, new ArrayList<>()).contains(label)) {
-            onClick.getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, label)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

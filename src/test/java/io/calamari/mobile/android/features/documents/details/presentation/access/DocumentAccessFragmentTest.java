@@ -3,17 +3,14 @@ package io.calamari.mobile.android.features.documents.details.presentation.acces
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.di.app.ComposeScreens.click;
+import static app.di.app.ComposeScreens.settle;
+import static app.di.app.ComposeScreens.texts;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -29,12 +26,10 @@ import io.calamari.mobile.android.features.documents.core.domain.model.DocumentT
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentAccessLevel;
 import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import logging.LoggingModule;
 import network.NetworkModule;
 import org.junit.Test;
@@ -94,48 +89,5 @@ public class DocumentAccessFragmentTest extends SignedInTest {
         assertTrue(shown.toString(), shown.contains("Ben Kowalski"));
         // The list came with the navigation arguments: the server was not asked.
         assertEquals(0, server.getRequestCount());
-    }
-
-    /** Runs what is due and lays the screen out; its Compose root. */
-    private static RootForTest settle(NavHostFragment host) {
-        for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            RootForTest root = root(host);
-            root.measureAndLayoutForTest();
-        }
-        return root(host);
-    }
-
-    private static RootForTest root(NavHostFragment host) {
-        ViewGroup view = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        return (RootForTest) view.getChildAt(0);
-    }
-
-    private static List<String> texts(SemanticsNode node, List<String> into) {
-        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (Object part : text) {
-                into.add(part.toString());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-        return into;
-    }
-
-    /** Clicks the clickable node that shows [label] (or holds a child that does). */
-    private static boolean click(SemanticsNode node, String label) {
-        AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (onClick != null && texts(node, new ArrayList<>()).contains(label)) {
-            onClick.getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, label)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,75 @@
+package io.calamari.mobile.android.features.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.navigation.NavigationView;
+import io.calamari.mobile.android.StartupActivity;
+import java.time.Duration;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void signedInStartOpensTheDashboardWithTheConfiguredDrawer() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        server = AppTestModule.httpsServer();
+        AppTestModule.firebase(app);
+        // App started Koin with the program's modules; the user signed in earlier and the configuration is stored.
+        Koin koin = GlobalContext.INSTANCE.get();
+        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
+        AppTestModule.storeConfig(koin, "h-1");
+
+        try (ActivityScenario<StartupActivity> startup = ActivityScenario.launch(StartupActivity.class)) {
+            assertEquals(Lifecycle.State.DESTROYED, startup.getState());
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(next)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            main.onActivity(activity -> {
+                // The dashboard, with the beacons' location-permission dialog over it on a first start with beacons.
+                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+                assertEquals(R.id.beaconLocationPermissionDialog, navigation.getCurrentDestination().getId());
+                assertEquals(R.id.dashboardFragment, navigation.getPreviousBackStackEntry().getDestination().getId());
+                // The configuration has clock-in and beacons on, and the user is no approver.
+                Menu menu = ((NavigationView) activity.findViewById(R.id.navView)).getMenu();
+                assertTrue(menu.findItem(R.id.nav_timesheet).isVisible());
+                assertTrue(menu.findItem(R.id.beaconMainFragment).isVisible());
+                assertFalse(menu.findItem(R.id.nav_approval).isVisible());
+            });
+        }
+    }
+}
