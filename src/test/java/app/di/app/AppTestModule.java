@@ -51,7 +51,7 @@ public final class AppTestModule {
     private AppTestModule() {
     }
 
-    /** app.di11.miriRenModule's (out of the build): the signed-in employee for the repositories that ask for it. */
+    /** app.di11.miriRenModule's one definition that the repositories ask for: the signed-in employee. */
     public static Module session() {
         Module module = new Module(false);
         single(module, SourceHolder.class, scope -> new SourceHolder(scope.get(kc(ConfigurationManager.class), null, null)));
