@@ -48,14 +48,7 @@ fun startBeaconClocking(context: Context, from: String) {
     if (!areAllBeaconPermissionsGranted(context)) {
         return
     }
-    val intent = Intent()
-        .setComponent(ComponentName(context.packageName, BEACON_SERVICE))
-        .putExtra("BEACON_START_CLOCKING", true)
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        context.startForegroundService(intent)
-    } else {
-        context.startService(intent)
-    }
+    sendToBeaconService(context, "BEACON_START_CLOCKING")
 }
 
 /**
@@ -67,9 +60,14 @@ fun stopBeaconClocking(context: Context) {
     if (!areAllBeaconPermissionsGranted(context)) {
         return
     }
+    sendToBeaconService(context, "BEACON_STOP_CLOCKING")
+}
+
+/** Starts the beacon service with [flag] set; from API 26 it is started to enter the foreground. */
+private fun sendToBeaconService(context: Context, flag: String) {
     val intent = Intent()
         .setComponent(ComponentName(context.packageName, BEACON_SERVICE))
-        .putExtra("BEACON_STOP_CLOCKING", true)
+        .putExtra(flag, true)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         context.startForegroundService(intent)
     } else {

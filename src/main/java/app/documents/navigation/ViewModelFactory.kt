@@ -14,8 +14,9 @@ import kotlin.reflect.KClass
  * A fragment's `by viewModel()` body: Koin creates the view model, once, in the view model store
  * of the owner that [ownerProducer] gives (the fragment itself, or its activity when screens share
  * one instance). The variant says which view model:
- * 0 directory stats of the documents tab, 1 documents, 2 the pending documents tab, 10 people, 20 presence
- * search, 27 requests, 28 request filters.
+ * 0 directory stats of the documents tab, 1 documents, 2 the pending documents tab, 6 the nearby beacons,
+ * 7 the beacon settings, 10 people, 20 presence search, 27 requests, 28 request filters, 29 the directory
+ * picker of the documents (SelectDirectoryListFragment).
  */
 class ViewModelFactory(
     private val fragment: Fragment,
@@ -50,10 +51,13 @@ class ViewModelFactory(
             0 -> "app.documents.navigation.PendingDocumentsViewModel"
             1 -> "app.documents.navigation.DocumentsViewModel"
             2 -> "app.callbacks3.PendingDocumentsViewModel"
+            6 -> "app.beacon.BeaconViewModel"
+            7 -> "app.beacon.settings.BeaconSettingsViewModel"
             10 -> "people.list.PeopleViewModel"
             20 -> "presence.ui.SearchViewModel"
             27 -> "app.requests.ui.RequestsViewModel"
             28 -> "app.requests.filters.RequestsFiltersViewModel2"
+            29 -> "app.storage.fetch.EventsViewModel"
             else -> throw IllegalArgumentException("No view model for variant $variant")
         }
         return Class.forName(name).asSubclass(ViewModel::class.java).kotlin as KClass<ViewModel>

@@ -22,7 +22,6 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -37,7 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.beacon2.BeaconConfigViewModel
-import app.feedback3.DocumentListEvent
+import app.feedback3.showEvents
 import app.form.AccessScope
 import app.form.BeaconConfigField
 import app.form.FormField
@@ -70,17 +69,7 @@ fun BeaconCreateTerminal(
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(viewModel) {
-        viewModel.snackbarEvents.collect { event ->
-            val snackbar = event as? DocumentListEvent ?: return@collect
-            val message = snackbar.text ?: snackbar.textRes?.let { context.getString(it) } ?: return@collect
-            val action = snackbar.action
-            val answer = snackbarHostState.showSnackbar(
-                message = message,
-                actionLabel = action?.let { context.getString(it.labelRes) },
-                duration = snackbar.duration,
-            )
-            if (answer == SnackbarResult.ActionPerformed) action?.action?.invoke()
-        }
+        snackbarHostState.showEvents(viewModel.snackbarEvents, context)
     }
 
     Scaffold(

@@ -15,7 +15,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,9 +29,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.common.CommonHelpers
-import app.feedback3.DocumentListEvent
+import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import app.navargs.PersonDetails
 import com.chrobrus.calamari.mobile.employee.R
@@ -55,7 +56,7 @@ fun DocumentCommentsScreen(
     onAuthorClick: (PersonDetails) -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val pages = rememberCommentPages(searchInteractor.commandFlow() as Flow<PagingData<DocumentComment>>)
+    val pages = (searchInteractor.commandFlow() as Flow<PagingData<DocumentComment>>).collectAsLazyPagingItems()
     val submitting by (searchInteractor.submitting as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
     var draft by remember { mutableStateOf("") }
     val context = LocalContext.current
@@ -72,40 +73,30 @@ fun DocumentCommentsScreen(
         }
     }
     LaunchedEffect(searchInteractor) {
-        searchInteractor.primaryEventFlow().collect { event ->
-            val snackbar = event as? DocumentListEvent ?: return@collect
-            val message = snackbar.text ?: snackbar.textRes?.let { context.getString(it) } ?: return@collect
-            val action = snackbar.action
-            val answer = snackbarHostState.showSnackbar(
-                message = message,
-                actionLabel = action?.let { context.getString(it.labelRes) },
-                duration = snackbar.duration,
-            )
-            if (answer == SnackbarResult.ActionPerformed) action?.action?.invoke()
-        }
+        snackbarHostState.showEvents(searchInteractor.primaryEventFlow(), context)
     }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
-                val error = pages.refreshError
+                val error = (pages.loadState.refresh as? LoadState.Error)?.error
                 when {
-                    error != null && pages.items.isEmpty() -> Column(
+                    error != null && pages.itemCount == 0 -> Column(
                         modifier = Modifier.align(Alignment.Center),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Text(stringResource(CommonHelpers.getErrorMessageResId(error)))
                         TextButton(onClick = { pages.retry() }) { Text(stringResource(R.string.common_retry)) }
                     }
-                    pages.isRefreshing && pages.items.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    pages.items.isEmpty() -> Text(
+                    pages.loadState.refresh is LoadState.Loading && pages.itemCount == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    pages.itemCount == 0 -> Text(
                         text = stringResource(R.string.docs_comments_empty_state),
                         modifier = Modifier.align(Alignment.Center),
                     )
                     else -> LazyColumn(Modifier.fillMaxSize()) {
-                        items(pages.items.size) { index ->
-                            // Reading through the presenter tells paging how far the list was read.
-                            CommentRow(pages.get(index) ?: pages.items[index], dateFormatter, onAuthorClick)
+                        items(pages.itemCount) { index ->
+                            // Reading an item tells paging how far the list was read.
+                            pages[index]?.let { CommentRow(it, dateFormatter, onAuthorClick) }
                         }
                     }
                 }

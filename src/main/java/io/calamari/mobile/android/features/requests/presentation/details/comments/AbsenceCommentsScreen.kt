@@ -16,7 +16,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,7 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.CommonHelpers
-import app.feedback3.DocumentListEvent
+import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import com.chrobrus.calamari.mobile.employee.R
 import io.calamari.mobile.android.features.requests.domain.model.AbsenceCommentModel
@@ -52,17 +51,7 @@ fun AbsenceCommentsScreen(viewModel: AbsenceCommentsViewModel, dateFormatter: Da
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(viewModel) {
-        viewModel.primaryEventFlow().collect { event ->
-            val snackbar = event as? DocumentListEvent ?: return@collect
-            val message = snackbar.text ?: snackbar.textRes?.let { context.getString(it) } ?: return@collect
-            val action = snackbar.action
-            val answer = snackbarHostState.showSnackbar(
-                message = message,
-                actionLabel = action?.let { context.getString(it.labelRes) },
-                duration = snackbar.duration,
-            )
-            if (answer == SnackbarResult.ActionPerformed) action?.action?.invoke()
-        }
+        snackbarHostState.showEvents(viewModel.primaryEventFlow(), context)
     }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
