@@ -27,4 +27,9 @@ public class CalendarInfoAdapter extends ki.CalendarInfoAdapter {
     public void clearItems() {
         clear();
     }
+
+    /** Redraws the rows shown. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

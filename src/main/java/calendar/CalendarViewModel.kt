@@ -1,5 +1,6 @@
 package calendar
 
+import app.calendar.model.EventType
 import androidx.lifecycle.asLiveData
 import app.toolbar.ScopedViewModel
 import app.network4.SingleUseValue
@@ -81,7 +82,8 @@ class CalendarViewModel(
 
     @JvmField
     var selectionJob: Job? = null
-    private var loadJob: Job? = null
+    @JvmField
+    var loadJob: Job? = null
 
     /**
      * The period is set before the range because loadData() and emitUiState() read state.period.
@@ -344,7 +346,10 @@ class CalendarViewModel(
         emitUiState()
     }
 
-    private fun emitUiState() {
+    /** Saves the event kinds the filters show, where CalendarResultMapper reads them back. */
+    internal fun saveSelectedParameters(types: Set<EventType>) = resultMapper.save(types)
+
+    internal fun emitUiState() {
         val period = state.period
         val loadState = state.loadState
 

@@ -84,4 +84,20 @@ val timesheetModule = module {
     viewModel { timesheet<FeedbackViewModel>(27, it) }
     viewModel { timesheet<TimesheetDayViewModel>(28, it) }
     single { timesheet<TimeSheetFilterStore>(29, it) }
+    // The timesheet calls (create info, create, edit, breaks, day details...) ask for the repository by its interface.
+    single<timesheet.api.TimesheetRepository> { get<TimesheetApiRepositoryImpl>() }
+    // The timesheet list's stores over the timesheet API (as the clock-in module factory,
+    // app/clockin/di/ClockInModuleFactory ids 0-7, 10, 11, builds them; that module is not in the build).
+    single { timesheet.store.StorageHolderB(get()) }
+    single { timesheet.store.StorageHolderC(get()) }
+    single { timesheet.store.StorageHolderD(get()) }
+    single { timesheet.store.StorageHolderE(get()) }
+    single { timesheet.store.StorageHolderF(get()) }
+    single { timesheet.store.StorageHolderG(get()) }
+    single { timesheet.store.StorageHolderH(get()) }
+    single { timesheet.store.StorageHolderI(get()) }
+    single { timesheet.store.StorageHolderJ(get()) }
+    single { timesheet.store.StorageHolderK(get()) }
+    // The timesheet list's date writer (the picked day as its view model takes it).
+    single { io.calamari.mobile.android.features.newtimesheet.presentation.main.DateFormatter() }
 }

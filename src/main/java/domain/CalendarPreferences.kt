@@ -36,6 +36,15 @@ class CalendarResultMapper(private val preferences: SharedPreferences) {
         if (preferences.getBoolean(KEY_BIRTHDAYS_AND_HOLIDAYS, true)) types.add(EventType.BIRTHDAY_AND_HOLIDAYS)
         return types
     }
+
+    /** Saves which event kinds are shown (the filters' check boxes). */
+    fun save(types: Set<EventType>) {
+        preferences.edit()
+            .putBoolean(KEY_ABSENCES, EventType.ABSENCES in types)
+            .putBoolean(KEY_WORKING_OUTSIDE, EventType.WORKING_OUTSIDE_THE_OFFICE in types)
+            .putBoolean(KEY_BIRTHDAYS_AND_HOLIDAYS, EventType.BIRTHDAY_AND_HOLIDAYS in types)
+            .apply()
+    }
 }
 
 /** Saves the event kinds picked in the calendar filters. */

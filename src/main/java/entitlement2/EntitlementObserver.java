@@ -17,7 +17,7 @@ import app.features.entitlement.EntitlementViewState;
 import io.calamari.mobile.android.features.entitlement.EntitlementFragment;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
-import items.ListItem;
+
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class EntitlementObserver implements Function1 {
                 if (!list.isEmpty()) {
                     CalamariUser.Employee employee = (CalamariUser.Employee) CollectionsKt.firstOrNull(list);
                     if (employee != null) {
-                        entitlementViewModel.employeeData.j(employee);
+                        entitlementViewModel.employeeData.setValue(employee);
                         entitlementViewModel.loadEntitlements();
                     }
                 }
@@ -96,7 +96,7 @@ public final class EntitlementObserver implements Function1 {
                     }
                     PagerTabsBinding binding = this.fragment.getBinding();
                     PagerTabsBinding binding2 = this.fragment.getBinding();
-                    new TabLayoutMediator(binding.tabLayout, binding2.viewPager, new ListItem(9, this.fragment)).attach();
+                    new TabLayoutMediator(binding.tabLayout, binding2.viewPager, new EntitlementTabTitles(this.fragment)).attach();
                     PagerTabsBinding binding3 = this.fragment.getBinding();
                     // Tabs are only shown when there is more than one year
                     int showTabs = list2.size() <= 1 ? 0 : 1;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The owner whose store keeps a screen's shared view model. The clock tab (kind 22) and its bottom sheets (kind 23:
- * breaks list, 24: main clock list, 28: shift switch list) share the clock's BreakViewModel with the other clock screens
+ * breaks list, 24: main clock list, 28: shift switch list) and the clock information screen (kind 27) share the clock's
+ * BreakViewModel with the other clock screens
  * through the hosting activity.
  */
 public final class ViewModelOwnerProducer implements Function0<ViewModelStoreOwner> {

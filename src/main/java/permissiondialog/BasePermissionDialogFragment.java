@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.screens.FeatureScreenLambda;
+
 
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -35,8 +35,8 @@ public abstract class BasePermissionDialogFragment extends DialogFragment {
         ShiftUiKt.requireNotNullNamed(context, "requireContext(...)");
         ComposeView cv = new ComposeView(context, null, 6);
         cv.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
-        // The composable content lambda is given this fragment.
-        FeatureScreenLambda content = new FeatureScreenLambda(5, this);
+        // The composable content lambda (PermissionDialogScreen) is given this fragment.
+        PermissionDialogScreen content = new PermissionDialogScreen(this);
         Object empty = Composer.Companion.getEmpty();
         ComposableContent.setComposableContent(956492571, content, true, cv);
         return cv;

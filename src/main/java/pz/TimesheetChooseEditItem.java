@@ -8,7 +8,6 @@ import app.databinding2.LinearBinding;
 
 import app.ui.actions2.TimesheetBreakViewModel;
 
-import absence.details.items.ClickListener;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +21,8 @@ public final class TimesheetChooseEditItem extends li.a_2 {
      * Only the view model is null-checked; model is stored as given and may be null.
      */
     public TimesheetChooseEditItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
-        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         super(-2000839533);
+        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         this.viewModel = timesheetBreakViewModel;
         this.model = timesheetCreateBreakModel;
     }
@@ -39,6 +38,6 @@ public final class TimesheetChooseEditItem extends li.a_2 {
         Intrinsics.checkNotNullParameter(linearBinding, "viewBinding");
         // ClickListener gets kind 6 and this item, so a tap on the container reaches the stored
         // view model and model.
-        linearBinding.container.setOnClickListener(new ClickListener(6, this));
+        linearBinding.container.setOnClickListener(new ChooseBreakClickListener(6, this));
     }
 }

@@ -8,7 +8,6 @@ import app.databinding2.BaseLinearLayoutBinding;
 
 import app.ui.actions2.TimesheetBreakViewModel;
 
-import absence.details.items.ClickListener;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +21,8 @@ public final class TimesheetChooseRemoveItem extends li.a_2 {
      * Only the view model is null-checked; model is stored as given and may be null.
      */
     public TimesheetChooseRemoveItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
-        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         super(1711777997);
+        Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         this.viewModel = timesheetBreakViewModel;
         this.model = timesheetCreateBreakModel;
     }
@@ -39,6 +38,6 @@ public final class TimesheetChooseRemoveItem extends li.a_2 {
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         // ClickListener gets kind 7 and this item, so the whole container acts as the tap target
         // for this row.
-        binding.container.setOnClickListener(new ClickListener(7, this));
+        binding.container.setOnClickListener(new ChooseBreakClickListener(7, this));
     }
 }

@@ -9,7 +9,6 @@ import app.databinding2.DetailBaseBinding;
 
 import app.ui.actions2.TimesheetBreakViewModel;
 
-import absence.details.items.ClickListener;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +19,13 @@ public final class TimesheetChooseTitleItem extends li.a_2 {
     public final TimesheetBreakViewModel viewModel;
 
     /**
-     * Both arguments are null-checked before the super call; breakItem inside the model may still
+     * Both arguments are null-checked after the super call; breakItem inside the model may still
      * be null.
      */
     public TimesheetChooseTitleItem(TimesheetBreakViewModel timesheetBreakViewModel, TimesheetCreateBreakModel timesheetCreateBreakModel) {
+        super(-1882471185);
         Intrinsics.checkNotNullParameter(timesheetBreakViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(timesheetCreateBreakModel, "breakModel");
-        super(-1882471185);
         this.viewModel = timesheetBreakViewModel;
         this.breakModel = timesheetCreateBreakModel;
     }
@@ -44,6 +43,6 @@ public final class TimesheetChooseTitleItem extends li.a_2 {
         // With no breakItem, the title text is set to null rather than to a placeholder.
         detailBaseBinding.titleText.setText(timesheetSelectBreak != null ? timesheetSelectBreak.breakName : null);
         // Only the icon is clickable here; ClickListener gets kind 8 and this item.
-        detailBaseBinding.iconImage.setOnClickListener(new ClickListener(8, this));
+        detailBaseBinding.iconImage.setOnClickListener(new ChooseBreakClickListener(8, this));
     }
 }

@@ -19,6 +19,21 @@ import org.koin.core.module.Module
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import requeststore.RequestsStore
+import absence.repository.AbsenceTypeRepository
+import absence2.dataStore
+import app.coroutine2.Tracker
+import app.presence.source.PresenceSource
+import app.presence.source.TimeOffHolder
+import app.requests.filters.RequestsFiltersViewModel2
+import app.user.AbsenceRequestRepository
+import absence.details.AbsenceDetailsViewModel as AbsenceTimesheetViewModel
+import app.absence.model.AbsenceTimesheetDetailsSource
+import app.navargs.PeopleNavigator
+import approval.requests.ApproveUseCase
+import approval.requests.RejectUseCase
+import io.calamari.mobile.android.features.absence.data.remote.model.AbsenceTimesheetDetailsMapper
+import timesheet3.AddTimesheetCommentUseCase
+import timesheet3.GetTimesheetDetailsUseCase
 
 /**
  * The Koin module of the requests screens (list, filters, details, comments, attachments), with the
@@ -58,5 +73,29 @@ object RequestsDependencyModule {
         factory { configuration.ConfigurationManager(get()) }
         // The avatars of the overlapping-absences lists (OverlappingAbsentActivity injects the loader).
         single { Picasso.Builder(androidContext()).build() }
+        // The requests filters (RequestsFiltersFragment, ViewModelFactory 28): the absence types to
+        // choose from, the saved filter it starts from and saves to (the requests settings), and
+        // whether the types may be filtered by.
+        viewModel {
+            RequestsFiltersViewModel2(
+                AbsenceRequestRepository(AbsenceTypeRepository()),
+                TimeOffHolder(androidContext().dataStore),
+                PresenceSource(get()),
+                Tracker(get()),
+            )
+        }
+        // The details of a timesheet change (AbsenceTimesheetDetailsFragment): the change, its comment,
+        // approve and reject, all through the change's API (AbsenceTimesheetDetailsSource).
+        viewModel {
+            val source = AbsenceTimesheetDetailsSource(AbsenceTimesheetDetailsMapper(), get())
+            AbsenceTimesheetViewModel(
+                GetTimesheetDetailsUseCase(source, get(), get()),
+                ApproveUseCase(source, get(), get()),
+                RejectUseCase(source, get(), get()),
+                AddTimesheetCommentUseCase(source, get(), get()),
+            )
+        }
+        // Opens a person's details from the requests screens (the timesheet change's owner, approvers).
+        factory { PeopleNavigator(get()) }
     }
 }

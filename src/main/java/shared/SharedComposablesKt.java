@@ -876,9 +876,7 @@ public abstract class SharedComposablesKt {
      * counts as present, and then the icon is not added.
      */
     public static final void addViewIfMissing(LinearLayout layout, ImageView iconView) {
-        if (layout.findViewById(iconView.getId()) == null) {
-            layout.addView(iconView);
-        }
+        ToolbarViews.addViewIfMissing(layout, iconView);
     }
 
     /**
@@ -921,27 +919,7 @@ public abstract class SharedComposablesKt {
      * tint.
      */
     public static final ImageView createToolbarIcon(Context context, int iconRes, int marginStart, int marginEnd) {
-        Preconditions.checkNotNullParameter(context, "<this>");
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(
-                ScreenComponentsKt.dpToPx(context, 24), ScreenComponentsKt.dpToPx(context, 24));
-        layoutParams.setMarginStart(ScreenComponentsKt.dpToPx(context, marginStart));
-        layoutParams.setMarginEnd(ScreenComponentsKt.dpToPx(context, marginEnd));
-        TypedValue typedValue = new TypedValue();
-        // With resolveRefs set to true, attribute references are followed, so resourceId names the
-        // drawable itself.
-        context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-        ImageView imageView = new ImageView(context);
-        imageView.setLayoutParams(layoutParams);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        imageView.setImageResource(iconRes);
-        Context viewContext = imageView.getContext();
-        Object lock = ContextCompatState.lock;
-        // SRC_IN keeps the icon's alpha and replaces its colours with the tint.
-        imageView.setColorFilter(ColorCompat.getColor(viewContext, R.color.toolbar_icon_tint), PorterDuff.Mode.SRC_IN);
-        // A generated id lets addViewIfMissing and removeViewIfPresent find this view later.
-        imageView.setId(View.generateViewId());
-        imageView.setBackgroundResource(typedValue.resourceId);
-        return imageView;
+        return ToolbarIcons.createToolbarIcon(context, iconRes, marginStart, marginEnd);
     }
 
     /**
@@ -1040,9 +1018,7 @@ public abstract class SharedComposablesKt {
      * removed.
      */
     public static final void removeViewIfPresent(LinearLayout layout, ImageView iconView) {
-        if (layout.findViewById(iconView.getId()) != null) {
-            layout.removeView(iconView);
-        }
+        ToolbarViews.removeViewIfPresent(layout, iconView);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
+
 
 import app.databinding2.ProjectItemBaseBinding;
 import app.timesheet.model2.TimesheetCreateProjectModel;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing the selected project's name and color dot. Tapping the row goes through
- * ClickListener with id 21.
+ * ProjectRowClickListener.
  */
 public final class TimesheetProjectItem extends BindableItem<ProjectItemBaseBinding> {
     public static final int $stable = 0;
@@ -47,13 +47,13 @@ public final class TimesheetProjectItem extends BindableItem<ProjectItemBaseBind
             // With a project but no color, the image's visibility is left untouched.
             if (color != null) {
                 UiHelpersKt.show2(imageView);
-                av.c_2.K(imageView, color);
+                app.documents.ui.UiHelpersKt.tintImageViewWithColor(imageView, color);
             }
         } else {
             UiHelpersKt.hide(imageView);
         }
         // The listener is attached again on every bind, replacing the one from an earlier binding.
-        viewBinding.projectContainer.setOnClickListener(new ClickListener(21, this));
+        viewBinding.projectContainer.setOnClickListener(new ProjectRowClickListener(this));
     }
 
     @Override // items.BindableItem

@@ -49,3 +49,7 @@ fun Fragment.showKeyboard() {
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> = bindView(bind)
 
 fun EditText.collectTextChanges(onText: (String) -> Unit) = collectChanges(onText)
+
+/** Collects the flow while the fragment's view is at least STARTED. */
+fun <T> collectInFragment(fragment: Fragment, flow: Flow<T>, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(fragment.viewLifecycleOwner, flow, action)

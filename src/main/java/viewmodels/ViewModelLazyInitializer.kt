@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 
 /**
  * Creates (or finds) a screen's view model in the store of the owner that [ownerProducer] gives,
- * through Koin. Kinds 12 (the clock tab itself), 13 (breaks list), 14 (main clock list) and 17 (shift switch list) are the
+ * through Koin. Kinds 12 (the clock tab itself), 13 (breaks list), 14 (main clock list), 16 (clock information) and 17 (shift switch list) are the
  * clock's [BreakViewModel], 20 the company tab's [DashboardViewModel], 21 the "My" tab's [ElraTiaViewModel].
  */
 class ViewModelLazyInitializer(
@@ -29,7 +29,7 @@ class ViewModelLazyInitializer(
         val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: fragment.defaultViewModelCreationExtras
         return when (kind) {
-            12, 13, 14, 17 -> owner.viewModelStore.resolveViewModel(BreakViewModel::class, extras, fragment.getKoinInstance())
+            12, 13, 14, 16, 17 -> owner.viewModelStore.resolveViewModel(BreakViewModel::class, extras, fragment.getKoinInstance())
             20 -> owner.viewModelStore.resolveViewModel(DashboardViewModel::class, extras, fragment.getKoinInstance())
             21 -> owner.viewModelStore.resolveViewModel(ElraTiaViewModel::class, extras, fragment.getKoinInstance())
             else -> throw IllegalArgumentException("No view model of kind $kind")

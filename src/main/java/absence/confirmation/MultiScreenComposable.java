@@ -1062,60 +1062,20 @@ public final class MultiScreenComposable implements Function3 {
                 }
             case 11:
                 {
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    SelectDirectoryListFragment fragment = (SelectDirectoryListFragment) second;
-                    SelectDirectoryCompanion companion = SelectDirectoryListFragment.Companion;
-                    // The directory list is built from the fragment's uiState at this point.
-                    // Selection actions go through SelectDirectoryAction with the ComposeView from
-                    // firstArg.
-                    SelectDirectoryState value = (SelectDirectoryState) fragment.uiState.getValue();
-                    WindowSizeClass windowSize = w_2.z(fragment, composer);
-                    ComposeView view = (ComposeView) first;
-                    ScreenComposables.DirectoryList(R.string.common_not_found, windowSize, new SelectDirectoryAction(view, 0), false, false, value, null, null, composer,
-                            289792, 192);
+                    // The directory picker's body, moved to SelectDirectoryScreenBody.
+                    new SelectDirectoryScreenBody((SelectDirectoryListFragment) second, (ComposeView) first).invoke((androidx.compose.foundation.layout.PaddingValues) paddingValues, composer, changed);
                     return;
                 }
             case 12:
                 {
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    DocumentsFragment fragment = (DocumentsFragment) first;
-                    StateComposables.StateContent(fillMaxSize, false, new DocumentsRefreshAction(fragment, 1), true, (LoadState) second, false,
-                            ComposableLambdaKt.rememberComposableLambda(-575820132, true, new DocumentsContent(fragment, 2), composer, 0), composer, 1575990, 32);
+                    // The documents tab's body, moved to DocumentsStateBody.
+                    new DocumentsStateBody(second, (DocumentsFragment) first).invoke((androidx.compose.foundation.layout.PaddingValues) paddingValues, composer, changed);
                     return;
                 }
             case 16:
                 {
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    PeopleListFragment fragment = (PeopleListFragment) second;
-                    WindowSizeClass windowSize = w_2.z(fragment, composer);
-                    int stable = PeopleListFragment.stable;
-                    PeopleListViewModel viewModel = fragment.getViewModel();
-                    ComposeView view = (ComposeView) first;
-                    // Item actions use FragmentAction with index 18 and the ComposeView.
-                    // navigateToFillMiriRen(String) is passed as a separate reference for the
-                    // fill flow.
-                    PeopleScreen.PeopleList(windowSize, viewModel, new FragmentAction(fragment, 18, view),
-                            new PeopleListFunctionReference(1, fragment, PeopleListFragment.class, "navigateToFillMiriRen",
-                            "navigateToFillMiriRen(Ljava/lang/String;)V", 0), composer, 64);
+                    // The people list's body, moved to PeopleListScreenContent.
+                    new PeopleListScreenContent((ComposeView) first, (PeopleListFragment) second).invokeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) paddingValues, composer, changed);
                     return;
                 }
             case 17:

@@ -2,23 +2,26 @@ package absence.details;
 
 
 import app.documents.ui.ShiftUiKt;
-import app.handlers.KoinDefinitions;
+import app.handlers.TimesheetProgressFlag;
 import app.ui.common.AppUtils;
-import app.ui.common.UiHelpersKt2;
+import app.ui.common.LiveDataMerge;
 
 import absence.details.items.ClickHandler;
 import absence.details.items.ClickSource;
+import absence.details.items.AbsenceNavigator;
+import app.network4.SingleUseValue;
+import io.calamari.mobile.android.features.absence.domain.model.AbsenceFlow;
 
 import approval.requests.ApproveUseCase;
 import approval.requests.RejectUseCase;
 
 import base.BaseViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import observers.DashboardObserver;
 
-import reactive.DashboardFlow;
+import io.reactivex.rxjava3.core.Single;
 
 import timesheet3.AddTimesheetCommentUseCase;
 import timesheet3.GetTimesheetDetailsUseCase;
@@ -26,7 +29,7 @@ import timesheet3.TimesheetDetailsRequest;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-public final class AbsenceDetailsViewModel extends BaseViewModel implements ClickHandler, ClickSource {
+public final class AbsenceDetailsViewModel extends BaseViewModel implements ClickHandler, ClickSource, AbsenceNavigator {
     public final GetTimesheetDetailsUseCase detailsUseCase;
     public final ApproveUseCase approveUseCase;
     public final RejectUseCase rejectUseCase;
@@ -37,7 +40,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
     public final MutableLiveData isLoading;
     public final MediatorLiveData combinedState;
 
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
 
     public AbsenceDetailsViewModel(GetTimesheetDetailsUseCase repository,
                                    ApproveUseCase approveUseCase,
@@ -51,7 +54,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
         state = new MutableLiveData(new AbsenceTimesheetDetailsViewState(TimesheetStatus.NOTHING, null, null, null, null));
         events = new MutableLiveData();
         isLoading = new MutableLiveData(Boolean.FALSE);
-        combinedState = UiHelpersKt2.mergeLiveData(isLoading, state, new KoinDefinitions(7));
+        combinedState = LiveDataMerge.mergeLiveData(isLoading, state, new TimesheetProgressFlag());
         eventChannel = AppUtils.createChannel(-2, null, 6);
     }
 
@@ -60,7 +63,7 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
             state.setValue(AbsenceTimesheetDetailsViewState.copy$default
                     (getState(), TimesheetStatus.LOADING_ABSENCE_DETAILS, null, null, null, 28));
 
-            DashboardFlow dashboardFlow = (DashboardFlow) detailsUseCase.execute
+            Single dashboardFlow = (Single) detailsUseCase.execute
                     (new TimesheetDetailsRequest(timesheetId));
 
             final AbsenceDetailsViewModel viewModelCopy = AbsenceDetailsViewModel.this;
@@ -70,6 +73,17 @@ public final class AbsenceDetailsViewModel extends BaseViewModel implements Clic
             dashboardFlow.subscribe(observer);
             disposables.add(observer);
         }
+    }
+
+    /** The comment button of the details: the screen opens the add-comment screen (TimesheetObserver kind 1). */
+    public final void onAddCommentClick() {
+        events.setValue(new SingleUseValue(TimesheetDialogEvent.addComment));
+    }
+
+    /** The approvers row: the steps of the change's approval flow are asked for. */
+    @Override
+    public final void navigateToAbsenceSteps(AbsenceFlow absenceFlow) {
+        events.setValue(new SingleUseValue(new AbsenceStepsEvent(absenceFlow)));
     }
 
     public final AbsenceTimesheetDetailsViewState getState() {

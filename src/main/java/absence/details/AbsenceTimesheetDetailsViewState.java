@@ -46,6 +46,11 @@ public final class AbsenceTimesheetDetailsViewState {
                 (fetchAbsenceRequestState, error2, absenceDetailsData2, accessId2, comment2);
     }
 
+    /** {@link #copy$default} under the name the view model's callbacks call it by. */
+    public static AbsenceTimesheetDetailsViewState copy(AbsenceTimesheetDetailsViewState state, TimesheetStatus absenceState, Throwable error, AbsenceTimesheetDetails absenceDetailsData, String comment, int mask) {
+        return copy$default(state, absenceState, error, absenceDetailsData, comment, mask);
+    }
+
     /**
      * absenceState is compared by reference and the rest null-safely. Any field added here must
      * also go into hashCode, or equal states could hash differently.

@@ -62,7 +62,7 @@ public final class TimesheetClickListener implements View.OnClickListener {
                                 null, null, null, 28));
 
                         ApproveParams approveParams = new ApproveParams(value.getId());
-                        Completable approveDocument = (Completable) viewModel.navigator.execute(approveParams);
+                        Completable approveDocument = (Completable) viewModel.approveUseCase.execute(approveParams);
 
                         // On failure, error kind 0 posts ERROR_ABSENCE_DETAILS. On success, result
                         // kind 2 sets SUCCESS_ACCEPTING_REJECTING and sends the approved alert.
@@ -98,7 +98,7 @@ public final class TimesheetClickListener implements View.OnClickListener {
                                 null, null, null, 28));
 
                         RejectParams rejectParams = new RejectParams(value.getId());
-                        Completable rejectDocument = (Completable) viewModel.resultHandler.execute(rejectParams);
+                        Completable rejectDocument = (Completable) viewModel.rejectUseCase.execute(rejectParams);
 
                         // On failure, error kind 3 posts ERROR_ABSENCE_DETAILS. On success, result
                         // kind 0 sets SUCCESS_ACCEPTING_REJECTING and sends the rejected alert.

@@ -2,7 +2,7 @@ package absence.details;
 
 import app.documents.ui.ShiftUiKt;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 

@@ -23,16 +23,16 @@ import absence.details.items.CommentsTitleItem;
 import absence.timesheet.AbsenceBreakItem;
 import absence.timesheet.AbsenceDescriptionItem;
 import absence.timesheet.AbsenceTimesheetDetailsItem;
-import absence.timesheet.BreaksTitleItem;
-import absence.timesheet.ProjectsTitleItem;
+import absence.timesheet.AbsenceTitleItem;
+import absence.timesheet.AbsenceDetailsTitleItem;
 import absence.timesheet.TimesheetProjectItem;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 
 import timesheet3.TimesheetCommentInput;
 
-import imaging.ComparisonUtils;
+import utils.ComparisonUtils;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 import io.calamari.mobile.android.features.absence.domain.model.Comment;
@@ -244,7 +244,7 @@ public final class TimesheetObserver implements Function1 {
                         else {
                             viewBinding = fragment2.binding;
                             ShiftUiKt.requireNotNull(viewBinding);
-                            ImageView avatarView = ((ScreenBaseBinding) viewBinding).avatar;
+                            ImageView avatarView = ((ScreenBaseBinding) viewBinding).logo;
                             ShiftUiKt.requireNotNullNamed(avatarView, "avatar");
                             ComparisonUtils.loadAvatar(avatarView, absenceTimesheetDetails.getOwner().getAvatar());
 
@@ -256,7 +256,7 @@ public final class TimesheetObserver implements Function1 {
                             // loaded details.
                             DetailsClickListener screenBaseBinding2 = new DetailsClickListener(fragment2, 3, absenceTimesheetDetails);
 
-                            screenBaseBinding.avatar.setOnClickListener(screenBaseBinding2);
+                            screenBaseBinding.logo.setOnClickListener(screenBaseBinding2);
 
                             AbsenceDetailsViewModel viewModel = fragment2.getViewModel();
 
@@ -302,7 +302,7 @@ public final class TimesheetObserver implements Function1 {
                             // Section titles are added only for non-empty sections, so an empty
                             // list adds no title.
                             if (!noBreaks) {
-                                list.add(new BreaksTitleItem(-1998856348));
+                                list.add(new AbsenceTitleItem(-1998856348));
 
                                 ArrayList breakResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(timesheetBreaks, 10));
 
@@ -318,7 +318,7 @@ public final class TimesheetObserver implements Function1 {
                             noProjects = ((Collection<?>)projects).isEmpty();
 
                             if (!noProjects) {
-                                list.add(new ProjectsTitleItem(-394897922));
+                                list.add(new AbsenceDetailsTitleItem(-394897922));
 
                                 ArrayList listProj = new ArrayList(CollectionsKt.collectionSizeOrDefault(projects, 10));
 

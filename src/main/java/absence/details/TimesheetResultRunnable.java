@@ -4,7 +4,7 @@ import app.approval.ApprovalAlertMessages;
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListEvent;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 
@@ -38,7 +38,7 @@ public final class TimesheetResultRunnable implements Action {
                 model.state.setValue(AbsenceTimesheetDetailsViewState.copy(timesheetViewState, newStatus,
                         null, null, null, 28));
                 DocumentListEvent rejected = ApprovalAlertMessages.rejectedAlert;
-                model.eventChannel.send(rejected);
+                model.eventChannel.offer(rejected);
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class TimesheetResultRunnable implements Action {
 
                 DocumentListEvent approved = ApprovalAlertMessages.approvedAlert;
 
-                model.eventChannel.send(approved);
+                model.eventChannel.offer(approved);
 
                 return;
             }

@@ -17,7 +17,7 @@ import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.AppUtils2;
+import app.ui.common.ScreenComponentsKt;
 import app.ui.common.DisplayFormatter;
 
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +50,7 @@ public final class AbsenceBreakItem extends BindingItem {
             case CREATE:
                 show(viewBinding.firstRow);
                 hide(viewBinding.secondRow);
-                AppUtils2.setBackgroundColorRes(viewBinding.firstRow, R.color.secondary_green_10);
+                viewBinding.firstRow.setBackgroundResource(R.color.secondary_green_10);
                 viewBinding.unitText.setText(breakEntry.getTypeName().getNow());
                 viewBinding.valueText.setText(DisplayFormatter.formatShortTime(breakEntry.getFrom().getNow()));
                 LocalDateTime to = breakEntry.getTo().getNow();
@@ -72,7 +72,7 @@ public final class AbsenceBreakItem extends BindingItem {
                 } else {
                     hide(viewBinding.statusText);
                     show(viewBinding.fourthRow);
-                    viewBinding.amountText.setText(breakEntry.getTypeName().getBefore());
+                    viewBinding.commentText.setText(breakEntry.getTypeName().getBefore());
                     viewBinding.footerText.setText(breakEntry.getTypeName().getNow());
                 }
 
@@ -85,23 +85,23 @@ public final class AbsenceBreakItem extends BindingItem {
                     show(viewBinding.fifthRow);
                     LocalDateTime fromBefore = breakEntry.getFrom().getBefore();
                     viewBinding.noteText.setText((CharSequence) (fromBefore != null ? DisplayFormatter.formatShortTime(fromBefore) : null));
-                    viewBinding.typeText.setText(DisplayFormatter.formatShortTime(breakEntry.getFrom().getNow()));
+                    viewBinding.amountText.setText(DisplayFormatter.formatShortTime(breakEntry.getFrom().getNow()));
                 }
 
                 if (breakEntry.getTo().getBefore() == null) {
-                    show(viewBinding.hoursText);
+                    show(viewBinding.gendText);
                     hide(viewBinding.sixthRow);
                     LocalDateTime toNow = breakEntry.getTo().getNow();
-                    viewBinding.hoursText.setText((CharSequence) (toNow != null ? DisplayFormatter.formatShortTime(toNow)
+                    viewBinding.gendText.setText((CharSequence) (toNow != null ? DisplayFormatter.formatShortTime(toNow)
                             : null));
                 } else {
-                    hide(viewBinding.hoursText);
+                    hide(viewBinding.gendText);
                     show(viewBinding.sixthRow);
                     LocalDateTime toBefore = breakEntry.getTo().getBefore();
                     viewBinding.endValue.setText((CharSequence) (toBefore != null ? DisplayFormatter.formatShortTime(toBefore)
                             : null));
                     LocalDateTime toNow = breakEntry.getTo().getNow();
-                    viewBinding.minutesText.setText((CharSequence) (toNow != null ? DisplayFormatter.formatShortTime(toNow)
+                    viewBinding.typeText.setText((CharSequence) (toNow != null ? DisplayFormatter.formatShortTime(toNow)
                             : null));
                 }
 
@@ -121,7 +121,7 @@ public final class AbsenceBreakItem extends BindingItem {
             case DELETE:
                 show(viewBinding.firstRow);
                 hide(viewBinding.secondRow);
-                AppUtils2.setBackgroundColorRes(viewBinding.firstRow, R.color.secondary_red_10);
+                viewBinding.firstRow.setBackgroundResource(R.color.secondary_red_10);
                 viewBinding.unitText.setText(breakEntry.getTypeName().getNow());
                 viewBinding.valueText.setText(DisplayFormatter.formatShortTime(breakEntry.getFrom().getNow()));
                 LocalDateTime deletedTo = breakEntry.getTo().getNow();

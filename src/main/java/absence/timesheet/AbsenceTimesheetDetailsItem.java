@@ -25,11 +25,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import absence.details.TimesheetObserver;
 
-import app.ui.common.AppUtils2;
+import app.ui.common.ScreenComponentsKt;
 import app.ui.common.DisplayFormatter;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for absence details
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 public final class AbsenceTimesheetDetailsItem extends BindingItem {
 
     public final AbsenceTimesheetDetails details;
-    public final Function0 listener;
+    public final Function1 listener;
 
     /**
      * The id is fixed, so a list holds at most one details item.
@@ -59,19 +59,19 @@ public final class AbsenceTimesheetDetailsItem extends BindingItem {
         // it as the layout defines it.
         switch (details.getDetails().getChangeMode()) {
             case CREATE:
-                TextView absenceStatus = viewBinding.absenceStatus;
+                TextView absenceStatus = viewBinding.requestedValue;
                 absenceStatus.setText(R.string.common_creation);
-                AppUtils2.setTextColorRes(absenceStatus, R.color.main_green);
+                ScreenComponentsKt.setTextColorRes(absenceStatus, R.color.main_green);
                 break;
             case DELETE:
-                absenceStatus = viewBinding.absenceStatus;
+                absenceStatus = viewBinding.requestedValue;
                 absenceStatus.setText(R.string.common_removal);
-                AppUtils2.setTextColorRes(absenceStatus, R.color.secondary_red);
+                ScreenComponentsKt.setTextColorRes(absenceStatus, R.color.secondary_red);
                 break;
             case EDIT:
-                TextView absenceStatus2 = viewBinding.absenceStatus;
+                TextView absenceStatus2 = viewBinding.requestedValue;
                 absenceStatus2.setText(R.string.common_edition);
-                AppUtils2.setTextColorRes(absenceStatus2, R.color.secondary_yellow);
+                ScreenComponentsKt.setTextColorRes(absenceStatus2, R.color.secondary_yellow);
             // EDIT falls through to this break. Any code added under UNKNOWN would also run for
             // EDIT.
             case UNKNOWN:

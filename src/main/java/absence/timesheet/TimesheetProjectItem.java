@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding2.DetailLayoutBaseBinding;
 
-import images.ImageTintKt;
+import extensions.ImageViewExtensionsKt;
 
 import io.calamari.mobile.android.features.absence.domain.model.TimesheetProject;
 
@@ -19,7 +19,7 @@ import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.AppUtils2;
+import app.ui.common.ScreenComponentsKt;
 import app.ui.common.DisplayFormatter;
 import app.common.UiHelpersKt;
 
@@ -60,14 +60,14 @@ public final class TimesheetProjectItem extends BindableItem {
                 LinearLayout containerDateFromTo = binding.containerDateFromTo;
                 UiHelpersKt.hide(containerDateFromTo);
 
-                AppUtils2.setBackgroundColorRes(containerDate, R.color.secondary_green_10);
-                TextView projectName = binding.absenceWorkFinishedTo;
+                containerDate.setBackgroundResource(R.color.secondary_green_10);
+                TextView projectName = binding.absenceWorkedTo;
                 projectName.setText(project.getProject().getNowName());
-                ImageTintKt.tintImageViewWithColor(binding.projectIcon, project.getProject().getNowColor());
+                ImageViewExtensionsKt.tintImageViewWithColor(binding.absenceIconFourth, project.getProject().getNowColor());
 
                 TextView projectStartFrom = binding.absenceWorkedFrom;
                 projectStartFrom.setText(DisplayFormatter.formatShortTime(project.getFrom().getNow()));
-                TextView projectFinishTo = binding.absenceWorkedTo;
+                TextView projectFinishTo = binding.absenceWorkFinishedTo;
                 LocalDateTime now = project.getTo().getNow();
                 // The end time may be null; TextView shows null text as empty.
                 projectFinishTo.setText(now != null ? DisplayFormatter.formatShortTime(now) : null);
@@ -82,14 +82,14 @@ public final class TimesheetProjectItem extends BindableItem {
 
                 String beforeName = project.getProject().getBeforeName();
                 TextView absenceDayTimeFrom = binding.absenceDayTimeFrom;
-                LinearLayout containerWorkStarted = binding.containerWorkStarted;
+                LinearLayout containerWorkStarted = binding.containerWorkStartedFromTo;
                 // With no previous name, only the current name is shown, with the icon tinted in
                 // the current colour.
                 if (beforeName == null) {
                     UiHelpersKt.show2(absenceDayTimeFrom);
                     UiHelpersKt.hide(containerWorkStarted);
                     absenceDayTimeFrom.setText(project.getProject().getNowName());
-                    ImageTintKt.tintImageViewWithColor(binding.editProjectIconNotChanged, project.getProject().getNowColor());
+                    ImageViewExtensionsKt.tintImageViewWithColor(binding.absenceIconSecond, project.getProject().getNowColor());
                 } else {
                     UiHelpersKt.hide(absenceDayTimeFrom);
                     UiHelpersKt.show2(containerWorkStarted);
@@ -103,13 +103,13 @@ public final class TimesheetProjectItem extends BindableItem {
                     // If there is no previous colour, the "from" icon keeps whatever tint it
                     // already had.
                     if (beforeColor != null) {
-                        ImageTintKt.tintImageViewWithColor(binding.editProjectIconFrom, beforeColor);
+                        ImageViewExtensionsKt.tintImageViewWithColor(binding.absenceIconFirst, beforeColor);
                     }
-                    ImageTintKt.tintImageViewWithColor(binding.editProjectIconTo, project.getProject().getNowColor());
+                    ImageViewExtensionsKt.tintImageViewWithColor(binding.absenceIconThird, project.getProject().getNowColor());
                 }
                 LocalDateTime before = project.getFrom().getBefore();
                 TextView absenceWorkStartedTo = binding.absenceWorkStartedTo;
-                LinearLayout containerWorkFinished = binding.containerWorkFinished;
+                LinearLayout containerWorkFinished = binding.containerWorkFinishedFromTo;
                 // The start time is checked separately from the name, so the name and start time
                 // can each show either form.
                 if (before == null) {
@@ -124,7 +124,7 @@ public final class TimesheetProjectItem extends BindableItem {
                     binding.absenceWorkFinishedFrom.setText(DisplayFormatter.formatShortTime(project.getFrom().getNow()));
                 }
                 TextView absenceStatus = binding.absenceStatus;
-                LinearLayout containerWorked = binding.containerWorked;
+                LinearLayout containerWorked = binding.containerWorkedFromTo;
                 // The end-time pair uses employeeFullName for the previous end and absenceDate for
                 // the current end.
                 LocalDateTime before3 = project.getTo().getBefore();
@@ -155,13 +155,13 @@ public final class TimesheetProjectItem extends BindableItem {
                 LinearLayout containerDateFromTo2 = binding.containerDateFromTo;
                 UiHelpersKt.hide(containerDateFromTo2);
 
-                AppUtils2.setBackgroundColorRes(containerDate2, R.color.secondary_red_10);
-                TextView projectNameDeleted = binding.absenceWorkFinishedTo;
+                containerDate2.setBackgroundResource(R.color.secondary_red_10);
+                TextView projectNameDeleted = binding.absenceWorkedTo;
                 projectNameDeleted.setText(project.getProject().getNowName());
 
                 TextView projectStart = binding.absenceWorkedFrom;
                 projectStart.setText(DisplayFormatter.formatShortTime(project.getFrom().getNow()));
-                TextView projectFinish = binding.absenceWorkedTo;
+                TextView projectFinish = binding.absenceWorkFinishedTo;
                 LocalDateTime now4 = project.getTo().getNow();
                 projectFinish.setText(now4 != null ? DisplayFormatter.formatShortTime(now4) : null);
                 // Flag value 16 is Paint.STRIKE_THRU_TEXT_FLAG. Setting it replaces all other

@@ -9,4 +9,7 @@ public final class Idle extends TimesheetResult {
 
     public static final Idle INSTANCE = new Idle();
 
+    /** The view model's first state, also set while the break types load. */
+    public static final Idle LOADING = IDLE;
+
 }

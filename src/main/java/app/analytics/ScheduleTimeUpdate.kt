@@ -1,12 +1,12 @@
 package app.analytics
 
 import app.timesheet.model2.TimesheetBreaksQuery
-import app.ui.common.TimesheetUi
+
 import java.time.LocalTime
 
 public class ScheduleTimeUpdate(
     private val vm: TimesheetAddBreakViewModel,
-    private val dayModel: LocalTime,
+    private val dayModel: LocalTime?,
     private val timesheetId: String
 ) {
 
@@ -16,28 +16,28 @@ public class ScheduleTimeUpdate(
      */
     public suspend operator fun invoke() {
         vm.timeFromFlow.value = Idle.LOADING
-        vm.state = vm.state.copy(fromTime = dayModel)
-        vm.repository.getBreaks(query = TimesheetBreaksQuery(timesheetId = timesheetId))
+        vm.state = TimesheetAddBreakModelState.copy(vm.state, null, null, dayModel, null, null, 27)
+        vm.repository.getAvailableBreaksTypes(TimesheetBreaksQuery(timesheetId))
             .onSuccess { timesheets ->
 
                 if (timesheets.isNotEmpty()) {
-                    vm.state = vm.state.copy(
-                        break1 = timesheets.first()
+                    vm.state = TimesheetAddBreakModelState.copy(vm.state, null,
+                        timesheets.first(), null, null, null, 29
                     )
                 }
 
                 vm.timeFromFlow.value = Date2(
-                    dayModel = vm.state.old,
-                    actions = TimesheetUi.toDayModel(vm.state)
+                    vm.state.old,
+                    toDayModel(vm.state)
                 )
             }
             .onFailure {
-                vm.state = vm.state.copy(
-                    error = it
+                vm.state = TimesheetAddBreakModelState.copy(vm.state, null, null, null, null,
+                    it, 15
                 )
 
                 vm.timeFromFlow.value = Error(
-                    error = vm.state.error
+                    vm.state.error
                 )
             }
     }

@@ -23,7 +23,7 @@ import app.timesheet.model2.TimesheetCreateBreakModel;
 import app.timesheet.model2.TimesheetSelectBreak;
 
 import app.ui.common.FragmentExtensions;
-import app.ui.common.TimesheetUi;
+
 import app.common.UiHelpersKt;
 
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
@@ -74,11 +74,11 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     TimesheetAddBreakModelState timesheetAddBreakModelState = presenter.state;
                     timesheetAddBreakModelState.getClass();
                     // Copies the state with only the selected break replaced.
-                    TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy$default(timesheetAddBreakModelState, null, timesheetSelectBreak, null, null, null, 29);
+                    TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy(timesheetAddBreakModelState, null, timesheetSelectBreak, null, null, null, 29);
                     // The new state is stored before toDayModel and old are read, so the emitted
                     // value already holds the chosen break.
                     presenter.state = copy$default;
-                    TimesheetCreateBreakModel dayModel = TimesheetUi.toDayModel(copy$default);
+                    TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                     TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
                     // Emits the old and updated models together as a Date2, the content state that
                     // case 1 renders.
@@ -94,7 +94,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 // Content state: the list is shown, and the error view and content container are
                 // hidden.
                 if (timesheetResult instanceof Date2) {
-                    timesheetAddBreakFragment.onContentShown();
+                    timesheetAddBreakFragment.showBottomButton();
                     ViewBinding errorBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(errorBinding);
                     UiHelpersKt.hide(((BaseListBinding) errorBinding).errorView);
@@ -122,7 +122,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     }
                     // Error state: the message is set before the error view is shown, and the list
                     // and content container are hidden.
-                    timesheetAddBreakFragment.onContentHidden();
+                    timesheetAddBreakFragment.hideBottomButton();
                     ViewBinding messageBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(messageBinding);
                     ((BaseListBinding) messageBinding).errorView.showError(((Error) timesheetResult).error);
@@ -139,7 +139,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     // Loading or Idle: the list is emptied and hidden, and only the content
                     // container is shown.
                     timesheetAddBreakFragment.adapter.clearItems();
-                    timesheetAddBreakFragment.onContentHidden();
+                    timesheetAddBreakFragment.hideBottomButton();
                     ViewBinding errorBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(errorBinding);
                     UiHelpersKt.hide(((BaseListBinding) errorBinding).errorView);
@@ -174,24 +174,24 @@ public final class TimesheetAddBreakLambda implements Function1 {
                         }
                         CommonHelpers.postSavedStateResult(timesheetAddBreakFragment, "TIMESHEET_ADD_BREAK_KEY", bundle);
                     } else if (ShiftUiKt.areEqualNullSafe(timesheetAction, Loading.IDLE)) {
-                        NavigationController navController = FragmentExtensions.navController(timesheetAddBreakFragment);
+                        NavController navController = FragmentExtensions.navController(timesheetAddBreakFragment);
                         CommonHelpers.navigateSafely(navController, new NavigateToTimesheetSelectBreakFragment(new TimesheetUserDetailsModel(timesheetAddBreakFragment.getViewModel().getUserModel().userId)), null);
                     } else if (timesheetAction instanceof SelectTimeFrom) {
                         Context requireContext = timesheetAddBreakFragment.requireContext();
                         ShiftUiKt.requireNotNullNamed(requireContext, "requireContext(...)");
                         // The picker opens at the action's current time. Listener id 3 writes the
                         // chosen value as the start time.
-                        com.google.android.material.timepicker.k_2 createTimePicker = AppHelpers.createTimePicker(requireContext, ((SelectTimeFrom) timesheetAction).currentTime);
+                        com.google.android.material.timepicker.MaterialTimePicker createTimePicker = AppHelpers.createTimePicker(requireContext, ((SelectTimeFrom) timesheetAction).currentTime);
                         AppHelpers.addTimeChangeListener(createTimePicker, new TimesheetAddBreakLambda(timesheetAddBreakFragment, 3));
-                        createTimePicker.s(timesheetAddBreakFragment.requireActivity().getSupportFragmentManager(), createTimePicker.toString());
+                        createTimePicker.show(timesheetAddBreakFragment.requireActivity().getSupportFragmentManager(), createTimePicker.toString());
                     } else if (timesheetAction instanceof SelectTimeTo) {
                         Context requireContext = timesheetAddBreakFragment.requireContext();
                         ShiftUiKt.requireNotNullNamed(requireContext, "requireContext(...)");
-                        com.google.android.material.timepicker.k_2 createTimePicker = AppHelpers.createTimePicker(requireContext, ((SelectTimeTo) timesheetAction).currentTime);
+                        com.google.android.material.timepicker.MaterialTimePicker createTimePicker = AppHelpers.createTimePicker(requireContext, ((SelectTimeTo) timesheetAction).currentTime);
                         // Id 4 reaches the default branch, which writes the chosen value as the
                         // end time.
                         AppHelpers.addTimeChangeListener(createTimePicker, new TimesheetAddBreakLambda(timesheetAddBreakFragment, 4));
-                        createTimePicker.s(timesheetAddBreakFragment.requireActivity().getSupportFragmentManager(), createTimePicker.toString());
+                        createTimePicker.show(timesheetAddBreakFragment.requireActivity().getSupportFragmentManager(), createTimePicker.toString());
                     }
                 }
                 return unit;
@@ -206,9 +206,9 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 timesheetAddBreakModelState.getClass();
                 // Only the start time changes. The same store-then-emit order as the break case
                 // applies.
-                TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy$default(timesheetAddBreakModelState, null, null, localTime, null, null, 27);
+                TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy(timesheetAddBreakModelState, null, null, localTime, null, null, 27);
                 presenter.state = copy$default;
-                TimesheetCreateBreakModel dayModel = TimesheetUi.toDayModel(copy$default);
+                TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                 TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
                 presenter.timeFromFlow.setValue(new Date2(timesheetCreateBreakModel, dayModel));
                 return unit;
@@ -223,9 +223,9 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 timesheetAddBreakModelState.getClass();
                 // Only the end time changes. It is still emitted on timeFromFlow, like the other
                 // edits.
-                TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy$default(timesheetAddBreakModelState, null, null, null, localTime, null, 23);
+                TimesheetAddBreakModelState copy$default = TimesheetAddBreakModelState.copy(timesheetAddBreakModelState, null, null, null, localTime, null, 23);
                 presenter.state = copy$default;
-                TimesheetCreateBreakModel dayModel = TimesheetUi.toDayModel(copy$default);
+                TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                 TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
                 presenter.timeFromFlow.setValue(new Date2(timesheetCreateBreakModel, dayModel));
                 return unit;

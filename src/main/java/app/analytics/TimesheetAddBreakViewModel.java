@@ -2,7 +2,13 @@ package app.analytics;
 
 import app.network4.SingleUseValue;
 import app.timesheet4.AvailableBreaksCall;
+import app.timesheet.model2.TimesheetCreateBreakModel;
+import app.timesheet.model2.TimesheetSelectBreak;
 import app.toolbar.ScopedViewModel;
+import java.time.LocalTime;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -32,11 +38,48 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
         timeFromFlow = StateFlowKt.MutableStateFlow(Idle.IDLE);
         timeFromState = timeFromFlow;
 
-        // The first value is Loading.IDLE wrapped in a SingleUseValue, while the time-from flow
+        // The first value is Loading.INSTANCE (no action) wrapped in a SingleUseValue, while the time-from flow
         // starts at Idle.IDLE.
-        timeToFlow = StateFlowKt.MutableStateFlow(new SingleUseValue<TimesheetAction>(Loading.IDLE));
+        timeToFlow = StateFlowKt.MutableStateFlow(new SingleUseValue<TimesheetAction>(Loading.INSTANCE));
         timeToState = timeToFlow;
 
     }
 
+
+    /** The person whose break types were loaded last, for onRetryClicked. */
+    private String userId;
+
+    /**
+     * A new break: loads the person's break types (the first one is chosen) and sets the start
+     * time, which may be null.
+     */
+    public final void updateStartTime(String userId, LocalTime startTime) {
+        this.userId = userId;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> new ScheduleTimeUpdate(this, startTime, userId).invoke(continuation));
+    }
+
+    /** An existing break to edit: the form starts from it and keeps it as the old break. */
+    public final void update(TimesheetCreateBreakModel model) {
+        state = new TimesheetAddBreakModelState(model, model.breakItem, model.fromTime, model.toTime, null);
+        timeFromFlow.setValue(new Date2(state.old, BreakDayModelKt.toDayModel(state)));
+    }
+
+    /** The break type chosen on the select-break screen replaces the form's break type. */
+    public final void onProjectSelected(TimesheetSelectBreak selected) {
+        state = TimesheetAddBreakModelState.copy(state, null, selected, null, null, null, 29);
+        timeFromFlow.setValue(new Date2(state.old, BreakDayModelKt.toDayModel(state)));
+    }
+
+    /** Hands the old and the new break to the screen, once, to post back to the entry form. */
+    public final void sendBreakToTimesheet() {
+        timeToFlow.setValue(new SingleUseValue<TimesheetAction>(new GetAndSaveSuccess(state.old, BreakDayModelKt.toDayModel(state))));
+    }
+
+    /** Loads the break types again after a failed load (with no start time, as TimesheetAddBreakClickListener does). */
+    public final void onRetryClicked() {
+        if (userId != null) {
+            updateStartTime(userId, null);
+        }
+    }
 }

@@ -183,18 +183,7 @@ public final class ActionInvoker implements Function0 {
                 }
             case 10:
                 {
-                    SelectionToolbar menuHandler = (SelectionToolbar) receiver;
-                    Function0 clearSelectionCallback = (Function0) argument;
-                    MainActivity activity = menuHandler.activity;
-                    // The icon is hidden before it is attached, and it is added only if the
-                    // toolbar container lacks it.
-                    ImageView view = SharedComposablesKt.createToolbarIcon(activity, R.drawable.ic_close_white_24dp, 8, 0);
-                    UiHelpersKt.hide(view);
-                    SharedComposablesKt.addViewIfMissing(activity.getToolbarContainer(), view);
-                    view.setOnClickListener(new ClickAction(0, clearSelectionCallback));
-                    // The view is kept on menuHandler, so later code works on this same instance.
-                    menuHandler.view = view;
-                    return unit;
+                    return new app.ui.hooks.ClearIconInstaller((app.ui.hooks.ToolbarTitle) receiver, (Function0) argument).invoke();
                 }
             case 11:
                 {
@@ -311,13 +300,7 @@ public final class ActionInvoker implements Function0 {
                 return unit;
             case 23:
                 {
-                    SummaryBinding viewBinding = (SummaryBinding) receiver;
-                    SwitchTitleItem switchTitleItem = (SwitchTitleItem) argument;
-                    int defaultPosition = SwitchTitleItem.DEFAULT_POSITION;
-                    // The click listener is attached to the label only.
-                    ClockItemClickListener listener = new ClockItemClickListener(switchTitleItem, 1);
-                    viewBinding.label.setOnClickListener(listener);
-                    return unit;
+                    return new SwitchTitleLabelAction(receiver, argument).invoke();
                 }
             case 24:
                 {
@@ -353,19 +336,7 @@ public final class ActionInvoker implements Function0 {
                 {
                     ComposeView view = (ComposeView) receiver;
                     AddDocumentsFragment fragment = (AddDocumentsFragment) argument;
-                    // Hands the added document's result to the previous back stack entry, then navigates back.
-                    androidx.navigation.NavController navController = androidx.navigation.ViewKt.findNavController(view);
-                    androidx.navigation.NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
-                    if (previousEntry != null) {
-                        SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
-                        if (savedStateHandle != null) {
-                            int defaultIndex = AddDocumentsFragment.DEFAULT_INDEX;
-                            savedStateHandle.set("DOCUMENT_ADDED_REQUEST_KEY", ((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType());
-                        }
-                    }
-                    // This runs whether or not a previous entry or its saved state handle exists,
-                    // so the result can be dropped while navigation still goes back.
-                    navController.popBackStack();
+                    documents.add.DocumentAddedResultKt.documentAdded(view, ((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType());
                     return unit;
                 }
             default:

@@ -448,14 +448,7 @@ public final class LambdaDispatcher implements Function0 {
 
             case 22:
             {
-                final DashboardClockInformationFragment this$0 = (DashboardClockInformationFragment) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-
-                CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this$0),
-                        new androidx.navigation.ActionOnlyNavDirections(R.id.navigateToSelectSwitchFragment), null);
-
-
-                return Unit.INSTANCE;
+                return new SelectSwitchNavigation((DashboardClockInformationFragment) captured).invoke();
             }
 
             case 23:

@@ -176,35 +176,7 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 3: {
-                EntitlementListFragment fragment = (EntitlementListFragment) receiver;
-                EntitlementViewState state = (EntitlementViewState) obj;
-                // While loading, the list is left as it was rather than rebuilt from a partial
-                // state.
-                if (state.networkState != LoadState.LOADING) {
-                    Object selected = null;
-                    // Only the first year equal to selectedYear is used. If none matches, the
-                    // adapter keeps its previous groups.
-                    for (Object item : state.list) {
-                        if (ShiftUiKt.areEqualNullSafe(((EntitlementYear) item).year, fragment.getSelectedYear())) {
-                            selected = item;
-                            break;
-                        }
-                    }
-                    EntitlementYear year = (EntitlementYear) selected;
-                    if (year != null) {
-                        Iterable balances = (Iterable) year.entitlements;
-                        ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
-                        // Each balance becomes one group holding exactly one details child.
-                        for (Entitlement balance : (Iterable<Entitlement>) balances) {
-                            com.xwray.groupie.ExpandableGroup group = new com.xwray.groupie.ExpandableGroup(new EntitlementItem(balance));
-                            group.add(new ExpandableDetailsItem(balance));
-                            // ExpandableGroup.add announces the insertion only while the group is expanded.
-                            groups.add(group);
-                        }
-                        fragment.getAdapter().update(groups);
-                    }
-                }
-                return unit;
+                return new EntitlementListUpdate(receiver).invoke(obj);
             }
             // Case 4.
             case 4: {
@@ -294,15 +266,7 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 14: {
-                PeopleListFragment fragment = (PeopleListFragment) receiver;
-                boolean refresh = (Boolean) obj;
-                // Only a true flag starts a full sync. Its result is handled by case 15 with the
-                // view model as receiver.
-                if (refresh) {
-                    people.list.PeopleViewModel viewModel = fragment.getViewModel();
-                    viewModel.featureFlags.execute(ViewModelKt.getViewModelScope(viewModel), new app.viewing.ViewTypeParameters(app.viewing.ViewType.FULL), new FeatureCallbacks(15, viewModel));
-                }
-                return unit;
+                return new people.list.WorkWithMeChangedCallback((PeopleListFragment) receiver).invoke(obj);
             }
             case 15: {
                 people.list.PeopleViewModel viewModel = (people.list.PeopleViewModel) receiver;

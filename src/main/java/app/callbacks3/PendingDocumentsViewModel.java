@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.mapping.b0_2;
-import app.flow.mapping.i_2;
+import app.flow.mapping.MappedFlow;
 
 import app.settings.access.PendingDocumentTypeSearchUseCase;
 
@@ -21,7 +20,6 @@ import kotlin.reflect.KProperty;
 
 import app.coroutines.ContinuationDispatcher;
 
-import app.documents.pending.DocumentsSettings;
 import app.documents.pending.PendingDocumentTypeRepository;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -32,9 +30,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds one document search per PendingDocumentType, plus the type currently selected.
  */
 public final class PendingDocumentsViewModel extends ViewModel {
-    public final b0_2 myDocuments;
-    public final b0_2 sentDocuments;
-    public final b0_2 toApproveDocuments;
+    public final MappedFlow myDocuments;
+    public final MappedFlow sentDocuments;
+    public final MappedFlow toApproveDocuments;
     public final PendingDocumentUploader documentLoader;
     public final StateFlow selectedType;
 
@@ -50,11 +48,10 @@ public final class PendingDocumentsViewModel extends ViewModel {
         // settings.documents must be a PendingDocumentTypeRepository, or construction throws.
         PendingDocumentTypeRepository pendingDocumentTypes = (PendingDocumentTypeRepository) settings.documents;
         Context context = pendingDocumentTypes.context;
-        KProperty property = DocumentsSettings.properties[0];
         // Until the stored setting emits, selectedType holds
         // PendingDocumentType.Companion.defaultType(). It is tied to viewModelScope, so it stops
         // with the view model.
-        this.selectedType = FlowKt.stateIn(FlowUtilsKt.produceIn(((i_2) DocumentsSettings.dataStore.a(context, property)).b(), new ContinuationDispatcher(4, pendingDocumentTypes, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
+        this.selectedType = FlowKt.stateIn(pendingDocumentTypes.chosenPendingDocumentType(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
                 PendingDocumentType.Companion.defaultType());
     }
 

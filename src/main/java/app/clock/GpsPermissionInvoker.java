@@ -9,7 +9,7 @@ import android.os.Build;
 import app.common.CommonHelpers;
 import app.gps.BackgroundPopupType;
 import app.gps.PopupPreferenceStore;
-import app.preferences.PreferenceHolder;
+
 import app.ui.common.DisplayFormatter;
 
 import io.calamari.mobile.android.features.dashboard.clock.BackgroundGpsPermissionDialogFragment;
@@ -88,7 +88,7 @@ public final class GpsPermissionInvoker implements Function0 {
                 // ACCESS_BACKGROUND_LOCATION exists from API 29. Below that, nothing is launched
                 // and no result is posted.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PreferenceHolder holder = (PreferenceHolder) backgroundGpsPermissionDialogFragment.titleLazy.getValue();
+                    Object holder = backgroundGpsPermissionDialogFragment.titleLazy.getValue();
                     // The result callback sets this flag once the system stops offering a
                     // rationale. Nothing here clears it, so later attempts keep going to settings.
                     if (((PopupPreferenceStore) holder).preferences.getBoolean("BACKGROUND_PERMISSION_SHOULD_REDIRECT_TO_SETTINGS", false)) {

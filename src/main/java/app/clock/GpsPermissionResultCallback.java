@@ -10,7 +10,7 @@ import app.analytics2.AnalyticsTracker;
 import app.common.CommonHelpers;
 import app.gps.PopupPreferenceStore;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 import io.calamari.mobile.android.features.dashboard.clock.BackgroundGpsPermissionDialogFragment;
 import io.calamari.mobile.android.features.dashboard.clock.BackgroundLocationPermissionAnalyticEvent;
@@ -52,12 +52,12 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                     while (it.hasNext()) {
                         if (((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
                             AnalyticsTracker value = (AnalyticsTracker) backgroundGpsPermissionDialogFragment.messageLazy.getValue();
-                            value.logEvent(new BackgroundLocationPermissionAnalyticEvent(BackgroundLocationPermissionAnalyticEventType.BACKGROUND_LOCATION_PERMISSION_ACTION, UiHelpersKt2.singletonListOf(BackgroundLocationPermissionAnalyticsParams.PERMISSION_GRANTED)));
+                            value.logEvent(new BackgroundLocationPermissionAnalyticEvent(BackgroundLocationPermissionAnalyticEventType.BACKGROUND_LOCATION_PERMISSION_ACTION, CollectionsKt.listOf(BackgroundLocationPermissionAnalyticsParams.PERMISSION_GRANTED)));
                             // Only the clock-in widget kind enqueues a dashboard refresh; a beacon
                             // grant skips it.
                             if ((BackgroundLocationPopupKind) backgroundGpsPermissionDialogFragment.popupKindLazy.getValue() == BackgroundLocationPopupKind.CLOCK_IN_WIDGET) {
                                 Context requireContext = backgroundGpsPermissionDialogFragment.requireContext();
-                                RefreshDashboardWorker.Companion.enqueue(requireContext);
+                                RefreshDashboardWorker.Companion.enqueueRefreshDashboard(requireContext);
                             }
                             CommonHelpers.postSavedStateResult(backgroundGpsPermissionDialogFragment, "background_gps_permission_dialog_fragment", Boolean.TRUE);
                             // Returning at the first true entry means a grant is logged and posted
@@ -72,7 +72,7 @@ public final class GpsPermissionResultCallback implements ActivityResultCallback
                     editor.putBoolean("BACKGROUND_PERMISSION_SHOULD_REDIRECT_TO_SETTINGS", true);
                     editor.apply();
                 }
-                ((AnalyticsTracker) backgroundGpsPermissionDialogFragment.messageLazy.getValue()).logEvent(new BackgroundLocationPermissionAnalyticEvent(BackgroundLocationPermissionAnalyticEventType.BACKGROUND_LOCATION_PERMISSION_ACTION, UiHelpersKt2.singletonListOf(BackgroundLocationPermissionAnalyticsParams.PERMISSION_REJECTED)));
+                ((AnalyticsTracker) backgroundGpsPermissionDialogFragment.messageLazy.getValue()).logEvent(new BackgroundLocationPermissionAnalyticEvent(BackgroundLocationPermissionAnalyticEventType.BACKGROUND_LOCATION_PERMISSION_ACTION, CollectionsKt.listOf(BackgroundLocationPermissionAnalyticsParams.PERMISSION_REJECTED)));
                 CommonHelpers.postSavedStateResult(backgroundGpsPermissionDialogFragment, "background_gps_permission_dialog_fragment", Boolean.FALSE);
                 return;
             }

@@ -30,7 +30,7 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
     // Slot 1 must be an ImageView and slot 2 a CustomTextView. Changing either view's type in the
     // layout makes these casts throw ClassCastException.
     super(null, _root, (ImageView) mapping[1], (CustomTextView) mapping[2]);
-    // executeBindings at the end of this constructor replaces -1 with 1.
+    // executeBindings at the end of this constructor replaces -1 with 0 (nothing left to bind).
     this.dirtyFlags = -1;
     ((RelativeLayout) mapping[0]).setTag(null);
     _root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
@@ -56,9 +56,8 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      dirtyFlags = 1;
+      dirtyFlags = 0;
     }
-    requestRebind();
   }
 
   @Override

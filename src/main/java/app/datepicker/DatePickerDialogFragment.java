@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 
-import app.screens.FeatureScreenLambda;
+
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
@@ -81,8 +81,8 @@ public final class DatePickerDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        // Case 18 of FeatureScreenLambda draws the content for this fragment.
-        FeatureScreenLambda content = new FeatureScreenLambda(18, this);
+        // DatePickerContent (kind 18 of FeatureScreenLambda) draws the content for this fragment.
+        DatePickerContent content = new DatePickerContent(this);
         a1.d_2.q(-1900082548, content, true, composeView);
         return composeView;
     }

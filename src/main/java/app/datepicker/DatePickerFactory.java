@@ -29,8 +29,16 @@ public final class DatePickerFactory {
         Objects.requireNonNull(datePickerFactory);
         DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
         // These keys must match the ones ArgumentSupplier reads.
-        Pair[] pairArr = {new Pair("isFragmentIndependent", Boolean.valueOf(z)), new Pair("preselectedDateStart", localDate), new Pair("preselectedDateEnd", localDate2), new Pair("allowMultipleDays", Boolean.valueOf(z2))};
+        Pair[] pairArr = {new Pair("isFragmentIndependent", Boolean.valueOf(z)), new Pair("preselectedDateStart", toDate(localDate)), new Pair("preselectedDateEnd", toDate(localDate2)), new Pair("allowMultipleDays", Boolean.valueOf(z2))};
         datePickerDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
         return datePickerDialogFragment;
+    }
+
+    /**
+     * The picker reads its preselected days back as java.util.Date (ArgumentSupplier, then its
+     * screen), so a day is stored as the start of that day in the device's zone.
+     */
+    private static java.util.Date toDate(LocalDate day) {
+        return day == null ? null : java.util.Date.from(day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
     }
 }

@@ -13,6 +13,7 @@ public abstract class TimeOffModule {
     static {
         org.koin.core.module.Module timeOff = new org.koin.core.module.Module(false);
         timeOff.includes(FeatureModuleKt.getAbsenceRequestFeatures());
+        timeOff.includes(app.features.entitlement.EntitlementModuleKt.getEntitlementModule());
         module = timeOff;
     }
 }

@@ -56,6 +56,10 @@ val miriRenModule = module {
 
     single { EmployeeMiriRenUseCase(get(), get()) }
 
+    // The people list's search (PeopleViewModel's first argument): pages of the people directory
+    // through the DependencyContainer (EmployeeRepository) of the documents module.
+    single { app.data3.SearchRepository(get()) }
+
     single { PeopleTeamSync(get(), get(), get(), get(), get(), get()) }
 
     single {

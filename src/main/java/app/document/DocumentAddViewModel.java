@@ -52,6 +52,11 @@ public final class DocumentAddViewModel extends ViewModel implements DocumentLis
         this.useCase = absenceRequestSubmitter;
     }
 
+    /** The edit's state for the screen, from the submit results (see EditDocumentStateKt). */
+    public final Flow<EditDocumentState> getState() {
+        return EditDocumentStateKt.editDocumentStates(this.submitChannel);
+    }
+
     @Override
     public final Flow getErrorEvents() {
         return ec_2.Q(this.events.errors);

@@ -36,6 +36,12 @@ import app.settings.access.LoadSettingsAction
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import app.storage.fetch.EventsViewModel
+import directory.search.DocumentLoadUseCase
+import directory.search.DocumentSubmitUseCase
+import documents.add.AddDocumentViewModel
+import documents.add.remote.DocumentRemoteDataSource
 import pendingstats.PendingStatsProvider
 import repository.LocalDocumentSource
 import repository.LocalStorage
@@ -85,4 +91,21 @@ val documentsModule: Module = module {
     // 11: a document's comments, page by page, and the comment poster (9).
     factory { LocalDocumentHolder(get()) }
     viewModel { SearchInteractor(get(), get()) }
+    // The directory picker (SelectDirectoryListFragment): the directory search, page by page.
+    viewModel { EventsViewModel(get()) }
+    // The add-document form: its files are uploaded and the document sent through the add-document
+    // back end. The view model's first argument is never read.
+    single { DocumentRemoteDataSource(androidContext()) }
+    viewModel { AddDocumentViewModel(null, DocumentSubmitUseCase(get<DocumentRemoteDataSource>()), DocumentLoadUseCase(get<DocumentRemoteDataSource>())) }
+    // The pending documents tab (DocumentsFragment's second tab): the three kinds' pages, and the
+    // kind last chosen, kept in the documents settings.
+    single { app.documents.pending.PendingDocumentTypeRepository(androidContext()) }
+    viewModel {
+        val pendingTypes = get<app.documents.pending.PendingDocumentTypeRepository>()
+        app.callbacks3.PendingDocumentsViewModel(
+            app.settings.access.PendingDocumentTypeSearchUseCase(get<DocumentsStore>()),
+            app.documents.submit.PendingDocumentsHolder(pendingTypes),
+            app.documents.submit.PendingDocumentUploader(pendingTypes),
+        )
+    }
 }

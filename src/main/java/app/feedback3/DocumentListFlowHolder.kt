@@ -3,6 +3,7 @@ package app.feedback3
 import androidx.compose.material3.SnackbarDuration
 import app.common.CommonHelpers
 import com.chrobrus.calamari.mobile.employee.R
+import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -81,6 +82,23 @@ class DocumentListFlowHolder {
             )
         )
     }
+
+    /**
+     * A document was added (the add screen's result, with the kind of document it created): the
+     * snackbar names what was created (complete, to complete, a request, to read).
+     */
+    fun openAddDocument(screenType: AddDocumentScreenType) {
+        val created = when (screenType) {
+            AddDocumentScreenType.NEW_DOCUMENT -> R.string.docs_operation_create_complete
+            AddDocumentScreenType.TO_COMPLETE -> R.string.docs_operation_create_to_complete
+            AddDocumentScreenType.REQUEST -> R.string.docs_operation_create_request
+            AddDocumentScreenType.ACQUAINT -> R.string.docs_operation_create_to_read
+        }
+        post(DocumentListEvent(created, null, null, null, 0, 0, SnackbarDuration.Short, 2 + 4 + 8 + 16 + 32))
+    }
+
+    /** The same as openAddDocument, under the name the directory list uses. */
+    fun onAddDocumentSelected(screenType: AddDocumentScreenType) = openAddDocument(screenType)
 
     /** The same as handleFailure: an error snackbar, with a retry action when [retry] is given. */
     fun handle(error: Throwable, retry: Function0<*>?) = handleFailure(error, retry)

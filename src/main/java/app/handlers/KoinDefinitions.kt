@@ -153,10 +153,7 @@ class KoinDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
         // Otherwise the result is true only when the state exists, its absence state is in
         // progress and its details are present. Example: forced null, status in progress,
         // absenceDetails null gives false.
-        7 -> (first as Boolean?).let { forced -> val state = second as AbsenceTimesheetDetailsViewState?
-        forced == true || (state != null && state.absenceState?.let { TimesheetStatus.isInProgress(it) } == true &&
-            state.absenceDetails != null)
-        }
+        7 -> TimesheetProgressFlag().invoke(first, second)
         8 -> (first as KoinScope).let { second as ParametersHolder
         RequestsDependencyModule.module
         // The standalone cast of second above also smart-casts it, so second.values can be read

@@ -7,6 +7,6 @@ class FillMiriRenDashboardCollector(private val fragment: FillMiriRenDashboardFr
 
     suspend fun collect() {
         // Each submitting value goes to a MiriRenChangedCollector bound to this fragment.
-        collectConcurrently(fragment.viewModel.submitting, MiriRenChangedCollector(fragment))
+        collectConcurrently(fragment.viewModel.submitting, MiriRenChangedCollector(fragment, null))
     }
 }

@@ -349,31 +349,8 @@ public final class FeatureScreenLambda implements Function2 {
                             return;
                         }
                     }
-                    permissiondialog.ComposeDialog dialog = (permissiondialog.ComposeDialog) target;
-                    permissiondialog.UiModel uiModel = dialog.buildUiModel();
-                    WindowSizeClass layoutInfo = w_2.z(dialog, composer);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceGroup(328576803);
-                    // onClose is rebuilt only when dialog differs from the previous pass or
-                    // nothing is cached yet.
-                    boolean dialogChanged = impl.g(dialog);
-                    Object remembered = impl.rememberedValue();
-                    if (dialogChanged || remembered == empty) {
-                        remembered = new app.callbacks.ItemFunction(7, dialog);
-                        impl.updateRememberedValue(remembered);
-                    }
-                    Function0 onClose = (Function0) remembered;
-                    // The visibility state is created once with TRUE and, unlike onClose, is not
-                    // keyed on dialog. Whatever value it later holds survives later passes, even
-                    // if a different dialog instance is captured.
-                    Object rememberedState = CodeHelpers.applyAndGet(impl, false, 328579250);
-                    if (rememberedState == empty) {
-                        rememberedState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                        impl.updateRememberedValue(rememberedState);
-                    }
-                    MutableState visible = (MutableState) rememberedState;
-                    impl.endReplaceGroup();
-                    ValidationUtils.dialogContent(uiModel, layoutInfo, onClose, visible, impl, 3072);
+                    // The permission dialog itself is drawn by PermissionDialogScreen.
+                    new permissiondialog.PermissionDialogScreen((permissiondialog.BasePermissionDialogFragment) target).render(composer, changed);
                     return;
                 }
             case 6:
@@ -608,14 +585,8 @@ public final class FeatureScreenLambda implements Function2 {
                         }
                     }
                     app.datepicker.DatePickerDialogFragment dialog = (app.datepicker.DatePickerDialogFragment) target;
-                    WindowSizeClass layoutInfo = w_2.z(dialog, composer);
-                    // These values are read from the dialog at render time. The casts require the
-                    // flag states to hold Boolean and the date states to hold Date; a null value
-                    // passes the cast unchanged.
-                    DatePickerScreens.datePickerScreen(layoutInfo, (Boolean) dialog.isFragmentIndependent.getValue(),
-                            (Date) dialog.preselectedDateStart.getValue(), (Date) dialog.preselectedDateEnd.getValue(),
-                            (Boolean) dialog.allowMultipleDays.getValue(), new app.datepicker.Callback(0, dialog),
-                            new app.datepicker.Callback(1, dialog), new app.datepicker.DialogAction(dialog, 4), composer, 4608);
+                    // The picker screen itself is drawn by DatePickerContent.
+                    new app.datepicker.DatePickerContent(dialog).render(composer, changed);
                     return;
                 }
             case 19:

@@ -79,28 +79,13 @@ public final class TimesheetActions implements Function0 {
             }
             // Returns the rotatable expand icon instead of unit, so the caller must use the return
             // value.
-            case 1: {
-                TimesheetFragment fragment = this.fragment;
-                int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
-                Resources resources = fragment.getResources();
-                Object compatHolder = z3.f_2.a;
-                Drawable drawable = z3.a_2.b(fragment.requireContext(), R.drawable.ic_expand);
-                Intrinsics.checkNotNull(drawable);
-                return new RotatingDrawable(resources, drawable);
-            }
+            case 1:
+                return io.calamari.mobile.android.features.newtimesheet.presentation.main.TimesheetIcons.getExpandIconDrawable(this.fragment.requireContext());
             // refreshTimestamp is set before the load starts, so it records when the refresh was
             // requested, not when it finished. Results go to observer mode 1.
-            case 2: {
-                TimesheetFragment fragment = this.fragment;
-                int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
-                TimesheetViewModel vm = fragment.getViewModel();
-                vm.refreshTimestamp.k(System.currentTimeMillis());
-                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                NoParams params = new NoParams();
-                TimesheetViewModelObserver observer = new TimesheetViewModelObserver(vm, 1);
-                vm.loadUseCase.execute(scope, params, observer);
+            case 2:
+                this.fragment.getViewModel().refreshTimesheet();
                 return unit;
-            }
             case 3: {
                 TimesheetFragment fragment = this.fragment;
                 z5.v_2 navController = FragmentExtensions.findNavController(fragment);

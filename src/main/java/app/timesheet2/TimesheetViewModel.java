@@ -184,4 +184,48 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		// This only marks loading as true. Nothing else is reset here.
 		this.isLoadingFlow.setValue(Boolean.TRUE);
 	}
+
+	/** Whether the list shows only the user's own entries (the toolbar's filter icon follows it). */
+	public final MutableStateFlow onlyMineFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+	/** Whether the period picker shows (the toolbar's title opens it). */
+	public final MutableStateFlow periodPickerFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+	/** The stored view type of the list (the toolbar's title names it). */
+	@SuppressWarnings("unchecked")
+	public final Flow<io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType> getViewType() {
+		return (Flow) this.filterFlow;
+	}
+
+	@SuppressWarnings("unchecked")
+	public final kotlinx.coroutines.flow.StateFlow<Boolean> getOnlyMineSelected() {
+		return this.onlyMineFlow;
+	}
+
+	/** The filter icon was tapped while [selected] was the state: the state turns over. */
+	public final void updateOnlyMineFilter(boolean selected) {
+		this.onlyMineFlow.setValue(!selected);
+	}
+
+	/**
+	 * Reloads the list: a new refresh time (one of the combined flow's inputs) and the projects
+	 * check again (observer 1). TimesheetActions case 2 hands on to this.
+	 */
+	public final void refreshTimesheet() {
+		this.lastUpdatedFlow.setValue(System.currentTimeMillis());
+		kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+		NoParams params = new NoParams();
+		TimesheetViewModelObserver observer = new TimesheetViewModelObserver(this, 1);
+		this.refresher.execute(scope, params, observer);
+	}
+
+	/** The toolbar (its title or header icon) was tapped: the period picker opens. */
+	public final void onPeriodPickerClicked() {
+		this.periodPickerFlow.setValue(Boolean.TRUE);
+	}
+
+	/** A day picked for the list (ISO date): the list shows that day, as a custom period. */
+	public final void selectDate(String date) {
+		java.time.LocalDate day = java.time.LocalDate.parse(date);
+		loadPeriod(new DatePeriod(io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem.CUSTOM, day, day));
+	}
 }

@@ -5,14 +5,15 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.features.entitlement.EntitlementViewModel
-import app.ui.base.BaseFragment
-import app.ui.common.DocumentsComposables
+import base.BaseFragment
+import extensions.viewBinding
 import com.chrobrus.calamari.mobile.employee.R
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import io.calamari.mobile.android.databinding.FragmentEntitlementListBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.callbacks3.EntitlementListUpdate
 
 class EntitlementListFragment : BaseFragment(R.layout.fragment_entitlement_list) {
 
@@ -20,16 +21,16 @@ class EntitlementListFragment : BaseFragment(R.layout.fragment_entitlement_list)
      * Bound to the view inflated from R.layout.fragment_entitlement_list, so it is only touched
      * from onViewCreated onward.
      */
-    val binding: FragmentEntitlementListBinding by DocumentsComposables.createDialogController(
-        this,
+    val binding: FragmentEntitlementListBinding by viewBinding(
+
         BindEntitlementListLayout.Companion.bindingFunction
     )
 
-    val viewModel: EntitlementViewModel by viewModel()
+    val viewModel: EntitlementViewModel by activityViewModel()
 
     /**
-     * Added to the adapter once at construction. Later emissions replace the section's items, so
-     * the adapter itself is never rebuilt.
+     * Added to the adapter once at construction. The first loaded year's groups replace it (the
+     * adapter's update), so the adapter itself is never rebuilt.
      */
     val headerItem = Section()
 
@@ -48,10 +49,10 @@ class EntitlementListFragment : BaseFragment(R.layout.fragment_entitlement_list)
 
         // Tied to the view lifecycle, so emissions stop once the view is destroyed. Each emission
         // replaces the whole list of rows.
-        viewModel.viewState.observe(
+        viewModel.viewStateData.observe(
             viewLifecycleOwner,
-            Observer { entitlements ->
-                headerItem.update(entitlements.map { ExpandableDetailsItem(it) })
+            Observer<Any?> { state ->
+                EntitlementListUpdate(this).invoke(state)
             }
         )
 

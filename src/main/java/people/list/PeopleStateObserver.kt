@@ -1,17 +1,23 @@
 package people.list
 
-import app.flow.lambdas.SwitchingEmitter
 import io.calamari.mobile.android.features.people.list.presentation.PeopleListFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class PeopleStateObserver(
     private val fragment: PeopleListFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine form PeopleListFragment.onViewCreated launches (Java passes no continuation). */
+    constructor(fragment: PeopleListFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = observe()
 
     /**
-     * Each loading value goes to SwitchingEmitter with marker 13 while collecting.
+     * Each loading value goes to the toolbar badge (WorkWithMeBadgeCollector) while collecting.
      */
     suspend fun observe() {
         fragment.viewModel.loading
-            .collect(SwitchingEmitter(marker = 13, fragment = fragment))
+            .collect(WorkWithMeBadgeCollector(fragment))
     }
 }

@@ -1,10 +1,17 @@
 package people.list
 
 import app.timesheet.sync.MiriRenRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleFlagUpdater(
     private val viewModel: PeopleViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine form PeopleListFragment.onStart launches (Java passes no continuation). */
+    constructor(viewModel: PeopleViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
 
     suspend fun update() {
         val mutableState = viewModel.refreshingState

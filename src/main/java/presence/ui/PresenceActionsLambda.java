@@ -232,9 +232,7 @@ public final class PresenceActionsLambda implements Function0 {
             ComposeView composeView2 = (ComposeView) obj;
             Intrinsics.checkNotNullParameter(requestsFiltersFragment, "this$0");
             Intrinsics.checkNotNullParameter(composeView2, "$this_apply");
-            ((AnalyticsTracker) requestsFiltersFragment.sharedViewModel$delegate.getValue()).logEvent(AbsenceRequestsEvent.FILTERS_CHANGED.toAnalyticEvent());
-            NavigationHelper.getNavigator(composeView2).s();
-            return unit;
+            return new app.requests.filters.FiltersAppliedAction(requestsFiltersFragment, composeView2).invoke();
          case 14:
             RequestsFiltersViewModel requestsFiltersViewModel = (RequestsFiltersViewModel) obj2;
             Function0 successCallback = (Function0) obj;
@@ -245,7 +243,7 @@ public final class PresenceActionsLambda implements Function0 {
             RequestsFiltersViewModel2 requestsFiltersViewModel2 = (RequestsFiltersViewModel2) requestsFiltersViewModel;
             // successCallback is handed to FiltersApplier and is not called directly in this
             // branch.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(requestsFiltersViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FiltersApplier(requestsFiltersViewModel2, successCallback, null));
+            FiltersApplier.applyFilters(requestsFiltersViewModel2, successCallback);
             return unit;
          case 15:
             TeamRepository teamRepository = (TeamRepository) obj2;

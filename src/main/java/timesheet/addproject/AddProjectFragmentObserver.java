@@ -2,7 +2,7 @@ package timesheet.addproject;
 
 import adapters.CalendarInfoAdapter;
 
-import addprojectitems.ProjectSelectionItem;
+import timesheet.TimesheetProjectItem;
 import timesheet.TimesheetDateTimeItem;
 import timesheet.TimesheetTitleItem;
 
@@ -70,7 +70,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                     TimesheetAddProjectModelState timesheetAddProjectModelState = projectViewModel.state;
                     // copy$default mask 29 is binary 11101. Set bits keep the current value, so
                     // only the second field, the selected project, is replaced.
-                    TimesheetAddProjectModelState copy$default = TimesheetAddProjectModelState.copy$default(timesheetAddProjectModelState, null, timesheetSelectProject, null, null, null, 29);
+                    TimesheetAddProjectModelState copy$default = TimesheetAddProjectModelState.copy(timesheetAddProjectModelState, null, timesheetSelectProject, null, null, null, 29);
                     projectViewModel.state = copy$default;
                     // The new state is published together with the unchanged previous value, old.
                     DateResult dateResult = new DateResult(AppUtils.toModel(copy$default), projectViewModel.state.old);
@@ -85,7 +85,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                 boolean isDateResult = addProjectResult instanceof DateResult;
                 CalendarInfoAdapter calendarInfoAdapter = timesheetAddProjectFragment.adapter;
                 if (isDateResult) {
-                    timesheetAddProjectFragment.resetViews();
+                    timesheetAddProjectFragment.showBottomButton();
                     ViewBinding viewBinding = timesheetAddProjectFragment.binding;
                     UiHelpersKt.hide(((BaseListBinding) viewBinding).errorView);
                     ViewBinding viewBinding2 = timesheetAddProjectFragment.binding;
@@ -98,12 +98,12 @@ public final class AddProjectFragmentObserver implements Function1 {
                     // The order of these three rows is the order on screen: title, project picker,
                     // then date and time.
                     arrayList.add(new TimesheetTitleItem(1864824025));
-                    arrayList.add(new ProjectSelectionItem(timesheetAddProjectFragment.getProjectViewModel(), timesheetCreateProjectModel));
+                    arrayList.add(new TimesheetProjectItem(timesheetAddProjectFragment.getProjectViewModel(), timesheetCreateProjectModel));
                     arrayList.add(new TimesheetDateTimeItem(timesheetAddProjectFragment.getProjectViewModel(), timesheetCreateProjectModel));
                     calendarInfoAdapter.setItems(arrayList);
                 } else if (Objects.equals(addProjectResult, ResetResult.EMPTY) || Objects.equals(addProjectResult, ResetResult.RESET)) {
                     calendarInfoAdapter.clearItems();
-                    timesheetAddProjectFragment.clearViews();
+                    timesheetAddProjectFragment.hideBottomButton();
                     ViewBinding viewBinding4 = timesheetAddProjectFragment.binding;
                     UiHelpersKt.hide(((BaseListBinding) viewBinding4).errorView);
                     ViewBinding viewBinding5 = timesheetAddProjectFragment.binding;
@@ -114,7 +114,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                     if (!(addProjectResult instanceof ErrorResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    timesheetAddProjectFragment.clearViews();
+                    timesheetAddProjectFragment.hideBottomButton();
                     ViewBinding viewBinding7 = timesheetAddProjectFragment.binding;
                     ((BaseListBinding) viewBinding7).errorView.setError(((ErrorResult) addProjectResult).error);
                     ViewBinding viewBinding8 = timesheetAddProjectFragment.binding;
@@ -135,7 +135,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                 // EmptyEvent, and any event type not matched below, does nothing.
                 if (!Objects.equals(addProjectEvent, EmptyAddProjectEvent.EmptyEvent)) {
                     if (Objects.equals(addProjectEvent, EmptyAddProjectEvent.ResetEvent)) {
-                        z5.v_2 host = FragmentExtensions.requireHostActivity(timesheetAddProjectFragment);
+                        androidx.navigation.NavController host = FragmentExtensions.navController(timesheetAddProjectFragment);
                         TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel(timesheetAddProjectFragment.getArgs().getUserModel().userId);
                         CommonHelpers.navigateSafely(host, new NavigateToTimesheetSelectNewProjectDirections(userDetails), null);
                     } else if (addProjectEvent instanceof SelectTimeFromEvent) {
@@ -174,7 +174,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                 TimesheetAddProjectModelState timesheetAddProjectModelState2 = projectViewModel2.state;
                 // Mask 27 is binary 11011. Only the third field, the start time, takes the picked
                 // value.
-                TimesheetAddProjectModelState copy$default2 = TimesheetAddProjectModelState.copy$default(timesheetAddProjectModelState2, null, null, localTime, null, null, 27);
+                TimesheetAddProjectModelState copy$default2 = TimesheetAddProjectModelState.copy(timesheetAddProjectModelState2, null, null, localTime, null, null, 27);
                 projectViewModel2.state = copy$default2;
                 DateResult dateResult2 = new DateResult(AppUtils.toModel(copy$default2), projectViewModel2.state.old);
                 projectViewModel2.projectsState.setValue(dateResult2);
@@ -187,7 +187,7 @@ public final class AddProjectFragmentObserver implements Function1 {
                 TimesheetAddProjectModelState timesheetAddProjectModelState3 = projectViewModel3.state;
                 // Mask 23 is binary 10111. Only the fourth field, the end time, takes the picked
                 // value.
-                TimesheetAddProjectModelState copy$default3 = TimesheetAddProjectModelState.copy$default(timesheetAddProjectModelState3, null, null, null, localTime2, null, 23);
+                TimesheetAddProjectModelState copy$default3 = TimesheetAddProjectModelState.copy(timesheetAddProjectModelState3, null, null, null, localTime2, null, 23);
                 projectViewModel3.state = copy$default3;
                 DateResult dateResult3 = new DateResult(AppUtils.toModel(copy$default3), projectViewModel3.state.old);
                 projectViewModel3.projectsState.setValue(dateResult3);

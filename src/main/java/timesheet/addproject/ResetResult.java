@@ -6,4 +6,7 @@ package timesheet.addproject;
 public final class ResetResult extends AddProjectResult {
    public static final ResetResult INSTANCE = new ResetResult();
    public static final ResetResult RESET = new ResetResult();
+
+   /** The first value, before anything is loaded. */
+   public static final ResetResult EMPTY = INSTANCE;
 }

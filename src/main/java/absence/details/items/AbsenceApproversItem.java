@@ -37,10 +37,10 @@ public final class AbsenceApproversItem extends BindableItem {
     public final Function1 onPersonSelected;
 
     public AbsenceApproversItem(AbsenceFlow absenceFlow, AbsenceDetailsViewModel absenceDetailsViewModel, TimesheetObserver timesheetObserver) {
-        ShiftUiKt.requireNotNullParameter(absenceFlow, "absenceFlow");
         // Every instance passes the same fixed id to BindableItem, unlike avatars, which derive
         // theirs from the step type.
         super(-1912114610);
+        ShiftUiKt.requireNotNullParameter(absenceFlow, "absenceFlow");
         this.absenceFlow = absenceFlow;
         this.navigator = absenceDetailsViewModel;
         this.onPersonSelected = timesheetObserver;

@@ -12,7 +12,7 @@ import io.calamari.mobile.android.features.absence.domain.model.AbsenceStepType;
 
 import app.databinding2.IconItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
-import imaging.ComparisonUtils;
+import k7.ComparisonUtils;
 import items.BindableItem;
 import kotlin.jvm.functions.Function1;
 
@@ -27,17 +27,22 @@ public final class ApproverAvatarItem extends BindableItem {
 
     // Bit 1 of the mask drops the step type, bit 2 resets showMore to false.
     public ApproverAvatarItem(AbsenceStepType absenceStepType, boolean z, Function1 function1, int i) {
+        super(idOf((i & 1) != 0 ? null : absenceStepType));
         if ((i & 1) != 0) {
             absenceStepType = null;
         }
         ShiftUiKt.requireNotNullParameter(function1, "navigateToPersonDetails");
         // The id is the step type's hash, or 0 for the "more" marker, so all marker items share id
         // 0.
-        super(absenceStepType != null ? absenceStepType.hashCode() : 0);
         this.stepType = absenceStepType;
         // Flag 2 overrides the passed value with false.
         this.showMore = (i & 2) != 0 ? false : z;
         this.onPersonSelected = function1;
+    }
+
+    /** The item id: the step type's hash, or 0 without a step. */
+    private static long idOf(AbsenceStepType absenceStepType) {
+        return absenceStepType != null ? absenceStepType.hashCode() : 0;
     }
 
     @Override // items.BindableItem
@@ -55,7 +60,7 @@ public final class ApproverAvatarItem extends BindableItem {
             ComparisonUtils.loadImage((ImageView) iconItemBaseBinding.icon, ((AbsenceStepEmployee) absenceStepType).getAvatarUrl());
             // Only employee avatars become clickable; bind gives team and "more" items no
             // listener, and ClickListener type 0 relies on the step being an employee.
-            iconItemBaseBinding.icon.setOnClickListener(new ClickListener(0, this));
+            iconItemBaseBinding.icon.setOnClickListener(new ApproverClickListener(this));
         } else if (absenceStepType instanceof AbsenceStepTeam) {
             iconItemBaseBinding.icon.setImageResource(R.drawable.ic_grupy);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class CommentButtonItem extends BindableItem {
 
-	public final CommentButtonListener onButtonClick;
+	public final AbsenceDetailsViewModel onButtonClick;
 
 	/**
 	 * The view model is stored as the listener, so it must implement CommentButtonListener. Each

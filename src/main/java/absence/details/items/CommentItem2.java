@@ -50,7 +50,7 @@ public final class CommentItem2 extends BindableItem {
 	@Override
 	public final void bind(ViewBinding viewBinding) {
 		AvatarDescriptionBinding binding = (AvatarDescriptionBinding) viewBinding;
-		ImageView avatar = binding.avatar;
+		ImageView avatar = binding.avatarImage;
 		ComparisonUtils.loadAvatar(avatar, comment.getUser().getAvatar());
 		avatar.setOnClickListener(v -> onAvatarClick.invoke(comment.getUser()));
 		binding.dateText.setText(comment.getMessage());

@@ -87,41 +87,10 @@ public final class CalendarClickHandler implements View.OnClickListener {
                 calendarItemHolder.moveToPersonDetails.invoke(new PersonDetails(calendarEmployee.employeeId, CalendarEmployeeMapperKt.toCalamariUser(calendarEmployee)));
                 return;
             case 2:
-                ParameterItem parameterItem = (ParameterItem) obj2;
-                CheckBoxBaseBinding checkBoxBaseBinding = (CheckBoxBaseBinding) obj;
-                int i3 = ParameterItem.$stable;
-                Intrinsics.checkNotNullParameter(parameterItem, "this$0");
-                Intrinsics.checkNotNullParameter(checkBoxBaseBinding, "$viewBinding");
-                boolean isChecked = checkBoxBaseBinding.checkBox.isChecked();
-                CalendarViewModel calendarViewModel = parameterItem.viewModel;
-                calendarViewModel.getClass();
-                EventType eventType = parameterItem.parameter;
-                Intrinsics.checkNotNullParameter(eventType, "calendarParameter");
-                // Any earlier load job gets b(null) before the state changes and is then replaced,
-                // so the view model keeps only the newest job.
-                s1_2 loadJob = calendarViewModel.loadJob;
-                if (loadJob != null) {
-                    loadJob.b(null);
-                }
-                // Checked and unchecked both rebuild the state through copy; only the e0_2 call
-                // applied to selectedParameters differs.
-                if (isChecked) {
-                    calendarViewModel.state = CalendarState.copy(calendarViewModel.state, 0, false, SetsKt.plus(calendarViewModel.state.selectedParameters, eventType), null, null, null, null, null, null, null, null, 2043);
-                } else {
-                    calendarViewModel.state = CalendarState.copy(calendarViewModel.state, 0, false, SetsKt.minus(calendarViewModel.state.selectedParameters, eventType), null, null, null, null, null, null, null, null, 2043);
-                }
-                calendarViewModel.loadJob = BuildersKt.launch(calendarViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParametersContinuation(calendarViewModel, null));
+                new ParameterCheckClick(obj2, obj).onClick(view);
                 break;
             case 3:
-                AbsenceTimesheetDetailsFragment absenceTimesheetDetailsFragment = (AbsenceTimesheetDetailsFragment) obj2;
-                AbsenceTimesheetDetails absenceTimesheetDetails = (AbsenceTimesheetDetails) obj;
-                int i4 = AbsenceTimesheetDetailsFragment.$stable;
-                Intrinsics.checkNotNullParameter(absenceTimesheetDetailsFragment, "this$0");
-                // Navigates by owner id alone; unlike id 1, no user object is passed.
-                PeopleNavigator peopleNavigator = (PeopleNavigator) absenceTimesheetDetailsFragment.lazyTimesheetDelegate.getValue();
-                v_2 navController = FragmentExtensions.findNavController(absenceTimesheetDetailsFragment);
-                String id = absenceTimesheetDetails.getOwner().getId();
-                PeopleNavigator.navigateToPersonDetails(peopleNavigator, navController, new PersonDetails(id, null));
+                new listeners.DetailsClickListener((AbsenceTimesheetDetailsFragment) obj2, 3, (AbsenceTimesheetDetails) obj).onClick(null);
                 break;
             // Any id other than 0 to 3 is treated as the time picker confirmation.
             default:

@@ -15,23 +15,25 @@ import calendar.CalendarViewModel;
 
 import items.BindableItem;
 
-import app.ui.binding.ItemBinding;
+import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ui.CalendarClickHandler;
+import app.calendar.ui.ParameterCheckClick;
 
 import app.documents.ui.ShiftUiKt;
 
 public final class ParameterItem extends BindableItem {
     public static final int VIEW_TYPE = 0;
+    /** Compose stability marker that the compiled click handler reads (always 0). */
+    public static final int $stable = 0;
     public final boolean checked;
     public final EventType parameter;
     public final CalendarViewModel viewModel;
 
     public ParameterItem(EventType parameter, boolean checked, CalendarViewModel viewModel) {
-        ShiftUiKt.requireNotNullParameter(parameter, "parameter");
-        ShiftUiKt.requireNotNullParameter(viewModel, "viewModel");
         // The item id is taken from the event type, so two items for the same type share an id.
         super(parameter.getId());
+        ShiftUiKt.requireNotNullParameter(parameter, "parameter");
+        ShiftUiKt.requireNotNullParameter(viewModel, "viewModel");
         this.parameter = parameter;
         this.checked = checked;
         this.viewModel = viewModel;
@@ -43,11 +45,11 @@ public final class ParameterItem extends BindableItem {
     }
 
     @Override
-    public final void bind(ItemBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         String string;
         CheckBoxBaseBinding viewBinding2 = (CheckBoxBaseBinding) viewBinding;
         ShiftUiKt.requireNotNullParameter(viewBinding2, "viewBinding");
-        View root = viewBinding2.root;
+        View root = viewBinding2.getRoot();
         // This switch uses the raw ordinal, not ParameterTypeSwitchMap. Each label is tied to a
         // constant's position in EventType, so reordering the constants swaps labels. A constant
         // at position 3 or later throws NoWhenBranchMatchedException.
@@ -69,6 +71,6 @@ public final class ParameterItem extends BindableItem {
         checkBox.setChecked(this.checked);
         // The listener is set on every bind, replacing the one left by whatever item last used
         // this view.
-        checkBox.setOnClickListener(new CalendarClickHandler(this, 2, viewBinding2));
+        checkBox.setOnClickListener(new ParameterCheckClick(this, viewBinding2));
     }
 }

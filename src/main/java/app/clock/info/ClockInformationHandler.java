@@ -18,7 +18,7 @@ import io.calamari.mobile.android.features.dashboard.clock.information.Dashboard
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetEditNavigationModel;
 
 
-import z5.v_2;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class ClockInformationHandler implements Function1 {
             default:
                 TimesheetEditModel it3 = (TimesheetEditModel) obj;
                 int stableFlag3 = DashboardClockInformationFragment.$stable;
-                v_2 hostActivity = FragmentExtensions.requireHostActivity(dashboardClockInformationFragment);
+                NavController hostActivity = FragmentExtensions.requireHostActivity(dashboardClockInformationFragment);
                 TimesheetEditNavigationModel timesheetEditNavigationModel = new TimesheetEditNavigationModel(it3);
                 // The label is resolved here, so it must run while the fragment is attached.
                 String string = dashboardClockInformationFragment.getString(R.string.edit_presence_controller);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.dashboard.clock.DashboardClockViewState;
 import app.dashboard2.Shift;
-import app.databinding2.SummaryBinding;
-import app.di2.FactoryHelpers;
+import app.databinding2.SummaryBinding2;
+import app.ui.common.StringBuilderUtil;
 import app.render.ComposeSupport;
 import app.ui.common.DisplayFormatter;
 import app.common.UiHelpersKt;
@@ -48,7 +48,7 @@ public final class ClockTopInformationItem extends BindableItem {
 
     @Override
     public final void bind(ViewDataBinding viewBinding) {
-        SummaryBinding summaryBinding = (SummaryBinding) viewBinding;
+        SummaryBinding2 summaryBinding = (SummaryBinding2) viewBinding;
         Intrinsics.checkNotNullParameter(summaryBinding, "viewBinding");
         ZonedDateTime zonedDateTime = this.countdown.suggestedWorkingStart;
         String str = null;
@@ -83,7 +83,7 @@ public final class ClockTopInformationItem extends BindableItem {
         ZonedDateTime zonedDateTime3 = shift.workingStop;
         ZonedDateTime zonedDateTime4 = shift.workingStart;
         // An open shift with no stop time renders as "start - ...".
-        String concatStrings = zonedDateTime3 == null ? FactoryHelpers.concatStrings(DisplayFormatter.formatShortTime(zonedDateTime4), " - ...") : ComposeSupport.concatThree(DisplayFormatter.formatShortTime(zonedDateTime4), " - ", shift.workingStop != null ? DisplayFormatter.formatShortTime(shift.workingStop) : str);
+        String concatStrings = zonedDateTime3 == null ? StringBuilderUtil.concat(DisplayFormatter.formatShortTime(zonedDateTime4), " - ...") : ComposeSupport.concatThree(DisplayFormatter.formatShortTime(zonedDateTime4), " - ", shift.workingStop != null ? DisplayFormatter.formatShortTime(shift.workingStop) : str);
         TextView textView2 = summaryBinding.valueText;
         textView2.setText(concatStrings);
         // Working time goes into secondaryText and break time into primaryText. The order does not

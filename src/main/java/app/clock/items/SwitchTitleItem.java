@@ -5,10 +5,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 
-import app.callbacks.ActionInvoker;
-import callbacks.ClickCallback;
+import app.callbacks.SwitchTitleLabelAction;
 
-import clockactions.EditShiftAction;
+
+
 
 import app.dashboard.clock.BreakViewModel;
 
@@ -51,7 +51,7 @@ public final class SwitchTitleItem extends BindingItem {
     public final ZonedDateTime time;
     public final BreakViewModel viewModel;
 
-    public SwitchTitleItem(boolean z, int i, ZonedDateTime zonedDateTime, BreakViewModel breakViewModel, ConfigurationManager configurationManager2, EditShiftAction editShiftAction, ClickCallback clickCallback) {
+    public SwitchTitleItem(boolean z, int i, ZonedDateTime zonedDateTime, BreakViewModel breakViewModel, ConfigurationManager configurationManager2, Function1 editShiftAction, Function0 clickCallback) {
         this.showPosition = z;
         this.position = i;
         this.time = zonedDateTime;
@@ -75,15 +75,15 @@ public final class SwitchTitleItem extends BindingItem {
     @Override
     public final void bind(ViewDataBinding viewBinding) {
         SummaryBinding summaryBinding = (SummaryBinding) viewBinding;
-        summaryBinding.startTime.setText(DisplayFormatter.formatShortDate(this.time, null));
-        TextView textView = summaryBinding.endTime;
+        summaryBinding.title.setText(DisplayFormatter.formatShortDate(this.time, null));
+        TextView textView = summaryBinding.subtitle;
         AppCompatImageView appCompatImageView = summaryBinding.icon;
         if (this.showPosition) {
             UiHelpersKt.show(textView);
             UiHelpersKt.show(appCompatImageView);
             textView.setText("#" + this.position);
             // Listener value 0 sends the tap to onDeleteClick.
-            summaryBinding.timeContainer.setOnClickListener(new ClockItemClickListener(this, 0));
+            summaryBinding.container.setOnClickListener(new ClockItemClickListener(this, 0));
         } else {
             UiHelpersKt.hide(textView);
             UiHelpersKt.hide(appCompatImageView);
@@ -97,7 +97,7 @@ public final class SwitchTitleItem extends BindingItem {
             UiHelpersKt.hide(summaryBinding.label);
         }
         Configuration2 configuration = ((ConfigRepository) ((AppStatusProvider) configurationManager2).configRepository).getConfiguration();
-        ActionInvoker actionInvoker = new ActionInvoker(summaryBinding, 23, this);
+        SwitchTitleLabelAction actionInvoker = new SwitchTitleLabelAction(summaryBinding, this);
         // The action only runs when the user may change their own timesheet
         if (configuration.canModifyOwnTimesheet) {
             actionInvoker.invoke();

@@ -526,43 +526,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 19:
                 {
-                    Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(980479336);
-                    // The dialog flag is created once as false and kept in the composition, so it
-                    // survives recomposition. The same MutableState goes to both the dialog and
-                    // the content renderer, so they always agree on whether it is open.
-                    Object remembered = composerImpl.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    MutableState isTypeDialogOpen = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
-                    DocumentsFragment fragment = (DocumentsFragment) captured;
-                    int defaultValue = DocumentsFragment.DEFAULT_VALUE;
-                    // The directory state is read on every composition. The summary is derived
-                    // from its current value and may be absent while no value is available.
-                    state.ResourceState directoryContent = (state.ResourceState) SnapshotStateKt.collectAsState(fragment.getListViewModel().directoryState, null, composerImpl, 8, 1).getValue();
-                    DirectorySummarize summarize = (DirectorySummarize) app.yubikey.prompt.DocumentComposables.getValueOrNull(directoryContent);
-                    List availableDocumentTypes;
-                    // A null summary and a null type list both fall back to EmptyList, so j9_2.b
-                    // never receives null here.
-                    if (summarize == null || (availableDocumentTypes = summarize.getAvailableDocumentTypes()) == null) {
-                        availableDocumentTypes = EmptyList.INSTANCE;
-                    }
-                    j9_2.b(com.google.crypto.tink.internal.w_2.z(fragment, composerImpl), isTypeDialogOpen, new app.documents.navigation.DocumentsFragmentHandler(fragment, 5),
-                            availableDocumentTypes, composerImpl, 4144);
-                    TestTagModifiers.DocumentsScreen(com.google.crypto.tink.internal.w_2.z(fragment, composerImpl), fragment.getListViewModel(), null,
-                            ComposableLambdaKt.rememberComposableLambda(1387603864, true, new feature.absence.ComposeContentRenderer(directoryContent, 4, isTypeDialogOpen), composerImpl, 0),
-                            ComposableLambdaKt.rememberComposableLambda(-69229228, true, new absence.confirmation.MultiScreenComposable(directoryContent, 12, fragment), composerImpl, 0), composerImpl, 27712, 4);
+                    new DocumentsScaffoldContent((DocumentsFragment) captured).invoke(paddingValues, composer, changed);
                     return;
                 }
             case 23:
@@ -586,36 +550,12 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 26:
                 {
-                    Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    MiriRenFragment fragment = (MiriRenFragment) captured;
-                    WindowSizeClass windowSizeClass = com.google.crypto.tink.internal.w_2.z(fragment, composer);
-                    int defaultIndex = MiriRenFragment.DEFAULT_INDEX;
-                    ComparisonUtils.MiriRenScreen(windowSizeClass, (app.people.fragments.PeopleFragmentViewModel) fragment.viewModel.getValue(), composer, 64);
+                    new MiriRenScreenContent((MiriRenFragment) captured).invokeScaffoldContent(paddingValues, composer, changed);
                     return;
                 }
             case 27:
                 {
-                    Intrinsics.checkNotNullParameter(paddingValues, "it");
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    FillMiriRenQuestionFragment fragment = (FillMiriRenQuestionFragment) captured;
-                    WindowSizeClass windowSizeClass = com.google.crypto.tink.internal.w_2.z(fragment, composer);
-                    app.miriren.MiriRenViewModel viewModel = (app.miriren.MiriRenViewModel) fragment.presenter.getValue();
-                    MiriRenQuestionType questionType = ((app.miriren.fill.FillMiriRenQuestionFragmentArgs) fragment.viewModel.getValue()).getQuestionType();
-                    Intrinsics.checkNotNullExpressionValue(questionType, "getQuestionType(...)");
-                    av.a_2.e(windowSizeClass, viewModel, questionType, null, composer, 64, 8);
+                    new FillMiriRenQuestionContent((FillMiriRenQuestionFragment) captured).invokeScaffoldContent(paddingValues, composer, changed);
                     return;
                 }
             case 28:

@@ -1,6 +1,6 @@
 package app.documents.navigation;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment;
 
@@ -8,7 +8,7 @@ import io.calamari.mobile.android.features.documents.main.presentation.Documents
  * Zero-argument action for DocumentsFragment. Index 0 launches IntegerFlowEmitter with 1 in the
  * list view model's scope; any other index calls refresh(true) on the list view model.
  */
-public final class DocumentsFragmentAction implements f30.a_2 {
+public final class DocumentsFragmentAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final DocumentsFragment fragment;
 
@@ -24,17 +24,17 @@ public final class DocumentsFragmentAction implements f30.a_2 {
         DocumentsFragment documentsFragment = this.fragment;
         switch (i) {
             case 0:
-                av.a_2.t(documentsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 int i2 = DocumentsFragment.defaultTab;
                 DocumentsViewModel documentsViewModel = documentsFragment.getListViewModel();
                 documentsViewModel.getClass();
-                av.a_2.I(r1_2.e(documentsViewModel), null, null, new IntegerFlowEmitter(documentsViewModel, 1, null), 3);
-                return s20.z_2.a;
+                app.documents.ui.ShiftUiKt.launch(ViewModelKt.getViewModelScope(documentsViewModel), null, null, new IntegerFlowEmitter(documentsViewModel, 1, null), 3);
+                return kotlin.Unit.INSTANCE;
             default:
-                av.a_2.t(documentsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
                 int i3 = DocumentsFragment.defaultTab;
                 documentsFragment.getListViewModel().refresh(true);
-                return s20.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

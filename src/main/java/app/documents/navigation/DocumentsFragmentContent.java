@@ -2,8 +2,8 @@ package app.documents.navigation;
 
 import io.calamari.mobile.android.features.documents.main.presentation.DocumentsFragment;
 
-import app.datepicker.result.ScreenContentLambda2;
-import app.ui.common.AppUtils2;
+import app.datepicker.result.DocumentsScaffoldContent;
+import app.ui.common.BottomSheetContentKt;
 import app.ui.common.FlowUtilsKt;
 
 import pendingdocuments.PendingDocumentsComposables;
@@ -44,14 +44,14 @@ public final class DocumentsFragmentContent implements Function2 {
                         return;
                     }
                 }
-                WindowSizeClass windowSizeClass = com.google.crypto.tink.internal.w_2.z(this.fragment, composer);
+                WindowSizeClass windowSizeClass = app.ui.common.WindowSizes.windowSizeClass(this.fragment, composer, 0);
                 int i = DocumentsFragment.defaultTab;
                 PendingDocumentsViewModel pendingDocumentsViewModel = this.fragment.getPendingDocumentsViewModel();
-                DocumentsViewModel documentsViewModel = this.fragment.getDocumentsViewModel();
+                DocumentsViewModel documentsViewModel = this.fragment.getListViewModel();
                 // The main screen gets the window size class, a navigation action, a callback and
                 // both view models from the fragment. The fragment builds the view models, not
                 // this class.
-                FlowUtilsKt.DocumentsScreen(windowSizeClass, new DocumentsFragmentAction(this.fragment, 3), new DocumentsFragmentCallback(this.fragment, 0), pendingDocumentsViewModel, documentsViewModel, composer, 36864);
+                FlowUtilsKt.DocumentsScreen(windowSizeClass, new DocumentsFragmentHandler(this.fragment, 3), new DocumentsFragmentAction(this.fragment, 0), pendingDocumentsViewModel, documentsViewModel, composer, 36864);
                 return;
             case 1:
                 if ((intValue & 11) == 2) {
@@ -64,7 +64,7 @@ public final class DocumentsFragmentContent implements Function2 {
                 // userProfile's value must be the pending documents tab's view model, or this cast throws
                 // ClassCastException.
                 app.callbacks3.PendingDocumentsViewModel documentsSharedViewModel = (app.callbacks3.PendingDocumentsViewModel) this.fragment.userProfile.getValue();
-                PendingDocumentsComposables.PendingDocumentsContent(com.google.crypto.tink.internal.w_2.z(this.fragment, composer), new DocumentsFragmentAction(this.fragment, 4), documentsSharedViewModel, composer, 512, 0);
+                PendingDocumentsComposables.PendingDocumentsContent(app.ui.common.WindowSizes.windowSizeClass(this.fragment, composer, 0), new DocumentsFragmentAction(this.fragment, 4), documentsSharedViewModel, composer, 512, 0);
                 return;
             case 2:
                 if ((intValue & 11) == 2) {
@@ -85,9 +85,9 @@ public final class DocumentsFragmentContent implements Function2 {
                         return;
                     }
                 }
-                // The bottom sheet's inner content comes from a ScreenContentLambda2 bound to the
+                // The bottom sheet's inner content comes from a DocumentsScaffoldContent bound to the
                 // same fragment.
-                AppUtils2.BottomSheetContent(ComposableLambdaKt.rememberComposableLambda(-1560037092, true, new ScreenContentLambda2(19, this.fragment), composer, 0), composer, 6);
+                BottomSheetContentKt.BottomSheetContent((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1560037092, true, new DocumentsScaffoldContent(this.fragment), composer, 0), composer, 6);
                 return;
         }
     }

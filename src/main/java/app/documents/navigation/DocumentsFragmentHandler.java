@@ -9,7 +9,7 @@ import app.documents5.DocumentTabItem;
 import app.feedback3.DocumentListEvent;
 import app.ui.common.FragmentExtensions;
 import app.viewmodel2.ApiResult;
-import app.yubikey.prompt.DocumentComposables;
+import app.navargs.NavTransitions;
 
 import documents.list.items.CalamariDirectoryItem;
 
@@ -111,10 +111,10 @@ public final class DocumentsFragmentHandler implements Function1 {
                 int i6 = DocumentsFragment.defaultTab;
                 // The directory summary passed to navigation comes from the list's current UI
                 // state.
-                Object summarizeValue = DocumentComposables.getValueOrNull((ApiResult) documentsFragment.getListViewModel().uiState.getValue());
+                Object summarizeValue = app.util.helpers.ApiResultValuesKt.getValueOrNull((ApiResult) documentsFragment.getListViewModel().uiState.getValue());
                 Intrinsics.checkNotNull(summarizeValue);
                 DirectorySummarize directorySummarize = (DirectorySummarize) summarizeValue;
-                navController.navigate(new NavigateToDirectoryDirections(calamariDirectory, name, directorySummarize), DocumentComposables.slideTransitionSpec());
+                navController.navigate(new NavigateToDocumentListDirections(calamariDirectory, name, directorySummarize), NavTransitions.slideTransitionSpec());
             }
                 break;
             case 4: {
@@ -125,7 +125,7 @@ public final class DocumentsFragmentHandler implements Function1 {
                 androidx.navigation.NavController navController2 = FragmentExtensions.findNavController(documentsFragment);
                 String id = pendingDocument.getId();
                 String name2 = pendingDocument.getName();
-                navController2.navigate(new NavigateToDocumentDetailsDirections(id, name2), DocumentComposables.slideTransitionSpec());
+                navController2.navigate(new NavigateToDocumentDetailsDirections(id, name2), NavTransitions.slideTransitionSpec());
             }
                 break;
             default: {
@@ -135,7 +135,7 @@ public final class DocumentsFragmentHandler implements Function1 {
                 int i8 = DocumentsFragment.defaultTab;
                 // Finds the first directory in the current items that allows CREATE_ITEM. The add
                 // screen is opened with that directory, or with null when none allows it.
-                Iterable iterable = (Iterable) documentsFragment.getDocumentsViewModel().items.getValue();
+                Iterable iterable = (Iterable) documentsFragment.getDocumentsViewModel().results.getValue();
                 // Items that are not directories are filtered out before the search.
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
@@ -165,7 +165,7 @@ public final class DocumentsFragmentHandler implements Function1 {
                 CalamariDirectory calamariDirectory2 = calamariDirectoryItem != null ? calamariDirectoryItem.calamariDirectory : null;
 
                 NavigateToAddDocumentDirections directions = new NavigateToAddDocumentDirections(state.screenType, state.toolbarTitle, calamariDirectory2);
-                FragmentExtensions.findNavController(documentsFragment).navigate(directions, DocumentComposables.slideTransitionSpec());
+                FragmentExtensions.findNavController(documentsFragment).navigate(directions, NavTransitions.slideTransitionSpec());
                 unit = Unit.INSTANCE;
             }
                 break;

@@ -26,12 +26,15 @@ public final class DocumentsViewModel extends ViewModel implements DocumentListF
     public final LoadSettingsAction repository;
     public final Channel requests;
     public final MutableStateFlow uiState;
+    /** The tab the documents screen is asked to show (an index sent on requests, e.g. 1 the pending documents). */
+    public final Flow currentTab;
 
     public DocumentsViewModel(LoadSettingsAction loadSettingsAction) {
         this.repository = loadSettingsAction;
         // requests and uiState are created once per view model. uiState starts as Idle.
         this.requests = AppUtils.createChannel(-2, null, 6);
         this.uiState = StateFlowKt.MutableStateFlow(new Idle());
+        this.currentTab = FlowKt.receiveAsFlow(this.requests);
     }
 
     @Override

@@ -64,6 +64,11 @@ public final class PendingDocumentsViewModel extends ViewModel implements Direct
     /**
      * Replaces the whole list. The list is not copied, so later changes by the caller are visible.
      */
+    /** A document was added (the add screen's result): the directories' pending counts are loaded again. */
+    public final void onAddDocumentTypeSelected() {
+        refresh();
+    }
+
     @Override
     public final void setDirectories(ArrayList arrayList) {
         this.results.setValue(arrayList);

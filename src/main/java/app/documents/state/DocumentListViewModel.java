@@ -30,6 +30,8 @@ public final class DocumentListViewModel extends ViewModel implements DocumentLi
     public final MutableSharedFlow requests;
     public final MutableStateFlow loading;
     public final SharedFlow uiState;
+    /** Handles the results that other screens post back to the list. */
+    public final DocumentListResultHandler documentListFragmentHandler = new DocumentListResultHandler(this);
 
     public DocumentListViewModel(DocumentRepositoryHolder documentRepositoryHolder) {
         this.repository = documentRepositoryHolder;
@@ -37,9 +39,14 @@ public final class DocumentListViewModel extends ViewModel implements DocumentLi
         // null flow.
         this.requests = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Each request is mapped to the latest UI state within the view model's scope.
-        this.uiState = pa_2.c(ec_2.Z(this.requests, new DirectoryDocumentsTransform(this, null)), ViewModelKt.getViewModelScope(this));
+        this.uiState = pa_2.c(kotlinx.coroutines.flow.FlowKt.flatMapLatest(this.requests, new DirectoryDocumentsTransform(this, null)), ViewModelKt.getViewModelScope(this));
         // Loading starts as false.
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** Loads the given directory's documents (the fragment calls this on every start). */
+    public final void loadDirectory(io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory directory) {
+        this.requests.tryEmit(directory.getId());
     }
 
     @Override

@@ -154,7 +154,7 @@ class SwitchingEmitter(
                 }
             }
             12 -> handleSignal(value as Unit)
-            13 -> updateBadge(value as Boolean)
+            13 -> people.list.WorkWithMeBadgeCollector(target as PeopleListFragment).emit(value)
             14 -> {
                 val snackbar = value as yj.c_2
                 xd.a_2.q0(target as AbsenceTimesheetDetailsFragment, "SNACKBAR_REQUEST_KEY", snackbar)
@@ -167,40 +167,7 @@ class SwitchingEmitter(
                 val chunk = value as el.a_2
                 (target as hy.b_2).l(chunk.e)
             }
-            else -> {
-                val count = (value as Number).toInt()
-                val fragment = target as RequestsFiltersFragment
-                val toolbar = fragment.toolbarController as sk.d_2
-                val activity = toolbar.d
-                // A count of 0 restores the title from toolbar.b instead of showing the count.
-                if (count == 0) {
-                    val icon = toolbar.c
-                    if (icon != null) {
-                        fc_2.c(icon)
-                    }
-                    activity.toolbarTitle().text = toolbar.b
-                } else {
-                    val icon: View? = toolbar.c
-                    if (icon != null) {
-                        icon.visibility = View.VISIBLE
-                    }
-                    val selectedText = toolbar.a.getString(R.string.toolbar_selected) + " " + count
-                    val spannable = SpannableString(selectedText)
-                    // Example: label "Selected" with count 12 gives "Selected 12". The bold span
-                    // runs from 9 to 11.
-                    val numStart = selectedText.indexOf(count.toString())
-                    val numEnd = count.toString().length + numStart
-                    spannable.setSpan(
-                        StyleSpan(
-                            Typeface.BOLD,
-                        ),
-                        numStart,
-                        numEnd,
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-                    )
-                    activity.toolbarTitle().text = spannable
-                }
-            }
+            else -> app.requests.filters.FiltersCountCollector(target as RequestsFiltersFragment).emit(value)
         }
     }
 }

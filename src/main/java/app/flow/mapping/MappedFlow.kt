@@ -11,6 +11,7 @@ import io.calamari.mobile.android.features.absence.approval.data.TimesheetChange
 import kotlinx.coroutines.flow.Flow
 import app.absence.paging.PageResponseItem
 import io.calamari.mobile.android.features.documents.list.data.model.DirectoryDto
+import app.documents.repository.PendingDocumentWithCountContinuation
 import io.calamari.mobile.android.features.documents.list.data.model.toDomain
 import kotlinx.coroutines.flow.FlowCollector
 import io.calamari.mobile.android.features.documents.details.data.model.DocumentCommentDto
@@ -54,6 +55,9 @@ class MappedFlow(
         }
         // DocumentSearchUseCase: a page of the directory search, each item's DirectoryDto as a directory.
         21 -> (value as PagingData<PageResponseItem>).map { (it.item as DirectoryDto).toDomain() }
+        // PendingDocumentTypeSearchUseCase: a page of pending documents of one kind, each with its
+        // owner and the kind's total count.
+        23 -> (value as PagingData<Any>).map(PendingDocumentWithCountContinuation(2, null) as suspend (Any) -> Any)
         // TeamsSearchRepository: a page of the employees whose requests the user may see, each as a CalamariUser.
         29 -> (value as PagingData<PageResponseItem>).map { (it.item as LegacyCalamariEmployeeWitDisplayNameDto).toCalamariUser() }
         else -> throw IllegalArgumentException("No mapping of kind $kind")

@@ -2,33 +2,33 @@ package app.miriren.fill;
 
 import android.view.View;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.question.FillMiriRenQuestionFragment;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.FragmentExtensions;
-import shared.KeyboardExtensions;
+import app.common.UiHelpersKt;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that hides the keyboard and then reports the question as filled to the previous
  * screen. It finishes in one pass and never suspends.
  */
-public final class QuestionFilledTracker extends SuspendLambda implements Function2 {
+public final class QuestionFilledTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $view;
     public final FillMiriRenQuestionFragment this$0;
 
@@ -41,21 +41,21 @@ public final class QuestionFilledTracker extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(result);
-        KeyboardExtensions.hideKeyboard(this.$view);
+        ResultKt.throwOnFailure(result);
+        UiHelpersKt.hideKeyboard(this.$view);
         Boolean bool = Boolean.TRUE;
         FillMiriRenQuestionFragment fragment = this.this$0;
-        Intrinsics.requireNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Hand the result back through the previous entry's saved state
-        BackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
+        NavBackStackEntry entry = FragmentExtensions.findNavController(fragment).getPreviousBackStackEntry();
         // With no previous entry, for example when this fragment is the start destination, nothing
         // is recorded and the flag is dropped.
         if (entry != null) {
-            o1_2 savedStateHandle = entry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The previous screen must read this same key, and it should expect a Boolean
                 // TRUE.
-                savedStateHandle.c(bool, "work-with-me-question-filled");
+                savedStateHandle.set("work-with-me-question-filled", bool);
             }
         }
         return Unit.INSTANCE;

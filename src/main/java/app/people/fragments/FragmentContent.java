@@ -55,18 +55,10 @@ public final class FragmentContent implements Function2 {
             case 0:
                 // Each branch renders when the masked flags differ from 2 or the composer cannot
                 // skip. Otherwise it jumps to the end of the group without drawing anything.
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppUtils2.ThemedContent(ComposableLambdaKt.rememberComposableLambda(1582938453, true, new ScreenContentLambda2(26, (MiriRenFragment) this.fragment), composer, 0), composer, 6);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
+                new MiriRenFragmentContent((MiriRenFragment) this.fragment).render(composer, changed);
                 break;
             case 1:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppUtils2.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-800814190, true, new ScreenContentLambda2(27, (FillMiriRenQuestionFragment) this.fragment), composer, 0), composer, 6);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
+                new FillQuestionFragmentContent((FillMiriRenQuestionFragment) this.fragment).render(composer, changed);
                 break;
             case 2:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {

@@ -18,11 +18,11 @@ internal class FilterChipItems(
     val selected: SnapshotStateList<Any?>,
     val windowSizeClass: WindowSizeClass,
 ) {
-    context(_: LazyItemScope)
+    // Drawn as one item of the filters LazyColumn.
     @Composable
     inline operator fun invoke(index: Int) = render(index)
 
-    context(_: LazyItemScope)
+    // Drawn as one item of the filters LazyColumn.
     @Composable
     fun render(index: Int) {
         if (kind == 0) {

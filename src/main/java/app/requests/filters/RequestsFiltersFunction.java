@@ -31,15 +31,15 @@ public final class RequestsFiltersFunction implements Function0 {
         RequestsFiltersFragment requestsFiltersFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RequestsFiltersFragment.defaultCount;
+                int i2 = RequestsFiltersFragment.$stable;
                 ShiftUiKt.requireNotNullParameter(requestsFiltersFragment, "this$0");
-                RequestsFiltersViewModel2 requestsFiltersViewModel2 = (RequestsFiltersViewModel2) requestsFiltersFragment.viewModel$delegate.getValue();
+                RequestsFiltersViewModel2 requestsFiltersViewModel2 = (RequestsFiltersViewModel2) requestsFiltersFragment.viewModel.getValue();
                 // Both lists are cleared, so the count from the default branch drops to 0.
                 requestsFiltersViewModel2.selectedFilters.clear();
                 requestsFiltersViewModel2.selectedAbsenceTypes.clear();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = RequestsFiltersFragment.defaultCount;
+                int i3 = RequestsFiltersFragment.$stable;
                 ShiftUiKt.requireNotNullParameter(requestsFiltersFragment, "this$0");
                 String string = requestsFiltersFragment.getString(R.string.filter_view);
                 // getString is declared non-null here, and the check enforces that before the
@@ -47,10 +47,10 @@ public final class RequestsFiltersFunction implements Function0 {
                 ShiftUiKt.requireNotNullNamed(string, "getString(...)");
                 return new ToolbarTitle(requestsFiltersFragment, string);
             default:
-                int i4 = RequestsFiltersFragment.defaultCount;
+                int i4 = RequestsFiltersFragment.$stable;
                 // The count is absence types plus status filters; for example, 2 types and 1
                 // status gives 3.
-                return Integer.valueOf(((RequestsFiltersViewModel2) requestsFiltersFragment.viewModel$delegate.getValue()).selectedAbsenceTypes.size() + ((RequestsFiltersViewModel2) requestsFiltersFragment.viewModel$delegate.getValue()).selectedFilters.size());
+                return Integer.valueOf(((RequestsFiltersViewModel2) requestsFiltersFragment.viewModel.getValue()).selectedAbsenceTypes.size() + ((RequestsFiltersViewModel2) requestsFiltersFragment.viewModel.getValue()).selectedFilters.size());
         }
     }
 }

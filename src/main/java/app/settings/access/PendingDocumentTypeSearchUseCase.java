@@ -2,11 +2,11 @@ package app.settings.access;
 
 import app.documents.ui.ShiftUiKt;
 import app.documents.repository.DocumentsStore;
-import app.flow.FlowOptions;
+import androidx.paging.PagingConfig;
 import app.flow.mapping.MappedFlow;
-import app.paging.PageLoader;
-import app.settings.ApiSettings;
-import app.ui.actions.DocumentScreenActionLambda;
+import androidx.paging.Pager;
+import storage.ApiSettings;
+import app.ui.actions.PendingDocumentsSourceKt;
 
 import io.calamari.mobile.android.features.documents.list.domain.model.PendingDocumentType;
 
@@ -25,7 +25,7 @@ public final class PendingDocumentTypeSearchUseCase {
         DocumentsStore documentsStore = (DocumentsStore) this.repository;
         // A new PageLoader is built on every call with the same options as the document search, so
         // each type gets its own flow.
-        Flow flow = (Flow) new PageLoader(new FlowOptions(15, 62), new DocumentScreenActionLambda(documentsStore, 11, type)).flow;
+        Flow flow = (Flow) new Pager(new PagingConfig(15), () -> PendingDocumentsSourceKt.pendingDocumentsSource(documentsStore, type)).getFlow();
         return new MappedFlow(flow, 23);
     }
 }

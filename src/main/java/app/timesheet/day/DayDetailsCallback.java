@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import app.documents.ui.ShiftUiKt;
-import app.viewmodel2.ViewModelLoadCallback;
+import app.viewmodel2.NoParams;
 import kotlinx.coroutines.CoroutineScope;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One callback class for several fragment actions, selected by kind.
  */
-public final class DayDetailsCallback implements Function0 {
+public final class DayDetailsCallback implements Function0<Unit> {
     public final int kind;
     public final TimesheetDayDetailsFragment fragment;
 
@@ -28,7 +28,7 @@ public final class DayDetailsCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         TimesheetDayDetailsFragment timesheetDayDetailsFragment = this.fragment;
         int i2 = this.kind;
@@ -56,8 +56,8 @@ public final class DayDetailsCallback implements Function0 {
                     dayViewModel.setDate(localDate);
                 }
                 CoroutineScope scope = ViewModelKt.getViewModelScope(dayViewModel);
-                ViewModelLoadCallback viewModelLoadCallback = new ViewModelLoadCallback();
-                dayViewModel.launcher.launch(scope, viewModelLoadCallback, new TimesheetDayListener(dayViewModel, 0));
+                NoParams viewModelLoadCallback = new NoParams();
+                dayViewModel.launcher.launchTask(scope, viewModelLoadCallback, new TimesheetDayListener(dayViewModel, 0));
                 return unit;
             // Any other kind only marks the exit as pending.
             default:

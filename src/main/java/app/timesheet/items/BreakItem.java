@@ -7,14 +7,14 @@ import app.databinding2.ProjectItemBaseBinding3;
 import app.timesheet.model2.TimesheetCreateBreakModel;
 import app.timesheet.model2.TimesheetSelectBreak;
 
-import absence.details.items.ClickListener;
+
 
 import items.ViewBindingItem;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * List row that shows the selected break's name and forwards header taps to ClickListener case 5
+ * List row that shows the selected break's name and forwards header taps to BreakHeaderClickListener
  * with this item.
  */
 public final class BreakItem extends ViewBindingItem {
@@ -40,6 +40,6 @@ public final class BreakItem extends ViewBindingItem {
         // With no break selected, the title is set to null, which clears text left from an earlier
         // bind.
         binding.title.setText(breakItem != null ? breakItem.breakName : null);
-        binding.header.setOnClickListener(new ClickListener(5, this));
+        binding.header.setOnClickListener(new BreakHeaderClickListener(this));
     }
 }

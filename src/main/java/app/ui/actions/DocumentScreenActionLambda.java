@@ -332,12 +332,8 @@ public final class DocumentScreenActionLambda implements Function0 {
                 PendingDocumentType pendingDocumentType = (PendingDocumentType) first;
                 ShiftUiKt.requireNotNullParameter(documentsStore, "this$0");
                 ShiftUiKt.requireNotNullParameter(pendingDocumentType, "$pendingDocumentType");
-                ErrorMapper errorMapper = documentsStore.getErrorMapper();
-                TypedDocumentContinuation typedDocumentContinuation = new TypedDocumentContinuation(pendingDocumentType, documentsStore, null);
-                PendingDocumentOwnerContinuation pendingDocumentOwnerContinuation = new PendingDocumentOwnerContinuation(documentsStore, null);
-                // Pages of 15 for the given pending type, with each page run through the
-                // pending-owner continuation.
-                return new RemotePagingSource(typedDocumentContinuation, errorMapper, 15, pendingDocumentOwnerContinuation);
+                // The pending documents' paging source, moved to PendingDocumentsSourceKt.
+                return PendingDocumentsSourceKt.pendingDocumentsSource(documentsStore, pendingDocumentType);
             }
             case 12: {
                 Function0 callback = (Function0) second;

@@ -18,6 +18,9 @@ import app.common.UiHelpersKt;
 public abstract class RecyclerButtonFragment extends BaseFragment<BaseListBinding> {
     public final int layoutId;
 
+    /** The rows of the screen (the screens written in Kotlin put it on the recycler view). */
+    public final adapters.CalendarInfoAdapter adapter = new adapters.CalendarInfoAdapter();
+
     public RecyclerButtonFragment() {
         layoutId = R.layout.fragment_default_recycler_view_with_button;
     }

@@ -128,4 +128,9 @@ public final class AppUtils {
         }
         textView.setText(UiHelpersKt.formatCount(count) + (inDays ? "d" : "h"));
     }
+
+    /** The project as the add-project form stands: the chosen project and its start and end times. */
+    public static app.timesheet.model2.TimesheetCreateProjectModel toModel(timesheet.addproject.TimesheetAddProjectModelState state) {
+        return new app.timesheet.model2.TimesheetCreateProjectModel(state.project, state.fromTime, state.toTime);
+    }
 }

@@ -1154,6 +1154,9 @@ fun formatShortTime(time: Temporal): String = time.toHoursAndMinutes()
 /** The time of day in the locale's short format; see [toHoursAndMinutes]. */
 fun formatTime(time: ZonedDateTime): String = time.toHoursAndMinutes()
 
+/** A comment's date and time, e.g. "12.05.2024 14:30" (as [toShortDateTime]). */
+fun formatDateAndTime(time: ZonedDateTime): String = time.toShortDateTime()
+
 /** A duration in seconds as hours and minutes, e.g. "01h 30m"; see [formatDurationHhMm]. */
 fun formatSimpleDuration(seconds: Int): String = seconds.formatDurationHhMm()
 

@@ -589,27 +589,6 @@ fun MiriRenDashboard(
 
 fun newJob(): q30.l1_2 = q30.l1_2(null)
 
-@Composable
-fun DocumentsScreen(
-    windowSizeClass: WindowSizeClass,
-    onNavigate: (Any?) -> Unit,
-    onBack: () -> Unit,
-    viewModel: DocumentsScreenViewModel,
-    documentsViewModel: DocumentsViewModel,
-) {
-    Box(modifier = Modifier) {
-        DocumentsContent(
-            windowSizeClass = windowSizeClass,
-            onNavigate = onNavigate,
-            showToolbar = true,
-            showFilters = true,
-            viewModel = viewModel,
-            onRefresh = { documentsViewModel.refresh() },
-            onBack = onBack,
-        )
-    }
-}
-
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PersonTags(

@@ -138,21 +138,7 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun setupTabColors(context: Context, layout: TabLayout) {
-		// ColorStateList takes the first matching state, so state_selected must stay before
-		// state_enabled or selected tabs would get light_gray.
-		val states = arrayOf(
-			intArrayOf(android.R.attr.state_selected),
-			intArrayOf(android.R.attr.state_enabled)
-		)
-		val colors = intArrayOf(
-			z3.b_2.a(context, R.color.main_green),
-			z3.b_2.a(context, R.color.light_gray)
-		)
-		val list = ColorStateList(states, colors)
-		layout.setTabIconTint(list)
-		layout.setTabTextColors(list)
-	}
+	fun setupTabColors(context: Context, layout: TabLayout) = TabColors.setupTabColors(context, layout)
 
 	@JvmStatic
 	fun newDispatcherScope(context: w20.j_2): CoroutineScope {
@@ -632,7 +618,7 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun toDayModel(source: mz.f_2): gz.q_2 = gz.q_2(source.b, source.c, source.d)
+	fun toDayModel(source: app.analytics.TimesheetAddBreakModelState): app.timesheet.model2.TimesheetCreateBreakModel = app.analytics.toDayModel(source)
 
 	@JvmStatic
 	fun dayTypeModifier(modifier: Modifier, dayType: DayType, composer: Composer, changed: Int): Modifier {

@@ -2,15 +2,15 @@ package app.ui.hooks;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import shared.SharedComposablesKt;
+import shared.ToolbarViews;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ImageClearObserver implements k_2 {
-    public final ImageHost owner;
+public final class ImageClearObserver implements DefaultLifecycleObserver {
+    public final ToolbarTitle owner;
 
-    public ImageClearObserver(ImageHost imageHost) {
+    public ImageClearObserver(ToolbarTitle imageHost) {
         this.owner = imageHost;
     }
 
@@ -19,12 +19,12 @@ public final class ImageClearObserver implements k_2 {
      * cleared either way, so repeated events are harmless.
      */
     @Override
-    public final void b(LifecycleOwner source) {
-        ImageHost imageHost = this.owner;
-        ImageView view = imageHost.imageView;
+    public final void onDestroy(LifecycleOwner source) {
+        ToolbarTitle imageHost = this.owner;
+        ImageView view = imageHost.view;
         if (view != null) {
-            SharedComposablesKt.removeViewIfPresent(imageHost.binding.getRootLayout(), view);
+            ToolbarViews.removeViewIfPresent(imageHost.activity.getToolbarContainer(), view);
         }
-        imageHost.imageView = null;
+        imageHost.view = null;
     }
 }

@@ -5,18 +5,22 @@ import android.view.View
 import base.BaseFragment
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.common.DocumentsComposables
-import app.ui.common.TimesheetUi
+import extensions.viewBinding
+import app.ui.common.TabColors
 import extensions.logScreenViewEvent
 import extensions.observeSavedStateResult
 import io.calamari.mobile.android.databinding.FragmentEntitlementBinding
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.features.entitlement.EntitlementViewModel
+import entitlement2.EntitlementClickListener
+import entitlement2.EntitlementObserver
 
 class EntitlementFragment : BaseFragment(R.layout.fragment_entitlement) {
-    private val binding by DocumentsComposables.createDialogController(this, FragmentEntitlementBinding::bind)
-    private val viewModel by viewModel<EntitlementViewModel>()
+    val binding by viewBinding(FragmentEntitlementBinding::bind)
+    private val viewModel get() = `viewModel$delegate`.value
+    /** The screen's view model, shared with its year pages (EntitlementListFragment) through the activity. */
+    @JvmField val `viewModel$delegate`: Lazy<EntitlementViewModel> = activityViewModel<EntitlementViewModel>()
     private val analytics: FirebaseAnalytics by inject()
 
     override fun onResume() {
@@ -27,37 +31,27 @@ class EntitlementFragment : BaseFragment(R.layout.fragment_entitlement) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Result delivered back from the employee picker
-        observeSavedStateResult("SELECTED_EMPLOYEE_REQUEST_KEY") { payload ->
-            viewModel.selectEmployee(payload)
+        observeSavedStateResult<List<Any?>>("SELECTED_EMPLOYEE_REQUEST_KEY") { payload ->
+            EntitlementObserver(this, 0).invoke(payload)
         }
 
         binding.apply {
             // Qualified because inside apply a bare viewModel resolves to the binding's property,
             // not the fragment's.
             viewModel = this@EntitlementFragment.viewModel
-            plusButton.setOnClickListener { viewModel.onNewRequest() }
+            headerContainer.setOnClickListener(EntitlementClickListener(this@EntitlementFragment, 0))
             errorView.refreshButton.setOnClickListener { viewModel.loadEntitlements() }
         }
 
         context?.let {
-            TimesheetUi.setupTabColors(it, binding.tabLayout)
+            TabColors.setupTabColors(it, binding.tabLayout)
         }
 
 
         // Tied to the view lifecycle, so the observer detaches when the view is destroyed and a
         // recreated view does not stack a second one.
         viewModel.viewStateData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Error -> {
-                    binding.progressBar.gone()
-                }
-                is Loading -> {
-                    binding.progressBar.visible()
-                }
-                is Success -> {
-                    binding.progressBar.gone()
-                }
-            }
+            EntitlementObserver(this, 1).invoke(it)
         }
 
         // Runs on every view creation, so a recreated view fetches entitlements again.

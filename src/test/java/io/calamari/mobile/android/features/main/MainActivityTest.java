@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -30,7 +32,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables. */
+/** Job 9: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MockWebServer server;
@@ -42,8 +44,8 @@ public class MainActivityTest {
         server.shutdown();
     }
 
-    @Test
-    public void signedInStartOpensTheDashboardWithTheConfiguredDrawer() throws Exception {
+    /** A signed-in start (the configuration stored, the company server [server]): StartupActivity hands on to MainActivity. */
+    private ActivityScenario<Activity> startSignedIn() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         server = AppTestModule.httpsServer();
         AppTestModule.firebase(app);
@@ -57,8 +59,14 @@ public class MainActivityTest {
         }
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        try (ActivityScenario<Activity> main = ActivityScenario.launch(next)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        ActivityScenario<Activity> main = ActivityScenario.launch(next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return main;
+    }
+
+    @Test
+    public void signedInStartOpensTheDashboardWithTheConfiguredDrawer() throws Exception {
+        try (ActivityScenario<Activity> main = startSignedIn()) {
             main.onActivity(activity -> {
                 // The dashboard, with the beacons' location-permission dialog over it on a first start with beacons.
                 NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
@@ -70,6 +78,25 @@ public class MainActivityTest {
                 assertTrue(menu.findItem(R.id.beaconMainFragment).isVisible());
                 assertFalse(menu.findItem(R.id.nav_approval).isVisible());
             });
+        }
+    }
+
+    /** The drawer's items open their screens through the navigation graph (item, then the screen it opens). */
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        int[][] items = {{R.id.nav_timesheet, R.id.timesheetFragment}, {R.id.nav_documents, R.id.documentsFragment},
+                {R.id.peopleListFragment, R.id.peopleListFragment}, {R.id.nav_create_absence, R.id.createAbsenceFragment},
+                {R.id.entitlementFragment, R.id.entitlementFragment}, {R.id.helpFragment, R.id.helpFragment}};
+        try (ActivityScenario<Activity> main = startSignedIn()) {
+            for (int[] item : items) {
+                main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(item[0], 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                main.onActivity(activity -> {
+                    assertEquals(item[1], Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
+                    Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                    assertEquals(Lifecycle.State.RESUMED, host.getChildFragmentManager().getPrimaryNavigationFragment().getLifecycle().getCurrentState());
+                });
+            }
         }
     }
 }

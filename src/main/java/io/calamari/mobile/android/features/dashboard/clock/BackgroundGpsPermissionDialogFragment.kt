@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
@@ -19,84 +21,52 @@ import app.clock.GpsPermissionDialogArgs
 import org.koin.android.ext.android.inject
 import permissiondialog.BasePermissionDialogFragment
 import permissiondialog.BasePermissionDialogUiModel
+import app.analytics2.AnalyticsTracker
+import app.clock.GpsPermissionInvoker
+import app.clock.GpsPermissionResultCallback
+import app.gps.PopupPreferenceStore
+
 
 class BackgroundGpsPermissionDialogFragment :
     BasePermissionDialogFragment() {
 
-    private val locationPreferences: BackgroundLocationPreferences by inject()
-    private val locationTracker: LocationTracker by inject()
-    private val navArgs: GpsPermissionDialogArgs by navArgs()
+    @JvmField val titleLazy: Lazy<PopupPreferenceStore> = inject()
+    @JvmField val messageLazy: Lazy<AnalyticsTracker> = inject()
+    @JvmField val viewModel: Lazy<GpsPermissionDialogArgs> = navArgs<GpsPermissionDialogArgs>()
     /**
-     * Launched only on pre-Android 11 devices. Tracking starts only if every requested permission
-     * came back granted. An empty result map also counts as granted, because none() is true on an
-     * empty map. The dialog closes whatever the outcome.
+     * Asks for background location (GpsPermissionResultCallback 0): a grant is logged and posted as
+     * true (the clock-in widget also refreshes); a refusal is logged, posted as false, and once the
+     * system stops showing a rationale the next ask goes to the app settings.
      */
-    private val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        val isPermissionGranted = it.none { permission -> !permission.value }
-        if (isPermissionGranted) locationTracker.start()
-        dismiss()
-    }
+    @JvmField val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), GpsPermissionResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>)
     /**
-     * The settings screen reports nothing about permissions, so the background grant is read again
-     * on return. Foreground permissions are not checked here.
+     * The settings screen reports nothing about permissions, so the background access is read again
+     * on return and posted (GpsPermissionResultCallback 1).
      */
-    private val locationSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val isPermissionGranted = ContextCompat.checkSelfPermission(requireContext(), ACCESS_BACKGROUND_LOCATION) ==
-            PackageManager.PERMISSION_GRANTED
-        if (isPermissionGranted) locationTracker.start()
-        dismiss()
-    }
+    @JvmField val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GpsPermissionResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     /**
-     * SDK_INT cannot change while the app runs, so computing this once is enough.
+     * The popup type of the arguments as its kind (title and message), computed once.
      */
-    private val popupKind: BackgroundLocationPopupKind by lazy {
-        if (isAndroid11Plus) {
-            BackgroundLocationPopupKind.Above11Version
-        } else {
-            BackgroundLocationPopupKind.Below11Version
-        }
+    @JvmField val popupKindLazy: Lazy<BackgroundLocationPopupKind> = lazy(LazyThreadSafetyMode.NONE) {
+        GpsPermissionInvoker(this, 0).invoke() as BackgroundLocationPopupKind
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BackgroundLocationPermissionAnalyticEvent(BackgroundLocationPermissionAnalyticEventType.BACKGROUND_LOCATION_PERMISSION_ASKED)
+        messageLazy.value.logEvent(BackgroundLocationPermissionAnalyticEvent(BackgroundLocationPermissionAnalyticEventType.BACKGROUND_LOCATION_PERMISSION_ASKED))
     }
-
-    private fun goToSettings() {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        intent.data = Uri.parse("package:${requireActivity().packageName}")
-        locationSettingsLauncher.launch(Intent(intent))
-    }
-
-    /**
-     * Build.VERSION_CODES.R is API 30, which is Android 11.
-     */
-    private val isAndroid11Plus get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
     override fun createUiModel() = BasePermissionDialogUiModel(
-        title = getString(popupKind.title),
-        message = getString(popupKind.message),
-        showDoNotAskThis = navArgs.showDontShowAgain,
-        positiveAction = { createAllow(isAndroid11Plus) },
-        negativeAction = { createCancel() },
-        neutralAction = { createDoNotAskThis() }
+        getString(popupKindLazy.value.title),
+        getString(popupKindLazy.value.message),
+        viewModel.value.showDontShowAgain,
+        GpsPermissionInvoker(this, 1),
+        GpsPermissionInvoker(this, 2),
+        GpsPermissionInvoker(this, 3)
     )
 
-    private fun createAllow(isAndroid11Plus: Boolean) {
-        // Android 11+ grants background location only from the app settings screen
-        if (isAndroid11Plus) goToSettings()
-        else locationPermissionLauncher.launch(arrayOf(ACCESS_BACKGROUND_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION))
-    }
-
-    /**
-     * Saves the opt-out before closing so later flows can skip this dialog.
-     */
-    private fun createDoNotAskThis() {
-        locationPreferences.disableBackgroundLocationDialog()
-        dismiss()
-    }
-
-    private fun createCancel() {
-        dismiss()
+    companion object {
+        /** Read by the compiled callbacks of this dialog (GpsPermissionInvoker, GpsPermissionResultCallback). */
+        const val DEFAULT_INDEX = 0
     }
 }

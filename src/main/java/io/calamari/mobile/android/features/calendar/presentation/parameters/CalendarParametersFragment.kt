@@ -11,6 +11,8 @@ import io.calamari.mobile.android.common.adapter.CalendarInfoAdapter
 import app.databinding2.BottomRecyclerBinding
 import app.calendar.model.EventType
 import calendar.CalendarViewModel
+import app.calendar.ui2.ParameterItem
+import app.calendar.ui2.CalendarFragmentArgs as CalendarParametersFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -34,7 +36,7 @@ class CalendarParametersFragment : BaseRecyclerFragment() {
                 this@CalendarParametersFragment.adapter.clear()
                 this@CalendarParametersFragment.adapter.setItems(
                     EventType.values().map {
-                        ParameterItem(it, it in parameters.parameters.selectedTypes, viewModel)
+                        ParameterItem(it, it in parameters.parameters.parameters, viewModel)
                     }
                 )
             }

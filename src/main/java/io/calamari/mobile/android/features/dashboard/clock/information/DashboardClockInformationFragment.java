@@ -38,17 +38,18 @@ import app.clock.items.ProjectItem;
 import app.clock.items.SummaryHeaderItem;
 
 
-import viewmodel.ViewModelDelegate;
+import viewmodels.ViewModelLazyInitializer;
+import owners.ViewModelOwnerProducer;
 
 import app.dashboard.clock.BreakViewModel;
 
 import app.clock.info.ClockInformationHandler;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.SelectSwitchNavigation;
 
-import app.ui.common.UiHelpersKt2;
+import extensions.LifecycleHelpers;
 
-import bindingbase.BaseDataBinding;
+
 
 
 import app.documents.ui.ShiftUiKt;
@@ -67,15 +68,21 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
 
     public final Lazy viewModel$delegate;
 
+    /** Compose stability marker that the compiled callbacks read (always 0: the class is not stable). */
+    public static final int $stable = 0;
+
+    /** The list's rows; setupViews attaches it to the recycler view. */
+    public final CalendarInfoAdapter adapter = new CalendarInfoAdapter();
+
     public final BreakViewModel getViewModel() {
         return (BreakViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
     public final void setupViews() {
-        BaseDataBinding binding = this.binding;
+        ListScreenBaseBinding binding = this.binding;
         ShiftUiKt.requireNotNull(binding);
-        SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBaseBinding) binding).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBaseBinding) binding).swipeRefresh;
         swipeRefreshLayout.setEnabled(false);
         CalendarInfoAdapter adapter = this.adapter;
         // Start from an empty adapter before attaching it to the list.
@@ -89,9 +96,9 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
         // Both observers use the view lifecycle owner, not the fragment, so they follow the view,
         // which can be recreated while the fragment lives.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.getStateHolder(), new ClockInformationHandler(this, 0));
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.getStateHolder(), new ClockInformationHandler(this, 0));
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        UiHelpersKt2.observe(viewLifecycleOwner, viewModel.countersHolder, new ClockInformationHandler(this, 1));
+        LifecycleHelpers.observe(viewLifecycleOwner, viewModel.countersHolder, new ClockInformationHandler(this, 1));
     }
 
     /**
@@ -111,15 +118,15 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
             // The title row needs realWorkingStart. Its first argument is true only when there is
             // more than one shift.
             if (realWorkingStart != null) {
-                SwitchTitleItem switchTitleItem = new SwitchTitleItem(viewModel.getCounterValue().shiftCount > 1, viewModel.getCounterValue().position, realWorkingStart, this.getViewModel(), (ConfigurationManager) this.formatter$delegate.getValue(), new ClockInformationHandler(this, 2), new LambdaDispatcher(22, this));
+                SwitchTitleItem switchTitleItem = new SwitchTitleItem(viewModel.getCounterValue().shiftCount > 1, viewModel.getCounterValue().position, realWorkingStart, this.getViewModel(), (ConfigurationManager) this.formatter$delegate.getValue(), new ClockInformationHandler(this, 2), new SelectSwitchNavigation(this));
                 adapter.add(switchTitleItem);
             }
 
-            // While active, the shift is shown with start and stop times taken from dashboardTime
+            // While active, the shift is shown with the working and break times taken from dashboardTime
             // instead of its own.
             if (viewModel.getCounterValue().isActive) {
-                int stopTime = viewModel.getCurrentState().dashboardTime.stopTime;
-                Shift activeShift = Shift.copy(currentShift, viewModel.getCurrentState().dashboardTime.startTime, stopTime, null, 999);
+                int breakTime = viewModel.getCurrentState().dashboardTime.currentShiftBreakTime;
+                Shift activeShift = Shift.copy(currentShift, viewModel.getCurrentState().dashboardTime.currentShiftWork, breakTime, null, 999);
                 ClockTopInformationItem activeItem = new ClockTopInformationItem(viewModel.getCurrentState(), activeShift);
                 adapter.add(activeItem);
             } else {
@@ -137,15 +144,15 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
                 }
 
                 DashboardShiftProject project = (DashboardShiftProject) CollectionsKt.lastOrNull(shiftProjects);
-                // The last project shows projectTimeDuration if its endTime is null, otherwise
-                // projectTimeDurationMinusCurrentTime, plus offset. For example, 3600 + 120 =
+                // The last project shows projectTimeDuration once finished, otherwise
+                // projectTimeDurationMinusCurrentTime plus the running currentProjectTime. For example, 3600 + 120 =
                 // 3720.
                 if (project != null) {
                     // Only while active is the last project adjusted; otherwise it is shown as
                     // stored.
                     if (viewModel.getCounterValue().isActive) {
                         // the running project also counts the current time offset
-                        adapter.add(new ProjectItem(DashboardShiftProject.copy(project, (project.project.endTime == null ? project.projectTimeDuration : project.projectTimeDurationMinusCurrentTime) + viewModel.getCurrentState().dashboardTime.offset, false, 13)));
+                        adapter.add(new ProjectItem(DashboardShiftProject.copy(project, project.projectFinished ? project.projectTimeDuration : project.projectTimeDurationMinusCurrentTime + viewModel.getCurrentState().dashboardTime.currentProjectTime, false, 13)));
                     } else {
                         adapter.add(new ProjectItem(project));
                     }
@@ -179,9 +186,9 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
 
                     DashboardShiftProject project = (DashboardShiftProject) CollectionsKt.lastOrNull(projectParticipate);
                     if (project != null) {
-                        // Here the offset is always added, whether or not the shift is active,
+                        // Here the running time is always added, whether or not the shift is active,
                         // unlike the per-shift list above.
-                        adapter.add(new ProjectItem(DashboardShiftProject.copy(project, (project.project.endTime == null ? project.projectTimeDuration : project.projectTimeDurationMinusCurrentTime) + viewModel.getCurrentState().dashboardTime.offset, false, 13)));
+                        adapter.add(new ProjectItem(DashboardShiftProject.copy(project, project.projectFinished ? project.projectTimeDuration : project.projectTimeDurationMinusCurrentTime + viewModel.getCurrentState().dashboardTime.currentProjectTime, false, 13)));
                     }
                 }
             }
@@ -197,7 +204,7 @@ public final class DashboardClockInformationFragment extends RecyclerFragment {
 
     public DashboardClockInformationFragment() {
         this.formatter$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
-        BottomSheetListener ownerProducer = new BottomSheetListener(this, 27);
-        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelDelegate(this, ownerProducer, null, 16));
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 27);
+        this.viewModel$delegate = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, null, 16));
     }
 }

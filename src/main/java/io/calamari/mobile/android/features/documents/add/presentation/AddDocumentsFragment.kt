@@ -13,9 +13,13 @@ import app.common.CommonHelpers
 import com.google.firebase.analytics.FirebaseAnalytics
 import documents.add.AddDocumentViewModel
 import documents.add.AddDocumentsFragmentArgs
-import feature.absence.ComposeContentRenderer
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import io.calamari.mobile.android.features.documents.add.presentation.model.CalamariDirectoryItem
 import org.koin.android.ext.android.inject
+import documents.add.initialize
+import documents.add.onCalamariDirectorySelected
+import documents.add.onEmployeeSelected
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddDocumentsFragment() : Fragment() {
@@ -50,7 +54,7 @@ class AddDocumentsFragment() : Fragment() {
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         setContent {
-            ComposeContentRenderer(
+            AddDocumentsScreen(
                 viewModel = viewModel,
             )
         }
@@ -68,7 +72,7 @@ class AddDocumentsFragment() : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Results handed back by the directory and employee pickers
-        CommonHelpers.observeSavedStateResult<CalamariDirectoryItem>(
+        CommonHelpers.observeSavedStateResult<CalamariDirectory>(
             this,
             "SELECTED_DIRECTORY_REQUEST_KEY"
         ) { item ->

@@ -1,6 +1,6 @@
 package io.calamari.mobile.android.features.documents.main.presentation;
 
-import androidx.compose.foundation.layout.LayoutModifiersKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
@@ -21,13 +21,13 @@ import app.documents.ui.ShiftUiKt;
 import app.documents5.DocumentScreenType;
 import app.documents5.DocumentTabItem;
 import app.inject.ServiceProvider;
-import app.layout.ContentPadding;
+import app.layout.ComposeAdapters;
 import app.persistentmap.ComposableSingletons;
 import app.screens.RenderContentBlock;
-import app.state.ObservedValue;
+import androidx.compose.runtime.State;
 import app.ui.common.FlowUtilsKt;
 import yb.UiHelpersKt;
-import app.ui.common.UiHelpersKt2;
+import app.ui.common.WindowSizes;
 import app.util.ComparisonUtils;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -63,14 +63,14 @@ public final class DocumentsFragment extends Fragment {
         DocumentTabItem[] tabs = new DocumentTabItem[2];
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1255834510);
-        ContentPadding padding = LayoutModifiersKt.contentPadding();
+        PaddingValues padding = ComposeAdapters.paddingValues(0f, 0f, 0f, 0f);
         // Observing currentTab makes a tab change in the view model recompose this content.
-        ObservedValue currentTab = FlowUtilsKt.observe(getListViewModel().currentTab);
+        State currentTab = androidx.compose.runtime.SnapshotStateKt.collectAsState(getListViewModel().currentTab, null, null, composerImpl, 0, 2);
         tabs[0] = new DocumentTabItem(R.drawable.ic_documents_directory, ComposableLambdaKt.rememberComposableLambda(-369006604, true, new DocumentsFragmentContent(this, 0), composerImpl, 0),
                 DocumentScreenType.DIRECTORY_LIST);
         tabs[1] = new DocumentTabItem(R.drawable.ic_documents_pending, ComposableLambdaKt.rememberComposableLambda(885775413, true, new DocumentsFragmentContent(this, 1), composerImpl, 0),
                 DocumentScreenType.PENDING_DOCUMENTS);
-        UiHelpersKt.tabbedScreen(padding, UiHelpersKt2.listOf(tabs), new DocumentsFragmentHandler(this, 2), currentTab, composerImpl, 4102);
+        UiHelpersKt.tabbedScreen(padding, kotlin.collections.CollectionsKt.listOf(tabs), new DocumentsFragmentHandler(this, 2), currentTab, composerImpl, 0);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // A null scope means the group cannot be recomposed on its own. Otherwise the block
         // re-runs this method with the same changed flags.
@@ -87,6 +87,11 @@ public final class DocumentsFragment extends Fragment {
         return (PendingDocumentsViewModel) this.documentsViewModel.getValue();
     }
 
+    /** The directories' pending counts (the same view model as getDocumentsViewModel). */
+    public final PendingDocumentsViewModel getPendingDocumentsViewModel() {
+        return getDocumentsViewModel();
+    }
+
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ShiftUiKt.requireNotNullParameter(inflater, "inflater");
@@ -96,7 +101,7 @@ public final class DocumentsFragment extends Fragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         DocumentsFragmentContent content = new DocumentsFragmentContent(this, 3);
         Object lambdaMarker = ComposableSingletons.marker;
-        composeView.setContent(new ComposableLambdaImpl(665506179, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(665506179, true, content));
         return composeView;
     }
 

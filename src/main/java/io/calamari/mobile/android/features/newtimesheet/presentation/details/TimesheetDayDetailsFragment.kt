@@ -21,6 +21,7 @@ import extensions.logScreenView
 import extensions.observeRefreshAction
 import extensions.refresh
 import io.calamari.mobile.android.features.main.MainActivity
+import io.calamari.mobile.android.features.main.titleView
 import java.time.LocalDate
 import java.time.format.TextStyle
 import lifecycleutils.launchOnViewLifecycle
@@ -43,8 +44,13 @@ class TimesheetDayDetailsFragment : Fragment() {
     val detailsViewModel by navArgs<TimesheetDayDetailsFragmentArgs>()
     private val analytics: FirebaseAnalytics by inject()
     private val eventBus: AnalyticsTracker by inject()
-    private val dayViewModel: TimesheetDayViewModel by viewModel()
-    private var exitPending = false
+    val dayViewModel: TimesheetDayViewModel by viewModel()
+    @JvmField var exitPending = false
+
+    companion object {
+        /** Read by the fragment's callback classes (kept from the compiled form; always 0). */
+        @JvmField val stableVersion = 0
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

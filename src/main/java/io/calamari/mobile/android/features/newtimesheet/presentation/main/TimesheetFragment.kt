@@ -28,6 +28,8 @@ import app.common.CommonHelpers
 
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature
 import io.calamari.mobile.android.features.main.MainActivity
+import io.calamari.mobile.android.features.main.showFeedbackSentMessage
+import io.calamari.mobile.android.features.main.titleView
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType
 import io.calamari.mobile.android.features.newtimesheet.domain.model.getStringResource
 

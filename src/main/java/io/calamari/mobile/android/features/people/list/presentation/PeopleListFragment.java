@@ -24,7 +24,8 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding2.ViewPair;
 
-import app.callbacks3.FeatureCallbacks;
+import people.list.WorkWithMeChangedCallback;
+import people.list.PeopleSearchQueries;
 
 import app.databinding.NavigateToFillMiriRen;
 import app.databinding.ThemeAttributes;
@@ -53,7 +54,7 @@ import app.documents.snackbar.SearchMenuFragment;
 import app.toolbar.IconBadgeView;
 import app.toolbar.MenuItemClickListener;
 
-import feature.absence.ComposeContentRenderer;
+import feature.absence.ScaffoldScreenRenderer;
 
 import utils.ComparisonUtils;
 
@@ -78,13 +79,12 @@ public final class PeopleListFragment extends SearchMenuFragment {
         this.menuRes = R.menu.menu_people_list;
     }
 
-    @Override
     public final Integer getMenuRes() {
         return Integer.valueOf(this.menuRes);
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuItem menuItem) {
+    public final boolean onSearchItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         // Returning false leaves every other item to other handlers.
         if (itemId != R.id.action_work_with_me) {
@@ -158,7 +158,7 @@ public final class PeopleListFragment extends SearchMenuFragment {
         // Disposes the composition with the fragment's view lifecycle rather than on window
         // detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposeContentRenderer contentRenderer = new ComposeContentRenderer(this, 5, composeView);
+        ScaffoldScreenRenderer contentRenderer = new ScaffoldScreenRenderer(new absence.confirmation.PeopleListScreenContent(composeView, this));
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1534092989, true, contentRenderer));
         return composeView;
     }
@@ -186,7 +186,7 @@ public final class PeopleListFragment extends SearchMenuFragment {
         // Collection is tied to the view lifecycle and restarts with each new view.
         ComparisonUtils.launchOnViewLifecycle(this, new PeopleStateObserver(this, null));
         // This key must match the one used by whoever sets the result.
-        FragmentKt.setFragmentResultListener(this, "work-with-me-changed-result", new FeatureCallbacks(14, this));
+        CommonHelpers.observeSavedStateResult(this, "work-with-me-changed-result", new WorkWithMeChangedCallback(this));
     }
 
     public final PeopleViewModel getViewModel() {
@@ -194,9 +194,14 @@ public final class PeopleListFragment extends SearchMenuFragment {
     }
 
     @Override
-    public final void onSearchQueryChanged(String str) {
+    public final void onSearchTextChanged(String str) {
         PeopleViewModel viewModel = getViewModel();
         // Every query change is written straight into searchQuery, with no throttling here.
-        viewModel.searchQuery.setValue(str);
+        PeopleSearchQueries.submitQuery(viewModel, str);
+    }
+
+    /** Opens the "Work with me" form of userId, or the signed-in employee's own when null. */
+    public final void navigateToFillMiriRen(String userId) {
+        CommonHelpers.navigate(NavHostFragment.findNavController(this), new NavigateToFillMiriRen(userId));
     }
 }

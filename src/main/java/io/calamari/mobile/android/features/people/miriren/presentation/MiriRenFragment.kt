@@ -11,13 +11,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import content.buildWorkWithMeContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import sections.filterActiveSections
-import usecase.GetWorkWithMeParams
-import usecase.WorkWithMeFetchType
+import app.helpers.filterActiveSections
+import app.viewing.UserViewParameters
+import app.viewing.ViewType
 import app.viewmodel2.Idle
 import app.viewmodel2.Success
 import app.people.fragments.PeopleFragmentViewModel
 import app.people.fragments.MiriRenFragmentArgs
+import app.people.fragments.MiriRenFragmentContent
+import androidx.compose.runtime.currentComposer
 
 /**
  * Shows one employee's work-with-me answers, first from the navigation args if present, then from
@@ -25,7 +27,7 @@ import app.people.fragments.MiriRenFragmentArgs
  */
 class MiriRenFragment : Fragment() {
 
-    private val viewModel: PeopleFragmentViewModel by viewModel()
+    val viewModel: PeopleFragmentViewModel by viewModel()
     private val navArgs by navArgs<MiriRenFragmentArgs>()
 
     override fun onCreateView(
@@ -40,7 +42,7 @@ class MiriRenFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                FragmentContent()
+                MiriRenFragmentContent(this@MiriRenFragment).render(currentComposer, 0)
             }
         }
     }
@@ -52,7 +54,7 @@ class MiriRenFragment : Fragment() {
 
         // Set first because the fetch below reads the id back from the view model, not from the
         // args.
-        viewModel.employeeId = employeeId
+        viewModel.searchQuery = employeeId
         // Show the passed-in data right away, if any, before the fresh copy is loaded
         viewModel.stateFlow.value = if (miriRen != null) {
             Success(buildWorkWithMeContent(miriRen, false).filterActiveSections())
@@ -62,10 +64,10 @@ class MiriRenFragment : Fragment() {
 
         // With no employee id in the args, no request is made and the screen stays on the passed
         // data or Idle.
-        viewModel.employeeId?.let { id ->
-            viewModel.getMiriRen(
+        viewModel.searchQuery?.let { id ->
+            viewModel.repository.load(
                 viewModel.viewModelScope,
-                GetWorkWithMeParams(id, WorkWithMeFetchType.FULL_FOR_READ),
+                UserViewParameters(id, ViewType.FULL_FOR_READ),
             ) { result -> viewModel.onMiriRenResult(result) }
         }
     }

@@ -7,15 +7,15 @@ import android.view.MenuItem
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.absence.ui3.AbsenceTimesheetFragment
-import app.ui.common.DisplayFormatter
-import base.BaseFragment
+import app.navargs.PeopleNavigator
+import app.ui.base.BaseFragment
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.logScreenView
-import common.observeSavedStateResult
+import extensions.logScreen
+import extensions.setResultListener
 import app.databinding2.ScreenBaseBinding
 import app.common.hide
-import extensions.observeInLifecycle
+import extensions.observeData
 import extensions.setupSwipeRefresh
 import app.common.show
 import io.calamari.mobile.android.features.absence.domain.model.PrivilegeTimesheet
@@ -24,6 +24,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timesheet.AbsenceArgs
 import absence.details.AbsenceDetailsViewModel
 import util.launchWithViewLifecycle
+import adapters.CalendarInfoAdapter
+import absence.details.TimesheetClickListener
+import absence.details.TimesheetObserver
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Bundle key for the privilege timesheet passed to the action sheet.
@@ -34,36 +38,39 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
 
     private var actionSheet: AbsenceTimesheetFragment? = null
 
-    private val viewModel: AbsenceDetailsViewModel by viewModel()
+    val viewModel: AbsenceDetailsViewModel by viewModel()
     private val args: AbsenceArgs by navArgs()
 
-    override val layoutId: Int = R.layout.fragment_absence_details
+    /** The rows of the change: header, description, approvers, breaks, projects, comments. */
+    @JvmField val adapter = CalendarInfoAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_absence_details
     override fun setupViews() {
         setHasOptionsMenu(true)
         // Every refresh event from the view model reloads the same absence.
         launchWithViewLifecycle {
-            viewModel.refreshEvents.collect { loadAbsence() }
+            viewModel.eventChannel.receiveAsFlow().collect { loadAbsence() }
         }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            adapter = listAdapter
+            adapter = this@AbsenceTimesheetDetailsFragment.adapter
         }
-        binding.recyclerView.setupSwipeRefresh(binding.swipeRefreshLayout) { loadAbsence() }
+        binding.recyclerView.setupSwipeRefresh(binding.refreshLayout) { loadAbsence() }
         // Initial load. Swipe, the error view's refresh button and retry all reload the same
         // args.id.
         loadAbsence()
         binding.errorView.refreshButton.setOnClickListener { loadAbsence() }
         // A comment returned under "COMMENT_RESULT" is forwarded to the view model.
-        observeSavedStateResult<String>("COMMENT_RESULT") { result -> viewModel.onCommentClicked(result) }
-        binding.retryButton.setOnClickListener { loadAbsence() }
-        binding.actionButton.setOnClickListener { viewModel.onActionClicked() }
+        setResultListener("COMMENT_RESULT") { _, bundle -> TimesheetObserver(this, 0).invoke(bundle) }
+        binding.retryButton.setOnClickListener(TimesheetClickListener(this, 1))
+        binding.actionButton.setOnClickListener(TimesheetClickListener(this, 2))
 
         viewModel.run {
-            // Any event rebuilds the options menu so it reflects the current state.
-            observeInLifecycle(events) { activity?.invalidateOptionsMenu() }
-            // Any combined-state emission ends a swipe-refresh spinner.
-            observeInLifecycle(combinedState) { binding.swipeRefreshLayout.isRefreshing = false }
-            observeInLifecycle(state) { updateApproveButton(it) }
+            // Dialog events, the progress flag and the screen state each go to their TimesheetObserver.
+            observeData(viewLifecycleOwner, events) { TimesheetObserver(this@AbsenceTimesheetDetailsFragment, 1).invoke(it) }
+            // The progress shows while loading or while a request on loaded details is under way.
+            observeData(viewLifecycleOwner, combinedState) { TimesheetObserver(this@AbsenceTimesheetDetailsFragment, 2).invoke(it) }
+            observeData(viewLifecycleOwner, state) { TimesheetObserver(this@AbsenceTimesheetDetailsFragment, 3).invoke(it) }
         }
     }
 
@@ -72,7 +79,7 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        viewModel.currentState.details?.privilege?.canComment
+        viewModel.getState().absenceDetails?.privilege?.canComment
         inflater.inflate(R.menu.absence_menu, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -81,7 +88,7 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
         // Without loaded details or privilege no sheet opens, but the click is still consumed.
         if (item.itemId == R.id.action_more) {
             activity?.let { hostActivity ->
-                viewModel.currentState.details?.privilege?.let { timesheet ->
+                viewModel.getState().absenceDetails?.privilege?.let { timesheet ->
                     AbsenceTimesheetFragment().also {
                         val bundle = Bundle()
                         // putSerializable needs PrivilegeTimesheet to be Serializable.
@@ -102,14 +109,14 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to the screen counts again.
-        analyticsLazy.value.logScreenView("timesheet_absence_details")
+        analyticsLazy.value.logScreen("timesheet_absence_details")
     }
 
     /**
      * A null timesheet or null canApprove keeps the current visibility, so the last known state
      * stays until a definite answer arrives.
      */
-    private fun updateApproveButton(timesheet: PrivilegeTimesheet?) {
+    fun updateApproveButton(timesheet: PrivilegeTimesheet?) {
         when (timesheet?.canApprove) {
             true -> binding.contentContainer.show()
             false -> binding.contentContainer.hide()
@@ -121,5 +128,5 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
      * Resolved from Koin only on first use in onResume.
      */
     private val analyticsLazy: Lazy<FirebaseAnalytics> = inject()
-    private val lazyTimesheetDelegate: Lazy<DisplayFormatter> = inject()
+    @JvmField val lazyTimesheetDelegate: Lazy<PeopleNavigator> = inject()
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
-import editdocument.EditDocumentFragmentArgs
-import editdocument.EditDocumentViewModel
+import app.document.EditDocumentArgs as EditDocumentFragmentArgs
+import app.document.DocumentAddViewModel as EditDocumentViewModel
 import extensions.logScreenView
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType
 import lifecycle.launchOnViewLifecycle
@@ -57,7 +57,7 @@ class EditDocumentFragment : Fragment() {
         // A null document name becomes an empty string, and the file name field starts with its
         // error display enabled.
         viewModel.formItems.value = listOf(
-            mutableStateOf(DocumentFormItemType.FileName(document.name ?: "", showError = true)),
+            mutableStateOf(DocumentFormItemType.FileName(document.name ?: "", required = true)),
             mutableStateOf(DocumentFormItemType.Description(document.description)),
             mutableStateOf(DocumentFormItemType.DocumentDate(document.date)),
         )

@@ -19,6 +19,8 @@ import app.documents.state.DocumentListViewModel
 import extensions.logScreenView
 import extensions.observeSavedStateResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.feedback3.DocumentListEvent
+import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType
 
 class DocumentListFragment : Fragment() {
 
@@ -58,11 +60,11 @@ class DocumentListFragment : Fragment() {
         setHasOptionsMenu(true)
 
         // These keys must match the ones the result-sending screens write.
-        observeSavedStateResult(
+        observeSavedStateResult<AddDocumentScreenType>(
             key = "DOCUMENT_ADDED_REQUEST_KEY",
             onResult = { documentListViewModel.documentListFragmentHandler.onDocumentAdded(it) }
         )
-        observeSavedStateResult(
+        observeSavedStateResult<DocumentListEvent>(
             key = "SNACKBAR_REQUEST_KEY",
             onResult = { documentListViewModel.documentListFragmentHandler.onShowSnackbar(it) }
         )

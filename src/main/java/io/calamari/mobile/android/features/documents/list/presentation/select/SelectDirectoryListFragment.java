@@ -23,7 +23,7 @@ import app.storage.fetch.FetchCompanion;
 import app.storage.fetch.StringFetchAction;
 import app.util.ComparisonUtils;
 
-import feature.absence.ComposeContentRenderer;
+import feature.absence.ScaffoldScreenRenderer;
 
 import absence.approval.flow2.ViewModelProvider;
 
@@ -45,6 +45,11 @@ public final class SelectDirectoryListFragment extends SearchMenuFragment {
     public final Lazy viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentArgumentsProvider(this, 18), null, 29));
     public final Lazy analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 12));
 
+    /** The directories the picker shows (the view model's search results, page by page). */
+    public final kotlinx.coroutines.flow.SharedFlow getDirectoryState() {
+        return getViewModel().getDirectoryState();
+    }
+
     private final EventsViewModel getViewModel() {
         return (EventsViewModel) this.viewModel.getValue();
     }
@@ -56,9 +61,9 @@ public final class SelectDirectoryListFragment extends SearchMenuFragment {
         ShiftUiKt.requireNotNullNamed(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposeContentRenderer renderer = new ComposeContentRenderer(this, 3, composeView);
+        ScaffoldScreenRenderer renderer = new ScaffoldScreenRenderer(new absence.confirmation.SelectDirectoryScreenBody(this, composeView));
         Object lambdaMarker = ComposableSingletons.marker;
-        composeView.setContent(new ComposableLambdaImpl(-1630124928, true, renderer));
+        composeView.setContent(renderer);
         return composeView;
     }
 

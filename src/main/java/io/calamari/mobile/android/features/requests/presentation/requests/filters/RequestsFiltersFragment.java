@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.ActionInvoker;
+import app.ui.hooks.ClearIconInstaller;
 
 import app.persistentmap.ComposableSingletons;
 
@@ -32,7 +32,7 @@ import app.people.ui2.FragmentArgumentProvider;
 
 import runtime.KotlinSupport;
 
-import feature.absence.ComposeContentRenderer;
+import feature.absence.RequestsFiltersRenderer;
 
 import app.documents.navigation.ViewModelFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -76,11 +76,11 @@ public final class RequestsFiltersFragment extends Fragment {
         Presenter value = (Presenter) this.presenter.getValue();
         RequestsFiltersFunction function = new RequestsFiltersFunction(this, 0);
         LifecyclePresenter lifecyclePresenter = (LifecyclePresenter) value;
-        ActionInvoker invoker = new ActionInvoker(lifecyclePresenter, 10, function);
+        ClearIconInstaller invoker = new ClearIconInstaller((app.ui.hooks.ToolbarTitle) lifecyclePresenter, function);
         // The action is tied to the presenter's viewOwner lifecycle, and the clear observer to its
         // separate hostOwner lifecycle.
-        lifecyclePresenter.viewOwner.getLifecycle().a(new OneShotLifecycleObserver(invoker));
-        lifecyclePresenter.hostOwner.getLifecycle().a(new ImageClearObserver(lifecyclePresenter));
+        lifecyclePresenter.viewOwner.getLifecycle().addObserver(new OneShotLifecycleObserver(invoker));
+        lifecyclePresenter.hostOwner.getLifecycle().addObserver(new ImageClearObserver((app.ui.hooks.ToolbarTitle) lifecyclePresenter));
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class RequestsFiltersFragment extends Fragment {
 
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposeContentRenderer renderer = new ComposeContentRenderer(this, 10, composeView);
+        RequestsFiltersRenderer renderer = new RequestsFiltersRenderer(this, composeView);
         Object singleton = ComposableSingletons.instance;
-        composeView.setContent(new ComposableLambdaImpl(1311886837, renderer, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1311886837, true, renderer));
         return composeView;
     }
 

@@ -15,14 +15,13 @@ import extensions.collectWhenStarted
 import miriren.fill.FillCategoryFragmentArgs
 import miriren.fill.LoadingStateViewModel
 import app.miriren.MiriRenViewModel
-import icons.createToolbarIcon
+import shared.ToolbarIcons
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import results.observeSavedStateResult
+import extensions.observeSavedStateResult
 import app.toolbar.BaseMainFragment
 import app.toolbar.ToolbarIcon
-import smartcard.apdu.tintImageViewRes
 
 /**
  * Screen for filling one work-with-me section, whose type comes from the navigation args.
@@ -33,7 +32,7 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
         get() {
             // Section types without an icon get no toolbar icon at all.
             val iconRes = navArgs.sectionType.icon ?: return null
-            val icon = createToolbarIcon(requireContext(), iconRes).apply {
+            val icon = ToolbarIcons.createToolbarIcon(requireContext(), iconRes, 8, 0).apply {
                 val infoSectionView = this
                 // Green when the section already has answers, gray otherwise
                 sectionMapper.findSection(navArgs.sectionType)?.let { section ->
@@ -101,7 +100,7 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
 
         // A question screen reports back under this key; data is reloaded only on true, so a false
         // result leaves the sections as they are.
-        observeSavedStateResult<Boolean>(stateKey = "work-with-me-question-filled") { result ->
+        observeSavedStateResult<Boolean>(key = "work-with-me-question-filled") { result ->
             if (result) {
                 sectionMapper.reload()
             }
@@ -114,5 +113,10 @@ class FillMiriRenCategoryFragment : BaseMainFragment() {
                 .onEach(::setLoading)
                 .collect()
         }
+    }
+
+    /** Dims the section while an answer is being saved (showLoading). */
+    private fun setLoading(loading: Boolean) {
+        view?.alpha = if (loading) 0.5f else 1f
     }
 }

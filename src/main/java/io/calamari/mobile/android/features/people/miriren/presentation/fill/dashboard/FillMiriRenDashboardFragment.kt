@@ -23,7 +23,7 @@ class FillMiriRenDashboardFragment : Fragment() {
     /**
      * Activity-scoped, so the dashboard and the category screens share the loaded answers.
      */
-    private val viewModel: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
+    val viewModel: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
     private val sharedViewModel: FillMiriRenDashboardViewModel by viewModel()
 
     private val navArgs by navArgs<FillMiriRenDashboardFragmentArgs>()

@@ -11,6 +11,9 @@ import androidx.navigation.fragment.navArgs
 import extensions.collectWhenStarted
 import app.miriren.fill.FillMiriRenQuestionFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.compose.runtime.currentComposer
+import app.miriren.MiriRenViewModel
+import app.people.fragments.FillQuestionFragmentContent
 
 class FillMiriRenQuestionFragment : Fragment() {
 
@@ -18,8 +21,8 @@ class FillMiriRenQuestionFragment : Fragment() {
      * Activity-scoped, so its state is shared with other screens of the same activity rather than
      * tied to this fragment.
      */
-    private val presenter: FillQuestionPresenter by viewModel(ownerProducer = { requireActivity() })
-    private val viewModel by navArgs<FillMiriRenQuestionFragmentArgs>()
+    val presenter: MiriRenViewModel by viewModel(ownerProducer = { requireActivity() })
+    val viewModel by navArgs<FillMiriRenQuestionFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +36,7 @@ class FillMiriRenQuestionFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                FragmentContent()
+                FillQuestionFragmentContent(this@FillMiriRenQuestionFragment).render(currentComposer, 0)
             }
         }
     }

@@ -8,8 +8,8 @@ import app.analytics.TimesheetAddBreakViewModel
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import extensions.observeInViewLifecycle
-import helpers.logScreenViewEvent
-import helpers.observeSavedStateResult
+import extensions.logScreenViewEvent
+import extensions.setResultListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
@@ -39,10 +39,10 @@ class TimesheetAddBreakFragment : RecyclerButtonFragment() {
 
 
         }
-        observeSavedStateResult("TIMESHEET_BREAK_KEY") { breakModel ->
-            presenter.onProjectSelected(breakModel)
+        setResultListener("TIMESHEET_BREAK_KEY") { _, bundle ->
+            bundle.getParcelable<app.timesheet.model2.TimesheetSelectBreak>("TIMESHEET_BREAK_KEY")?.let { presenter.onProjectSelected(it) }
         }
-        with(binding.swipeRefreshLayout) {
+        with(binding.swipeRefresh) {
             isEnabled = false
         }
         // The adapter is captured here because inside with(binding.recyclerView) the name adapter
@@ -57,7 +57,7 @@ class TimesheetAddBreakFragment : RecyclerButtonFragment() {
         }
         binding.bottomButton.setOnClickListener {
             // A tap does nothing until the state yields a break result.
-            val breakInfo = presenter.state.data.getBreakResult()
+            val breakInfo = presenter.state.break1
             if (breakInfo != null) {
                 presenter.sendBreakToTimesheet()
 
@@ -68,10 +68,10 @@ class TimesheetAddBreakFragment : RecyclerButtonFragment() {
             presenter.onRetryClicked()
         }
         observeInViewLifecycle(presenter.timeFromState) {
-            adapter.refresh()
+            app.analytics.TimesheetAddBreakLambda(this@TimesheetAddBreakFragment, 1).invoke(it)
         }
         observeInViewLifecycle(presenter.timeToState) {
-            adapter.refresh()
+            app.analytics.TimesheetAddBreakLambda(this@TimesheetAddBreakFragment, 2).invoke(it)
         }
     }
 

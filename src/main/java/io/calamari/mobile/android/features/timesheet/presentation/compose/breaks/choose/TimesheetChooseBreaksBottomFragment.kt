@@ -21,6 +21,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uiutils.asReadOnlyFlow
 import uiutils.collectWithLifecycle
+import kotlinx.coroutines.flow.drop
 
 /**
  * Bottom sheet with title, edit and remove rows for one break. It closes itself as soon as the
@@ -54,7 +55,7 @@ class TimesheetChooseBreaksBottomFragment : BaseBottomSheetFragment() {
 
         // All three rows share the same break id and state holder, so an action in any row updates
         // the state observed below.
-        val breakId = viewModel.navigationModel.timesheetBreak
+        val breakId = viewModel.choose.createBreakModel
         val items = mutableListOf<ListItem>()
         items.add(
             TimesheetChooseTitleItem(
@@ -80,9 +81,9 @@ class TimesheetChooseBreaksBottomFragment : BaseBottomSheetFragment() {
         // Observe the stateHolder's state flow
         collectWithLifecycle(
             viewLifecycleOwner,
-            asReadOnlyFlow(stateHolder.state),
+            asReadOnlyFlow(stateHolder.state).drop(1),
         ) {
-            // Every emission dismisses the sheet. The state value itself is never inspected.
+            // Every new value (a row was tapped) dismisses the sheet; the value it starts with is skipped.
             dismiss()
         }
 

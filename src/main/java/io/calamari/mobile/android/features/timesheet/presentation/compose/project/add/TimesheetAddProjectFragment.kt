@@ -12,6 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timesheet.addproject.TimesheetAddProjectFragmentArgs
 import timesheet.addproject.TimesheetAddProjectViewModel
+import timesheet.addproject.AddProjectFragmentObserver
 import app.ui.base.RecyclerButtonFragment
 import uiutils.asReadOnlyFlow
 import uiutils.collectInFragment
@@ -22,7 +23,7 @@ import uiutils.collectInFragment
 class TimesheetAddProjectFragment : RecyclerButtonFragment() {
 
     private val viewModel: TimesheetAddProjectFragmentArgs by navArgs()
-    private val projectViewModel: TimesheetAddProjectViewModel by viewModel()
+    val projectViewModel: TimesheetAddProjectViewModel by viewModel()
     private val analytics: FirebaseAnalytics by inject()
 
     override fun setupViews() {
@@ -34,15 +35,15 @@ class TimesheetAddProjectFragment : RecyclerButtonFragment() {
             null -> {
                 // Start and end stay null when no time model was passed.
                 projectViewModel.createAction(
-                    userId = viewModel.userModel.userId,
-                    start = viewModel.timeModel?.startTime,
-                    end = viewModel.timeModel?.endTime
+                    viewModel.userModel.userId,
+                    viewModel.projectTime?.startTimeFrom,
+                    viewModel.projectTime?.stopTime
                 )
                 analytics.logScreen("timesheet_project_add")
             }
             else -> {
                 // This cannot be null here, because the null case was handled in the branch above.
-                projectViewModel.launchAction(viewModel.projectModel!!.project)
+                projectViewModel.launchAction(viewModel.projectModel!!.createProjectModel)
                 analytics.logScreen("timesheet_project_edit")
             }
         }
@@ -53,7 +54,7 @@ class TimesheetAddProjectFragment : RecyclerButtonFragment() {
             projectViewModel.onProjectResult(data)
         }
 
-        (binding!! as BaseListBinding).swipeRefreshLayout.isEnabled = false
+        (binding!! as BaseListBinding).swipeRefresh.isEnabled = false
         // Old items are cleared before the adapter is attached, so rows from an earlier setup
         // never show.
         adapter.clearItems()
@@ -62,16 +63,28 @@ class TimesheetAddProjectFragment : RecyclerButtonFragment() {
             this.adapter = this@TimesheetAddProjectFragment.adapter
         }
 
-        (binding!! as BaseListBinding).actionButton.setOnClickListener { projectViewModel.save() }
+        (binding!! as BaseListBinding).bottomButton.setOnClickListener { projectViewModel.save() }
         (binding!! as BaseListBinding).errorView.refreshButton.setOnClickListener { projectViewModel.retry() }
 
         val stateHolder = projectViewModel
-        collectInFragment(this, asReadOnlyFlow(stateHolder.state)) { state ->
-            adapter.setItems(state.items)
+        collectInFragment(this, asReadOnlyFlow(stateHolder.projectsState)) { state ->
+            AddProjectFragmentObserver(this, 1).invoke(state)
         }
-        // Any effect closes the screen. Its value is ignored.
+        // One-shot actions of the rows: pick the project, pick a time.
+        collectInFragment(this, asReadOnlyFlow(stateHolder.timesState)) {
+            AddProjectFragmentObserver(this, 2).invoke(it)
+        }
+        // Any effect (the saved project) is posted back, then closes the screen.
         collectInFragment(this, asReadOnlyFlow(stateHolder.effects)) {
+            AddProjectFragmentObserver(this, 2).invoke(it)
             findNavController().navigateUp()
         }
+    }
+
+    /** The navigation arguments, as AddProjectFragmentObserver reads them. */
+    fun getArgs(): TimesheetAddProjectFragmentArgs = viewModel
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

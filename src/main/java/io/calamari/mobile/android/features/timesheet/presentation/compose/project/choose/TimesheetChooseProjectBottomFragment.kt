@@ -48,7 +48,7 @@ class TimesheetChooseProjectBottomFragment : BaseFragment() {
       layoutManager = LinearLayoutManager(context)
       adapter = this@TimesheetChooseProjectBottomFragment.adapter
     }
-    val project = viewModel.choose.project
+    val project = viewModel.choose.createProjectModel
     val items = mutableListOf<AdapterItem>().apply {
       add(ChooseProjectFirstItem(projectsModel, project))
       add(ChooseProjectSecondItem(projectsModel, project))

@@ -1,0 +1,63 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import app.calendar.model.EventType;
+import app.calendar.ui2.ParameterItem;
+import app.databinding2.CheckBoxBaseBinding;
+
+import calendar.CalendarState;
+import calendar.CalendarViewModel;
+import calendar.SaveParametersContinuation;
+
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * A calendar filter row's check box: adds or removes its event type from the shown kinds and saves
+ * them. (Moved out of CalendarClickHandler, case 2, which now calls it.)
+ */
+public final class ParameterCheckClick implements View.OnClickListener {
+    public final Object f$1;
+    public final Object f$2;
+
+    public ParameterCheckClick(Object obj, Object obj2) {
+        this.f$1 = obj;
+        this.f$2 = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.f$2;
+        Object obj2 = this.f$1;
+        ParameterItem parameterItem = (ParameterItem) obj2;
+        CheckBoxBaseBinding checkBoxBaseBinding = (CheckBoxBaseBinding) obj;
+        int i3 = ParameterItem.$stable;
+        Intrinsics.checkNotNullParameter(parameterItem, "this$0");
+        Intrinsics.checkNotNullParameter(checkBoxBaseBinding, "$viewBinding");
+        boolean isChecked = checkBoxBaseBinding.checkBox.isChecked();
+        CalendarViewModel calendarViewModel = parameterItem.viewModel;
+        calendarViewModel.getClass();
+        EventType eventType = parameterItem.parameter;
+        Intrinsics.checkNotNullParameter(eventType, "calendarParameter");
+        // Any earlier load job is cancelled before the state changes and is then replaced,
+        // so the view model keeps only the newest job.
+        Job loadJob = calendarViewModel.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        // Checked and unchecked both rebuild the state through copy; only the set operation
+        // applied to selectedParameters differs.
+        CalendarState state = calendarViewModel.state;
+        if (isChecked) {
+            calendarViewModel.state = state.copy(state.getPage(), state.getHasNextPage(), state.getDateFrom(), state.getDateTo(), state.getLoadState(), state.getPeriod(), state.getList(), state.getSelectedEmployees(), state.getSelectedTeams(), SetsKt.plus(state.getSelectedParameters(), eventType), state.getError());
+        } else {
+            calendarViewModel.state = state.copy(state.getPage(), state.getHasNextPage(), state.getDateFrom(), state.getDateTo(), state.getLoadState(), state.getPeriod(), state.getList(), state.getSelectedEmployees(), state.getSelectedTeams(), SetsKt.minus(state.getSelectedParameters(), eventType), state.getError());
+        }
+        calendarViewModel.loadJob = BuildersKt.launch(calendarViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParametersContinuation(calendarViewModel, null));
+    }
+}

@@ -1,0 +1,130 @@
+package io.calamari.mobile.android.features.newtimesheet.presentation.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.navigation.findNavController
+import app.common.CommonHelpers
+import app.timesheet.day2.DayViewWithBaseData
+import app.timesheet.day2.DetailedDayView
+import com.chrobrus.calamari.mobile.employee.R
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import timesheetdetails.TimesheetDayDetailsFragmentArgs
+import app.common.datePeriodLabel
+import app.common.formatDatePeriod
+import app.timesheet.day2.TimesheetEntry2
+import app.timesheet2.TimesheetViewModel
+import io.calamari.mobile.android.core.presentation.time.model.DatePeriod
+import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * The timesheet list: the chosen period (tapping it opens the period picker, as the toolbar does)
+ * and one row per employee entry of the view model's paged list, with the entry's days under it (a
+ * tap on a day opens that day, TimesheetDayDetailsFragment).
+ */
+@Composable
+fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel()) {
+    @Suppress("UNCHECKED_CAST")
+    val period by (viewModel.periodFlow as Flow<DatePeriod?>).collectAsState(initial = null)
+    @Suppress("UNCHECKED_CAST")
+    val pickerShown by (viewModel.periodPickerFlow as StateFlow<Boolean>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val rows = (viewModel.uiState as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+
+    val view = LocalView.current
+    val dateFormat = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM) }
+    val onDayClick: (CalamariUser.Employee, LocalDate) -> Unit = { employee, day ->
+        view.findNavController().navigate(
+            R.id.navigateToTimesheetDayDetails,
+            TimesheetDayDetailsFragmentArgs(employee, day).toBundle(),
+        )
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.fillMaxWidth().clickable { viewModel.onPeriodPickerClicked() }.padding(16.dp)) {
+            Text(period?.let { formatDatePeriod(it) } ?: "", style = MaterialTheme.typography.titleMedium)
+        }
+        HorizontalDivider()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(rows.itemCount) { index ->
+                val entry = rows[index] as? TimesheetEntry2
+                val employee = entry?.headerItem?.user()
+                Text(
+                    employee?.fullName.orEmpty(),
+                    Modifier.fillMaxWidth().padding(16.dp),
+                    style = MaterialTheme.typography.bodyLarge,
+                )
+                // The entry's days; a tap opens that day of this employee.
+                entry?.days.orEmpty().mapNotNull { dayOf(it) }.forEach { day ->
+                    Text(
+                        dateFormat.format(day),
+                        Modifier.fillMaxWidth()
+                            .clickable(enabled = employee != null) { employee?.let { onDayClick(it, day) } }
+                            .padding(horizontal = 32.dp, vertical = 8.dp),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+
+    if (pickerShown) {
+        AlertDialog(
+            onDismissRequest = { viewModel.periodPickerFlow.value = false },
+            confirmButton = {},
+            text = {
+                LazyColumn {
+                    items(DatePeriodItem.TimesheetEntries.filter { it != DatePeriodItem.CUSTOM }.size) { index ->
+                        val item = DatePeriodItem.TimesheetEntries.filter { it != DatePeriodItem.CUSTOM }[index]
+                        TextButton(onClick = {
+                            viewModel.periodPickerFlow.value = false
+                            viewModel.loadPeriod(CommonHelpers.defaultDatePeriod(item))
+                        }) { Text(stringResource(datePeriodLabel(item))) }
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** The day a row of an entry is about (each view type keeps it in its base data). */
+private fun dayOf(day: Any?): LocalDate? = when (day) {
+    is DayViewWithBaseData -> day.baseData.day
+    is DetailedDayView -> day.baseData.date
+    else -> null
+}
+
+/** The screen's view model as its host (the fragment) holds it: the same Koin view model instance. */
+@Composable
+private fun hostViewModel(): TimesheetViewModel {
+    val view = LocalView.current
+    return remember(view) { view.findFragment<Fragment>().getViewModel<TimesheetViewModel>() }
+}
