@@ -1,7 +1,14 @@
 package app.di.app;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import app.config.ConfigRepository;
 import app.data3.SourceHolder;
@@ -11,13 +18,16 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.gson.Gson;
 import data.session.SessionStorage;
+import io.calamari.mobile.android.StartupActivity;
 import io.calamari.mobile.android.data.db.AppDatabase;
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
+import io.calamari.mobile.android.features.main.MainActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URL;
+import java.time.Duration;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +48,7 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -80,6 +91,26 @@ public final class AppTestModule {
             // Nothing is sent to Firebase from a test.
             FirebaseApp.getInstance().setDataCollectionDefaultEnabled(false);
         }
+    }
+
+    /**
+     * The program's own signed-in start: App started Koin, the user signed in earlier with [server] as the company
+     * server and the configuration stored; StartupActivity hands on to MainActivity, which is returned started.
+     */
+    public static ActivityScenario<Activity> startMain(MockWebServer server) {
+        Application app = ApplicationProvider.getApplicationContext();
+        firebase(app);
+        Koin koin = GlobalContext.INSTANCE.get();
+        signIn(koin, url(server, "/acme"));
+        storeConfig(koin, "h-1");
+        try (ActivityScenario<StartupActivity> startup = ActivityScenario.launch(StartupActivity.class)) {
+            assertEquals(Lifecycle.State.DESTROYED, startup.getState());
+        }
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityScenario<Activity> main = ActivityScenario.launch(next);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        return main;
     }
 
     /** Koin started with [modules], a signed-in user whose company server is [server], and its stored configuration. */

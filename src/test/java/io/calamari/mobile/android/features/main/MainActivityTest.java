@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import androidx.fragment.app.Fragment;
@@ -16,20 +14,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.navigation.NavigationView;
-import io.calamari.mobile.android.StartupActivity;
 import java.time.Duration;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 9: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
@@ -44,29 +38,9 @@ public class MainActivityTest {
         server.shutdown();
     }
 
-    /** A signed-in start (the configuration stored, the company server [server]): StartupActivity hands on to MainActivity. */
-    private ActivityScenario<Activity> startSignedIn() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        server = AppTestModule.httpsServer();
-        AppTestModule.firebase(app);
-        // App started Koin with the program's modules; the user signed in earlier and the configuration is stored.
-        Koin koin = GlobalContext.INSTANCE.get();
-        AppTestModule.signIn(koin, AppTestModule.url(server, "/acme"));
-        AppTestModule.storeConfig(koin, "h-1");
-
-        try (ActivityScenario<StartupActivity> startup = ActivityScenario.launch(StartupActivity.class)) {
-            assertEquals(Lifecycle.State.DESTROYED, startup.getState());
-        }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        ActivityScenario<Activity> main = ActivityScenario.launch(next);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        return main;
-    }
-
     @Test
     public void signedInStartOpensTheDashboardWithTheConfiguredDrawer() throws Exception {
-        try (ActivityScenario<Activity> main = startSignedIn()) {
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server = AppTestModule.httpsServer())) {
             main.onActivity(activity -> {
                 // The dashboard, with the beacons' location-permission dialog over it on a first start with beacons.
                 NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
@@ -87,7 +61,7 @@ public class MainActivityTest {
         int[][] items = {{R.id.nav_timesheet, R.id.timesheetFragment}, {R.id.nav_documents, R.id.documentsFragment},
                 {R.id.peopleListFragment, R.id.peopleListFragment}, {R.id.nav_create_absence, R.id.createAbsenceFragment},
                 {R.id.entitlementFragment, R.id.entitlementFragment}, {R.id.helpFragment, R.id.helpFragment}};
-        try (ActivityScenario<Activity> main = startSignedIn()) {
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server = AppTestModule.httpsServer())) {
             for (int[] item : items) {
                 main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(item[0], 0));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -1,0 +1,81 @@
+package io.calamari.mobile.android.features.absence.create.presentation.daterange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+import androidx.work.impl.WorkManagerImpl;
+import app.absence.create2.NavigateToSelectDateRangeAction;
+import app.datepicker.DatePickerDialogFragment;
+import app.datepicker.DatePickerResultListener;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import io.calamari.mobile.android.model.date.CalendarDateModel;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 22: from the absence form, the date range screen shows the form's days in its picker; a saved range asks for the
+ * entitlement of those days and goes back to the form, which is shown again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectAbsenceDateRangeFragmentTest {
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void theFormsDaysReachThePickerAndASavedRangeGoesBack() throws Exception {
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server = AppTestModule.httpsServer())) {
+            main.onActivity(activity -> {
+                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+                navigation.navigate(R.id.nav_create_absence);
+                navigation.navigate(new NavigateToSelectDateRangeAction(new CalendarDateModel(LocalDate.of(2026, 12, 21),
+                        LocalDate.of(2026, 12, 23)), "t1", new CalamariUser.Employee("5", null, null, "Jan Kos")));
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            main.onActivity(activity -> {
+                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+                assertEquals(R.id.selectAbsenceDateRangeFragment, navigation.getCurrentDestination().getId());
+                Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                DatePickerDialogFragment picker = (DatePickerDialogFragment) host.getChildFragmentManager().findFragmentById(R.id.date_picker_fragment);
+                assertEquals(Date.from(LocalDate.of(2026, 12, 21).atStartOfDay(ZoneId.systemDefault()).toInstant()),
+                        picker.preselectedDateStart$delegate.getValue());
+                // Save on the picker.
+                new DatePickerResultListener(1, picker).invoke(Arrays.asList(LocalDate.of(2026, 12, 22), LocalDate.of(2026, 12, 24)));
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> assertEquals(R.id.createAbsenceFragment,
+                    Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
+        }
+        // The entitlement was asked for the saved range.
+        List<String> paths = new ArrayList<>();
+        for (int i = server.getRequestCount(); i > 0; i--) paths.add(server.takeRequest().getPath());
+        assertTrue(paths.toString(), paths.stream().anyMatch(path -> path.contains("absence/entitlements/5/t1")
+                && path.contains("2026-12-22") && path.contains("2026-12-24")));
+    }
+}
