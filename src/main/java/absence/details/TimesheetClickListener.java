@@ -10,7 +10,7 @@ import app.documents.ui.ShiftUiKt;
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
 import io.calamari.mobile.android.features.request.details.timesheet.AbsenceTimesheetDetailsFragment;
 
-import observers.ObserverSubscriber;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -66,8 +66,8 @@ public final class TimesheetClickListener implements View.OnClickListener {
 
                         // On failure, error kind 0 posts ERROR_ABSENCE_DETAILS. On success, result
                         // kind 2 sets SUCCESS_ACCEPTING_REJECTING and sends the approved alert.
-                        ObserverSubscriber timesheetClickListener = new ObserverSubscriber(
-                                new TimesheetErrorConsumer(viewModel, 0), 0,
+                        CallbackCompletableObserver timesheetClickListener = new CallbackCompletableObserver(
+                                new TimesheetErrorConsumer(viewModel, 0),
                                 new TimesheetResultRunnable(viewModel, 2));
 
                         approveDocument.subscribe(timesheetClickListener);
@@ -102,8 +102,8 @@ public final class TimesheetClickListener implements View.OnClickListener {
 
                         // On failure, error kind 3 posts ERROR_ABSENCE_DETAILS. On success, result
                         // kind 0 sets SUCCESS_ACCEPTING_REJECTING and sends the rejected alert.
-                        ObserverSubscriber timesheetClickListener = new ObserverSubscriber(
-                                new TimesheetErrorConsumer(viewModel, 3), 0,
+                        CallbackCompletableObserver timesheetClickListener = new CallbackCompletableObserver(
+                                new TimesheetErrorConsumer(viewModel, 3),
                                 new TimesheetResultRunnable(viewModel, 0));
 
                         rejectDocument.subscribe(timesheetClickListener);

@@ -5,11 +5,12 @@ import app.timesheet.model2.TimesheetCreateBreakModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content state of the add-break screen: the break being edited (old, null for a new break) and
- * the break as the form now stands (date).
+ * Result that carries the old and the new break model.
  */
 public final class Date2 extends TimesheetResult {
+
     public final TimesheetCreateBreakModel old;
+
     public final TimesheetCreateBreakModel date;
 
     public Date2(TimesheetCreateBreakModel old, TimesheetCreateBreakModel date) {
@@ -26,16 +27,27 @@ public final class Date2 extends TimesheetResult {
             return false;
         }
         Date2 that = (Date2) other;
-        return Intrinsics.areEqual(old, that.old) && Intrinsics.areEqual(date, that.date);
+        if (!Intrinsics.areEqual(old, that.old)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(date, that.date)) {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public int hashCode() {
-        return 31 * (old == null ? 0 : old.hashCode()) + (date == null ? 0 : date.hashCode());
+        int result = 0;
+        result = 31 * result + (old == null ? 0 : old.hashCode());
+        // Only old is null-checked. A null date makes hashCode throw NullPointerException.
+        result = 31 * result + date.hashCode();
+        return result;
     }
 
     @Override
     public String toString() {
-        return "Date2(old=" + old + ", date=" + date + ")";
+        return "Date(old=" + old + ", date=" + date + ")";
     }
+
 }
