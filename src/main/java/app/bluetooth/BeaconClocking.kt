@@ -2,42 +2,25 @@
 
 package app.bluetooth
 
-import android.Manifest
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.content.ContextCompat
-import io.calamari.mobile.android.features.beacon.settings.model.BeaconPermissionTypeItem
+import app.ui.common.areAllBeaconPermissionsGranted as allBeaconPermissionsGranted
+import app.ui.common.hasBackgroundLocationAccess as backgroundLocationAccess
 import logging.AppLoggerHolder
 
 /** The foreground service that scans for the company's beacons and queues the region events. */
 private const val BEACON_SERVICE = "io.calamari.mobile.android.features.beacon.service.CalamariBeaconService"
 
-private fun Context.isGranted(permission: String): Boolean =
-    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
-
-/** Every beacon permission that this Android version requires (see [BeaconPermissionTypeItem]) is granted. */
-fun areAllBeaconPermissionsGranted(context: Context): Boolean =
-    BeaconPermissionTypeItem.entries
-        .filter { Build.VERSION.SDK_INT >= it.minSdk }
-        .all { type -> type.manifestPermissions.all { context.isGranted(it) } }
+/** Every beacon permission that this Android version requires is granted (the settings screen's check). */
+fun areAllBeaconPermissionsGranted(context: Context): Boolean = context.allBeaconPermissionsGranted()
 
 /**
  * Location may be read with the app in the background: the foreground location grant and, from
  * Android 10, the separate background grant.
  */
-fun hasBackgroundLocationAccess(context: Context): Boolean {
-    val foreground = context.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) ||
-        context.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
-    val background = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        context.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-    } else {
-        foreground
-    }
-    return foreground && background
-}
+fun hasBackgroundLocationAccess(context: Context): Boolean = context.backgroundLocationAccess()
 
 /**
  * Starts beacon clocking: the beacon service in the foreground with BEACON_START_CLOCKING. Without
