@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -29,10 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.common.CommonHelpers
+import app.feedback3.PagedList
 import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import app.navargs.PersonDetails
@@ -79,27 +76,7 @@ fun DocumentCommentsScreen(
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             Box(Modifier.weight(1f).fillMaxWidth()) {
-                val error = (pages.loadState.refresh as? LoadState.Error)?.error
-                when {
-                    error != null && pages.itemCount == 0 -> Column(
-                        modifier = Modifier.align(Alignment.Center),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(stringResource(CommonHelpers.getErrorMessageResId(error)))
-                        TextButton(onClick = { pages.retry() }) { Text(stringResource(R.string.common_retry)) }
-                    }
-                    pages.loadState.refresh is LoadState.Loading && pages.itemCount == 0 -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    pages.itemCount == 0 -> Text(
-                        text = stringResource(R.string.docs_comments_empty_state),
-                        modifier = Modifier.align(Alignment.Center),
-                    )
-                    else -> LazyColumn(Modifier.fillMaxSize()) {
-                        items(pages.itemCount) { index ->
-                            // Reading an item tells paging how far the list was read.
-                            pages[index]?.let { CommentRow(it, dateFormatter, onAuthorClick) }
-                        }
-                    }
-                }
+                PagedList(pages, R.string.docs_comments_empty_state) { CommentRow(it, dateFormatter, onAuthorClick) }
             }
             val sending = submitting == true
             Row(

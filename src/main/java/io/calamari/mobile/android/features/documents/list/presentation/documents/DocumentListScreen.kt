@@ -6,32 +6,26 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.findNavController
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.common.CommonHelpers
 import app.documents.state.DocumentListViewModel
 import app.documents.state.NavigateToDocumentDetailsAction
+import app.feedback3.PagedList
 import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import app.navargs.slideTransitionSpec
@@ -58,33 +52,12 @@ fun DocumentListScreen(viewModel: DocumentListViewModel) {
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            val error = (pages.loadState.refresh as? LoadState.Error)?.error
-            when {
-                error != null && pages.itemCount == 0 -> Column(
-                    modifier = Modifier.align(Alignment.Center),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(stringResource(CommonHelpers.getErrorMessageResId(error)))
-                    TextButton(onClick = { pages.retry() }) { Text(stringResource(R.string.common_retry)) }
-                }
-                pages.loadState.refresh is LoadState.Loading && pages.itemCount == 0 ->
-                    CircularProgressIndicator(Modifier.align(Alignment.Center))
-                pages.itemCount == 0 -> Text(
-                    text = stringResource(R.string.docs_dir_empty),
-                    modifier = Modifier.align(Alignment.Center),
-                )
-                else -> LazyColumn(Modifier.fillMaxSize()) {
-                    items(pages.itemCount) { index ->
-                        // Reading an item tells paging how far the list was read.
-                        pages[index]?.let { document ->
-                            DocumentRow(document, dateFormatter) {
-                                view.findNavController().navigate(
-                                    NavigateToDocumentDetailsAction(document.id, document.name),
-                                    slideTransitionSpec(),
-                                )
-                            }
-                        }
-                    }
+            PagedList(pages, R.string.docs_dir_empty) { document ->
+                DocumentRow(document, dateFormatter) {
+                    view.findNavController().navigate(
+                        NavigateToDocumentDetailsAction(document.id, document.name),
+                        slideTransitionSpec(),
+                    )
                 }
             }
         }
