@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -21,8 +20,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -37,8 +34,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.formatting.DateFormatter
+import app.ui.common.TabbedPager
 import com.chrobrus.calamari.mobile.employee.R
-import kotlinx.coroutines.launch
 
 /**
  * The overlapping absences of a request (nav_label_overlapping_absences): two tabs over one pager,
@@ -80,24 +77,10 @@ private fun OverlappingTabs(
 ) {
     val pagerState = rememberPagerState { tabs.size }
     val coroutineScope = rememberCoroutineScope()
-    Column(Modifier.padding(contentPadding).fillMaxSize()) {
-        TabRow(selectedTabIndex = pagerState.currentPage, containerColor = colorResource(R.color.background)) {
-            tabs.forEachIndexed { index, tab ->
-                val selected = index == pagerState.currentPage
-                Tab(
-                    selected = selected,
-                    onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
-                    text = {
-                        Text(tab.first, color = colorResource(if (selected) R.color.main_green else R.color.labels_gray))
-                    },
-                )
-            }
-        }
-        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            val employees = tabs[page].second.filterIsInstance<OverlappingEmployeeAbsencesItem>()
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(employees) { item -> EmployeeOverlapRow(item, dateFormatter) }
-            }
+    TabbedPager(contentPadding, pagerState, tabs.map { it.first }, coroutineScope) { page ->
+        val employees = tabs[page].second.filterIsInstance<OverlappingEmployeeAbsencesItem>()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(employees) { item -> EmployeeOverlapRow(item, dateFormatter) }
         }
     }
 }

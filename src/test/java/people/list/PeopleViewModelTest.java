@@ -7,8 +7,6 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.test.core.app.ApplicationProvider;
 import app.data3.SearchRepository;
 import app.di.app.AppTestModule;
@@ -81,25 +79,7 @@ public class PeopleViewModelTest {
         AppTestModule.await(() -> !viewModel.employeeState.getReplayCache().isEmpty());
         PagingData<Object> page = (PagingData<Object>) viewModel.employeeState.getReplayCache().get(0);
         // The list as the screen's adapter shows it.
-        AsyncPagingDataDiffer<Object> rows = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object first, Object second) {
-                return first == second;
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object first, Object second) {
-                return first.equals(second);
-            }
-        }, new ListUpdateCallback() {
-            public void onInserted(int position, int count) { }
-
-            public void onRemoved(int position, int count) { }
-
-            public void onMoved(int from, int to) { }
-
-            public void onChanged(int position, int count, Object payload) { }
-        });
+        AsyncPagingDataDiffer<Object> rows = AppTestModule.pagingRows();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> rows.submitData(page, c));
         AppTestModule.await(() -> rows.getItemCount() == 1);

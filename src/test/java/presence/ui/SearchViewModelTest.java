@@ -7,8 +7,6 @@ import android.app.Application;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.AsyncPagingDataDiffer;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import app.di.app.AppTestModule;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
@@ -68,25 +66,7 @@ public class SearchViewModelTest {
     public void whoWorksNowIsListedForTheCompanyAndTheSearch() throws Exception {
         SearchViewModel viewModel = AppTestModule.get(koin, SearchViewModel.class);
         // The list as the screen's lazy column shows it.
-        AsyncPagingDataDiffer<Object> rows = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object first, Object second) {
-                return first == second;
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object first, Object second) {
-                return first.equals(second);
-            }
-        }, new ListUpdateCallback() {
-            public void onInserted(int position, int count) { }
-
-            public void onRemoved(int position, int count) { }
-
-            public void onMoved(int from, int to) { }
-
-            public void onChanged(int position, int count, Object payload) { }
-        });
+        AsyncPagingDataDiffer<Object> rows = AppTestModule.pagingRows();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> FlowKt.collectLatest(viewModel.uiState, (page, c2) -> rows.submitData((androidx.paging.PagingData<Object>) page, c2), c));
         // Nothing picked yet: the stored selection offers the whole company, and the list asks for it.

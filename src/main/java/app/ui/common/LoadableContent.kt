@@ -96,8 +96,8 @@ fun LoadableContent(
 }
 
 /**
- * The document access screen's tabs (read-write, read-only) over one pager: a tab tap and a swipe
- * move the same page. Each page lists the employees with that access, or the tab's empty text.
+ * The document access screen's tabs (read-write, read-only) over one pager ([TabbedPager]). Each
+ * page lists the employees with that access, or the tab's empty text.
  */
 @Composable
 fun DocumentAccessTabs(
@@ -108,6 +108,51 @@ fun DocumentAccessTabs(
     windowSizeClass: WindowSizeClass,
     onItemClick: (EmployeeWithDocumentPermission) -> Unit,
 ) {
+    TabbedPager(contentPadding, pagerState, tabs.map { it.name }, coroutineScope) { page ->
+        val tab = tabs[page]
+        @Suppress("UNCHECKED_CAST")
+        val employees = tab.list as List<EmployeeWithDocumentPermission>
+        if (employees.isEmpty()) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(
+                    text = stringResource(id = tab.emptyStateText),
+                    color = colorResource(id = R.color.labels_gray),
+                    textAlign = TextAlign.Center,
+                    modifier = Modifier.padding(24.dp),
+                )
+            }
+        } else {
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+            ) {
+                items(employees) { employee ->
+                    Text(
+                        text = employee.calamariUser.fullName,
+                        color = colorResource(id = R.color.main_gray),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { onItemClick(employee) }
+                            .padding(horizontal = 16.dp, vertical = if (windowSizeClass.isCompactWidth()) 12.dp else 16.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Tabs with [titles] over one pager (the selected tab's title green, the others gray): a tab tap and
+ * a swipe move the same page; [page] draws each page.
+ */
+@Composable
+fun TabbedPager(
+    contentPadding: PaddingValues,
+    pagerState: PagerState,
+    titles: List<String>,
+    coroutineScope: CoroutineScope,
+    page: @Composable (Int) -> Unit,
+) {
     Column(
         Modifier
             .padding(contentPadding)
@@ -117,51 +162,21 @@ fun DocumentAccessTabs(
             selectedTabIndex = pagerState.currentPage,
             containerColor = colorResource(id = R.color.background),
         ) {
-            tabs.forEachIndexed { index, tab ->
+            titles.forEachIndexed { index, title ->
                 val selected = index == pagerState.currentPage
                 Tab(
                     selected = selected,
                     onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
                     text = {
                         Text(
-                            text = tab.name,
+                            text = title,
                             color = colorResource(id = if (selected) R.color.main_green else R.color.labels_gray),
                         )
                     },
                 )
             }
         }
-        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            val tab = tabs[page]
-            @Suppress("UNCHECKED_CAST")
-            val employees = tab.list as List<EmployeeWithDocumentPermission>
-            if (employees.isEmpty()) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(
-                        text = stringResource(id = tab.emptyStateText),
-                        color = colorResource(id = R.color.labels_gray),
-                        textAlign = TextAlign.Center,
-                        modifier = Modifier.padding(24.dp),
-                    )
-                }
-            } else {
-                LazyColumn(
-                    Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.Top,
-                ) {
-                    items(employees) { employee ->
-                        Text(
-                            text = employee.calamariUser.fullName,
-                            color = colorResource(id = R.color.main_gray),
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable { onItemClick(employee) }
-                                .padding(horizontal = 16.dp, vertical = if (windowSizeClass.isCompactWidth()) 12.dp else 16.dp),
-                        )
-                    }
-                }
-            }
-        }
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index -> page(index) }
     }
 }
 

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import app.config.ConfigRepository;
@@ -111,6 +114,29 @@ public final class AppTestModule {
         ActivityScenario<Activity> main = ActivityScenario.launch(next);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         return main;
+    }
+
+    /** A paged list's rows as a screen's list shows them (items compared as they are); submit its pages to fill it. */
+    public static AsyncPagingDataDiffer<Object> pagingRows() {
+        return new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object first, Object second) {
+                return first == second;
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object first, Object second) {
+                return first.equals(second);
+            }
+        }, new ListUpdateCallback() {
+            public void onInserted(int position, int count) { }
+
+            public void onRemoved(int position, int count) { }
+
+            public void onMoved(int from, int to) { }
+
+            public void onChanged(int position, int count, Object payload) { }
+        });
     }
 
     /** Koin started with [modules], a signed-in user whose company server is [server], and its stored configuration. */

@@ -1,5 +1,6 @@
 package app.di.app;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -8,16 +9,34 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import com.chrobrus.calamari.mobile.employee.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** A Compose screen shown in a nav host, read and tapped through its semantics. */
+/** A screen shown in a nav host with the program's graph, read and tapped through its Compose semantics. */
 public final class ComposeScreens {
     private ComposeScreens() {
+    }
+
+    /** The program's navigation graph in a nav host of a bare activity, started at [start] with [args]. */
+    public static NavHostFragment mainNavigation(int start, Bundle args) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController navigation = host.getNavController();
+        NavGraph graph = navigation.getNavInflater().inflate(R.xml.main_navigation);
+        graph.setStartDestination(start);
+        navigation.setGraph(graph, args);
+        return host;
     }
 
     /** Runs what is due and lays the screen out; its Compose root. */

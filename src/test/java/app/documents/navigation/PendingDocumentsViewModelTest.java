@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 import app.common.coroutines.SuspendCallWrapper;
 import app.coroutine.PendingStatsRepository;
 import app.di.app.AppTestModule;
@@ -65,22 +63,7 @@ public class PendingDocumentsViewModelTest extends SignedInTest {
 
         // The list as the screen shows it: the state's pages, presented.
         AppTestModule.await(() -> !viewModel.state.getReplayCache().isEmpty());
-        AsyncPagingDataDiffer<Object> list = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object a, Object b) {
-                return a.equals(b);
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object a, Object b) {
-                return a.equals(b);
-            }
-        }, new ListUpdateCallback() {
-            @Override public void onInserted(int position, int count) { }
-            @Override public void onRemoved(int position, int count) { }
-            @Override public void onMoved(int fromPosition, int toPosition) { }
-            @Override public void onChanged(int position, int count, Object payload) { }
-        });
+        AsyncPagingDataDiffer<Object> list = AppTestModule.pagingRows();
         @SuppressWarnings("unchecked")
         PagingData<Object> pages = (PagingData<Object>) viewModel.state.getReplayCache().get(0);
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> list.submitData(pages, c));

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
+import app.di.app.ComposeScreens;
 import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.core.app.model.WebTypes;
 import io.calamari.mobile.android.features.web.WebFragment;
@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -49,14 +48,9 @@ public class HelpFragmentTest {
 
     @Test
     public void helpCentreRowOpensTheHelpPagesInTheWebScreen() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
+        NavHostFragment host = ComposeScreens.mainNavigation(R.id.helpFragment, null);
+        FragmentActivity activity = host.requireActivity();
         NavController navigation = host.getNavController();
-        NavGraph graph = navigation.getNavInflater().inflate(R.xml.main_navigation);
-        graph.setStartDestination(R.id.helpFragment);
-        navigation.setGraph(graph);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         View help = shown(host);

@@ -3,6 +3,7 @@ package io.calamari.mobile.android.base.compose.components.tutorial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static app.di.app.ComposeScreens.click;
+import static app.di.app.ComposeScreens.mainNavigation;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
 
@@ -12,7 +13,6 @@ import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.app.AppTestModule;
@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -48,14 +47,9 @@ public class TutorialFragmentTest {
 
     @Test
     public void timesheetTutorialShowsItsFirstPageAndCloses() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
+        NavHostFragment host = mainNavigation(R.id.helpFragment, null);
+        FragmentActivity activity = host.requireActivity();
         NavController navigation = host.getNavController();
-        NavGraph graph = navigation.getNavInflater().inflate(R.xml.main_navigation);
-        graph.setStartDestination(R.id.helpFragment);
-        navigation.setGraph(graph);
         Bundle args = new Bundle();
         args.putParcelable("tutorialType", TutorialType.TIMESHEET);
         navigation.navigate(R.id.navigateToTutorialFragment, args);

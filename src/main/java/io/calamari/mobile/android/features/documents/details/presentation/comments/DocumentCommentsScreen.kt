@@ -1,20 +1,16 @@
 package io.calamari.mobile.android.features.documents.details.presentation.comments
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,13 +18,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.feedback3.CommentInput
 import app.feedback3.PagedList
 import app.feedback3.showEvents
 import app.formatting.DateFormatter
@@ -79,23 +74,7 @@ fun DocumentCommentsScreen(
                 PagedList(pages, R.string.docs_comments_empty_state) { CommentRow(it, dateFormatter, onAuthorClick) }
             }
             val sending = submitting == true
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                OutlinedTextField(
-                    value = draft,
-                    onValueChange = { draft = it },
-                    placeholder = { Text(stringResource(R.string.docs_comments_write)) },
-                    enabled = !sending,
-                    modifier = Modifier.weight(1f),
-                )
-                TextButton(
-                    onClick = { searchInteractor.submitComment(draft.trim()) },
-                    enabled = draft.isNotBlank() && !sending,
-                ) { Text(stringResource(R.string.common_send)) }
-            }
+            CommentInput(draft, { draft = it }, R.string.docs_comments_write, sending) { searchInteractor.submitComment(it) }
         }
     }
 }

@@ -1,10 +1,8 @@
 package io.calamari.mobile.android.features.requests.presentation.details.comments
 
 import absence.comments.AbsenceCommentsViewModel
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -29,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.CommonHelpers
+import app.feedback3.CommentInput
 import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import com.chrobrus.calamari.mobile.employee.R
@@ -83,23 +81,7 @@ fun AbsenceCommentsScreen(viewModel: AbsenceCommentsViewModel, dateFormatter: Da
             }
             if (canComment) {
                 val sending = submitting == true
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    OutlinedTextField(
-                        value = draft,
-                        onValueChange = { viewModel.draft.value = it },
-                        placeholder = { Text(stringResource(R.string.common_add_comment)) },
-                        enabled = !sending,
-                        modifier = Modifier.weight(1f),
-                    )
-                    TextButton(
-                        onClick = { viewModel.submitComment(draft.trim()) },
-                        enabled = draft.isNotBlank() && !sending,
-                    ) { Text(stringResource(R.string.common_send)) }
-                }
+                CommentInput(draft, { viewModel.draft.value = it }, R.string.common_add_comment, sending) { viewModel.submitComment(it) }
             }
         }
     }

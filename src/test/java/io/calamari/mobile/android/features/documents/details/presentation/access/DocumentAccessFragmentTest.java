@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static app.di.app.ComposeScreens.click;
+import static app.di.app.ComposeScreens.mainNavigation;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
 
@@ -13,7 +14,6 @@ import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -35,7 +35,6 @@ import network.NetworkModule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.module.Module;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -67,14 +66,9 @@ public class DocumentAccessFragmentTest extends SignedInTest {
                 new EmployeeWithDocumentPermission(anna, DocumentAccessLevel.READ_WRITE, Collections.emptyList()),
                 new EmployeeWithDocumentPermission(ben, DocumentAccessLevel.READ, Collections.emptyList())});
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
+        NavHostFragment host = mainNavigation(R.id.documentAccessFragment, args);
+        FragmentActivity activity = host.requireActivity();
         NavController navigation = host.getNavController();
-        NavGraph graph = navigation.getNavInflater().inflate(R.xml.main_navigation);
-        graph.setStartDestination(R.id.documentAccessFragment);
-        navigation.setGraph(graph, args);
         RootForTest screen = settle(host);
 
         List<String> shown = texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
