@@ -3,7 +3,6 @@ package absence2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.common.coroutines.KotlinResults;
 
 /**
  * Resume state for HrRepository.getAbsences; label and result keep progress between suspensions.
@@ -30,6 +29,6 @@ public final class GetAbsencesContinuation extends ContinuationImpl {
         if (absences == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return absences;
         }
-        return KotlinResults.box(absences);
+        return new s20.m_2(absences);
     }
 }

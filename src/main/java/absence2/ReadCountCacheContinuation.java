@@ -30,7 +30,7 @@ public final class ReadCountCacheContinuation extends ContinuationImpl {
         if (hResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return hResult;
         }
-        Result fileCollection = app.common.coroutines.KotlinResults.box(hResult);
+        Result fileCollection = new Result(hResult);
         return fileCollection;
     }
 }

@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
+import t20.t_2;
 
 /**
  * Suspend block that drops from the stored absence statuses every entry the callbacks match for
  * status, then saves the rest.
  */
-public final class RemoveMatchingFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoveMatchingFlow extends SuspendLambda implements Function2 {
 
     public Object preferences;
     public final RequestsLocalStore store;
@@ -57,7 +57,7 @@ public final class RemoveMatchingFlow extends SuspendLambda implements Function2
         b_2 preferences = (b_2) this.preferences;
         RequestsLocalStore requests = this.store;
         // The list must be mutable because removeIf changes it in place.
-        ArrayList statusesUpdated = ((java.util.ArrayList) CollectionsKt.toMutableList((Collection) RequestsLocalStore.loadAbsenceStatuses(requests, preferences)));
+        ArrayList statusesUpdated = t_2.y0((Collection) RequestsLocalStore.loadAbsenceStatuses(requests, preferences));
         final AbsenceStatus status = this.status;
         FeatureCallbacks callbacks = new FeatureCallbacks(22, status);
         statusesUpdated.removeIf(new PredicateAdapter(0, callbacks));

@@ -18,7 +18,7 @@ import java.util.Collection;
  * remainder back. Each run gets its own instance from create, so the result field never carries
  * over between runs.
  */
-public final class SaveFilteredAbsenceTypes extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveFilteredAbsenceTypes extends SuspendLambda implements Function2 {
     public Object result;
     public final AbsenceTypeFilter $filter;
     public final RequestsLocalStore this$0;

@@ -10,8 +10,8 @@ import io.calamari.mobile.android.features.calendar.presentation.parameters.Cale
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import navigation.navigateSafely
 import app.navargs.PersonDetails
-import yb.hide
-import yb.show
+import smartcard.apdu.hide
+import smartcard.apdu.show
 
 /**
  * One observer type serves several sources, chosen by id: 0 is the picker result, 1 the badge

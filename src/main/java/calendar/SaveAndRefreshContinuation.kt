@@ -1,10 +1,10 @@
 package calendar
 
+import app.calendar.model.Employee
 import app.calendar.model.Team
-import app.calendar.model.CalendarEmployee
 
 suspend fun CalendarViewModel.saveAndRefresh(
-    employees: List<CalendarEmployee>, teams: List<Team>
+    employees: List<Employee>, teams: List<Team>
 ) {
     // Both lists are persisted before the selection update and loadData run.
     saveEmployeesUseCase.localDataSource.saveEmployees(employees)

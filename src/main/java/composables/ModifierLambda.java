@@ -1,27 +1,27 @@
 package composables;
 
+import a1.o_2;
+import a1.u_2;
 
 import com.google.crypto.tink.internal.w_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import f30.e_2;
 
+import app.combine.r_2;
 
+import s20.z_2;
 
+import app.ui.y_2;
 
-public final class ModifierLambda implements Function2 {
+public final class ModifierLambda implements e_2 {
     public final int $changed;
     public final long $flags;
     public final int $flagsMask;
     public final long $key;
-    public final Modifier $modifier;
-    public final Color $state;
+    public final r_2 $modifier;
+    public final y_2 $state;
 
-    public ModifierLambda(Modifier modifier, int i, long j, Color state, long j2, int i2) {
+    public ModifierLambda(r_2 modifier, int i, long j, y_2 state, long j2, int i2) {
         this.$modifier = modifier;
         this.$changed = i;
         this.$key = j;
@@ -32,14 +32,14 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be the Composer composer and the second an Integer, whose value is
+        // The first argument must be the o_2 composer and the second an Integer, whose value is
         // ignored.
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Integer) obj2).intValue();
-        Modifier modifier = this.$modifier;
+        r_2 modifier = this.$modifier;
         // Repeats the w_2.d call with the captured values; only the mask gets its low bit set
-        // before RecomposeScopeImplKt.updateChangedFlags.
-        w_2.d(modifier, this.$changed, this.$key, this.$state, this.$flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flagsMask | 1));
-        return Unit.INSTANCE;
+        // before u_2.p.
+        w_2.d(modifier, this.$changed, this.$key, this.$state, this.$flags, composer, u_2.p(this.$flagsMask | 1));
+        return z_2.a;
     }
 }

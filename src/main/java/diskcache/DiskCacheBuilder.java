@@ -8,12 +8,11 @@ import u40.t_2;
 import u40.x_2;
 
 import app.ui.common.s9_2;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DiskCacheBuilder {
     public x_2 directory;
     public t_2 fileSystem;
-    public CoroutineDispatcher ioDispatcher;
+    public y30.e_2 ioDispatcher;
     public long minimumSize;
     public long maximumSize;
     public double maxSizeFraction;

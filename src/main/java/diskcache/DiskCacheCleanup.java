@@ -5,35 +5,30 @@ import java.io.IOException;
 import q30.e0_2;
 
 import app.ui.common.ub_2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-public final class DiskCacheCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DiskCacheCleanup extends y20.i_2 implements f30.e_2 {
     public final d8.i_2 cache;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
         return new DiskCacheCleanup(this.cache, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance.
-        return ((DiskCacheCleanup) create((e0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DiskCacheCleanup) create((e0_2) obj, (w20.e_2) obj2)).invokeSuspend(s20.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        x20.a_2 suspendMarker = x20.a_2.COROUTINE_SUSPENDED;
         lb.g_2.r(obj);
         d8.i_2 cache = this.cache;
         synchronized (cache) {
             // Does nothing when cache.L is false or cache.M is true.
             if (!cache.L || cache.M) {
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
             try {
                 cache.V();
@@ -51,11 +46,11 @@ public final class DiskCacheCleanup extends SuspendLambda implements Function2<O
                 cache.S = true;
                 cache.y = ub_2.a(new u40.e_2());
             }
-            return Unit.INSTANCE;
+            return s20.z_2.a;
         }
     }
 
-    public DiskCacheCleanup(d8.i_2 cache, Continuation continuation) {
+    public DiskCacheCleanup(d8.i_2 cache, w20.e_2 continuation) {
         super(2, continuation);
         this.cache = cache;
     }

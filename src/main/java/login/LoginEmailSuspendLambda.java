@@ -1,29 +1,29 @@
 package login;
 
-
+import app.helpers.AppHelpers;
 import app.lambdas.SwitchLambda;
 import app.login3.ViewType;
 import app.network2.TenantParameters;
 import app.ui.common.TimesheetUi;
 import app.viewmodel2.TaskRunner;
 
+import continuations.SuspendLambda;
 
+import coroutines.Continuation;
 
+import functions.CalendarSuspendFunction;
 
+import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.login.presentation.LoginFragment;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
+import runtime.Unit;
 
 /**
  * Suspend lambda that receives each email text. create copies the value into a fresh instance for
  * every run.
  */
-public final class LoginEmailSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginEmailSuspendLambda extends SuspendLambda implements CalendarSuspendFunction {
     public final LoginFragment fragment;
     public Object email;
 
@@ -53,7 +53,7 @@ public final class LoginEmailSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as result before doing any work.
-        kotlin.ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
 
         String emailText =  (String) this.email;
         LoginFragmentCompanion companion = LoginFragment.Companion;

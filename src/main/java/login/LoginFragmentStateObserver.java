@@ -22,6 +22,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.microsoft.identity.client.PublicClientApplication;
 
+import functions.Function1;
 
 import googleauth.AuthApis;
 
@@ -52,10 +53,9 @@ import login.types.LoginTypeAdapter;
 import mappers.ExceptionMapper;
 
 import runtime.Pair2;
+import runtime.Unit;
 
 import signinintents.SignInIntents;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class for several login-screen streams. Kind decides how value is cast: 0 is an

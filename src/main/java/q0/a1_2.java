@@ -2,8 +2,6 @@ package q0;
 
 import x.f2_2;
 import x.g2_2;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class a1_2 {
     public static final x.q_2 a = new x.q_2(Float.NaN, Float.NaN);
@@ -18,7 +16,7 @@ public abstract class a1_2 {
         b = new f2_2(first, second);
         // c is made from 0.01F in both arguments, and d is built from that same c, so the two
         // always match.
-        c = OffsetKt.Offset(0.01F, 0.01F);
-        d = new x.g1_2(new Offset(c));
+        c = wk.k_2.d(0.01F, 0.01F);
+        d = new x.g1_2(new s1.c_2(c));
     }
 }

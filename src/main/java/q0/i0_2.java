@@ -1,9 +1,6 @@
 package q0;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class i0_2 extends ContinuationImpl {
+public final class i0_2 extends y20.c_2 {
     public f2.d0_2 d;
     public Object e;
     public int k;
@@ -16,7 +13,7 @@ public final class i0_2 extends ContinuationImpl {
         return gh.a_2.e(null, this);
     }
 
-    public i0_2(Continuation completion) {
+    public i0_2(w20.e_2 completion) {
         super(completion);
     }
 }

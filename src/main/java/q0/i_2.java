@@ -1,27 +1,18 @@
 package q0;
 
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.MultiParagraph;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.style.ResolvedTextDirection;
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class i_2 {
-    public final AnnotatedString g;
-    public final OffsetMapping d;
+    public final t2.f_2 g;
+    public final z2.x_2 d;
     public final c2_2 e;
     public long f;
     public final long b;
-    public final TextLayoutResult c;
-    public final AnnotatedString a;
+    public final t2.k0_2 c;
+    public final t2.f_2 a;
 
     /**
      * f starts equal to b and is what the moves change; b keeps the starting selection for k().
      */
-    public i_2(AnnotatedString text, long selection, TextLayoutResult layout, OffsetMapping mapping, c2_2 cache) {
+    public i_2(t2.f_2 text, long selection, t2.k0_2 layout, z2.x_2 mapping, c2_2 cache) {
         this.a = text;
         this.b = selection;
         this.c = layout;
@@ -32,25 +23,25 @@ public abstract class i_2 {
     }
 
     public final boolean e() {
-        TextLayoutResult layout = this.c;
+        t2.k0_2 layout = this.c;
         // A null layout counts as not Rtl, so e() returns true.
-        return (layout != null ? layout.j(m()) : null) != ResolvedTextDirection.Rtl;
+        return (layout != null ? layout.j(m()) : null) != e3.h_2.Rtl;
     }
 
     public final int m() {
         long selection = this.f;
-        int ignored = TextRange.c;
+        int ignored = t2.m0_2.c;
         // Uses the low 32 bits of f; for example, f = (3L << 32) | 7 gives 7 before mapping
         // through d.b.
         return this.d.b((int) (selection & 0xffffffffL));
     }
 
     public final Integer a() {
-        TextLayoutResult layout = this.c;
+        t2.k0_2 layout = this.c;
         Integer integer;
         if (layout != null) {
-            int end = TextRange.d(this.f);
-            OffsetMapping mapping = this.d;
+            int end = t2.m0_2.d(this.f);
+            z2.x_2 mapping = this.d;
             // Returns null when there is no layout.
             integer = mapping.a(layout.e(layout.f(mapping.b(end)), true));
         } else {
@@ -60,11 +51,11 @@ public abstract class i_2 {
     }
 
     public final Integer b() {
-        TextLayoutResult layout = this.c;
+        t2.k0_2 layout = this.c;
         Integer integer;
         if (layout != null) {
-            int start = TextRange.e(this.f);
-            OffsetMapping mapping = this.d;
+            int start = t2.m0_2.e(this.f);
+            z2.x_2 mapping = this.d;
             // Returns null when there is no layout.
             integer = mapping.a(layout.i(layout.f(mapping.b(start))));
         } else {
@@ -74,11 +65,11 @@ public abstract class i_2 {
     }
 
     public final Integer c() {
-        TextLayoutResult layout = this.c;
+        t2.k0_2 layout = this.c;
         if (layout != null) {
             int offset = m();
             while (true) {
-                AnnotatedString text = this.a;
+                t2.f_2 text = this.a;
                 int result;
                 // Reaching the text end returns its length without mapping through d.a.
                 if (offset >= text.d.length()) {
@@ -90,7 +81,7 @@ public abstract class i_2 {
                         clamped = offset;
                     }
                     long wordBoundary = layout.l(clamped);
-                    int ignored = TextRange.c;
+                    int ignored = t2.m0_2.c;
                     int wordEnd = (int) (wordBoundary & 0xffffffffL);
                     // A boundary at or before offset does not count, so the scan steps forward; it
                     // always stops at the text end.
@@ -107,7 +98,7 @@ public abstract class i_2 {
     }
 
     public final Integer d() {
-        TextLayoutResult layout = this.c;
+        t2.k0_2 layout = this.c;
         if (layout != null) {
             int offset = m();
             while (true) {
@@ -121,7 +112,7 @@ public abstract class i_2 {
                         clamped = offset;
                     }
                     long wordBoundary = layout.l(clamped);
-                    int ignored = TextRange.c;
+                    int ignored = t2.m0_2.c;
                     int wordStart = (int) (wordBoundary >> 32);
                     // A boundary at or after offset does not count, so the scan steps backward
                     // until one is found or offset reaches 0.
@@ -140,15 +131,15 @@ public abstract class i_2 {
     public final void h() {
         // A horizontal move clears the cached x used by f().
         this.e.a = null;
-        AnnotatedString text = this.g;
+        t2.f_2 text = this.g;
         // Empty text leaves the selection unchanged.
         if (text.d.length() > 0) {
-            int start = TextRange.e(this.f);
+            int start = t2.m0_2.e(this.f);
             String chars = text.d;
             int previous = l0.k1_2.u(start, chars);
             // When u gives back the start itself and it is not 0, the search runs again one step
             // earlier, so the cursor always moves.
-            if (previous == TextRange.e(this.f) && previous != 0) {
+            if (previous == t2.m0_2.e(this.f) && previous != 0) {
                 previous--;
                 previous = l0.k1_2.u(previous, chars);
             }
@@ -185,14 +176,14 @@ public abstract class i_2 {
 
     public final void g() {
         this.e.a = null;
-        AnnotatedString text = this.g;
+        t2.f_2 text = this.g;
         if (text.d.length() > 0) {
-            int end = TextRange.d(this.f);
+            int end = t2.m0_2.d(this.f);
             String chars = text.d;
             int next = l0.k1_2.t(end, chars);
             // When t gives back the end itself and it is not the text length, the search runs
             // again one step later, so the cursor always moves.
-            if (next == TextRange.d(this.f) && next != chars.length()) {
+            if (next == t2.m0_2.d(this.f) && next != chars.length()) {
                 next++;
                 next = l0.k1_2.t(next, chars);
             }
@@ -202,14 +193,14 @@ public abstract class i_2 {
 
     public final void k() {
         if (this.g.d.length() > 0) {
-            int ignored = TextRange.c;
+            int ignored = t2.m0_2.c;
             // The high half of the starting selection b is combined with the low half of the
             // current f.
             this.f = com.google.crypto.tink.internal.w_2.r((int) (this.b >> 32), (int) (this.f & 0xffffffffL));
         }
     }
 
-    public final int f(TextLayoutResult layout, int lineDelta) {
+    public final int f(t2.k0_2 layout, int lineDelta) {
         int offset = m();
         c2_2 cache = this.e;
         // The x of the current offset is cached on the first call, so repeated line moves keep the
@@ -222,21 +213,21 @@ public abstract class i_2 {
         if (line < 0) {
             return 0;
         }
-        MultiParagraph paragraphs = layout.b;
+        t2.m_2 paragraphs = layout.b;
         if (line >= paragraphs.f) {
             return this.g.d.length();
         }
         // One unit above the line bottom, so the lookup stays on this line.
         float lineBottom = paragraphs.b(line) - 1;
         Number cachedX = cache.a;
-        Intrinsics.checkNotNull(cachedX);
+        av.a_2.q(cachedX);
         float x = cachedX.floatValue();
         // An x past the line end (h for left-to-right, g for right-to-left) snaps to that line's
         // end.
         if (e() && x >= layout.h(line) || !e() && x <= layout.g(line)) {
             return layout.e(line, true);
         }
-        int target = paragraphs.e(OffsetKt.Offset(cachedX.floatValue(), lineBottom));
+        int target = paragraphs.e(wk.k_2.d(cachedX.floatValue(), lineBottom));
         return this.d.a(target);
     }
 }

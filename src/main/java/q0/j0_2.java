@@ -1,9 +1,6 @@
 package q0;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class j0_2 extends ContinuationImpl {
+public final class j0_2 extends y20.c_2 {
     public f2.d0_2 d;
     public n_2 e;
     public Object k;
@@ -17,7 +14,7 @@ public final class j0_2 extends ContinuationImpl {
         return gh.a_2.f(null, null, null, null, this);
     }
 
-    public j0_2(Continuation completion) {
+    public j0_2(w20.e_2 completion) {
         super(completion);
     }
 }

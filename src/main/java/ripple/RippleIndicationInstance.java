@@ -1,8 +1,10 @@
 package ripple;
 
 import compose.runtime.ExpandedState;
+import compose.runtime.IndicationInstance;
 import compose.runtime.MutableExpandedState;
 import compose.runtime.MutableRippleValue;
+import compose.runtime.StructuralEqualityPolicy;
 
 import android.view.ViewGroup;
 
@@ -10,18 +12,15 @@ import java.util.Map;
 
 import compose.drawing.ContentDrawScope;
 
+import app.layout.node.LayoutNodeDrawScope;
 import app.numbers.NumberUtils;
 import support.DualSlotHolder;
 import app.state.StateUtils;
 import app.ui.AndroidCanvasKt;
+import app.ui.Color2;
 import app.ui.ComposeCanvas;
 
 import app.ui.callbacks.InvalidateCallback;
-import androidx.compose.foundation.IndicationInstance;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 /**
  * Draws a ripple whose instance is borrowed from the pooled container held in rippleContainer.
@@ -46,7 +45,7 @@ public final class RippleIndicationInstance extends RippleIndicationBase impleme
       this.rippleColor = rippleColor;
       this.rippleAlpha = rippleAlpha;
       this.parentView = parentView;
-      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
       this.rippleState = StateUtils.mutableState(null, policy);
       this.visibleState = StateUtils.mutableState(Boolean.TRUE, policy);
       this.startTime = 0L;
@@ -123,7 +122,7 @@ public final class RippleIndicationInstance extends RippleIndicationBase impleme
 
       this.radiusPx = px;
       // Color and alpha are read on every draw rather than cached.
-      long color = ((Color)this.rippleColor.getValue()).value;
+      long color = ((Color2)this.rippleColor.getValue()).value;
       float alpha = ((AlphaValue)this.rippleAlpha.getValue()).value;
       nodeScope.beginDraw();
       float targetRadius;

@@ -1,12 +1,11 @@
 package ripple;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.Color;
-import app.ui.ColorBox;
+import compose.runtime.Composer;
+import compose.runtime.ComposerImpl;
 
+import androidx.compose.ui.graphics.a_2;
 
-
+import app.ui.Color2;
 
 /**
  * Shared theme that picks ripple alpha and color from the default color.
@@ -21,13 +20,13 @@ public final class RippleTheme implements RippleThemeSource {
       composerImpl.startReplaceableGroup(-1629816343);
       AlphaValue alpha;
       // Above 0.5 the light-content alpha set is used; at or below 0.5, the dark one.
-      if (ColorBox.luminance(Color.DEFAULT_COLOR) > 0.5) {
+      if (a_2.r(Color2.DEFAULT_COLOR) > 0.5) {
          alpha = RippleDefaults.LIGHT_CONTENT_ALPHA;
       } else {
          alpha = RippleDefaults.DARK_CONTENT_ALPHA;
       }
 
-      composerImpl.endReplaceGroup();
+      composerImpl.endGroup(false);
       return alpha;
    }
 
@@ -35,9 +34,9 @@ public final class RippleTheme implements RippleThemeSource {
    public final long defaultColor(Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceableGroup(2042140174);
-      long color = Color.DEFAULT_COLOR;
-      ColorBox.luminance(color);
-      composerImpl.endReplaceGroup();
+      long color = Color2.DEFAULT_COLOR;
+      a_2.r(color);
+      composerImpl.endGroup(false);
       return color;
    }
 }

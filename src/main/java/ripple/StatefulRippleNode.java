@@ -4,20 +4,20 @@ import collections.scatter.ScatterMap;
 
 import app.documents.ui.ShiftUiKt;
 import app.drawing.DrawUtils;
+import app.geometry.Offset;
 import app.geometry.SizeUtils;
 import app.layout.modifier.DrawModifierScope;
 import app.layout.modifier.ModifierContext;
 import app.layout.node.NodeUtils;
 import app.math.MathUtils;
+import app.network4.ComposedModifierHelper;
 import app.signal.UnitValue;
+import app.ui.Color2;
 import app.ui.callbacks.AnimatedValue;
 import app.ui.expand.ExpandCallback;
 import compose.drawing.DrawContext;
 import compose.drawing.DrawScope;
 import ui.compose.ColorProvider;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Keeps one animation state per interaction in a map and draws every entry itself.
@@ -130,7 +130,7 @@ public final class StatefulRippleNode extends DelegatingRippleNode {
                         Object key = keys[index];
                         RippleAnimationState state = (RippleAnimationState)values[index];
                         DrawModifierScope interaction = (DrawModifierScope)key;
-                        long baseColor = Color.copyWithAlpha(this.colorProvider.get(), alpha);
+                        long baseColor = Color2.copyWithAlpha(this.colorProvider.get(), alpha);
                         // Missing values are filled on the first draw from the current size and
                         // then kept. For example, 200 by 100 gives a start radius of 0.3 × 200 =
                         // 60.
@@ -146,7 +146,7 @@ public final class StatefulRippleNode extends DelegatingRippleNode {
 
                         // The target is always the middle of the drawn area.
                         if (state.center == null) {
-                           long center = OffsetKt.Offset(SizeUtils.getWidth(scope.getSize()) / 2.0F, SizeUtils.getHeight(scope.getSize()) / 2.0F);
+                           long center = ComposedModifierHelper.offsetOf(SizeUtils.getWidth(scope.getSize()) / 2.0F, SizeUtils.getHeight(scope.getSize()) / 2.0F);
                            state.center = new Offset(center);
                         }
 
@@ -175,10 +175,10 @@ public final class StatefulRippleNode extends DelegatingRippleNode {
                         float originY = Offset.getY(originForY.packedValue);
                         Offset targetForY = state.center;
                         ShiftUiKt.checkNotNull(targetForY);
-                        long center = OffsetKt.Offset(x, MathUtils.lerp(originY, Offset.getY(targetForY.packedValue), ((Number)centerAnimation.currentValue()).floatValue()));
+                        long center = ComposedModifierHelper.offsetOf(x, MathUtils.lerp(originY, Offset.getY(targetForY.packedValue), ((Number)centerAnimation.currentValue()).floatValue()));
                         // The color's own alpha is scaled by alphaFraction, for example 0.2 × 0.5
                         // = 0.1.
-                        long fadedColor = Color.copyWithAlpha(baseColor, Color.getAlpha(baseColor) * alphaFraction);
+                        long fadedColor = Color2.copyWithAlpha(baseColor, Color2.getAlpha(baseColor) * alphaFraction);
                         if (state.bounded) {
                            float width = SizeUtils.getWidth(scope.getSize());
                            float height = SizeUtils.getHeight(scope.getSize());

@@ -11,13 +11,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import app.render.EnterTransition;
+import app.render.ExitTransition;
 
 import composables.SwitchLambda;
 
 import checks.Preconditions;
 
+import colors.ColorResources;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 import com.yubico.yubikit.core.application.BadResponseException;
 
 import app.documents.compose.ModifiedComposable;
@@ -32,7 +36,9 @@ import composehelpers.ComposeHelpers;
 import composition.EmptyMarker;
 
 import core.Tuple;
+import core.UnitValue;
 
+import crashreporting.ErrorReporter;
 
 import absence.confirmation.MultiScreenComposable;
 
@@ -42,8 +48,13 @@ import floatstate.FloatStates;
 
 import fonts.TextWeight;
 
+import functions.BinaryCallback;
+import functions.Callback;
+import functions.TernaryCallback;
+import functions.UnaryCallback;
 
 import graphics.ColorConstants;
+import graphics.SolidColor;
 
 import headers.HeaderHeightCalculation;
 
@@ -68,16 +79,34 @@ import kotlin.NoWhenBranchMatchedException;
 
 import labeled.LabeledTextRowBlock;
 
+import app.persistentmap.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
+import layout.BoxMeasurePolicies;
+import layout.ColumnMeasurePolicies;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.PaddingValues;
+import layout.PaddingValuesImpl;
+import layout.RowMeasurePolicies;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.VerticalArrangement;
 
 import locals.CompositionLocals;
 
+import material.SnackbarDuration;
 import app.layout.TextComposables;
 
+import measure.MeasurePolicy;
 
+import app.network4.ComposedModifierHelper;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
+import node.ComposeUiNode;
 
 import app.datepicker.result.ComposeLambda;
 import app.datepicker.result.ItemContentLambda;
@@ -102,8 +131,19 @@ import requestui.RequestUiModel;
 import requestui.SectionTypeInfo;
 import requestui.TimesheetDetails;
 
+import runtime.Applier;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.MutableBooleanState;
+import runtime.MutableFloatState;
+import runtime.RecomposeScope;
+import runtime.State;
+import runtime.StructuralEqualityPolicy;
 
-import app.presentation.compose.ScreenContentLambda;
+import screens.ScreenContentLambda;
 
 import sequences.SingleSequence;
 
@@ -112,6 +152,7 @@ import app.ui.compose.SettingsItemContent;
 import app.feedback3.DocumentListEvent;
 import snackbar.SnackbarAction;
 
+import strings.StringResources;
 
 import swipe.DragReleaseEffect;
 import swipe.DragTracking;
@@ -123,11 +164,17 @@ import swipe.SwipeableContentRestart;
 
 import app.documents6.DocumentDetailsTag;
 
+import text.TextStyle;
 
 import tlv.TlvField;
 
 import transitions.SlideOffset;
 
+import smartcard.apdu.Alignment;
+import app.combine.HorizontalAlignment;
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 
 import uikit.CollectionHelpers;
 import app.ui.common.IconCache;
@@ -136,65 +183,23 @@ import app.ui.common.ScreenComponentsKt;
 import app.ui.common.TestTagModifiers;
 import app.ui.common.ValidationUtils;
 
+import units.Density;
+import units.Dp;
 
+import updater.Updater;
 
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
+import vector.PathBuilder;
 import vector.VectorDefaults;
 
 import views.ChildViewSequence;
 
+import windowsize.WindowSizeClass;
 import windowsize.WindowWidthSizeClass;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SnackbarDuration;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public abstract class SharedComposablesKt {
-    public static final void BeaconHelpText(int changed, Composer composer, Modifier modifier, Function0 onHelpClick, boolean checked) {
+    public static final void BeaconHelpText(int changed, Composer composer, Modifier modifier, Callback onHelpClick, boolean checked) {
         Preconditions.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1806919678);
@@ -217,49 +222,49 @@ public abstract class SharedComposablesKt {
         if (($dirty2 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            HorizontalArrangement horizontalArrangement = Arrangement.Start;
             // The modifier bits shift out of range. With modifier slot 4, (4 | 0x180) >> 3 = 0x30,
             // and the masks below keep only 0x30. The row policy therefore always receives 0x30.
             int shiftedChanged = ($dirty2 & 0xe | 0x180) >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     composerImpl, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.factory;
+            ComposeNodeFactory factory = ComposeNodeKeys.factory;
             // Emitting a layout node needs the composer's applier to be an Applier. With any other
             // applier the call throws here and no node is created.
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composerImpl.applier instanceof Applier)) {
+                w_2.R();
                 throw null;
             }
             // While inserting, a new node is created from the factory. Otherwise the node already
             // at this position is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.compositionLocals);
-            Function2 compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
+            ComposeNodeUpdater compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered value, so an unchanged hash causes no node update.
-            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyUpdate);
             }
             Updater.set(composerImpl, materialized, ComposeNodeKeys.modifier);
-            RowScope rowScope = RowScopeInstance.INSTANCE;
-            String helpText = StringResources_androidKt.stringResource(R.string.help_beacons_turn_on_off, composerImpl, 0);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            RowScope rowScope = RowScope.INSTANCE;
+            String helpText = StringResources.stringResource(R.string.help_beacons_turn_on_off, composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+            TextStyle defaultStyle = TextStyle.Default;
             TextComposables.Text(helpText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777212, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0),
-                            TextUnitKt.getSp(14), 0L, 0L, null, defaultStyle, null, null, null),
+                    TextStyle.copyDefault(0, 0, 16777212, ColorResources.color(R.color.main_gray, composerImpl),
+                            ComposeHelpers.sp(14), 0L, 0L, null, defaultStyle, null, null, null),
                     composerImpl, 0, 0, 65532);
             composerImpl.startReplaceGroup(-2123979441);
             // The adapter is rebuilt only when onHelpClick is a different instance (slot reads
@@ -267,22 +272,22 @@ public abstract class SharedComposablesKt {
             // callback identical between runs.
             boolean invalid = ($dirty2 & 0x380) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == ComposerDefaults.Empty) {
                 rememberedValue = new CallbackAdapter(14, onHelpClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function1 onCheckedChange = (Function1) rememberedValue;
-            composerImpl.endReplaceGroup();
+            UnaryCallback onCheckedChange = (UnaryCallback) rememberedValue;
+            composerImpl.end(false);
             // $dirty2 & 0x70 forwards checked's change state as is, since checked is the switch's
             // second parameter. The constant 6 fills the first slot for the companion modifier.
             ValidationUtils.ColoredSwitch(modifierCompanion, checked, onCheckedChange, composerImpl, $dirty2 & 0x70 | 6);
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
         // When a restart scope exists, its block re-runs this function with the same arguments and
         // the caller's original changed flags.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsItemContent(modifier, checked, onHelpClick, changed, 1));
+            scope.block = new SettingsItemContent(modifier, checked, onHelpClick, changed, 1);
         }
     }
 
@@ -290,7 +295,7 @@ public abstract class SharedComposablesKt {
      * Column with the label plus a colon, and the caller's content below it. A null label prints
      * as "null:" because of string concatenation.
      */
-    public static final void LabeledTextRow(int changed, Composer composer, Modifier modifier, String label, Function3 content) {
+    public static final void LabeledTextRow(int changed, Composer composer, Modifier modifier, String label, TernaryCallback content) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(136240482);
         int $dirty;
@@ -307,50 +312,50 @@ public abstract class SharedComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierChanged = $dirty2 & 0xe;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.Top;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            VerticalArrangement verticalArrangement = Arrangement.Top;
+            HorizontalAlignment horizontalAlignment = Alignment.Start;
             int shiftedChanged = modifierChanged >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.factory;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            if (!(composerImpl.applier instanceof Applier)) {
+                w_2.R();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.compositionLocals);
-            Function2 compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
-            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            ComposeNodeUpdater compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
+            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyUpdate);
             }
             Updater.set(composerImpl, materialized, ComposeNodeKeys.modifier);
             String labelText = label + ":";
-            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
-            long fontSize = TextUnitKt.getSp(14);
-            TextStyle textStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0),
+            TextStyle defaultStyle = TextStyle.Default;
+            long fontSize = ComposeHelpers.sp(14);
+            TextStyle textStyle = TextStyle.copyDefault(0, 0, 16777208, ColorResources.color(R.color.main_gray, composerImpl),
                     fontSize, 0L, 0L, null, defaultStyle, null, TextWeight.Medium, null);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             TextComposables.Text(labelText, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, 48, 0, 65532);
             // The content receives its own change slot, moved from 0x380 to 0x70 by $dirty2 >> 3.
             // The first slot is fixed at 6 for the modifier built here.
-            content.invoke(ComposeAdapters.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F),
+            content.invoke(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                     composerImpl, $dirty2 >> 3 & 0x70 | 6);
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledTextRowBlock(modifier, label, content, changed));
+            scope.block = new LabeledTextRowBlock(modifier, label, content, changed);
         }
     }
 
@@ -358,12 +363,13 @@ public abstract class SharedComposablesKt {
      * Shows the directory in a modal dialog. There is no skip branch, so every recomposition of
      * this group runs the whole body.
      */
-    public static final void DirectoryDialog(WindowSizeClass windowSizeClass, CalamariDirectory directory, Function0 onOpenDirectory, State isDialogOpen, Composer composer, int changed) {
+    public static final void DirectoryDialog(WindowSizeClass windowSizeClass, CalamariDirectory directory, Callback onOpenDirectory, State isDialogOpen, Composer composer, int changed) {
         Preconditions.checkNotNullParameter(isDialogOpen, "isDialogOpen");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1883710165);
-        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-697992684, true, new MultiScreenComposable(10, directory, onOpenDirectory), composerImpl, 0);
-        Modifier paddedModifier = ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F);
+        ComposableLambda content = ComposableLambdas.composableLambda(-697992684,
+                new MultiScreenComposable(10, directory, onOpenDirectory), composerImpl);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 16, 0.0F, 2);
         int shiftedChanged = changed >> 3;
         // Re-packs flags into ModalDialog's parameter order. windowSizeClass keeps slot 0xe;
         // onOpenDirectory moves from 0x380 to 0x70 and isDialogOpen from 0x1c00 to 0x380 (both
@@ -372,9 +378,9 @@ public abstract class SharedComposablesKt {
         // slot.
         ValidationUtils.ModalDialog(windowSizeClass, onOpenDirectory, isDialogOpen, content, paddedModifier, null, composerImpl,
                 changed & 0xe | 0x6c00 | shiftedChanged & 0x70 | shiftedChanged & 0x380, 32);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(changed, 13, windowSizeClass, directory, isDialogOpen, onOpenDirectory));
+            scope.block = new ScreenContentLambda(changed, 13, windowSizeClass, directory, isDialogOpen, onOpenDirectory);
         }
     }
 
@@ -393,36 +399,36 @@ public abstract class SharedComposablesKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String more = StringResources_androidKt.stringResource(R.string.docs_comments_more, composerImpl, 0);
+            String more = StringResources.stringResource(R.string.docs_comments_more, composerImpl);
             composerImpl.startReplaceGroup(1438895316);
             // More than three comments shows the "more" text plus the count; for example, 5
             // appends " (5)". Zero to three, and any negative count, show the add-comment text
             // instead.
             String label = commentsCount > 3 ? more + " (" + commentsCount + ")"
-                    : StringResources_androidKt.stringResource(R.string.common_add_comment, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+                    : StringResources.stringResource(R.string.common_add_comment, composerImpl);
+            composerImpl.end(false);
             // Locale.ROOT keeps upper-casing independent of the device language, so a locale such
             // as Turkish does not change how "i" is mapped.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Preconditions.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
-            TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
-            long fontSize = TextUnitKt.getSp(14);
+            TextStyle defaultStyle = TextStyle.Default;
+            long fontSize = ComposeHelpers.sp(14);
             TextWeight weight = TextWeight.Medium;
-            TextStyle textStyle = TextStyles.copy(2, 0, 16744440, ColorResources_androidKt.colorResource(R.color.main_green, composerImpl, 0),
+            TextStyle textStyle = TextStyle.copyDefault(2, 0, 16744440, ColorResources.color(R.color.main_green, composerImpl),
                     fontSize, 0L, 0L, null, defaultStyle, null, weight, null);
             // Tagged so tests can find the label by DocumentDetailsTag.COMMENTS_VIEW_MORE.
             TextComposables.Text(upperLabel, TestTagModifiers.testTag(modifier, DocumentDetailsTag.COMMENTS_VIEW_MORE), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifiedComposable(modifier, commentsCount, changed));
+            scope.block = new ModifiedComposable(modifier, commentsCount, changed);
         }
     }
 
     /**
      * Round red button with a white clear icon. Defaults bit 1 replaces modifier with
-     * androidx.compose.ui.Modifier.Companion, and bit 2 replaces size with 14 sp. A defaulted slot is marked 6 or 0x30,
+     * ModifierCompanion, and bit 2 replaces size with 14 sp. A defaulted slot is marked 6 or 0x30,
      * which reads as unchanged (2 or 16) under the 0x5b skip mask.
      */
     public static final void ClearButton(Modifier modifier, long size, Composer composer, int changed, int defaults) {
@@ -453,14 +459,14 @@ public abstract class SharedComposablesKt {
             // Defaults are applied only once the body runs, after the skip decision. The restart
             // block still receives defaults, so the next run resolves them again.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             if (sizeDefault != 0) {
-                size = TextUnitKt.getSp(14);
+                size = ComposeHelpers.sp(14);
             }
-            long backgroundColor = ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0);
-            long borderColor = ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0);
-            long iconColor = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+            long backgroundColor = ColorResources.color(R.color.secondary_red, composerImpl);
+            long borderColor = ColorResources.color(R.color.secondary_red, composerImpl);
+            long iconColor = ColorResources.color(R.color.white, composerImpl);
             // The "Clear" vector icon is built once and cached.
             ImageVector clearIcon = IconCache.clearIcon;
             if (clearIcon == null) {
@@ -492,9 +498,9 @@ public abstract class SharedComposablesKt {
             IconButtons.CircleIcon(currentModifier, backgroundColor, null, null, size, borderColor, iconColor, 20, 0.0F, 0.0F,
                     0.0F, null, clearIcon, composerImpl, $dirty & 0xe | 0xc00d80 | $dirty << 9 & 0xe000, 0, 3840);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchLambda(currentModifier, size, changed, defaults, 1));
+            scope.block = new SwitchLambda(currentModifier, size, changed, defaults, 1);
         }
     }
 
@@ -504,8 +510,8 @@ public abstract class SharedComposablesKt {
      * callbacks for the swipe handlers. Bits 1, 2 and 32 only mark headerHeight, content and
      * header as unchanged; their values are used as passed.
      */
-    public static final void SwipeableContent(State headerHeight, Function3 content, Function3 bottomContent,
-            Function0 onSwipeLeft, Function0 onSwipeRight, Function3 header, Composer composer, int changed,
+    public static final void SwipeableContent(State headerHeight, TernaryCallback content, TernaryCallback bottomContent,
+            Callback onSwipeLeft, Callback onSwipeRight, TernaryCallback header, Composer composer, int changed,
             int defaults) {
         Preconditions.checkNotNullParameter(headerHeight, "headerHeight");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -524,7 +530,7 @@ public abstract class SharedComposablesKt {
             $dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         int bottomContentDefault = defaults & 4;
-        Function3 currentBottomContent;
+        TernaryCallback currentBottomContent;
         if (bottomContentDefault != 0) {
             $dirty |= 0x180;
             currentBottomContent = bottomContent;
@@ -535,7 +541,7 @@ public abstract class SharedComposablesKt {
             currentBottomContent = bottomContent;
         }
         int swipeLeftDefault = defaults & 8;
-        Function0 currentOnSwipeLeft;
+        Callback currentOnSwipeLeft;
         if (swipeLeftDefault != 0) {
             $dirty |= 0xc00;
             currentOnSwipeLeft = onSwipeLeft;
@@ -546,7 +552,7 @@ public abstract class SharedComposablesKt {
             currentOnSwipeLeft = onSwipeLeft;
         }
         int swipeRightDefault = defaults & 0x10;
-        Function0 currentOnSwipeRight;
+        Callback currentOnSwipeRight;
         if (swipeRightDefault != 0) {
             $dirty |= 0x6000;
             currentOnSwipeRight = onSwipeRight;
@@ -569,22 +575,22 @@ public abstract class SharedComposablesKt {
             if (bottomContentDefault != 0) {
                 currentBottomContent = null;
             }
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.Empty;
             // A default swipe handler comes from the remembered slot when present, so its identity
             // stays the same across recompositions.
             if (swipeLeftDefault != 0) {
                 composerImpl.startReplaceGroup(-1480180203);
                 Object rememberedValue = composerImpl.rememberedValue();
-                currentOnSwipeLeft = (Function0) (rememberedValue == empty ? CodeHelpers.registerNew(10, composerImpl)
+                currentOnSwipeLeft = (Callback) (rememberedValue == empty ? CodeHelpers.registerNew(10, composerImpl)
                         : rememberedValue);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (swipeRightDefault != 0) {
                 composerImpl.startReplaceGroup(-1480179147);
                 Object rememberedValue = composerImpl.rememberedValue();
-                currentOnSwipeRight = (Function0) (rememberedValue == empty ? CodeHelpers.registerNew(11, composerImpl)
+                currentOnSwipeRight = (Callback) (rememberedValue == empty ? CodeHelpers.registerNew(11, composerImpl)
                         : rememberedValue);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             composerImpl.startReplaceGroup(-1480175445);
@@ -592,7 +598,7 @@ public abstract class SharedComposablesKt {
             // is remembered once, so later runs reuse the same derived state object.
             Object headerHeightPxValue = composerImpl.rememberedValue();
             if (headerHeightPxValue == empty) {
-                headerHeightPxValue = SnapshotStateKt.derivedStateOf(new HeaderHeightCalculation(density, 6, headerHeight));
+                headerHeightPxValue = ComposeHelpers.derivedStateOf(new HeaderHeightCalculation(density, 6, headerHeight));
                 composerImpl.updateRememberedValue(headerHeightPxValue);
             }
             State headerHeightPx = (State) headerHeightPxValue;
@@ -611,26 +617,26 @@ public abstract class SharedComposablesKt {
             }
             MutableFloatState headerOffset = (MutableFloatState) headerOffsetValue;
             Object bottomVisibleValue = CodeHelpers.applyAndGet(composerImpl, false, -1480165964);
-            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (bottomVisibleValue == empty) {
                 // Bottom content starts visible, and dragging starts false.
-                bottomVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                bottomVisibleValue = ComposeHelpers.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(bottomVisibleValue);
             }
-            MutableState bottomContentVisible = (MutableState) bottomVisibleValue;
+            MutableBooleanState bottomContentVisible = (MutableBooleanState) bottomVisibleValue;
             Object draggingValue = CodeHelpers.applyAndGet(composerImpl, false, -1480164139);
             if (draggingValue == empty) {
-                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                draggingValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(draggingValue);
             }
-            MutableState dragging = (MutableState) draggingValue;
+            MutableBooleanState dragging = (MutableBooleanState) draggingValue;
             Object dragDistanceValue = CodeHelpers.applyAndGet(composerImpl, false, -1480162249);
             if (dragDistanceValue == empty) {
                 dragDistanceValue = FloatStates.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(dragDistanceValue);
             }
             MutableFloatState dragDistance = (MutableFloatState) dragDistanceValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Object headerHeightKey = headerHeightPx.getValue();
             composerImpl.startReplaceGroup(-1480159496);
             Object headerEffectValue = composerImpl.rememberedValue();
@@ -638,11 +644,11 @@ public abstract class SharedComposablesKt {
                 headerEffectValue = new HeaderOffsetEffect(headerOffset, headerHeightPx, null);
                 composerImpl.updateRememberedValue(headerEffectValue);
             }
-            Function2 headerEffect = (Function2) headerEffectValue;
-            composerImpl.endReplaceGroup();
+            BinaryCallback headerEffect = (BinaryCallback) headerEffectValue;
+            composerImpl.end(false);
             // Keyed on the current pixel height, so the effect restarts whenever the derived
             // height changes. The effect object itself is remembered once.
-            EffectsKt.LaunchedEffect(headerHeightKey, headerEffect, composerImpl, 0);
+            ComposeUtils.LaunchedEffect(headerHeightKey, headerEffect, composerImpl);
             composerImpl.startReplaceGroup(-1480155722);
             Object connectionValue = composerImpl.rememberedValue();
             if (connectionValue == empty) {
@@ -653,7 +659,7 @@ public abstract class SharedComposablesKt {
                 composerImpl.updateRememberedValue(connectionValue);
             }
             SwipeNestedScrollConnection connection = (SwipeNestedScrollConnection) connectionValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Object draggingKey = dragging.getValue();
             composerImpl.startReplaceGroup(-1480135870);
             Object releaseEffectValue = composerImpl.rememberedValue();
@@ -662,120 +668,121 @@ public abstract class SharedComposablesKt {
                         null);
                 composerImpl.updateRememberedValue(releaseEffectValue);
             }
-            Function2 releaseEffect = (Function2) releaseEffectValue;
-            composerImpl.endReplaceGroup();
+            BinaryCallback releaseEffect = (BinaryCallback) releaseEffectValue;
+            composerImpl.end(false);
             // Keyed on the dragging flag, so the release effect restarts each time dragging flips.
-            EffectsKt.LaunchedEffect(draggingKey, releaseEffect, composerImpl, 0);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            ComposeUtils.LaunchedEffect(draggingKey, releaseEffect, composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Swipe detection is layered on the nested-scroll modifier. Drag tracking, which is
             // given the dragging state, is appended after it.
             Modifier swipeModifier = swipeGestures(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), connection),
+                    androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c, connection),
                     currentOnSwipeLeft, currentOnSwipeRight);
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             composerImpl.startReplaceGroup(-1480110156);
             Object dragTrackingValue = composerImpl.rememberedValue();
             if (dragTrackingValue == empty) {
                 dragTrackingValue = new DragTracking(dragging, null);
                 composerImpl.updateRememberedValue(dragTrackingValue);
             }
-            Function2 dragTracking = (Function2) dragTrackingValue;
-            composerImpl.endReplaceGroup();
+            BinaryCallback dragTracking = (BinaryCallback) dragTrackingValue;
+            composerImpl.end(false);
             Modifier boxModifier = CoroutineModifiers.suspendingModifier(swipeModifier, unit, dragTracking);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierHelper.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.factory;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            ComposeNodeFactory factory = ComposeNodeKeys.factory;
+            if (!(composerImpl.applier instanceof Applier)) {
+                w_2.R();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.measurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeKeys.compositionLocals);
-            Function2 compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
-            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            ComposeNodeUpdater compositeKeyUpdate = ComposeNodeKeys.compositeKeyUpdate;
+            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyUpdate);
             }
             Updater.set(composerImpl, materialized, ComposeNodeKeys.modifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composerImpl.startReplaceGroup(478609422);
             Object headerOffsetLambdaValue = composerImpl.rememberedValue();
             if (headerOffsetLambdaValue == empty) {
                 headerOffsetLambdaValue = new OffsetLambda(headerOffset, 0);
                 composerImpl.updateRememberedValue(headerOffsetLambdaValue);
             }
-            Function1 headerOffsetLambda = (Function1) headerOffsetLambdaValue;
-            composerImpl.endReplaceGroup();
+            UnaryCallback headerOffsetLambda = (UnaryCallback) headerOffsetLambdaValue;
+            composerImpl.end(false);
             // $dirty >> 12 & 0x70 moves header's slot from 0x70000 down to the callback's second
             // slot.
-            header.invoke(OffsetKt.offset(modifierCompanion, headerOffsetLambda), composerImpl,
+            header.invoke(androidx.compose.foundation.layout.a_2.n(modifierCompanion, headerOffsetLambda), composerImpl,
                     $dirty >> 12 & 0x70);
             // Content is placed using the header height in Dp and shifted by contentOffset. The
             // header is composed before it.
-            Modifier contentModifier = ComposeAdapters.height(modifierCompanion,
-                    ((Dp) headerHeight.getValue()).getValue());
+            Modifier contentModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                    ((Dp) headerHeight.getValue()).value);
             composerImpl.startReplaceGroup(478615321);
             Object contentOffsetLambdaValue = composerImpl.rememberedValue();
             if (contentOffsetLambdaValue == empty) {
                 contentOffsetLambdaValue = new OffsetLambda(contentOffset, 1);
                 composerImpl.updateRememberedValue(contentOffsetLambdaValue);
             }
-            Function1 contentOffsetLambda = (Function1) contentOffsetLambdaValue;
-            composerImpl.endReplaceGroup();
-            content.invoke(OffsetKt.offset(contentModifier, contentOffsetLambda), composerImpl,
+            UnaryCallback contentOffsetLambda = (UnaryCallback) contentOffsetLambdaValue;
+            composerImpl.end(false);
+            content.invoke(androidx.compose.foundation.layout.a_2.n(contentModifier, contentOffsetLambda), composerImpl,
                     $dirty & 0x70);
             composerImpl.startReplaceGroup(478618368);
-            Function3 shownBottomContent;
+            TernaryCallback shownBottomContent;
             // Without bottom content nothing is animated. Otherwise it fades and slides in and out
             // with bottomContentVisible, aligned to the bottom centre.
             if (currentBottomContent == null) {
                 shownBottomContent = currentBottomContent;
             } else {
                 boolean visible = (Boolean) bottomContentVisible.getValue();
-                EnterTransition fadeIn = ComposeAdapters.fadeIn(null, 0.0F);
+                EnterTransition fadeIn = androidx.compose.animation.b_2.d(null, 0.0F, 3);
                 composerImpl.startReplaceGroup(-396658377);
                 Object slideInOffsetValue = composerImpl.rememberedValue();
                 if (slideInOffsetValue == empty) {
                     slideInOffsetValue = new SlideOffset(2);
                     composerImpl.updateRememberedValue(slideInOffsetValue);
                 }
-                Function1 slideInOffset = (Function1) slideInOffsetValue;
-                composerImpl.endReplaceGroup();
+                UnaryCallback slideInOffset = (UnaryCallback) slideInOffsetValue;
+                composerImpl.end(false);
                 EnterTransition enterTransition = fadeIn.plus(androidx.compose.animation.b_2.j(slideInOffset));
-                ExitTransition fadeOut = ComposeAdapters.fadeOut(null);
+                ExitTransition fadeOut = androidx.compose.animation.b_2.e(null, 3);
                 composerImpl.startReplaceGroup(-396656105);
                 Object slideOutOffsetValue = composerImpl.rememberedValue();
                 if (slideOutOffsetValue == empty) {
                     slideOutOffsetValue = new SlideOffset(3);
                     composerImpl.updateRememberedValue(slideOutOffsetValue);
                 }
-                Function1 slideOutOffset = (Function1) slideOutOffsetValue;
-                composerImpl.endReplaceGroup();
+                UnaryCallback slideOutOffset = (UnaryCallback) slideOutOffsetValue;
+                composerImpl.end(false);
                 ExitTransition exitTransition = fadeOut.plus(androidx.compose.animation.b_2.k(slideOutOffset));
                 shownBottomContent = currentBottomContent;
-                ComposeHelpers.AnimatedVisibility(visible, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()),
+                ComposeHelpers.AnimatedVisibility(visible, boxScope.a(modifierCompanion, Alignment.BottomCenter),
                         enterTransition, exitTransition, null,
-                        ComposableLambdaKt.rememberComposableLambda(1785716786, true, new ItemContentLambda(shownBottomContent, 1), composerImpl, 0),
+                        ComposableLambdas.composableLambda(1785716786, new ItemContentLambda(shownBottomContent, 1),
+                                composerImpl),
                         composerImpl, 200064, 16);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.end(false);
+            composerImpl.end(true);
             // The restart block gets the resolved bottom content, which is null when defaulted,
             // together with the unchanged defaults bits.
             currentBottomContent = shownBottomContent;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwipeableContentRestart(headerHeight, content, currentBottomContent, currentOnSwipeLeft,
-                    currentOnSwipeRight, header, changed, defaults));
+            scope.block = new SwipeableContentRestart(headerHeight, content, currentBottomContent, currentOnSwipeLeft,
+                    currentOnSwipeRight, header, changed, defaults);
         }
     }
 
@@ -783,8 +790,8 @@ public abstract class SharedComposablesKt {
      * Paged list over one paging source. Defaults bit 0x20 replaces contentPadding with zero on
      * all four sides; the other defaults bits only mark their slot as unchanged.
      */
-    public static final void PagedList(Modifier modifier, PagingState pagingState, Function0 onRetry, boolean enabled,
-            PagedItemContent emptyState, PaddingValues contentPadding, Function1 itemContent, Composer composer,
+    public static final void PagedList(Modifier modifier, PagingState pagingState, Callback onRetry, boolean enabled,
+            PagedItemContent emptyState, PaddingValues contentPadding, UnaryCallback itemContent, Composer composer,
             int changed, int defaults) {
         Preconditions.checkNotNullParameter(modifier, "modifier");
         Preconditions.checkNotNullParameter(pagingState, "pagingState");
@@ -839,7 +846,7 @@ public abstract class SharedComposablesKt {
         } else {
             if (paddingDefault != 0) {
                 float zero = 0;
-                currentPadding = app.layout.ComposeAdapters.paddingValues(zero, zero, zero, zero);
+                currentPadding = new PaddingValuesImpl(zero, zero, zero, zero);
             }
             // The list takes its sources as pairs. Here there is one, with a null first element
             // and pagingState second.
@@ -849,12 +856,12 @@ public abstract class SharedComposablesKt {
             // reads 1048576) or nothing is remembered yet.
             boolean invalid = ($dirty & 0x380000) == 1048576;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == ComposerDefaults.Empty) {
                 rememberedValue = new ItemKeyLambda(0, itemContent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function2 itemKey = (Function2) rememberedValue;
-            composerImpl.endReplaceGroup();
+            BinaryCallback itemKey = (BinaryCallback) rememberedValue;
+            composerImpl.end(false);
             // Flags are remapped to PagingList's order. modifier, onRetry and enabled keep slots
             // 0xe, 0x380 and 0x1c00. emptyState moves from 0xe000 to 0x70000 (<< 3), and
             // contentPadding from 0x70000 to 0x1c00000 (<< 6). sources gets a fixed 0x40, and
@@ -864,10 +871,10 @@ public abstract class SharedComposablesKt {
                     0x70000 & $dirty << 3 | ($dirty & 0xe | 0x40 | $dirty & 0x380 | $dirty & 0x1c00) | $dirty << 6 & 0x1c00000,
                     64);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(modifier, pagingState, onRetry, enabled, emptyState, currentPadding, itemContent,
-                    changed, defaults));
+            scope.block = new ComposeLambda(modifier, pagingState, onRetry, enabled, emptyState, currentPadding, itemContent,
+                    changed, defaults);
         }
     }
 
@@ -876,7 +883,9 @@ public abstract class SharedComposablesKt {
      * counts as present, and then the icon is not added.
      */
     public static final void addViewIfMissing(LinearLayout layout, ImageView iconView) {
-        ToolbarViews.addViewIfMissing(layout, iconView);
+        if (layout.findViewById(iconView.getId()) == null) {
+            layout.addView(iconView);
+        }
     }
 
     /**
@@ -919,7 +928,27 @@ public abstract class SharedComposablesKt {
      * tint.
      */
     public static final ImageView createToolbarIcon(Context context, int iconRes, int marginStart, int marginEnd) {
-        return ToolbarIcons.createToolbarIcon(context, iconRes, marginStart, marginEnd);
+        Preconditions.checkNotNullParameter(context, "<this>");
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(
+                ScreenComponentsKt.dpToPx(context, 24), ScreenComponentsKt.dpToPx(context, 24));
+        layoutParams.setMarginStart(ScreenComponentsKt.dpToPx(context, marginStart));
+        layoutParams.setMarginEnd(ScreenComponentsKt.dpToPx(context, marginEnd));
+        TypedValue typedValue = new TypedValue();
+        // With resolveRefs set to true, attribute references are followed, so resourceId names the
+        // drawable itself.
+        context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+        ImageView imageView = new ImageView(context);
+        imageView.setLayoutParams(layoutParams);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        imageView.setImageResource(iconRes);
+        Context viewContext = imageView.getContext();
+        Object lock = ContextCompatState.lock;
+        // SRC_IN keeps the icon's alpha and replaces its colours with the tint.
+        imageView.setColorFilter(ColorCompat.getColor(viewContext, R.color.toolbar_icon_tint), PorterDuff.Mode.SRC_IN);
+        // A generated id lets addViewIfMissing and removeViewIfPresent find this view later.
+        imageView.setId(View.generateViewId());
+        imageView.setBackgroundResource(typedValue.resourceId);
+        return imageView;
     }
 
     /**
@@ -940,11 +969,11 @@ public abstract class SharedComposablesKt {
         return out;
     }
 
-    public static final Modifier swipeGestures(Modifier modifier, Function0 onSwipeLeft, Function0 onSwipeRight) {
+    public static final Modifier swipeGestures(Modifier modifier, Callback onSwipeLeft, Callback onSwipeRight) {
         Preconditions.checkNotNullParameter(modifier, "<this>");
         Preconditions.checkNotNullParameter(onSwipeLeft, "onSwipeLeft");
         Preconditions.checkNotNullParameter(onSwipeRight, "onSwipeRight");
-        return modifier.then(CoroutineModifiers.suspendingModifier(androidx.compose.ui.Modifier.Companion, Unit.INSTANCE,
+        return modifier.then(CoroutineModifiers.suspendingModifier(ModifierCompanion.INSTANCE, UnitValue.INSTANCE,
                 new SwipeGestureDetector(onSwipeLeft, onSwipeRight, null)));
     }
 
@@ -973,7 +1002,7 @@ public abstract class SharedComposablesKt {
     public static final float adaptiveDimension(WindowSizeClass windowSizeClass, AdaptiveSize adaptiveSize) {
         Preconditions.checkNotNullParameter(windowSizeClass, "<this>");
         Preconditions.checkNotNullParameter(adaptiveSize, "adaptiveSize");
-        return selectDimension(adaptiveSize.tabletSize, adaptiveSize.compactSize, app.layout.ComposeAdapters.widthSizeClass(windowSizeClass));
+        return selectDimension(adaptiveSize.tabletSize, adaptiveSize.compactSize, windowSizeClass.widthSizeClass);
     }
 
     /**
@@ -991,7 +1020,7 @@ public abstract class SharedComposablesKt {
     public static final long selectAdaptiveText(WindowSizeClass windowSizeClass, AdaptiveText adaptiveText) {
         Preconditions.checkNotNullParameter(windowSizeClass, "<this>");
         Preconditions.checkNotNullParameter(adaptiveText, "adaptiveText");
-        return WindowWidthSizeClass.matches(app.layout.ComposeAdapters.widthSizeClass(windowSizeClass), 0) ? adaptiveText.compactSize
+        return WindowWidthSizeClass.matches(windowSizeClass.widthSizeClass, 0) ? adaptiveText.compactSize
                 : adaptiveText.tabletSize;
     }
 
@@ -1001,7 +1030,7 @@ public abstract class SharedComposablesKt {
      */
     public static final void reportException(String exception) {
         Preconditions.checkNotNullParameter(exception, "exception");
-        FirebaseCrashlytics.getInstance().recordException(new Exception(exception));
+        ErrorReporter.getInstance().log(new Exception(exception));
     }
 
     /**
@@ -1010,7 +1039,7 @@ public abstract class SharedComposablesKt {
     public static final boolean isNonCompactWidth(WindowSizeClass windowSizeClass) {
         Preconditions.checkNotNullParameter(windowSizeClass, "<this>");
         Set allWidthClasses = WindowWidthSizeClass.all;
-        return !WindowWidthSizeClass.matches(app.layout.ComposeAdapters.widthSizeClass(windowSizeClass), 0);
+        return !WindowWidthSizeClass.matches(windowSizeClass.widthSizeClass, 0);
     }
 
     /**
@@ -1018,7 +1047,9 @@ public abstract class SharedComposablesKt {
      * removed.
      */
     public static final void removeViewIfPresent(LinearLayout layout, ImageView iconView) {
-        ToolbarViews.removeViewIfPresent(layout, iconView);
+        if (layout.findViewById(iconView.getId()) != null) {
+            layout.removeView(iconView);
+        }
     }
 
     /**
@@ -1108,7 +1139,7 @@ public abstract class SharedComposablesKt {
         return info;
     }
 
-    public static final DocumentListEvent toErrorState(Throwable error, Function0 onRetry) {
+    public static final DocumentListEvent toErrorState(Throwable error, Callback onRetry) {
         Preconditions.checkNotNullParameter(error, "<this>");
         int errorMessageResId = CommonHelpers.getErrorMessageResId(error);
         // A retry action is attached only when onRetry is non-null; otherwise the snackbar has no

@@ -1,45 +1,46 @@
 package shift;
 
+import runtime.ComposeNode;
+import runtime.ComposerApplier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import app.callbacks.ScreenContentLambda;
 import composition.CombinedModifier;
 import decoration.TextDecorations;
+import graphics.Shapes;
 import app.util.helpers.CodeHelpers;
 import app.layout.TextComposables;
 import app.people.ui.AvatarComponents;
 import app.render.ComposeSupport;
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.day.TimesheetComponents;
+import units.TextUnits;
+import updater.UpdaterHelpers;
+import window.WindowSizeClass;
 
+import foundation.BoxMeasurePolicyHelper;
+import foundation.ColumnMeasurePolicy;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.ComposeNodeUpdater;
+import node.ComposeUiNode;
 
+import modifier.Alignment;
+import modifier.Modifier;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 
+import resources.ColorResources;
 
+import text.Hashable;
 
 public abstract class EmployeeHeaderKt {
   /**
@@ -72,51 +73,51 @@ public abstract class EmployeeHeaderKt {
         composerImpl.skipToGroupEnd();
     } else {
         // Row with the employee's avatar followed by the full name
-        Modifier paddedModifier = ComposeAdapters.padding(TimesheetComponents.applyWindowPadding(ComposeAdapters.background(modifier, ColorResources_androidKt.colorResource(R.color.toolbar_color, composerImpl, 0), RectangleShapeKt.getRectangleShape()), windowSizeClass, composerImpl), 0.0f, 0.0f, 0.0f, 16);
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(foundation.Alignment.start, verticalAlignment, composerImpl, 48);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(TimesheetComponents.applyWindowPadding(androidx.compose.foundation.a_2.d(modifier, ColorResources.colorOf(R.color.toolbar_color, composerImpl), Shapes.rectangle), windowSizeClass, composerImpl), 0.0f, 0.0f, 0.0f, 16, 7);
+        VerticalAlignment verticalAlignment = Alignment.centerVertically;
+        ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyHelper.rowMeasurePolicy(foundation.Alignment.start, verticalAlignment, composerImpl, 48);
+        int keyHash = composerImpl.compoundKeyHash;
+        ComposeNode localMap = composerImpl.currentLocalMap();
         Modifier materialized = CombinedModifier.materialize(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeNodeHelpers.createNode;
-        // The row node can only be built under a Applier, and any other applier ends in a
+        ComposeNodeFactory factory = ComposeNodeHelpers.createNode;
+        // The row node can only be built under a ComposerApplier, and any other applier ends in a
         // throw.
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        if (!(composerImpl.applier instanceof ComposerApplier)) {
+            w_2.R();
             throw null;
         }
         composerImpl.startReusableNode();
         // A new node is created on first insertion, while recomposition reuses the existing one.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        Updater.set(composerImpl, localMap, ComposeNodeHelpers.setLocalMap);
-        Function2 keyHashSetter = ComposeNodeHelpers.setKeyHash;
+        UpdaterHelpers.set(composerImpl, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+        UpdaterHelpers.set(composerImpl, localMap, ComposeNodeHelpers.setLocalMap);
+        ComposeNodeUpdater keyHashSetter = ComposeNodeHelpers.setKeyHash;
         // The key hash is written only on insertion or when it differs from the remembered value.
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
             CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        Updater.set(composerImpl, materialized, ComposeNodeHelpers.setModifier);
+        UpdaterHelpers.set(composerImpl, materialized, ComposeNodeHelpers.setModifier);
         // ((dirty >> 3) & 112) moves the employee slot (bits 7-9) into the second-parameter slot,
         // because employee is the avatar's second argument.
         AvatarComponents.UserAvatarWithBorder(null, employee, ComposeSupport.animateFloat(24, 32, windowSizeClass), null, composerImpl, ((dirty >> 3) & 112) | 3072, 1);
         String fullName = employee.getFullName();
-        TextStyle hashable = TextStyle.Companion.getDefault();
-        long animatedValue = ComposeSupport.animateLong(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass);
-        long color = ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0);
-        TextStyle textStyle = TextStyles.copy(0, 0, 16777208, color, animatedValue, 0L, 0L, null, hashable, null, TextDecorations.defaultDecoration, null);
-        TextComposables.text(fullName, ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 10, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532);
-        composerImpl.endNode();
+        Hashable hashable = Hashable.defaultStyle;
+        long animatedValue = ComposeSupport.animateLong(TextUnits.sp(16), TextUnits.sp(20), windowSizeClass);
+        long color = ColorResources.colorOf(R.color.main_gray, composerImpl);
+        Hashable textStyle = Hashable.create(0, 0, 16777208, color, animatedValue, 0L, 0L, null, hashable, null, TextDecorations.defaultDecoration, null);
+        TextComposables.text(fullName, androidx.compose.foundation.layout.a_2.u(ModifierCompanion.instance, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532);
+        composerImpl.end(true);
     }
-    ScopeUpdateScope scope = composerImpl.endRestartGroup();
+    RecomposeScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
         // Restart passes the original changed, not dirty, so change checks run again on the next
         // pass.
-        scope.updateScope(new ScreenContentLambda(modifier, windowSizeClass, employee, changed, 24));
+        scope.block = new ScreenContentLambda(modifier, windowSizeClass, employee, changed, 24);
     }
   }
 }

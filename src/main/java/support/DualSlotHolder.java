@@ -89,11 +89,13 @@ import app.dispatch.DispatchHandler;
 import dispatch.ListItem;
 import dispatch.VariableBinder;
 
+import collections.CollectionsKtMutable;
 
 import analytics.Payload;
 
 import requests.CalendarApi;
 
+import common.Checks;
 import app.ui.common.FragmentExtensions;
 
 import model.LoadEntry;
@@ -136,6 +138,7 @@ import keymanager.InternalKeyManager;
 
 import factory.KeyFormatParser;
 
+import intrinsics.ParamChecks;
 
 import availability.ApkVersionChecker;
 
@@ -144,8 +147,6 @@ import scope.Scope;
 import pooling.PoolFactory;
 
 import arrays.CompactMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two untyped slots whose meaning depends on the constructor that built the instance. Every
@@ -404,7 +405,7 @@ public final class DualSlotHolder implements TypeReader, FetchCallback, RemoteTa
             // The digest holder comes from the pool in secondary and goes back to it in the
             // finally block, so a hash that throws still returns it.
             DigestHolder digest = (DigestHolder) ((ObjectPool) secondary).acquire();
-            Intrinsics.checkNotNull(digest);
+            Checks.checkNotNull(digest);
             try {
                 dataRequest.updateDigest(digest.messageDigest);
                 byte[] digestBytes = digest.messageDigest.digest();
@@ -502,12 +503,12 @@ public final class DualSlotHolder implements TypeReader, FetchCallback, RemoteTa
      * order and is empty when nothing matches.
      */
     public final List removeAllByWorkSpecId(String workSpecId) {
-        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        ParamChecks.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (primary) {
             Map<ListItem, WorkToken> map = (Map<ListItem, WorkToken>) secondary;
             LinkedHashMap result = new LinkedHashMap();
             for (Map.Entry entry : map.entrySet()) {
-                if (Intrinsics.areEqual(((ListItem) entry.getKey()).workSpecId, workSpecId)) {
+                if (ParamChecks.areEqual(((ListItem) entry.getKey()).workSpecId, workSpecId)) {
                     result.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -515,12 +516,12 @@ public final class DualSlotHolder implements TypeReader, FetchCallback, RemoteTa
             while (iterator.hasNext()) {
                 ((Map) secondary).remove((ListItem) iterator.next());
             }
-            return CollectionsKt.toList(result.values());
+            return CollectionsKtMutable.toList(result.values());
         }
     }
 
     public final WorkToken removeWorkSpec(ListItem id) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        ParamChecks.checkNotNullParameter(id, "id");
         synchronized (primary) {
             return (WorkToken) ((Map) secondary).remove(id);
         }

@@ -13,10 +13,6 @@ import l2.g2_2
 import l2.i2_2
 
 import t30.i1_2
-import androidx.compose.ui.graphics.TransformOriginKt
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.CollectionsKt
 
 /**
  * Single-argument function whose behaviour is selected by [kind] and which works on [target].
@@ -98,7 +94,7 @@ internal class b1_2(
                 Unit
             }
             8 -> {
-                val receiver = p1 as DrawScope
+                val receiver = p1 as v1.h_2
                 val modifier = target as g2_2
                 val canvas = receiver.H().a()
                 val onDraw = modifier.n
@@ -173,10 +169,10 @@ internal class b1_2(
                 for (item in values) {
                     t20.s_2.R(item.b, names)
                 }
-                val allNames = ((java.util.ArrayList) CollectionsKt.plus(names, arguments))
+                val allNames = t20.t_2.m0(names, arguments)
                 // The result is true only when key is in neither link.k.value nor the collected
                 // names and arguments.
-                !((java.util.ArrayList) CollectionsKt.plus(link.k.value, allNames)).contains(key)
+                !t20.t_2.m0(link.k.value, allNames).contains(key)
             }
             17 -> {
                 d.d_2(target as b6.k_2, 2, p1 as z5.q_2)
@@ -284,7 +280,7 @@ internal class b1_2(
                 }
             }
             28 -> {
-                (target as Disposable).dispose()
+                (target as r10.c_2).dispose()
             }
             else -> {
                 (target as a40.i_2).b()
@@ -335,7 +331,7 @@ internal class b1_2(
         // If either of f or g is set, the other one defaults to 0.5f; for example, f = 0.2 and g =
         // NaN give (0.2, 0.5).
         if (!spec.f.isNaN() || !spec.g.isNaN()) {
-            val origin = TransformOriginKt.TransformOrigin(
+            val origin = androidx.compose.ui.graphics.a_2.i(
                 if (spec.f.isNaN()) {
                     0.5f
                 } else {

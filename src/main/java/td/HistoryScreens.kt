@@ -74,8 +74,8 @@ import filters.User
 import history.BeaconHistoryItem
 import images.DrawableIcon
 import io.calamari.mobile.android.base.utils.error.api.ValidationException
-import com.xwray.groupie.Group
-import com.xwray.groupie.Item
+import ki.e_2
+import ki.k_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
@@ -425,12 +425,12 @@ fun equalsNullable(first: Any?, second: Any?): Boolean {
  * Returns the item at the given [position], counting through all groups as if they were sequentially joined.
  * Throws [IndexOutOfBoundsException] when [position] is not smaller than the total item count of the groups.
  */
-fun getUnsafe(position: Int, groups: Collection<Group>): Item<*> {
+fun getUnsafe(position: Int, groups: Collection<e_2>): k_2 {
     // Worked example: with group sizes 3 and 2, position 4 skips the first group (end 3 is not
     // above 4), sets offset to 3, then falls in the second group (end 5) at index 4 - 3 = 1.
     var offset = 0
     for (group in groups) {
-        val end = group.itemCount + offset
+        val end = group.a() + offset
         // A group with no items has end equal to offset, so it never matches and is skipped.
         if (end > position) {
             val index = position - offset
@@ -445,9 +445,9 @@ fun getUnsafe(position: Int, groups: Collection<Group>): Item<*> {
 /**
  * Returns the current total number of items, which is the sum of items in all groups.
  */
-fun getItemCount(groups: ArrayList<Group>): Int {
+fun getItemCount(groups: ArrayList<e_2>): Int {
     // An empty list gives 0.
-    return groups.sumOf { it.itemCount }
+    return groups.sumOf { it.a() }
 }
 
 /**

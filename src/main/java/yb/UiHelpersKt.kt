@@ -1,6 +1,3 @@
-@file:JvmName("UiHelpersKt")
-@file:JvmMultifileClass
-
 package yb
 
 import android.content.res.Resources
@@ -45,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.helpers.handleUncaughtException
+import app.coroutines.handleUncaughtException
 import app.datepicker.result.EmptyStateItem
 import app.directories.DirectoriesContent
 import app.directories.DirectoryViewModel
@@ -98,6 +95,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.launch
 import timesheet.view.TimesheetClockActionDetails
 import timesheet.view.TimesheetLocationItem
@@ -433,8 +431,6 @@ fun TipCard(modifier: Modifier, tip: String, windowSizeClass: WindowSizeClass) {
     }
 }
 
-/* A copy of kotlinx.coroutines' internal bindCancellationFun, which nothing in the app calls; it
-   uses the copy below, which is kept out of the build.
 /**
  * The Throwable given to the returned lambda is ignored. Only a failure of the handler itself is
  * routed to the context's exception handling.
@@ -443,7 +439,6 @@ fun <E> ((E) -> Unit).bindUndeliveredHandler(element: E, context: CoroutineConte
     { _: Throwable ->
         invokeUndeliveredHandler(this, element, null)?.let { handleCoroutineException(context, it) }
     }
-*/
 
 fun balanceIndicator(balance: Long, expected: Long): TimeSource {
     // The sign of balance - expected picks the result. Negative gives BalanceTimeSource with a red
@@ -511,8 +506,6 @@ fun balanceIndicator(balance: Long, expected: Long): TimeSource {
     }
 }
 
-/* A copy of kotlinx.coroutines' internal callUndeliveredElementCatchingException, which nothing in the
-   app calls; its exception type is internal to the library, so the copy is kept out of the build.
 /**
  * Runs the handler for an undelivered element and gathers its failure. It returns a new exception
  * when none was passed in, or when the passed one already wraps this same cause. Otherwise the
@@ -538,7 +531,6 @@ internal fun <E> invokeUndeliveredHandler(
     }
     return exception
 }
-*/
 
 fun Array<out Any?>?.deepArrayEquals(other: Array<out Any?>?): Boolean {
     if (this === other) {
@@ -653,8 +645,6 @@ fun <T : Any> KClass<T>.toJavaClass(): Class<T> {
     return (this as ClassBasedDeclarationContainer).jClass as Class<T>
 }
 
-/* A copy of kotlin.jvm's KClass.javaObjectType, which nothing in the app calls; inside the
-   extension `java` names KClass.java, so the copied java.lang references do not resolve here.
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
     val jClass = this.toJavaClass()
@@ -675,7 +665,6 @@ fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
         else -> jClass
     } as Class<T>
 }
-*/
 
 fun Int.dpToPx(): Int {
     // Uses the system display density, not that of any particular context. The result is
@@ -764,7 +753,7 @@ fun CoroutineContext.Element.removeElement(key: CoroutineContext.Key<*>): Corout
 
 fun Class<*>.reportDuplicateSubscription() {
     val className = this.name
-    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(
+    deliverError(
         ProtocolViolationException(
             "It is not allowed to subscribe with a(n) " + className +
                 " multiple times. Please create a fresh instance of " + className +

@@ -1,28 +1,48 @@
 package absence.comments;
 
+import runtime.ComposerApplier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposeNode;
 
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.crypto.tink.internal.w_2;
 
+import foundation.ColumnMeasurePolicy;
+import foundation.PaddingValues;
+import foundation.BoxMeasurePolicyHelper;
 import foundation.DraggableItemScope;
 import foundation.Arrangement;
 
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.requests.presentation.details.comments.AbsenceCommentsFragment;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import app.combine.VerticalAlignment;
+import app.combine.ModifierCompanion;
+import app.combine.Modifier;
 
 import app.util.helpers.CodeHelpers;
 
+import colors.ColorResources;
 
+import core.Unit;
 
+import app.dispatch.Updaters;
 
+import text.Hashable;
 
 import app.layout.TextComposables;
 
+import app.network4.ComposedModifierHelper;
 
 import decoration.TextDecorations;
 
@@ -35,35 +55,15 @@ import app.callbacks3.FeatureCallbacks;
 import app.lambdas.IconButtonComposable;
 
 import absence.overlap.model.OverlappingEmployeeAbsencesItem;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import units.TextUnits;
 
 /**
  * Composable lambda with three arguments. Its body is picked by kind: 0 draws the absence comments
  * screen for an AbsenceCommentsFragment target, and any other value draws an overlap row for an
  * OverlappingEmployeeAbsencesItem target.
  */
-public final class AbsenceCommentsLambda implements Function3 {
+public final class AbsenceCommentsLambda implements ItemFunction {
     public final int kind;
     public final Object target;
 
@@ -109,50 +109,50 @@ public final class AbsenceCommentsLambda implements Function3 {
                     }
                 }
                 OverlappingEmployeeAbsencesItem overlappingEmployeeAbsencesItem = (OverlappingEmployeeAbsencesItem) this.target;
-                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                Modifier paddedModifier = ComposeAdapters.padding(modifierCompanion, 8);
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer2, 48);
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier paddedModifier = a_2.q(modifierCompanion, 8);
+                VerticalAlignment verticalAlignment = app.combine.Alignment.centerVertically;
+                ColumnMeasurePolicy rowPolicy = BoxMeasurePolicyHelper.measurePolicy(Arrangement.start, verticalAlignment, composer2, 48);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                int keyHash = composerImpl3.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                int keyHash = composerImpl3.compoundKeyHash;
+                ComposeNode localMap = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierHelper.materialize(composer2, paddedModifier);
                 ComposeNodeHelpers.companion.getClass();
-                Function0 composeNodeFactory = ComposeNodeKeys.constructor;
-                // Node creation needs a Applier, and any other applier ends here with an
+                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+                // Node creation needs a ComposerApplier, and any other applier ends here with an
                 // exception.
-                if (!(composerImpl3.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                if (!(composerImpl3.applier instanceof ComposerApplier)) {
+                    w_2.R();
                     throw null;
                 }
                 // startReusableNode must be matched by end(true) after the children. A new node is
                 // created only while inserting; otherwise the existing one is reused.
                 composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
+                if (composerImpl3.inserting) {
                     composerImpl3.createNode(composeNodeFactory);
                 } else {
                     composerImpl3.useNode();
                 }
-                Updater.set(composer2, rowPolicy, ComposeNodeKeys.setMeasurePolicy);
-                Updater.set(composer2, localMap, ComposeNodeKeys.setCompositionLocalMap);
-                Function2 composeNodeUpdater = ComposeNodeKeys.setCompositeKeyHash;
+                Updaters.set(composer2, rowPolicy, ComposeNodeKeys.setMeasurePolicy);
+                Updaters.set(composer2, localMap, ComposeNodeKeys.setCompositionLocalMap);
+                ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.setCompositeKeyHash;
                 // The key hash is written on first insert or when it differs from the remembered
                 // one, so unchanged recompositions skip this update.
-                if (composerImpl3.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl3.rememberedValue(), keyHash)) {
+                if (composerImpl3.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl3.rememberedValue(), keyHash)) {
                     CodeHelpers.registerAndSet(keyHash, composerImpl3, keyHash, composeNodeUpdater);
                 }
-                Updater.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
+                Updaters.set(composer2, materializedModifier, ComposeNodeKeys.setModifier);
                 // Children are emitted between node setup and end: the icon first, then the day
                 // count.
-                IconButtonComposable.render(ComposeAdapters.size(modifierCompanion, 16), 2131230897, null, composer2, 6, 4);
+                IconButtonComposable.render(c_2.l(modifierCompanion, 16), 2131230897, null, composer2, 6, 4);
                 // overlappingDays is shown as plain digits, so 3 becomes "3", drawn in
                 // secondary_yellow at 12 sp.
                 String valueOf = String.valueOf(overlappingEmployeeAbsencesItem.overlappingDays);
-                TextStyle hashable = TextStyle.Companion.getDefault();
-                long color = ColorResources_androidKt.colorResource(R.color.secondary_yellow, composer2, 0);
+                Hashable hashable = Hashable.base;
+                long color = ColorResources.colorResource(R.color.secondary_yellow, composer2);
                 TextDecorations textDecorations = TextDecorations.standard;
-                TextComposables.text(valueOf, ComposeAdapters.padding(modifierCompanion, 4, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, color, TextUnitKt.getSp(12), 0L, 0L, null, hashable, null, textDecorations, null), composer2, 48, 0, 65532);
-                composerImpl3.endNode();
+                TextComposables.text(valueOf, a_2.u(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.create(0, 0, 16777208, color, TextUnits.sp(12), 0L, 0L, null, hashable, null, textDecorations, null), composer2, 48, 0, 65532);
+                composerImpl3.end(true);
                 break;
         }
         return unit;

@@ -1,5 +1,12 @@
 package absence.confirmation;
 
+import a1.n_2;
+import a1.o1_2;
+import a1.o_2;
+import a1.r3_2;
+import a1.s_2;
+import a1.u3_2;
+import a1.z1_2;
 
 import absencetypes.AbsenceTypesContent;
 import absencetypes.AbsenceTypesViewModel;
@@ -9,6 +16,7 @@ import actions.CallbackAction;
 
 import adaptive.AdaptiveKt;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.callbacks.ActionInvoker;
@@ -38,6 +46,7 @@ import com.google.crypto.tink.internal.w_2;
 import common.FragmentAction;
 import common.IconKt;
 
+import d0.a0_2;
 import d0.b0_2;
 import d0.b2_2;
 import d0.d0_2;
@@ -59,6 +68,7 @@ import directorydetails.DirectoryDetailsContent;
 import documentsui.DocumentsContent;
 import documentsui.DocumentsRefreshAction;
 
+import f30.f_2;
 
 import filters.FilterOption;
 
@@ -82,15 +92,19 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import k2.i_2;
+import k2.j_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import labels.ColoredLabel;
 
-import app.timesheet.model3.LoadState;
+import loading.LoadState;
 
 import app.combine.h_2;
+import app.combine.r_2;
 
+import app.util.helpers.d3_2;
 
 import overlapping.OverlappingContent;
 import overlapping.PagerTab;
@@ -105,6 +119,7 @@ import app.people.miriren.MiriRenSectionItem;
 
 import progress.FillProgress;
 
+import q30.h0_2;
 
 import requests.IconStatus;
 import requests.LabelStatus;
@@ -113,6 +128,7 @@ import requests.RequestStatus;
 
 import app.render.ComposeSupport;
 
+import s20.z_2;
 
 import selectdirectory.SelectDirectoryAction;
 import selectdirectory.SelectDirectoryCompanion;
@@ -121,8 +137,12 @@ import selectdirectory.SelectDirectoryState;
 import state.RememberKt;
 
 import app.ui.v0_2;
+import app.ui.y_2;
 
+import t2.n0_2;
 
+import t20.p_2;
+import t20.t_2;
 
 import tabs.DocumentsTab;
 
@@ -130,74 +150,34 @@ import theme.AppTheme;
 
 import timesheet.RemovalSummary;
 
+import app.layout.ga_2;
+import app.layout.v7_2;
 
+import app.network4.k_2;
 
 import miriren.MiriRenSharedViewModel;
-import androidx.compose.foundation.DarkThemeKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.AlignmentLineKt;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.Dividers;
-import app.ui.TextStyles;
-import app.util.helpers.CodeHelpers;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
+import xb.x_2;
 
+import y2.m_2;
 
 /**
  * Composable content shared by several screens; the case index selects which content is rendered.
  */
-public final class MultiScreenComposable implements Function3 {
+public final class MultiScreenComposable implements f_2 {
     public final int caseIndex;
     /**
      * firstArg and secondArg are untyped; each case casts them, so the pair passed in must match
      * the case or rendering fails with a ClassCastException. By case (second, first): 0
-     * Confirmation, Function0; 1 List of CalamariUser (may be null), WindowSizeClass; 2 String (may be null),
-     * WindowSizeClass; 3 InfoDialogModel, Function0; 4 List of FilterOption, Function2; 5 Modifier, RequestItem; 6
-     * AbsenceTypesViewModel, Function1; 7 State, Function1; 8 List of DocumentsTab, h0.n0_2; 9 List of
-     * DirectoryRole, String; 10 CalamariDirectory, Function0; 11 SelectDirectoryListFragment,
-     * ComposeView; 12 LoadState, DocumentsFragment; 13 RemovalSummary, Function1; 14 WindowSizeClass,
-     * DetailsState; 15 ColoredLabel, WindowSizeClass; 16 PeopleListFragment, ComposeView; 17
-     * FillMiriRenCategoryFragment, ComposeView; 18 MiriRenSectionItem (may be null), WindowSizeClass;
-     * 19 FillMiriRenDashboardFragment, ComposeView; 20 WindowSizeClass, Function0; any other index
-     * MiraTiaFragment, Function1.
+     * Confirmation, f30.a_2; 1 List of CalamariUser (may be null), z0.b_2; 2 String (may be null),
+     * z0.b_2; 3 InfoDialogModel, f30.a_2; 4 List of FilterOption, f30.e_2; 5 r_2, RequestItem; 6
+     * AbsenceTypesViewModel, f30.c_2; 7 r3_2, f30.c_2; 8 List of DocumentsTab, h0.n0_2; 9 List of
+     * DirectoryRole, String; 10 CalamariDirectory, f30.a_2; 11 SelectDirectoryListFragment,
+     * ComposeView; 12 LoadState, DocumentsFragment; 13 RemovalSummary, f30.c_2; 14 z0.b_2,
+     * DetailsState; 15 ColoredLabel, z0.b_2; 16 PeopleListFragment, ComposeView; 17
+     * FillMiriRenCategoryFragment, ComposeView; 18 MiriRenSectionItem (may be null), z0.b_2;
+     * 19 FillMiriRenDashboardFragment, ComposeView; 20 z0.b_2, f30.a_2; any other index
+     * MiraTiaFragment, f30.c_2.
      */
     public final Object firstArg;
     public final Object secondArg;
@@ -206,9 +186,9 @@ public final class MultiScreenComposable implements Function3 {
      * The parameter order differs from the other constructor. Here the second parameter becomes
      * secondArg and the third becomes firstArg, so new MultiScreenComposable(0, confirmation,
      * callback) makes renderConfirmDialog read the Confirmation from secondArg. Only this overload
-     * restricts firstArg to Function0.
+     * restricts firstArg to f30.a_2.
      */
-    public MultiScreenComposable(int caseIndex, Object secondArg, Function0 firstArg) {
+    public MultiScreenComposable(int caseIndex, Object secondArg, f30.a_2 firstArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -219,168 +199,168 @@ public final class MultiScreenComposable implements Function3 {
      * full-width row holding Cancel and OK. Cancel passes the callback straight through. OK wraps
      * the confirmation and the callback in an ActionInvoker.
      */
-    private final void renderConfirmDialog(Modifier modifier, Composer composer, int changed) {
+    private final void renderConfirmDialog(r_2 modifier, o_2 composer, int changed) {
         // The low bits are filled in only when the caller left them at 0: 4 when g returns true
         // for the modifier, 2 otherwise. Values the caller already set are kept unchanged.
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            changed |= ((s_2) composer).g(modifier) ? 4 : 2;
         }
         // The check equals 18 only when bits 2 and 16 are set and bits 1, 8 and 64 are clear.
         // Example: changed = 16 with g false becomes 18 and reaches the A() test. With g true it
         // becomes 20, 20 & 0x5b is 16, and the content is drawn. The early return happens only
         // when A() also returns true, after P().
         if ((changed & 0x5b) == 18) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.A()) {
+                impl.P();
                 return;
             }
         }
         Confirmation confirmation = (Confirmation) secondArg;
-        Function0 callback = (Function0) firstArg;
-        g_2 horizontal = Arrangement.INSTANCE.getTop();
-        h_2 centerHorizontally = Alignment.Companion.getStart();
+        f30.a_2 callback = (f30.a_2) firstArg;
+        g_2 horizontal = d0.o_2.c;
+        h_2 centerHorizontally = m1.b_2.M;
         // For any changed value this ends up as 0. (changed & 0xe) is at most 14, 14 >> 3 is 1,
         // and 1 shares no bits with 0x70 or 0xe. With changed = 6, for example, 6 >> 3 is 0 and
         // the result is 0.
         int bits = (changed & 0xe) >> 3;
-        b0_2 measurePolicy = ColumnKt.columnMeasurePolicy(horizontal, centerHorizontally, composer, bits & 0x70 | bits & 0xe);
-        ComposerImpl impl = (ComposerImpl) composer;
-        int compoundKey = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        b0_2 measurePolicy = a0_2.a(horizontal, centerHorizontally, composer, bits & 0x70 | bits & 0xe);
+        s_2 impl = (s_2) composer;
+        int compoundKey = impl.P;
+        z1_2 localMap = impl.n();
+        r_2 composedModifier = k_2.u(composer, modifier);
+        j_2 constructor = k2.k_2.b;
         // The same instanceof result is reused by every nested layout in this method. If the test
         // fails, R() is called, and the following throw null raises a NullPointerException if R
         // returns, so the method never goes on to build nodes.
-        boolean isApplier = impl.getApplier() instanceof Applier;
+        boolean isApplier = impl.a instanceof a1.g_2;
         if (!isApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.set(composer, measurePolicy, setMeasurePolicy);
-        Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updater.set(composer, localMap, setResolvedLocals);
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The CodeHelpers.registerAndSet step runs when O is set or when n reports that K() differs from the key read
+        i_2 setMeasurePolicy = k2.k_2.f;
+        s7.h_2.o(composer, measurePolicy, setMeasurePolicy);
+        i_2 setResolvedLocals = k2.k_2.e;
+        s7.h_2.o(composer, localMap, setResolvedLocals);
+        i_2 setCompositeKey = k2.k_2.g;
+        // The d3_2.v step runs when O is set or when n reports that K() differs from the key read
         // before the node was started. Each nested layout re-reads P into its own key variable for
         // the same comparison.
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-            CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+        if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+            d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
         }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Updater.set(composer, composedModifier, setModifier);
-        String title = StringResources_androidKt.stringResource(confirmation.titleRes, composer, 0);
-        TextStyle noHash = TextStyle.Companion.getDefault();
-        TextStyle titleStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), TextUnitKt.getSp(16), 0L, 0L, null, noHash, null, FontWeight.n, null);
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        i_2 setModifier = k2.k_2.d;
+        s7.h_2.o(composer, composedModifier, setModifier);
+        String title = x_2.t(confirmation.titleRes, composer);
+        n0_2 noHash = n0_2.d;
+        n0_2 titleStyle = n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, composer), gh.a_2.t(16), 0L, 0L, null, noHash, null, m_2.n, null);
+        m1.o_2 modifierCompanion = m1.o_2.d;
         float padding16 = 16;
-        ComposeAdapters.Text(title, ComposeAdapters.padding(modifierCompanion, padding16, padding16, padding16, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
-        Dividers.HorizontalDivider(ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F), 1, ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0), composer, 54, 0);
+        ga_2.b(title, androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding16, padding16, padding16, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+        h0_2.d(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F, 13), 1, h0_2.o(R.color.cool_gray, composer), composer, 54, 0);
         String message = confirmation.message;
-        TextStyle messageStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), TextUnitKt.getSp(14), 0L, 0L, null, noHash, null, FontWeight.Companion.getNormal(), null);
+        n0_2 messageStyle = n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, composer), gh.a_2.t(14), 0L, 0L, null, noHash, null, m_2.e, null);
         float padding8 = 8;
-        ComposeAdapters.Text(message, ComposeAdapters.padding(modifierCompanion, padding16, padding8, padding16, padding8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65532);
-        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-        b2_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), vertical, composer, 54);
-        int compoundKey2 = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+        ga_2.b(message, androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding16, padding8, padding16, padding8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65532);
+        r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+        m1.i_2 vertical = m1.b_2.H;
+        b2_2 rowPolicy = d0.z1_2.a(d0.o_2.b, vertical, composer, 54);
+        int compoundKey2 = impl.P;
+        z1_2 localMap2 = impl.n();
+        r_2 rowModifier = k_2.u(composer, fillWidth);
         if (!isApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Updater.set(composer, rowPolicy, setMeasurePolicy);
-        Updater.set(composer, localMap2, setResolvedLocals);
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey2)) {
-            CodeHelpers.registerAndSet(compoundKey2, impl, compoundKey2, setCompositeKey);
+        s7.h_2.o(composer, rowPolicy, setMeasurePolicy);
+        s7.h_2.o(composer, localMap2, setResolvedLocals);
+        if (impl.O || !av.a_2.n(impl.K(), compoundKey2)) {
+            d3_2.v(compoundKey2, impl, compoundKey2, setCompositeKey);
         }
-        Updater.set(composer, rowModifier, setModifier);
+        s7.h_2.o(composer, rowModifier, setModifier);
         // Locale.ROOT makes the upper-casing independent of the device locale. Under a Turkish
         // default locale, for example, an "i" would otherwise become a dotted capital.
-        String cancel = StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0).toUpperCase(Locale.ROOT);
-        UiUtils.styledText(ComposeAdapters.padding(modifierCompanion, padding16), callback, cancel, 0, 0L, null, composer, 6, 56);
-        Modifier okModifier = ComposeAdapters.padding(modifierCompanion, padding16);
-        impl.startReplaceGroup(698023770);
+        String cancel = x_2.t(R.string.common_cancel, composer).toUpperCase(Locale.ROOT);
+        UiUtils.styledText(androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding16), callback, cancel, 0, 0L, null, composer, 6, 56);
+        r_2 okModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding16);
+        impl.V(698023770);
         // The OK action is rebuilt when g reports true for the confirmation or the callback, or
-        // when K returns the Composer.Companion.getEmpty() marker. Otherwise the stored ActionInvoker is reused, so it
+        // when K returns the n_2.d marker. Otherwise the stored ActionInvoker is reused, so it
         // always captures the current pair.
-        boolean changedOk = impl.changed(confirmation) | impl.changed(callback);
-        Object okValue = impl.rememberedValue();
-        if (changedOk || okValue == Composer.Companion.getEmpty()) {
+        boolean changedOk = impl.g(confirmation) | impl.g(callback);
+        Object okValue = impl.K();
+        if (changedOk || okValue == n_2.d) {
             okValue = new ActionInvoker(confirmation, 4, callback);
-            impl.updateRememberedValue(okValue);
+            impl.f0(okValue);
         }
-        Function0 okAction = (Function0) okValue;
-        impl.endReplaceGroup();
+        f30.a_2 okAction = (f30.a_2) okValue;
+        impl.r(false);
         UiUtils.styledText(okModifier, okAction, "OK", 0, 0L, null, composer, 390, 56);
-        impl.endNode();
-        impl.endNode();
+        impl.r(true);
+        impl.r(true);
     }
 
     /**
      * Renders case 1: an avatar stack for the assigned users, the full name when exactly one user
      * is assigned, and an "all employees" icon and text when the list is null or empty.
      */
-    private final void renderAssigneeList(Modifier modifier, Composer composer, int changed) {
+    private final void renderAssigneeList(r_2 modifier, o_2 composer, int changed) {
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            changed |= ((s_2) composer).g(modifier) ? 4 : 2;
         }
         if ((changed & 0x5b) == 18) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.A()) {
+                impl.P();
                 return;
             }
         }
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        m1.i_2 centerVertically = m1.b_2.H;
         List users = (List) secondArg;
-        WindowSizeClass windowSize = (WindowSizeClass) firstArg;
-        e_2 rowStart = Arrangement.INSTANCE.getStart();
+        z0.b_2 windowSize = (z0.b_2) firstArg;
+        e_2 rowStart = d0.o_2.a;
         // Because 0x180 is OR-ed in before the shift, bits is always 48 or 49: 0x180 >> 3 is 48,
         // plus at most 1 from (changed & 0xe) >> 3. Masking with 0x70 keeps 48 and masking with
         // 0xe keeps 0, so the value passed is always 48.
         int bits = (changed & 0xe | 0x180) >> 3;
-        b2_2 rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, bits & 0x70 | bits & 0xe);
-        ComposerImpl impl = (ComposerImpl) composer;
-        int compoundKey = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        boolean isApplier = impl.getApplier() instanceof Applier;
+        b2_2 rowPolicy = d0.z1_2.a(rowStart, centerVertically, composer, bits & 0x70 | bits & 0xe);
+        s_2 impl = (s_2) composer;
+        int compoundKey = impl.P;
+        z1_2 localMap = impl.n();
+        r_2 composedModifier = k_2.u(composer, modifier);
+        j_2 constructor = k2.k_2.b;
+        boolean isApplier = impl.a instanceof a1.g_2;
         Integer maxCount = null;
         Object shown = null;
         if (!isApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-            CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+        s7.h_2.o(composer, rowPolicy, k2.k_2.f);
+        s7.h_2.o(composer, localMap, k2.k_2.e);
+        i_2 setCompositeKey = k2.k_2.g;
+        if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+            d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
         }
-        Updater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+        s7.h_2.o(composer, composedModifier, k2.k_2.d);
         d2_2 rowScope = d2_2.a;
         List list;
         // A null list and an empty list are treated the same way. Both leave list null, which
@@ -390,8 +370,8 @@ public final class MultiScreenComposable implements Function3 {
         } else {
             list = null;
         }
-        impl.startReplaceGroup(-93950266);
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        impl.V(-93950266);
+        m1.o_2 modifierCompanion = m1.o_2.d;
         if (list != null) {
             Integer five = 5;
             five.intValue();
@@ -403,98 +383,98 @@ public final class MultiScreenComposable implements Function3 {
                 shown = maxCount;
             }
             AvatarStackKt.AvatarStack(users, shown != null ? maxCount.intValue() : 8, AdaptiveKt.sizeFor(windowSize, SectionLayouts.DEFAULT),
-                    ComposeSupport.scaledSp(TextUnitKt.getSp(14), TextUnitKt.getSp(20), windowSize), 0L, null, null, composer, 8, 112);
-            impl.startReplaceGroup(-93941253);
+                    ComposeSupport.scaledSp(gh.a_2.t(14), gh.a_2.t(20), windowSize), 0L, null, null, composer, 8, 112);
+            impl.V(-93941253);
             // The name is added only for exactly one user. With two or more users only the avatar
-            // stack is drawn. CollectionsKt.first is applied to the list here, and each element must be a
+            // stack is drawn. t_2.c0 is applied to the list here, and each element must be a
             // CalamariUser.
             if (list.size() == 1) {
-                String fullName = ((CalamariUser) CollectionsKt.first(list)).getFullName();
-                TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                long fontSize = ComposeSupport.scaledSp(TextUnitKt.getSp(14), TextUnitKt.getSp(20), windowSize);
-                TextStyle nameStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), fontSize, 0L, 0L, null, defaultStyle, null, FontWeight.Companion.getNormal(),
+                String fullName = ((CalamariUser) t_2.c0(list)).getFullName();
+                n0_2 defaultStyle = n0_2.d;
+                long fontSize = ComposeSupport.scaledSp(gh.a_2.t(14), gh.a_2.t(20), windowSize);
+                n0_2 nameStyle = n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, composer), fontSize, 0L, 0L, null, defaultStyle, null, m_2.e,
                         null);
-                ComposeAdapters.Text(fullName,
-                        rowScope.b(ComposeAdapters.padding(modifierCompanion, ComposeSupport.scaledDp(6, 10, windowSize), 0.0F, 0.0F, 0.0F), 1.0F,
+                ga_2.b(fullName,
+                        rowScope.b(androidx.compose.foundation.layout.a_2.u(modifierCompanion, ComposeSupport.scaledDp(6, 10, windowSize), 0.0F, 0.0F, 0.0F, 14), 1.0F,
                         true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
                         55292);
             }
-            impl.endReplaceGroup();
+            impl.r(false);
             // From here shown is non-null whenever the list branch ran. The fallback below
             // therefore draws only for a null or empty users list.
-            shown = Unit.INSTANCE;
+            shown = z_2.a;
         }
-        impl.endReplaceGroup();
-        impl.startReplaceGroup(-93950789);
+        impl.r(false);
+        impl.V(-93950789);
         // shown is null only when users was null or empty; see the assignment above.
         if (shown == null) {
-            IconKt.Icon(ComposeAdapters.size(modifierCompanion, AdaptiveKt.sizeFor(windowSize, SectionLayouts.DEFAULT)),
+            IconKt.Icon(androidx.compose.foundation.layout.c_2.l(modifierCompanion, AdaptiveKt.sizeFor(windowSize, SectionLayouts.DEFAULT)),
                     R.drawable.ic_timesheet_all_company, null, composer, 0, 4);
-            String allEmployees = StringResources_androidKt.stringResource(R.string.common_all_employees, composer, 0);
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            long fontSize = ComposeSupport.scaledSp(TextUnitKt.getSp(14), TextUnitKt.getSp(20), windowSize);
-            TextStyle style = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), fontSize, 0L, 0L, null, defaultStyle, null, FontWeight.Companion.getNormal(), null);
-            ComposeAdapters.Text(allEmployees, ComposeAdapters.padding(modifierCompanion, ComposeSupport.scaledDp(6, 10, windowSize), 0.0F, 0.0F, 0.0F), 0L, 0L,
+            String allEmployees = x_2.t(R.string.common_all_employees, composer);
+            n0_2 defaultStyle = n0_2.d;
+            long fontSize = ComposeSupport.scaledSp(gh.a_2.t(14), gh.a_2.t(20), windowSize);
+            n0_2 style = n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, composer), fontSize, 0L, 0L, null, defaultStyle, null, m_2.e, null);
+            ga_2.b(allEmployees, androidx.compose.foundation.layout.a_2.u(modifierCompanion, ComposeSupport.scaledDp(6, 10, windowSize), 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
-        impl.endReplaceGroup();
-        impl.endNode();
+        impl.r(false);
+        impl.r(true);
     }
 
     /**
      * Renders case 2: a single-row text showing the selected value. The text is capped by the 2
-     * and 1 arguments passed to ComposeAdapters.Text.
+     * and 1 arguments passed to ga_2.b.
      */
-    private final void renderSelectedValue(Modifier modifier, Composer composer, int changed) {
+    private final void renderSelectedValue(r_2 modifier, o_2 composer, int changed) {
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            changed |= ((s_2) composer).g(modifier) ? 4 : 2;
         }
         if ((changed & 0x5b) == 18) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.A()) {
+                impl.P();
                 return;
             }
         }
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        m1.i_2 centerVertically = m1.b_2.H;
         String selected = (String) secondArg;
-        WindowSizeClass windowSize = (WindowSizeClass) firstArg;
-        e_2 rowStart = Arrangement.INSTANCE.getStart();
+        z0.b_2 windowSize = (z0.b_2) firstArg;
+        e_2 rowStart = d0.o_2.a;
         int bits = (changed & 0xe | 0x180) >> 3;
-        b2_2 rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, bits & 0x70 | bits & 0xe);
-        ComposerImpl impl = (ComposerImpl) composer;
-        int compoundKey = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (!(impl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        b2_2 rowPolicy = d0.z1_2.a(rowStart, centerVertically, composer, bits & 0x70 | bits & 0xe);
+        s_2 impl = (s_2) composer;
+        int compoundKey = impl.P;
+        z1_2 localMap = impl.n();
+        r_2 composedModifier = k_2.u(composer, modifier);
+        j_2 constructor = k2.k_2.b;
+        if (!(impl.a instanceof a1.g_2)) {
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-            CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+        s7.h_2.o(composer, rowPolicy, k2.k_2.f);
+        s7.h_2.o(composer, localMap, k2.k_2.e);
+        i_2 setCompositeKey = k2.k_2.g;
+        if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+            d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
         }
-        Updater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-        impl.startReplaceGroup(-1902902311);
+        s7.h_2.o(composer, composedModifier, k2.k_2.d);
+        impl.V(-1902902311);
         // A null selection falls back to the common_select string. An empty string is shown as it
         // is, without the fallback.
-        String text = selected == null ? StringResources_androidKt.stringResource(R.string.common_select, composer, 0) : selected;
-        impl.endReplaceGroup();
-        TextStyle defaultStyle = TextStyle.Companion.getDefault();
-        long fontSize = ComposeSupport.scaledSp(TextUnitKt.getSp(14), TextUnitKt.getSp(20), windowSize);
-        TextStyle style = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), fontSize, 0L, 0L, null, defaultStyle, null, FontWeight.Companion.getNormal(), null);
-        ComposeAdapters.Text(text, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120,
+        String text = selected == null ? x_2.t(R.string.common_select, composer) : selected;
+        impl.r(false);
+        n0_2 defaultStyle = n0_2.d;
+        long fontSize = ComposeSupport.scaledSp(gh.a_2.t(14), gh.a_2.t(20), windowSize);
+        n0_2 style = n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, composer), fontSize, 0L, 0L, null, defaultStyle, null, m_2.e, null);
+        ga_2.b(text, m1.o_2.d, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120,
                 55292);
-        impl.endNode();
+        impl.r(true);
     }
 
     /**
@@ -502,242 +482,244 @@ public final class MultiScreenComposable implements Function3 {
      * "don't show again" checkbox row, and Dismiss and OK buttons. Both buttons receive the
      * checkbox state object.
      */
-    private final void renderInfoDialog(Modifier modifier, Composer composer, int changed) {
-        if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(modifier) ? 4 : 2) : changed) & 0x5b) == 18) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
+    private final void renderInfoDialog(r_2 modifier, o_2 composer, int changed) {
+        if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(modifier) ? 4 : 2) : changed) & 0x5b) == 18) {
+            s_2 impl = (s_2) composer;
+            if (impl.A()) {
+                impl.P();
                 return;
             }
         }
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(-501408472);
-        Object hideValue = impl.rememberedValue();
-        tf.e_2 empty = Composer.Companion.getEmpty();
-        // The checkbox state starts as FALSE and is built only when K returns the Composer.Companion.getEmpty() marker.
+        s_2 impl = (s_2) composer;
+        impl.V(-501408472);
+        Object hideValue = impl.K();
+        tf.e_2 empty = n_2.d;
+        // The checkbox state starts as FALSE and is built only when K returns the n_2.d marker.
         // There is no g check here, so a new dialog or onDismiss does not replace it.
         if (hideValue == empty) {
-            hideValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(hideValue);
+            hideValue = gh.a_2.x(Boolean.FALSE, u3_2.a);
+            impl.f0(hideValue);
         }
-        MutableState dontShowAgain = (MutableState) hideValue;
-        impl.endReplaceGroup();
+        o1_2 dontShowAgain = (o1_2) hideValue;
+        impl.r(false);
         float padding8 = 8;
-        Modifier paddedModifier = ComposeAdapters.padding(modifier, 0.0F, padding8, 0.0F, 0.0F);
-        h_2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding8, 0.0F, 0.0F, 13);
+        h_2 centerHorizontally = m1.b_2.Q;
         InfoDialogModel dialog = (InfoDialogModel) secondArg;
-        Function0 onDismiss = (Function0) firstArg;
-        b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
-        int compoundKey = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        boolean isApplier = impl.getApplier() instanceof Applier;
+        f30.a_2 onDismiss = (f30.a_2) firstArg;
+        b0_2 columnPolicy = a0_2.a(d0.o_2.c, centerHorizontally, impl, 48);
+        int compoundKey = impl.P;
+        z1_2 localMap = impl.n();
+        r_2 composedModifier = k_2.u(impl, paddedModifier);
+        j_2 constructor = k2.k_2.b;
+        boolean isApplier = impl.a instanceof a1.g_2;
         if (!isApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.set(impl, columnPolicy, setMeasurePolicy);
-        Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updater.set(impl, localMap, setResolvedLocals);
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-            CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+        i_2 setMeasurePolicy = k2.k_2.f;
+        s7.h_2.o(impl, columnPolicy, setMeasurePolicy);
+        i_2 setResolvedLocals = k2.k_2.e;
+        s7.h_2.o(impl, localMap, setResolvedLocals);
+        i_2 setCompositeKey = k2.k_2.g;
+        if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+            d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
         }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Updater.set(impl, composedModifier, setModifier);
+        i_2 setModifier = k2.k_2.d;
+        s7.h_2.o(impl, composedModifier, setModifier);
         String title = dialog.title;
-        TextStyle defaultStyle = TextStyle.Companion.getDefault();
-        long titleSize = TextUnitKt.getSp(14);
-        ComposeAdapters.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.copy(3, 0, 16744440, ColorResources_androidKt.colorResource(R.color.main_gray, impl, 0), titleSize, 0L, 0L, null, defaultStyle, null, FontWeight.n, null), impl, 0, 0,
+        n0_2 defaultStyle = n0_2.d;
+        long titleSize = gh.a_2.t(14);
+        ga_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                n0_2.a(3, 0, 16744440, h0_2.o(R.color.main_gray, impl), titleSize, 0L, 0L, null, defaultStyle, null, m_2.n, null), impl, 0, 0,
                 65534);
         // darkIcon is used when m returns true for the composer, lightIcon otherwise.
-        int iconRes = DarkThemeKt.isSystemInDarkTheme(impl, 0) ? dialog.darkIcon : dialog.lightIcon;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        int iconRes = androidx.compose.foundation.a_2.m(impl) ? dialog.darkIcon : dialog.lightIcon;
+        m1.o_2 modifierCompanion = m1.o_2.d;
         float padding16 = 16;
-        IconKt.Icon(ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F), iconRes, null, impl, 6, 4);
+        IconKt.Icon(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F, 13), iconRes, null, impl, 6, 4);
         String message = dialog.message;
-        long messageSize = TextUnitKt.getSp(12);
-        long mainGray = ColorResources_androidKt.colorResource(R.color.main_gray, impl, 0);
-        FontWeight normalWeight = FontWeight.Companion.getNormal();
-        TextStyle messageStyle = TextStyles.copy(0, 0, 16777208, mainGray, messageSize, 0L, 0L, null, defaultStyle, null, normalWeight, null);
-        Modifier messageModifier = ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F);
-        ComposeAdapters.Text(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 48, 0, 65532);
-        impl.startReplaceGroup(1834700415);
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        long messageSize = gh.a_2.t(12);
+        long mainGray = h0_2.o(R.color.main_gray, impl);
+        m_2 normalWeight = m_2.e;
+        n0_2 messageStyle = n0_2.a(0, 0, 16777208, mainGray, messageSize, 0L, 0L, null, defaultStyle, null, normalWeight, null);
+        r_2 messageModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F, 13);
+        ga_2.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 48, 0, 65532);
+        impl.V(1834700415);
+        m1.i_2 centerVertically = m1.b_2.H;
         // The checkbox row is composed only for dialogs with canHide set. Without it, the buttons
         // row follows the message directly and the state object stays at FALSE.
         if (dialog.canHide) {
-            Modifier checkboxRow = SizeKt.fillMaxWidth(ComposeAdapters.padding(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F), 1.0F);
-            impl.startReplaceGroup(1834705117);
-            Object toggleValue = impl.rememberedValue();
+            r_2 checkboxRow = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding8,
+                    0.0F, 0.0F, 13), 1.0F);
+            impl.V(1834705117);
+            Object toggleValue = impl.K();
             // The toggle is built from the same state object passed to both buttons. Clicking
             // anywhere in the full-width row goes through clickableWithoutRipple.
             if (toggleValue == empty) {
-                toggleValue = CodeHelpers.registerWithIndex(dontShowAgain, 4, impl);
+                toggleValue = d3_2.t(dontShowAgain, 4, impl);
             }
-            Function0 toggle = (Function0) toggleValue;
-            impl.endReplaceGroup();
-            Modifier clickableRow = CommonComposables.clickableWithoutRipple(checkboxRow, toggle, impl);
-            b2_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 54);
-            int rowKey = impl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, clickableRow);
+            f30.a_2 toggle = (f30.a_2) toggleValue;
+            impl.r(false);
+            r_2 clickableRow = CommonComposables.clickableWithoutRipple(checkboxRow, toggle, impl);
+            b2_2 rowPolicy = d0.z1_2.a(d0.o_2.a, centerVertically, impl, 54);
+            int rowKey = impl.P;
+            z1_2 rowLocals = impl.n();
+            r_2 rowModifier = k_2.u(impl, clickableRow);
             if (!isApplier) {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
+            impl.Z();
+            if (impl.O) {
+                impl.m(constructor);
             } else {
-                impl.useNode();
+                impl.i0();
             }
-            Updater.set(impl, rowPolicy, setMeasurePolicy);
-            Updater.set(impl, rowLocals, setResolvedLocals);
-            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
-                CodeHelpers.registerAndSet(rowKey, impl, rowKey, setCompositeKey);
+            s7.h_2.o(impl, rowPolicy, setMeasurePolicy);
+            s7.h_2.o(impl, rowLocals, setResolvedLocals);
+            if (impl.O || !av.a_2.n(impl.K(), rowKey)) {
+                d3_2.v(rowKey, impl, rowKey, setCompositeKey);
             }
-            Updater.set(impl, rowModifier, setModifier);
-            w0.a0_2.a((Boolean) dontShowAgain.getValue(), null, modifierCompanion, false, ComposeAdapters.checkboxColors(AppTheme.primaryColor, 0L, impl, 0, 62 & 3), null, impl, 432, 40);
-            String dontShowText = StringResources_androidKt.stringResource(R.string.common_dont_show_again, impl, 0);
-            long hintSize = TextUnitKt.getSp(10);
-            TextStyle hintStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.labels_gray, impl, 0), hintSize, 0L, 0L, null, defaultStyle, null, normalWeight, null);
-            ComposeAdapters.Text(dontShowText, ComposeAdapters.padding(modifierCompanion, 4, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null,
+            s7.h_2.o(impl, rowModifier, setModifier);
+            w0.a0_2.a((Boolean) dontShowAgain.getValue(), null, modifierCompanion, false, v7_2.b(AppTheme.primaryColor, 0L, impl, 62), null, impl, 432, 40);
+            String dontShowText = x_2.t(R.string.common_dont_show_again, impl);
+            long hintSize = gh.a_2.t(10);
+            n0_2 hintStyle = n0_2.a(0, 0, 16777208, h0_2.o(R.color.labels_gray, impl), hintSize, 0L, 0L, null, defaultStyle, null, normalWeight, null);
+            ga_2.b(dontShowText, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 48, 0, 65532);
-            impl.endNode();
+            impl.r(true);
         }
-        impl.endReplaceGroup();
-        Modifier buttonsRow = SizeKt.fillMaxWidth(ComposeAdapters.padding(modifierCompanion, 0.0F, 24, 0.0F, 0.0F), 1.0F);
-        b2_2 buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, impl, 54);
-        int buttonsKey = impl.getCompoundKeyHash();
-        CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
-        Modifier buttonsModifier = ComposedModifierKt.materializeModifier(impl, buttonsRow);
+        impl.r(false);
+        r_2 buttonsRow = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 24, 0.0F,
+                0.0F, 13), 1.0F);
+        b2_2 buttonsPolicy = d0.z1_2.a(d0.o_2.b, centerVertically, impl, 54);
+        int buttonsKey = impl.P;
+        z1_2 buttonsLocals = impl.n();
+        r_2 buttonsModifier = k_2.u(impl, buttonsRow);
         if (!isApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Updater.set(impl, buttonsPolicy, setMeasurePolicy);
-        Updater.set(impl, buttonsLocals, setResolvedLocals);
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonsKey)) {
-            CodeHelpers.registerAndSet(buttonsKey, impl, buttonsKey, setCompositeKey);
+        s7.h_2.o(impl, buttonsPolicy, setMeasurePolicy);
+        s7.h_2.o(impl, buttonsLocals, setResolvedLocals);
+        if (impl.O || !av.a_2.n(impl.K(), buttonsKey)) {
+            d3_2.v(buttonsKey, impl, buttonsKey, setCompositeKey);
         }
-        Updater.set(impl, buttonsModifier, setModifier);
-        String dismiss = StringResources_androidKt.stringResource(R.string.common_dismiss, impl, 0);
+        s7.h_2.o(impl, buttonsModifier, setModifier);
+        String dismiss = x_2.t(R.string.common_dismiss, impl);
         Locale locale = Locale.ROOT;
         String dismissUpper = dismiss.toUpperCase(locale);
-        impl.startReplaceGroup(-156159283);
+        impl.V(-156159283);
         // Dismiss captures the state, the dialog and onDismiss. It is rebuilt when g reports true
         // for the dialog or onDismiss. The state object is not checked because the one created
         // above is always the same instance.
-        boolean dismissChanged = impl.g(dialog) | impl.changed(onDismiss);
-        Object dismissValue = impl.rememberedValue();
+        boolean dismissChanged = impl.g(dialog) | impl.g(onDismiss);
+        Object dismissValue = impl.K();
         if (dismissChanged || dismissValue == empty) {
             dismissValue = new TripleActionInvoker(7, dontShowAgain, dialog, onDismiss);
-            impl.updateRememberedValue(dismissValue);
+            impl.f0(dismissValue);
         }
-        Function0 dismissAction = (Function0) dismissValue;
-        impl.endReplaceGroup();
+        f30.a_2 dismissAction = (f30.a_2) dismissValue;
+        impl.r(false);
         UiUtils.styledText(modifierCompanion, dismissAction, dismissUpper, R.color.labels_gray, 0L, null, impl, 6, 48);
-        String ok = StringResources_androidKt.stringResource(R.string.common_title_ok, impl, 0).toUpperCase(locale);
-        Modifier okModifier = ComposeAdapters.padding(modifierCompanion, padding16, 0.0F, 0.0F, 0.0F);
-        impl.startReplaceGroup(-156147776);
+        String ok = x_2.t(R.string.common_title_ok, impl).toUpperCase(locale);
+        r_2 okModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding16, 0.0F, 0.0F, 0.0F, 14);
+        impl.V(-156147776);
         // OK captures only the state and the dialog, so only a dialog change triggers a rebuild.
         // onDismiss is not part of this action.
         boolean okChanged = impl.g(dialog);
-        Object okValue = impl.rememberedValue();
+        Object okValue = impl.K();
         if (okChanged || okValue == empty) {
             okValue = new ActionInvoker(dontShowAgain, 11, dialog);
-            impl.updateRememberedValue(okValue);
+            impl.f0(okValue);
         }
-        Function0 okAction = (Function0) okValue;
-        impl.endReplaceGroup();
+        f30.a_2 okAction = (f30.a_2) okValue;
+        impl.r(false);
         UiUtils.styledText(okModifier, okAction, ok, 0, 0L, null, impl, 6, 56);
-        impl.endNode();
-        impl.endNode();
+        impl.r(true);
+        impl.r(true);
     }
 
     /**
      * Renders case 4: one checkable row per FilterOption, checked when the selected list contains
      * it. The column leaves 40 of bottom padding.
      */
-    private final void renderOptionList(Modifier modifier, Composer composer, int changed) {
+    private final void renderOptionList(r_2 modifier, o_2 composer, int changed) {
         // This method never adds modifier bits. 0x51 masks bits 1, 16 and 64, so only a changed
         // value with 16 set and 1 and 64 clear can skip. For example, 16 can skip, while 17 or 80
         // always draw.
         if ((changed & 0x51) == 16) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.A()) {
+                impl.P();
                 return;
             }
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier paddedModifier = ComposeAdapters.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 40);
+        m1.o_2 modifierCompanion = m1.o_2.d;
+        r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 0.0F, 0.0F, 40, 7);
         List selected = (List) secondArg;
-        Function2 onToggle = (Function2) firstArg;
-        b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-        ComposerImpl impl = (ComposerImpl) composer;
-        int compoundKey = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (!(impl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        f30.e_2 onToggle = (f30.e_2) firstArg;
+        b0_2 columnPolicy = a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0);
+        s_2 impl = (s_2) composer;
+        int compoundKey = impl.P;
+        z1_2 localMap = impl.n();
+        r_2 composedModifier = k_2.u(composer, paddedModifier);
+        j_2 constructor = k2.k_2.b;
+        if (!(impl.a instanceof a1.g_2)) {
+            w_2.R();
             throw null;
         }
-        impl.startReusableNode();
-        if (impl.getInserting()) {
-            impl.createNode(constructor);
+        impl.Z();
+        if (impl.O) {
+            impl.m(constructor);
         } else {
-            impl.useNode();
+            impl.i0();
         }
-        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-            CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+        s7.h_2.o(composer, columnPolicy, k2.k_2.f);
+        s7.h_2.o(composer, localMap, k2.k_2.e);
+        i_2 setCompositeKey = k2.k_2.g;
+        if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+            d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
         }
-        Updater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-        impl.startReplaceGroup(-1781702843);
+        s7.h_2.o(composer, composedModifier, k2.k_2.d);
+        impl.V(-1781702843);
         // Every FilterOption value is listed in enum declaration order, whatever the selection
         // holds. selected must be non-null because contains is called on it, and a duplicate entry
         // in it does not change the result.
-        for (FilterOption option : (List<FilterOption>) ArraysKt.toList(FilterOption.values())) {
+        for (FilterOption option : (List<FilterOption>) p_2.Z(FilterOption.values())) {
             ListItems.CheckableOption(option, selected.contains(option), onToggle, modifierCompanion, composer, 3072);
         }
-        impl.endReplaceGroup();
-        impl.endNode();
+        impl.r(false);
+        impl.r(true);
     }
 
     /**
      * Renders lazy-list items. Case 8 draws a no-access empty state for one documents tab, and
      * every other index, in practice 14, draws a details section.
      */
-    public final void renderLazyItem(LazyItemScope item, Composer composer, int changed) {
+    public final void renderLazyItem(androidx.compose.foundation.lazy.a_2 item, o_2 composer, int changed) {
         int variant = this.caseIndex;
         Object first = firstArg;
         Object second = secondArg;
         switch (variant) {
             case 8:
-                if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(item) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(item) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    s_2 impl = (s_2) composer;
+                    if (impl.A()) {
+                        impl.P();
                         return;
                     }
                 }
@@ -745,19 +727,20 @@ public final class MultiScreenComposable implements Function3 {
                 // index outside the tab list throws IndexOutOfBoundsException.
                 CommonComposables.EmptyState(new EmptyStateModel(R.drawable.ic_no_access_dark, R.drawable.ic_no_access_light,
                         ((DocumentsTab) ((List) second).get(((h0.n0_2) first).j())).noAccessMessage, null),
-                        ComposeAdapters.padding(LazyItemScope.b(item), 0.0F, 64, 0.0F, 0.0F), composer, 0, 0);
+                        androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.lazy.a_2.b(item), 0.0F, 64,
+                        0.0F, 0.0F, 13), composer, 0, 0);
                 return;
             default:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    WindowSizeClass windowSize = (WindowSizeClass) second;
+                    m1.o_2 modifierCompanion = m1.o_2.d;
+                    z0.b_2 windowSize = (z0.b_2) second;
                     DetailsState details = (DetailsState) first;
                     // The three DetailsState parts are passed in the order primary, secondary,
                     // tertiary.
@@ -772,10 +755,10 @@ public final class MultiScreenComposable implements Function3 {
      * status, and an optional abnormality icon. Every other index, in practice 9, draws directory
      * role icons followed by a label.
      */
-    public final void renderSwipeToActionView(d0.w_2 scope, Composer composer, int changed) {
+    public final void renderSwipeToActionView(d0.w_2 scope, o_2 composer, int changed) {
         Integer contentFlags = 54;
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        m1.i_2 centerVertically = m1.b_2.H;
+        m1.o_2 modifierCompanion = m1.o_2.d;
         int variant = this.caseIndex;
         Object first = firstArg;
         Object second = secondArg;
@@ -783,203 +766,204 @@ public final class MultiScreenComposable implements Function3 {
             case 5:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     float padding16 = 16;
                     // The padding is applied to the modifier passed in secondArg, not to the
                     // companion, so the caller's modifier is kept.
-                    Modifier cardModifier = ComposeAdapters.padding((Modifier) second, padding16, padding16, padding16, padding16);
+                    r_2 cardModifier = androidx.compose.foundation.layout.a_2.t((r_2) second, padding16, padding16, padding16, padding16);
                     RequestItem request = (RequestItem) first;
-                    e_2 rowStart = Arrangement.INSTANCE.getStart();
-                    b2_2 rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int compoundKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    boolean isApplier = impl.getApplier() instanceof Applier;
+                    e_2 rowStart = d0.o_2.a;
+                    b2_2 rowPolicy = d0.z1_2.a(rowStart, centerVertically, composer, 48);
+                    s_2 impl = (s_2) composer;
+                    int compoundKey = impl.P;
+                    z1_2 localMap = impl.n();
+                    r_2 composedModifier = k_2.u(composer, cardModifier);
+                    j_2 constructor = k2.k_2.b;
+                    boolean isApplier = impl.a instanceof a1.g_2;
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, localMap, setResolvedLocals);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-                        CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+                    i_2 setMeasurePolicy = k2.k_2.f;
+                    s7.h_2.o(composer, rowPolicy, setMeasurePolicy);
+                    i_2 setResolvedLocals = k2.k_2.e;
+                    s7.h_2.o(composer, localMap, setResolvedLocals);
+                    i_2 setCompositeKey = k2.k_2.g;
+                    if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+                        d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, composedModifier, setModifier);
+                    i_2 setModifier = k2.k_2.d;
+                    s7.h_2.o(composer, composedModifier, setModifier);
                     d2_2 rowScope = d2_2.a;
                     Employee user = request.user;
-                    HorizontalAlignmentLine centerAlignment = AlignmentLineKt.getFirstBaseline();
+                    i2.r_2 centerAlignment = i2.d_2.a;
                     AvatarKt.Avatar(rowScope.c(modifierCompanion, centerAlignment), user, 44, false, composer, 384, 8);
-                    Modifier columnModifier = rowScope.c(rowScope.b(ComposeAdapters.padding(modifierCompanion, padding16, 0.0F, 0.0F, 0.0F), 1.0F,
+                    r_2 columnModifier = rowScope.c(rowScope.b(androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding16, 0.0F, 0.0F, 0.0F, 14), 1.0F,
                             true), centerAlignment);
-                    b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier columnComposed = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    b0_2 columnPolicy = a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0);
+                    int columnKey = impl.P;
+                    z1_2 columnLocals = impl.n();
+                    r_2 columnComposed = k_2.u(composer, columnModifier);
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
-                    Updater.set(composer, columnLocals, setResolvedLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
-                        CodeHelpers.registerAndSet(columnKey, impl, columnKey, setCompositeKey);
+                    s7.h_2.o(composer, columnPolicy, setMeasurePolicy);
+                    s7.h_2.o(composer, columnLocals, setResolvedLocals);
+                    if (impl.O || !av.a_2.n(impl.K(), columnKey)) {
+                        d3_2.v(columnKey, impl, columnKey, setCompositeKey);
                     }
-                    Updater.set(composer, columnComposed, setModifier);
-                    b2_2 nameRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                    int nameRowKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap nameRowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier nameRowComposed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    s7.h_2.o(composer, columnComposed, setModifier);
+                    b2_2 nameRowPolicy = d0.z1_2.a(rowStart, centerVertically, composer, 48);
+                    int nameRowKey = impl.P;
+                    z1_2 nameRowLocals = impl.n();
+                    r_2 nameRowComposed = k_2.u(composer, modifierCompanion);
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, nameRowPolicy, setMeasurePolicy);
-                    Updater.set(composer, nameRowLocals, setResolvedLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), nameRowKey)) {
-                        CodeHelpers.registerAndSet(nameRowKey, impl, nameRowKey, setCompositeKey);
+                    s7.h_2.o(composer, nameRowPolicy, setMeasurePolicy);
+                    s7.h_2.o(composer, nameRowLocals, setResolvedLocals);
+                    if (impl.O || !av.a_2.n(impl.K(), nameRowKey)) {
+                        d3_2.v(nameRowKey, impl, nameRowKey, setCompositeKey);
                     }
-                    Updater.set(composer, nameRowComposed, setModifier);
+                    s7.h_2.o(composer, nameRowComposed, setModifier);
                     String displayName = request.user.displayName;
-                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle nameStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.text_main, composer, 0), TextUnitKt.getSp(16), 0L, 0L, null, defaultStyle,
-                            null, FontWeight.n, null);
-                    ComposeAdapters.Text(displayName, rowScope.b(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    n0_2 defaultStyle = n0_2.d;
+                    n0_2 nameStyle = n0_2.a(0, 0, 16777208, h0_2.o(R.color.text_main, composer), gh.a_2.t(16), 0L, 0L, null, defaultStyle,
+                            null, m_2.n, null);
+                    ga_2.b(displayName, rowScope.b(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             nameStyle, composer, 0, 0, 65532);
-                    impl.startReplaceGroup(-1137626642);
+                    impl.V(-1137626642);
                     RequestStatus status = request.status;
                     // The pending badge sits after the name in the same row, and the name takes
                     // the remaining width via rowScope.b(..., 1.0F, true).
                     if (status.showsBadge()) {
                         StateComposables.PendingBadge(modifierCompanion, composer, 6);
                     }
-                    impl.endReplaceGroup();
-                    impl.endNode();
+                    impl.r(false);
+                    impl.r(true);
                     // The details content is built once here and used by both status branches
                     // below. Only its position differs.
-                    androidx.compose.runtime.internal.ComposableLambda detailsContent = ComposableLambdaKt.rememberComposableLambda(1525190313, true, new ScreenContentLambda2(3, request), composer, 0);
+                    i1.c_2 detailsContent = i1.d_2.c(1525190313, new ScreenContentLambda2(3, request), composer);
                     // A LabelStatus stacks the label and the details vertically, each with 8 of
                     // top padding. An IconStatus puts a 20-sized icon and the details side by
                     // side, with the details indented by 16.
                     if (status instanceof LabelStatus) {
-                        impl.startReplaceGroup(-70125246);
+                        impl.V(-70125246);
                         float padding8 = 8;
-                        StateComposables.StatusLabel(ComposeAdapters.padding(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F), (LabelStatus) status,
-                                TextUnitKt.getSp(12), composer, 390);
-                        detailsContent.e(ComposeAdapters.padding(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F), composer, contentFlags);
-                        impl.endReplaceGroup();
+                        StateComposables.StatusLabel(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F, 13), (LabelStatus) status,
+                                gh.a_2.t(12), composer, 390);
+                        detailsContent.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F, 13), composer, contentFlags);
+                        impl.r(false);
                     } else {
                         // Only LabelStatus and IconStatus are handled. Any other RequestStatus
                         // reaches this throw, so a new status type needs its own branch here.
                         if (!(status instanceof IconStatus)) {
-                            throw CodeHelpers.newNoWhenBranch(impl, 829020246, false);
+                            throw d3_2.r(impl, 829020246, false);
                         }
-                        impl.startReplaceGroup(-69829537);
-                        Modifier statusRowModifier = ComposeAdapters.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F);
-                        b2_2 statusRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                        int statusRowKey = impl.getCompoundKeyHash();
-                        CompositionLocalMap statusRowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier statusRowComposed = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
+                        impl.V(-69829537);
+                        r_2 statusRowModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+                        b2_2 statusRowPolicy = d0.z1_2.a(rowStart, centerVertically, composer, 48);
+                        int statusRowKey = impl.P;
+                        z1_2 statusRowLocals = impl.n();
+                        r_2 statusRowComposed = k_2.u(composer, statusRowModifier);
                         if (!isApplier) {
-                            ComposablesKt.invalidApplier();
+                            w_2.R();
                             throw null;
                         }
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        impl.Z();
+                        if (impl.O) {
+                            impl.m(constructor);
                         } else {
-                            impl.useNode();
+                            impl.i0();
                         }
-                        Updater.set(composer, statusRowPolicy, setMeasurePolicy);
-                        Updater.set(composer, statusRowLocals, setResolvedLocals);
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), statusRowKey)) {
-                            CodeHelpers.registerAndSet(statusRowKey, impl, statusRowKey, setCompositeKey);
+                        s7.h_2.o(composer, statusRowPolicy, setMeasurePolicy);
+                        s7.h_2.o(composer, statusRowLocals, setResolvedLocals);
+                        if (impl.O || !av.a_2.n(impl.K(), statusRowKey)) {
+                            d3_2.v(statusRowKey, impl, statusRowKey, setCompositeKey);
                         }
-                        Updater.set(composer, statusRowComposed, setModifier);
+                        s7.h_2.o(composer, statusRowComposed, setModifier);
                         int drawableResId = ((IconStatus) status).icon.getDrawableResId();
-                        IconKt.Icon(ComposeAdapters.size(modifierCompanion, 20), drawableResId, null, composer, 6, 4);
-                        detailsContent.e(ComposeAdapters.padding(modifierCompanion, padding16, 0.0F, 0.0F, 0.0F), composer, contentFlags);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        IconKt.Icon(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), drawableResId, null, composer, 6, 4);
+                        detailsContent.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding16, 0.0F, 0.0F, 0.0F, 14), composer, contentFlags);
+                        impl.r(true);
+                        impl.r(false);
                     }
-                    impl.endNode();
-                    impl.startReplaceGroup(-1575948962);
+                    impl.r(true);
+                    impl.V(-1575948962);
                     // The abnormality icon is 24 in size, centred vertically at the end of the
                     // row, with 8 of start padding.
                     if (request.hasAbnormality) {
-                        IconKt.Icon(rowScope.c(ComposeAdapters.size(ComposeAdapters.padding(modifierCompanion, 8, 0.0F, 0.0F, 0.0F), 24), centerAlignment), R.drawable.ic_abnormality, null, composer, 0, 4);
+                        IconKt.Icon(rowScope.c(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
+                                8, 0.0F, 0.0F, 0.0F, 14), 24), centerAlignment), R.drawable.ic_abnormality, null, composer, 0, 4);
                     }
-                    impl.endReplaceGroup();
-                    impl.endNode();
+                    impl.r(false);
+                    impl.r(true);
                     return;
                 }
             default:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     float padding8 = 8;
                     float padding16 = 16;
-                    Modifier rowModifier = ComposeAdapters.padding(modifierCompanion, padding16, padding8, padding16, padding8);
-                    d0.h_2 spacedArrangement = Arrangement.INSTANCE.getCenter();
+                    r_2 rowModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding16, padding8, padding16, padding8);
+                    d0.h_2 spacedArrangement = d0.o_2.e;
                     List roles = (List) second;
                     String label = (String) first;
-                    b2_2 rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composer, 54);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int compoundKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    b2_2 rowPolicy = d0.z1_2.a(spacedArrangement, centerVertically, composer, 54);
+                    s_2 impl = (s_2) composer;
+                    int compoundKey = impl.P;
+                    z1_2 localMap = impl.n();
+                    r_2 composedModifier = k_2.u(composer, rowModifier);
+                    j_2 constructor = k2.k_2.b;
+                    if (!(impl.a instanceof a1.g_2)) {
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-                        CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+                    s7.h_2.o(composer, rowPolicy, k2.k_2.f);
+                    s7.h_2.o(composer, localMap, k2.k_2.e);
+                    i_2 setCompositeKey = k2.k_2.g;
+                    if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+                        d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
                     }
-                    Updater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-                    impl.startReplaceGroup(1593818919);
+                    s7.h_2.o(composer, composedModifier, k2.k_2.d);
+                    impl.V(1593818919);
                     int index = 0;
                     // Roles are drawn in list order and duplicates are drawn repeatedly. An empty
                     // list leaves only the label.
@@ -1012,17 +996,17 @@ public final class MultiScreenComposable implements Function3 {
                         }
                         // The first icon gets no start padding and every later one gets 4. With
                         // three roles, for example, the start paddings are 0, 4 and 4.
-                        IconKt.Icon(ComposeAdapters.padding(ComposeAdapters.size(modifierCompanion,
-                                20), index > 0 ? (float) 4 : 0, 0.0F, 0.0F, 0.0F), iconRes, null, composer, 0, 4);
+                        IconKt.Icon(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                                20), index > 0 ? (float) 4 : 0, 0.0F, 0.0F, 0.0F, 14), iconRes, null, composer, 0, 4);
                         index = nextIndex;
                     }
-                    impl.endReplaceGroup();
-                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle labelStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), TextUnitKt.getSp(12), 0L, 0L, null, defaultStyle,
-                            null, FontWeight.Companion.getNormal(), null);
-                    ComposeAdapters.Text(label, ComposeAdapters.padding(modifierCompanion, padding8, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null,
+                    impl.r(false);
+                    n0_2 defaultStyle = n0_2.d;
+                    n0_2 labelStyle = n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, composer), gh.a_2.t(12), 0L, 0L, null, defaultStyle,
+                            null, m_2.e, null);
+                    ga_2.b(label, androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65532);
-                    impl.endNode();
+                    impl.r(true);
                     return;
                 }
         }
@@ -1032,7 +1016,7 @@ public final class MultiScreenComposable implements Function3 {
      * Renders full-screen content for the fragment-backed cases. The paddingValues argument is not
      * passed on to any branch.
      */
-    public final void renderScreenContent(u1_2 paddingValues, Composer composer, int changed) {
+    public final void renderScreenContent(u1_2 paddingValues, o_2 composer, int changed) {
         int variant = this.caseIndex;
         Object first = firstArg;
         Object second = secondArg;
@@ -1040,9 +1024,9 @@ public final class MultiScreenComposable implements Function3 {
             case 6:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
@@ -1050,45 +1034,85 @@ public final class MultiScreenComposable implements Function3 {
                     // The state value is read fresh on every pass through this branch. The
                     // StateContent call receives it twice, once for state handling and once inside
                     // the content lambda.
-                    LoadState value = (LoadState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1).getValue();
-                    Modifier background = ComposeAdapters.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                            ColorResources_androidKt.colorResource(R.color.background, composer, 0), v0_2.a);
+                    LoadState value = (LoadState) gh.a_2.l(viewModel.state, composer).getValue();
+                    r_2 background = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c,
+                            h0_2.o(R.color.background, composer), v0_2.a);
                     // Retry calls fetchAbsenceTypes() on the same view model whose state is shown.
                     FetchAbsenceTypesReference retry = new FetchAbsenceTypesReference(0, viewModel, AbsenceTypesViewModel.class, "fetchAbsenceTypes", "fetchAbsenceTypes()V", 0);
-                    Function1 onSelect = (Function1) first;
-                    StateComposables.StateContent(background, false, retry, false, value, false, ComposableLambdaKt.rememberComposableLambda(-1956065019, true, new AbsenceTypesContent(value, 0, onSelect), composer, 0), composer,
+                    f30.c_2 onSelect = (f30.c_2) first;
+                    StateComposables.StateContent(background, false, retry, false, value, false, i1.d_2.c(-1956065019, new AbsenceTypesContent(value, 0, onSelect), composer), composer,
                             1572864, 42);
                     return;
                 }
             case 11:
                 {
-                    // The directory picker's body, moved to SelectDirectoryScreenBody.
-                    new SelectDirectoryScreenBody((SelectDirectoryListFragment) second, (ComposeView) first).invoke((androidx.compose.foundation.layout.PaddingValues) paddingValues, composer, changed);
+                    if ((changed & 0x51) == 16) {
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
+                            return;
+                        }
+                    }
+                    SelectDirectoryListFragment fragment = (SelectDirectoryListFragment) second;
+                    SelectDirectoryCompanion companion = SelectDirectoryListFragment.Companion;
+                    // The directory list is built from the fragment's uiState at this point.
+                    // Selection actions go through SelectDirectoryAction with the ComposeView from
+                    // firstArg.
+                    SelectDirectoryState value = (SelectDirectoryState) fragment.uiState.getValue();
+                    z0.b_2 windowSize = w_2.z(fragment, composer);
+                    ComposeView view = (ComposeView) first;
+                    ScreenComposables.DirectoryList(R.string.common_not_found, windowSize, new SelectDirectoryAction(view, 0), false, false, value, null, null, composer,
+                            289792, 192);
                     return;
                 }
             case 12:
                 {
-                    // The documents tab's body, moved to DocumentsStateBody.
-                    new DocumentsStateBody(second, (DocumentsFragment) first).invoke((androidx.compose.foundation.layout.PaddingValues) paddingValues, composer, changed);
+                    if ((changed & 0x51) == 16) {
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
+                            return;
+                        }
+                    }
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    DocumentsFragment fragment = (DocumentsFragment) first;
+                    StateComposables.StateContent(fillMaxSize, false, new DocumentsRefreshAction(fragment, 1), true, (LoadState) second, false,
+                            i1.d_2.c(-575820132, new DocumentsContent(fragment, 2), composer), composer, 1575990, 32);
                     return;
                 }
             case 16:
                 {
-                    // The people list's body, moved to PeopleListScreenContent.
-                    new PeopleListScreenContent((ComposeView) first, (PeopleListFragment) second).invokeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) paddingValues, composer, changed);
+                    if ((changed & 0x51) == 16) {
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
+                            return;
+                        }
+                    }
+                    PeopleListFragment fragment = (PeopleListFragment) second;
+                    z0.b_2 windowSize = w_2.z(fragment, composer);
+                    int stable = PeopleListFragment.stable;
+                    PeopleListViewModel viewModel = fragment.getViewModel();
+                    ComposeView view = (ComposeView) first;
+                    // Item actions use FragmentAction with index 18 and the ComposeView.
+                    // navigateToFillMiriRen(String) is passed as a separate reference for the
+                    // fill flow.
+                    PeopleScreen.PeopleList(windowSize, viewModel, new FragmentAction(fragment, 18, view),
+                            new PeopleListFunctionReference(1, fragment, PeopleListFragment.class, "navigateToFillMiriRen",
+                            "navigateToFillMiriRen(Ljava/lang/String;)V", 0), composer, 64);
                     return;
                 }
             case 17:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     FillMiriRenCategoryFragment fragment = (FillMiriRenCategoryFragment) second;
-                    WindowSizeClass windowSize = w_2.z(fragment, composer);
+                    z0.b_2 windowSize = w_2.z(fragment, composer);
                     int stable = FillMiriRenCategoryFragment.stable;
                     MiriRenSharedViewModel sharedViewModel = fragment.getSharedViewModel();
                     MiriRenSection section = ((CategoryArgs) fragment.args.getValue()).getSectionType();
@@ -1103,14 +1127,14 @@ public final class MultiScreenComposable implements Function3 {
             case 19:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     FillMiriRenDashboardFragment fragment = (FillMiriRenDashboardFragment) second;
-                    WindowSizeClass windowSize = w_2.z(fragment, composer);
+                    z0.b_2 windowSize = w_2.z(fragment, composer);
                     DashboardCompanion companion = FillMiriRenDashboardFragment.Companion;
                     MiriRenSharedViewModel sharedViewModel = (MiriRenSharedViewModel) fragment.sharedViewModel.getValue();
                     DashboardState value = (DashboardState) fragment.state.getValue();
@@ -1121,9 +1145,9 @@ public final class MultiScreenComposable implements Function3 {
             default:
                 {
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
@@ -1136,12 +1160,12 @@ public final class MultiScreenComposable implements Function3 {
                     // passed to OverlappingContent.
                     PagerTab[] tabs = new PagerTab[2];
                     MiraTiaFragment fragment = (MiraTiaFragment) second;
-                    Function1 onClick = (Function1) first;
-                    androidx.compose.runtime.internal.ComposableLambda otherTeamsContent = ComposableLambdaKt.rememberComposableLambda(-1983847595, true, new OverlappingContent(fragment, onClick, 0), composer, 0);
-                    String otherTeamsTitle = StringResources_androidKt.stringResource(R.string.absent_overlapping_details_other_teams_pager, composer, 0);
+                    f30.c_2 onClick = (f30.c_2) first;
+                    i1.c_2 otherTeamsContent = i1.d_2.c(-1983847595, new OverlappingContent(fragment, onClick, 0), composer);
+                    String otherTeamsTitle = x_2.t(R.string.absent_overlapping_details_other_teams_pager, composer);
                     tabs[0] = new PagerTab(otherTeamsTitle, otherTeamsContent);
-                    androidx.compose.runtime.internal.ComposableLambda allContent = ComposableLambdaKt.rememberComposableLambda(1065211764, true, new OverlappingContent(fragment, onClick, 1), composer, 0);
-                    String allTitle = StringResources_androidKt.stringResource(R.string.absent_overlapping_details_all_pager, composer, 0);
+                    i1.c_2 allContent = i1.d_2.c(1065211764, new OverlappingContent(fragment, onClick, 1), composer);
+                    String allTitle = x_2.t(R.string.absent_overlapping_details_all_pager, composer);
                     tabs[1] = new PagerTab(allTitle, allContent);
                     ScreenComposables.TabPager(noPadding, SharedKt.listOf(tabs), composer, 6);
                     return;
@@ -1151,79 +1175,79 @@ public final class MultiScreenComposable implements Function3 {
 
     // Routes the three arguments to the content method matching the case index.
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object e(Object p1, Object p2, Object p3) {
+        z_2 unit = z_2.a;
         // The case index decides both the target method and the type p1 is cast to. Cases 0 to 4,
-        // 7, 10, 13, 15, 18 and 20 expect an Modifier. Cases 5 and 9 expect a d0.w_2, and cases 8 and
+        // 7, 10, 13, 15, 18 and 20 expect an r_2. Cases 5 and 9 expect a d0.w_2, and cases 8 and
         // 14 a lazy a_2. Cases 6, 11, 12, 16, 17, 19 and every unlisted index expect a u1_2. p3
         // must be a Number, and any mismatch throws ClassCastException before anything is drawn.
-        // The return value is always Unit.INSTANCE.
+        // The return value is always z_2.a.
         switch (caseIndex) {
             case 0:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 3:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 5:
-                renderSwipeToActionView((d0.w_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderSwipeToActionView((d0.w_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 6:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 7:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 8:
-                renderLazyItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.a_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 9:
-                renderSwipeToActionView((d0.w_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderSwipeToActionView((d0.w_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 10:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 11:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 12:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 13:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 14:
-                renderLazyItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.a_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 15:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 16:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 17:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 18:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 19:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 20:
-                renderContent((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((r_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                renderScreenContent((u1_2) p1, (Composer) p2, ((Number) p3).intValue());
+                renderScreenContent((u1_2) p1, (o_2) p2, ((Number) p3).intValue());
                 return unit;
         }
     }
@@ -1231,14 +1255,14 @@ public final class MultiScreenComposable implements Function3 {
     /**
      * Cases 0 to 4 delegate to their own methods. Cases 7, 10, 13, 15 and 18 are handled inline.
      * Every other index, including 20, falls to the tutorial branch, which casts firstArg to
-     * Function0 and secondArg to WindowSizeClass.
+     * f30.a_2 and secondArg to z0.b_2.
      */
-    public final void renderContent(Modifier modifier, Composer composer, int changed) {
+    public final void renderContent(r_2 modifier, o_2 composer, int changed) {
         d0_2 columnScope = d0_2.a;
-        h_2 alignCenter = Alignment.Companion.getCenterHorizontally();
-        h_2 alignStart = Alignment.Companion.getStart();
-        tf.e_2 empty = Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        h_2 alignCenter = m1.b_2.Q;
+        h_2 alignStart = m1.b_2.M;
+        tf.e_2 empty = n_2.d;
+        m1.o_2 modifierCompanion = m1.o_2.d;
         int variant = this.caseIndex;
         Object second = secondArg;
         Object first = firstArg;
@@ -1263,96 +1287,97 @@ public final class MultiScreenComposable implements Function3 {
                 {
                     int changedFlag = 4;
                     if ((changed & 0xe) == 0) {
-                        changed |= !((ComposerImpl) composer).changed(modifier) ? 2 : changedFlag;
+                        changed |= !((s_2) composer).g(modifier) ? 2 : changedFlag;
                     }
                     if ((changed & 0x5b) == 18) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     // Case 7 draws a "choose reason" title, a divider, and a vertically scrollable
                     // list of reasons. Each reason is one clickable row that passes the reason
                     // string to onSelect.
-                    State reasonsState = (State) second;
-                    Function1 onSelect = (Function1) first;
-                    g_2 topArrangement = Arrangement.INSTANCE.getTop();
+                    r3_2 reasonsState = (r3_2) second;
+                    f30.c_2 onSelect = (f30.c_2) first;
+                    g_2 topArrangement = d0.o_2.c;
                     int bits = (changed & 0xe) >> 3;
-                    b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, bits & 0x70 | bits & 0xe);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int compoundKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    boolean isApplier = impl.getApplier() instanceof Applier;
+                    b0_2 columnPolicy = a0_2.a(topArrangement, alignStart, composer, bits & 0x70 | bits & 0xe);
+                    s_2 impl = (s_2) composer;
+                    int compoundKey = impl.P;
+                    z1_2 localMap = impl.n();
+                    r_2 composedModifier = k_2.u(composer, modifier);
+                    j_2 constructor = k2.k_2.b;
+                    boolean isApplier = impl.a instanceof a1.g_2;
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, localMap, setResolvedLocals);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-                        CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+                    i_2 setMeasurePolicy = k2.k_2.f;
+                    s7.h_2.o(composer, columnPolicy, setMeasurePolicy);
+                    i_2 setResolvedLocals = k2.k_2.e;
+                    s7.h_2.o(composer, localMap, setResolvedLocals);
+                    i_2 setCompositeKey = k2.k_2.g;
+                    if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+                        d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, composedModifier, setModifier);
-                    String title = StringResources_androidKt.stringResource(R.string.common_choose_reason, composer, 0);
-                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle titleStyle = TextStyles.copy(0, 0, 16777208, AppTheme.colors(composer).textPrimary, TextUnitKt.getSp(16), 0L, 0L, null, defaultStyle, null, FontWeight.n, null);
+                    i_2 setModifier = k2.k_2.d;
+                    s7.h_2.o(composer, composedModifier, setModifier);
+                    String title = x_2.t(R.string.common_choose_reason, composer);
+                    n0_2 defaultStyle = n0_2.d;
+                    n0_2 titleStyle = n0_2.a(0, 0, 16777208, AppTheme.colors(composer).textPrimary, gh.a_2.t(16), 0L, 0L, null, defaultStyle, null, m_2.n, null);
                     float padding16 = 16;
-                    ComposeAdapters.Text(title, ComposeAdapters.padding(modifierCompanion, padding16), 0L, 0L, null, null, null, 0L, null,
+                    ga_2.b(title, androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding16), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                    ListItems.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, composer, 6, 2);
-                    Modifier scrollableModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    b0_2 listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-                    int listKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier listComposed = ComposedModifierKt.materializeModifier(composer, scrollableModifier);
+                    ListItems.Divider(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0L, composer, 6, 2);
+                    r_2 scrollableModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
+                            androidx.compose.foundation.a_2.n(composer));
+                    b0_2 listPolicy = a0_2.a(topArrangement, alignStart, composer, 0);
+                    int listKey = impl.P;
+                    z1_2 listLocals = impl.n();
+                    r_2 listComposed = k_2.u(composer, scrollableModifier);
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, listPolicy, setMeasurePolicy);
-                    Updater.set(composer, listLocals, setResolvedLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKey)) {
-                        CodeHelpers.registerAndSet(listKey, impl, listKey, setCompositeKey);
+                    s7.h_2.o(composer, listPolicy, setMeasurePolicy);
+                    s7.h_2.o(composer, listLocals, setResolvedLocals);
+                    if (impl.O || !av.a_2.n(impl.K(), listKey)) {
+                        d3_2.v(listKey, impl, listKey, setCompositeKey);
                     }
-                    Updater.set(composer, listComposed, setModifier);
+                    s7.h_2.o(composer, listComposed, setModifier);
                     List reasons = (List) reasonsState.getValue();
-                    impl.startReplaceGroup(-770831367);
+                    impl.V(-770831367);
                     // A null reason list draws no rows, leaving only the title and the divider.
                     // Duplicate reasons each get their own row.
                     if (reasons != null) {
                         for (String reason : (List<String>) reasons) {
-                            Modifier itemModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            impl.startReplaceGroup(-64730904);
+                            r_2 itemModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+                            impl.V(-64730904);
                             // Each row's action is rebuilt when g reports true for onSelect or for
-                            // that reason, or when K returns the Composer.Companion.getEmpty() marker.
-                            boolean itemChanged = impl.changed(onSelect) | impl.changed(reason);
-                            Object itemValue = impl.rememberedValue();
+                            // that reason, or when K returns the n_2.d marker.
+                            boolean itemChanged = impl.g(onSelect) | impl.g(reason);
+                            Object itemValue = impl.K();
                             if (itemChanged || itemValue == empty) {
                                 itemValue = new ActionInvoker(onSelect, 20, reason);
-                                impl.updateRememberedValue(itemValue);
+                                impl.f0(itemValue);
                             }
-                            Function0 onClick = (Function0) itemValue;
-                            impl.endReplaceGroup();
-                            CommonComposables.OptionItem(0, composer, ComposeAdapters.padding(CommonComposables.clickableItem(itemModifier, onClick, composer), padding16), reason);
+                            f30.a_2 onClick = (f30.a_2) itemValue;
+                            impl.r(false);
+                            CommonComposables.OptionItem(0, composer, androidx.compose.foundation.layout.a_2.q(CommonComposables.clickableItem(itemModifier, onClick, composer), padding16), reason);
                         }
                     }
                     ComposeSupport.endGroups(impl, false, true, true);
@@ -1362,249 +1387,250 @@ public final class MultiScreenComposable implements Function3 {
                 {
                     int changedFlag = 4;
                     if ((changed & 0xe) == 0) {
-                        changed |= !((ComposerImpl) composer).changed(modifier) ? 2 : changedFlag;
+                        changed |= !((s_2) composer).g(modifier) ? 2 : changedFlag;
                     }
                     if ((changed & 0x5b) == 18) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     // Case 10 draws directory details in a scrollable column: directory, access
                     // and an optional description section, with a Close text below.
-                    Function0 onClose = (Function0) first;
+                    f30.a_2 onClose = (f30.a_2) first;
                     CalamariDirectory directory = (CalamariDirectory) second;
-                    g_2 topArrangement = Arrangement.INSTANCE.getTop();
+                    g_2 topArrangement = d0.o_2.c;
                     int bits = (changed & 0xe | 0x180) >> 3;
-                    b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignCenter, composer, bits & 0x70 | bits & 0xe);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int compoundKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    boolean isApplier = impl.getApplier() instanceof Applier;
+                    b0_2 columnPolicy = a0_2.a(topArrangement, alignCenter, composer, bits & 0x70 | bits & 0xe);
+                    s_2 impl = (s_2) composer;
+                    int compoundKey = impl.P;
+                    z1_2 localMap = impl.n();
+                    r_2 composedModifier = k_2.u(composer, modifier);
+                    j_2 constructor = k2.k_2.b;
+                    boolean isApplier = impl.a instanceof a1.g_2;
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, localMap, setResolvedLocals);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-                        CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+                    i_2 setMeasurePolicy = k2.k_2.f;
+                    s7.h_2.o(composer, columnPolicy, setMeasurePolicy);
+                    i_2 setResolvedLocals = k2.k_2.e;
+                    s7.h_2.o(composer, localMap, setResolvedLocals);
+                    i_2 setCompositeKey = k2.k_2.g;
+                    if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+                        d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, composedModifier, setModifier);
-                    Modifier scrollableModifier = columnScope.c(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), false);
-                    b0_2 detailsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignStart, composer, 0);
-                    int detailsKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap detailsLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier detailsComposed = ComposedModifierKt.materializeModifier(composer, scrollableModifier);
+                    i_2 setModifier = k2.k_2.d;
+                    s7.h_2.o(composer, composedModifier, setModifier);
+                    r_2 scrollableModifier = columnScope.c(androidx.compose.foundation.a_2.q(modifierCompanion, androidx.compose.foundation.a_2.n(composer)), false);
+                    b0_2 detailsPolicy = a0_2.a(topArrangement, alignStart, composer, 0);
+                    int detailsKey = impl.P;
+                    z1_2 detailsLocals = impl.n();
+                    r_2 detailsComposed = k_2.u(composer, scrollableModifier);
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, detailsPolicy, setMeasurePolicy);
-                    Updater.set(composer, detailsLocals, setResolvedLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), detailsKey)) {
-                        CodeHelpers.registerAndSet(detailsKey, impl, detailsKey, setCompositeKey);
+                    s7.h_2.o(composer, detailsPolicy, setMeasurePolicy);
+                    s7.h_2.o(composer, detailsLocals, setResolvedLocals);
+                    if (impl.O || !av.a_2.n(impl.K(), detailsKey)) {
+                        d3_2.v(detailsKey, impl, detailsKey, setCompositeKey);
                     }
-                    Updater.set(composer, detailsComposed, setModifier);
+                    s7.h_2.o(composer, detailsComposed, setModifier);
                     float padding16 = 16;
-                    AdaptiveKt.LabeledSection(390, composer, ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F),
-                            StringResources_androidKt.stringResource(R.string.docs_directory, composer, 0), ComposableLambdaKt.rememberComposableLambda(-366765183, true, new DirectoryDetailsContent(directory, 0), composer, 0));
-                    AdaptiveKt.LabeledSection(390, composer, ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F),
-                            StringResources_androidKt.stringResource(R.string.docs_access, composer, 0), ComposableLambdaKt.rememberComposableLambda(-553191624, true, new DirectoryDetailsContent(directory, 1), composer, 0));
-                    impl.startReplaceGroup(1927985192);
+                    AdaptiveKt.LabeledSection(390, composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F, 13),
+                            x_2.t(R.string.docs_directory, composer), i1.d_2.c(-366765183, new DirectoryDetailsContent(directory, 0), composer));
+                    AdaptiveKt.LabeledSection(390, composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F, 13),
+                            x_2.t(R.string.docs_access, composer), i1.d_2.c(-553191624, new DirectoryDetailsContent(directory, 1), composer));
+                    impl.V(1927985192);
                     // The description section is added only when F0 returns false for the
                     // description. The directory and access sections are always present.
-                    if (!StringsKt.isBlank(directory.getDescription())) {
-                        AdaptiveKt.LabeledSection(390, composer, ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F),
-                                StringResources_androidKt.stringResource(R.string.docs_description, composer, 0),
-                                ComposableLambdaKt.rememberComposableLambda(-201793700, true, new DirectoryDetailsContent(directory, 2), composer, 0));
+                    if (!o30.m_2.F0(directory.getDescription())) {
+                        AdaptiveKt.LabeledSection(390, composer, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, 0.0F, 13),
+                                x_2.t(R.string.docs_description, composer),
+                                i1.d_2.c(-201793700, new DirectoryDetailsContent(directory, 2), composer));
                     }
-                    impl.endReplaceGroup();
-                    impl.endNode();
-                    String close = StringResources_androidKt.stringResource(R.string.common_close, composer, 0);
-                    Modifier closeModifier = ComposeAdapters.padding(modifierCompanion, 0.0F, padding16, 0.0F, padding16);
-                    impl.startReplaceGroup(-1389526462);
-                    boolean closeChanged = impl.changed(onClose);
-                    Object closeValue = impl.rememberedValue();
+                    impl.r(false);
+                    impl.r(true);
+                    String close = x_2.t(R.string.common_close, composer);
+                    r_2 closeModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding16, 0.0F, padding16, 5);
+                    impl.V(-1389526462);
+                    boolean closeChanged = impl.g(onClose);
+                    Object closeValue = impl.K();
                     // rememberAction is called again when g reports true for onClose or when K
-                    // returns the Composer.Companion.getEmpty() marker. Otherwise the stored value is cast and reused.
-                    Function0 closeAction = (Function0) (closeChanged || closeValue == empty ? RememberKt.rememberAction(8, onClose, impl) : closeValue);
-                    impl.endReplaceGroup();
+                    // returns the n_2.d marker. Otherwise the stored value is cast and reused.
+                    f30.a_2 closeAction = (f30.a_2) (closeChanged || closeValue == empty ? RememberKt.rememberAction(8, onClose, impl) : closeValue);
+                    impl.r(false);
                     UiUtils.styledText(closeModifier, closeAction, close, R.color.labels_gray, 0L, null, composer, 6, 48);
-                    impl.endNode();
+                    impl.r(true);
                     return;
                 }
             case 13:
                 {
-                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(modifier) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(modifier) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
-                    Modifier paddedModifier = ComposeAdapters.padding(modifier, 18);
+                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, 18);
                     // Case 13 draws a removal confirmation: an icon, a summary row of primary and
                     // secondary text, a question, and a row with Cancel on the left and Remove on
                     // the right, pushed apart by the spacer.
                     RemovalSummary summary = (RemovalSummary) second;
-                    Function1 onResult = (Function1) first;
-                    b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCenter, composer, 48);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int compoundKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    boolean isApplier = impl.getApplier() instanceof Applier;
+                    f30.c_2 onResult = (f30.c_2) first;
+                    b0_2 columnPolicy = a0_2.a(d0.o_2.c, alignCenter, composer, 48);
+                    s_2 impl = (s_2) composer;
+                    int compoundKey = impl.P;
+                    z1_2 localMap = impl.n();
+                    r_2 composedModifier = k_2.u(composer, paddedModifier);
+                    j_2 constructor = k2.k_2.b;
+                    boolean isApplier = impl.a instanceof a1.g_2;
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, localMap, setResolvedLocals);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-                        CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+                    i_2 setMeasurePolicy = k2.k_2.f;
+                    s7.h_2.o(composer, columnPolicy, setMeasurePolicy);
+                    i_2 setResolvedLocals = k2.k_2.e;
+                    s7.h_2.o(composer, localMap, setResolvedLocals);
+                    i_2 setCompositeKey = k2.k_2.g;
+                    if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+                        d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, composedModifier, setModifier);
+                    i_2 setModifier = k2.k_2.d;
+                    s7.h_2.o(composer, composedModifier, setModifier);
                     float iconPadding = 10;
-                    IconKt.Icon(ComposeAdapters.size(ComposeAdapters.padding(modifierCompanion, 0.0F, iconPadding, 0.0F, iconPadding), 36), R.drawable.ic_timesheet_remove_confirmation, null, composer, 6, 4);
-                    Modifier summaryModifier = ComposeAdapters.padding(modifierCompanion, 0.0F, 15, 0.0F, 0.0F);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    e_2 rowStart = Arrangement.INSTANCE.getStart();
-                    b2_2 summaryPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                    int summaryKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap summaryLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier summaryComposed = ComposedModifierKt.materializeModifier(composer, summaryModifier);
+                    IconKt.Icon(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F,
+                            iconPadding, 0.0F, iconPadding, 5), 36), R.drawable.ic_timesheet_remove_confirmation, null, composer, 6, 4);
+                    r_2 summaryModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 15, 0.0F, 0.0F, 13);
+                    m1.i_2 centerVertically = m1.b_2.H;
+                    e_2 rowStart = d0.o_2.a;
+                    b2_2 summaryPolicy = d0.z1_2.a(rowStart, centerVertically, composer, 48);
+                    int summaryKey = impl.P;
+                    z1_2 summaryLocals = impl.n();
+                    r_2 summaryComposed = k_2.u(composer, summaryModifier);
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, summaryPolicy, setMeasurePolicy);
-                    Updater.set(composer, summaryLocals, setResolvedLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), summaryKey)) {
-                        CodeHelpers.registerAndSet(summaryKey, impl, summaryKey, setCompositeKey);
+                    s7.h_2.o(composer, summaryPolicy, setMeasurePolicy);
+                    s7.h_2.o(composer, summaryLocals, setResolvedLocals);
+                    if (impl.O || !av.a_2.n(impl.K(), summaryKey)) {
+                        d3_2.v(summaryKey, impl, summaryKey, setCompositeKey);
                     }
-                    Updater.set(composer, summaryComposed, setModifier);
+                    s7.h_2.o(composer, summaryComposed, setModifier);
                     String primaryText = summary.primaryText;
-                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    ComposeAdapters.Text(primaryText, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.copy(0, 0, 16777212, AppTheme.colors(composer).textPrimary, TextUnitKt.getSp(12), 0L, 0L, null, defaultStyle, null, null, null),
+                    n0_2 defaultStyle = n0_2.d;
+                    ga_2.b(primaryText, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            n0_2.a(0, 0, 16777212, AppTheme.colors(composer).textPrimary, gh.a_2.t(12), 0L, 0L, null, defaultStyle, null, null, null),
                             composer, 48, 0, 65532);
                     String secondaryText = summary.secondaryText;
-                    TextStyle secondaryStyle = TextStyles.copy(0, 0, 16777212, AppTheme.colors(composer).textSecondary, TextUnitKt.getSp(12), 0L, 0L, null, defaultStyle, null, null, null);
+                    n0_2 secondaryStyle = n0_2.a(0, 0, 16777212, AppTheme.colors(composer).textSecondary, gh.a_2.t(12), 0L, 0L, null, defaultStyle, null, null, null);
                     float padding8 = 8;
-                    ComposeAdapters.Text(secondaryText, ComposeAdapters.padding(modifierCompanion, padding8, 0.0F, 0.0F, 0.0F), 0L, 0L, null,
+                    ga_2.b(secondaryText, androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 48, 0, 65532);
-                    impl.endNode();
-                    String question = StringResources_androidKt.stringResource(R.string.timesheet_details_confirm_remove, composer, 0);
+                    impl.r(true);
+                    String question = x_2.t(R.string.timesheet_details_confirm_remove, composer);
                     long questionColor = AppTheme.colors(composer).textPrimary;
-                    FontWeight questionWeight = FontWeight.n;
-                    TextStyle questionStyle = TextStyles.copy(0, 0, 16777208, questionColor, TextUnitKt.getSp(16), 0L, 0L, null, defaultStyle, null, questionWeight, null);
-                    ComposeAdapters.Text(question, ComposeAdapters.padding(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F), 0L, 0L, null,
-                            null, null, 0L, null, app.ui.TextStyles.boxTextAlign(3), 0L, 0, false, 0, 0, null, questionStyle, composer, 48, 0, 65020);
+                    m_2 questionWeight = m_2.n;
+                    n0_2 questionStyle = n0_2.a(0, 0, 16777208, questionColor, gh.a_2.t(16), 0L, 0L, null, defaultStyle, null, questionWeight, null);
+                    ga_2.b(question, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, padding8, 0.0F, 0.0F, 13), 0L, 0L, null,
+                            null, null, 0L, null, new e3.i_2(3), 0L, 0, false, 0, 0, null, questionStyle, composer, 48, 0, 65020);
                     float sidePadding = 30;
-                    Modifier buttonsModifier = ComposeAdapters.padding(modifierCompanion, sidePadding, 26, sidePadding, 0.0F);
-                    b2_2 buttonsPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                    int buttonsKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier buttonsComposed = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+                    r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, sidePadding, 26, sidePadding, 0.0F, 8);
+                    b2_2 buttonsPolicy = d0.z1_2.a(rowStart, centerVertically, composer, 48);
+                    int buttonsKey = impl.P;
+                    z1_2 buttonsLocals = impl.n();
+                    r_2 buttonsComposed = k_2.u(composer, buttonsModifier);
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, buttonsPolicy, setMeasurePolicy);
-                    Updater.set(composer, buttonsLocals, setResolvedLocals);
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonsKey)) {
-                        CodeHelpers.registerAndSet(buttonsKey, impl, buttonsKey, setCompositeKey);
+                    s7.h_2.o(composer, buttonsPolicy, setMeasurePolicy);
+                    s7.h_2.o(composer, buttonsLocals, setResolvedLocals);
+                    if (impl.O || !av.a_2.n(impl.K(), buttonsKey)) {
+                        d3_2.v(buttonsKey, impl, buttonsKey, setCompositeKey);
                     }
-                    Updater.set(composer, buttonsComposed, setModifier);
+                    s7.h_2.o(composer, buttonsComposed, setModifier);
                     d2_2 rowScope = d2_2.a;
-                    String cancel = StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0);
+                    String cancel = x_2.t(R.string.common_cancel, composer);
                     Locale locale = Locale.ROOT;
                     String cancelUpper = cancel.toUpperCase(locale);
-                    long cancelSize = TextUnitKt.getSp(12);
-                    impl.startReplaceGroup(-722206668);
-                    boolean cancelChanged = impl.changed(onResult);
-                    Object cancelValue = impl.rememberedValue();
+                    long cancelSize = gh.a_2.t(12);
+                    impl.V(-722206668);
+                    boolean cancelChanged = impl.g(onResult);
+                    Object cancelValue = impl.K();
                     // Cancel depends only on onResult, so it is rebuilt only when g reports true
                     // for it.
                     if (cancelChanged || cancelValue == empty) {
                         cancelValue = new CallbackAction(10, onResult);
-                        impl.updateRememberedValue(cancelValue);
+                        impl.f0(cancelValue);
                     }
-                    Function0 cancelAction = (Function0) cancelValue;
-                    impl.endReplaceGroup();
+                    f30.a_2 cancelAction = (f30.a_2) cancelValue;
+                    impl.r(false);
                     UiUtils.styledText(modifierCompanion, cancelAction, cancelUpper, R.color.labels_gray, cancelSize, null, composer, 24582, 32);
                     // The spacer takes all free width between the two buttons.
-                    SpacerKt.Spacer(rowScope.b(modifierCompanion, 1.0F, true), composer, 0);
-                    String remove = StringResources_androidKt.stringResource(R.string.common_remove, composer, 0).toUpperCase(locale);
-                    long removeSize = TextUnitKt.getSp(12);
-                    impl.startReplaceGroup(-722196688);
+                    androidx.compose.foundation.layout.a_2.e(rowScope.b(modifierCompanion, 1.0F, true), composer);
+                    String remove = x_2.t(R.string.common_remove, composer).toUpperCase(locale);
+                    long removeSize = gh.a_2.t(12);
+                    impl.V(-722196688);
                     // Remove captures both onResult and the summary and is rebuilt when either
                     // changes. It is drawn in secondary_red, while Cancel uses labels_gray.
-                    boolean removeChanged = impl.changed(onResult) | impl.g(summary);
-                    Object removeValue = impl.rememberedValue();
+                    boolean removeChanged = impl.g(onResult) | impl.g(summary);
+                    Object removeValue = impl.K();
                     if (removeChanged || removeValue == empty) {
                         removeValue = new BoundAction(onResult, 21, summary);
-                        impl.updateRememberedValue(removeValue);
+                        impl.f0(removeValue);
                     }
-                    Function0 removeAction = (Function0) removeValue;
-                    impl.endReplaceGroup();
+                    f30.a_2 removeAction = (f30.a_2) removeValue;
+                    impl.r(false);
                     UiUtils.styledText(modifierCompanion, removeAction, remove, R.color.secondary_red, removeSize, null, composer, 24582, 32);
-                    impl.endNode();
-                    impl.endNode();
+                    impl.r(true);
+                    impl.r(true);
                     return;
                 }
             case 15:
                 {
                     if ((changed & 0xe) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : unchangedFlag;
+                        changed |= ((s_2) composer).g(modifier) ? 4 : unchangedFlag;
                     }
                     if ((changed & 0x5b) == 18) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
@@ -1612,23 +1638,23 @@ public final class MultiScreenComposable implements Function3 {
                     // through together with the fixed 0x180000 bits, so with changed & 0xe = 4 the
                     // value passed is 0x180004.
                     ColoredLabel label = (ColoredLabel) second;
-                    Color color = label.color;
+                    y_2 color = label.color;
                     String text = label.text;
-                    WindowSizeClass windowSize = (WindowSizeClass) first;
-                    av.c_2.j(modifier, ComposeSupport.scaledDp(12, 16, windowSize), ComposeSupport.scaledSp(TextUnitKt.getSp(12), TextUnitKt.getSp(16), windowSize), color, text, ComposeSupport.scaledDp(4, 8, windowSize),
+                    z0.b_2 windowSize = (z0.b_2) first;
+                    av.c_2.j(modifier, ComposeSupport.scaledDp(12, 16, windowSize), ComposeSupport.scaledSp(gh.a_2.t(12), gh.a_2.t(16), windowSize), color, text, ComposeSupport.scaledDp(4, 8, windowSize),
                             true, 0, composer, changed & 0xe | 0x180000, 128);
                     return;
                 }
             case 18:
                 {
-                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(modifier) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(modifier) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
-                    Modifier background = ComposeAdapters.background(modifier, ColorResources_androidKt.colorResource(R.color.toolbar_color, composer, 0), v0_2.a);
+                    r_2 background = androidx.compose.foundation.a_2.d(modifier, h0_2.o(R.color.toolbar_color, composer), v0_2.a);
                     // Case 18 shows fill progress for a Work With Me item. A null item yields
                     // FillProgress(0, 0, 0).
                     MiriRenSectionItem item = (MiriRenSectionItem) second;
@@ -1654,85 +1680,86 @@ public final class MultiScreenComposable implements Function3 {
                     } else {
                         progress = new FillProgress(0, 0.0F, 0);
                     }
-                    av.a_2.d(background, progress, (WindowSizeClass) first, composer, 0);
+                    av.a_2.d(background, progress, (z0.b_2) first, composer, 0);
                     return;
                 }
             default:
                 {
-                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(modifier) ? 4 : 2) : changed) & 0x5b) == 18) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(modifier) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        s_2 impl = (s_2) composer;
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     // The tutorial branch: a close icon at the top, an illustration, a title, an
                     // info text, and the three tips. The whole column scrolls.
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceGroup(1724394664);
+                    s_2 impl = (s_2) composer;
+                    impl.V(1724394664);
                     // The tips are resolved in this fixed order. Adding an id here adds a tip, and
                     // the first and last spacing follows automatically from the loop below.
                     Iterable tipIds = (Iterable) SharedKt.listOf(new Integer[]{R.string.wwm_tutorial_tip_1,
                             R.string.wwm_tutorial_tip_2, R.string.wwm_tutorial_tip_3});
-                    ArrayList tips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tipIds, 10));
+                    ArrayList tips = new ArrayList<>(t20.q_2.N(tipIds, 10));
                     for (Number tipId : (Iterable<Number>) tipIds) {
-                        tips.add(StringResources_androidKt.stringResource(tipId.intValue(), impl, 0));
+                        tips.add(x_2.t(tipId.intValue(), impl));
                     }
-                    impl.endReplaceGroup();
-                    Modifier scrollableModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
-                    Function0 onClose = (Function0) first;
-                    WindowSizeClass windowSize = (WindowSizeClass) second;
-                    b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, impl, 0);
-                    int compoundKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, scrollableModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    impl.r(false);
+                    r_2 scrollableModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(impl));
+                    f30.a_2 onClose = (f30.a_2) first;
+                    z0.b_2 windowSize = (z0.b_2) second;
+                    b0_2 columnPolicy = a0_2.a(d0.o_2.c, alignStart, impl, 0);
+                    int compoundKey = impl.P;
+                    z1_2 localMap = impl.n();
+                    r_2 composedModifier = k_2.u(impl, scrollableModifier);
+                    j_2 constructor = k2.k_2.b;
+                    if (!(impl.a instanceof a1.g_2)) {
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(constructor);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKey)) {
-                        CodeHelpers.registerAndSet(compoundKey, impl, compoundKey, setCompositeKey);
+                    s7.h_2.o(impl, columnPolicy, k2.k_2.f);
+                    s7.h_2.o(impl, localMap, k2.k_2.e);
+                    i_2 setCompositeKey = k2.k_2.g;
+                    if (impl.O || !av.a_2.n(impl.K(), compoundKey)) {
+                        d3_2.v(compoundKey, impl, compoundKey, setCompositeKey);
                     }
-                    Updater.set(impl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                    s7.h_2.o(impl, composedModifier, k2.k_2.d);
                     float iconSize = 24;
-                    Modifier closeModifier = columnScope.b(ComposeAdapters.size(modifierCompanion, iconSize), Alignment.Companion.getEnd());
-                    impl.startReplaceGroup(204156468);
-                    boolean closeChanged = impl.changed(onClose);
-                    Object closeValue = impl.rememberedValue();
+                    r_2 closeModifier = columnScope.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, iconSize), m1.b_2.S);
+                    impl.V(204156468);
+                    boolean closeChanged = impl.g(onClose);
+                    Object closeValue = impl.K();
                     // rememberAction is called again when g reports true for onClose or when K
-                    // returns the Composer.Companion.getEmpty() marker.
-                    Function0 closeAction = (Function0) (closeChanged || closeValue == empty ? RememberKt.rememberAction(19, onClose, impl) : closeValue);
-                    impl.endReplaceGroup();
-                    Modifier clickableClose = CommonComposables.clickableWithoutRipple(closeModifier, closeAction, impl);
+                    // returns the n_2.d marker.
+                    f30.a_2 closeAction = (f30.a_2) (closeChanged || closeValue == empty ? RememberKt.rememberAction(19, onClose, impl) : closeValue);
+                    impl.r(false);
+                    r_2 clickableClose = CommonComposables.clickableWithoutRipple(closeModifier, closeAction, impl);
                     long tint = AppTheme.colors(impl).iconTint;
-                    IconKt.Icon(clickableClose, R.drawable.ic_close_white_24dp, app.ui.ColorBox.box(tint), impl, 0, 0);
-                    IconKt.Icon(columnScope.b(ComposeAdapters.size(ComposeAdapters.padding(modifierCompanion, 0.0F, 18, 0.0F, 0.0F), 200, 161), alignCenter), R.drawable.ic_work_with_me_tutorial, null, impl,
+                    IconKt.Icon(clickableClose, R.drawable.ic_close_white_24dp, new y_2(tint), impl, 0, 0);
+                    IconKt.Icon(columnScope.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
+                            0.0F, 18, 0.0F, 0.0F, 13), 200, 161), alignCenter), R.drawable.ic_work_with_me_tutorial, null, impl,
                             384, 0);
-                    Modifier titleModifier = columnScope.b(ComposeAdapters.padding(modifierCompanion, 0.0F, 20, 0.0F, 0.0F), alignCenter);
-                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                    TextStyle titleBase = AppTheme.textStyle(0L, null, 0L, impl, 7);
-                    FontWeight titleWeight = FontWeight.k;
-                    TextStyle titleStyle = TextStyles.copy(0, 0, 16777209, 0L, TextUnitKt.getSp(20), 0L, 0L, null, titleBase, null, titleWeight, null);
-                    ComposeAdapters.Text(StringResources_androidKt.stringResource(R.string.wwm_tutorial_title, impl, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    r_2 titleModifier = columnScope.b(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13), alignCenter);
+                    n0_2 defaultStyle = n0_2.d;
+                    n0_2 titleBase = AppTheme.textStyle(0L, null, 0L, impl, 7);
+                    m_2 titleWeight = m_2.k;
+                    n0_2 titleStyle = n0_2.a(0, 0, 16777209, 0L, gh.a_2.t(20), 0L, 0L, null, titleBase, null, titleWeight, null);
+                    ga_2.b(x_2.t(R.string.wwm_tutorial_title, impl), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, impl, 0, 0, 65532);
-                    Modifier infoModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F), 0.0F, 16, 0.0F, 0.0F);
-                    TextStyle infoBase = AppTheme.textStyle(0L, null, 0L, impl, 7);
-                    TextStyle infoStyle = TextStyles.copy(0, 0, 16777213, 0L, ComposeSupport.scaledSp(TextUnitKt.getSp(12), TextUnitKt.getSp(16), windowSize), 0L, 0L, null, infoBase,
+                    r_2 infoModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                            1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                    n0_2 infoBase = AppTheme.textStyle(0L, null, 0L, impl, 7);
+                    n0_2 infoStyle = n0_2.a(0, 0, 16777213, 0L, ComposeSupport.scaledSp(gh.a_2.t(12), gh.a_2.t(16), windowSize), 0L, 0L, null, infoBase,
                             null, null, null);
-                    ComposeAdapters.Text(StringResources_androidKt.stringResource(R.string.wwm_tutorial_info, impl, 0), infoModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ga_2.b(x_2.t(R.string.wwm_tutorial_info, impl), infoModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, infoStyle, impl, 48, 0, 65532);
-                    impl.startReplaceGroup(204192007);
+                    impl.V(204192007);
                     int index = 0;
                     for (Object element : tips) {
                         int nextIndex = index + 1;
@@ -1744,7 +1771,7 @@ public final class MultiScreenComposable implements Function3 {
                         String tip = (String) element;
                         float startPadding = 7;
                         // The first tip gets extra top spacing, the last one bottom spacing.
-                        Dp firstTopPadding = app.ui.UnitBox.box(46);
+                        f3.e_2 firstTopPadding = new f3.e_2(46);
                         if (index != 0) {
                             firstTopPadding = null;
                         }
@@ -1752,18 +1779,18 @@ public final class MultiScreenComposable implements Function3 {
                         // changing iconSize also changes the tip spacing. With three tips the top
                         // paddings are 46, 24 and 24, and only the last gets 23 at the bottom. A
                         // single tip gets both.
-                        float topPadding = firstTopPadding != null ? firstTopPadding.getValue() : iconSize;
-                        Dp lastBottomPadding = app.ui.UnitBox.box(23);
+                        float topPadding = firstTopPadding != null ? firstTopPadding.d : iconSize;
+                        f3.e_2 lastBottomPadding = new f3.e_2(23);
                         if (index != tips.size() - 1) {
                             lastBottomPadding = null;
                         }
                         ScreenComposables.TutorialTip(0, windowSize, impl,
-                                ComposeAdapters.padding(modifierCompanion, startPadding, topPadding, 0.0F, lastBottomPadding != null ? lastBottomPadding.getValue() : 0),
+                                androidx.compose.foundation.layout.a_2.u(modifierCompanion, startPadding, topPadding, 0.0F, lastBottomPadding != null ? lastBottomPadding.d : 0, 4),
                                 tip);
                         index = nextIndex;
                     }
-                    impl.endReplaceGroup();
-                    impl.endNode();
+                    impl.r(false);
+                    impl.r(true);
                     return;
                 }
         }

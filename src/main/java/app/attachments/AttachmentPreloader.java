@@ -12,38 +12,31 @@ import q30.c2_2;
 import q30.e0_2;
 import q30.p0_2;
 
+import s20.z_2;
 
+import y20.i_2;
 
 import app.ui.common.m1_2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // Starts one background job per attachment and stores it in the store's cache, keyed by URI.
-public final class AttachmentPreloader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AttachmentPreloader extends i_2 implements f30.e_2 {
     public final List attachments;
     public final AttachmentStore store;
 
-    public AttachmentPreloader(List attachments, AttachmentStore store, Continuation continuation) {
+    public AttachmentPreloader(List attachments, AttachmentStore store, w20.e_2 continuation) {
         super(2, continuation);
         this.attachments = attachments;
         this.store = store;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final w20.e_2 create(Object obj, w20.e_2 continuation) {
         return new AttachmentPreloader(this.attachments, this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttachmentPreloader) create((e0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachmentPreloader) create((e0_2) obj, (w20.e_2) obj2)).invokeSuspend(z_2.a);
     }
 
     /**
@@ -51,8 +44,8 @@ public final class AttachmentPreloader extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        x20.a_2 coroutineSingletons = x20.a_2.COROUTINE_SUSPENDED;
+        lb.g_2.r(obj);
         List list = this.attachments;
         AttachmentStore attachmentStore = this.store;
         Iterator it = list.iterator();
@@ -60,14 +53,14 @@ public final class AttachmentPreloader extends SuspendLambda implements Function
             CalamariFile calamariFile = (CalamariFile) it.next();
             // Each job is started here and not awaited, so this call returns while loads may still
             // be running.
-            c2_2 job = BuildersKt.launch(m1_2.a(p0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachmentLoadTask(attachmentStore, calamariFile, null));
+            c2_2 job = av.a_2.I(m1_2.a(p0_2.b), null, null, new AttachmentLoadTask(attachmentStore, calamariFile, null), 3);
             LinkedHashMap linkedHashMap = attachmentStore.deferredCache;
             Uri uri = calamariFile.uri;
             // A duplicate URI replaces the earlier job in the map; the earlier job keeps running
             // but can no longer be reached from the cache.
-            Intrinsics.checkNotNullParameter(linkedHashMap, "map");
+            av.a_2.t(linkedHashMap, "map");
             linkedHashMap.put(uri, job);
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -8,25 +8,25 @@ import app.util.helpers.CodeHelpers;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import core.Unit;
 
+import functions.ExpandCallback;
+import functions.Function2;
 
+import resources.ColorResources;
 
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import style.TextDecorations;
 
+import text.Hashable;
 
+import units.TextUnits;
 
 /**
- * Two composable bodies share this class. Type 0 draws an icon button from an Function0, and
+ * Two composable bodies share this class. Type 0 draws an icon button from an ExpandCallback, and
  * type 1 draws a tab title from an MiraTiaTabItem.
  */
 public final class BeaconComposables implements Function2 {
@@ -34,7 +34,7 @@ public final class BeaconComposables implements Function2 {
     public final boolean active;
     public final int type;
 
-    public BeaconComposables(Function0 expandCallback, boolean active) {
+    public BeaconComposables(ExpandCallback expandCallback, boolean active) {
         this.type = 0;
         this.active = active;
         this.content = expandCallback;
@@ -67,18 +67,18 @@ public final class BeaconComposables implements Function2 {
                 if (active) {
                     final ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(1918351940);
-                    final Function0 expandCallback = (Function0) content;
+                    final ExpandCallback expandCallback = (ExpandCallback) content;
                     // The wrapped callback is remembered. It is rebuilt only if expandCallback
                     // changed or the slot is still empty, which keeps the button's click handler
                     // stable across recompositions.
                     final boolean changed = impl.changed(expandCallback);
                     final Object remembered = impl.rememberedValue();
-                    final Function0 callback = (Function0) (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
+                    final ExpandCallback callback = (ExpandCallback) (changed || remembered == ComposerDefaults.EMPTY
                             ? CodeHelpers.registerNewWithKey(25, expandCallback, impl)
                             : remembered);
                     // Closes the replaceable group opened above; every start needs exactly one
                     // matching end.
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     UiUtils.iconButton(callback, impl, 0);
                 }
                 return;
@@ -92,17 +92,17 @@ public final class BeaconComposables implements Function2 {
                     }
                 }
                 final String title = ((MiraTiaTabItem) content).title;
-                final TextStyle weight = TextStyle.Companion.getDefault();
+                final Hashable weight = Hashable.DEFAULT_WEIGHT;
                 final boolean highlighted = active;
                 final ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(-1064796830);
                 // Highlighted tabs use the accent colour, others use main_gray. The colour lookup
                 // stays inside its own group because it only runs on one branch.
-                final long color = highlighted ? AnalyticsIds.ACCENT_COLOR : ColorResources_androidKt.colorResource(R.color.main_gray, impl, 0);
-                impl.endReplaceGroup();
+                final long color = highlighted ? AnalyticsIds.ACCENT_COLOR : ColorResources.colorResource(R.color.main_gray, impl);
+                impl.end(false);
                 // Title is drawn at 14sp in the computed colour with default weight and
                 // decoration.
-                TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, color, TextUnitKt.getSp(14), 0L, 0L, null, weight, null, FontWeight.Companion.getNormal(), null), impl, 0, 0, 65534);
+                TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.create(0, 0, 16777208, color, TextUnits.sp(14), 0L, 0L, null, weight, null, TextDecorations.DEFAULT, null), impl, 0, 0, 65534);
                 return;
         }
     }

@@ -21,14 +21,14 @@ import app.tutorial.BottomSheetListener;
 
 import base.BaseFragment;
 
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
+import platform.CompositionStrategies;
 
 import runtime.StringBuilderUtil;
 
 import utils.ComparisonUtils;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 
 public final class BeaconFragment extends BaseFragment {
     public static final int CLASS_INIT;
@@ -56,7 +56,7 @@ public final class BeaconFragment extends BaseFragment {
         final ComposeView composeView = new ComposeView(context, null, 6);
         // The composition is released only when the lifecycle reaches destroyed, not on every
         // detach.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_LIFECYCLE_DESTROYED);
         final FeatureScreenLambda featureScreenLambda = new FeatureScreenLambda(14, this);
         final Object wrapped = ComposableSingletons.INSTANCE;
         StringBuilderUtil.setContent(-1478598071, featureScreenLambda, true, composeView);

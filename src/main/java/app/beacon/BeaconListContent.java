@@ -2,33 +2,33 @@ package app.beacon;
 
 import app.callbacks.ItemsDescriptor;
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
+import core.Unit;
 
+import functions.Function1;
 
 import java.util.List;
 
 import lazylist.LazyItemsScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import lazylist.LazyListScope;
 
+import runtime.ExpandedState;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Builds the LazyColumn body: one row per beacon in the current list, each of which may show the
  * config action.
  */
 public final class BeaconListContent implements Function1 {
-    public final State beaconList;
+    public final ExpandedState beaconList;
     public final WindowSizeClass windowSizeClass;
     public final boolean showConfig;
     public final Function1 onConfigClicked;
 
-    public BeaconListContent(final WindowSizeClass windowSizeClass, final State beaconList, final Function1 onConfigClicked, final boolean showConfig) {
+    public BeaconListContent(final WindowSizeClass windowSizeClass, final ExpandedState beaconList, final Function1 onConfigClicked, final boolean showConfig) {
         this.beaconList = beaconList;
         this.windowSizeClass = windowSizeClass;
         this.showConfig = showConfig;
@@ -38,7 +38,7 @@ public final class BeaconListContent implements Function1 {
     @Override
     public final Object invoke(Object o) {
         final LazyListScope lazyListScope = (LazyListScope) o;
-        final State beaconList = this.beaconList;
+        final ExpandedState beaconList = this.beaconList;
         // Each required capture and the scope throw if null instead of rendering an empty list.
         ShiftUiKt.requireNotNullParameter(beaconList, "$beaconList");
         final WindowSizeClass windowSizeClass = this.windowSizeClass;
@@ -56,7 +56,7 @@ public final class BeaconListContent implements Function1 {
         final ItemsDescriptor itemsDescriptor = new ItemsDescriptor(7, list, instance);
         final ListItemComposable listItemComposable = new ListItemComposable(list, windowSizeClass, this.showConfig, onConfigClicked);
         final Object wrapped = ComposableSingletons.INSTANCE;
-        final ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, listItemComposable, true);
+        final ComposableLambda itemContent = new ComposableLambda(-632812321, listItemComposable, true);
         ((LazyItemsScope) lazyListScope).items(size, null, itemsDescriptor, itemContent);
         return Unit.INSTANCE;
     }

@@ -12,16 +12,15 @@ import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 import app.ui.common.FlowUtilsKt;
 
+import collections.EmptyList;
 
+import flow.Flow;
+import flow.MutableStateFlow;
 import flow.SharingStrategies;
+import flow.StateFlow;
+import flow.StateFlowFactory;
 
-import app.viewmodel2.NoParams;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import params.NoParams;
 
 /**
  * Exposes the beacon list as a state flow driven by timeFlow; each new timestamp triggers a fresh
@@ -36,18 +35,18 @@ implements DocumentListFlows, BeaconActions {
     public final MutableStateFlow timeFlow;
     public final MutableStateFlow configFlow;
     public final DocumentListFlowHolder events = new DocumentListFlowHolder();
-    public final MutableStateFlow configVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow configVisible = StateFlowFactory.mutableStateFlow(Boolean.FALSE);
 
     public BeaconViewModel(BeaconRow beacon, AddressFetcher settings, StepRunner beaconService) {
         this.beacon = beacon;
         this.settings = settings;
         // Seeded with construction time so the list computes once without any external push.
-        this.timeFlow = StateFlowKt.MutableStateFlow(System.currentTimeMillis());
+        this.timeFlow = StateFlowFactory.mutableStateFlow(System.currentTimeMillis());
         // transformLatest cancels an unfinished computation when a newer time arrives, so only the
         // latest result is emitted.
-        Flow upstream = FlowKt.transformLatest(this.timeFlow, new ContinuationDispatcher(3, this, null));
+        Flow upstream = FlowUtilsKt.transformLatest(this.timeFlow, new ContinuationDispatcher(3, this, null));
         // Starts as an empty list until the first upstream value is ready.
-        this.uiState = FlowKt.stateIn(upstream, ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, EmptyList.INSTANCE);
+        this.uiState = FlowUtilsKt.stateIn(upstream, ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, EmptyList.INSTANCE);
         // Same instance as configVisible, not a copy; writes through either name are shared.
         this.configFlow = this.configVisible;
         // Both jobs run in viewModelScope and are cancelled when the view model is cleared.

@@ -10,20 +10,15 @@ import e0.x_2;
 import java.util.List;
 
 import q30.e0_2;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
-public final class ConfigureBeaconFormLazyContent implements Function1 {
+public final class ConfigureBeaconFormLazyContent implements f30.c_2 {
 
     public final List formItems;
-    public final WindowSizeClass windowSizeClass;
+    public final z0.b_2 windowSizeClass;
     public final BeaconConfigScope viewModel;
-    public final Function0 navigateToSelectUsers;
+    public final f30.a_2 navigateToSelectUsers;
     public final g0_2 listState;
     public final e0_2 coroutineScope;
 
@@ -31,7 +26,7 @@ public final class ConfigureBeaconFormLazyContent implements Function1 {
      * coroutineScope comes before listState here, the reverse of the field order, so callers must
      * pass them in parameter order.
      */
-    public ConfigureBeaconFormLazyContent(List list, WindowSizeClass windowSizeClass, BeaconConfigScope beaconConfigScope, Function0 navigateToSelectUsers, e0_2 coroutineScope, g0_2 listState) {
+    public ConfigureBeaconFormLazyContent(List list, z0.b_2 windowSizeClass, BeaconConfigScope beaconConfigScope, f30.a_2 navigateToSelectUsers, e0_2 coroutineScope, g0_2 listState) {
         this.formItems = list;
         this.windowSizeClass = windowSizeClass;
         this.viewModel = beaconConfigScope;
@@ -44,18 +39,18 @@ public final class ConfigureBeaconFormLazyContent implements Function1 {
     public final Object invoke(Object lazyListScope) {
         x_2 lazyListScope2 = (x_2) lazyListScope;
         List items = this.formItems;
-        Intrinsics.checkNotNullParameter(items, "$formItems");
-        WindowSizeClass windowSizeClass = this.windowSizeClass;
-        Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+        av.a_2.t(items, "$formItems");
+        z0.b_2 windowSizeClass = this.windowSizeClass;
+        av.a_2.t(windowSizeClass, "$windowSizeClass");
         BeaconConfigScope viewModel = this.viewModel;
-        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
-        Function0 navigateToSelectUsers = this.navigateToSelectUsers;
-        Intrinsics.checkNotNullParameter(navigateToSelectUsers, "$navigateToSelectUsers");
+        av.a_2.t(viewModel, "$viewModel");
+        f30.a_2 navigateToSelectUsers = this.navigateToSelectUsers;
+        av.a_2.t(navigateToSelectUsers, "$navigateToSelectUsers");
         e0_2 coroutineScope = this.coroutineScope;
-        Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
+        av.a_2.t(coroutineScope, "$coroutineScope");
         g0_2 listState = this.listState;
-        Intrinsics.checkNotNullParameter(listState, "$listState");
-        Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+        av.a_2.t(listState, "$listState");
+        av.a_2.t(lazyListScope2, "$this$LazyColumn");
 
         NullLambda nullLambda = NullLambda.INSTANCE;
         // The count comes from the same list handed to ItemsDescriptor and FormItemContent, so
@@ -66,8 +61,8 @@ public final class ConfigureBeaconFormLazyContent implements Function1 {
         FormItemContent formItemContent = new FormItemContent(items, windowSizeClass, viewModel, navigateToSelectUsers,
                 coroutineScope, listState, items);
         Object lambdaDefaults = i1.d_2.a;
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, formItemContent, true);
+        i1.c_2 itemContent = new i1.c_2(-632812321, formItemContent, true);
         ((e0.i_2) lazyListScope2).h(size, null, itemsDescriptor, itemContent);
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -10,20 +10,15 @@ import java.util.List;
 
 import q30.e0_2;
 
+import s20.z_2;
 
 import scope.Scope;
 
 import scope.SelectedScope;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
+import t30.e2_2;
 
-public final class ConfigureBeaconScopeCollector implements Function1 {
+public final class ConfigureBeaconScopeCollector implements f30.c_2 {
 
     public final AccessScopeState scope;
     public final BeaconConfigScope viewModel;
@@ -44,25 +39,25 @@ public final class ConfigureBeaconScopeCollector implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         Scope newScope = (Scope) scope;
-        Intrinsics.checkNotNullParameter(newScope, "newScope");
+        av.a_2.t(newScope, "newScope");
         // The comparison uses the scope held when this collector was built, not the flow's current
         // value.
-        if (!Intrinsics.areEqual(((AccessScope) this.scope).scope, newScope)) {
+        if (!av.a_2.n(((AccessScope) this.scope).scope, newScope)) {
             // this.scope must be an AccessScope and viewModel a BeaconConfigViewModel; otherwise
             // the casts throw ClassCastException.
             BeaconConfigViewModel viewModel = (BeaconConfigViewModel) this.viewModel;
             viewModel.getClass();
-            MutableStateFlow mutableStateFlow = viewModel.accessScopeState;
+            e2_2 mutableStateFlow = viewModel.accessScopeState;
             ((AccessScope) mutableStateFlow.getValue()).getClass();
             // The replacement keeps only the new scope; the other two AccessScope fields reset to
             // false and null.
-            mutableStateFlow.setValue(new AccessScope(newScope, false, null));
+            mutableStateFlow.k(new AccessScope(newScope, false, null));
             if (newScope instanceof SelectedScope) {
                 // Only a SelectedScope launches LastPageLoader, with the list state and form
                 // items.
-                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastPageLoader(this.listState, this.formItems, null));
+                av.a_2.I(this.coroutineScope, null, null, new LastPageLoader(this.listState, this.formItems, null), 3);
             }
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -1,32 +1,26 @@
 package app.beacon2;
 
+import a1.u_2;
 
 import com.google.crypto.tink.internal.w_2;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
-public final class ConfigureBeaconTextFieldContent implements Function2 {
+public final class ConfigureBeaconTextFieldContent implements f30.e_2 {
 
-    public final Modifier modifier;
-    public final WindowSizeClass windowSizeClass;
+    public final m1.r_2 modifier;
+    public final z0.b_2 windowSizeClass;
     public final String text;
     public final String label;
     public final boolean enabled;
     public final String placeholder;
     public final String supportingText;
-    public final Function1 onTextChanged;
+    public final f30.c_2 onTextChanged;
     public final int changedFlags;
 
-    public ConfigureBeaconTextFieldContent(Modifier modifier, WindowSizeClass windowSizeClass, String text,
+    public ConfigureBeaconTextFieldContent(m1.r_2 modifier, z0.b_2 windowSizeClass, String text,
                                             String label, boolean enabled, String placeholder,
-                                           String supportingText, Function1 onTextChanged, int i) {
+                                           String supportingText, f30.c_2 onTextChanged, int i) {
         this.modifier = modifier;
         this.windowSizeClass = windowSizeClass;
         this.text = text;
@@ -46,24 +40,24 @@ public final class ConfigureBeaconTextFieldContent implements Function2 {
         String placeholderText = this.supportingText;
         String supportingText = this.placeholder;
         boolean enabled = this.enabled;
-        Composer composer1 = (Composer) composer;
+        a1.o_2 composer1 = (a1.o_2) composer;
         ((Integer) changedFlags).intValue();
         // The changedFlags argument is unboxed and discarded; only the value stored at
         // construction is forwarded.
         int i = this.changedFlags;
-        Modifier modifier = this.modifier;
-        Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        WindowSizeClass windowSizeClass = this.windowSizeClass;
-        Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+        m1.r_2 modifier = this.modifier;
+        av.a_2.t(modifier, "$modifier");
+        z0.b_2 windowSizeClass = this.windowSizeClass;
+        av.a_2.t(windowSizeClass, "$windowSizeClass");
         String text = this.text;
-        Intrinsics.checkNotNullParameter(text, "$text");
+        av.a_2.t(text, "$text");
         String label = this.label;
-        Intrinsics.checkNotNullParameter(label, "$label");
-        Function1 onValueChange = this.onTextChanged;
-        Intrinsics.checkNotNullParameter(onValueChange, "$onTextChanged");
-        // Bit 0 is set on the stored flags before they pass through RecomposeScopeImplKt.updateChangedFlags. placeholder and
-        // supportingText skip the Intrinsics.checkNotNullParameter call made on the other references.
-        w_2.c(modifier, windowSizeClass, text, label, enabled, supportingText, placeholderText, onValueChange, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return Unit.INSTANCE;
+        av.a_2.t(label, "$label");
+        f30.c_2 onValueChange = this.onTextChanged;
+        av.a_2.t(onValueChange, "$onTextChanged");
+        // Bit 0 is set on the stored flags before they pass through u_2.p. placeholder and
+        // supportingText skip the av.a_2.t call made on the other references.
+        w_2.c(modifier, windowSizeClass, text, label, enabled, supportingText, placeholderText, onValueChange, composer1, u_2.p(i | 1));
+        return z_2.a;
     }
 }

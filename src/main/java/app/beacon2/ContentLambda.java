@@ -1,12 +1,18 @@
 package app.beacon2;
 
+import a1.ComposerImpl;
+import a1.StructuralEqualityPolicy;
+import a1.o1_2;
+import a1.z1_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.FillElement;
 
 import app.datepicker.result.FeedbackScreenContent;
 import app.documents.ui.ShiftUiKt;
 import app.flow2.FeedbackViewModel;
+import app.network4.ComposedModifierHelper;
 import app.people.ui2.PeopleViewModel;
 import app.people.miriren.MiriRenItem;
 import app.people.miriren.MiriRenSectionItem;
@@ -15,7 +21,10 @@ import app.util.helpers.CodeHelpers;
 import app.viewmodel2.ApiResult;
 import app.yubikey.prompt.DocumentComposables;
 
+import com.google.crypto.tink.internal.w_2;
 
+import d0.PaddingValues;
+import d0.a0_2;
 import d0.b0_2;
 import d0.c0_2;
 
@@ -23,45 +32,22 @@ import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature
 
 import java.util.List;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
 import ui.adaptive.AdaptiveSize;
 
 import app.ui.common.AppUtils2;
 import app.ui.common.TestTagModifiers;
 import app.ui.common.UiHelpersKt2;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of several composable bodies chosen by kind. The four Object fields are cast
  * differently for each kind, so every constructor call must pass them in the order that kind
  * expects.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements f30.Function3 {
     // selects which composable body this instance renders
     public final int kind;
     public final Object ownerState;
@@ -85,7 +71,7 @@ public final class ContentLambda implements Function3 {
      * Kind 0 shows the beacon config form. Any other kind that reaches here, in practice 3, shows
      * the people result list.
      */
-    public final void renderContent(PaddingValues padding, Composer composer, int changed) {
+    public final void renderContent(PaddingValues padding, a1.Composer composer, int changed) {
         int kind = this.kind;
         Object onAction = this.onAction;
         Object handler = this.handler;
@@ -99,18 +85,18 @@ public final class ContentLambda implements Function3 {
                     // and this pass draws nothing.
                     if ((changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
-                    Modifier.Companion companion = Modifier.Companion;
+                    m1.o_2 companion = m1.o_2.d;
                     BeaconConfigScope scope;
                     BeaconConfigScope scope1 = scope = (BeaconConfigScope) ownerState;
                     // For kind 0, ownerState must be a BeaconConfigViewModel, because its
                     // loadingField drives the loading wrapper around the form.
-                    TestTagModifiers.LoadingContent(companion, (Boolean) SnapshotStateKt.collectAsState(((BeaconConfigViewModel) scope).loadingField, null, composer, 8, 1).getValue(), false, null, false, null,
-                            ComposableLambdaKt.rememberComposableLambda(-101786999, true, new ConfigureBeaconSectionContent(scope1, (c0_2) label, (WindowSizeClass) handler, (Function0) onAction), composer, 0), composer, 1597830,
+                    TestTagModifiers.LoadingContent(companion, (Boolean) gh.a_2.l(((BeaconConfigViewModel) scope).loadingField, composer).getValue(), false, null, false, null,
+                            i1.d_2.c(-101786999, new ConfigureBeaconSectionContent(scope1, (c0_2) label, (z0.WindowSizeClass) handler, (f30.a_2) onAction), composer), composer, 1597830,
                             40);
                     return;
                 }
@@ -119,20 +105,20 @@ public final class ContentLambda implements Function3 {
                     ShiftUiKt.requireNotNullParameter(padding, "it");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     PeopleViewModel viewModel = (PeopleViewModel) ownerState;
-                    MutableState state = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
+                    o1_2 state = gh.a_2.l(viewModel.state, composer);
                     ApiResult value = (ApiResult) state.getValue();
-                    androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // label is handed to the action lambda as its text, so for this kind it must
                     // be a String.
                     String text = (String) label;
                     TestTagModifiers.ResultContent(fillElement, true, new DocumentScreenActionLambda(viewModel, 24, text), false, value, false,
-                            ComposableLambdaKt.rememberComposableLambda(633982787, true, new ConfigureBeaconSectionContent(state, (WindowSizeClass) handler, (Function1) onAction, viewModel), composer, 0), composer, 1575990, 32);
+                            i1.d_2.c(633982787, new ConfigureBeaconSectionContent(state, (z0.WindowSizeClass) handler, (f30.Function1) onAction, viewModel), composer), composer, 1575990, 32);
                     return;
                 }
         }
@@ -142,7 +128,7 @@ public final class ContentLambda implements Function3 {
      * Kind 1 draws the add-document button and kind 2 the feedback form. Any other kind, in
      * practice 4, draws the work-with-me section.
      */
-    public final void renderLayout(Modifier modifier, Composer composer, int changed) {
+    public final void renderLayout(Modifier modifier, a1.Composer composer, int changed) {
         int kind = this.kind;
         Object onAction = this.onAction;
         Object label = this.label;
@@ -155,146 +141,148 @@ public final class ContentLambda implements Function3 {
                 // If the caller left the modifier's change bits empty, they are filled from
                 // g(modifier): 4 when it returns true, 2 otherwise.
                 if ((changed & 0xe) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : two;
+                    changed |= ((ComposerImpl) composer).g(modifier) ? 4 : two;
                 }
                 if ((changed & 0x5b) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (impl.A()) {
+                        impl.P();
                         return;
                     }
                 }
                 // Only the modifier's bits of changed are forwarded, combined with the fixed
                 // 0x8040.
-                UiHelpersKt2.AddDocumentButton(modifier, (List) ownerState, (MutableState) label, (Function1) handler, (Context) onAction, composer, changed & 0xe | 0x8040);
+                UiHelpersKt2.AddDocumentButton(modifier, (List) ownerState, (o1_2) label, (f30.Function1) handler, (Context) onAction, composer, changed & 0xe | 0x8040);
                 return;
             case 2:
                 {
                     ShiftUiKt.requireNotNullParameter(modifier, "modifier");
                     // This is the same fill-then-skip check as in kind 1, folded into one
                     // expression.
-                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(modifier) ? 4 : two) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).g(modifier) ? 4 : two) : changed) & 0x5b) == 18) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceGroup(172900974);
-                    // The first pass finds the Composer.Companion.getEmpty() marker, creates a state starting at "" and
+                    impl.V(172900974);
+                    // The first pass finds the a1.n_2.d marker, creates a state starting at "" and
                     // stores it with f0. Later passes reuse the stored state, so typed text
                     // survives recomposition.
-                    Object remembered = impl.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                        impl.updateRememberedValue(remembered);
+                    Object remembered = impl.K();
+                    if (remembered == a1.n_2.d) {
+                        remembered = gh.a_2.x("", StructuralEqualityPolicy.a);
+                        impl.f0(remembered);
                     }
-                    MutableState state = (MutableState) remembered;
+                    o1_2 state = (o1_2) remembered;
                     // This closes the group opened by V(172900974), and the two must stay paired.
-                    impl.endReplaceGroup();
+                    impl.r(false);
                     ApiResult result = (ApiResult) ownerState;
                     // The loading wrapper follows isLoadingOrSuccess of the ownerState result.
                     TestTagModifiers.LoadingContent(null, DocumentComposables.isLoadingOrSuccess(result), false, null, false, null,
-                            ComposableLambdaKt.rememberComposableLambda(1801789177, true, new FeedbackScreenContent(modifier, (Function1) label, (FeedbackFeature) handler, state, result, (FeedbackViewModel) onAction, 3), impl, 0), impl,
+                            i1.d_2.c(1801789177,
+                            new FeedbackScreenContent(modifier, (f30.Function1) label, (FeedbackFeature) handler, state, result, (FeedbackViewModel) onAction, 3), impl), impl,
                             1572864, 61);
                     return;
                 }
             default:
                 {
                     ShiftUiKt.requireNotNullParameter(modifier, "it");
-                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(modifier) ? 4 : two) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).g(modifier) ? 4 : two) : changed) & 0x5b) == 18) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        if (impl.A()) {
+                            impl.P();
                             return;
                         }
                     }
-                    Modifier modifier1 = ScrollKt.verticalScroll(modifier.o(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier modifier1 = androidx.compose.foundation.a_2.q(modifier.o(androidx.compose.foundation.layout.c_2.c),
+                            androidx.compose.foundation.a_2.n(composer));
                     MiriRenSectionItem sectionItem = (MiriRenSectionItem) ownerState;
-                    WindowSizeClass windowSizeClass = (WindowSizeClass) handler;
-                    Function1 labelFn = (Function1) label;
-                    Function1 actionFn = (Function1) onAction;
-                    d0.g_2 horizontal = Arrangement.INSTANCE.getTop();
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    b0_2 boxMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontal, horizontalAlignment, composer, 0);
+                    z0.WindowSizeClass windowSizeClass = (z0.WindowSizeClass) handler;
+                    f30.Function1 labelFn = (f30.Function1) label;
+                    f30.Function1 actionFn = (f30.Function1) onAction;
+                    d0.g_2 horizontal = d0.o_2.c;
+                    m1.h_2 horizontalAlignment = m1.b_2.M;
+                    b0_2 boxMeasurePolicy = a0_2.a(horizontal, horizontalAlignment, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // keyHash is read before the node starts, so the key stored for it belongs to
                     // this position.
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap composeNode = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    int keyHash = impl.P;
+                    z1_2 composeNode = impl.n();
+                    Modifier modifier2 = ComposedModifierHelper.materialize(composer, modifier1);
+                    k2.l_2.v.getClass();
+                    k2.j_2 factory = k2.k_2.b;
                     // This check is computed once and reused for every item node below.
-                    boolean isApplier = impl.getApplier() instanceof Applier;
+                    boolean isApplier = impl.a instanceof a1.Applier;
                     if (!isApplier) {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
+                    impl.Z();
+                    if (impl.O) {
+                        impl.m(factory);
                     } else {
-                        impl.useNode();
+                        impl.i0();
                     }
-                    Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, composeNode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    s7.h_2.o(composer, boxMeasurePolicy, k2.k_2.f);
+                    s7.h_2.o(composer, composeNode, k2.k_2.e);
+                    k2.i_2 updater = k2.k_2.g;
                     // The key hash is written only when impl.O is set or the stored value differs
                     // from keyHash, so unchanged passes skip the write.
-                    if (impl.getInserting() || !ShiftUiKt.areEqualNullSafe(impl.rememberedValue(), keyHash)) {
+                    if (impl.O || !ShiftUiKt.areEqualNullSafe(impl.K(), keyHash)) {
                         CodeHelpers.registerAndSet(keyHash, impl, keyHash, updater);
                     }
-                    Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    s7.h_2.o(composer, modifier2, k2.k_2.d);
                     // This group is closed by the first r(false) after the null check, whether or
                     // not sectionItem is null.
-                    impl.startReplaceGroup(-1869848010);
+                    impl.V(-1869848010);
                     // A null section still emits the empty outer column.
                     if (sectionItem != null) {
-                        impl.startReplaceGroup(-1869847183);
+                        impl.V(-1869847183);
                         // Each item gets its own full-width column node, which is closed by
                         // r(true) at the end of the loop body.
                         for (MiriRenItem item : (List<MiriRenItem>) sectionItem.content) {
-                            Modifier.Companion companion = Modifier.Companion;
-                            Modifier modifierFill = SizeKt.fillMaxWidth(companion, 1.0F);
-                            b0_2 boxMeasurePolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
-                            int itemKeyHash = impl.getCompoundKeyHash();
-                            CompositionLocalMap composeNode1 = impl.getCurrentCompositionLocalMap();
-                            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierFill);
-                            ComposeUiNode.Companion.getClass();
-                            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
+                            m1.o_2 companion = m1.o_2.d;
+                            Modifier modifierFill = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                            b0_2 boxMeasurePolicy1 = a0_2.a(d0.o_2.c, horizontalAlignment, composer, 0);
+                            int itemKeyHash = impl.P;
+                            z1_2 composeNode1 = impl.n();
+                            Modifier modifier3 = ComposedModifierHelper.materialize(composer, modifierFill);
+                            k2.l_2.v.getClass();
+                            k2.j_2 factory1 = k2.k_2.b;
                             if (!isApplier) {
-                                ComposablesKt.invalidApplier();
+                                w_2.R();
                                 throw null;
                             }
-                            impl.startReusableNode();
-                            if (impl.getInserting()) {
-                                impl.createNode(factory1);
+                            impl.Z();
+                            if (impl.O) {
+                                impl.m(factory1);
                             } else {
-                                impl.useNode();
+                                impl.i0();
                             }
-                            Updater.set(composer, boxMeasurePolicy1, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            Updater.set(composer, composeNode1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            Function2 updater1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (impl.getInserting() || !ShiftUiKt.areEqualNullSafe(impl.rememberedValue(), itemKeyHash)) {
+                            s7.h_2.o(composer, boxMeasurePolicy1, k2.k_2.f);
+                            s7.h_2.o(composer, composeNode1, k2.k_2.e);
+                            k2.i_2 updater1 = k2.k_2.g;
+                            if (impl.O || !ShiftUiKt.areEqualNullSafe(impl.K(), itemKeyHash)) {
                                 CodeHelpers.registerAndSet(itemKeyHash, impl, itemKeyHash, updater1);
                             }
-                            Updater.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
-                            Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0F);
+                            s7.h_2.o(composer, modifier3, k2.k_2.d);
+                            Modifier modifier4 = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                             // spacing 16 serves as both the smaller adaptive size for the item
                             // (paired with 24) and the divider's second padding value.
                             float spacing = 16;
-                            UiHelpersKt2.MiriRenItem(ComposeAdapters.padding(modifier4, shared.SharedComposablesKt.adaptiveDimension(windowSizeClass, new AdaptiveSize(spacing, 24))), item,
+                            UiHelpersKt2.MiriRenItem(androidx.compose.foundation.layout.a_2.q(modifier4, shared.SharedComposablesKt.adaptiveDimension(windowSizeClass, new AdaptiveSize(spacing, 24))), item,
                                     windowSizeClass, labelFn, actionFn, composer, 0);
-                            AppUtils2.SectionDivider(ComposeAdapters.padding(companion, 0.0F, spacing, 0.0F, 0.0F), 0L, composer, 6, 2);
-                            impl.endNode();
+                            AppUtils2.SectionDivider(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, composer, 6, 2);
+                            impl.r(true);
                         }
-                        impl.endReplaceGroup();
+                        impl.r(false);
                     }
-                    impl.endReplaceGroup();
+                    impl.r(false);
                     // This closes the outer column node started before the items.
-                    impl.endNode();
+                    impl.r(true);
                     return;
                 }
         }
@@ -305,23 +293,23 @@ public final class ContentLambda implements Function3 {
      * whose default branch handles 4 and above.
      */
     @Override
-    public final Object invoke(Object first, Object second, Object third) {
-        Unit unit = kotlin.Unit.INSTANCE;
+    public final Object e(Object first, Object second, Object third) {
+        Unit unit = Unit.a;
         switch (kind) {
             case 0:
-                renderContent((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (a1.Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                renderLayout((Modifier) first, (Composer) second, ((Number) third).intValue());
+                renderLayout((Modifier) first, (a1.Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
-                renderLayout((Modifier) first, (Composer) second, ((Number) third).intValue());
+                renderLayout((Modifier) first, (a1.Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                renderContent((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (a1.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                renderLayout((Modifier) first, (Composer) second, ((Number) third).intValue());
+                renderLayout((Modifier) first, (a1.Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }
@@ -330,7 +318,7 @@ public final class ContentLambda implements Function3 {
      * This is the work-with-me section constructor. It fixes kind at 4 so the default renderLayout
      * branch draws it.
      */
-    public ContentLambda(MiriRenSectionItem ownerState, WindowSizeClass handler, Function1 label, Function1 onAction) {
+    public ContentLambda(MiriRenSectionItem ownerState, z0.WindowSizeClass handler, f30.Function1 label, f30.Function1 onAction) {
         kind = 4;
         this.ownerState = ownerState;
         this.handler = handler;

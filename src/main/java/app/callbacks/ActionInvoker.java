@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import common.CalamariDataStoreKt;
 import common.DebugLogger;
 import app.ui.common.TestTagModifiers;
-import app.common.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import shared.SharedComposablesKt;
 import app.ui.hooks.ClickAction;
 import hooks.SelectionToolbar;
@@ -48,6 +48,7 @@ import calamari.file.AttachedFile;
 import data.repository.CacheDaoRepository;
 import permissiondialog.BasePermissionDialogUiModel;
 import people.EmployeeContainer;
+import receiver.BroadcastListener;
 
 import io.calamari.mobile.android.data.db.entity.BeaconQueueEntity;
 import io.calamari.mobile.android.features.documents.add.presentation.AddDocumentsFragment;
@@ -59,11 +60,6 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.room.SharedSQLiteStatement;
 
 // Runs the small UI or data callback selected by caseIndex with the captured receiver and argument.
 public final class ActionInvoker implements Function0 {
@@ -93,9 +89,9 @@ public final class ActionInvoker implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    ManagedActivityResultLauncher documentPicker = (ManagedActivityResultLauncher) receiver;
+                    e.l_2 documentPicker = (e.l_2) receiver;
                     String[] allowedMimeTypes = (String[]) argument;
-                    documentPicker.launch(allowedMimeTypes);
+                    documentPicker.a(allowedMimeTypes);
                     return unit;
                 }
             case 1:
@@ -122,13 +118,13 @@ public final class ActionInvoker implements Function0 {
             case 3:
                 {
                     Measurement measurement = (Measurement) receiver;
-                    androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) argument;
+                    w0.x8_2 hostState = (w0.x8_2) argument;
                     // The measurement callback runs first. The current snackbar value is read
                     // afterwards and may be null when none is shown.
                     measurement.callback.invoke();
-                    androidx.compose.material3.SnackbarData currentSnackbar = hostState.getCurrentSnackbarData();
+                    w0.v8_2 currentSnackbar = (w0.v8_2) hostState.b.getValue();
                     if (currentSnackbar != null) {
-                        currentSnackbar.dismiss();
+                        currentSnackbar.a();
                     }
                     return unit;
                 }
@@ -152,11 +148,11 @@ public final class ActionInvoker implements Function0 {
                 }
             case 6:
                 {
-                    Density density = (Density) receiver;
+                    f3.b_2 density = (f3.b_2) receiver;
                     State headerHeight = (State) argument;
                     // headerHeight is read when invoke() runs, not when this object is built, so
                     // the latest value is used.
-                    return (float) density.R(((Dp) headerHeight.getValue()).getValue());
+                    return (float) density.R(((f3.e_2) headerHeight.getValue()).d);
                 }
             case 7:
                 {
@@ -183,7 +179,18 @@ public final class ActionInvoker implements Function0 {
                 }
             case 10:
                 {
-                    return new app.ui.hooks.ClearIconInstaller((app.ui.hooks.ToolbarTitle) receiver, (Function0) argument).invoke();
+                    SelectionToolbar menuHandler = (SelectionToolbar) receiver;
+                    Function0 clearSelectionCallback = (Function0) argument;
+                    MainActivity activity = menuHandler.activity;
+                    // The icon is hidden before it is attached, and it is added only if the
+                    // toolbar container lacks it.
+                    ImageView view = SharedComposablesKt.createToolbarIcon(activity, R.drawable.ic_close_white_24dp, 8, 0);
+                    UiHelpersKt.hide(view);
+                    SharedComposablesKt.addViewIfMissing(activity.getToolbarContainer(), view);
+                    view.setOnClickListener(new ClickAction(0, clearSelectionCallback));
+                    // The view is kept on menuHandler, so later code works on this same instance.
+                    menuHandler.view = view;
+                    return unit;
                 }
             case 11:
                 {
@@ -216,24 +223,24 @@ public final class ActionInvoker implements Function0 {
                     long timeStamp = entity.getTimeStamp();
                     // Deletes the queued entry that matches this entity's timestamp.
                     BeaconStatements statements = ((CacheDaoRepository) worker.source).repository;
-                    androidx.room.RoomDatabase db = statements.database;
-                    db.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement pool = statements.deleteStatement;
-                    androidx.sqlite.db.SupportSQLiteStatement statement = pool.acquire();
-                    statement.bindLong(1, timeStamp);
+                    m6.e0_2 db = statements.database;
+                    db.b();
+                    m.d_2 pool = statements.deleteStatement;
+                    r6.h_2 statement = pool.c();
+                    statement.P(timeStamp, 1);
                     try {
-                        db.beginTransaction();
-                        // The inner finally ends the transaction whether or not the delete or
-                        // setTransactionSuccessful throws.
+                        db.c();
+                        // The inner finally makes db.j() run after z() whether or not z() or
+                        // db.n() throws.
                         try {
-                            statement.executeUpdateDelete();
-                            db.setTransactionSuccessful();
+                            statement.z();
+                            db.n();
                         } finally {
-                            db.endTransaction();
+                            db.j();
                         }
                     } finally {
                         // The statement goes back to pool even when the database calls throw.
-                        pool.release(statement);
+                        pool.s(statement);
                     }
                     return unit;
                 }
@@ -296,11 +303,17 @@ public final class ActionInvoker implements Function0 {
                     return unit;
                 }
             case 22:
-                ((Context) receiver).unregisterReceiver((android.content.BroadcastReceiver) argument);
+                ((Context) receiver).unregisterReceiver((BroadcastListener) argument);
                 return unit;
             case 23:
                 {
-                    return new SwitchTitleLabelAction(receiver, argument).invoke();
+                    SummaryBinding viewBinding = (SummaryBinding) receiver;
+                    SwitchTitleItem switchTitleItem = (SwitchTitleItem) argument;
+                    int defaultPosition = SwitchTitleItem.DEFAULT_POSITION;
+                    // The click listener is attached to the label only.
+                    ClockItemClickListener listener = new ClockItemClickListener(switchTitleItem, 1);
+                    viewBinding.label.setOnClickListener(listener);
+                    return unit;
                 }
             case 24:
                 {
@@ -336,7 +349,19 @@ public final class ActionInvoker implements Function0 {
                 {
                     ComposeView view = (ComposeView) receiver;
                     AddDocumentsFragment fragment = (AddDocumentsFragment) argument;
-                    documents.add.DocumentAddedResultKt.documentAdded(view, ((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType());
+                    // Hands the added document's result to the previous back stack entry, then navigates back.
+                    z5.v_2 navController = yb.oc_2.a(view);
+                    z5.q_2 previousEntry = navController.m();
+                    if (previousEntry != null) {
+                        androidx.lifecycle.o1_2 savedStateHandle = previousEntry.b();
+                        if (savedStateHandle != null) {
+                            int defaultIndex = AddDocumentsFragment.DEFAULT_INDEX;
+                            savedStateHandle.c(((AddDocumentsFragmentArgs) fragment.navArgs.getValue()).getScreenType(), "DOCUMENT_ADDED_REQUEST_KEY");
+                        }
+                    }
+                    // This runs whether or not a previous entry or its saved state handle exists,
+                    // so the result can be dropped while navigation still goes back.
+                    navController.s();
                     return unit;
                 }
             default:

@@ -43,6 +43,10 @@ import kotlin.jvm.internal.Ref
 
 import app.layout.p3_2
 import app.layout.q3_2
+import app.layout.s2_2
+import app.layout.u2_2
+
+import app.ui.common.aa_2
 import app.ui.common.hb_2
 import app.ui.common.ib_2
 import app.ui.common.j9_2
@@ -86,8 +90,6 @@ import app.upload.OpenUploadAction
 import app.upload.UploadDialogAction
 import app.miriren.MiriRenContract
 import app.miriren.MiriRenViewModel
-import androidx.compose.material3.DatePickerState
-import com.google.android.gms.tasks.Tasks
 
 /**
  * Shared callback body: [caseIndex] selects which action runs with the three captured values.
@@ -176,7 +178,7 @@ class ActionLambda(
                                 scanner.b(hb_2.LOW_MEMORY, elapsedRealtime, currentTimeMillis)
                                 // This returns a failed task early, so neither the module request
                                 // nor the version check runs on low-memory devices.
-                                return@check Tasks.forException(MlKitException("Device RAM is below the minimal requirement for this feature: 1.7 GB"))
+                                return@check aa_2.s(MlKitException("Device RAM is below the minimal requirement for this feature: 1.7 GB"))
                             }
                         }
 
@@ -198,7 +200,7 @@ class ActionLambda(
                             // With no features to request, a completed task is used and no client
                             // call is made.
                             val moduleTask: hc.o_2 = if (apiRequest.d.isEmpty()) {
-                                Tasks.forResult(fb.d_2(0, false))
+                                aa_2.t(fb.d_2(0, false))
                             } else {
                                 val callBuilder = bb.r_2()
                                 callBuilder.b = arrayOf<za.d_2>(sb.b_2.c)
@@ -250,7 +252,7 @@ class ActionLambda(
                         // This is reached when the version is below the threshold or the scan
                         // action does not resolve.
                         scanner.b(hb_2.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, elapsedRealtime, currentTimeMillis)
-                        Tasks.forException(MlKitException("Feature not available in the current version of the Google Play services"))
+                        aa_2.s(MlKitException("Feature not available in the current version of the Google Play services"))
                     }
 
                     // A non-null availabilityTask is already a failed task and is used as-is.
@@ -340,9 +342,9 @@ class ActionLambda(
                             // failed task rather than thrown.
                             if (pendingIntent == null) {
                                 scanner.b(hb_2.UNKNOWN_ERROR, elapsedRealtime, currentTimeMillis)
-                                Tasks.forException(MlKitException("Failed to create IntentSender"))
+                                aa_2.s(MlKitException("Failed to create IntentSender"))
                             } else {
-                                Tasks.forResult(pendingIntent.intentSender)
+                                aa_2.t(pendingIntent.intentSender)
                             }
                         }
 
@@ -493,7 +495,7 @@ class ActionLambda(
         }
         13 -> {
             val dateRangeState = captureK as p3_2?
-            val dateState = captureE as DatePickerState?
+            val dateState = captureE as s2_2?
             val saveDates = captureN as (List<LocalDate?>) -> Any?
 
             if (dateRangeState != null) {
@@ -505,7 +507,7 @@ class ActionLambda(
                     )
                 )
             } else if (dateState != null) {
-                val selected = (dateState as DatePickerState).c()
+                val selected = (dateState as u2_2).c()
                 saveDates.invoke(j9_2.z(selected?.let { xa_2.w(it.toLong()) }))
             }
             Unit

@@ -1,26 +1,20 @@
 package app.callbacks;
 
 import app.ui.common.ScreenComponentsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ButtonLambda implements Function2 {
+public final class ButtonLambda implements f30.e_2 {
     public final int changed;
     public final int changed2;
     public final Object content;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final m1.r_2 modifier;
     public final int kind;
 
     /**
      * Builds kind 1, so content is always the Integer that invoke casts back. Here changed2 gets
      * bit 1 set while changed is passed as is.
      */
-    public ButtonLambda(Modifier modifier, Integer content, int changed, boolean enabled, int changed2) {
+    public ButtonLambda(m1.r_2 modifier, Integer content, int changed, boolean enabled, int changed2) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;
@@ -30,10 +24,10 @@ public final class ButtonLambda implements Function2 {
     }
 
     /**
-     * Builds kind 0, so content holds onClick and the Function0 cast matches. Here changed gets bit
+     * Builds kind 0, so content holds onClick and the f30.a_2 cast matches. Here changed gets bit
      * 1 set instead.
      */
-    public ButtonLambda(Modifier modifier, boolean enabled, Function0 onClick, int changed, int changed2) {
+    public ButtonLambda(m1.r_2 modifier, boolean enabled, f30.a_2 onClick, int changed, int changed2) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -44,16 +38,16 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // obj must be an Composer; obj2 is not read in either branch.
+        // obj must be an a1.o_2; obj2 is not read in either branch.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                com.google.crypto.tink.internal.w_2.b(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2, composer, this.modifier, (Function0) this.content, this.enabled);
-                return Unit.INSTANCE;
+                a1.o_2 composer = (a1.o_2) obj;
+                com.google.crypto.tink.internal.w_2.b(a1.u_2.p(this.changed | 1), this.changed2, composer, this.modifier, (f30.a_2) this.content, this.enabled);
+                return s20.z_2.a;
             default:
-                Composer composer2 = (Composer) obj;
-                ScreenComponentsKt.IconTitleRow(this.modifier, (Integer) this.content, this.changed, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1));
-                return Unit.INSTANCE;
+                a1.o_2 composer2 = (a1.o_2) obj;
+                ScreenComponentsKt.IconTitleRow(this.modifier, (Integer) this.content, this.changed, this.enabled, composer2, a1.u_2.p(this.changed2 | 1));
+                return s20.z_2.a;
         }
     }
 }

@@ -4,26 +4,20 @@ import app.ui.common.MiscUtilsKt;
 import app.yubikey.prompt.DocumentComposables;
 import app.ui.common.AppUtils2;
 import smartcard.apdu.TextHelpersKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomposition callback for the text composables; {@code kind} selects which
  * composable is invoked again with the captured arguments.
  */
-public final class ComposeCallback implements Function2 {
+public final class ComposeCallback implements f30.e_2 {
 
     public final String text;
-    public final Modifier modifier;
+    public final m1.r_2 modifier;
     public final long color;
     public final int changedFlags;
     public final int kind;
 
-    public ComposeCallback(Modifier modifier, String text, long color, int changedFlags, int kind) {
+    public ComposeCallback(m1.r_2 modifier, String text, long color, int changedFlags, int kind) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;
@@ -34,7 +28,7 @@ public final class ComposeCallback implements Function2 {
     /**
      * This overload always sets kind to 1.
      */
-    public ComposeCallback(String text, Modifier modifier, long color, int changedFlags) {
+    public ComposeCallback(String text, m1.r_2 modifier, long color, int changedFlags) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;
@@ -46,7 +40,7 @@ public final class ComposeCallback implements Function2 {
      * This overload always sets kind to 2. The argument order is the only thing telling it apart
      * from the other overloads.
      */
-    public ComposeCallback(String text, long color, Modifier modifier, int changedFlags) {
+    public ComposeCallback(String text, long color, m1.r_2 modifier, int changedFlags) {
         this.kind = 2;
         this.text = text;
         this.color = color;
@@ -61,53 +55,53 @@ public final class ComposeCallback implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         // The lowest bit of changedFlags is always set before the call. For example, 4 becomes 5,
         // and 5 stays 5.
-        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int i = a1.u_2.p(changedFlags | 1);
 
         switch (kind) {
 
             case 0:
             {
                 long color = this.color;
-                Composer composer = (Composer) arg1;
+                a1.o_2 composer = (a1.o_2) arg1;
                 ((Integer) arg2).intValue();
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
-                Intrinsics.checkNotNullParameter(text, "$text");
+                av.a_2.t(modifier, "$modifier");
+                av.a_2.t(text, "$text");
                 TextHelpersKt.ColoredText(i, color, composer, modifier, text);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 1:
             {
                 long color = this.color;
-                Composer composer = (Composer) arg1;
+                a1.o_2 composer = (a1.o_2) arg1;
                 ((Integer) arg2).intValue();
-                Intrinsics.checkNotNullParameter(text, "$text");
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                av.a_2.t(text, "$text");
+                av.a_2.t(modifier, "$modifier");
                 DocumentComposables.InfoText(i, color, composer, modifier, text);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 2:
             {
                 long color = this.color;
-                Composer composer = (Composer) arg1;
+                a1.o_2 composer = (a1.o_2) arg1;
                 ((Integer) arg2).intValue();
-                Intrinsics.checkNotNullParameter(text, "$text");
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                av.a_2.t(text, "$text");
+                av.a_2.t(modifier, "$modifier");
                 AppUtils2.HintText(i, color, composer, modifier, text);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             // Any kind other than 0, 1 or 2 takes this branch.
             default:
             {
                 long color = this.color;
-                Composer composer = (Composer) arg1;
+                a1.o_2 composer = (a1.o_2) arg1;
                 ((Integer) arg2).intValue();
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
-                Intrinsics.checkNotNullParameter(text, "$answer");
+                av.a_2.t(modifier, "$modifier");
+                av.a_2.t(text, "$answer");
                 MiscUtilsKt.showText(i, color, composer, modifier, text);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import a1.o1_2;
+import a1.z1_2;
 
 import android.content.Context;
 
@@ -13,50 +15,22 @@ import d0.d2_2;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
 
+import app.util.helpers.d3_2;
 
 import ui.compose.s1_2;
 
 import app.ui.common.rb_2;
 import app.ui.common.xa_2;
-import app.ui.common.IntSizeUtils;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import app.util.helpers.CodeHelpers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.zf_2;
 
 /**
  * One class serves two composables. contentType 0 wraps TransferStatusContent in a rounded
  * surface, and contentType 1 draws the move-document body. The generic fields hold different types
  * in each mode, and render casts them back according to contentType.
  */
-public final class DocumentMoveContent implements Function2 {
+public final class DocumentMoveContent implements f30.e_2 {
     public final int contentType;
-    public final WindowSizeClass theme;
+    public final z0.b_2 theme;
     public final Object stateOrDocument;
     public final Object viewModelOrAction;
     public final Object directoryOrState;
@@ -69,8 +43,8 @@ public final class DocumentMoveContent implements Function2 {
      * progressState, context and onSave. An object of another type in any of them fails its cast
      * with ClassCastException.
      */
-    public DocumentMoveContent(WindowSizeClass theme, MutableState transferState, DocumentTransferViewModel viewModel,
-            MutableState progressState, Context context, boolean hideSave, Function2 onSave) {
+    public DocumentMoveContent(z0.b_2 theme, o1_2 transferState, DocumentTransferViewModel viewModel,
+            o1_2 progressState, Context context, boolean hideSave, f30.e_2 onSave) {
         contentType = 0;
         this.theme = theme;
         this.stateOrDocument = transferState;
@@ -81,136 +55,139 @@ public final class DocumentMoveContent implements Function2 {
         this.callbackOrGroup = onSave;
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(a1.o_2 composer, int changed) {
         int type = this.contentType;
         Object callback = this.callbackOrGroup;
         Object contextOrAction = this.contextOrAction;
         Object viewModelOrAction = this.viewModelOrAction;
         Object directoryOrState = this.directoryOrState;
         Object stateOrDocument = this.stateOrDocument;
-        WindowSizeClass insets = theme;
+        z0.b_2 insets = theme;
         switch (type) {
             case 0:
                 {
                     // This uses the same bypass rule as TransferStatusContent: the flags masked
                     // with 0xb equal 2 and A() returns true.
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        a1.s_2 composerImpl = (a1.s_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.P();
                             return;
                         }
                     }
                     k0.e_2 shape = k0.f_2.a(8);
-                    long background = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                    IntSizeUtils.surface(com.google.crypto.tink.internal.w_2.M(insets, 0), shape, background, 0L, null, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-467631009, true, new TransferStatusContent((MutableState) stateOrDocument,
-                                    (DocumentTransferViewModel) viewModelOrAction, (MutableState) directoryOrState,
-                                    (Context) contextOrAction, enabledOrFlag, (Function2) callback), composer, 0),
+                    long background = q30.h0_2.o(R.color.background, composer);
+                    zf_2.f(com.google.crypto.tink.internal.w_2.M(insets, 0), shape, background, 0L, null, 0.0F,
+                            i1.d_2.c(-467631009, new TransferStatusContent((o1_2) stateOrDocument,
+                                    (DocumentTransferViewModel) viewModelOrAction, (o1_2) directoryOrState,
+                                    (Context) contextOrAction, enabledOrFlag, (f30.e_2) callback), composer),
                             composer, 1572864, 56);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        a1.s_2 composerImpl = (a1.s_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.P();
                             return;
                         }
                     }
-                    Modifier.Companion modifier = Modifier.Companion;
-                    Modifier contentPadding = ComposeAdapters.padding(modifier, com.google.crypto.tink.internal.w_2.N(insets), 16);
+                    m1.o_2 modifier = m1.o_2.d;
+                    m1.r_2 contentPadding = androidx.compose.foundation.layout.a_2.r(modifier,
+                            com.google.crypto.tink.internal.w_2.N(insets), 16);
                     CalamariDocument document = (CalamariDocument) stateOrDocument;
                     CalamariDirectory directory = (CalamariDirectory) directoryOrState;
-                    Function0 onDirectoryClick = (Function0) viewModelOrAction;
-                    Function0 onCancel = (Function0) contextOrAction;
+                    f30.a_2 onDirectoryClick = (f30.a_2) viewModelOrAction;
+                    f30.a_2 onCancel = (f30.a_2) contextOrAction;
                     MoveDocumentViewModel moveViewModel = (MoveDocumentViewModel) callback;
-                    d0.b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int columnKey = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                    d0.b0_2 columnPolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0);
+                    a1.s_2 composerImpl = (a1.s_2) composer;
+                    int columnKey = composerImpl.P;
+                    z1_2 columnLocals = composerImpl.n();
+                    m1.r_2 columnMaterialized = wk.k_2.u(composer, contentPadding);
+                    k2.l_2.v.getClass();
+                    k2.j_2 constructor = k2.k_2.b;
+                    boolean hasApplier = composerImpl.a instanceof a1.g_2;
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        com.google.crypto.tink.internal.w_2.R();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    composerImpl.Z();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.i0();
                     }
-                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer, columnPolicy, policySetter);
-                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer, columnLocals, localsSetter);
-                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                        CodeHelpers.registerAndSet(columnKey, composerImpl, columnKey, keySetter);
+                    k2.i_2 policySetter = k2.k_2.f;
+                    s7.h_2.o(composer, columnPolicy, policySetter);
+                    k2.i_2 localsSetter = k2.k_2.e;
+                    s7.h_2.o(composer, columnLocals, localsSetter);
+                    k2.i_2 keySetter = k2.k_2.g;
+                    if (composerImpl.O || !av.a_2.n(composerImpl.K(), columnKey)) {
+                        d3_2.v(columnKey, composerImpl, columnKey, keySetter);
                     }
-                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer, columnMaterialized, modifierSetter);
+                    k2.i_2 modifierSetter = k2.k_2.d;
+                    s7.h_2.o(composer, columnMaterialized, modifierSetter);
                     // The header is the localized prefix followed by the document name in double
                     // quotes. For example, prefix H and name a.pdf give H "a.pdf".
-                    String header = StringResources_androidKt.stringResource(R.string.docs_move_document_header, composer, 0) + " \"" + document.getName()
+                    String header = xb.x_2.t(R.string.docs_move_document_header, composer) + " \"" + document.getName()
                             + "\"";
-                    TextStyle baseStyle = TextStyle.Companion.getDefault();
-                    long headerSize = TextUnitKt.getSp(20);
+                    t2.n0_2 baseStyle = t2.n0_2.d;
+                    long headerSize = gh.a_2.t(20);
                     s1_2.b(header, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composer, 0), headerSize, 0L, 0L, null,
-                                    baseStyle, null, FontWeight.n, null), composer, 48, 0, 65532);
-                    Modifier directoryPadding = ComposeAdapters.padding(modifier, 0.0F, 32, 0.0F, 0.0F);
-                    composerImpl.startReplaceGroup(576430091);
+                            t2.n0_2.a(0, 0, 16777208, q30.h0_2.o(R.color.main_gray, composer), headerSize, 0L, 0L, null,
+                                    baseStyle, null, y2.m_2.n, null), composer, 48, 0, 65532);
+                    m1.r_2 directoryPadding = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 32, 0.0F, 0.0F,
+                            13);
+                    composerImpl.V(576430091);
                     // A new wrapper is built with dp.c_2.y only when g reports onDirectoryClick as
-                    // changed or the stored slot still holds the Composer.Companion.getEmpty() marker. Otherwise the
+                    // changed or the stored slot still holds the a1.n_2.d marker. Otherwise the
                     // stored instance is reused, so xa_2.n receives the same callback on every
                     // pass.
-                    boolean directoryClickChanged = composerImpl.changed(onDirectoryClick);
-                    Object rememberedDirectoryClick = composerImpl.rememberedValue();
-                    tf.e_2 empty = Composer.Companion.getEmpty();
-                    Function0 directoryClick = (Function0) (directoryClickChanged || rememberedDirectoryClick == empty
+                    boolean directoryClickChanged = composerImpl.g(onDirectoryClick);
+                    Object rememberedDirectoryClick = composerImpl.K();
+                    tf.e_2 empty = a1.n_2.d;
+                    f30.a_2 directoryClick = (f30.a_2) (directoryClickChanged || rememberedDirectoryClick == empty
                             ? dp.c_2.y(2, onDirectoryClick, composerImpl) : rememberedDirectoryClick);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                     xa_2.n(directoryPadding, directory, true, directoryClick, composer, 454);
-                    SpacerKt.Spacer(d0.c0_2.a(modifier), composer, 0);
+                    androidx.compose.foundation.layout.a_2.e(d0.c0_2.a(modifier), composer);
                     // Cancel and move buttons
-                    b2_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-                    int rowKey = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    b2_2 rowPolicy = d0.z1_2.a(d0.o_2.a, m1.b_2.y, composer, 0);
+                    int rowKey = composerImpl.P;
+                    z1_2 rowLocals = composerImpl.n();
+                    m1.r_2 rowMaterialized = wk.k_2.u(composer, modifier);
                     if (!hasApplier) {
-                        ComposablesKt.invalidApplier();
+                        com.google.crypto.tink.internal.w_2.R();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    composerImpl.Z();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.i0();
                     }
-                    Updater.set(composer, rowPolicy, policySetter);
-                    Updater.set(composer, rowLocals, localsSetter);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                        CodeHelpers.registerAndSet(rowKey, composerImpl, rowKey, keySetter);
+                    s7.h_2.o(composer, rowPolicy, policySetter);
+                    s7.h_2.o(composer, rowLocals, localsSetter);
+                    if (composerImpl.O || !av.a_2.n(composerImpl.K(), rowKey)) {
+                        d3_2.v(rowKey, composerImpl, rowKey, keySetter);
                     }
-                    Updater.set(composer, rowMaterialized, modifierSetter);
+                    s7.h_2.o(composer, rowMaterialized, modifierSetter);
                     d2_2 rowScope = d2_2.a;
-                    String cancelLabel = StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0);
-                    Modifier cancelModifier = rowScope.b(ComposeAdapters.padding(modifier, 0.0F, 0.0F, 8, 0.0F), 1.0F, true);
-                    composerImpl.startReplaceGroup(-2090637817);
+                    String cancelLabel = xb.x_2.t(R.string.common_cancel, composer);
+                    m1.r_2 cancelModifier = rowScope.b(androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, 8,
+                            0.0F, 11), 1.0F, true);
+                    composerImpl.V(-2090637817);
                     // The cancel wrapper follows the same reuse rule, keyed on onCancel.
-                    boolean cancelChanged = composerImpl.changed(onCancel);
-                    Object rememberedCancel = composerImpl.rememberedValue();
-                    Function0 cancelClick = (Function0) (cancelChanged || rememberedCancel == empty
+                    boolean cancelChanged = composerImpl.g(onCancel);
+                    Object rememberedCancel = composerImpl.K();
+                    f30.a_2 cancelClick = (f30.a_2) (cancelChanged || rememberedCancel == empty
                             ? dp.c_2.y(3, onCancel, composerImpl) : rememberedCancel);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                     rb_2.f(cancelModifier, cancelClick, cancelLabel, null, composer, 0, 8);
-                    String moveLabel = StringResources_androidKt.stringResource(R.string.docs_action_move, composer, 0);
-                    Modifier moveModifier = rowScope.b(modifier, 1.0F, true);
+                    String moveLabel = xb.x_2.t(R.string.docs_action_move, composer);
+                    m1.r_2 moveModifier = rowScope.b(modifier, 1.0F, true);
                     // Move is disabled while loading is true, so it can't be pressed again until
                     // loading ends.
                     boolean moveEnabled = !enabledOrFlag;
@@ -219,8 +196,8 @@ public final class DocumentMoveContent implements Function2 {
                             null, composer, 0, 40);
                     // These two r(true) calls match the row and column nodes opened above,
                     // innermost first.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.r(true);
+                    composerImpl.r(true);
                     return;
                 }
         }
@@ -228,14 +205,14 @@ public final class DocumentMoveContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        s20.z_2 unit = s20.z_2.a;
         // Both cases do the same thing, because the split by contentType happens inside render.
         switch (contentType) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((a1.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((a1.o_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -244,8 +221,8 @@ public final class DocumentMoveContent implements Function2 {
      * Sets contentType 1. Here enabledOrFlag holds loading rather than hideSave, and
      * callbackOrGroup holds the MoveDocumentViewModel.
      */
-    public DocumentMoveContent(WindowSizeClass theme, MoveDocumentViewModel moveViewModel, CalamariDocument document,
-            CalamariDirectory directory, Function0 onDirectoryClick, Function0 onCancel, boolean loading) {
+    public DocumentMoveContent(z0.b_2 theme, MoveDocumentViewModel moveViewModel, CalamariDocument document,
+            CalamariDirectory directory, f30.a_2 onDirectoryClick, f30.a_2 onCancel, boolean loading) {
         contentType = 1;
         this.theme = theme;
         this.stateOrDocument = document;

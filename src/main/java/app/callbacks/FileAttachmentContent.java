@@ -10,10 +10,8 @@ import app.ui.common.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Intrinsics;
 
+import z0.b_2;
 
 /**
  * Two composable bodies share these fields. mode 0 shows the file progress dialog and any other
@@ -31,7 +29,7 @@ public final class FileAttachmentContent implements Function2 {
     public final int changed;
 
     /**
-     * Button constructor, giving mode 1. value is the one field never passed to Intrinsics.checkNotNullParameter before
+     * Button constructor, giving mode 1. value is the one field never passed to av.a_2.t before
      * use.
      */
     public FileAttachmentContent(String label, String value, Modifier modifier, boolean enabled, Function0 onClick, int flags, int changed) {
@@ -49,7 +47,7 @@ public final class FileAttachmentContent implements Function2 {
      * Dialog constructor, giving mode 0. The slots differ from their field names, so invoke must
      * cast each one exactly as it is stored here.
      */
-    public FileAttachmentContent(WindowSizeClass windowSizeClass, MutableState dialogAction, Function2 onActionResult, DocumentTransferViewModel fileProgressBarViewModel, boolean enabled, int flags, int changed) {
+    public FileAttachmentContent(b_2 windowSizeClass, MutableState dialogAction, Function2 onActionResult, DocumentTransferViewModel fileProgressBarViewModel, boolean enabled, int flags, int changed) {
         this.mode = 0;
         this.first = windowSizeClass;
         this.second = dialogAction;
@@ -69,20 +67,20 @@ public final class FileAttachmentContent implements Function2 {
                 ((Integer) flags).intValue();
 
                 // The stored flags get their lowest bit forced on, the same as in the button case.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = a1.u_2.p(this.flags | 1);
                 int changed = this.changed;
 
-                WindowSizeClass windowSizeClass = (WindowSizeClass) this.first;
-                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+                b_2 windowSizeClass = (b_2) this.first;
+                av.a_2.t(windowSizeClass, "$windowSizeClass");
 
                 MutableState dialogAction = (MutableState) this.second;
-                Intrinsics.checkNotNullParameter(dialogAction, "$dialogAction");
+                av.a_2.t(dialogAction, "$dialogAction");
 
                 Function2 onActionResult = (Function2) this.modifier;
-                Intrinsics.checkNotNullParameter(onActionResult, "$onActionResult");
+                av.a_2.t(onActionResult, "$onActionResult");
 
                 DocumentTransferViewModel fileProgressBarViewModel = (DocumentTransferViewModel) this.onClick;
-                Intrinsics.checkNotNullParameter(fileProgressBarViewModel, "$fileProgressBarViewModel");
+                av.a_2.t(fileProgressBarViewModel, "$fileProgressBarViewModel");
                 boolean dialogEnabled = this.enabled;
 
                 // The Composer sits after the dialog arguments and before the two flag ints,
@@ -94,18 +92,18 @@ public final class FileAttachmentContent implements Function2 {
                 ((Integer) flags).intValue();
 
                 String label  = (String) this.first;
-                Intrinsics.checkNotNullParameter(label, "$label");
+                av.a_2.t(label, "$label");
                 String value  = (String) this.second;
                 Modifier modifier = (Modifier) this.modifier;
-                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                av.a_2.t(modifier, "$modifier");
 
                 boolean enabled = this.enabled;
                 Function0 onClick = (Function0) this.onClick;
-                Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                av.a_2.t(onClick, "$onClick");
 
                 // The flags are computed inline, the same way as in mode 0. changed is passed
                 // through as stored.
-                UiUtils.labeledButton(label, value, modifier, enabled, onClick, buttonComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+                UiUtils.labeledButton(label, value, modifier, enabled, onClick, buttonComposer, a1.u_2.p(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
         }
     }

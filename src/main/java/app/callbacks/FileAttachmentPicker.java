@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomposition body for the file upload list. Every argument captured at construction is
@@ -53,7 +51,7 @@ public final class FileAttachmentPicker implements Function2 {
 
         // The stored flags get their lowest bit forced on before conversion, whatever the caller
         // passed.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = a1.u_2.p(this.flags | 1);
         int changed = this.changed;
         float width = this.width;
         boolean enabled = this.enabled;
@@ -61,15 +59,15 @@ public final class FileAttachmentPicker implements Function2 {
         int maxFiles = this.maxFiles;
 
         Modifier modifier = this.modifier;
-        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        av.a_2.t(modifier, "$modifier");
         List addedFiles = this.addedFiles;
-        Intrinsics.checkNotNullParameter(addedFiles, "$addedFiles");
+        av.a_2.t(addedFiles, "$addedFiles");
         Function1 removeFileCallback = this.removeFileCallback;
-        Intrinsics.checkNotNullParameter(removeFileCallback, "$removeFileCallback");
+        av.a_2.t(removeFileCallback, "$removeFileCallback");
         Function1 retryUpload = this.retryUpload;
-        Intrinsics.checkNotNullParameter(retryUpload, "$retryUpload");
+        av.a_2.t(retryUpload, "$retryUpload");
         Function0 openFileDialog = this.openFileDialog;
-        Intrinsics.checkNotNullParameter(openFileDialog, "$openFileDialog");
+        av.a_2.t(openFileDialog, "$openFileDialog");
 
         // The argument order has to match FileUploadList exactly: the Composer follows
         // openFileDialog and comes before the two flag ints.

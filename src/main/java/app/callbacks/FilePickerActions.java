@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.e1_2;
 
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.CommonAnalyticEvent;
@@ -30,7 +31,7 @@ import compose.ui.l_2;
 import java.io.File;
 import java.util.List;
 
-import kk.ApiErrorMapper;
+import appstate.ApiErrorMapper;
 
 import presence2.PresenceRepositoryImpl;
 import presence2.PresenceSearchLambda;
@@ -44,13 +45,8 @@ import timesheet.view.TimesheetLocationItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material3.SnackbarDuration;
-import androidx.fragment.app.FragmentManager;
-import app.common.coroutines.KotlinResults;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
+import app.layout.n8_2;
 
 /**
  * A single Function0 for five unrelated actions. caseIndex decides how the four untyped fields are
@@ -110,7 +106,7 @@ public final class FilePickerActions implements Function0 {
                     // The file is removed only on normal VM shutdown. It stays while the app is
                     // running.
                     file.deleteOnExit();
-                    Uri photoUri = FileProvider.getUriForFile(context, "io.calamari.mobile.android.provider", file);
+                    Uri photoUri = FileProvider.d(context, file);
                     String photoName = file.getName();
                     CalamariFile attachedFile = new CalamariFile(photoUri, photoName);
                     // The state holds the new file before the launcher is called, so the file is
@@ -119,7 +115,7 @@ public final class FilePickerActions implements Function0 {
                     cameraLauncher.a(attachedFile.uri);
                     return Unit.INSTANCE;
                 case 1:
-                    FragmentManager fragmentHost = (FragmentManager) receiverValue;
+                    e1_2 fragmentHost = (e1_2) receiverValue;
                     String thumbnailUrl = (String) contextValue;
                     String fullImageUrl = (String) fileValue;
                     AnalyticsTracker eventListener = (AnalyticsTracker) callbackValue;
@@ -152,7 +148,7 @@ public final class FilePickerActions implements Function0 {
                     // The action callback runs first. Only then is DelayedReload launched in
                     // coroutineScope.
                     actionCallback.invoke(action);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReload(state, null));
+                    av.a_2.I(coroutineScope, null, null, new DelayedReload(state, null), 3);
 
                     return Unit.INSTANCE;
                 case 3:
@@ -178,15 +174,15 @@ public final class FilePickerActions implements Function0 {
                         activityContext.startActivity(intent);
                         launchResult = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        launchResult = kotlin.ResultKt.createFailure(error);
+                        launchResult = lb.g_2.m(error);
                     }
                     // The snackbar appears only when this check on launchResult returns non-null.
                     // A successful launch shows nothing.
-                    if (KotlinResults.exceptionOrNull(launchResult) != null) {
+                    if (s20.m_2.a(launchResult) != null) {
                         Integer messageRes = R.string.error_maps_not_installed;
                         Integer iconRes = R.drawable.ic_error;
                         Integer colorRes = R.color.secondary_red;
-                        SnackbarDuration duration = SnackbarDuration.Long;
+                        n8_2 duration = n8_2.Long;
                         showSnackbar.invoke(new DocumentListEvent(messageRes, iconRes, colorRes, null, 0, 0, duration, 872));
                     }
 

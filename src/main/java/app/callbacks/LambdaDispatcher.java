@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.r1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.pluto.plugins.logger.PlutoLog;
 
+import absencetype.SelectAbsenceTypeCompanion;
 import feature.absence.SelectAbsenceTypeFragmentArgs;
 import app.databinding.CallbackDispatcher;
 import app.databinding.NavigateToAddBeacon;
@@ -21,10 +23,11 @@ import absence.approval.flow2.ApprovalViewModel;
 import absence.approval.flow2.EnumValuesUpdater;
 import app.beacon2.BeaconConfigScope;
 import app.beacon2.BeaconConfigViewModel;
+import beaconconfig.ConfigureBeaconCompanion;
 import app.beacon.BeaconFragment;
 import app.beacon.settings.BeaconSettingsViewModel;
 import beacon.storage.BeaconRepository;
-import calendar.CalendarObserver;
+import calendar.CalendarActions;
 import calendar.CalendarViewModel;
 import app.calendar.CalendarAdapter;
 import app.ui.hooks.ClickAction;
@@ -33,9 +36,10 @@ import app.absence.create2.CreateAbsenceFragmentArgs;
 import app.dashboard.viewmodel.DashboardViewModel;
 import app.databinding2.ListScreenBaseBinding;
 import absence.daterange.SelectAbsenceDateRangeArgs;
+import documentaccess.DocumentAccessViewModel;
 import app.documents.sync2.DocumentIdArgs;
 import app.documents.state.DocumentListViewModel;
-import app.documents.navigation.DocumentsViewModel;
+import documentsoverview.DocumentsViewModel;
 import app.feedback3.Measurement;
 import app.common.CommonHelpers;
 import app.lambdas.FullScreenImageDialog;
@@ -46,9 +50,9 @@ import app.status.AppStatusProvider;
 import app.toolbar.BaseMainFragment;
 import app.toolbar.ToolbarIcon;
 import app.ui.common.FragmentExtensions;
-import app.common.UiHelpersKt;
+import smartcard.apdu.UiHelpersKt;
 import app.documents.coroutines.InAppUpdateManager;
-import views.ToolbarViewsKt;
+import shared.SharedComposablesKt;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.TutorialFragment;
 import io.calamari.mobile.android.features.absence.create.presentation.CreateAbsenceFragment;
@@ -69,30 +73,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
+import l6.e1_2;
 
-import androidx.compose.material3.DateRangePickerState;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.unit.Density;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelKt;
-import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.android.play.core.appupdate.AppUpdateManager;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.layout.p3_2;
+import app.layout.q3_2;
 
 /**
  * Shared no-argument callback; {@code kind} selects the behaviour and
  * {@code captured} holds the single value the callback works on.
  */
-public final class LambdaDispatcher implements Function0 {
+public final class LambdaDispatcher implements f30.a_2 {
 
     public final Object captured;
     public final int kind;
@@ -105,36 +95,36 @@ public final class LambdaDispatcher implements Function0 {
     /**
      * Runs the behaviour chosen by kind against captured. Kinds 0 to 28 have their own branch and
      * any other value falls to the default. captured must be of the type its branch casts to, or
-     * the cast throws ClassCastException. Most branches return Unit.INSTANCE, and the rest return a
+     * the cast throws ClassCastException. Most branches return s20.z_2.a, and the rest return a
      * built object.
      */
     @Override
     public Object invoke() {
-        // Only case 17 assigns isSelected. Everywhere else it stays false, so the default branch
-        // calls refresh(false).
+        // Only case 17 assigns isSelected. Everywhere else it stays false, so cases 1 and 5 call
+        // n(false, false) and the default branch calls refresh(false).
         boolean isSelected = false;
         switch (kind) {
 
             case 0:
             {
-                final ManagedActivityResultLauncher compose = (ManagedActivityResultLauncher) captured;
-                Intrinsics.checkNotNullParameter(compose, "$imagePicker");
-                compose.launch("image/*");
-                return Unit.INSTANCE;
+                final e.l_2 compose = (e.l_2) captured;
+                av.a_2.t(compose, "$imagePicker");
+                compose.a("image/*");
+                return s20.z_2.a;
             }
 
             case 1:
             {
                 final FullScreenImageDialog this$0 = (FullScreenImageDialog) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.dismiss();
-                return Unit.INSTANCE;
+                av.a_2.t(this$0, "this$0");
+                this$0.n(isSelected, isSelected);
+                return s20.z_2.a;
             }
 
             case 2:
             {
                 final String item = (String) captured;
-                Intrinsics.checkNotNullParameter(item, "$item");
+                av.a_2.t(item, "$item");
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -145,37 +135,36 @@ public final class LambdaDispatcher implements Function0 {
             case 3:
             {
                 final Measurement measurement = (Measurement) captured;
-                Intrinsics.checkNotNullParameter(measurement, "$it");
+                av.a_2.t(measurement, "$it");
                 measurement.action.invoke();
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 4:
             {
-                final Density density = (Density) captured;
-                Intrinsics.checkNotNullParameter(density, "$density");
-                return app.ui.UnitBox.box(100 / density.getDensity());
+                final f3.b_2 density = (f3.b_2) captured;
+                av.a_2.t(density, "$density");
+                return density.B(100);
             }
 
             case 5:
             {
                 final TutorialFragment this$0 = (TutorialFragment) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // The tutorial is a destination of the main graph here, so closing it pops it.
-                FragmentExtensions.findNavController(this$0).popBackStack();
-                return Unit.INSTANCE;
+                av.a_2.t(this$0, "this$0");
+                this$0.n(isSelected, isSelected);
+                return s20.z_2.a;
             }
 
             case 6:
             {
                 final BaseMainFragment this$0 = (BaseMainFragment) captured;
                 int i = BaseMainFragment.NO_ID;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
 
 
                 this$0.requireContext();
 
-                ToolbarViewsKt.clearToolbarViews(this$0.getMainActivity().getToolbarIconContainer());
+                SharedComposablesKt.clearToolbarViews(this$0.getMainActivity().getToolbarIconContainer());
                 final ToolbarIcon toolbarIcon = this$0.getContentBinding();
 
                 if (toolbarIcon != null) {
@@ -193,7 +182,7 @@ public final class LambdaDispatcher implements Function0 {
                         rightIcon.addView(imageView, 0);
                     }
 
-                    Function0 clickListener = toolbarIcon.clickListener;
+                    f30.a_2 clickListener = toolbarIcon.clickListener;
                     // With no click listener given, any listener already set on the view is left
                     // in place.
                     if (clickListener != null) {
@@ -203,74 +192,74 @@ public final class LambdaDispatcher implements Function0 {
                     this$0.containerView = imageView;
                 }
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 7:
             {
                 final BasePermissionDialogFragment this$0 = (BasePermissionDialogFragment) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.createUiModel().onDialogClosed.invoke();
-                return Unit.INSTANCE;
+                av.a_2.t(this$0, "this$0");
+                this$0.createUiModel().onAction.invoke();
+                return s20.z_2.a;
             }
 
             case 8:
             {
                 final ApprovalViewModel approvalViewModel = (ApprovalViewModel) captured;
-                Intrinsics.checkNotNullParameter(approvalViewModel, "$approvalViewModel");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(approvalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
-                        EnumValuesUpdater(approvalViewModel, null));
+                av.a_2.t(approvalViewModel, "$approvalViewModel");
+                av.a_2.I(r1_2.e(approvalViewModel), null, null, new
+                        EnumValuesUpdater(approvalViewModel, null), 3);
 
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 9:
             {
                 final CreateAbsenceFragment this$0 = (CreateAbsenceFragment) captured;
                 int i = CreateAbsenceFragment.stableVersion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
 
-                ArrayList list = CollectionsKt.arrayListOf(((CreateAbsenceFragmentArgs) this$0.activityViewModel.getValue()).getDate(),
+                ArrayList list = t20.p_2.c0(((CreateAbsenceFragmentArgs) this$0.activityViewModel.getValue()).getDate(),
                         ((CreateAbsenceFragmentArgs) this$0.activityViewModel.getValue()).getEmployee());
 
-                return new org.koin.core.parameter.ParametersHolder(list, null);
+                return new j50.a_2(list, 2);
             }
 
             case 10:
             {
                 final SelectAbsenceTypeFragment this$0 = (SelectAbsenceTypeFragment) captured;
-                SelectAbsenceTypeFragment.Companion companion = SelectAbsenceTypeFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                SelectAbsenceTypeCompanion companion = SelectAbsenceTypeFragment.Companion;
+                av.a_2.t(this$0, "this$0");
 
-                ArrayList list = CollectionsKt.arrayListOf(((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getUserId(),
+                ArrayList list = t20.p_2.c0(((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getUserId(),
                         ((SelectAbsenceTypeFragmentArgs) this$0.viewModel.getValue()).getAsOfDay());
 
-                return new org.koin.core.parameter.ParametersHolder(list, null);
+                return new j50.a_2(list, 2);
             }
 
             case 11:
             {
                 final SelectAbsenceDateRangeFragment this$0 = (SelectAbsenceDateRangeFragment) captured;
                 int i = SelectAbsenceDateRangeFragment.stableVersion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
 
-                ArrayList list = CollectionsKt.arrayListOf(((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getEmployee(),
+                ArrayList list = t20.p_2.c0(((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getEmployee(),
                         ((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getSelectedAbsenceTypeId(),
                         ((SelectAbsenceDateRangeArgs) this$0.sharedViewModel.getValue()).getPreselectedDate());
 
-                return new org.koin.core.parameter.ParametersHolder(list, null);
+                return new j50.a_2(list, 2);
             }
 
             case 12:
             {
                 final ConfigureBeaconFragment this$0 = (ConfigureBeaconFragment) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
 
-                androidx.navigation.NavController navController = FragmentExtensions.findNavController(this$0);
+                z5.v_2 navController = FragmentExtensions.findNavController(this$0);
 
                 PeopleTeamsPickerType peopleTeamsPickerType = PeopleTeamsPickerType.ALL;
-                ConfigureBeaconFragment.Companion companion = ConfigureBeaconFragment.Companion;
+                ConfigureBeaconCompanion companion = ConfigureBeaconFragment.Companion;
                 List<CalamariUser.Team> teamItems = CalamariUserKt.getTeams(this$0.getViewModel().getAccessScopeItems());
                 List<CalamariUser.Employee> selectedEmployeeItems = CalamariUserKt.getEmployees(this$0.getViewModel().getAccessScopeItems());
 
@@ -279,37 +268,37 @@ public final class LambdaDispatcher implements Function0 {
                 CommonHelpers.navigateSafely(navController, new NavigateToPeopleTeamsPickerFragment(peopleTeamsPickerType, selectedTeamsEmployeesItem, str), null);
 
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 13:
             {
                 final BeaconConfigScope viewModel = (BeaconConfigScope) captured;
-                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                av.a_2.t(viewModel, "$viewModel");
                 ((BeaconConfigViewModel) viewModel).submit();
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 14:
             {
                 final BeaconConfigViewModel this$0 = (BeaconConfigViewModel) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
                 this$0.submit();
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 15:
             {
                 final BeaconFragment this$0 = (BeaconFragment) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
                 CommonHelpers.navigateWithDefaultOptions(FragmentExtensions.findNavController(this$0), new NavigateToAddBeacon("", "", ""));
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 16:
             {
                 final BeaconSettingsViewModel beaconSettingsViewModel = (BeaconSettingsViewModel) captured;
-                Intrinsics.checkNotNullParameter(beaconSettingsViewModel, "$beaconSettingsViewModel");
+                av.a_2.t(beaconSettingsViewModel, "$beaconSettingsViewModel");
                 Boolean value = (Boolean) beaconSettingsViewModel.bluetoothEnabled.getValue();
                 boolean newState = !value;
                 BeaconRepository beaconRepository = (BeaconRepository)
@@ -319,9 +308,9 @@ public final class LambdaDispatcher implements Function0 {
                 // apply() writes to disk in the background. The in-memory preference value is
                 // already updated when the next line publishes the new state.
                 editor.apply();
-                beaconSettingsViewModel.mutableBluetoothEnabled.setValue(newState);
+                beaconSettingsViewModel.mutableBluetoothEnabled.k(newState);
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 17:
@@ -340,11 +329,11 @@ public final class LambdaDispatcher implements Function0 {
             case 18:
             {
                 final CalendarFragment this$0 = (CalendarFragment) captured;
-                KProperty[] properties = CalendarFragment.propertyReferences;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                m30.j_2[] properties = CalendarFragment.propertyReferences;
+                av.a_2.t(this$0, "this$0");
 
                 CalendarViewModel viewModel = this$0.getViewModel();
-                CalendarObserver onClick = new CalendarObserver(this$0, 4);
+                CalendarActions onClick = new CalendarActions(this$0, 4);
                 return new CalendarAdapter(viewModel, onClick);
             }
 
@@ -352,21 +341,18 @@ public final class LambdaDispatcher implements Function0 {
             {
                 final UpdateHost this$0 = (UpdateHost) captured;
                 int i = UpdateHost.stableVersion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AppUpdateManager appUpdateManager = (AppUpdateManager) this$0.updateManager.getValue();
+                av.a_2.t(this$0, "this$0");
+                zt.a_2 appUpdateManager = (zt.a_2) this$0.updateManager.getValue();
                 return new InAppUpdateManager(appUpdateManager, this$0);
             }
 
             case 20:
             {
                 final AppStatusProvider this$0 = (AppStatusProvider) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                av.a_2.t(this$0, "this$0");
 
-                String url = (this$0.getBaseUrl() + "/" +
+                String url = w.g0_2.j(this$0.getBaseUrl(), "/",
                         ((SessionStorage) this$0.configStore).getSession().userId);
-                FirebaseCrashlytics.getInstance().setUserId(url);
-                /* The decompiled body of FirebaseCrashlytics.setUserId, which the call above replaces
-                   (the library's internal user-metadata store is not reachable):
                 hf.c_2 dependencyContainer = ze.d_2.a().a.g.d;
                 dependencyContainer.getClass();
 
@@ -390,30 +376,27 @@ public final class LambdaDispatcher implements Function0 {
                 if (changed) {
                     ((qg.t_2) dependencyContainer.c).l(new t7.g_2(1, dependencyContainer));
                 }
-                */
 
-                PlutoLog.Companion companion = PlutoLog.Companion;
+                th.a_2 companion = PlutoLog.Companion;
 
                 String message = "User is is " + url;
                 companion.getClass();
-                Intrinsics.checkNotNullParameter(message, "message");
+                av.a_2.t(message, "message");
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 21:
             {
                 final DashboardFragment this$0 = (DashboardFragment) captured;
-                KProperty[] properties = DashboardFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                m30.j_2[] properties = DashboardFragment.bindingProperties;
+                av.a_2.t(this$0, "this$0");
 
                 this$0.getBinding().viewPager.setAdapter(null);
 
-                TabLayoutMediator tabLayoutMediator = this$0.tabLayoutMediator;
+                gd.o_2 tabLayoutMediator = this$0.tabLayoutMediator;
 
                 if (tabLayoutMediator != null) {
-                    tabLayoutMediator.detach();
-                    /* The decompiled body of TabLayoutMediator.detach, which the call above replaces:
                     e1_2 adapter = tabLayoutMediator.d;
 
                     if (adapter != null) {
@@ -436,75 +419,83 @@ public final class LambdaDispatcher implements Function0 {
                     tabLayoutMediator.f = null;
                     tabLayoutMediator.d = null;
                     tabLayoutMediator.e = false;
-                    */
                 }
 
                 // The fragment drops its reference even when it was already null, so this branch
                 // can run more than once.
                 this$0.tabLayoutMediator = null;
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 22:
             {
-                return new SelectSwitchNavigation((DashboardClockInformationFragment) captured).invoke();
+                final DashboardClockInformationFragment this$0 = (DashboardClockInformationFragment) captured;
+                int i = DashboardClockInformationFragment.stableFlag;
+                av.a_2.t(this$0, "this$0");
+
+                CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this$0),
+                        new z5.a_2(R.id.navigateToSelectSwitchFragment), null);
+
+
+                return s20.z_2.a;
             }
 
             case 23:
             {
                 final SelectSwitchFragment this$0 = (SelectSwitchFragment) captured;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentExtensions.findNavController(this$0).popBackStack();
-                return Unit.INSTANCE;
+                int i = SelectSwitchFragment.stableFlag;
+                av.a_2.t(this$0, "this$0");
+                this$0.m();
+                return s20.z_2.a;
             }
 
             case 24:
             {
                 final DashboardCompanyFragment dashboardCompanyFragment = (DashboardCompanyFragment) captured;
                 int i = DashboardCompanyFragment.requestCode;
-                Intrinsics.checkNotNullParameter(dashboardCompanyFragment, "this$0");
+                av.a_2.t(dashboardCompanyFragment, "this$0");
 
                 ((DashboardViewModel) dashboardCompanyFragment.companyViewModel.getValue()).loadDashboard();
-                ViewDataBinding viewBinding = dashboardCompanyFragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                z4.j_2 viewBinding = dashboardCompanyFragment.binding;
+                av.a_2.q(viewBinding);
                 ((ListScreenBaseBinding) viewBinding).swipeRefresh.setRefreshing(false);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 25:
             {
-                final DateRangePickerState this$0 = (DateRangePickerState) captured;
-                Long start = this$0.getSelectedStartDateMillis();
-                Long end = this$0.getSelectedEndDateMillis();
-                return new Pair(start, end);
+                final q3_2 this$0 = (q3_2) (p3_2) captured;
+                Long start = this$0.d();
+                Long end = this$0.c();
+                return new s20.j_2(start, end);
             }
 
             case 26:
             {
                 final DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) captured;
-                Intrinsics.checkNotNullParameter(documentDetailsFragment, "this$0");
+                av.a_2.t(documentDetailsFragment, "this$0");
                 int i = DocumentDetailsFragment.DEFAULT_VALUE;
                 documentDetailsFragment.getDetailsViewModel().isShown.k(Boolean.FALSE);
 
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 27:
             {
-                final app.ui.flow.DocumentsViewModel documentAccessViewModel = (app.ui.flow.DocumentsViewModel) captured;
-                Intrinsics.checkNotNullParameter(documentAccessViewModel, "$documentAccessViewModel");
-                documentAccessViewModel.isLoading.setValue(Boolean.TRUE);
+                final DocumentAccessViewModel documentAccessViewModel = (DocumentAccessViewModel) captured;
+                av.a_2.t(documentAccessViewModel, "$documentAccessViewModel");
+                documentAccessViewModel.isLoading.k(Boolean.TRUE);
 
 
-                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(documentAccessViewModel);
+                u5.a_2 viewModelScope = r1_2.e(documentAccessViewModel);
                 String str = documentAccessViewModel.documentId;
 
                 // documentId must be set before this runs. A null id fails here instead of
                 // starting a request.
                 if (str == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("documentId");
+                    av.a_2.R("documentId");
                     throw null;
                 }
 
@@ -514,23 +505,23 @@ public final class LambdaDispatcher implements Function0 {
 
                 documentAccessViewModel.repository.execute(viewModelScope, args, onResult);
 
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
 
             case 28:
             {
                 final DocumentListViewModel documentListViewModel = (DocumentListViewModel) captured;
-                Intrinsics.checkNotNullParameter(documentListViewModel, "$documentListViewModel");
-                documentListViewModel.loading.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                av.a_2.t(documentListViewModel, "$documentListViewModel");
+                documentListViewModel.loading.k(Boolean.FALSE);
+                return s20.z_2.a;
             }
 
             default:
             {
                 final DocumentsViewModel documentsViewModel = (DocumentsViewModel) captured;
-                Intrinsics.checkNotNullParameter(documentsViewModel, "$documentsViewModel");
+                av.a_2.t(documentsViewModel, "$documentsViewModel");
                 documentsViewModel.refresh(isSelected);
-                return Unit.INSTANCE;
+                return s20.z_2.a;
             }
         }
     }

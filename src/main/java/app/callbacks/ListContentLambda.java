@@ -9,20 +9,19 @@ import app.refresh2.End;
 import app.refresh2.OverEnd;
 import app.refresh2.Start;
 
+import e0.LazyListScope;
 
+import f0.LazyGridScope;
 import f0.LazyGridScopeImpl;
 
+import f30.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import s20.Unit;
 
 /**
  * Builds content from one captured list. $r8$classId 0 fills a lazy grid, 1 fills a lazy column,
@@ -54,7 +53,7 @@ public final class ListContentLambda implements Function1 {
                 ItemKeyType itemKeyType = new ItemKeyType(0, list, filePickerKeyType);
                 ItemContentLambda itemContent = new ItemContentLambda(list, 0);
                 Object composableLambdaMarker = i1.d_2.a;
-                ComposableLambdaImpl composableItem = new ComposableLambdaImpl(699646206, itemContent, true);
+                i1.c_2 composableItem = new i1.c_2(699646206, itemContent, true);
                 // Only LazyGridScopeImpl is accepted here. Any other LazyGridScope implementation
                 // throws ClassCastException.
                 LazyGridScopeImpl gridScopeImpl = (LazyGridScopeImpl) gridScope;
@@ -72,7 +71,7 @@ public final class ListContentLambda implements Function1 {
                 ItemKeyType problemItemKeyType = new ItemKeyType(1, list, problemKeyType);
                 ItemContentLambda problemContent = new ItemContentLambda(list, 1);
                 Object composableLambdaMarker2 = i1.d_2.a;
-                ComposableLambdaImpl composableProblemItem = new ComposableLambdaImpl(-632812321, problemContent, true);
+                i1.c_2 composableProblemItem = new i1.c_2(-632812321, problemContent, true);
                 ((e0.i_2) listScope).h(problemCount, null, problemItemKeyType, composableProblemItem);
                 return unit;
             default:

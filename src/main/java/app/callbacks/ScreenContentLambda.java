@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import a1.Composer;
+import a1.MutableState;
+import a1.r3_2;
 
 import absence.AbsenceRequestEntitlementItem;
 import absence.confirmation.Confirmation;
@@ -33,28 +36,23 @@ import app.ui.common.ValidationUtils;
 import app.ui.compose.ButtonItem;
 import app.yubikey.prompt.DocumentComposables;
 import feature.absence.SelectAbsenceTypeViewModel;
+import f30.Function0;
+import f30.Function1;
+import f30.Function2;
 import io.calamari.mobile.android.features.absence.core.domain.model.RequestedAmountState;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentHistoryElement;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 import java.util.List;
 import k7.ComparisonUtils;
+import app.combine.Modifier;
 import people.details.ViewItem;
 import people.ui.PeopleContact;
+import s20.Unit;
 import shift.EmployeeHeaderKt;
 import td.HistoryScreensKt;
 import timesheet.view.DayEventItem;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import z0.WindowSizeClass;
 
 /* Restart lambda shared by several composables; $r8$classId selects which one is re-invoked. */
 public final class ScreenContentLambda implements Function2 {
@@ -120,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(onItemClick, "$onClick");
                 // changed | 1 sets the lowest bit of the stored mask, so 0b0110 is passed as
                 // 0b0111. A value that is already odd is passed unchanged.
-                DocumentComposables.EmptyState(filePickerItem, modifier, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentComposables.EmptyState(filePickerItem, modifier, onItemClick, composer, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 Modifier modifier2 = (Modifier) second;
@@ -131,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Only the modifier is checked here. Both button items reach showFieldPair
                 // unchecked and may be null.
                 ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
-                MiscUtilsKt.showFieldPair(modifier2, primaryButtonItem, secondaryButtonItem, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MiscUtilsKt.showFieldPair(modifier2, primaryButtonItem, secondaryButtonItem, composer2, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
                 WindowSizeClass windowSizeClass = (WindowSizeClass) first;
@@ -145,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The call order differs from the slot order. closeDialog comes from the third
                 // slot but is passed before dialogItem, which comes from the second. Case 3
                 // follows the same pattern.
-                CommonHelpers.sizedDialogContainer(windowSizeClass, closeDialog, dialogItem, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CommonHelpers.sizedDialogContainer(windowSizeClass, closeDialog, dialogItem, composer3, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 WindowSizeClass windowSizeClass2 = (WindowSizeClass) first;
@@ -156,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass2, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(closeDialog2, "$closeDialog");
                 ShiftUiKt.requireNotNullParameter(errorDialogItem, "$errorDialogItem");
-                com.google.crypto.tink.internal.w_2.e(windowSizeClass2, closeDialog2, errorDialogItem, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                com.google.crypto.tink.internal.w_2.e(windowSizeClass2, closeDialog2, errorDialogItem, composer4, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 Modifier modifier3 = (Modifier) second;
@@ -167,7 +165,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier3, "$modifier");
                 ShiftUiKt.requireNotNullParameter(throwable, "$throwable");
                 ShiftUiKt.requireNotNullParameter(retry, "$retry");
-                DocumentComposables.ErrorState(modifier3, throwable, retry, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentComposables.ErrorState(modifier3, throwable, retry, composer5, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
                 String fullImageUrl = (String) first;
@@ -178,18 +176,18 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(fullImageUrl, "$fullImageUrl");
                 ShiftUiKt.requireNotNullParameter(thumbnailUrl, "$thumbnailUrl");
                 ShiftUiKt.requireNotNullParameter(onClose, "$onClose");
-                CommonHelpers.imagePreviewDialog(fullImageUrl, thumbnailUrl, onClose, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CommonHelpers.imagePreviewDialog(fullImageUrl, thumbnailUrl, onClose, composer6, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) first;
                 MutableState isDialogOpen = (MutableState) second;
-                Function3 content = (Function3) third;
+                f30.f_2 content = (f30.f_2) third;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ShiftUiKt.requireNotNullParameter(windowSizeClass3, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(isDialogOpen, "$isDialogOpen");
                 ShiftUiKt.requireNotNullParameter(content, "$content");
-                HistoryScreensKt.AdaptiveDialog(windowSizeClass3, isDialogOpen, content, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                HistoryScreensKt.AdaptiveDialog(windowSizeClass3, isDialogOpen, content, composer7, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 CommentsViewModel viewModel = (CommentsViewModel) first;
@@ -200,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass4, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(navigateToPeopleRoute, "$moveToPeopleRoute");
-                TestTagModifiers.peopleRoute(viewModel, windowSizeClass4, navigateToPeopleRoute, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TestTagModifiers.peopleRoute(viewModel, windowSizeClass4, navigateToPeopleRoute, composer8, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 SelectAbsenceTypeViewModel viewModel2 = (SelectAbsenceTypeViewModel) first;
@@ -211,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(viewModel2, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass5, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(onAbsenceTypeSelected, "$onAbsenceTypeSelected");
-                DocumentComposables.DocumentsOverview(viewModel2, windowSizeClass5, onAbsenceTypeSelected, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentComposables.DocumentsOverview(viewModel2, windowSizeClass5, onAbsenceTypeSelected, composer9, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 Modifier modifier4 = (Modifier) second;
@@ -222,7 +220,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier4, "$modifier");
                 ShiftUiKt.requireNotNullParameter(item, "$item");
                 ShiftUiKt.requireNotNullParameter(onClick, "$onClick");
-                ValidationUtils.AbsenceTypeLabel(modifier4, item, onClick, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ValidationUtils.AbsenceTypeLabel(modifier4, item, onClick, composer10, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 Modifier modifier5 = (Modifier) second;
@@ -234,7 +232,7 @@ public final class ScreenContentLambda implements Function2 {
                 // are required.
                 ShiftUiKt.requireNotNullParameter(modifier5, "$modifier");
                 ShiftUiKt.requireNotNullParameter(clearReason, "$clearReason");
-                MiscUtilsKt.showSearchField(modifier5, value, clearReason, composer11, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MiscUtilsKt.showSearchField(modifier5, value, clearReason, composer11, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 11:
                 Modifier modifier6 = (Modifier) second;
@@ -246,18 +244,18 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier6, "$modifier");
                 ShiftUiKt.requireNotNullParameter(displayableEntitlementState, "$displayableEntitlementState");
                 ShiftUiKt.requireNotNullParameter(displayableEntitlement, "$displayableEntitlement");
-                AppUtils2.EntitlementLabel(modifier6, displayableEntitlementState, displayableEntitlement, composer12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppUtils2.EntitlementLabel(modifier6, displayableEntitlementState, displayableEntitlement, composer12, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 12:
                 WindowSizeClass windowSizeClass6 = (WindowSizeClass) first;
                 Function1 onReasonDialogClosed = (Function1) second;
-                State predefinedReasonDialog = (State) third;
+                r3_2 predefinedReasonDialog = (r3_2) third;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ShiftUiKt.requireNotNullParameter(windowSizeClass6, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(onReasonDialogClosed, "$onDialogClosed");
                 ShiftUiKt.requireNotNullParameter(predefinedReasonDialog, "$predefinedReasonDialog");
-                DocumentsComposables.PredefinedReasonDialog(windowSizeClass6, onReasonDialogClosed, predefinedReasonDialog, composer13, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentsComposables.PredefinedReasonDialog(windowSizeClass6, onReasonDialogClosed, predefinedReasonDialog, composer13, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 13:
                 WindowSizeClass windowSizeClass7 = (WindowSizeClass) first;
@@ -268,7 +266,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass7, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(viewModel3, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(navigateToSelectUsers, "$navigateToSelectUsers");
-                com.google.crypto.tink.internal.w_2.f(windowSizeClass7, viewModel3, navigateToSelectUsers, composer14, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                com.google.crypto.tink.internal.w_2.f(windowSizeClass7, viewModel3, navigateToSelectUsers, composer14, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 14:
                 Modifier modifier7 = (Modifier) second;
@@ -279,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier7, "$modifier");
                 ShiftUiKt.requireNotNullParameter(it, "$it");
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute, "$moveToPeopleRoute");
-                AbsenceComposables.AbsenceEmployeeRow(modifier7, it, moveToPeopleRoute, composer15, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AbsenceComposables.AbsenceEmployeeRow(modifier7, it, moveToPeopleRoute, composer15, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 15:
                 DateRangeOption item2 = (DateRangeOption) first;
@@ -290,7 +288,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(item2, "$item");
                 ShiftUiKt.requireNotNullParameter(modifier8, "$modifier");
                 ShiftUiKt.requireNotNullParameter(onClick2, "$onClick");
-                TestTagModifiers.dateRangeOption(item2, modifier8, onClick2, composer16, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TestTagModifiers.dateRangeOption(item2, modifier8, onClick2, composer16, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 16:
                 Modifier modifier9 = (Modifier) second;
@@ -301,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier9, "$modifier");
                 ShiftUiKt.requireNotNullParameter(documentButtonActions, "$documentButtonActions");
                 ShiftUiKt.requireNotNullParameter(clickCallback, "$clickCallback");
-                CommonHelpers.dialogButtons(modifier9, documentButtonActions, clickCallback, composer17, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CommonHelpers.dialogButtons(modifier9, documentButtonActions, clickCallback, composer17, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 17:
                 Modifier modifier10 = (Modifier) second;
@@ -313,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                 // separately afterwards.
                 ComposeSupport.validateArguments((Integer) flagsArg, modifier10, "$modifier", directoryRoles, "$directoryRoles");
                 ShiftUiKt.requireNotNullParameter(description, "$description");
-                DocumentComposables.DirectoryRolesCard(modifier10, directoryRoles, description, composer18, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentComposables.DirectoryRolesCard(modifier10, directoryRoles, description, composer18, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 18:
                 // In cases 0, 15 and 18 to 21 the slot order matches the argument order: item
@@ -326,7 +324,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(item3, "$item");
                 ShiftUiKt.requireNotNullParameter(modifier11, "$modifier");
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute2, "$moveToPeopleRoute");
-                DocumentComposables.PeopleRouteRow(item3, modifier11, moveToPeopleRoute2, composer19, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentComposables.PeopleRouteRow(item3, modifier11, moveToPeopleRoute2, composer19, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 19:
                 CalamariUser calamariUser = (CalamariUser) first;
@@ -337,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(calamariUser, "$calamariUser");
                 ShiftUiKt.requireNotNullParameter(modifier12, "$modifier");
                 ShiftUiKt.requireNotNullParameter(navigatePeopleRoute, "$navigatePeopleRoute");
-                PersonCardKt.PersonCard(calamariUser, modifier12, navigatePeopleRoute, composer20, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PersonCardKt.PersonCard(calamariUser, modifier12, navigatePeopleRoute, composer20, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 20:
                 DocumentHistoryElement historyElement = (DocumentHistoryElement) first;
@@ -348,7 +346,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(historyElement, "$historyElement");
                 ShiftUiKt.requireNotNullParameter(modifier13, "$modifier");
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute3, "$moveToPeopleRoute");
-                DocumentComponentsKt.DocumentMetadata(historyElement, modifier13, moveToPeopleRoute3, composer21, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DocumentComponentsKt.DocumentMetadata(historyElement, modifier13, moveToPeopleRoute3, composer21, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 21:
                 DocumentDetailItem this_toView = (DocumentDetailItem) first;
@@ -359,7 +357,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(this_toView, "$this_toView");
                 ShiftUiKt.requireNotNullParameter(modifier14, "$modifier");
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute4, "$moveToPeopleRoute");
-                ComparisonUtils.documentDetailView(this_toView, modifier14, moveToPeopleRoute4, composer22, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ComparisonUtils.documentDetailView(this_toView, modifier14, moveToPeopleRoute4, composer22, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 22:
                 Modifier modifier15 = (Modifier) second;
@@ -370,7 +368,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier15, "$modifier");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass8, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(calamariDocument, "$calamariDocument");
-                com.google.crypto.tink.internal.w_2.j(modifier15, windowSizeClass8, calamariDocument, composer23, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                com.google.crypto.tink.internal.w_2.j(modifier15, windowSizeClass8, calamariDocument, composer23, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 23:
                 WindowSizeClass windowSizeClass9 = (WindowSizeClass) first;
@@ -381,7 +379,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass9, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(removeShiftAction, "$removeShiftAction");
                 ShiftUiKt.requireNotNullParameter(onDialogClosed, "$onDialogClosed");
-                FlowUtilsKt.MiriRenBottomSheet(windowSizeClass9, removeShiftAction, onDialogClosed, composer24, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FlowUtilsKt.MiriRenBottomSheet(windowSizeClass9, removeShiftAction, onDialogClosed, composer24, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 24:
                 Modifier modifier16 = (Modifier) second;
@@ -394,7 +392,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier16, "$modifier");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass10, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(calamariEmployee, "$calamariEmployee");
-                EmployeeHeaderKt.EmployeeHeader(modifier16, windowSizeClass10, calamariEmployee, composer25, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                EmployeeHeaderKt.EmployeeHeader(modifier16, windowSizeClass10, calamariEmployee, composer25, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 25:
                 Modifier modifier17 = (Modifier) second;
@@ -408,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier17, "$modifier");
                 ShiftUiKt.requireNotNullParameter(dayEventItem, "$dayEventItem");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass11, "$windowSizeClass");
-                TimesheetUi.EventItem(modifier17, dayEventItem, windowSizeClass11, composer26, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TimesheetUi.EventItem(modifier17, dayEventItem, windowSizeClass11, composer26, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 26:
                 Modifier modifier18 = (Modifier) second;
@@ -419,7 +417,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier18, "$modifier");
                 ShiftUiKt.requireNotNullParameter(note, "$note");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass12, "$windowSizeClass");
-                DisplayFormatter.NoteItem(modifier18, note, windowSizeClass12, composer27, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DisplayFormatter.NoteItem(modifier18, note, windowSizeClass12, composer27, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 27:
                 Modifier modifier19 = (Modifier) second;
@@ -430,7 +428,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier19, "$modifier");
                 ShiftUiKt.requireNotNullParameter(projectItem, "$projectItem");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass13, "$windowSizeClass");
-                FlowUtilsKt.ProjectItem(modifier19, projectItem, windowSizeClass13, composer28, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FlowUtilsKt.ProjectItem(modifier19, projectItem, windowSizeClass13, composer28, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             case 28:
                 Modifier modifier20 = (Modifier) second;
@@ -441,7 +439,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier20, "$modifier");
                 ShiftUiKt.requireNotNullParameter(contactItem, "$contactItem");
                 ShiftUiKt.requireNotNullParameter(showInfoSnackbar, "$showInfoSnackbar");
-                UiHelpersKt.ContactItemRow(modifier20, contactItem, showInfoSnackbar, composer29, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.ContactItemRow(modifier20, contactItem, showInfoSnackbar, composer29, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
             // Reached for every classId outside 0 to 28, not only for one reserved value.
             default:
@@ -453,7 +451,7 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(this_toView2, "$this_toView");
                 ShiftUiKt.requireNotNullParameter(modifier21, "$modifier");
                 ShiftUiKt.requireNotNullParameter(showSnackBar, "$showSnackBar");
-                AppUtils.renderItem(this_toView2, modifier21, showSnackBar, composer30, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppUtils.renderItem(this_toView2, modifier21, showSnackBar, composer30, a1.u_2.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

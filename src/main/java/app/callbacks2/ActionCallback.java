@@ -9,6 +9,10 @@ import absence.approval.ui.ActionSwitchMap;
 import actions.DatePeriodContentTypeLambda;
 import actions.DatePeriodItemContent;
 
+import androidx.fragment.app.h0_2;
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.o1_2;
+import androidx.lifecycle.r1_2;
 
 import app.absence.ui2.AbsenceRequestItem;
 import app.absence.ui2.BottomSheetAction;
@@ -22,6 +26,7 @@ import app.callbacks.ActionLambda;
 import app.callbacks.ItemsDescriptor;
 import app.documents.ui.ShiftUiKt;
 import app.flow2.FeedbackViewModel;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.requests.RequestAction;
 import app.requests.ui.RequestsViewModel;
@@ -36,7 +41,12 @@ import app.yubikey.prompt.DocumentComposables;
 
 import approval.actions.RequestSimpleAction;
 
+import core.ResultFailure;
+import core.ResultWrapper;
+import core.Unit;
 
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
@@ -48,25 +58,16 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import lazy.LazyItemsScope;
+import lazy.LazyListScope;
 
+import navigation.BackStackEntry;
 
 import results.ResultState;
 
 import state.ExpandedState;
+import state.MutableBooleanState;
 
 import ui.approval.ApprovalActionType;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavBackStackEntry;
-import app.common.coroutines.KotlinResults;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for many callbacks, chosen by kind. first, second and third hold the captured
@@ -81,10 +82,10 @@ public final class ActionCallback implements Function1 {
     public final int kind;
 
     /**
-     * Sets kind 9. The Function0 goes into third and the state into second, which is the
+     * Sets kind 9. The ExpandCallback goes into third and the state into second, which is the
      * order case 9 reads them back in.
      */
-    public ActionCallback(AbsenceDetailsHost absenceDetailsHost, Function0 expandCallback, MutableState mutableBooleanState) {
+    public ActionCallback(AbsenceDetailsHost absenceDetailsHost, ExpandCallback expandCallback, MutableBooleanState mutableBooleanState) {
         this.first = absenceDetailsHost;
         this.third = expandCallback;
         this.second = mutableBooleanState;
@@ -102,14 +103,14 @@ public final class ActionCallback implements Function1 {
      * Sets kind 1. The callback is stored in second and the key in third, matching the casts in
      * case 1.
      */
-    public ActionCallback(Fragment fragment, String str, Function1 function1) {
+    public ActionCallback(h0_2 fragment, String str, Function1 function1) {
         this.kind = 1;
         this.second = function1;
         this.first = fragment;
         this.third = str;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
@@ -124,7 +125,7 @@ public final class ActionCallback implements Function1 {
                 ShiftUiKt.requireNotNullParameter(calamariFile, "$attachedFile");
                 Function1 fileAddedCallback = (Function1) obj3;
                 ShiftUiKt.requireNotNullParameter(fileAddedCallback, "$fileAddedCallback");
-                Function0 onDialogClosed = (Function0) obj4;
+                ExpandCallback onDialogClosed = (ExpandCallback) obj4;
                 ShiftUiKt.requireNotNullParameter(onDialogClosed, "$onDialogClosed");
                 // Files are passed on only when a file is attached and the argument is true.
                 // Otherwise nothing is added and onDialogClosed is not called. The argument must
@@ -138,20 +139,25 @@ public final class ActionCallback implements Function1 {
                 return unit;
             case 1:
                 ShiftUiKt.requireNotNullParameter((Function1) obj3, "$resultCallback");
-                Fragment fragment = (Fragment) obj2;
+                h0_2 fragment = (h0_2) obj2;
                 ShiftUiKt.requireNotNullParameter(fragment, "$this_handleNavigationResultOnce");
                 String str = (String) obj4;
                 ShiftUiKt.requireNotNullParameter(str, "$key");
                 ((Function1) obj3).invoke(obj);
                 // The key is removed only after the callback has received the value. If the
                 // callback throws, the key stays in place.
-                NavBackStackEntry entry = FragmentExtensions.findNavController(fragment).getCurrentBackStackEntry();
+                BackStackEntry entry = FragmentExtensions.findNavController(fragment).getCurrentBackStackEntry();
                 if (entry != null) {
-                    SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
+                    o1_2 savedStateHandle = entry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The key is removed from all three collections of the handle. With no
                         // current entry or no handle, nothing is removed and no error is raised.
-                        savedStateHandle.remove(str);
+                        savedStateHandle.a.remove(str);
+                        n1_2 liveData = (n1_2) savedStateHandle.c.remove(str);
+                        if (liveData != null) {
+                            liveData.m = null;
+                        }
+                        savedStateHandle.d.remove(str);
                     }
                 }
                 return unit;
@@ -168,16 +174,16 @@ public final class ActionCallback implements Function1 {
                 ItemsDescriptor itemsDescriptor = new ItemsDescriptor(2, (List) obj2, contentType);
                 DatePeriodItemContent itemContent = new DatePeriodItemContent(list, (Function1) obj3, (DatePeriodItem) obj4);
                 Object obj5 = ComposableSingletons.INSTANCE;
-                ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, itemContent, true);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, itemContent, true);
                 ((LazyItemsScope) lazyListScope).items(size, null, itemsDescriptor, composableLambda);
                 return unit;
             case 3:
-                ShiftUiKt.requireNotNullParameter((MutableState) obj2, "$selectedRequest");
+                ShiftUiKt.requireNotNullParameter((MutableBooleanState) obj2, "$selectedRequest");
                 ShiftUiKt.requireNotNullParameter((Function1) obj3, "$moveToAbsenceRequestDetails");
                 ShiftUiKt.requireNotNullParameter((Function1) obj4, "$moveToTimesheetRequestDetails");
                 ApprovalItem approvalItem = (ApprovalItem) obj;
                 ShiftUiKt.requireNotNullParameter(approvalItem, "it");
-                ((MutableState) obj2).setValue(null);
+                ((MutableBooleanState) obj2).setValue(null);
                 ApprovalItemType type = approvalItem.type;
                 boolean isAbsence = type instanceof AbsenceItem;
                 String str2 = approvalItem.id;
@@ -223,25 +229,25 @@ public final class ActionCallback implements Function1 {
                 // The mapped result is published to stateFlow whether it succeeded or failed. On
                 // failure, the error handler also receives an action built from the same view
                 // model, text and feature.
-                ResultState result = DocumentComposables.toResult((Result) obj);
+                ResultState result = DocumentComposables.toResult((ResultWrapper) obj);
                 feedbackViewModel.stateFlow.setValue(result);
-                Throwable throwable = KotlinResults.exceptionOrNull(KotlinResults.unbox(obj));
+                Throwable throwable = ResultWrapper.exceptionOrNull(((ResultWrapper) obj).value);
                 if (throwable != null) {
                     feedbackViewModel.errorHandler.handle(throwable, new ActionLambda(17, feedbackViewModel, str4, feedbackFeature));
                 }
                 return unit;
             case 6:
-                ShiftUiKt.requireNotNullParameter((MutableState) obj2, "$removeAction");
+                ShiftUiKt.requireNotNullParameter((MutableBooleanState) obj2, "$removeAction");
                 ShiftUiKt.requireNotNullParameter((PresenceViewModel) obj3, "$viewModel");
-                ShiftUiKt.requireNotNullParameter((Function0) obj4, "$removedTimesheetCallback");
+                ShiftUiKt.requireNotNullParameter((ExpandCallback) obj4, "$removedTimesheetCallback");
                 // A null id removes nothing and skips the callback. The remove action state is
                 // cleared in both cases.
                 String str5 = (String) obj;
                 if (str5 != null) {
                     ((TimesheetDayViewModel) obj3).removeTimesheet(str5);
-                    ((Function0) obj4).invoke();
+                    ((ExpandCallback) obj4).invoke();
                 }
-                ((MutableState) obj2).setValue(null);
+                ((MutableBooleanState) obj2).setValue(null);
                 return unit;
             case 7:
                 ShiftUiKt.requireNotNullParameter((TimesheetDayViewModel) obj2, "this$0");
@@ -251,7 +257,7 @@ public final class ActionCallback implements Function1 {
                 // The day for currentDate is reloaded on success and on failure alike. A failure
                 // additionally goes to the error handler together with shiftId.
                 timesheetDayViewModel.loadDay((LocalDate) obj3);
-                Throwable throwable2 = KotlinResults.exceptionOrNull(KotlinResults.unbox(obj));
+                Throwable throwable2 = ResultWrapper.exceptionOrNull(((ResultWrapper) obj).value);
                 if (throwable2 != null) {
                     timesheetDayViewModel.errorHandler.handle(throwable2, new DocumentScreenActionLambda(timesheetDayViewModel, 23, (String) obj4));
                 }
@@ -259,23 +265,23 @@ public final class ActionCallback implements Function1 {
             case 8:
                 MiriRenViewModel miriRenViewModel = (MiriRenViewModel) obj2;
                 // The loading flag drops before the result is inspected. A reload is launched only
-                // when the value is not a Result.Failure, and any exception goes to the error
+                // when the value is not a ResultFailure, and any exception goes to the error
                 // handler with the question text and type. Unlike the other cases, this one checks
                 // none of its captured values for null.
                 miriRenViewModel.loadingState.setValue(false);
-                Object value2 = KotlinResults.unbox(obj);
-                if (!(value2 instanceof Result.Failure)) {
-                    ShiftUiKt.launch(ViewModelKt.getViewModelScope(miriRenViewModel), null, null, new MiriRenReloadLambda(miriRenViewModel, null), 3);
+                Object value2 = ((ResultWrapper) obj).value;
+                if (!(value2 instanceof ResultFailure)) {
+                    ShiftUiKt.launch(r1_2.e(miriRenViewModel), null, null, new MiriRenReloadLambda(miriRenViewModel, null), 3);
                 }
-                Throwable throwable3 = KotlinResults.exceptionOrNull(value2);
+                Throwable throwable3 = ResultWrapper.exceptionOrNull(value2);
                 if (throwable3 != null) {
                     miriRenViewModel.errorHandler.handle(throwable3, new ActionLambda(22, miriRenViewModel, (String) obj3, (MiriRenQuestionType) obj4));
                 }
                 return unit;
             case 9:
                 AbsenceDetailsHost absenceDetailsHost = (AbsenceDetailsHost) obj2;
-                Function0 expandCallback = (Function0) obj4;
-                MutableState mutableBooleanState = (MutableState) obj3;
+                ExpandCallback expandCallback = (ExpandCallback) obj4;
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) obj3;
                 ShiftUiKt.requireNotNullParameter(absenceDetailsHost, "$absenceDetailsViewModel");
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$navigateToAddComment");
                 ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$isFileBottomSheetOpen");
@@ -314,14 +320,14 @@ public final class ActionCallback implements Function1 {
                 ShiftUiKt.requireNotNullParameter((AbsenceRequestItem) obj3, "$absenceRequestItem");
                 ShiftUiKt.requireNotNullParameter((BottomSheetAction) obj4, "$bottomSheetAction");
                 RequestsViewModel requestsViewModel = (RequestsViewModel) obj2;
-                Object value3 = KotlinResults.unbox(obj);
-                // A pending event is posted only when the value is not a Result.Failure. An
+                Object value3 = ((ResultWrapper) obj).value;
+                // A pending event is posted only when the value is not a ResultFailure. An
                 // exception goes to the error handler with the request item and bottom sheet
                 // action.
-                if (!(value3 instanceof Result.Failure)) {
+                if (!(value3 instanceof ResultFailure)) {
                     requestsViewModel.pendingEvents.postValue(unit);
                 }
-                Throwable throwable4 = KotlinResults.exceptionOrNull(value3);
+                Throwable throwable4 = ResultWrapper.exceptionOrNull(value3);
                 if (throwable4 != null) {
                     requestsViewModel.errorHandler.handle(throwable4, new ActionLambda(24, requestsViewModel, (AbsenceRequestItem) obj3, (BottomSheetAction) obj4));
                 }
@@ -333,11 +339,11 @@ public final class ActionCallback implements Function1 {
                 ShiftUiKt.requireNotNullParameter((String) obj3, "$id");
                 ShiftUiKt.requireNotNullParameter((RequestActionWithColor) obj4, "$requestSwipeAction");
                 RequestsViewModel requestsViewModel2 = (RequestsViewModel) obj2;
-                Object value4 = KotlinResults.unbox(obj);
-                if (!(value4 instanceof Result.Failure)) {
+                Object value4 = ((ResultWrapper) obj).value;
+                if (!(value4 instanceof ResultFailure)) {
                     requestsViewModel2.pendingEvents.postValue(unit);
                 }
-                Throwable throwable5 = KotlinResults.exceptionOrNull(value4);
+                Throwable throwable5 = ResultWrapper.exceptionOrNull(value4);
                 if (throwable5 != null) {
                     requestsViewModel2.errorHandler.handle(throwable5, new ActionLambda(25, requestsViewModel2, (String) obj3, (RequestActionWithColor) obj4));
                 }

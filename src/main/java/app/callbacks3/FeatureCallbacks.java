@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import a1.r3_2;
 
 import android.widget.Toast;
 
@@ -7,21 +8,22 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.o1_2;
 
 import app.viewmodel2.ApiResult;
 
-import leave.balance.Entitlement;
+import balance.EntitlementBalance;
 import leave.balance.EntitlementYear;
 
-import app.databinding2.LoginFormBinding2;
+import binding.LoginFormBinding;
 
 import callbacks.ResultCallbacks;
 
 import app.documents.ui.ShiftUiKt;
 
-import absence.daterange.ResultStates;
+import app.yubikey.prompt.DocumentComposables;
 
-import app.documents.navigation.PendingDocumentsViewModel;
+import documents.DocumentListViewModel;
 import app.documents.navigation.DocumentsViewModel;
 import app.documents.navigation.ValueFlowEmitter;
 
@@ -35,7 +37,7 @@ import entitlement.ui.ExpandableDetailsItem;
 
 import app.features.entitlement.EntitlementViewState;
 
-import app.errors.ErrorWrapper;
+import errors.ThrowableWrapper;
 
 import extensions.NavigationKt;
 import app.ui.common.UiHelpersKt2;
@@ -62,14 +64,14 @@ import io.calamari.mobile.android.features.requests.presentation.details.overlap
 import java.util.ArrayList;
 import java.util.List;
 
-
-
+import ki.d_2;
+import ki.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.timesheet.model3.LoadState;
+import loading.LoadingStatus;
 
 import login.LoginViewModel;
 
@@ -83,11 +85,11 @@ import app.documents.viewmodel.LogOutViewState;
 
 import app.databinding.NavigateToWebDirections;
 
-import app.people.ui2.PeopleViewModel;
+import people.PeopleViewModel;
 
 import app.people.fragments.PeopleFragmentViewModel;
 
-
+import peoplelist.PeopleListViewModel;
 
 import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
@@ -96,18 +98,22 @@ import progress.ProgressFragment;
 
 import progressstate.ProgressState;
 
+import q10.c0_2;
 
-import app.absence.ui2.RequestAction;
+import requestactions.RequestAction;
 
 import requests.RequestActionCoroutine;
 import app.requests.ui.RequestsEvents;
 import app.requests.ui.RequestsViewModel;
 
+import s20.l_2;
+import s20.m_2;
 
 import sync.SyncRequest;
 import sync.SyncScope;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import app.ui.h0_2;
+import app.ui.x0_2;
 
 import app.people.miriren.LabeledItem;
 import app.people.miriren.SecondLevelItem;
@@ -117,14 +123,9 @@ import miriren.MiriRenSectionItem;
 
 import app.miriren.MiriRenViewModel;
 
+import z10.c_2;
 
-import androidx.navigation.NavController;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.SavedStateHandle;
-import app.common.coroutines.KotlinResults;
-import io.reactivex.rxjava3.core.SingleEmitter;
-import kotlin.Result;
-import kotlin.collections.CollectionsKt;
+import z5.v_2;
 
 /**
  * Lambda bodies grouped into one function object; functionId selects the body
@@ -165,18 +166,56 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 1: {
                 DocumentsViewModel viewModel = (DocumentsViewModel) receiver;
-                Result result = (Result) obj;
-                viewModel.uiState.setValue(ResultMapping.toApiResult(result));
+                m_2 result = (m_2) obj;
+                viewModel.state.k(DocumentComposables.toResult(result));
                 return unit;
             }
             case 2: {
-                PendingDocumentsViewModel viewModel = (PendingDocumentsViewModel) receiver;
-                Result result = (Result) obj;
+                DocumentListViewModel viewModel = (DocumentListViewModel) receiver;
+                m_2 result = (m_2) obj;
                 ShiftUiKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValueFlowEmitter(viewModel, result, null), 3);
                 return unit;
             }
             case 3: {
-                return new EntitlementListUpdate(receiver).invoke(obj);
+                EntitlementListFragment fragment = (EntitlementListFragment) receiver;
+                EntitlementViewState state = (EntitlementViewState) obj;
+                // While loading, the list is left as it was rather than rebuilt from a partial
+                // state.
+                if (state.status != LoadingStatus.LOADING) {
+                    Object selected = null;
+                    // Only the first year equal to selectedYear is used. If none matches, the
+                    // adapter keeps its previous groups.
+                    for (Object item : state.years) {
+                        if (ShiftUiKt.areEqualNullSafe(((EntitlementYear) item).year, fragment.selectedYear)) {
+                            selected = item;
+                            break;
+                        }
+                    }
+                    EntitlementYear year = (EntitlementYear) selected;
+                    if (year != null) {
+                        Iterable balances = (Iterable) year.balances;
+                        ArrayList groups = new ArrayList<>(t20.q_2.N(balances, 10));
+                        // Each balance becomes one group holding exactly one details child.
+                        for (EntitlementBalance balance : (Iterable<EntitlementBalance>) balances) {
+                            d_2 group = new d_2(new EntitlementItem(balance));
+                            k_2 child = new ExpandableDetailsItem(balance);
+                            child.a = group;
+                            boolean expanded = group.b;
+                            ArrayList children = group.d;
+                            // The insertion is only announced while the group is expanded.
+                            if (expanded) {
+                                int start = group.a();
+                                children.add(child);
+                                group.m(start, 1);
+                            } else {
+                                children.add(child);
+                            }
+                            groups.add(group);
+                        }
+                        fragment.adapter.t(groups);
+                    }
+                }
+                return unit;
             }
             // Case 4.
             case 4: {
@@ -192,9 +231,10 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 5: {
-                SingleEmitter emitter = (SingleEmitter) receiver;
+                c0_2 emitter = (c0_2) receiver;
                 String versionName = (String) obj;
-                emitter.onSuccess(versionName);
+                ld.d_2.b(new Object[0]);
+                ((c_2) emitter).c(versionName);
                 return unit;
             }
             case 6: {
@@ -204,28 +244,28 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 7: {
-                LoginFormBinding2 binding = (LoginFormBinding2) receiver;
+                LoginFormBinding binding = (LoginFormBinding) receiver;
                 int offset = (Integer) obj;
                 NestedScrollView scrollView = binding.scrollView;
                 // Scrolls to the top-left x and the given vertical offset.
-                scrollView.smoothScrollTo(0, offset);
+                scrollView.u(0 - scrollView.getScrollX(), offset - scrollView.getScrollY(), false);
                 return unit;
             }
             case 8: {
                 LoginViewModel viewModel = (LoginViewModel) receiver;
-                Result result = (Result) obj;
-                Object value = KotlinResults.unbox(result);
-                if (!(value instanceof Result.Failure)) {
-                    viewModel.state.postValue(IdleResult.INSTANCE);
+                m_2 result = (m_2) obj;
+                Object value = result.d;
+                if (!(value instanceof l_2)) {
+                    viewModel.state.k(IdleResult.INSTANCE);
                 }
                 // An error, when present, is written after the idle value, so it is the last value
                 // the state holds.
-                Throwable cause = KotlinResults.exceptionOrNull(value);
+                Throwable cause = m_2.a(value);
                 if (cause != null) {
-                    viewModel.state.postValue(new ErrorResult(cause));
+                    viewModel.state.k(new ErrorResult(cause));
                 }
                 // Loading is cleared on every outcome.
-                viewModel.loading.postValue(Boolean.FALSE);
+                viewModel.loading.k(Boolean.FALSE);
                 return unit;
             }
             case 9: {
@@ -233,22 +273,38 @@ public final class FeatureCallbacks implements Function1 {
                 int position = (Integer) obj;
                 // The position indexes the adapter's current items, and only the clicked item's
                 // type is forwarded.
-                adapter.onItemClick.invoke(((LoginButtonItem) adapter.getCurrentList().get(position)).loginType);
+                adapter.onItemClick.invoke(((LoginButtonItem) adapter.d.f.get(position)).type);
                 return unit;
             }
             case 10: {
-                // Once the log-out has run, failed or not, the activity ends the session (LogOutActivity.onLogOutState).
-                ((LogOutActivity) receiver).onLogOutState(obj);
+                LogOutActivity activity = (LogOutActivity) receiver;
+                LogOutViewState state = (LogOutViewState) obj;
+                switch (state.status) {
+                    // Idle and in-progress states do nothing.
+                    case NOTHING:
+                    case LOADING:
+                        break;
+                    case SUCCESS:
+                        activity.finishLogout();
+                        break;
+                    // A failed logout still finishes the logout, the same as success.
+                    case ERROR:
+                        activity.finishLogout();
+                        break;
+                    default:
+                        // Any status not listed here throws.
+                        throw new NoWhenBranchMatchedException();
+                }
                 return unit;
             }
             case 11: {
                 DialogFragment dialog = (BeaconLocationPermissionDialog) receiver;
                 // Dismisses the dialog.
-                dialog.dismiss();
+                dialog.n(false, false);
                 return unit;
             }
             case 12: {
-                java.util.Collection expandedItems = (java.util.Collection) receiver;
+                k1.t_2 expandedItems = (k1.t_2) receiver;
                 String it = (String) obj;
                 // Toggles membership, so two calls with the same string leave the set as it was.
                 if (expandedItems.contains(it)) {
@@ -260,33 +316,41 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 13: {
                 PeopleViewModel viewModel = (PeopleViewModel) receiver;
-                Result it = (Result) obj;
-                ApiResult result = ResultMapping.toApiResult(it);
-                viewModel.state.setValue(result);
+                m_2 it = (m_2) obj;
+                ApiResult result = DocumentComposables.toResult(it);
+                viewModel.state.k(result);
                 return unit;
             }
             case 14: {
-                return new people.list.WorkWithMeChangedCallback((PeopleListFragment) receiver).invoke(obj);
+                PeopleListFragment fragment = (PeopleListFragment) receiver;
+                boolean refresh = (Boolean) obj;
+                // Only a true flag starts a full sync. Its result is handled by case 15 with the
+                // view model as receiver.
+                if (refresh) {
+                    PeopleListViewModel viewModel = fragment.getViewModel();
+                    viewModel.viewingParametersFlow.execute(ViewModelKt.getViewModelScope(viewModel), new SyncRequest(SyncScope.FULL), new FeatureCallbacks(15, viewModel));
+                }
+                return unit;
             }
             case 15: {
-                people.list.PeopleViewModel viewModel = (people.list.PeopleViewModel) receiver;
-                Result result = (Result) obj;
-                Object value = KotlinResults.unbox(result);
+                PeopleListViewModel viewModel = (PeopleListViewModel) receiver;
+                m_2 result = (m_2) obj;
+                Object value = result.d;
                 // Error values leave the loading flag unchanged.
-                if (!(value instanceof Result.Failure)) {
+                if (!(value instanceof l_2)) {
                     MiriRenViewState progress = (MiriRenViewState) value;
                     // A null progress counts as 0. For example, 0.005 received gives false and
                     // 0.02 gives true.
                     boolean hasProgress = (progress != null ? UiHelpersKt2.percentReceived(progress) : 0.0f) > 0.01f;
-                    viewModel.loadingState.setValue(Boolean.valueOf(hasProgress));
+                    viewModel.loadingState.k(Boolean.valueOf(hasProgress));
                 }
                 return unit;
             }
             case 16: {
                 PeopleFragmentViewModel viewModel = (PeopleFragmentViewModel) receiver;
-                Result it = (Result) obj;
-                ApiResult result = ResultMapping.toApiResult(it);
-                viewModel.stateFlow.setValue(result);
+                m_2 it = (m_2) obj;
+                ApiResult result = DocumentComposables.toResult(it);
+                viewModel.stateFlow.k(result);
                 return unit;
             }
             case 17: {
@@ -294,14 +358,14 @@ public final class FeatureCallbacks implements Function1 {
                 // single-item list.
                 String answer = (String) obj;
                 MiriRenStandardQuestionType type = MiriRenStandardQuestionType.AT_WORK;
-                List answers = CollectionsKt.listOf(new LabeledItem(type, answer));
+                List answers = UiHelpersKt2.listOf(new LabeledItem(type, answer));
                 return new SecondLevelItem(new MiriRenSectionItem(type), answers);
             }
             case 18: {
                 MiriRenViewModel viewModel = (MiriRenViewModel) receiver;
-                Result it = (Result) obj;
-                ApiResult result = ResultMapping.toApiResult(it);
-                viewModel.sectionsState.setValue(result);
+                m_2 it = (m_2) obj;
+                ApiResult result = DocumentComposables.toResult(it);
+                viewModel.sectionsState.k(result);
                 return unit;
             }
             case 19: {
@@ -310,7 +374,7 @@ public final class FeatureCallbacks implements Function1 {
                 // A false flag does nothing.
                 if (refresh) {
                     MiriRenViewModel viewModel = fragment.getViewModel();
-                    ResultStates.refreshSuccessValue(viewModel.sectionsState);
+                    DocumentComposables.refreshSuccessValue(viewModel.sectionsState);
                     viewModel.refresh();
                 }
                 return unit;
@@ -318,21 +382,21 @@ public final class FeatureCallbacks implements Function1 {
             case 20: {
                 SelectEmployeeFragment fragment = (SelectEmployeeFragment) receiver;
                 List employeeIds = (List) obj;
-                NavController navController = NavigationKt.findNavController(fragment);
+                v_2 navController = NavigationKt.findNavController(fragment);
                 // Hands the selection back to the previous back stack entry before popping.
-                androidx.navigation.NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+                z5.q_2 previousEntry = navController.m();
                 // With no previous entry or no saved-state handle, the selection is dropped but
                 // the screen still pops.
                 if (previousEntry != null) {
-                    SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
+                    o1_2 savedStateHandle = previousEntry.b();
                     if (savedStateHandle != null) {
                         // The request key from the nav args is stored with the ids, so the caller
                         // can tell which request the ids answer.
                         String requestKey = ((SelectEmployeeFragmentArgs) fragment.navArgs.getValue()).getRequestKey();
-                        savedStateHandle.set(requestKey, employeeIds);
+                        savedStateHandle.c(employeeIds, requestKey);
                     }
                 }
-                navController.popBackStack();
+                navController.s();
                 return unit;
             }
             case 21: {
@@ -364,12 +428,12 @@ public final class FeatureCallbacks implements Function1 {
                 return unit;
             }
             case 26: {
-                State rotationAngle = (State) receiver;
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                r3_2 rotationAngle = (r3_2) receiver;
+                h0_2 graphicsLayer = (h0_2) obj;
                 // The angle is read on every call, so the layer gets the value current at that
                 // moment.
                 float angle = ((Number) rotationAngle.getValue()).floatValue();
-                graphicsLayer.setRotationZ(angle);
+                ((x0_2) graphicsLayer).h(angle);
                 return unit;
             }
             case 27: {
@@ -383,14 +447,14 @@ public final class FeatureCallbacks implements Function1 {
             }
             case 28: {
                 RequestsViewModel viewModel = (RequestsViewModel) receiver;
-                Result result = (Result) obj;
-                Object value = KotlinResults.unbox(result);
+                m_2 result = (m_2) obj;
+                Object value = result.d;
                 // A successful list is replaced by whether it has more than one element: an empty
                 // list or one item gives false, two give true. A null list throws. A failure value
                 // passes through unchanged.
-                Object hasSeveral = !(value instanceof Result.Failure) ? Boolean.valueOf(((List) value).size() > 1) : value;
-                ApiResult mapped = ResultMapping.toApiResult(KotlinResults.box(hasSeveral));
-                viewModel.mutableRequestsState.setValue(mapped);
+                Object hasSeveral = !(value instanceof l_2) ? Boolean.valueOf(((List) value).size() > 1) : value;
+                ApiResult mapped = DocumentComposables.toResult(new m_2(hasSeveral));
+                viewModel.mutableRequests.k(mapped);
                 return unit;
             }
             default: {
@@ -410,7 +474,7 @@ public final class FeatureCallbacks implements Function1 {
                     case ERROR: {
                         Throwable error = state.error;
                         if (error != null) {
-                            String message = CommonHelpers.getErrorMessage(new ErrorWrapper(error), fragment.getContext());
+                            String message = CommonHelpers.getErrorMessage(new ThrowableWrapper(error), fragment.getContext());
                             // requireActivity throws if the fragment is no longer attached.
                             FragmentActivity activity = fragment.requireActivity();
                             // A duration of 0 is Toast.LENGTH_SHORT.

@@ -2,10 +2,12 @@ package app.comments;
 
 import app.callbacks.ActionInvoker;
 
+import androidx.compose.foundation.layout.FillElement;
 
 import callbacks.CallbackFactories;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import components.ClickModifiers;
 import components.CollectionErrors;
@@ -15,17 +17,27 @@ import components.ProgressIndicators;
 
 import compose.ComposeExtensions;
 
+import app.network4.ComposedModifierHelper;
 
+import core.Unit;
 
 import app.documents.state.DocumentListViewModel;
 
 import app.datepicker.result.EmptyStateItem;
 
+import flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
+import font.FontWeight;
 
 import app.people.ui.FormStateUpdater;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 
+import graphics.Color;
+import graphics.Shapes;
 
 import app.util.helpers.CodeHelpers;
 
@@ -36,6 +48,7 @@ import input.InteractionModifiers;
 
 import interaction.DropdownInteractions;
 
+import intrinsics.Intrinsics;
 
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePart;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
@@ -43,28 +56,46 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 
 import java.util.List;
 
+import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
 import layout.InsetsModifiers;
+import layout.PaddingValues;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
 
 import markers.EmptyMarker;
 
 import material.ColorSchemeKt;
 import material.DropdownClickHandler;
 import material.DropdownMenuState;
+import material.ExposedDropdownMenuDefaults;
 import material.ExposedDropdownScope;
 import material.FieldSemantics;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextFieldKt;
+import material.TextKt;
 
+import measure.MeasurePolicy;
 
 import app.documents.ui2.ContentLambda;
 
+import modifier.Alignment;
+import modifier.Modifier;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 
 import app.di4.ModuleRegistry;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
 import paging.PagingItems;
 
@@ -72,16 +103,26 @@ import platform.FocusHandle;
 
 import app.comments.RefreshPagingAction;
 
+import resources.ColorResources;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
 
 import screen.ScreenContent;
 
 import app.flow3.SelectionColorDefaults;
 import app.flow3.SelectionColors;
 
+import semantics.SemanticsModifier;
 
 import shared.SharedComposables;
 
+import strings.StringResources;
 
 import app.render.ComposeSupport;
 
@@ -95,48 +136,14 @@ import app.screens.FeatureScreenLambda;
 
 import tokens.ColorToken;
 import tokens.TextFieldTokens;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ExposedDropdownMenuDefaults;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.ColorBox;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
+import typography.TextStyle;
 
+import unit.Dp;
 
+import updater.NodeUpdater;
 
+import windowsize.WindowSizeClass;
 
 // Composable lambda shared by several screens; switchCase selects which body runs.
 public final class ComposeContentLambda implements Function3 {
@@ -202,13 +209,13 @@ public final class ComposeContentLambda implements Function3 {
                 // skipping, the whole group is skipped and nothing below runs.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipCurrentGroup();
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 PagingItems pagingItems = (PagingItems) state;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) colors;
                 Function1 function1 = (Function1) onAction;
@@ -216,85 +223,85 @@ public final class ComposeContentLambda implements Function3 {
                 MutableState textState = (MutableState) model;
                 // Column that holds the paged comments, a cool_gray box and the input row, in that
                 // order from top to bottom.
-                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.createNode;
-                // Nodes may only be emitted under a Applier; the failing branch ends in
+                int compoundKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierHelper.materialize(composer, fillElement);
+                ComposeNodeFactory constructor = ComposeNodeKeys.createNode;
+                // Nodes may only be emitted under a ComposerApplier; the failing branch ends in
                 // throw null, so it never falls through.
-                boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                boolean validApplier = composerImpl.applier instanceof ComposerApplier;
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
                 // A node is created on first insertion and reused on recomposition; the setters
                 // below must follow in this order for the same node.
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-                Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-                Updater.set(composer, localMap, setLocalMap);
-                Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                ComposeNodeUpdater setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+                NodeUpdater.set(composer, localMap, setLocalMap);
+                ComposeNodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 // The key hash is only written on insertion or when the stored slot differs, so an
                 // unchanged hash costs no update.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
                     CodeHelpers.registerAndSet(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeNodeKeys.setModifier;
-                Updater.set(composer, columnModifier, setModifier);
+                ComposeNodeUpdater setModifier = ComposeNodeKeys.setModifier;
+                NodeUpdater.set(composer, columnModifier, setModifier);
                 // Shows the comments empty-state item when the list has no entries, and retries
                 // loading through PagingRetryLambda.
-                SharedComposables.pagedList(SizeKt.fillMaxWidth(InsetsModifiers.withInsets(modifierCompanion), 1.0F), pagingItems,
+                SharedComposables.pagedList(androidx.compose.foundation.layout.c_2.d(InsetsModifiers.withInsets(modifierCompanion), 1.0F), pagingItems,
                         new PagingRetryLambda(pagingItems, 0), true,
                         new EmptyStateItem(R.drawable.ic_empty_state_comments_dark, R.drawable.ic_empty_state_comments_light,
                                 R.string.docs_comments_empty_state, null), null,
                         new PagedListContent(pagingItems, windowSizeClass, function1, 0), composer, 3136, 32);
                 // Drawn between the list and the input row with the cool_gray color.
-                androidx.compose.foundation.layout.BoxKt.Box(SizeKt.fillMaxWidth(ComposeAdapters.height(ComposeAdapters.background(modifierCompanion,
-                        ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0), RectangleShapeKt.getRectangleShape()), 1), 1.0F), composer, 0);
+                BoxKt.box(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.d(modifierCompanion,
+                        ColorResources.color(R.color.cool_gray, composer), Shapes.RECTANGLE), 1), 1.0F), composer, 0);
                 // The same 16 is used as padding on all four sides of the row and as the start
                 // padding of the send icon and the progress indicator.
                 float padding = 16;
-                Modifier paddedModifier = ComposeAdapters.padding(modifierCompanion, padding, padding, padding, padding);
-                androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
-                int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding, padding, padding, padding);
+                VerticalAlignment vertical = Alignment.CenterVertically;
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierHelper.materialize(composer, paddedModifier);
                 // The applier does not change within this call, so the result of the column's
                 // check is reused for the nested row.
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set(composer, rowLocalMap, setLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                     CodeHelpers.registerAndSet(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                Updater.set(composer, rowModifier, setModifier);
+                NodeUpdater.set(composer, rowModifier, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 MutableStateFlow sendingFlow = viewModel.sendingState;
                 // True while the view model reports a send in progress; it is read once per
                 // composition from the collected state.
-                boolean sending = (Boolean) SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(sendingFlow), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+                boolean sending = (Boolean) ComposeExtensions.collectAsState(new ReadonlyStateFlow(sendingFlow), composer).getValue();
                 // Blank or whitespace-only text, or a running send, disables sending, so canSend
                 // and sending are never both true.
                 boolean canSend = !StringUtils.isBlank((CharSequence) textState.getValue()) && !sending;
-                String placeholder = StringResources_androidKt.stringResource(R.string.docs_comments_write, composer, 0);
+                String placeholder = StringResources.string(R.string.docs_comments_write, composer);
                 TextFieldStyle textFieldStyle = TextFieldStyle.copy(new TextFieldStyle(null, 0, 0, 127), 4);
                 String value = (String) textState.getValue();
                 Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -303,7 +310,7 @@ public final class ComposeContentLambda implements Function3 {
                 // the field is drawn.
                 composerImpl.startReplaceableGroup(-1335170592);
                 Object valueChange = composerImpl.nextSlot();
-                EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                 // Created only on first composition without keys, so later compositions keep the
                 // updater built around the first textState.
                 if (valueChange == emptyMarker) {
@@ -319,22 +326,24 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(secondCallback);
                 }
                 Function1 function12 = (Function1) secondCallback;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 InputFields.commentField(onValueChange, function12, textFieldStyle, value, weightModifier, placeholder, 5, textFieldOptions, null, 0L, false, false, composer, 1572918, 0, 3840);
                 composerImpl.startReplaceableGroup(-1335152271);
                 // The send icon only appears while canSend is true; tapping it runs the
                 // ActionInvoker with the view model and text state.
                 if (canSend) {
-                    Modifier sendModifier = ComposeAdapters.size(ComposeAdapters.padding(ComposeAdapters.clickable(modifierCompanion, new ActionInvoker(viewModel, 12, textState)), padding, 0.0F, 0.0F, 0.0F), 24);
-                    long color = ColorResources_androidKt.colorResource(R.color.main_green, composer, 0);
-                    IconKt.icon(sendModifier, R.drawable.ic_sent, app.ui.ColorBox.box(color), composer, 0, 0);
+                    Modifier sendModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.i(modifierCompanion,
+                            false, null, new ActionInvoker(viewModel, 12, textState), 7), padding, 0.0F, 0.0F, 0.0F, 14), 24);
+                    long color = ColorResources.color(R.color.main_green, composer);
+                    IconKt.icon(sendModifier, R.drawable.ic_sent, new Color(color), composer, 0, 0);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-1335141811);
                 // The progress indicator takes the send icon's place: same 16 start padding, same
                 // 24 size, shown only while sending.
                 if (sending) {
-                    ProgressIndicators.circular(ComposeAdapters.size(ComposeAdapters.padding(modifierCompanion, padding, 0.0F, 0.0F, 0.0F), 24), 2, composer, 54, 0);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding,
+                            0.0F, 0.0F, 0.0F, 14), 24), 2, composer, 54, 0);
                 }
                 // Closes all groups still open here; every start and node above must be matched
                 // before returning.
@@ -347,40 +356,40 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipCurrentGroup();
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 PagingItems pagingItems = (PagingItems) state;
                 DocumentListViewModel documentListViewModel = (DocumentListViewModel) items;
                 CalamariDirectory directory = (CalamariDirectory) model;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) colors;
                 Function1 function1 = (Function1) onAction;
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.createNode;
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                int compoundKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierHelper.materialize(composer, fillElement);
+                ComposeNodeFactory constructor = ComposeNodeKeys.createNode;
+                if (!(composerImpl.applier instanceof ComposerApplier)) {
+                    w_2.R();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
-                Updater.set(composer, localMap, ComposeNodeKeys.setCompositionLocalMap);
-                Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
+                NodeUpdater.set(composer, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                NodeUpdater.set(composer, localMap, ComposeNodeKeys.setCompositionLocalMap);
+                ComposeNodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
                     CodeHelpers.registerAndSet(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                Updater.set(composer, boxModifier, ComposeNodeKeys.setModifier);
+                NodeUpdater.set(composer, boxModifier, ComposeNodeKeys.setModifier);
                 EmptyStateItem emptyStateItem = new EmptyStateItem(R.drawable.ic_empty_state_documents_dark,
                         R.drawable.ic_empty_state_documents_light, R.string.docs_dir_empty, null);
                 // Retry refreshes the current directory through the view model; the documents
@@ -388,7 +397,7 @@ public final class ComposeContentLambda implements Function3 {
                 SharedComposables.pagedList(fillElement, pagingItems, new RefreshPagingAction(documentListViewModel, 14, directory), true, emptyStateItem, null,
                         new PagedListContent(pagingItems, windowSizeClass, function1, 1), composer, 3142, 32);
                 // Closes the box node opened above.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 return;
             }
         }
@@ -418,7 +427,7 @@ public final class ComposeContentLambda implements Function3 {
                 // composed.
                 if ((i & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipCurrentGroup();
                         return;
                     }
@@ -433,115 +442,115 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(modifier, "it");
                 if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(modifier) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipCurrentGroup();
                         return;
                     }
                 }
                 // The scroll modifier wraps the caller's modifier, so the whole column scrolls.
-                Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                Modifier scrollModifier = androidx.compose.foundation.a_2.q(modifier, androidx.compose.foundation.a_2.n(composer));
                 Function0 removeItemAction = (Function0) state;
                 WindowSizeClass layoutInfo = (WindowSizeClass) colors;
                 String label = (String) onAction;
                 List buttons = (List) items;
                 MiriRenSection miriRenSection = (MiriRenSection) model;
-                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int compoundKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.createNode;
-                boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                int compoundKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierHelper.materialize(composer, scrollModifier);
+                ComposeNodeFactory constructor = ComposeNodeKeys.createNode;
+                boolean validApplier = composerImpl.applier instanceof ComposerApplier;
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-                Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-                Updater.set(composer, localMap, setLocalMap);
-                Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
+                ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                ComposeNodeUpdater setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+                NodeUpdater.set(composer, localMap, setLocalMap);
+                ComposeNodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
                     CodeHelpers.registerAndSet(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeNodeKeys.setModifier;
-                Updater.set(composer, columnModifier, setModifier);
+                ComposeNodeUpdater setModifier = ComposeNodeKeys.setModifier;
+                NodeUpdater.set(composer, columnModifier, setModifier);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 float iconSize = 24;
-                Modifier closeModifier = columnScope.align(ComposeAdapters.size(modifierCompanion, iconSize), androidx.compose.ui.Alignment.Companion.getEnd());
+                Modifier closeModifier = columnScope.align(androidx.compose.foundation.layout.c_2.l(modifierCompanion, iconSize), Alignment.End);
                 composerImpl.startReplaceableGroup(2042066182);
                 // The close callback is rebuilt whenever removeItemAction differs from the last
                 // composition, so a new action is never ignored.
                 boolean changed = composerImpl.changed(removeItemAction);
                 Object remembered = composerImpl.nextSlot();
-                Function0 onClose = (Function0) (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
+                Function0 onClose = (Function0) (changed || remembered == ComposerDefaults.EMPTY
                         ? CallbackFactories.createRemembered(18, removeItemAction, composerImpl) : remembered);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 Modifier clickModifier = ClickModifiers.clickable(closeModifier, onClose, composer);
                 long closeTint = AppTheme.colors(composer).icon;
-                IconKt.icon(clickModifier, R.drawable.ic_close_white_24dp, app.ui.ColorBox.box(closeTint), composer, 0, 0);
-                Modifier topPadding = ComposeAdapters.padding(modifierCompanion, 0.0F, 4, 0.0F, 0.0F);
+                IconKt.icon(clickModifier, R.drawable.ic_close_white_24dp, new Color(closeTint), composer, 0, 0);
+                Modifier topPadding = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
                 // Wide layouts center the section title.
-                Modifier titleRowModifier = SharedComposables.isExpanded(layoutInfo) ? columnScope.align(topPadding, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()) : topPadding;
-                androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
-                int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
+                Modifier titleRowModifier = SharedComposables.isExpanded(layoutInfo) ? columnScope.align(topPadding, Alignment.CenterHorizontally) : topPadding;
+                VerticalAlignment vertical = Alignment.CenterVertically;
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierHelper.materialize(composer, titleRowModifier);
                 if (!validApplier) {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set(composer, rowLocalMap, setLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+                NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                     CodeHelpers.registerAndSet(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                Updater.set(composer, rowModifier, setModifier);
+                NodeUpdater.set(composer, rowModifier, setModifier);
                 // The section icon is optional; with a null icon the title is drawn without it,
                 // still with its 7 start padding.
                 Number icon = miriRenSection.getIcon();
                 composerImpl.startReplaceableGroup(-1766754830);
                 if (icon != null) {
                     int intValue = icon.intValue();
-                    Modifier iconModifier = ComposeAdapters.size(modifierCompanion, iconSize);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, iconSize);
                     long iconTint = AppTheme.colors(composer).accent;
-                    IconKt.icon(iconModifier, intValue, app.ui.ColorBox.box(iconTint), composer, 6, 0);
+                    IconKt.icon(iconModifier, intValue, new Color(iconTint), composer, 6, 0);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // Shared start padding for the title and the bullet items, so their text lines up.
                 float startPadding = 7;
-                Modifier titleModifier = ComposeAdapters.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F);
-                TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+                Modifier titleModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                TextStyle defaultStyle = TextStyle.DEFAULT;
                 TextStyle baseStyle = AppTheme.textStyle(0L, null, 0L, composer, 7);
                 FontWeight fontWeight = FontWeight.TITLE;
                 // Title size depends on the window size class, choosing between 16 and 20 sp.
-                TextStyle titleStyle = TextStyles.copy(0, 0, 16777209, 0L,
+                TextStyle titleStyle = TextStyle.create(0, 0, 16777209, 0L,
                         ComposeSupport.responsiveSp(ComposeExtensions.sp(16), ComposeExtensions.sp(20), layoutInfo), 0L, 0L, null, baseStyle,
                         null, fontWeight, null);
-                ComposeAdapters.Text(StringResources_androidKt.stringResource(miriRenSection.getSectionName(), composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.text(StringResources.string(miriRenSection.getSectionName(), composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                 // Closes the title row before the label, which then spans the full column width.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 // Top gap above the label is 16 or 24 depending on the window size class.
-                Modifier labelModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                        1.0F), 0.0F, ComposeSupport.responsiveDp(16, iconSize, layoutInfo), 0.0F, 0.0F);
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                        1.0F), 0.0F, ComposeSupport.responsiveDp(16, iconSize, layoutInfo), 0.0F, 0.0F, 13);
                 TextStyle labelBaseStyle = AppTheme.textStyle(0L, null, 0L, composer, 7);
-                ComposeAdapters.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.copy(0, 0, 16777213, 0L,
+                TextKt.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle.create(0, 0, 16777213, 0L,
                                 ComposeSupport.responsiveSp(ComposeExtensions.sp(12), ComposeExtensions.sp(16), layoutInfo), 0L, 0L, null,
                                 labelBaseStyle, null, null, null), composer, 0, 0, 65532);
                 // An empty list adds nothing after the label; each string becomes one bullet item.
@@ -557,25 +566,25 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     String buttonText = (String) element;
                     // Only the last item gets bottom spacing and the first a larger top spacing.
-                    Dp bottomSpacing = app.ui.UnitBox.box(iconSize);
+                    Dp bottomSpacing = new Dp(iconSize);
                     // With three items: item 0 gets top 32 and bottom 0, item 1 top 24 and bottom
                     // 0, item 2 top 24 and bottom 24. A single item gets top 32 and bottom 24.
                     if (index != buttons.size() - 1) {
                         bottomSpacing = null;
                     }
-                    float bottom = bottomSpacing != null ? bottomSpacing.getValue() : 0;
-                    Dp topSpacing = app.ui.UnitBox.box(32);
+                    float bottom = bottomSpacing != null ? bottomSpacing.value : 0;
+                    Dp topSpacing = new Dp(32);
                     if (index != 0) {
                         topSpacing = null;
                     }
                     ListItems.bulletItem(0, layoutInfo, composer,
-                            ComposeAdapters.padding(modifierCompanion, startPadding, topSpacing != null ? topSpacing.getValue() : iconSize, 0.0F, bottom),
+                            androidx.compose.foundation.layout.a_2.u(modifierCompanion, startPadding, topSpacing != null ? topSpacing.value : iconSize, 0.0F, bottom, 4),
                             buttonText);
                     index = nextIndex;
                 }
                 // First end closes the loop's group, the second closes the column node.
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return;
             }
         }
@@ -607,12 +616,12 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 if ((intValue & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipCurrentGroup();
                         return unit;
                     }
                 }
-                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // The scope must be a DropdownMenuState, because its focus, expand and label
                 // fields drive the anchor below.
                 DropdownMenuState dropdownMenuState = (DropdownMenuState) exposedDropdownScope;
@@ -625,46 +634,46 @@ public final class ComposeContentLambda implements Function3 {
                 FocusHandle focusHandle = dropdownMenuState.focusHandle;
                 // Anchor modifier: focus requester first, then pointer input and semantics, so
                 // clicks and accessibility share one DropdownInteractions.
-                Modifier anchorModifier = focusModifier.then(SemanticsModifierKt.semantics(InteractionModifiers.pointerInput(modifierCompanion, dropdownInteractions,
+                Modifier anchorModifier = focusModifier.then(SemanticsModifier.semantics(InteractionModifiers.pointerInput(modifierCompanion, dropdownInteractions,
                         new FieldSemantics("PrimaryNotEditable", dropdownInteractions, null)), false,
                         new DropdownClickHandler(expanded, expandLabel, collapseLabel, menuLabel, dropdownInteractions, focusHandle)));
                 // The field shows the label of the absence part this lambda was built with; typing
                 // does not change it.
                 String label = ((AbsencePart) this.state).getLabel();
-                TextStyle defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+                TextStyle defaultStyle = TextStyle.DEFAULT;
                 long fontSize = ComposeExtensions.sp(16);
-                TextStyle textStyle = TextStyles.copy(0, 0, 16777212, AppTheme.colors(composer).text, fontSize, 0L, 0L, null, defaultStyle, null, null, null);
+                TextStyle textStyle = TextStyle.create(0, 0, 16777212, AppTheme.colors(composer).text, fontSize, 0L, 0L, null, defaultStyle, null, null, null);
                 ExposedDropdownMenuDefaults menuDefaults = ExposedDropdownMenuDefaults.INSTANCE;
                 // All four container colors use the same background resource, so the field looks
                 // the same when focused, unfocused, disabled or in error.
-                long unfocusedContainer = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                long focusedContainer = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                long disabledContainer = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                long errorContainer = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
+                long unfocusedContainer = ColorResources.color(R.color.background, composer);
+                long focusedContainer = ColorResources.color(R.color.background, composer);
+                long disabledContainer = ColorResources.color(R.color.background, composer);
+                long errorContainer = ColorResources.color(R.color.background, composer);
                 long focusedIndicator = AppTheme.colors(composer).accent;
                 long unfocusedIndicator = AppTheme.colors(composer).divider;
                 long focusedLabel = AppTheme.colors(composer).accent;
                 long focusedText = ColorSchemeKt.fromToken(TextFieldTokens.focusInputColor, composer);
                 long unfocusedText = ColorSchemeKt.fromToken(TextFieldTokens.inputColor, composer);
-                long disabledText = ColorBox.copyAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledInputColor, composer), TextFieldTokens.disabledInputOpacity);
+                long disabledText = Color.withAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledInputColor, composer), TextFieldTokens.disabledInputOpacity);
                 long errorText = ColorSchemeKt.fromToken(TextFieldTokens.errorInputColor, composer);
                 long cursor = ColorSchemeKt.fromToken(TextFieldTokens.caretColor, composer);
                 long errorCursor = ColorSchemeKt.fromToken(TextFieldTokens.errorCaretColor, composer);
                 CompositionLocal selectionLocal = SelectionColorDefaults.LOCAL;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 SelectionColors selectionColors = (SelectionColors) composerImpl.consume(selectionLocal);
-                long disabledIndicator = ColorBox.copyAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledIndicatorColor, composer), TextFieldTokens.disabledIndicatorOpacity);
+                long disabledIndicator = Color.withAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledIndicatorColor, composer), TextFieldTokens.disabledIndicatorOpacity);
                 long errorIndicator = ColorSchemeKt.fromToken(TextFieldTokens.errorIndicatorColor, composer);
                 long focusedLeadingIcon = ColorSchemeKt.fromToken(TextFieldTokens.focusLeadingIconColor, composer);
                 long unfocusedLeadingIcon = ColorSchemeKt.fromToken(TextFieldTokens.leadingIconColor, composer);
-                long disabledLeadingIcon = ColorBox.copyAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledLeadingIconColor, composer), TextFieldTokens.disabledLeadingIconOpacity);
+                long disabledLeadingIcon = Color.withAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledLeadingIconColor, composer), TextFieldTokens.disabledLeadingIconOpacity);
                 long errorLeadingIcon = ColorSchemeKt.fromToken(TextFieldTokens.errorLeadingIconColor, composer);
                 long focusedTrailingIcon = ColorSchemeKt.fromToken(TextFieldTokens.focusTrailingIconColor, composer);
                 long unfocusedTrailingIcon = ColorSchemeKt.fromToken(TextFieldTokens.trailingIconColor, composer);
-                long disabledTrailingIcon = ColorBox.copyAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledTrailingIconColor, composer), TextFieldTokens.disabledTrailingIconOpacity);
+                long disabledTrailingIcon = Color.withAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledTrailingIconColor, composer), TextFieldTokens.disabledTrailingIconOpacity);
                 long errorTrailingIcon = ColorSchemeKt.fromToken(TextFieldTokens.errorTrailingIconColor, composer);
                 long unfocusedLabel = ColorSchemeKt.fromToken(TextFieldTokens.labelColor, composer);
-                long disabledLabel = ColorBox.copyAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledLabelColor, composer), TextFieldTokens.disabledLabelOpacity);
+                long disabledLabel = Color.withAlpha(ColorSchemeKt.fromToken(TextFieldTokens.disabledLabelColor, composer), TextFieldTokens.disabledLabelOpacity);
                 long errorLabel = ColorSchemeKt.fromToken(TextFieldTokens.errorLabelColor, composer);
                 // Placeholder, supporting and prefix colors all come from the placeholder token;
                 // the disabled ones use the disabled placeholder token and its opacity.
@@ -674,15 +683,15 @@ public final class ComposeContentLambda implements Function3 {
                 ColorToken disabledPlaceholderToken = TextFieldTokens.disabledPlaceholderColor;
                 long disabledPlaceholderColor = ColorSchemeKt.fromToken(disabledPlaceholderToken, composer);
                 float disabledPlaceholderOpacity = TextFieldTokens.disabledPlaceholderOpacity;
-                long disabledPlaceholder = ColorBox.copyAlpha(disabledPlaceholderColor, disabledPlaceholderOpacity);
+                long disabledPlaceholder = Color.withAlpha(disabledPlaceholderColor, disabledPlaceholderOpacity);
                 long errorPlaceholder = ColorSchemeKt.fromToken(placeholderToken, composer);
                 long focusedSupporting = ColorSchemeKt.fromToken(placeholderToken, composer);
                 long unfocusedSupporting = ColorSchemeKt.fromToken(placeholderToken, composer);
-                long disabledSupporting = ColorBox.copyAlpha(ColorSchemeKt.fromToken(disabledPlaceholderToken, composer), disabledPlaceholderOpacity);
+                long disabledSupporting = Color.withAlpha(ColorSchemeKt.fromToken(disabledPlaceholderToken, composer), disabledPlaceholderOpacity);
                 long errorSupporting = ColorSchemeKt.fromToken(placeholderToken, composer);
                 long focusedPrefix = ColorSchemeKt.fromToken(placeholderToken, composer);
                 long unfocusedPrefix = ColorSchemeKt.fromToken(placeholderToken, composer);
-                long disabledPrefix = ColorBox.copyAlpha(ColorSchemeKt.fromToken(disabledPlaceholderToken, composer), disabledPlaceholderOpacity);
+                long disabledPrefix = Color.withAlpha(ColorSchemeKt.fromToken(disabledPlaceholderToken, composer), disabledPlaceholderOpacity);
                 long errorPrefix = ColorSchemeKt.fromToken(placeholderToken, composer);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                 TextFieldColors textFieldColors = TextFieldDefaults.colors(focusedText, unfocusedText, disabledText, errorText, focusedContainer,
@@ -695,32 +704,32 @@ public final class ComposeContentLambda implements Function3 {
                 composerImpl.startReplaceableGroup(-882762524);
                 // Value-change callback remembered once and reused on every recomposition.
                 Object valueChange = composerImpl.nextSlot();
-                EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                 if (valueChange == emptyMarker) {
                     valueChange = new ModuleRegistry(25);
                     composerImpl.updateRememberedValue(valueChange);
                 }
                 Function1 onValueChange = (Function1) valueChange;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The same MutableState controls the trailing icon lambda, the menu's visibility
                 // and the dismiss callback.
                 MutableState expandedState = (MutableState) this.model;
                 TextFieldKt.textField(label, onValueChange, anchorModifier, false, true, textStyle,
-                        ComposableLambdaKt.rememberComposableLambda(758745070, true, new FeatureScreenLambda(8, (String) this.colors), composerImpl, 0), null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-516178485, true, new FeatureScreenLambda(9, expandedState), composerImpl, 0), null, null, null, false, null,
+                        ComposableLambdas.rememberLambda(758745070, new FeatureScreenLambda(8, (String) this.colors), composerImpl), null, null,
+                        ComposableLambdas.rememberLambda(-516178485, new FeatureScreenLambda(9, expandedState), composerImpl), null, null, null, false, null,
                         null, null, true, 0, 0, null, null, textFieldColors, composerImpl, 806903856, 12582912, 0, 4062600);
                 // Read after the text field so the menu follows the current expanded value.
                 boolean booleanValue = (Boolean) expandedState.getValue();
-                Modifier menuModifier = ComposeAdapters.background(modifierCompanion, ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), RectangleShapeKt.getRectangleShape());
+                Modifier menuModifier = androidx.compose.foundation.a_2.d(modifierCompanion, ColorResources.color(R.color.background, composerImpl), Shapes.RECTANGLE);
                 composerImpl.startReplaceableGroup(-882729322);
                 Object remembered = composerImpl.nextSlot();
                 // Remembered once without keys, so dismiss always acts on the first expandedState.
                 Function0 onDismiss = (Function0) (remembered == emptyMarker ? CodeHelpers.rememberCallback(expandedState, 8, composerImpl) : remembered);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The last flags shift the scope's change bits up by 3 into the next slot: for
                 // example, intValue 4 gives 6 | 32 = 38.
                 exposedDropdownScope.dropdownMenu(booleanValue, onDismiss, menuModifier, null, false, null, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1541847698, true, new ContentLambda((List) this.items, (Function1) this.onAction, expandedState, 4), composerImpl, 0),
+                        ComposableLambdas.rememberLambda(1541847698, new ContentLambda((List) this.items, (Function1) this.onAction, expandedState, 4), composerImpl),
                         composerImpl, 48, 6 | intValue << 3 & 112, 1016);
                 return unit;
             }

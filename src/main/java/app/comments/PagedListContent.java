@@ -8,27 +8,23 @@ import app.data3.ModuleInitializer;
 
 import app.di4.ModuleRegistry;
 
+import s20.z_2;
 
 import app.di2.ModuleSetup;
 
 import app.ui.common.CursorUtil;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a paged lazy column. Kind 0 is for comments and kind 1 for documents, and any other kind
  * is for people. The navigate callback is handed to each row for its clicks.
  */
-public final class PagedListContent implements Function1 {
+public final class PagedListContent implements f30.c_2 {
     public final int kind;
     public final f6.e_2 pagingItems;
-    public final WindowSizeClass windowSizeClass;
-    public final Function1 navigate;
+    public final z0.b_2 windowSizeClass;
+    public final f30.c_2 navigate;
 
-    public PagedListContent(f6.e_2 pagingItems, WindowSizeClass windowSizeClass, Function1 navigate, int kind) {
+    public PagedListContent(f6.e_2 pagingItems, z0.b_2 windowSizeClass, f30.c_2 navigate, int kind) {
         this.kind = kind;
         this.pagingItems = pagingItems;
         this.windowSizeClass = windowSizeClass;
@@ -37,18 +33,18 @@ public final class PagedListContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Unit unit = Unit.INSTANCE;
+        z_2 unit = z_2.a;
         int kind = this.kind;
-        Function1 navigate = this.navigate;
-        WindowSizeClass windowSizeClass = this.windowSizeClass;
+        f30.c_2 navigate = this.navigate;
+        z0.b_2 windowSizeClass = this.windowSizeClass;
         f6.e_2 pagingItems = this.pagingItems;
         switch (kind) {
             case 0: {
                 x_2 lazyListScope = (x_2) receiver;
-                Intrinsics.checkNotNullParameter(pagingItems, "$documentComments");
-                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(navigate, "$moveToPeopleRoute");
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
+                av.a_2.t(pagingItems, "$documentComments");
+                av.a_2.t(windowSizeClass, "$windowSizeClass");
+                av.a_2.t(navigate, "$moveToPeopleRoute");
+                av.a_2.t(lazyListScope, "$this$PagedLazyColumn");
                 // The count is taken when the list is built. Rows are looked up by index later,
                 // and an index whose item comes back null draws nothing.
                 int itemCount = pagingItems.b();
@@ -57,7 +53,8 @@ public final class PagedListContent implements Function1 {
                 f6.a_2 itemKey = CursorUtil.itemKey(pagingItems, new ModuleRegistry(14));
                 f6.a_2 contentType = CursorUtil.itemContentType(pagingItems);
                 PagedItemRenderer renderer = new PagedItemRenderer(pagingItems, windowSizeClass, navigate, 0);
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(994493688, true, renderer);
+                Object lambdaMarker = i1.d_2.a;
+                i1.c_2 itemContent = new i1.c_2(994493688, renderer, true);
                 ((e0.i_2) lazyListScope).h(itemCount, itemKey, contentType, itemContent);
                 // Only the comments list appends a trailing spacer after its rows.
                 x_2.a(lazyListScope, null, CommentsComposables.spacerLambda, 3);
@@ -65,29 +62,31 @@ public final class PagedListContent implements Function1 {
             }
             case 1: {
                 x_2 lazyListScope = (x_2) receiver;
-                Intrinsics.checkNotNullParameter(pagingItems, "$pagingItems");
-                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(navigate, "$navigateToOpenDocument");
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
+                av.a_2.t(pagingItems, "$pagingItems");
+                av.a_2.t(windowSizeClass, "$windowSizeClass");
+                av.a_2.t(navigate, "$navigateToOpenDocument");
+                av.a_2.t(lazyListScope, "$this$PagedLazyColumn");
                 int itemCount = pagingItems.b();
                 f6.a_2 itemKey = CursorUtil.itemKey(pagingItems, new ModuleSetup(8));
                 f6.a_2 contentType = CursorUtil.itemContentType(pagingItems);
                 PagedItemRenderer renderer = new PagedItemRenderer(pagingItems, windowSizeClass, navigate, 1);
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1166157119, true, renderer);
+                Object lambdaMarker = i1.d_2.a;
+                i1.c_2 itemContent = new i1.c_2(1166157119, renderer, true);
                 ((e0.i_2) lazyListScope).h(itemCount, itemKey, contentType, itemContent);
                 return unit;
             }
             default: {
                 x_2 lazyListScope = (x_2) receiver;
-                Intrinsics.checkNotNullParameter(pagingItems, "$peopleItems");
-                Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(navigate, "$navigateToPersonDetails");
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$PagedLazyColumn");
+                av.a_2.t(pagingItems, "$peopleItems");
+                av.a_2.t(windowSizeClass, "$windowSizeClass");
+                av.a_2.t(navigate, "$navigateToPersonDetails");
+                av.a_2.t(lazyListScope, "$this$PagedLazyColumn");
                 int itemCount = pagingItems.b();
                 f6.a_2 itemKey = CursorUtil.itemKey(pagingItems, new ModuleInitializer(3));
                 f6.a_2 contentType = CursorUtil.itemContentType(pagingItems);
                 PersonItemContent personItemContent = new PersonItemContent(pagingItems, windowSizeClass, navigate);
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1044426807, true, personItemContent);
+                Object lambdaMarker = i1.d_2.a;
+                i1.c_2 itemContent = new i1.c_2(1044426807, personItemContent, true);
                 ((e0.i_2) lazyListScope).h(itemCount, itemKey, contentType, itemContent);
                 return unit;
             }

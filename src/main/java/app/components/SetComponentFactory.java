@@ -4,10 +4,10 @@ import java.util.Set;
 
 import app.container.DependencyContainer;
 
+import app.groups.GroupComponent;
 import app.groups.GroupSet;
 import app.registry.ComponentFactory;
 import app.registry.ComponentKey;
-import androidx.compose.ui.graphics.vector.GroupComponent;
 
 /**
  * Factory for creating a Set-based component.

@@ -1,19 +1,17 @@
 package app.compose2
 
+import a1.u_2
+import androidx.lifecycle.h0_2
 import g0.b0_2
 import g0.l0_2
 import i2.k1_2
 import i2.n1_2
+import i2.q0_2
+import k7.i0_2
+import app.layout.v8_2
+import app.layout.x8_2
 import app.compose2.b_2
 import app.compose2.r_2
-import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.window.AndroidDialog_androidKt
-import androidx.lifecycle.LifecycleOwner
 
 /**
  * One function type serves nine render targets chosen by variant. Each field's meaning depends on
@@ -27,7 +25,7 @@ class ComposeRenderer private constructor(
     val changedOrIndex: Int,
     val payload: Any?,
     val defaultsOrChanged: Int,
-) : (Composer, Int) -> Unit {
+) : (a1.o_2, Int) -> Unit {
 
     /**
      * For variant 1, changed goes into defaultsOrChanged and index into changedOrIndex, because
@@ -40,7 +38,7 @@ class ComposeRenderer private constructor(
      * For variant 2, scope is stored in modifierOrKey and content in payload, and its branch casts
      * them back in that order.
      */
-    constructor(item: Any?, index: Int, scope: l0_2, content: (Composer, Int) -> Unit, changed: Int) :
+    constructor(item: Any?, index: Int, scope: l0_2, content: (a1.o_2, Int) -> Unit, changed: Int) :
         this(2, item, scope, index, content, changed)
 
     /**
@@ -54,21 +52,21 @@ class ComposeRenderer private constructor(
      * For variant 6, content and modifier swap slots: content is stored in subject and the
      * modifier in modifierOrKey.
      */
-    constructor(modifier: Modifier, content: (Composer, Int) -> Unit, measurePolicy: MeasurePolicy, changed: Int, defaults: Int) :
+    constructor(modifier: m1.r_2, content: (a1.o_2, Int) -> Unit, measurePolicy: q0_2, changed: Int, defaults: Int) :
         this(6, content, modifier, changed, measurePolicy, defaults)
 
     /**
      * The changed argument is ignored. The stored flags, with the lowest bit set, go through
-     * RecomposeScopeImplKt.updateChangedFlags.
+     * u_2.p.
      */
-    fun render(composer: Composer, changed: Int) {
+    fun render(composer: a1.o_2, changed: Int) {
         when (variant) {
             0 -> r_2.a(
                 subject as b_2,
-                modifierOrKey as Modifier,
-                payload as (Any?, Composer, Int) -> Unit,
+                modifierOrKey as m1.r_2,
+                payload as (Any?, a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
             1 -> androidx.compose.foundation.lazy.layout.a_2.d(
@@ -77,68 +75,68 @@ class ComposeRenderer private constructor(
                 changedOrIndex,
                 payload,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(defaultsOrChanged or 1),
+                u_2.p(defaultsOrChanged or 1),
             )
             2 -> androidx.compose.foundation.lazy.layout.a_2.b(
                 subject,
                 changedOrIndex,
                 modifierOrKey as l0_2,
-                payload as (Composer, Int) -> Unit,
+                payload as (a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(defaultsOrChanged or 1),
+                u_2.p(defaultsOrChanged or 1),
             )
             3 -> jb.a_2.b(
-                subject as SnackbarData,
-                modifierOrKey as Modifier,
-                payload as (Any?, Composer, Int) -> Unit,
+                subject as v8_2,
+                modifierOrKey as m1.r_2,
+                payload as (Any?, a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
             4 -> jb.a_2.d(
-                subject as SnackbarHostState,
-                modifierOrKey as Modifier,
-                payload as (Any?, Composer, Int) -> Unit,
+                subject as x8_2,
+                modifierOrKey as m1.r_2,
+                payload as (Any?, a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
             5 -> androidx.compose.material3.internal.a_2.a(
-                subject as LifecycleOwner,
+                subject as h0_2,
                 modifierOrKey as (Any?) -> Unit,
                 payload as () -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
             6 -> androidx.compose.ui.layout.a_2.a(
-                modifierOrKey as Modifier,
-                subject as (Composer, Int) -> Unit,
-                payload as MeasurePolicy,
+                modifierOrKey as m1.r_2,
+                subject as (a1.o_2, Int) -> Unit,
+                payload as q0_2,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
             7 -> k1_2.a(
                 subject as n1_2,
-                modifierOrKey as Modifier,
+                modifierOrKey as m1.r_2,
                 payload as (Any?, Any?) -> Any?,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
-            else -> AndroidDialog_androidKt.Dialog(
+            else -> i0_2.d(
                 subject as () -> Unit,
                 modifierOrKey as h3.o_2,
-                payload as (Composer, Int) -> Unit,
+                payload as (a1.o_2, Int) -> Unit,
                 composer,
-                app.dispatch.ComposeInternals.updateChangedFlags(changedOrIndex or 1),
+                u_2.p(changedOrIndex or 1),
                 defaultsOrChanged,
             )
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: a1.o_2, changed: Int) {
         render(composer, changed)
     }
 }

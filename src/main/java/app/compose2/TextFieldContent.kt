@@ -1,16 +1,15 @@
 package app.compose2
 
+import a1.s_2
 import com.google.crypto.tink.internal.w_2
 import app.ui.layout.a1_2
 import app.ui.layout.p1_2
 import app.flow3.x1_2
 import app.compose2.b_2
 import app.compose2.r_2
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.text.StringsKt
+import z2.f0_2
+import z2.x_2
+
 class TextFieldContent(
     val source: Any?,
     val enabled: Boolean,
@@ -24,27 +23,27 @@ class TextFieldContent(
             0 -> {
                 // Menu item: label lambda, enabled flag, modifier, leading icon and click action.
                 val scope = p1 as b_2
-                val composer = p2 as Composer
+                val composer = p2 as a1.o_2
                 var changed = (p3 as Number).toInt()
                 // When bits 1 and 2 of changed are both clear, they are filled in from the
                 // composer's check on scope: 4 if g returns true, otherwise 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as Composer).g(scope)) 4 else 2
+                    changed = changed or if ((composer as s_2).g(scope)) 4 else 2
                 }
                 // Rendering is skipped only when the masked flags equal 18 (bits 1 and 4 set, bit
                 // 0 clear) and A() agrees. P() then runs instead.
-                if ((changed and 0x13) == 18 && (composer as Composer).A()) {
-                    (composer as Composer).P()
+                if ((changed and 0x13) == 18 && (composer as s_2).A()) {
+                    (composer as s_2).P()
                 } else {
-                    val label = (source as (Composer, Int) -> String).invoke(composer, 0)
+                    val label = (source as (a1.o_2, Int) -> String).invoke(composer, 0)
                     // A blank label throws IllegalStateException before r_2.b is reached.
-                    check(!StringsKt.isBlank(label)) { "Label must not be blank" }
+                    check(!o30.m_2.F0(label)) { "Label must not be blank" }
                     r_2.b(
                         label,
                         enabled,
                         scope,
-                        target as Modifier,
-                        extra as (Any?, Composer, Int) -> Unit,
+                        target as m1.r_2,
+                        extra as (Any?, a1.o_2, Int) -> Unit,
                         action as () -> Unit,
                         composer,
                         (changed shl 6) and 0x380,
@@ -61,13 +60,13 @@ class TextFieldContent(
                 // Both offsets go through source together, or neither does, so start and end stay
                 // in the same coordinate space.
                 if (!alreadyMapped) {
-                    start = (source as OffsetMapping).a(start)
+                    start = (source as x_2).a(start)
                 }
                 if (!alreadyMapped) {
-                    end = (source as OffsetMapping).a(end)
+                    end = (source as x_2).a(end)
                 }
                 if (enabled) {
-                    val value = target as TextFieldValue
+                    val value = target as f0_2
                     val selection = value.b
                     // The selection packs start into the high 32 bits and end into the low 32.
                     // Start 3 and end 7 is 0x0000000300000007. An unchanged selection returns
@@ -88,7 +87,7 @@ class TextFieldContent(
                                     manager.t(false)
                                     manager.q(a1_2.None)
                                 }
-                                (action as p1_2).t.invoke(TextFieldValue(text, w_2.r(start, end), null))
+                                (action as p1_2).t.invoke(f0_2(text, w_2.r(start, end), null))
                                 return true
                             }
                         }

@@ -1,14 +1,12 @@
 package app.coroutine2;
 
-import app.common.coroutines.KotlinResults;
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import s20.ResultWrapper;
 
+import w20.Continuation;
 
+import x20.CoroutineSingletons;
 
-
+import y20.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
 
@@ -34,8 +32,8 @@ public final class ResumeContinuation extends ContinuationImpl {
         state |= 0x80000000;
         Object outcome = target.execute(this);
         // A suspended marker is returned unwrapped so the caller keeps waiting; any other outcome
-        // is boxed in a Result.
+        // is boxed in a ResultWrapper.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
-        return KotlinResults.box(outcome);
+        return new ResultWrapper(outcome);
     }
 }

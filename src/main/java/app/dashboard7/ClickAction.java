@@ -13,6 +13,7 @@ import cb.PlayLogger;
 
 import com.google.android.play.core.install.InstallException;
 
+import f30.ExpandCallback;
 
 import hc.TaskCompletion;
 
@@ -23,10 +24,9 @@ import appupdate.PlayCoreManager;
 import appupdate.UpdateTask;
 
 import md.UpdateDelegate;
-import kotlin.jvm.functions.Function0;
 
 /**
- * The action code decides how payload is cast: 0, 1 and 2 expect an Function0, any other
+ * The action code decides how payload is cast: 0, 1 and 2 expect an ExpandCallback, any other
  * value an InAppUpdateManager.
  */
 public final class ClickAction implements DialogInterface.OnClickListener {
@@ -45,17 +45,17 @@ public final class ClickAction implements DialogInterface.OnClickListener {
         Object payload = this.payload;
         switch (action) {
             case 0:
-                Function0 ok = (Function0) payload;
+                ExpandCallback ok = (ExpandCallback) payload;
                 ShiftUiKt.requireNotNullParameter(ok, "$ok");
                 ok.invoke();
                 break;
             case 1:
-                Function0 retry = (Function0) payload;
+                ExpandCallback retry = (ExpandCallback) payload;
                 ShiftUiKt.requireNotNullParameter(retry, "$retry");
                 retry.invoke();
                 break;
             case 2:
-                Function0 logout = (Function0) payload;
+                ExpandCallback logout = (ExpandCallback) payload;
                 ShiftUiKt.requireNotNullParameter(logout, "$logout");
                 logout.invoke();
                 break;

@@ -1,5 +1,6 @@
 package app.data2;
 
+import com.google.protobuf.l1_2;
 
 import app.internal.CallbackUtils;
 import app.internal.NoOpCallback;
@@ -10,8 +11,6 @@ import app.maybe.EmptyValue;
 import app.maybe.PeekValue;
 import app.reactive.AsyncValue;
 import app.time.Clock;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Parser;
 
 public final class DataRepository {
     public static final CacheStore defaultInstance;
@@ -30,7 +29,7 @@ public final class DataRepository {
     }
 
     public final CacheEntry buildMessage() {
-        final GeneratedMessageLite.Builder builder = CacheEntry.newBuilder();
+        final com.google.protobuf.g0_2 builder = CacheEntry.newBuilder();
         builder.c();
         CacheEntry.setVersion((CacheEntry)builder.e, 0L);
         final Clock clock = this.clock;
@@ -38,12 +37,12 @@ public final class DataRepository {
         final long currentTimeMillis = System.currentTimeMillis();
         builder.c();
         CacheEntry.setTimestamp((CacheEntry)builder.e, currentTimeMillis);
-        return (CacheEntry)builder.build();
+        return (CacheEntry)builder.a();
     }
 
     public final PeekValue fetchPages() {
         final AsyncValue state = this.state;
-        final Parser parser = CacheStore.parser();
+        final l1_2 parser = CacheStore.parser();
         final ProtoFileStore source = this.source;
         source.getClass();
         final ReadTask readTask = new ReadTask(source, 3, parser);

@@ -1,18 +1,17 @@
 package app.data2;
 
-import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.WireFormat;
-
+import com.google.protobuf.a1_2;
+import com.google.protobuf.q2_2;
 
 public abstract class FieldDefinitions {
 
 
-    public static final MapEntryLite descriptor;
+    public static final a1_2 descriptor;
 
     static {
-        final WireFormat.FieldType string = WireFormat.FieldType.STRING;
-        final WireFormat.FieldType message = WireFormat.FieldType.MESSAGE;
+        final q2_2 string = q2_2.STRING;
+        final q2_2 message = q2_2.MESSAGE;
         final CacheEntry defaultEntry = CacheEntry.getDefaultInstance();
-        descriptor = MapEntryLite.newDefaultInstance(string, "", message, defaultEntry);
+        descriptor = new a1_2(string, message, defaultEntry);
     }
 }

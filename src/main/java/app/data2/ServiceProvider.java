@@ -16,6 +16,7 @@ import app.inject.InstanceProvider;
 import app.internal.CallbackUtils;
 import app.modules.DelegateModule;
 import app.modules.ExecutorModule;
+import app.reactive.BufferStrategy;
 import app.reactive.EventStream;
 import app.rpc.ChannelFactory;
 import app.rpc.ChannelRegistry;
@@ -29,10 +30,9 @@ import app.streams.SharedStream;
 import app.streams.SubjectStream;
 import app.subjects.EventSubject;
 import app.time.Clock;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiUtils;
 import app.ui.common.ValidationUtils;
-import io.reactivex.rxjava3.core.BackpressureStrategy;
 
 public final class ServiceProvider implements InstanceProvider {
     public final int kind;
@@ -74,7 +74,7 @@ public final class ServiceProvider implements InstanceProvider {
                 final Application application = (Application)this.factory.get();
                 dependency3.getClass();
                 final CrewItemViews crewItemViews = new CrewItemViews();
-                final BackpressureStrategy strategy = BackpressureStrategy.BUFFER;
+                final BufferStrategy strategy = BufferStrategy.BUFFER;
                 final EventSubject events = crewItemViews.events;
                 events.getClass();
                 final SubjectStream subjectStream = new SubjectStream(2, events);

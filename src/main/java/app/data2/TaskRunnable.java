@@ -16,6 +16,7 @@ import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredenti
 
 import java.util.ArrayDeque;
 
+import app.completable.CompletableTask;
 import app.disposables.Cancelable;
 import app.dispatch.ScheduledHandle;
 import app.documents.ui.ShiftUiKt;
@@ -37,8 +38,6 @@ import app.rpc.ManagedTask;
 import app.sync.SyncController;
 import app.timesheet.model3.LoadState;
 import app.util.SwitchDelegate;
-import androidx.lifecycle.MutableLiveData;
-import io.reactivex.rxjava3.core.Completable;
 
 // Runs one of several deferred actions, selected by kind.
 public final class TaskRunnable implements Runnable {
@@ -122,15 +121,15 @@ public final class TaskRunnable implements Runnable {
                 final LogOutCompanion companion = LogOutActivity.Companion;
                 ShiftUiKt.requireNotNullParameter((Object)logOutActivity, "");
                 final LogOutViewModel logOutViewModel = (LogOutViewModel)logOutActivity.authSession.getValue();
-                final MutableLiveData viewState = logOutViewModel.viewState;
-                final Object value = viewState.getValue();
+                final androidx.lifecycle.v0_2 viewState = logOutViewModel.viewState;
+                final Object value = viewState.d();
                 ShiftUiKt.requireNotNull(value);
                 final LogOutViewState previousState = (LogOutViewState)value;
                 final LoadState loading = LoadState.LOADING;
                 ShiftUiKt.requireNotNullParameter(loading, "networkState");
-                viewState.setValue(new LogOutViewState(loading));
+                viewState.j(new LogOutViewState(loading));
                 final LogOutRequest request = new LogOutRequest();
-                final Completable task = (Completable)logOutViewModel.logOutUseCase.execute(request);
+                final CompletableTask task = (CompletableTask)logOutViewModel.logOutUseCase.execute(request);
                 final LogOutTask onComplete = new LogOutTask(logOutViewModel, 0);
                 final SwitchDelegate onError = new SwitchDelegate(5, logOutViewModel);
                 final CallbackObserver observer = new CallbackObserver(onError, 0, onComplete);

@@ -48,7 +48,7 @@ import peopleremote.PeopleRemoteSource
 import peoplesearch.PeopleSearchViewModel
 import peoplesettings.PeopleSettingsStore
 import people.ui.PeopleItem
-import app.teams.remote.TeamsApi
+import pickersapi.TeamsApi
 import pickersdata.EmployeesRemoteSource
 import pickersdata.EmployeesRepository
 import pickersdata.PickerCache
@@ -121,7 +121,7 @@ import timesheetmappers.ProjectMapper
 import timesheetmappers.TimesheetDayMapper
 import timesheetmappers.TimesheetMapper
 import timesheetmodule.TimesheetDefinitions
-import app.timesheet2.TimesheetViewModel
+import timesheetoverview.TimesheetViewModel
 import app.timesheet.navigation.TimesheetChooseProjectViewModel
 import widgetsmodule.WidgetDefinitions
 import app.mitavel.FillMiriRenDashboardViewModel
@@ -136,7 +136,6 @@ import app.people.miriren.LabeledItem
 import app.people.miriren.SecondLevelItem
 import app.di11.MiriRenDefinitions
 import app.miriren.MiriRenViewModel
-import app.people.data.EmployeeRepository
 
 /**
  * One class serves many unrelated callbacks. caseIndex, fixed at construction, picks the branch,

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.databinding
 
 import android.content.IntentSender
@@ -17,9 +16,8 @@ import app.absence.create2.RefreshAction
 import app.absence.entitlement.AbsenceTypeEntitlementItem
 import app.analytics.AnalyticsEvent
 import analytics.events.TrackedEvent
-import analytics.events.TrackedEventAdapter
 import app.beacon.BeaconViewModel
-import scope.SelectedScope
+import app.beacon.assignment.AssignedPeople
 import app.beacon.settings.BeaconSettingsFragment
 import app.databinding2.ListScreenBaseBinding
 import app.calendar.CalendarPageHolder
@@ -36,7 +34,7 @@ import app.dashboard.items.NextEventItem
 import app.dashboard.items.ToApproveItem
 import app.dashboard.items.WorkingWeekItem
 import app.dashboard4.DashboardActions
-import app.dashboard4.DashboardFragment2 as ElraTiaFragment
+import app.dashboard.mine.ElraTiaFragment
 import app.dashboard5.SelectSwitchItem
 import app.di.app.appModule
 import app.di.client.secondaryClientModule
@@ -70,13 +68,13 @@ import app.result.toViewState
 import startup.StartupViewState
 import app.timesheet.model3.LoadState
 import app.ui.base.RecyclerFragment
-import app.common.hide
+import app.ui.common.hide
 import app.ui.common.mapEntitlement
-import app.common.show
+import app.ui.common.show
 import app.ui.common.showDialog
-import androidx.compose.foundation.gestures.AnchoredDraggableState
+import app.ui.swipe.SwipeOffsetState
 import app.util.DialogClickListener
-import reporting.ErrorReporter
+import app.util.ErrorReporter
 import calendar.CalendarParameters
 import calendar.InitialState
 import calendar.PrimaryLoadingState
@@ -109,18 +107,10 @@ import io.calamari.mobile.android.features.documents.details.presentation.commen
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import kotlinx.coroutines.launch
-import app.form.AccessScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.KoinApplication
 import kotlin.math.roundToInt
-import app.clock.GpsPermissionGrantObserver
-import app.dashboard4.ElraTiaStateObserver
-import app.dashboard4.openAbsenceDetails
-import app.di.AppKoinSetup
-import startup.StartupStateRenderer
-import io.calamari.mobile.android.features.beacon.configure.presentation.onAboutSelected
 
 // Single-argument callback whose behaviour is selected by caseIndex.
 class CallbackDispatcher(
@@ -136,7 +126,32 @@ class CallbackDispatcher(
     override fun invoke(value: Any?): Any {
         when (caseIndex) {
             0 -> {
-                StartupStateRenderer(captured as StartupActivity).invoke(value)
+                val activity = captured as StartupActivity
+                val state = value as StartupViewState
+                // An ERROR state shows a dialog with a retry button and a logout button. States
+                // other than ERROR and SUCCESS are ignored.
+                when (state.networkState) {
+                    LoadState.ERROR -> {
+                        CommonHelpers.logUnexpectedError("startup activity, config ", state.error)
+                        val message = activity.getString(R.string.login_field_email)
+                        val retryAction = StartupDialogAction(activity, 0)
+                        val logoutAction = StartupDialogAction(activity, 1)
+                        val builder = AlertDialog.Builder(activity)
+                        builder.setMessage(message)
+                        builder.setPositiveButton(
+                            activity.resources.getText(R.string.retry),
+                            DialogClickListener(1, retryAction),
+                        )
+                        builder.setNegativeButton(
+                            activity.resources.getText(R.string.common_logout),
+                            DialogClickListener(2, logoutAction),
+                        )
+                        showDialog(builder.create())
+                    }
+                    LoadState.SUCCESS -> activity.continueStartup()
+                    else -> {
+                    }
+                }
             }
             1 -> {
                 val launcher = captured as ActivityResultLauncher<IntentSenderRequest>
@@ -145,10 +160,10 @@ class CallbackDispatcher(
                 launcher.launch(IntentSenderRequest.Builder(sender!!).build())
             }
             2 -> {
-                val state = captured as AnchoredDraggableState<*>
+                val state = captured as SwipeOffsetState
                 // Only the x axis follows the swipe, and y stays 0. roundToInt rounds halves up,
                 // so 12.5 becomes 13 and -12.5 becomes -12. A NaN offset throws.
-                return IntOffset(state.requireOffset().roundToInt(), 0)
+                return IntOffset(state.currentOffset().roundToInt(), 0)
             }
             3 -> {
                 val fragment = captured as TutorialFragment
@@ -156,8 +171,8 @@ class CallbackDispatcher(
                 // Only the timesheet tutorial logs swipes. The slide index is sent as a string.
                 when (fragment.args.tutorialType) {
                     TutorialType.TIMESHEET -> {
-                        fragment.analytics.logEvent(
-                            TrackedEventAdapter(
+                        fragment.analytics.log(
+                            TrackedEvent(
                                 AnalyticsEvent(
                                     "timesheet_tutorial_swipe",
                                     mapOf("slide_number" to index.toString()),
@@ -170,7 +185,33 @@ class CallbackDispatcher(
                 }
             }
             4 -> {
-                AppKoinSetup(captured as App).invoke(value as KoinApplication)
+                val app = captured as App
+                val koinApplication = value as KoinApplication
+                koinApplication.androidContext(app)
+                koinApplication.workManagerFactory()
+                // The fixed module list is concatenated with the module collections and loaded in
+                // a single modules call.
+                koinApplication.modules(
+                    listOf(
+                        mainActivityModule,
+                        dispatcherModule,
+                        themeModule,
+                        shapeModule,
+                        typographyModule,
+                        layoutModule,
+                        tlsClientModule,
+                        spacingModule,
+                        motionModule,
+                        paletteModule,
+                        primaryClientModule,
+                        secondaryClientModule,
+                        defaultOptionsModule,
+                        dashboardClockModule,
+                        mockAppModule,
+                        appModule,
+                    ) + defaultOptionsModules + loggerModules + clockInModules + timeOffModules +
+                        containerModules + extraContainerModules,
+                )
             }
             5 -> {
                 val viewModel = captured as AbsenceNavigationTarget
@@ -209,10 +250,10 @@ class CallbackDispatcher(
                 viewModel.absenceTypes.value = result.map { entitlements ->
                     entitlements.map { entitlement ->
                         AbsenceTypeEntitlementItem(
-                            entitlement.absenceTypeId.toString(),
-                            entitlement.absenceTypeName,
-                            entitlement.displayableEntitlement,
-                            entitlement.displayableEntitlementState,
+                            id = entitlement.absenceTypeId.toString(),
+                            name = entitlement.absenceTypeName,
+                            remainedEntitlement = entitlement.displayableEntitlement,
+                            state = entitlement.displayableEntitlementState,
                         )
                     }
                 }.toViewState()
@@ -230,20 +271,34 @@ class CallbackDispatcher(
                 viewModel.entitlement.value = result.map { mapEntitlement(it) }.toViewState()
             }
             11 -> {
-                (captured as ConfigureBeaconFragment).viewModel.onAboutSelected(value as Bundle)
+                val fragment = captured as ConfigureBeaconFragment
+                val bundle = value as Bundle
+                // A missing key makes getSerializable return null, and the cast to a non-null type
+                // then throws. The selection lists people first, then teams.
+                val selected = bundle.getSerializable("PEOPLE_TEAMS_PICKER_RESULT") as SelectedTeamsEmployeesItem
+                val viewModel = fragment.viewModel
+                val selection = selected.selectedPeople + selected.selectedTeams
+                val formState = viewModel.formState
+                // The form is updated only while its assignment is AssignedPeople. Otherwise an
+                // error is reported and the form is left unchanged.
+                if (formState.value.assignment is AssignedPeople) {
+                    formState.value = formState.value.copy(AssignedPeople(selection), false)
+                } else {
+                    ErrorReporter().report(Exception("Shouldn't be here"))
+                }
             }
             12 -> {
                 val viewModel = captured as BeaconViewModel
                 val result = value as Result<*>
-                // Only a success updates timeFlow (the list reloads). A failure is ignored here.
+                // Only a success updates lastRefreshTime. A failure is ignored here.
                 result.onSuccess {
-                    (viewModel.timeFlow as MutableStateFlow<Any?>).value = System.currentTimeMillis()
+                    viewModel.lastRefreshTime.value = System.currentTimeMillis()
                 }
             }
             13 -> {
                 val fragment = captured as BeaconSettingsFragment
                 val item = value as BeaconPermissionTypeItem
-                fragment.permissionLauncher.launch(item.manifestPermissions.toTypedArray())
+                fragment.permissionsLauncher.launch(item.manifestPermissions.toTypedArray())
             }
             14 -> {
                 // value is ignored, and the captured function runs on every call.
@@ -254,7 +309,7 @@ class CallbackDispatcher(
                 val viewModel = captured as BottomInformationViewModel
                 val result = value as Result<List<Nothing>>
                 // A failure leaves the current events in place.
-                result.onSuccess { events -> viewModel.mutableState.value = events }
+                result.onSuccess { events -> viewModel.events.value = events }
             }
             16 -> {
                 val page = captured as CalendarPageHolder
@@ -271,7 +326,17 @@ class CallbackDispatcher(
                 }
             }
             17 -> {
-                GpsPermissionGrantObserver(captured as DashboardClockFragment).invoke(value as Boolean)
+                val fragment = captured as DashboardClockFragment
+                val granted = value as Boolean
+                // The pending action is cleared after it runs, so one grant triggers it at most
+                // once. If invoke throws, it stays set. A denial leaves it set too and only shows
+                // the GPS error.
+                if (granted) {
+                    fragment.pendingPermissionAction?.invoke()
+                    fragment.pendingPermissionAction = null
+                } else {
+                    fragment.viewModel.showError(GpsPermissionException.toErrorState(null))
+                }
             }
             18 -> {
                 val fragment = captured as DashboardBottomMainClockListFragment
@@ -294,6 +359,7 @@ class CallbackDispatcher(
                             section.clear()
                             section.add(zeroItem)
                         }
+                        section.clear()
                     }
                     2 -> {
                         // An existing three-item section is switched only when the other middle
@@ -435,11 +501,11 @@ class CallbackDispatcher(
                 for (number in maxSwitches downTo 1) {
                     adapter.add(
                         SelectSwitchItem(
-                            number,
-                            state.currentSwitch == number,
-                            fragment.viewModel,
-                            maxSwitches == number,
-                            LambdaDispatcher(23, fragment),
+                            num = number,
+                            isCurrent = state.currentSwitch == number,
+                            viewModel = fragment.viewModel,
+                            isLast = maxSwitches == number,
+                            onClick = LambdaDispatcher(23, fragment),
                         ),
                     )
                 }
@@ -449,18 +515,18 @@ class CallbackDispatcher(
                 val state = value as DashboardCurrentShiftDescriptionViewState
                 when (state.networkState) {
                     LoadState.NOTHING -> {
-                        fragment.binding.progressBar.hide()
+                        fragment.binding.progress.hide()
                         fragment.binding.errorView.hide()
                     }
                     LoadState.LOADING -> {
-                        fragment.binding.progressBar.show()
+                        fragment.binding.progress.show()
                         fragment.binding.errorView.hide()
                     }
                     LoadState.SUCCESS -> {
                         // After popping, the shared shiftDescriptionState is reset to NOTHING with
                         // null fields, so SUCCESS is not left stored there.
                         fragment.findNavController().popBackStack()
-                        fragment.binding.progressBar.hide()
+                        fragment.binding.progress.hide()
                         fragment.binding.errorView.hide()
                         val viewModel = fragment.viewModel
                         val shiftDescriptionState = viewModel.shiftDescriptionState
@@ -472,7 +538,7 @@ class CallbackDispatcher(
                         val error = state.error
                         CommonHelpers.logUnexpectedError("dashboard shift desc", error)
                         fragment.binding.errorView.show()
-                        fragment.binding.progressBar.hide()
+                        fragment.binding.progress.hide()
                         fragment.binding.errorView.setError(error)
                     }
                 }
@@ -483,10 +549,81 @@ class CallbackDispatcher(
                 fragment.peopleNavigator.navigateToPersonDetails(fragment.findNavController(), route)
             }
             22 -> {
-                openAbsenceDetails(captured as ElraTiaFragment, value as String)
+                val fragment = captured as ElraTiaFragment
+                val absenceId = value as String
+                CommonHelpers.navigateWithDefaultOptions(
+                    fragment.findNavController(),
+                    NavigateToAbsenceDetails(absenceId),
+                )
             }
             23 -> {
-                ElraTiaStateObserver(captured as DashboardLoader).invoke(value as ElraTiaViewState)
+                val loader = captured as DashboardLoader
+                val state = value as ElraTiaViewState
+                val view = loader.parent
+                // Ordinals 0 and 1 share one handling. Ordinal 2 needs the loader's parent to be a
+                // ElraTiaFragment, not just a RecyclerFragment, or the cast throws.
+                when (state.networkState.ordinal) {
+                    0, 1 -> {
+                        val parent = view as RecyclerFragment
+                        parent.stopRefreshing()
+                        parent.hideEmptyView()
+                        (parent.binding!! as ListScreenBaseBinding).container.show()
+                    }
+                    2 -> {
+                        val parent = view as RecyclerFragment
+                        parent.stopRefreshing()
+                        parent.hideEmptyView()
+                        parent.hideErrorView()
+                        val fragment = view as ElraTiaFragment
+                        val adapter = fragment.adapter
+                        // The adapter is cleared before the null check, so a null elraTia
+                        // leaves an empty list.
+                        adapter.clear()
+                        val mine = state.elraTia
+                        if (mine != null) {
+                            // Index 22 navigates to absence details with the id the item passes
+                            // back.
+                            val callback = CallbackDispatcher(22, fragment)
+                            val approveAction = DashboardActions(fragment, 2)
+                            val absenceAction = DashboardActions(fragment, 3)
+                            val entitlementAction = DashboardActions(fragment, 4)
+                            val workingWeekAction = DashboardActions(fragment, 5)
+                            // The item order is fixed as next event, request to approve, working
+                            // week, entitlements. Each null part is skipped rather than shown
+                            // empty.
+                            val items = buildList {
+                                val nextEvent = mine.nextEvent
+                                if (nextEvent != null) {
+                                    add(NextEventItem(nextEvent, callback, approveAction))
+                                }
+                                val requestToApprove = mine.requestToApprove
+                                if (requestToApprove != null) {
+                                    add(ToApproveItem(requestToApprove, absenceAction))
+                                }
+                                val workingWeek = mine.workingWeek
+                                if (workingWeek != null) {
+                                    add(WorkingWeekItem(workingWeek, workingWeekAction))
+                                }
+                                val entitlements = mine.entitlements
+                                if (entitlements != null) {
+                                    add(MineEntitlementItem(entitlements, entitlementAction))
+                                }
+                            }
+                            adapter.submitItems(items)
+                        }
+                    }
+                    3 -> {
+                        val error = state.error
+                        CommonHelpers.logUnexpectedError("dashboard mine", error)
+                        val parent = view as RecyclerFragment
+                        parent.stopRefreshing()
+                        parent.hideEmptyView()
+                        parent.hideErrorView()
+                        (parent.binding!! as ListScreenBaseBinding).errorView.setError(error)
+                        (parent.binding!! as ListScreenBaseBinding).errorView.show()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
             }
             24 -> {
                 val viewModel = captured as DocumentAddViewModel
@@ -494,7 +631,7 @@ class CallbackDispatcher(
                 // loading is cleared before the result is emitted. The result is emitted on
                 // success and failure alike, and only a failure is also posted to errors.
                 viewModel.loading.value = false
-                viewModel.submitChannel.trySend(result)
+                viewModel.results.tryEmit(result)
                 result.exceptionOrNull()?.let { error ->
                     viewModel.errors.post(error.toErrorState(DismissAction(viewModel, 1)))
                 }

@@ -5,35 +5,34 @@ import java.util.List;
 
 import app.ui.common.TestTagModifiers;
 import app.ui.common.UiHelpersKt2;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.FlowCollector;
 
+import s20.j_2;
+import s20.z_2;
 
+import t20.p_2;
 
+import t30.i_2;
 
+import w20.e_2;
 
 /**
  * Turns Long selections into LocalDate lists for onDatesChanged. caseIndex 0 handles a single
  * value; any other index handles a pair.
  */
-public final class DateRangeEmitter implements FlowCollector {
+public final class DateRangeEmitter implements i_2 {
    public final int caseIndex;
-   public final Function1 onDatesChanged;
+   public final f30.c_2 onDatesChanged;
 
-    public DateRangeEmitter(int i, Function1 function1) {
+    public DateRangeEmitter(int i, f30.c_2 function1) {
         this.caseIndex = i;
         this.onDatesChanged = function1;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    public final Object emit(Object obj, e_2 continuation) {
+        z_2 unit = z_2.a;
         int i = this.caseIndex;
-        Function1 function1 = this.onDatesChanged;
+        f30.c_2 function1 = this.onDatesChanged;
         LocalDate localDate = null;
         switch (i) {
             case 0: {
@@ -44,9 +43,9 @@ public final class DateRangeEmitter implements FlowCollector {
                 return unit;
             }
             default: {
-                Pair pair = (Pair) obj;
-                Long l2 = (Long) pair.getFirst();
-                Long l3 = (Long) pair.getSecond();
+                j_2 pair = (j_2) obj;
+                Long l2 = (Long) pair.d;
+                Long l3 = (Long) pair.e;
                 // There are always two slots, start then end. Either slot is null when that side
                 // of the pair is null.
                 LocalDate[] localDateArr = new LocalDate[2];
@@ -55,7 +54,7 @@ public final class DateRangeEmitter implements FlowCollector {
                     localDate = TestTagModifiers.toLocalDate(l3.longValue());
                 }
                 localDateArr[1] = localDate;
-                Iterable iterableAsList = ((java.util.ArrayList) ArraysKt.filterNotNull(localDateArr));
+                Iterable iterableAsList = p_2.P(localDateArr);
                 function1.invoke(iterableAsList);
                 return unit;
             }

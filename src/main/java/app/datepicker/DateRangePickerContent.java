@@ -1,40 +1,39 @@
 package app.datepicker;
 
+import a1.o_2;
+import a1.u_2;
 
 import app.ui.common.TestTagModifiers;
 
+import f30.a_2;
+import f30.c_2;
+import f30.e_2;
 
 import java.util.Date;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
+import z0.b_2;
 
 /**
  * Two-argument callback that draws DateRangePicker from the captured state. The first argument is
  * the composer; the second must be an Integer.
  */
-public final class DateRangePickerContent implements Function2 {
+public final class DateRangePickerContent implements e_2 {
     
-    public final WindowSizeClass windowSizeClass;
+    public final b_2 windowSizeClass;
     public final boolean isFullScreen;
     public final Date startDate;
     public final Date endDate;
     public final boolean allowMultipleDaysFlag;
-    public final Function1 datesChanged;
-    public final Function1 saveDates;
-    public final Function0 close;
+    public final c_2 datesChanged;
+    public final c_2 saveDates;
+    public final a_2 close;
     public final int flags;
 
-    public DateRangePickerContent(WindowSizeClass windowSizeClass, boolean isFullScreen, Date startDate,
-                                  Date endDate, boolean allowMultipleDaysFlag, Function1 datesChanged,
-                                  Function1 saveDates, Function0 close, int flags) {
+    public DateRangePickerContent(b_2 windowSizeClass, boolean isFullScreen, Date startDate,
+                                  Date endDate, boolean allowMultipleDaysFlag, c_2 datesChanged,
+                                  c_2 saveDates, a_2 close, int flags) {
         this.windowSizeClass = windowSizeClass;
         this.isFullScreen = isFullScreen;
         this.startDate = startDate;
@@ -53,19 +52,19 @@ public final class DateRangePickerContent implements Function2 {
         Date date2 = this.endDate;
         boolean z2 = this.allowMultipleDaysFlag;
         ((Integer) obj2).intValue();
-        WindowSizeClass windowSizeClass = this.windowSizeClass;
+        b_2 windowSizeClass = this.windowSizeClass;
         // Only the window size class and the three callbacks are null-checked. The dates may be
         // null and are passed on as they are.
-        Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
-        Function1 function1 = this.datesChanged;
-        Intrinsics.checkNotNullParameter(function1, "$datesChanged");
-        Function1 function12 = this.saveDates;
-        Intrinsics.checkNotNullParameter(function12, "$saveDates");
-        Function0 runnable = this.close;
-        Intrinsics.checkNotNullParameter(runnable, "$close");
-        // The lowest bit is forced on before the value goes to RecomposeScopeImplKt.updateChangedFlags. For example, flags 6 becomes
+        av.a_2.t(windowSizeClass, "$windowSizeClass");
+        c_2 function1 = this.datesChanged;
+        av.a_2.t(function1, "$datesChanged");
+        c_2 function12 = this.saveDates;
+        av.a_2.t(function12, "$saveDates");
+        a_2 runnable = this.close;
+        av.a_2.t(runnable, "$close");
+        // The lowest bit is forced on before the value goes to u_2.p. For example, flags 6 becomes
         // 7.
-        TestTagModifiers.DateRangePicker(windowSizeClass, z, date, date2, z2, function1, function12, runnable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        TestTagModifiers.DateRangePicker(windowSizeClass, z, date, date2, z2, function1, function12, runnable, (o_2) obj, u_2.p(this.flags | 1));
+        return z_2.a;
     }
 }

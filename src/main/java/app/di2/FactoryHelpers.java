@@ -11,9 +11,13 @@ import app.combine.TypedValue;
 import app.di4.DefinitionFactory;
 import app.dispatch.RequestDispatcher;
 
-import org.koin.core.definition.BeanDefinition;
+import definitions.BeanDefinition;
+import definitions.ScopeRegistry;
 
+import functions.ExpandCallback;
 
+import instances.FactoryInstance;
+import instances.SingleInstance;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -21,18 +25,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import modules.KoinQualifier;
 
 import platform.NoopTranslationCallback;
 
 import request.RequestParams;
 
 import response.RequestResult;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
 
+import runtime.ComposerImpl;
 
 /**
  * Stateless static helpers; no method depends on another or on shared fields.
@@ -74,15 +75,15 @@ public abstract class FactoryHelpers {
     }
 
     /**
-     * The KoinDefinition instance is discarded; the returned definition depends only on index.
+     * The ScopeRegistry instance is discarded; the returned definition depends only on index.
      */
-    public static app.di.ServiceDefinition createCnAdapter(org.koin.core.module.Module qualifier, FactoryInstanceFactory instance, int index) {
-        new KoinDefinition(qualifier, instance);
+    public static app.di.ServiceDefinition createCnAdapter(KoinQualifier qualifier, FactoryInstance instance, int index) {
+        new ScopeRegistry(qualifier, instance);
         return new app.di.ServiceDefinition(index);
     }
 
-    public static app.di3.DependencyModule createFtAdapter(org.koin.core.module.Module qualifier, FactoryInstanceFactory instance, int index) {
-        new KoinDefinition(qualifier, instance);
+    public static app.di3.DependencyModule createFtAdapter(KoinQualifier qualifier, FactoryInstance instance, int index) {
+        new ScopeRegistry(qualifier, instance);
         return new app.di3.DependencyModule(index);
     }
 
@@ -90,23 +91,23 @@ public abstract class FactoryHelpers {
      * The instance is registered with the qualifier before it is returned, so callers always get a
      * registered object.
      */
-    public static SingleInstanceFactory createFirstAction(BeanDefinition definition, org.koin.core.module.Module qualifier) {
-        SingleInstanceFactory singleInstance = new SingleInstanceFactory(definition);
-        qualifier.indexPrimaryType(singleInstance);
+    public static SingleInstance createFirstAction(BeanDefinition definition, KoinQualifier qualifier) {
+        SingleInstance singleInstance = new SingleInstance(definition);
+        qualifier.register(singleInstance);
         return singleInstance;
     }
 
     /**
-     * Same as createFirstAction, but registers a FactoryInstanceFactory.
+     * Same as createFirstAction, but registers a FactoryInstance.
      */
-    public static FactoryInstanceFactory createSecondAction(BeanDefinition definition, org.koin.core.module.Module qualifier) {
-        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory(definition);
-        qualifier.indexPrimaryType(factoryInstance);
+    public static FactoryInstance createSecondAction(BeanDefinition definition, KoinQualifier qualifier) {
+        FactoryInstance factoryInstance = new FactoryInstance(definition);
+        qualifier.register(factoryInstance);
         return factoryInstance;
     }
 
-    public static DefinitionFactory createGjAdapter(org.koin.core.module.Module qualifier, FactoryInstanceFactory instance, int index) {
-        new KoinDefinition(qualifier, instance);
+    public static DefinitionFactory createGjAdapter(KoinQualifier qualifier, FactoryInstance instance, int index) {
+        new ScopeRegistry(qualifier, instance);
         return new DefinitionFactory(index);
     }
 
@@ -177,21 +178,21 @@ public abstract class FactoryHelpers {
     }
 
     /**
-     * As with the other adapters, the KoinDefinition is discarded and only index reaches the
+     * As with the other adapters, the ScopeRegistry is discarded and only index reaches the
      * result.
      */
-    public static app.di8.SingleDefinitions createNmAAdapter(org.koin.core.module.Module qualifier, FactoryInstanceFactory instance, int index) {
-        new KoinDefinition(qualifier, instance);
+    public static app.di8.SingleDefinitions createNmAAdapter(KoinQualifier qualifier, FactoryInstance instance, int index) {
+        new ScopeRegistry(qualifier, instance);
         return new app.di8.SingleDefinitions(index);
     }
 
-    public static app.di8.ScopedDefinitions createNmCAdapter(org.koin.core.module.Module qualifier, FactoryInstanceFactory instance, int index) {
-        new KoinDefinition(qualifier, instance);
+    public static app.di8.ScopedDefinitions createNmCAdapter(KoinQualifier qualifier, FactoryInstance instance, int index) {
+        new ScopeRegistry(qualifier, instance);
         return new app.di8.ScopedDefinitions(index);
     }
 
-    public static app.di8.ServiceDefinition createGAdapter(org.koin.core.module.Module qualifier, FactoryInstanceFactory instance, int index) {
-        new KoinDefinition(qualifier, instance);
+    public static app.di8.ServiceDefinition createGAdapter(KoinQualifier qualifier, FactoryInstance instance, int index) {
+        new ScopeRegistry(qualifier, instance);
         return new app.di8.ServiceDefinition(index);
     }
 
@@ -206,9 +207,9 @@ public abstract class FactoryHelpers {
     /**
      * The action is registered with the composer before it is returned.
      */
-    public static CallbackAction registerNewRequest(int requestCode, Function0 callback, ComposerImpl composer) {
+    public static CallbackAction registerNewRequest(int requestCode, ExpandCallback callback, ComposerImpl composer) {
         CallbackAction action = new CallbackAction(requestCode, callback);
-        composer.updateRememberedValue(action);
+        composer.registerCallback(action);
         return action;
     }
 

@@ -44,6 +44,7 @@ import beacon.storage.BeaconRecordDao
 import beacon.storage.Employee
 import calendar.TimesheetLoadLambda
 import com.google.firebase.analytics.FirebaseAnalytics
+import functions.CalendarSuspendFunction
 import configuration.ConfigurationDataSource
 import data.DashboardRepository
 import scansetup.ContextBox
@@ -59,10 +60,9 @@ import location.popup.PendingCountFetcher
 import scan.ScanRepository
 import scan.ScanRepositoryFactory
 import platform.requireContext
-import kotlin.jvm.functions.Function2
 
 // Builds one dependency per index, resolving its collaborators from the given scope.
-class ServiceDefinition(@JvmField val payrollLabel: Int) : Function2 {
+class ServiceDefinition(@JvmField val payrollLabel: Int) : CalendarSuspendFunction {
     /**
      * Resolves one dependency for the slot chosen by payrollLabel. p1 must be a KoinScope and p2 a
      * ParametersHolder, or the cast throws ClassCastException before anything is built. No branch

@@ -1,5 +1,6 @@
 package app.di8;
 
+import di.KoinQualifier;
 
 import app.di4.ModuleRegistry;
 
@@ -7,11 +8,11 @@ import app.di4.ModuleRegistry;
  * Built once at class load; the qualifier is passed to invoke before it is published as value.
  */
 public abstract class TypographyDefaults {
-    public static final org.koin.core.module.Module value;
+    public static final KoinQualifier value;
 
     static {
         ModuleRegistry moduleRegistry = new ModuleRegistry(20);
-        final org.koin.core.module.Module koinQualifier = new org.koin.core.module.Module(false);
+        final KoinQualifier koinQualifier = new KoinQualifier(false);
         moduleRegistry.invoke(koinQualifier);
         value = koinQualifier;
     }

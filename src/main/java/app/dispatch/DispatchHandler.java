@@ -99,6 +99,7 @@ import codec.Options;
 import codec.OrientationReader;
 import codec.ResourceEncoder;
 
+import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskSource;
 
@@ -164,7 +165,6 @@ import source.DataSource;
 import schema.SchemaRegistry;
 
 import keystore.KeyStoreLock;
-import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many roles, picked by kind; primary and secondary hold whatever that role

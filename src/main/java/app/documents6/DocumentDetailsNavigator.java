@@ -17,6 +17,7 @@ import app.ui.common.FragmentExtensions;
 
 import app.yubikey.prompt.DocumentComposables;
 
+import functions.ValueCallback;
 
 import io.calamari.mobile.android.features.documents.details.presentation.DocumentDetailsFragment;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
@@ -27,16 +28,15 @@ import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 
 import navigation.NavigationController;
-import androidx.navigation.NavDirections;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import navigation.NavigationDirections;
 
+import result.UnitValue;
 
 /**
  * Callback for DocumentDetailsFragment. Mode 0 reacts to a finished move, 1 navigates for a
  * DocumentAction, and any other value opens a person's details.
  */
-public final class DocumentDetailsNavigator implements Function1 {
+public final class DocumentDetailsNavigator implements ValueCallback {
     public final /* synthetic */ int mode;
     public final /* synthetic */ DocumentDetailsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class DocumentDetailsNavigator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int selectedMode = mode;
         DocumentDetailsFragment documentDetailsFragment = fragment;
         switch (selectedMode) {
@@ -67,7 +67,7 @@ public final class DocumentDetailsNavigator implements Function1 {
                 ShiftUiKt.requireNotNullParameter(navController, "navController");
                 // Each DocumentAction subtype maps to its own directions. The employee collection
                 // is copied into an array because the access directions take an array.
-                NavDirections directions = documentAction instanceof DocumentAccess ? new NavigateToDocumentAccessArgs(((DocumentAccess) documentAction).calamariDocument, (EmployeeWithDocumentPermission[]) ((Collection) ((DocumentAccess) documentAction).employeesWithDocumentPermission).toArray(new EmployeeWithDocumentPermission[0])) : documentAction instanceof EditDocument ? new EditDocumentNavArgs(((EditDocument) documentAction).calamariDocument) : documentAction instanceof MoveDocument ? new MoveDocumentNavArgs(((MoveDocument) documentAction).calamariDocument) : documentAction instanceof OpenComments ? new DocumentCommentsNavArgs(((OpenComments) documentAction).calamariDocumentId) : null;
+                NavigationDirections directions = documentAction instanceof DocumentAccess ? new NavigateToDocumentAccessArgs(((DocumentAccess) documentAction).calamariDocument, (EmployeeWithDocumentPermission[]) ((Collection) ((DocumentAccess) documentAction).employeesWithDocumentPermission).toArray(new EmployeeWithDocumentPermission[0])) : documentAction instanceof EditDocument ? new EditDocumentNavArgs(((EditDocument) documentAction).calamariDocument) : documentAction instanceof MoveDocument ? new MoveDocumentNavArgs(((MoveDocument) documentAction).calamariDocument) : documentAction instanceof OpenComments ? new DocumentCommentsNavArgs(((OpenComments) documentAction).calamariDocumentId) : null;
                 // Any other DocumentAction subtype ends here with NoWhenBranchMatchedException, so
                 // a new subtype needs a branch above.
                 if (directions == null) {

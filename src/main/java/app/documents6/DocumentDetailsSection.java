@@ -6,23 +6,33 @@ import app.ui.actions.DocumentScreenActionLambda;
 
 import app.analytics2.AnalyticsTracker;
 
+import androidx.compose.foundation.layout.FillElement;
 
+import base.Unit;
 
 import app.yubikey.prompt.DocumentComposables;
 
 import app.ui.common.TestTagModifiers;
 
+import app.persistentmap.ComposableLambda;
+import app.persistentmap.ComposableSingletons;
 
 import app.documents.switchmaps.DocumentPresentationItem;
 
 import app.documents.compose.PersonCardKt;
 
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.ItemFunction;
 
 import app.util.helpers.CodeHelpers;
 
 import app.documents.ui.ShiftUiKt;
 
 import layout.Arrangement;
+import layout.BoxInflate;
+import layout.BoxMeasurePolicy;
+import layout.PaddingValues;
 
 import loadstate.ErrorStatus;
 import loadstate.LoadingStatus;
@@ -31,9 +41,12 @@ import app.flow.StatusSource;
 
 import markers.EmptyMarker;
 
+import app.network4.ComposedModifierHelper;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
 import paging.ExposedDropdownState;
 
@@ -48,6 +61,13 @@ import app.viewmodel2.Idle;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
 
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.ExpandedState;
+import runtime.MutableBooleanState;
 
 import shared.SharedComposablesKt;
 
@@ -55,56 +75,39 @@ import states.StateUtils;
 
 import app.timesheet2.ThemedComposables;
 import app.timesheet2.TimesheetComposables;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import smartcard.apdu.Alignment;
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
 
+import updaters.Updaters;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Padding-content lambda shared by two screens and selected by kind: 0 for document details, 1 for
  * requests. The fields typed Object hold different types for each kind, so each constructor must
  * match the branch that casts them.
  */
-public final class DocumentDetailsSection implements Function3 {
+public final class DocumentDetailsSection implements ItemFunction {
     public final int kind;
     public final Object source;
     public final WindowSizeClass windowSizeClass;
-    public final Function0 onAction;
-    public final MutableState onRetry;
+    public final ExpandCallback onAction;
+    public final MutableBooleanState onRetry;
     public final Object historyItems;
     public final Function1 onNavigate;
     public final Object viewModel;
     public final Function1 onNavigateDocuments;
-    public final MutableState onFileProgress;
+    public final MutableBooleanState onFileProgress;
 
     /**
      * Kind 1. The source must be a RequestsViewModel because renderContent casts it. historyItems
      * holds a click callback, and viewModel holds an AnalyticsTracker.
      */
-    public DocumentDetailsSection(RequestsEvents source, WindowSizeClass windowSizeClass, Function0 onAction,
-            MutableState onRetry, Function0 historyItems, Function1 onNavigate,
-            AnalyticsTracker viewModel, Function1 onNavigateDocuments, MutableState onFileProgress) {
+    public DocumentDetailsSection(RequestsEvents source, WindowSizeClass windowSizeClass, ExpandCallback onAction,
+            MutableBooleanState onRetry, ExpandCallback historyItems, Function1 onNavigate,
+            AnalyticsTracker viewModel, Function1 onNavigateDocuments, MutableBooleanState onFileProgress) {
         this.kind = 1;
         this.source = source;
         this.windowSizeClass = windowSizeClass;
@@ -142,57 +145,57 @@ public final class DocumentDetailsSection implements Function3 {
                     DocumentDetailsViewModel viewModelState = (DocumentDetailsViewModel) viewModel;
                     Function1 onNavigate = this.onNavigate;
                     WindowSizeClass windowSizeClass = this.windowSizeClass;
-                    Function0 onAction = this.onAction;
-                    MutableState onRetry = this.onRetry;
+                    ExpandCallback onAction = this.onAction;
+                    MutableBooleanState onRetry = this.onRetry;
                     Function1 onNavigateDocuments = this.onNavigateDocuments;
-                    MutableState onFileProgress = this.onFileProgress;
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MutableBooleanState onFileProgress = this.onFileProgress;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    BoxMeasurePolicy boxMeasurePolicy = BoxInflate.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int compositeKeyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap currentComposer = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    int compositeKeyHash = impl.compositeKeyHash;
+                    ComposeNode currentComposer = impl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierHelper.materialize(composer, companion);
                     ComposeNodeHelpers.companion.getClass();
-                    Function0 constructor = ComposeNodeKeys.constructor;
-                    // Only a Applier can host the node. Anything else leaves by throwing.
-                    boolean isImpl = impl.getApplier() instanceof Applier;
+                    ComposeNodeFactory constructor = ComposeNodeKeys.constructor;
+                    // Only a ComposerApplier can host the node. Anything else leaves by throwing.
+                    boolean isImpl = impl.applier instanceof ComposerApplier;
                     Throwable cause = null;
                     if (!isImpl) {
-                        ComposablesKt.invalidApplier();
+                        com.google.crypto.tink.internal.w_2.R();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(composer, boxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-                    Updater.set(composer, currentComposer, ComposeNodeKeys.setLocalMap);
-                    Function2 updater = ComposeNodeKeys.setCompositeKeyHash;
-                    if (impl.getInserting() || !ShiftUiKt.areEqualNullSafe(impl.rememberedValue(), compositeKeyHash)) {
+                    Updaters.set(composer, boxMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                    Updaters.set(composer, currentComposer, ComposeNodeKeys.setLocalMap);
+                    ComposeNodeUpdater updater = ComposeNodeKeys.setCompositeKeyHash;
+                    if (impl.inserting || !ShiftUiKt.areEqualNullSafe(impl.rememberedValue(), compositeKeyHash)) {
                         CodeHelpers.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, updater);
                     }
-                    Updater.set(composer, materialized, ComposeNodeKeys.setModifier);
+                    Updaters.set(composer, materialized, ComposeNodeKeys.setModifier);
                     // The owner card appears for Success, or for a Partial that carries data.
                     // Otherwise this group stays empty.
                     impl.startReplaceGroup(-1437176588);
                     if (apiResult instanceof Success) {
                         PersonCardKt.PersonCard(((DocumentPresentationItem) ((Success) apiResult).data).owner,
-                                ComposeAdapters.height(SizeKt.fillMaxWidth(companion,
+                                androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion,
                                 1.0F), 80), onNavigate, composer, 48);
                     }
                     if (apiResult instanceof Partial) {
                         Object data = ((Partial) apiResult).data;
                         if (data != null) {
                             DocumentPresentationItem details = (DocumentPresentationItem) data;
-                            Modifier modifier = ComposeAdapters.height(SizeKt.fillMaxWidth(companion,
+                            Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion,
                                     1.0F), 80);
                             PersonCardKt.PersonCard(details.owner, modifier, onNavigate, composer, 48);
                         }
                     }
-                    impl.endReplaceGroup();
-                    androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    impl.endGroup(false);
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     ViewModelActionCallback listResponse = new ViewModelActionCallback(viewModelState, 1);
                     // The refresh indicator state combines the paging refresh status with the view
                     // model's ui state.
@@ -237,8 +240,8 @@ public final class DocumentDetailsSection implements Function3 {
                     // onRetry is passed as the content's fileProgressAction, and onFileProgress as
                     // its fileDownloadAction, following that constructor's parameter order.
                     TestTagModifiers.RefreshBox(fillElement, true, listResponse, false, apiResult1, false,
-                            ComposableLambdaKt.rememberComposableLambda(1528466836, true, new DocumentDetailsScreenContent(windowSizeClass, onRetry, onFileProgress, historyItemsState, apiResult, viewModelState, onAction, onNavigate, onNavigateDocuments), composer, 0), composer, 1572918, 40);
-                    impl.endNode();
+                            ComposableSingletons.rememberComposableLambda(1528466836, new DocumentDetailsScreenContent(windowSizeClass, onRetry, onFileProgress, historyItemsState, apiResult, viewModelState, onAction, onNavigate, onNavigateDocuments), composer), composer, 1572918, 40);
+                    impl.endGroup(true);
                     return;
                 }
             default:
@@ -256,41 +259,41 @@ public final class DocumentDetailsSection implements Function3 {
                     RequestsEvents events = (RequestsEvents) source;
                     RequestsViewModel requestsViewModel = (RequestsViewModel) events;
                     AbsenceFilterItem value = (AbsenceFilterItem) StateUtils.collectAsState(requestsViewModel.uiState, composer).getValue();
-                    MutableState countState = StateUtils.collectAsState(requestsViewModel.countState, composer);
+                    MutableBooleanState countState = StateUtils.collectAsState(requestsViewModel.countState, composer);
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1967591265);
                     // The derived state is created only when the slot is empty and is reused
                     // afterwards. It keeps the window size class seen at that first creation.
                     Object rememberedValue = impl.rememberedValue();
-                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    EmptyMarker empty = ComposerDefaults.empty;
                     if (rememberedValue == empty) {
                         WindowSizeClass windowSizeClassLocal = this.windowSizeClass;
                         rememberedValue = StateUtils.derivedStateOf(new PresenceActionsLambda(countState, 11, windowSizeClassLocal));
                         impl.updateRememberedValue(rememberedValue);
                     }
-                    State expandedState = (State) rememberedValue;
-                    impl.endReplaceGroup();
-                    Function0 onAction = this.onAction;
+                    ExpandedState expandedState = (ExpandedState) rememberedValue;
+                    impl.endGroup(false);
+                    ExpandCallback onAction = this.onAction;
                     WindowSizeClass windowSizeClass = this.windowSizeClass;
-                    MutableState onRetry = this.onRetry;
-                    androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.rememberComposableLambda(-1898487461, true, new TimesheetComposables(value, onAction, windowSizeClass, countState, onRetry, events), impl, 0);
-                    Function0 onClick = (Function0) historyItems;
-                    androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(1642455546, true, new ThemedComposables(1, onClick), impl, 0);
+                    MutableBooleanState onRetry = this.onRetry;
+                    ComposableLambda lambda1 = ComposableSingletons.rememberComposableLambda(-1898487461, new TimesheetComposables(value, onAction, windowSizeClass, countState, onRetry, events), impl);
+                    ExpandCallback onClick = (ExpandCallback) historyItems;
+                    ComposableLambda lambda2 = ComposableSingletons.rememberComposableLambda(1642455546, new ThemedComposables(1, onClick), impl);
                     // Both click callbacks are read from remembered slots inside one replace
                     // group. Each is built only when its slot is empty.
                     impl.startReplaceGroup(-1967533437);
                     Object rememberedValue2 = impl.rememberedValue();
-                    Function0 onClick1 = (Function0) (rememberedValue2 == empty ? CodeHelpers.rememberCallback(26, impl) : rememberedValue2);
+                    ExpandCallback onClick1 = (ExpandCallback) (rememberedValue2 == empty ? CodeHelpers.rememberCallback(26, impl) : rememberedValue2);
                     Object rememberedValue3 = CodeHelpers.nextRememberedValue(impl, false, -1967534205);
-                    Function0 onClick2 = (Function0) (rememberedValue3 == empty ? CodeHelpers.rememberCallback(27, impl) : rememberedValue3);
-                    impl.endReplaceGroup();
+                    ExpandCallback onClick2 = (ExpandCallback) (rememberedValue3 == empty ? CodeHelpers.rememberCallback(27, impl) : rememberedValue3);
+                    impl.endGroup(false);
                     WindowSizeClass windowSizeClass2 = windowSizeClass;
                     Function1 onNavigate = this.onNavigate;
                     AnalyticsTracker tracker = (AnalyticsTracker) viewModel;
                     Function1 onNavigateDocuments = this.onNavigateDocuments;
-                    MutableState onFileProgress = this.onFileProgress;
+                    MutableBooleanState onFileProgress = this.onFileProgress;
                     SharedComposablesKt.SwipeableContent(expandedState, lambda1, lambda2, onClick1, onClick2,
-                            ComposableLambdaKt.rememberComposableLambda(-619617321, true, new TimesheetComposables(events, windowSizeClass2, onNavigate, tracker, onNavigateDocuments, onFileProgress), impl, 0), impl,
+                            ComposableSingletons.rememberComposableLambda(-619617321, new TimesheetComposables(events, windowSizeClass2, onNavigate, tracker, onNavigateDocuments, onFileProgress), impl), impl,
                             224694, 0);
                     return;
                 }
@@ -316,7 +319,7 @@ public final class DocumentDetailsSection implements Function3 {
      * Kind 0. The source is the document's ApiResult, historyItems is the paging state, and
      * viewModel is the DocumentDetailsViewModel.
      */
-    public DocumentDetailsSection(WindowSizeClass windowSizeClass, MutableState onRetry, MutableState onFileProgress,
+    public DocumentDetailsSection(WindowSizeClass windowSizeClass, MutableBooleanState onRetry, MutableBooleanState onFileProgress,
             ExposedDropdownState historyItems, ApiResult source, DocumentDetailsViewModel viewModel,
             DocumentScreenActionLambda onAction, Function1 navigateToPersonDetails, Function1 navigateDocumentsRoute) {
         this.kind = 0;

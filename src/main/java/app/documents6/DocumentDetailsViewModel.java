@@ -44,25 +44,25 @@ import absence.usecase.BulkAbsenceRemover;
 import absence.usecase.DocumentDecisionParameters;
 import absence.usecase.DocumentIdsParameters;
 
-import kotlinx.coroutines.channels.Channel;
+import channels.EventQueue;
 
+import flow.MutableValueFlow;
+import flow.ReceivedFlow;
+import flow.SharedFlowType;
 import flow.SharingStartPolicy;
+import flow.SourceFlow;
+import flow.StateFlowFactory;
+import flow.StateFlowType;
 
+import functions.ExpandCallback;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction;
 
+import result.ResultFailure;
+import result.ResultWrapper;
 
 import shared.SharedComposablesKt;
-import app.common.coroutines.KotlinResults;
-import kotlin.Result;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one document's details. documentState holds the loaded document, decisionState the outcome
@@ -73,17 +73,17 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final DeleteDocumentHandler approvalUseCase;
     public final RemoteDocumentHolder attachmentUseCase;
     public final AbsenceTypeFetcher decisionUseCase;
-    public final MutableStateFlow decisionState;
-    public final SharedFlow documentFlow;
-    public final MutableStateFlow documentId;
-    public final MutableStateFlow documentState;
+    public final MutableValueFlow decisionState;
+    public final SharedFlowType documentFlow;
+    public final MutableValueFlow documentId;
+    public final MutableValueFlow documentState;
     public final ResultUnwrapper documentsRepository;
     public final DocumentListFlowHolder effects;
-    public final Channel eventChannel;
-    public final MutableStateFlow isDownloading;
-    public final Channel navigationEvents;
+    public final EventQueue eventChannel;
+    public final MutableValueFlow isDownloading;
+    public final EventQueue navigationEvents;
     public final BulkAbsenceRemover readUseCase;
-    public final StateFlow uiState;
+    public final StateFlowType uiState;
 
     public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DeleteDocumentHandler deleteDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, FetchPendingHandler fetchPendingHandler) {
         this.effects = new DocumentListFlowHolder();
@@ -95,21 +95,21 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         this.attachFileUseCase = fetchPendingHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.
-        this.documentState = StateFlowKt.MutableStateFlow(new Idle());
-        this.isDownloading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.documentState = StateFlowFactory.create(new Idle());
+        this.isDownloading = StateFlowFactory.create(Boolean.FALSE);
         this.eventChannel = AppUtils.createChannel$default(-2, null, 6);
         // Every request reads documentId when it starts, so it must hold the document's id before
         // any load or action.
-        this.documentId = StateFlowKt.MutableStateFlow("");
+        this.documentId = StateFlowFactory.create("");
         // decisionState starts as Loading, and handleResult returns it to Loading after an error.
         // Each new action first sets it to Idle.
-        MutableStateFlow decisionStateFlow = StateFlowKt.MutableStateFlow(new Loading());
+        MutableValueFlow decisionStateFlow = StateFlowFactory.create(new Loading());
         this.decisionState = decisionStateFlow;
         // uiState combines decisionState and documentState, lives in viewModelScope, and is Idle
         // until the combination emits.
-        this.uiState = FlowKt.stateIn(new CombinedFlow(new Flow[]{decisionStateFlow, this.documentState}, 1), ViewModelKt.getViewModelScope(this), SharingStartPolicy.defaultPolicy, new Idle());
+        this.uiState = FlowUtilsKt.stateInWith(new CombinedFlow(new SourceFlow[]{decisionStateFlow, this.documentState}, 1), ViewModelKt.getViewModelScope(this), SharingStartPolicy.defaultPolicy, new Idle());
         // documentFlow is derived from documentId and shared in viewModelScope.
-        SharedFlow sharedDocumentFlow = CoroutineLauncher.share(FlowUtilsKt.produceIn(new CaseMappingFlow(this.documentId, 19), new ContinuationDispatcher(6, this, null)), ViewModelKt.getViewModelScope(this));
+        SharedFlowType sharedDocumentFlow = CoroutineLauncher.share(FlowUtilsKt.produceIn(new CaseMappingFlow(this.documentId, 19), new ContinuationDispatcher(6, this, null)), ViewModelKt.getViewModelScope(this));
         this.documentFlow = sharedDocumentFlow;
         this.navigationEvents = AppUtils.createChannel$default(-2, null, 6);
     }
@@ -117,7 +117,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final void downloadAttachment(String str) {
         ShiftUiKt.requireNotNullParameter(str, "fileReferenceId");
         Idle idle = new Idle();
-        MutableStateFlow mutableStateFlow = this.decisionState;
+        MutableValueFlow mutableStateFlow = this.decisionState;
         // Resetting to Idle first keeps an earlier action's Success from standing while the
         // download runs.
         mutableStateFlow.setValue(idle);
@@ -126,7 +126,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
 
     public final void loadDocument() {
         ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadCollector(this, null), 3);
-        MutableStateFlow mutableStateFlow = this.documentState;
+        MutableValueFlow mutableStateFlow = this.documentState;
         // The loading value is derived from the current state, not from a fresh Loading.
         mutableStateFlow.setValue(DocumentComposables.toLoading((ApiResult) mutableStateFlow.getValue()));
         DocumentParameters documentParameters = new DocumentParameters((String) this.documentId.getValue());
@@ -148,17 +148,17 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     }
 
     /**
-     * obj must be a DocumentActionType or a Result.Failure; anything else fails the cast. A success
+     * obj must be a DocumentActionType or a ResultFailure; anything else fails the cast. A success
      * is published as Success(action). A failure sets decisionState back to Loading and posts an
      * error event carrying expandCallback.
      */
-    public final void handleResult(Object obj, Function0 expandCallback) {
-        boolean succeeded = !(obj instanceof Result.Failure);
-        MutableStateFlow mutableStateFlow = this.decisionState;
+    public final void handleResult(Object obj, ExpandCallback expandCallback) {
+        boolean succeeded = !(obj instanceof ResultFailure);
+        MutableValueFlow mutableStateFlow = this.decisionState;
         if (succeeded) {
             mutableStateFlow.setValue(new Success((DocumentActionType) obj));
         }
-        Throwable error = KotlinResults.exceptionOrNull(obj);
+        Throwable error = ResultWrapper.exceptionOf(obj);
         if (error != null) {
             mutableStateFlow.setValue(new Loading());
             this.effects.post(SharedComposablesKt.errorEvent(error, expandCallback));
@@ -167,7 +167,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
 
     public final void markAsRead() {
         Idle idle = new Idle();
-        MutableStateFlow mutableStateFlow = this.decisionState;
+        MutableValueFlow mutableStateFlow = this.decisionState;
         mutableStateFlow.setValue(idle);
         // The single id is wrapped in a one-element list because the read use case takes a list of
         // ids.
@@ -177,24 +177,24 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final void submitDecision(DocumentDecisionAction documentDecisionAction) {
         ShiftUiKt.requireNotNullParameter(documentDecisionAction, "decision");
         Idle idle = new Idle();
-        MutableStateFlow mutableStateFlow = this.decisionState;
+        MutableValueFlow mutableStateFlow = this.decisionState;
         // Sets the same Idle reset as the other actions before the decision request starts.
         mutableStateFlow.setValue(idle);
         this.decisionUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentDecisionParameters((String) this.documentId.getValue(), documentDecisionAction), new SwitchLambda(this, 15, documentDecisionAction));
     }
 
     @Override
-    public final Flow messageFlow() {
-        return FlowKt.receiveAsFlow(this.effects.messages);
+    public final ReceivedFlow messageFlow() {
+        return FlowUtilsKt.asFlow(this.effects.messages);
     }
 
     @Override
-    public final Flow actionFlow() {
-        return FlowKt.receiveAsFlow(this.effects.actions);
+    public final ReceivedFlow actionFlow() {
+        return FlowUtilsKt.asFlow(this.effects.actions);
     }
 
     @Override
-    public final Flow eventFlow() {
-        return FlowKt.receiveAsFlow(this.effects.events);
+    public final ReceivedFlow eventFlow() {
+        return FlowUtilsKt.asFlow(this.effects.events);
     }
 }

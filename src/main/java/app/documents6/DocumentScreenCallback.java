@@ -12,6 +12,7 @@ import app.documents.ui.ShiftUiKt;
 import app.documents.navigation.EditDocument;
 import app.documents.navigation.MoveDocument;
 import app.documents.sync2.DocumentFileParameters;
+import app.persistentmap.ComposableLambda;
 import app.requests.ui.AbsenceRequestsEvent;
 import app.requests.ui.BottomSheetActionMapping;
 import app.requests.ui.RequestsEvents;
@@ -25,9 +26,12 @@ import absence.confirmation.MultiScreenComposable;
 
 import com.pluto.plugins.logger.PlutoLog;
 
+import core.Unit;
 
 import documentfiles.DownloadFile;
 
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
@@ -37,17 +41,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import lazylist.LazyItemsScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import lazylist.LazyListScope;
 
+import pager.PagerState;
 
+import runtime.MutableBooleanState;
 
+import windowsize.WindowSizeClass;
 
 /**
  * One Function1 serves three screens. The constructor used fixes caseIndex and what each captured
@@ -67,7 +67,7 @@ public final class DocumentScreenCallback implements Function1 {
      * captured3 the details navigation, captured4 the view model and captured5 the add-comment
      * navigation.
      */
-    public DocumentScreenCallback(AnalyticsTracker analyticsTracker, Function1 function1, MutableState mutableBooleanState, Function1 function12, RequestsEvents requestsEvents) {
+    public DocumentScreenCallback(AnalyticsTracker analyticsTracker, Function1 function1, MutableBooleanState mutableBooleanState, Function1 function12, RequestsEvents requestsEvents) {
         this.caseIndex = 2;
         this.captured1 = analyticsTracker;
         this.captured5 = function1;
@@ -80,7 +80,7 @@ public final class DocumentScreenCallback implements Function1 {
      * Document file actions. captured4 is the comments navigation and captured3 the remove-dialog
      * flag.
      */
-    public DocumentScreenCallback(DocumentDetailsViewModel documentDetailsViewModel, MutableState mutableBooleanState, DocumentScreenActionLambda documentScreenActionLambda, Function1 function1, MutableState mutableBooleanState2) {
+    public DocumentScreenCallback(DocumentDetailsViewModel documentDetailsViewModel, MutableBooleanState mutableBooleanState, DocumentScreenActionLambda documentScreenActionLambda, Function1 function1, MutableBooleanState mutableBooleanState2) {
         this.caseIndex = 0;
         this.captured1 = documentDetailsViewModel;
         this.captured2 = mutableBooleanState;
@@ -115,9 +115,9 @@ public final class DocumentScreenCallback implements Function1 {
         switch (index) {
             case 0:
                 DocumentDetailsViewModel documentDetailsViewModel = (DocumentDetailsViewModel) first;
-                MutableState mutableBooleanState = (MutableState) second;
-                Function0 expandCallback = (Function0) fourth;
-                MutableState mutableBooleanState2 = (MutableState) third;
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) second;
+                ExpandCallback expandCallback = (ExpandCallback) fourth;
+                MutableBooleanState mutableBooleanState2 = (MutableBooleanState) third;
                 DocumentFileAction documentFileAction = (DocumentFileAction) argument;
                 ShiftUiKt.requireNotNullParameter(documentDetailsViewModel, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$fileProgressAction");
@@ -182,14 +182,14 @@ public final class DocumentScreenCallback implements Function1 {
                 // An empty list renders one placeholder item built from the access tabs. Otherwise
                 // there is one row per employee.
                 if (list.isEmpty()) {
-                    androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, null, null, new ComposableLambdaImpl(-1659694309, new MultiScreenComposable(list2, 8, pagerState), true));
+                    LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1659694309, new MultiScreenComposable(list2, 8, pagerState), true), 3);
                 } else {
-                    ((LazyItemsScope) lazyListScope).items(list.size(), null, new ItemsDescriptor(10, list, NullResultFunction.INSTANCE), new ComposableLambdaImpl(-632812321, new EmployeeListItemContent(list, windowSizeClass, function1, 1), true));
+                    ((LazyItemsScope) lazyListScope).items(list.size(), null, new ItemsDescriptor(10, list, NullResultFunction.INSTANCE), new ComposableLambda(-632812321, new EmployeeListItemContent(list, windowSizeClass, function1, 1), true));
                 }
                 return unit;
             default:
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) first;
-                MutableState mutableBooleanState3 = (MutableState) second;
+                MutableBooleanState mutableBooleanState3 = (MutableBooleanState) second;
                 Function1 function12 = (Function1) third;
                 RequestsEvents requestsEvents = (RequestsEvents) fourth;
                 RequestAction requestAction = (RequestAction) argument;

@@ -9,6 +9,9 @@ import calamari.file.CalamariFile;
 
 import com.pluto.plugins.logger.PlutoLog;
 
+import core.ResultFailure;
+import core.ResultWrapper;
+import core.Unit;
 
 import documentfiles.DocumentFileEvent;
 import documentfiles.DownloadFile;
@@ -16,31 +19,28 @@ import documentfiles.FileDownloaded;
 import documentfiles.FileTransferEvent;
 import documentfiles.FileUploaded;
 
+import functions.CalendarSuspendFunction;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentFile;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import runtime.MutableBooleanState;
 
 import shared.SharedComposablesKt;
-import androidx.compose.runtime.MutableState;
-import app.common.coroutines.KotlinResults;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Two callbacks share this class. Case 0 handles the result of a file transfer; any other index
  * starts a download of a chosen attachment.
  */
-public final class FileSelectedHandler implements Function2 {
+public final class FileSelectedHandler implements CalendarSuspendFunction {
     // Selects which of the lambda bodies below this instance runs.
     public final int caseIndex;
     public final DocumentDetailsViewModel viewModel;
-    public final MutableState fileProgressAction;
+    public final MutableBooleanState fileProgressAction;
 
-    public FileSelectedHandler(DocumentDetailsViewModel viewModel, MutableState fileProgressAction, int i) {
+    public FileSelectedHandler(DocumentDetailsViewModel viewModel, MutableBooleanState fileProgressAction, int i) {
         this.caseIndex = i;
         this.viewModel = viewModel;
         this.fileProgressAction = fileProgressAction;
@@ -50,18 +50,18 @@ public final class FileSelectedHandler implements Function2 {
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
-        MutableState mutableBooleanState = this.fileProgressAction;
+        MutableBooleanState mutableBooleanState = this.fileProgressAction;
         DocumentDetailsViewModel documentDetailsViewModel = this.viewModel;
         switch (index) {
             case 0:
-                Result resultWrapper = (Result) first;
+                ResultWrapper resultWrapper = (ResultWrapper) first;
                 DocumentFileEvent documentFileEvent = (DocumentFileEvent) second;
                 ShiftUiKt.requireNotNullParameter(documentDetailsViewModel, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$fileProgressAction");
-                Object value = KotlinResults.unbox(resultWrapper);
+                Object value = resultWrapper.value;
                 // A successful value must be a FileTransferEvent. Any other subclass throws
                 // NoWhenBranchMatchedException.
-                if (!(value instanceof Result.Failure)) {
+                if (!(value instanceof ResultFailure)) {
                     FileTransferEvent fileTransferEvent = (FileTransferEvent) value;
                     if (fileTransferEvent instanceof FileDownloaded) {
                         CalamariFile calamariFile = ((FileDownloaded) fileTransferEvent).calamariFile;
@@ -79,7 +79,7 @@ public final class FileSelectedHandler implements Function2 {
                 }
                 // Only a failure yields an exception. The retry button writes the original event
                 // back into fileProgressAction, so the same transfer can be requested again.
-                Throwable exception = KotlinResults.exceptionOrNull(value);
+                Throwable exception = ResultWrapper.exceptionOrNull(value);
                 if (exception != null) {
                     documentDetailsViewModel.effects.send(SharedComposablesKt.toErrorStateWithRetry(exception, ValidationUtils.errorButtonState(exception, new FileProgressSetter(mutableBooleanState, documentFileEvent, 1))));
                 }

@@ -2,7 +2,9 @@ package app.documents6;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import base.Unit;
 
+import colors.ColorResources;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -10,35 +12,32 @@ import app.yubikey.prompt.DocumentComposables;
 
 import app.ui.common.ScreenComponentsKt;
 
+import functions.ItemFunction;
 
+import graphics.Shape;
 import graphics.ShapeDefaults;
 
 import app.documents.ui.ShiftUiKt;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import shared.SharedComposablesKt;
 
 import ui.adaptive.AdaptiveSize;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
+import strings.StringResources;
 
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Header rows for lazy lists, chosen by kind. Kind 0 is the history title item. Kind 1 and every
  * other value are sticky headers.
  */
-public final class HistoryHeaderContent implements Function3 {
+public final class HistoryHeaderContent implements ItemFunction {
     public final int kind;
     public final WindowSizeClass windowSizeClass;
 
@@ -69,7 +68,7 @@ public final class HistoryHeaderContent implements Function3 {
 
     public final void renderHeader(LazyItemScope lazyItem, Composer composer, int changed) {
         Shape shape = ShapeDefaults.rectangle;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         WindowSizeClass windowSizeClass2 = this.windowSizeClass;
 
@@ -85,8 +84,8 @@ public final class HistoryHeaderContent implements Function3 {
                     }
                 }
 
-                Modifier androidMD = com.google.crypto.tink.internal.w_2.x(ComposeAdapters.padding(companion, 0.0f, 15, 0.0f, 25), windowSizeClass2);
-                String str10 = StringResources_androidKt.stringResource(R.string.common_history, composer, 0);
+                Modifier androidMD = com.google.crypto.tink.internal.w_2.x(androidx.compose.foundation.layout.a_2.u(companion, 0.0f, 15, 0.0f, 25, 5), windowSizeClass2);
+                String str10 = StringResources.stringResource(R.string.common_history, composer);
                 DocumentComposables.sectionTitle(0, composer, androidMD, str10);
                 return;
             case 1:
@@ -101,13 +100,13 @@ public final class HistoryHeaderContent implements Function3 {
 
                 // Full width, filled with the background colour in a rectangle, then padded by the
                 // window size class using the pair 16 and 24.
-                String str = StringResources_androidKt.stringResource(R.string.request_details_status, composer, 0);
-                Modifier androidMD2 = SizeKt.fillMaxWidth(companion, 1.0F);
-                Modifier androidMD3 = ComposeAdapters.background(androidMD2, ColorResources_androidKt.colorResource(R.color.background, composer, 0), shape);
+                String str = StringResources.stringResource(R.string.request_details_status, composer);
+                Modifier androidMD2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                Modifier androidMD3 = androidx.compose.foundation.a_2.d(androidMD2, ColorResources.colorResource(R.color.background, composer), shape);
                 AdaptiveSize spacingSmall2 = new AdaptiveSize(16, 24);
                 Modifier modifier5 = SharedComposablesKt.adaptivePadding(windowSizeClass2, spacingSmall2);
 
-                Modifier modifier6 = ComposeAdapters.padding(androidMD3, modifier5);
+                Modifier modifier6 = androidx.compose.foundation.layout.a_2.q(androidMD3, modifier5);
                 ScreenComponentsKt.sectionHeader(0, windowSizeClass2, composer, modifier6, str);
                 return;
             // Any kind other than 0 or 1 shows the absence type header, laid out the same way as
@@ -121,12 +120,12 @@ public final class HistoryHeaderContent implements Function3 {
                         return;
                     }
                 }
-                String s = StringResources_androidKt.stringResource(R.string.request_filter_absence_type, composer, 0);
-                Modifier androidMD4 = SizeKt.fillMaxWidth(companion, 1.0F);
-                Modifier androidMD5 = ComposeAdapters.background(androidMD4, ColorResources_androidKt.colorResource(R.color.background, composer, 0), shape);
+                String s = StringResources.stringResource(R.string.request_filter_absence_type, composer);
+                Modifier androidMD4 = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                Modifier androidMD5 = androidx.compose.foundation.a_2.d(androidMD4, ColorResources.colorResource(R.color.background, composer), shape);
                 AdaptiveSize spacingSmall3 = new AdaptiveSize(16, 24);
                 Modifier modifier10 = SharedComposablesKt.adaptivePadding(windowSizeClass2, spacingSmall3);
-                Modifier modifier11 = ComposeAdapters.padding(androidMD5, modifier10);
+                Modifier modifier11 = androidx.compose.foundation.layout.a_2.q(androidMD5, modifier10);
                 ScreenComponentsKt.sectionHeader(0, windowSizeClass2, composer, modifier11, s);
                 return;
         }

@@ -1,23 +1,24 @@
 package app.documents6;
 
 import app.documents.ui.ShiftUiKt;
+import app.helpers.AppHelpers;
 
+import continuations.Continuation;
 
+import core.Unit;
 
+import coroutines.CoroutineScope;
 
 import dropdown.ExposedDropdownState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import functions.CalendarSuspendFunction;
 
+import suspending.SuspendLambda;
 
 /**
  * Coroutine body that starts a ResultCollector in the given scope.
  */
-public final class LaunchFileCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchFileCollector extends SuspendLambda implements CalendarSuspendFunction {
     public Object scope;
     public final DocumentDetailsViewModel viewModel;
     public final ExposedDropdownState fileSource;
@@ -46,7 +47,7 @@ public final class LaunchFileCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any work starts.
-        kotlin.ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The body returns right after launching. The collector runs in the scope passed in,
         // together with the same view model and file source.

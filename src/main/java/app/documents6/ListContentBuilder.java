@@ -7,30 +7,30 @@ import app.callbacks.ItemsDescriptor;
 import app.documents.switchmaps.DocumentPresentationItem;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui2.ContentLambda;
+import app.persistentmap.ComposableLambda;
 
+import core.Function;
+import core.Unit;
 
 import documents.add.AddDocumentViewModel;
 import documents.add.NullKeyFunction;
 
 import dropdown.ExposedDropdownState;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
 
 import java.util.List;
 
 import lazylist.LazyItemsScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lazylist.LazyListScope;
 
+import runtime.MutableBooleanState;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Builds LazyColumn content for two screens. The fields are shared, so what each one holds depends
@@ -42,18 +42,18 @@ public final class ListContentBuilder implements Function1 {
     public final Object items;
     public final Object screenType;
     public final WindowSizeClass windowSize;
-    public final Function0 openSelectDirectory;
+    public final ExpandCallback openSelectDirectory;
     public final Object context;
     public final Object viewModel;
-    public final MutableState isFileDialogOpen;
+    public final MutableBooleanState isFileDialogOpen;
     public final Function openSelectEmployee;
 
     /**
      * Add-document form, caseIndex 2. screenType holds the Context, context holds the
      * AddDocumentScreenType, viewModel holds the AddDocumentViewModel and openSelectEmployee holds
-     * a Function2.
+     * a CalendarSuspendFunction.
      */
-    public ListContentBuilder(List list, WindowSizeClass windowSizeClass, MutableState mutableBooleanState, Context context, Function0 expandCallback, Function2 calendarSuspendFunction, AddDocumentViewModel addDocumentViewModel, AddDocumentScreenType addDocumentScreenType) {
+    public ListContentBuilder(List list, WindowSizeClass windowSizeClass, MutableBooleanState mutableBooleanState, Context context, ExpandCallback expandCallback, CalendarSuspendFunction calendarSuspendFunction, AddDocumentViewModel addDocumentViewModel, AddDocumentScreenType addDocumentScreenType) {
         this.caseIndex = 2;
         this.items = list;
         this.windowSize = windowSizeClass;
@@ -70,7 +70,7 @@ public final class ListContentBuilder implements Function1 {
      * the DocumentDetailsViewModel and openSelectEmployee a Function1. Any i other than 0 or 1
      * takes the form branch and fails its casts.
      */
-    public ListContentBuilder(DocumentPresentationItem documentPresentationItem, WindowSizeClass windowSizeClass, Function0 expandCallback, Function1 function1, ExposedDropdownState exposedDropdownState, DocumentDetailsViewModel documentDetailsViewModel, MutableState mutableBooleanState, Function1 function12, int i) {
+    public ListContentBuilder(DocumentPresentationItem documentPresentationItem, WindowSizeClass windowSizeClass, ExpandCallback expandCallback, Function1 function1, ExposedDropdownState exposedDropdownState, DocumentDetailsViewModel documentDetailsViewModel, MutableBooleanState mutableBooleanState, Function1 function12, int i) {
         this.caseIndex = i;
         this.items = documentPresentationItem;
         this.windowSize = windowSizeClass;
@@ -104,24 +104,24 @@ public final class ListContentBuilder implements Function1 {
                 // otherwise a ClassCastException is thrown here.
                 List list = (List) items;
                 Context androidContext = (Context) screenType;
-                Function2 selectEmployee = (Function2) openSelectEmployee;
+                CalendarSuspendFunction selectEmployee = (CalendarSuspendFunction) openSelectEmployee;
                 AddDocumentViewModel addDocumentViewModel = (AddDocumentViewModel) viewModel;
                 AddDocumentScreenType addDocumentScreenType = (AddDocumentScreenType) context;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 ShiftUiKt.requireNotNullParameter(list, "$states");
                 WindowSizeClass windowSizeClass = this.windowSize;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSize");
-                MutableState mutableBooleanState = this.isFileDialogOpen;
+                MutableBooleanState mutableBooleanState = this.isFileDialogOpen;
                 ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$isFileDialogOpen");
                 ShiftUiKt.requireNotNullParameter(androidContext, "$context");
-                Function0 expandCallback = this.openSelectDirectory;
+                ExpandCallback expandCallback = this.openSelectDirectory;
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$openSelectDirectory");
                 ShiftUiKt.requireNotNullParameter(selectEmployee, "$openSelectEmployee");
                 ShiftUiKt.requireNotNullParameter(addDocumentViewModel, "$viewModel");
                 ShiftUiKt.requireNotNullParameter(addDocumentScreenType, "$addDocumentScreenType");
                 ShiftUiKt.requireNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ((LazyItemsScope) lazyListScope).items(list.size(), null, new ItemsDescriptor(8, list, NullKeyFunction.INSTANCE), new ComposableLambdaImpl(-632812321, new FormItemContent(list, windowSizeClass, mutableBooleanState, androidContext, expandCallback, selectEmployee, addDocumentViewModel), true));
-                androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, null, null, new ComposableLambdaImpl(1441472003, new ContentLambda(5, addDocumentScreenType, windowSizeClass, addDocumentViewModel), true));
+                ((LazyItemsScope) lazyListScope).items(list.size(), null, new ItemsDescriptor(8, list, NullKeyFunction.INSTANCE), new ComposableLambda(-632812321, new FormItemContent(list, windowSizeClass, mutableBooleanState, androidContext, expandCallback, selectEmployee, addDocumentViewModel), true));
+                LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1441472003, new ContentLambda(5, addDocumentScreenType, windowSizeClass, addDocumentViewModel), true), 3);
                 return unit;
         }
     }

@@ -4,6 +4,8 @@ import app.documents.ui.ShiftUiKt;
 
 import app.flow.PagingSnapshot;
 
+import f30.ExpandCallback;
+import f30.Function1;
 
 import f6.ExposedDropdownState;
 
@@ -13,18 +15,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import s20.Unit;
 
+import t20.CollectionsKt;
 import t20.CollectionsKtMutable;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Confirms a multi-pick by swapping each selected employee for the item with the same id in the
  * current paging snapshot.
  */
-public final class EmployeeSelectionAction implements Function0 {
+public final class EmployeeSelectionAction implements ExpandCallback {
     public final Function1 onEmployeesSelected;
     public final List selectedEmployees;
     public final ExposedDropdownState pagingItems;

@@ -1,19 +1,19 @@
 package app.documents7;
 
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableLambda;
 import app.ui.common.CursorUtil;
 
 import e0.LazyItemsScope;
+import e0.LazyListScope;
 
+import f30.Function1;
 
 import f6.ExposedDropdownState;
 
 import java.util.List;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import s20.Unit;
 
 /**
  * Fills the paged lazy column with one item per paging index, keyed by employee id and typed by
@@ -42,7 +42,7 @@ public final class PagedEmployeeListContent implements Function1 {
         // The count, keys and content types all come from the same paging items, so they stay
         // aligned index by index.
         int itemCount = pagingItems.getItemCount();
-        ((LazyItemsScope) lazyListScope).items(itemCount, CursorUtil.itemKeys(pagingItems, EmployeeIdSelector.idSelector), CursorUtil.itemContentTypes(pagingItems), new ComposableLambdaImpl(-833813843, new EmployeeItemsContent(this.pagingItems, this.selectedEmployees, this.isSinglePick, this.onEmployeeSelected, this.selectEmployeeViewModel), true));
+        ((LazyItemsScope) lazyListScope).items(itemCount, CursorUtil.itemKeys(pagingItems, EmployeeIdSelector.idSelector), CursorUtil.itemContentTypes(pagingItems), new ComposableLambda(-833813843, new EmployeeItemsContent(this.pagingItems, this.selectedEmployees, this.isSinglePick, this.onEmployeeSelected, this.selectEmployeeViewModel), true));
         return Unit.INSTANCE;
     }
 }

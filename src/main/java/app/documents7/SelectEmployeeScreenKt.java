@@ -1,6 +1,8 @@
 package app.documents7;
 
+import androidx.compose.foundation.layout.FillElement;
 
+import animation.AnimationSpecs;
 
 import app.callbacks.ContentMeasurePolicy;
 import app.callbacks.ScopeApplier;
@@ -8,12 +10,17 @@ import app.callbacks.ToggleAction;
 import app.documents.ui.ShiftUiKt;
 import app.persistentmap.ComposableSingletons;
 
+import constraints.ConstraintLayoutScope;
+import constraints.ConstraintSetForInlineDsl;
 import constraints.Measurer;
 
+import density.Density;
 
 import java.util.List;
 
+import lambdas.Function1;
 
+import lang.Unit;
 
 import listing.ListingCollector;
 import listing.ListingItems;
@@ -22,24 +29,19 @@ import markers.EmptySlot;
 
 import platform.CompositionLocals;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerSlots;
+import runtime.MutableState;
+import runtime.NeverEqualPolicy;
+import runtime.RecomposeScopeImpl;
+import runtime.StructuralEqualityPolicy;
 
 import semantics.SemanticsModifiers;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import state.StateHelpers;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Composable for picking employees. The five remember groups rely on call position, so their order
@@ -57,27 +59,27 @@ public abstract class SelectEmployeeScreenKt {
         ShiftUiKt.requireNotNullParameter(selectEmployeeViewModel, "selectEmployeeViewModel");
         composer.startRestartGroup(-1604197643);
         ListingItems exposedDropdownState = ListingCollector.collect(selectEmployeeViewModel.getUiState(), composer);
-        List value = (List) SnapshotStateKt.collectAsState(selectEmployeeViewModel.state, null, composer, 8, 1).getValue();
+        List value = (List) StateHelpers.collectAsState(selectEmployeeViewModel.state, composer).getValue();
         // Enabled only for multi-pick with a title shown. For example, singlePick=false and
         // showTitle=true give true; any other combination gives false.
         boolean enabled = !singlePick && showTitle;
-        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
         composer.startReplaceableGroup(-2033384074);
-        ComposeAdapters.tween(0, 0, null, 7);
+        AnimationSpecs.tween(0, 0, null, 7);
         composer.startReplaceableGroup(-270254335);
-        composer.endReplaceGroup();
+        composer.end(false);
         Density lookaheadScopeCoordinates = (Density) composer.consume(CompositionLocals.LocalDensity);
         // Remembered layout state: measurer, scope, remeasure flag, constraint set and content tracker.
         composer.startReplaceableGroup(-492369756);
         // Each slot holds EMPTY only on first composition. The object is created then and reused
         // on every later recomposition.
         Object measurerSlot = composer.rememberedValue();
-        EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        EmptySlot empty = ComposerSlots.EMPTY;
         if (measurerSlot == empty) {
             measurerSlot = new Measurer(lookaheadScopeCoordinates);
             composer.updateRememberedValue(measurerSlot);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         Measurer measurer = (Measurer) measurerSlot;
         composer.startReplaceableGroup(-492369756);
         Object scopeSlot = composer.rememberedValue();
@@ -85,17 +87,17 @@ public abstract class SelectEmployeeScreenKt {
             scopeSlot = new ConstraintLayoutScope();
             composer.updateRememberedValue(scopeSlot);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeSlot;
         composer.startReplaceableGroup(-492369756);
         Object toggleSlot = composer.rememberedValue();
         if (toggleSlot == empty) {
             // Starts false. Structural equality means writing the same Boolean again does not
             // invalidate readers.
-            toggleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            toggleSlot = StateHelpers.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(toggleSlot);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         MutableState toggleState = (MutableState) toggleSlot;
         composer.startReplaceableGroup(-492369756);
         Object constraintSetSlot = composer.rememberedValue();
@@ -104,17 +106,17 @@ public abstract class SelectEmployeeScreenKt {
             constraintSetSlot = new ConstraintSetForInlineDsl(scope);
             composer.updateRememberedValue(constraintSetSlot);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) constraintSetSlot;
         composer.startReplaceableGroup(-492369756);
         Object contentSlot = composer.rememberedValue();
         if (contentSlot == empty) {
             // Never-equal policy makes every write of Unit invalidate readers, so this state works
             // as a plain change signal for the content.
-            contentSlot = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            contentSlot = StateHelpers.mutableStateOf(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
             composer.updateRememberedValue(contentSlot);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         MutableState contentState = (MutableState) contentSlot;
         // The measure policy and the toggle share the same remembered state objects, so
         // measurement reacts to content writes and toggles.
@@ -123,12 +125,12 @@ public abstract class SelectEmployeeScreenKt {
         androidx.compose.ui.layout.a_2.a(SemanticsModifiers.semantics(fillElement, false, new ScopeApplier(measurer, 10)),
                 ComposableSingletons.composableLambda(composer, new DocumentListContent(contentState, scope, onToggle, enabled, exposedDropdownState, value, windowSizeClass, singlePick, onEmployeeSelected, selectEmployeeViewModel)),
                 measurePolicy, composer, 48, 0);
-        composer.endReplaceGroup();
+        composer.end(false);
         // Null when nothing in this group can be recomposed. Otherwise the block re-invokes the
         // screen with the same arguments.
-        ScopeUpdateScope t = composer.endRestartGroup();
+        RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
-            t.updateScope(new SelectEmployeeContentWrapper(windowSizeClass, singlePick, onEmployeeSelected, selectEmployeeViewModel, showTitle, i));
+            t.block = new SelectEmployeeContentWrapper(windowSizeClass, singlePick, onEmployeeSelected, selectEmployeeViewModel, showTitle, i);
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.documents7;
 
+import a1.ComposerImpl;
+import a1.Composer;
 
 import app.callbacks3.FeatureCallbacks;
 import app.documents.ui.ShiftUiKt;
 
+import d0.PaddingValues;
 
+import f30.ItemFunction;
 
 import io.calamari.mobile.android.features.pickers.employee.presentation.SelectEmployeeFragment;
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
+import s20.Unit;
 
+import z0.WindowSizeClass;
 
-public final class SelectEmployeeScreenLambda implements Function3 {
+public final class SelectEmployeeScreenLambda implements ItemFunction {
     public final SelectEmployeeFragment fragment;
 
     public SelectEmployeeScreenLambda(SelectEmployeeFragment selectEmployeeFragment) {

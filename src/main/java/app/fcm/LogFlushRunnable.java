@@ -2,7 +2,7 @@ package app.fcm;
 
 import applog.AppLoggerHolder;
 
-import io.reactivex.rxjava3.functions.Action;
+import t10.Action;
 
 /**
  * Both variants make the same empty-argument log call, so the variant value never changes what run
@@ -15,7 +15,7 @@ public final class LogFlushRunnable implements Action {
         this.variant = i;
     }
 
-    @Override // io.reactivex.rxjava3.functions.Action
+    @Override // t10.Action
     public final void run() {
         switch (this.variant) {
             case 0:

@@ -4,17 +4,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import functions.CalendarSuspendFunction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Saved frame for PagingSource.collect, holding two iterators (L$4, L$8) so both nested loops
  * resume at the same element.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public Function2 L$0;
+    public CalendarSuspendFunction L$0;
     public PagingSource L$1;
     public LoadType L$2;
     public Collection L$3;

@@ -1,9 +1,9 @@
 package app.flow;
 
+import collectors.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved frame for PagingFlow.runFlow, which takes only the continuation, so all state lives in

@@ -3,6 +3,7 @@ package app.flow
 import android.util.Log
 import app.download.state.DownloadError
 import app.helpers.throwIfFailed
+import coroutines.SuspendLambdaShim
 import extensions.getErrorOrNull
 import extensions.getValueOrNull
 import extensions.isLoadingOrSuccess
@@ -25,7 +26,6 @@ import app.viewmodel2.Success
 import status.DefaultStatus
 import status.Status
 import storage.SessionPreferences
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Thrown when invokeSuspend is entered with a label value that the current case never sets.
@@ -38,7 +38,7 @@ private const val CALL_TO_RESUME_BEFORE_INVOKE = "call to 'resume' before 'invok
 public class FlowStepLambda(
     public val caseIndex: Int,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
+) : SuspendLambdaShim(3, completion), (Any?, Any?, Any?) -> Any? {
     /**
      * 0 on the first run of invokeSuspend and 1 after a step that may have suspended. Any other
      * value makes invokeSuspend throw.

@@ -2,10 +2,10 @@ package app.flow
 
 import app.helpers.throwIfFailed
 import app.ui.ActionDispatcher
+import coroutines.SuspendLambdaShim
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda that registers a completion handler on [job] for its [SendTarget]
@@ -15,7 +15,7 @@ class JobBoundCollector<T>(
   val job: Job,
   val block: (Any?, Any?) -> Any?,
   completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambdaShim(2, completion), (Any?, Any?) -> Any? {
   var label: Int = 0
   var target: Any? = null
 

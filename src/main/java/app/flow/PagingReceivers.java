@@ -1,5 +1,6 @@
 package app.flow;
 
+import functions.ExpandCallback;
 
 import app.util2.AppHelpers;
 
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.teams.holders.PreferenceMapper;
 
 import streams.Flow2;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Groups the receivers of one paging stream; the two static defaults are shared by every instance.
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class PagingReceivers {
     public static final AppHelpers DEFAULT_DISPATCHER = new AppHelpers();
     public static final PreferenceMapper DEFAULT_LISTENER = new PreferenceMapper();
-    public final Function0 cachedPageEvent;
+    public final ExpandCallback cachedPageEvent;
     public final Lifecycle hintReceiver;
     public final Flow2 scope;
     public final UiReceiver uiReceiver;
@@ -25,7 +25,7 @@ public final class PagingReceivers {
      * Only scope is unchecked and may be null; the other three fail fast with their parameter
      * name.
      */
-    public PagingReceivers(Flow2 scope, UiReceiver uiReceiver, Lifecycle hintReceiver, Function0 cachedPageEvent) {
+    public PagingReceivers(Flow2 scope, UiReceiver uiReceiver, Lifecycle hintReceiver, ExpandCallback cachedPageEvent) {
         Intrinsics.checkNotNullParameter(uiReceiver, "uiReceiver");
         Intrinsics.checkNotNullParameter(hintReceiver, "hintReceiver");
         Intrinsics.checkNotNullParameter(cachedPageEvent, "cachedPageEvent");

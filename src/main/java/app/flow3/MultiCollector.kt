@@ -37,7 +37,7 @@ import app.settings.StringValue
 import app.text.StringUtils
 import app.ui.common.LogUtils
 import app.ui.common.PagingTransforms
-import app.common.hide
+import app.ui.common.hide
 import app.ui.common.toLocalDate
 import app.widgets.clockin.ClockInWidgetStateMapper
 import documents.list.items.PendingDocumentsStatsItem

@@ -10,9 +10,11 @@ import sync.execution.SearchDispatcher
 import sync.execution.SearchLocalSource
 import sync.execution.SearchRemoteSource
 
-import app.preferences.QrCodeStorage
+import storage.QrCodeStorage
 
 import presence.ui.SearchViewModel
+
+import functions.CalendarSuspendFunction
 
 import app.status.ConfigurationManager
 
@@ -22,9 +24,9 @@ import absence.approval.ui.AbsenceDetailsViewModel
 
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetWorker
 
-import org.koin.core.scope.Scope as KoinScope
+import scope.KoinScope
 
-import org.koin.core.parameter.ParametersHolder
+import parameters.ParametersHolder
 
 import app.di7.DependencyModule
 
@@ -54,7 +56,7 @@ import app.requests.support.AbsenceDetailsMapper
 
 import approval.actions.ApprovalActionHandler
 
-import absence2.HrRepository as NetworkHandler
+import network.NetworkHandler
 import network.ConfigStore
 
 import teams.search.TeamsSearchRepository
@@ -91,7 +93,6 @@ import app.requests.filters.RequestsFiltersViewModel2
 import absence.comments.AbsenceCommentsViewModel
 
 import app.ui.common.AppUtils
-import kotlin.jvm.functions.Function2
 
 /**
  * Each kind value selects one thing invoke builds; kinds 0 to 28 are listed and any other value,
@@ -99,7 +100,7 @@ import kotlin.jvm.functions.Function2
  * Apart from kind 7, first must be a KoinScope and second a ParametersHolder, or the casts throw
  * ClassCastException before anything is built.
  */
-class KoinDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
+class KoinDefinitions(val kind: Int) : CalendarSuspendFunction {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> (first as KoinScope).let { second as ParametersHolder
         // Dependencies are matched to constructor slots by position, so reordering these lookups
@@ -153,7 +154,10 @@ class KoinDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
         // Otherwise the result is true only when the state exists, its absence state is in
         // progress and its details are present. Example: forced null, status in progress,
         // absenceDetails null gives false.
-        7 -> TimesheetProgressFlag().invoke(first, second)
+        7 -> (first as Boolean?).let { forced -> val state = second as AbsenceTimesheetDetailsViewState?
+        forced == true || (state != null && state.absenceState?.let { TimesheetStatus.isInProgress(it) } == true &&
+            state.absenceDetails != null)
+        }
         8 -> (first as KoinScope).let { second as ParametersHolder
         RequestsDependencyModule.module
         // The standalone cast of second above also smart-casts it, so second.values can be read
@@ -268,7 +272,7 @@ class KoinDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         else -> (first as KoinScope).let { second as ParametersHolder
         RequestsDependencyModule.module
-        PresenceSource(it.get(null, RequestsLocalStore::class, null))
+        PresenceSource(it.get(null, ConfigStore::class, null))
         }
     }
 

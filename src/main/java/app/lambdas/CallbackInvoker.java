@@ -2,13 +2,19 @@ package app.lambdas;
 
 import ui.approval.ApprovalActionType;
 
+import base.Unit;
 
+import checks.Intrinsics;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.feedback3.DocumentListEvent;
+import events.DocumentListEventDefaults;
 
+import focus.FocusState;
+import focus.FocusStateImpl;
 
+import functions.Function1;
 
 import imageloading.ErrorEvent;
 
@@ -17,11 +23,6 @@ import app.absence.ui2.RequestActionWithColor;
 import app.refresh2.Styled;
 
 import app.timesheet.day2.DayDetails;
-import androidx.compose.ui.focus.FocusState;
-import androidx.compose.ui.focus.FocusStateImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one argument to `callback`, choosing the argument's type by `kind`. Every branch
@@ -36,7 +37,7 @@ public final class CallbackInvoker implements Function1 {
         this.callback = callback;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 6 have their own branches. Any other kind falls to the default branch, which
@@ -95,6 +96,7 @@ public final class CallbackInvoker implements Function1 {
                 int it2 = ((Integer) obj).intValue();
                 Function1 showSnackBar = this.callback;
                 Intrinsics.checkNotNullParameter(showSnackBar, "$showSnackBar");
+                DocumentListEvent documentListEvent = DocumentListEventDefaults.DEFAULT;
                 // The incoming int is the first field of the event. The info icon and white colour
                 // are fixed for every snackbar sent from here.
                 showSnackBar.invoke(new DocumentListEvent(Integer.valueOf(it2), Integer.valueOf(R.drawable.ic_info), Integer.valueOf(R.color.white), null, 0, 0, null, 1016));

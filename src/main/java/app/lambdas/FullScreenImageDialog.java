@@ -8,28 +8,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.v_2;
 
+import checks.Intrinsics;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import composition.ComposableContent;
+import composition.ComposableLambdas;
 
 import app.documents.ui4.DocumentsListContent;
-import androidx.fragment.app.DialogFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that shows one image full screen. It reads a full-size and a thumbnail URL from
  * its arguments.
  */
-public final class FullScreenImageDialog extends DialogFragment {
+public final class FullScreenImageDialog extends v_2 {
     public static final FullScreenImageDialogCompanion Companion = new FullScreenImageDialogCompanion();
 
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyleBlackBars);
+        q(R.style.FullScreenDialogStyleBlackBars);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -56,8 +56,8 @@ public final class FullScreenImageDialog extends DialogFragment {
         // The full URL comes before the thumbnail URL. The fragment passes itself so the content
         // can refer back to this dialog.
         DocumentsListContent content = new DocumentsListContent(1, fullImageUrl, thumbnailUrl, this);
-        Object sentinel = Composer.Companion.getEmpty();
-        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2044289164, true, content));
+        Object sentinel = ComposableLambdas.sentinel;
+        composeView.setContent(new ComposableContent(-2044289164, content, true));
         // The ComposeView becomes the fragment's root view.
         return composeView;
     }

@@ -291,7 +291,7 @@ class SwitchLambda(
                 // the list is empty.
                 teams.forEach { team ->
                     val selectedTeams = teamsPickerViewModel.selectedTeams
-                    selectedTeams.k((selectedTeams.value + team).distinct())
+                    selectedTeams.k(t20.t_2.Y(selectedTeams.value + team))
                 }
                 onSelectedClicked.invoke()
                 Unit
@@ -474,7 +474,7 @@ class SwitchLambda(
                         absenceTypes.size,
                         null,
                         IndexedLambda(4, absenceTypes, contentType),
-                        androidx.compose.runtime.internal.composableLambdaInstance(-632812321, AbsenceTypeItemContent(0, absenceTypes, onAbsenceTypeSelected), true)
+                        i1.c_2(-632812321, AbsenceTypeItemContent(0, absenceTypes, onAbsenceTypeSelected), true)
                     )
                 }
                 // Cached data is listed as well, when there is any
@@ -487,7 +487,7 @@ class SwitchLambda(
                             absenceTypes.size,
                             null,
                             IndexedLambda(4, absenceTypes, contentType),
-                            androidx.compose.runtime.internal.composableLambdaInstance(-632812321, AbsenceTypeItemContent(0, absenceTypes, onAbsenceTypeSelected), true)
+                            i1.c_2(-632812321, AbsenceTypeItemContent(0, absenceTypes, onAbsenceTypeSelected), true)
                         )
                     }
                 }

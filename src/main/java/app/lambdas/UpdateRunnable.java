@@ -3,13 +3,13 @@ package app.lambdas;
 import app.absence.create2.AbsenceNavigationTarget;
 import app.absence.create2.AbsenceRequestViewModel;
 
+import base.Unit;
 
+import compose.MutableBooleanState;
 
+import functions.Function0;
 
 import app.dashboard2.Progress;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Three kinds of action. invoke always delegates to execute and returns Unit.
@@ -30,7 +30,7 @@ public final class UpdateRunnable implements Function0 {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableBooleanState) this.target).setValue(Boolean.TRUE);
                 return;
             case 1:
                 ((AbsenceRequestViewModel) ((AbsenceNavigationTarget) this.target)).attachmentsHelper.pickerRequests.emit(Boolean.TRUE);
@@ -41,7 +41,7 @@ public final class UpdateRunnable implements Function0 {
         }
     }
 
-    @Override // Function0
+    @Override // functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

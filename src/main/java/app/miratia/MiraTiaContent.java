@@ -4,28 +4,26 @@ import absence.confirmation.MultiScreenComposable;
 
 import absence.overlap.model.OverlappingAbsenceMapper;
 
+import app.persistentmap.ComposableSingletons;
 
 import app.ui.common.AppUtils2;
 import app.ui.common.TimesheetUi;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.requests.presentation.details.overlapping.MiraTiaFragment;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * One class holds three composable bodies, chosen by index. 0 lists overlaps from the user's
  * teams, 1 lists the other overlaps, and any other value shows the bottom sheet.
  */
-public final class MiraTiaContent implements Function2 {
+public final class MiraTiaContent implements CalendarSuspendFunction {
     public final int index;
     public final MiraTiaFragment fragment;
     public final Function1 content;
@@ -56,7 +54,7 @@ public final class MiraTiaContent implements Function2 {
                 }
                 // Reads the navigation args on every composition. The delegate value must be an
                 // MiraTiaFragmentArgs, or the cast throws.
-                TimesheetUi.PersonList(70, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), OverlappingAbsenceMapper.toMiraTia(((MiraTiaFragmentArgs) miraTiaFragment.viewModelDelegate.getValue()).getMiraTiaDetails().getOverlappingFromUserTeams()), function1);
+                TimesheetUi.PersonList(70, composer, androidx.compose.foundation.layout.c_2.c, OverlappingAbsenceMapper.toMiraTia(((MiraTiaFragmentArgs) miraTiaFragment.viewModelDelegate.getValue()).getMiraTiaDetails().getOverlappingFromUserTeams()), function1);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -67,7 +65,7 @@ public final class MiraTiaContent implements Function2 {
                     }
                 }
                 // Same list as case 0, but fed from the other overlapping absences.
-                TimesheetUi.PersonList(70, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), OverlappingAbsenceMapper.toMiraTia(((MiraTiaFragmentArgs) miraTiaFragment.viewModelDelegate.getValue()).getMiraTiaDetails().getOverlappingOther()), function1);
+                TimesheetUi.PersonList(70, composer, androidx.compose.foundation.layout.c_2.c, OverlappingAbsenceMapper.toMiraTia(((MiraTiaFragmentArgs) miraTiaFragment.viewModelDelegate.getValue()).getMiraTiaDetails().getOverlappingOther()), function1);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -77,7 +75,7 @@ public final class MiraTiaContent implements Function2 {
                         return;
                     }
                 }
-                AppUtils2.BottomSheetContent(ComposableLambdaKt.rememberComposableLambda(1318186214, true, new MultiScreenComposable(miraTiaFragment, 21, function1), composer, 0), composer, 6);
+                AppUtils2.BottomSheetContent(ComposableSingletons.composableLambda(1318186214, new MultiScreenComposable(miraTiaFragment, 21, function1), composer), composer, 6);
                 return;
         }
     }
@@ -88,7 +86,7 @@ public final class MiraTiaContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object flags) {
-        Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.index) {
             case 0:
                 renderContent((Composer) obj, ((Number) flags).intValue());

@@ -3,16 +3,16 @@ package app.network;
 import app.di4.ModuleRegistry;
 
 public abstract class HttpClientConfigs {
-    public static final org.koin.core.module.Module primaryClientConfig;
-    public static final org.koin.core.module.Module secondaryClientConfig;
+    public static final i50.a_2 primaryClientConfig;
+    public static final i50.a_2 secondaryClientConfig;
 
     static {
         ModuleRegistry primaryRegistry = new ModuleRegistry(11);
-        org.koin.core.module.Module primaryDefinition = new org.koin.core.module.Module(false);
+        i50.a_2 primaryDefinition = new i50.a_2(false);
         primaryRegistry.invoke(primaryDefinition);
         primaryClientConfig = primaryDefinition;
         ModuleRegistry secondaryRegistry = new ModuleRegistry(12);
-        org.koin.core.module.Module secondaryDefinition = new org.koin.core.module.Module(false);
+        i50.a_2 secondaryDefinition = new i50.a_2(false);
         secondaryRegistry.invoke(secondaryDefinition);
         secondaryClientConfig = secondaryDefinition;
     }

@@ -8,41 +8,21 @@ import app.ui.common.ScreenComponentsKt;
 import app.render.ComposeSupport;
 
 import feature.timebalance.ui.ListItem;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.util.helpers.CodeHelpers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
+import app.util.helpers.d3_2;
 
 /**
  * The trailing slot of a day row. Days off without logged time render only d0.s_2.a. Every other
  * day gets a list item, plus balance details when the item is an AllDaySummary.
  */
-public final class DayItemContent implements Function3 {
+public final class DayItemContent implements f30.f_2 {
     public final DayViewWithBaseData $dayItem;
     public final long $primaryColor;
     public final long $secondaryColor;
-    public final WindowSizeClass $windowSizeClass;
+    public final z0.b_2 $windowSizeClass;
     public final float $xPadding;
 
-    public DayItemContent(DayViewWithBaseData dayViewWithBaseData, float f, WindowSizeClass windowSizeClass, long j, long j2) {
+    public DayItemContent(DayViewWithBaseData dayViewWithBaseData, float f, z0.b_2 windowSizeClass, long j, long j2) {
         this.$dayItem = dayViewWithBaseData;
         this.$xPadding = f;
         this.$windowSizeClass = windowSizeClass;
@@ -50,23 +30,23 @@ public final class DayItemContent implements Function3 {
         this.$secondaryColor = j2;
     }
 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
-        Modifier modifier2 = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        m1.r_2 modifier2 = (m1.r_2) obj;
+        a1.o_2 composer = (a1.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(modifier2, "it");
+        av.a_2.t(modifier2, "it");
         if ((intValue & 14) == 0) {
-            if (((ComposerImpl) composer).changed(modifier2)) {
+            if (((a1.s_2) composer).g(modifier2)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 91) != 18 || !((a1.s_2) composer).A()) {
             DayType dayType = this.$dayItem.getBaseData().type;
-            Intrinsics.checkNotNullParameter(dayType, "<this>");
+            av.a_2.t(dayType, "<this>");
             // days off without logged time show no details
             switch (dayType) {
                 // A day off that has logged time falls through to default and shows the same
@@ -75,74 +55,74 @@ public final class DayItemContent implements Function3 {
                 case HALF_DAY_OFF_MORNING:
                 case HALF_DAY_OFF_AFTERNOON:
                     if (!this.$dayItem.getBaseData().hasLoggedTime) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        a1.s_2 composerImpl = (a1.s_2) composer;
                         // The two branches open groups with distinct keys, and each group is
                         // closed by r(false).
-                        composerImpl.startReplaceGroup(2092209996);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier2, composerImpl, intValue & 14);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.V(2092209996);
+                        d0.s_2.a(modifier2, composerImpl, intValue & 14);
+                        composerImpl.r(false);
                         break;
                     }
                 default:
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startReplaceGroup(2091481341);
+                    a1.s_2 composerImpl2 = (a1.s_2) composer;
+                    composerImpl2.V(2091481341);
                     // The bottom padding reuses $xPadding, the same value DayItem gives
                     // PaddedContent, so both slots get equal bottom padding.
-                    Modifier paddedModifier = ComposeAdapters.padding(modifier2, 0.0f, 0.0f, 0.0f, this.$xPadding);
+                    m1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, 0.0f, 0.0f, 0.0f, this.$xPadding, 7);
                     long j = this.$primaryColor;
                     long j2 = this.$secondaryColor;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
-                    int compoundKeyHash = composerImpl2.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Building the node continues only when composerImpl2.a is an Applier.
+                    d0.b0_2 measurePolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composerImpl2, 0);
+                    int compoundKeyHash = composerImpl2.P;
+                    a1.z1_2 localMap = composerImpl2.n();
+                    m1.r_2 materialized = wk.k_2.u(composerImpl2, paddedModifier);
+                    k2.l_2.v.getClass();
+                    k2.j_2 composeNodeFactory = k2.k_2.b;
+                    // Building the node continues only when composerImpl2.a is an a1.g_2.
                     // Otherwise R() runs and null is thrown, so this branch never returns
                     // normally.
-                    if (composerImpl2.getApplier() instanceof Applier) {
-                        composerImpl2.startReusableNode();
+                    if (composerImpl2.a instanceof a1.g_2) {
+                        composerImpl2.Z();
                         // When O is true a new node is made from the factory; otherwise i0() is
                         // called instead.
-                        if (composerImpl2.getInserting()) {
-                            composerImpl2.createNode(composeNodeFactory);
+                        if (composerImpl2.O) {
+                            composerImpl2.m(composeNodeFactory);
                         } else {
-                            composerImpl2.useNode();
+                            composerImpl2.i0();
                         }
                         // The measure policy, local map, key hash and materialized modifier are
                         // written in this order before any children.
-                        Updater.set(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        s7.h_2.o(composerImpl2, measurePolicy, k2.k_2.f);
+                        s7.h_2.o(composerImpl2, localMap, k2.k_2.e);
+                        k2.i_2 composeNodeUpdater = k2.k_2.g;
                         // The key hash is rewritten only while inserting or when K() differs from
                         // it.
-                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            CodeHelpers.registerAndSet(compoundKeyHash, composerImpl2, compoundKeyHash, composeNodeUpdater);
+                        if (composerImpl2.O || !av.a_2.n(composerImpl2.K(), Integer.valueOf(compoundKeyHash))) {
+                            d3_2.v(compoundKeyHash, composerImpl2, compoundKeyHash, composeNodeUpdater);
                         }
-                        Updater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
-                        composerImpl2.startReplaceGroup(1414134589);
+                        s7.h_2.o(composerImpl2, materialized, k2.k_2.d);
+                        composerImpl2.V(1414134589);
                         DayViewWithBaseData dayViewWithBaseData = this.$dayItem;
                         if (dayViewWithBaseData instanceof AllDaySummary) {
                             // Balance details appear only for AllDaySummary items. Their sizes
                             // come from the 12/14 and 10/14 pairs, chosen by the window size
                             // class.
-                            ScreenComponentsKt.TimeBalanceItemDetails(Modifier.Companion, ((AllDaySummary) dayViewWithBaseData).balance, ComposeSupport.animateLong(TextUnitKt.getSp(12), TextUnitKt.getSp(14), this.$windowSizeClass), ComposeSupport.animateFloat(10, 14, this.$windowSizeClass), composerImpl2, 70, 0);
+                            ScreenComponentsKt.TimeBalanceItemDetails(m1.o_2.d, ((AllDaySummary) dayViewWithBaseData).balance, ComposeSupport.animateLong(gh.a_2.t(12), gh.a_2.t(14), this.$windowSizeClass), ComposeSupport.animateFloat(10, 14, this.$windowSizeClass), composerImpl2, 70, 0);
                         }
-                        composerImpl2.endReplaceGroup();
-                        ListItem.ListItem(Modifier.Companion, this.$dayItem.getBaseData().typeString, ListItem.layoutFor(this.$windowSizeClass), j, j2, composerImpl2, 70, 0);
+                        composerImpl2.r(false);
+                        ListItem.ListItem(m1.o_2.d, this.$dayItem.getBaseData().typeString, ListItem.layoutFor(this.$windowSizeClass), j, j2, composerImpl2, 70, 0);
                         // r(true) ends the node opened above, and r(false) closes the group opened
                         // by V(2091481341).
-                        composerImpl2.endNode();
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.r(true);
+                        composerImpl2.r(false);
                         break;
                     } else {
-                        ComposablesKt.invalidApplier();
+                        com.google.crypto.tink.internal.w_2.R();
                         throw null;
                     }
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((a1.s_2) composer).P();
         }
-        return Unit.INSTANCE;
+        return s20.z_2.a;
     }
 }

@@ -1,28 +1,28 @@
 package app.nightshift;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.timesheet.day2.DetailedDayView;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.CalendarSuspendFunction;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import windowsize.WindowSizeClass;
 
+import stdlib.Unit;
 
 /**
  * Kind 0 renders DayItemDetails. Any other kind renders ShiftTimeSummaryDetails from the same
  * dayItem field.
  */
-public final class DayItemOrSummaryContent implements Function2 {
+public final class DayItemOrSummaryContent implements CalendarSuspendFunction {
     public final int kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final DetailedDayView dayItem;
     public final WindowSizeClass windowSizeClass;
     public final int changed;
 
-    public DayItemOrSummaryContent(Modifier modifier, DetailedDayView dayItem, WindowSizeClass windowSizeClass, int changed, int kind) {
+    public DayItemOrSummaryContent(Modifier2 modifier, DetailedDayView dayItem, WindowSizeClass windowSizeClass, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.dayItem = dayItem;
@@ -37,7 +37,7 @@ public final class DayItemOrSummaryContent implements Function2 {
         int changed = this.changed;
         WindowSizeClass windowSizeClass = this.windowSizeClass;
         DetailedDayView dayItem = this.dayItem;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerObj;
@@ -49,7 +49,7 @@ public final class DayItemOrSummaryContent implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
                 // Only the captured changed value is forwarded, with its lowest bit set. The flags
                 // passed to invoke are ignored.
-                UiHelpersKt.DayItemDetails(modifier, dayItem, windowSizeClass, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.DayItemDetails(modifier, dayItem, windowSizeClass, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerObj;
@@ -58,7 +58,7 @@ public final class DayItemOrSummaryContent implements Function2 {
                 // The label names the summary, yet the checked value is the same dayItem field.
                 ShiftUiKt.requireNotNullParameter(dayItem, "$shiftTimeSummary");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                UiHelpersKt.ShiftTimeSummaryDetails(modifier, dayItem, windowSizeClass, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.ShiftTimeSummaryDetails(modifier, dayItem, windowSizeClass, composer2, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

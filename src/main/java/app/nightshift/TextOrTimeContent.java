@@ -1,28 +1,28 @@
 package app.nightshift;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import feature.timebalance.ui.TimeItemsKt;
 import feature.timebalance.ui.ViewType;
+import functions.CalendarSuspendFunction;
 import java.util.List;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import windowsize.WindowSizeClass;
 
+import stdlib.Unit;
 
 /**
  * Three constructors fix kind to 0, 1 or 2. content and data hold different types per kind, and
  * invoke casts by kind. Storing the wrong pair throws ClassCastException.
  */
-public final class TextOrTimeContent implements Function2 {
+public final class TextOrTimeContent implements CalendarSuspendFunction {
     public final int kind;
     public final Object content;
     public final Object data;
     public final long textColor;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int value;
     public final int changed;
 
@@ -30,7 +30,7 @@ public final class TextOrTimeContent implements Function2 {
      * In this kind, value is the flag word given to updateChangedFlags, and changed is passed
      * through raw. This is the reverse of the other kinds.
      */
-    public TextOrTimeContent(ViewType viewType, List list, long textColor, Modifier modifier, int value, int changed) {
+    public TextOrTimeContent(ViewType viewType, List list, long textColor, Modifier2 modifier, int value, int changed) {
         this.kind = 2;
         this.content = viewType;
         this.data = list;
@@ -43,7 +43,7 @@ public final class TextOrTimeContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int changed = this.changed;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         int kind = this.kind;
@@ -61,7 +61,7 @@ public final class TextOrTimeContent implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
                 // LabelText takes the value, then flags, colour, window size, composer, modifier
                 // and text, in that order.
-                UiHelpersKt.LabelText(value, RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, windowSizeClass, composer, modifier, text);
+                UiHelpersKt.LabelText(value, ComposeUtils.updateChangedFlags(changed | 1), color, windowSizeClass, composer, modifier, text);
                 return unit;
             case 1:
                 int value2 = this.value;
@@ -74,7 +74,7 @@ public final class TextOrTimeContent implements Function2 {
                 // NullableLabelText.
                 ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass2, "$windowSizeClass");
-                UiHelpersKt.NullableLabelText(value2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), color2, windowSizeClass2, composer2, modifier, text2);
+                UiHelpersKt.NullableLabelText(value2, ComposeUtils.updateChangedFlags(changed | 1), color2, windowSizeClass2, composer2, modifier, text2);
                 return unit;
             default:
                 ViewType viewType = (ViewType) content;
@@ -87,7 +87,7 @@ public final class TextOrTimeContent implements Function2 {
                 ShiftUiKt.requireNotNullParameter(list, "$time");
                 // this.value with its lowest bit set becomes the flags. The changed field is
                 // passed unmodified as the last argument.
-                TimeItemsKt.TimeEntries(viewType, list, color3, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), changed);
+                TimeItemsKt.TimeEntries(viewType, list, color3, modifier, composer3, ComposeUtils.updateChangedFlags(this.value | 1), changed);
                 return unit;
         }
     }
@@ -95,7 +95,7 @@ public final class TextOrTimeContent implements Function2 {
     /**
      * Same fields as the next constructor, but with kind 1 and a different parameter order.
      */
-    public TextOrTimeContent(Modifier modifier, int value, long textColor, String text, WindowSizeClass windowSizeClass, int changed) {
+    public TextOrTimeContent(Modifier2 modifier, int value, long textColor, String text, WindowSizeClass windowSizeClass, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.value = value;
@@ -105,7 +105,7 @@ public final class TextOrTimeContent implements Function2 {
         this.changed = changed;
     }
 
-    public TextOrTimeContent(Modifier modifier, int value, String text, WindowSizeClass windowSizeClass, long textColor, int changed) {
+    public TextOrTimeContent(Modifier2 modifier, int value, String text, WindowSizeClass windowSizeClass, long textColor, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.value = value;

@@ -16,6 +16,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.Month;
 import com.google.android.material.timepicker.TimeModel;
+import f30.ExpandCallback;
 import fc.Attachment;
 import fc.Container;
 import fc.IntentHolder;
@@ -51,7 +52,6 @@ import za.AccountRef;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One creator serves many Parcelable types. The int fixed at construction picks the layout that
@@ -700,8 +700,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:{
                 ShiftUiKt.requireNotNullParameter(parcel, "parcel");
                 // Reads one int and then a serialized callback. The cast fails with
-                // ClassCastException if the stored object is not an Function0.
-                return new Measurement(parcel.readInt(), (Function0) parcel.readSerializable());
+                // ClassCastException if the stored object is not an ExpandCallback.
+                return new Measurement(parcel.readInt(), (ExpandCallback) parcel.readSerializable());
             }
             case 22:{
             ShiftUiKt.requireNotNullParameter(parcel, "parcel");

@@ -2,11 +2,11 @@ package app.persistentmap;
 
 import persistent.PersistentHashMapBase;
 import persistent.TrieNode;
+import runtime.ComposeNode;
 import runtime.PersistentKey;
 import runtime.PersistentValue;
-import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PersistentHashMap extends PersistentHashMapBase implements CompositionLocalMap {
+public final class PersistentHashMap extends PersistentHashMapBase implements ComposeNode {
     /**
      * Shared empty instance, with the empty trie and size 0.
      */

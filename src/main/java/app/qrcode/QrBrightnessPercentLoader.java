@@ -4,36 +4,33 @@ import android.util.Log;
 
 import org.json.JSONException;
 
+import s20.z_2;
 
 import vg.j_2;
 
 import app.ui.common.s9_2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the QR screen brightness as a Float fraction, read from the remote config percent key.
  */
-public final class QrBrightnessPercentLoader extends SuspendLambda implements Function1<Object, Object> {
+public final class QrBrightnessPercentLoader extends y20.i_2 implements f30.c_2 {
     public final QrCodeViewModel owner;
 
-    public QrBrightnessPercentLoader(QrCodeViewModel qrCodeViewModel, Continuation continuation) {
+    public QrBrightnessPercentLoader(QrCodeViewModel qrCodeViewModel, w20.e_2 continuation) {
         super(1, continuation);
         this.owner = qrCodeViewModel;
     }
 
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final w20.e_2 create(w20.e_2 continuation) {
         return new QrBrightnessPercentLoader(this.owner, continuation);
     }
 
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((QrBrightnessPercentLoader) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QrBrightnessPercentLoader) create((w20.e_2) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override

@@ -1,25 +1,21 @@
 package app.qrcode;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-
+import s20.z_2;
 
 /**
  * Returns the owner's remote config lookup for android_qr_manage_brightness.
  */
-public final class QrManageBrightnessFlagLoader extends SuspendLambda implements Function1<Object, Object> {
+public final class QrManageBrightnessFlagLoader extends y20.i_2 implements f30.c_2 {
     public final QrCodeViewModel owner;
 
-    public QrManageBrightnessFlagLoader(QrCodeViewModel qrCodeViewModel, Continuation continuation) {
+    public QrManageBrightnessFlagLoader(QrCodeViewModel qrCodeViewModel, w20.e_2 continuation) {
         super(1, continuation);
         this.owner = qrCodeViewModel;
     }
 
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final w20.e_2 create(w20.e_2 continuation) {
         return new QrManageBrightnessFlagLoader(this.owner, continuation);
     }
 
@@ -27,7 +23,7 @@ public final class QrManageBrightnessFlagLoader extends SuspendLambda implements
     @Override
     public final Object invoke(Object continuation) {
         // Every call runs a fresh copy made by create, so no state carries between calls.
-        return ((QrManageBrightnessFlagLoader) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QrManageBrightnessFlagLoader) create((w20.e_2) continuation)).invokeSuspend(z_2.a);
     }
 
     @Override

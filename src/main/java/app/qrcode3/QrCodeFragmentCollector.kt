@@ -1,7 +1,7 @@
 package app.qrcode3
 
 import app.ui.common.collectConcurrently
-import io.calamari.mobile.android.features.qrcode.fragment.QrCodeFragment
+import io.calamari.mobile.android.features.qrcode.presentation.fragment.QrCodeFragment
 
 class QrCodeFragmentCollector(private val fragment: QrCodeFragment) {
 

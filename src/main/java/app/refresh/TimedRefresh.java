@@ -4,7 +4,7 @@ import mappers.RefreshMapper;
 
 import observables.DelayObservable;
 import observables.MappedObservable;
-import io.reactivex.rxjava3.core.Observable;
+import observables.Observable;
 import observables.SourceObservable;
 
 import beacon.storage.BeaconRecordDao;
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import schedulers.Schedulers;
 
 import reactive.DashboardFlow;
-import io.reactivex.rxjava3.core.Scheduler;
+import reactive.Scheduler;
 
 import app.di6.ServiceContract;
 

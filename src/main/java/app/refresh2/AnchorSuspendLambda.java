@@ -2,26 +2,26 @@ package app.refresh2;
 
 import gestures.SwipeState;
 import app.documents.ui.ShiftUiKt;
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import coroutines.CoroutineScope;
 
+import core.Unit;
 
+import collections.CollectionsKtMutable;
 
+import continuations.Continuation;
 
+import intrinsics.CoroutineSingletons;
 
+import suspension.SuspendLambda;
 
+import functions.Function1;
+import functions.Function2;
 
-public final class AnchorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnchorSuspendLambda extends SuspendLambda implements Function2 {
     public final SwipeState state;
     public final List items;
     public final Function1 onAction;
@@ -53,12 +53,12 @@ public final class AnchorSuspendLambda extends SuspendLambda implements Function
      */
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        AppHelpers.throwIfFailed(object);
         SwipeState swipeState = state;
         // Acts only when the current anchor is OverEnd. The first item goes to onAction, then
         // DelayedRefresh is launched in scope.
         if (swipeState.currentAnchor.getValue() instanceof OverEnd) {
-            onAction.invoke(CollectionsKt.first(items));
+            onAction.invoke(CollectionsKtMutable.first(items));
             DelayedRefresh delayedRefresh = new DelayedRefresh(swipeState, null);
             ShiftUiKt.launch(scope, null, null, delayedRefresh, 3);
         }

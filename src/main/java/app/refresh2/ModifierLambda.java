@@ -1,21 +1,21 @@
 package app.refresh2;
 
+import layout.Modifier;
 import gestures.SwipeState;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import com.google.crypto.tink.internal.w_2;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import core.Unit;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 /**
  * Stores every argument so invoke can pass them, unchanged, to w_2.k along with the composer.
@@ -51,7 +51,7 @@ public final class ModifierLambda implements Function2 {
      * updateChangedFlags.
      */
     public final Object invoke(Object composer, Object integer) {
-        w_2.k(modifier, height, state, content, items, anchors, onAction, onDismiss, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), flags);
+        w_2.k(modifier, height, state, content, items, anchors, onAction, onDismiss, (Composer)composer, ComposeUtils.updateChangedFlags(changed | 0x1), flags);
         return Unit.INSTANCE;
     }
 }

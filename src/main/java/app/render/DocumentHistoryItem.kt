@@ -1,9 +1,10 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.render
 
 import blocks.BlockConfig
 import app.callbacks.ConstraintBlock
+import checks.Checks
 import com.chrobrus.calamari.mobile.employee.R
+import composition.CompositeKeys
 import constraints.ConstraintScope
 import controls.ItemColors
 import controls.ItemSizes
@@ -11,7 +12,12 @@ import controls.PrimaryItems
 import controls.PrimaryScope
 import controls.SecondaryItems
 import controls.SecondaryScope
+import core.UnitValue
+import functions.Function1
+import functions.Function2
+import functions.ItemFunction
 import graphics.ColorBox
+import graphics.Shapes
 import history.FileClick
 import history.HistoryConstraints
 import history.HistoryViews
@@ -21,29 +27,26 @@ import io.calamari.mobile.android.features.documents.core.domain.model.DocumentO
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentType
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentHistoryElement
 import kotlin.jvm.internal.Lambda
+import layout.Arrangements
+import layout.ColumnPolicies
 import layout.ItemScope
+import layout.Spacers
 import modifiers.ModifierFactory
 import nodes.NodeSetters
 import palette.AppColors
 import resources.ResourceColors
+import runtime.Applier
+import runtime.ChangedFlags
+import runtime.Composer
+import runtime.ComposerDefaults
+import runtime.ComposerImpl
+import runtime.MutableBooleanState
 import states.ComposeHelpers
 import smartcard.apdu.Alignments
 import smartcard.apdu.EmptyModifier
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShapeKt
-import app.dispatch.Updater
-import app.layout.ComposeAdapters
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Intrinsics
+import smartcard.apdu.Modifier
+import updaters.Updaters
+
 /**
  * caseIndex selects the body: 0 a list item, 1 a primary item, 2 a secondary item, 3 a document
  * history row. The untyped fields are cast to a different type in each case.
@@ -59,14 +62,14 @@ class DocumentHistoryItem private constructor(
     val onClick: Any?,
     val flags: Int,
     val changed: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Arguments are reordered into the primary constructor; refreshState becomes target and the
      * constraint scope becomes modifier.
      */
     constructor(
-        refreshState: MutableState,
+        refreshState: MutableBooleanState,
         scope: ConstraintScope,
         changed: Int,
         config: BlockConfig,
@@ -84,7 +87,7 @@ class DocumentHistoryItem private constructor(
         config: ItemConfig,
         element: ItemDetails,
         trailing: String,
-        onClick: Function3,
+        onClick: ItemFunction,
         changed: Int,
         flags: Int,
     ) : this(0, itemScope, modifier, showDivider, config, element, trailing, onClick, flags, changed)
@@ -115,9 +118,9 @@ class DocumentHistoryItem private constructor(
                     config as ItemConfig,
                     element as ItemDetails,
                     trailing as String,
-                    onClick as Function3,
+                    onClick as ItemFunction,
                     composer,
-                    app.dispatch.ComposeInternals.updateChangedFlags(this.changed or 1),
+                    ChangedFlags.update(this.changed or 1),
                     flags,
                 )
             }
@@ -132,7 +135,7 @@ class DocumentHistoryItem private constructor(
                     showDivider,
                     onClick as ItemSizes,
                     composer,
-                    app.dispatch.ComposeInternals.updateChangedFlags(this.changed or 1),
+                    ChangedFlags.update(this.changed or 1),
                     flags,
                 )
             }
@@ -147,7 +150,7 @@ class DocumentHistoryItem private constructor(
                     showDivider,
                     onClick as ItemSizes,
                     composer,
-                    app.dispatch.ComposeInternals.updateChangedFlags(this.changed or 1),
+                    ChangedFlags.update(this.changed or 1),
                     flags,
                 )
             }
@@ -156,20 +159,20 @@ class DocumentHistoryItem private constructor(
                 // Skips the body only when the masked low bits equal 2 and the composer reports it
                 // may skip.
                 if ((changed and 0b1011) == 2) {
-                    val skipComposer = composer as Composer
+                    val skipComposer = composer as ComposerImpl
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
 
-                (target as MutableState).value = Unit
+                (target as MutableBooleanState).value = UnitValue.instance
                 val scope = modifier as ConstraintScope
                 // The scope is reset before createRefs, so each pass builds references from a
                 // clean scope.
                 scope.reset()
 
-                val uno = composer as Composer
+                val uno = composer as ComposerImpl
                 uno.startReplaceGroup(354213692)
 
                 val refs = scope.createRefs()
@@ -210,19 +213,19 @@ class DocumentHistoryItem private constructor(
                 }
 
                 val tint = AppColors.iconTint
-                val odin = androidx.compose.ui.Modifier
-                val red = ComposeAdapters.size(odin, 24f)
+                val odin = EmptyModifier.instance
+                val red = androidx.compose.foundation.layout.c_2.l(odin, 24f)
 
                 uno.startReplaceGroup(-1096946195)
                 var thor = uno.rememberedValue()
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = ComposerDefaults.empty
                 // Filled once with a constant block and never rebuilt.
                 if (thor === empty) {
                     thor = HistoryConstraints.iconBlock
                     uno.updateRememberedValue(thor)
                 }
                 val iconConstraints = thor as Function1
-                uno.endReplaceGroup()
+                uno.endGroup(false)
 
                 IconViews.drawIcon(
                     ConstraintScope.constrainAs(red, iconRef, iconConstraints),
@@ -243,7 +246,7 @@ class DocumentHistoryItem private constructor(
                     uno.updateRememberedValue(ichi)
                 }
                 val titleConstraints = ichi as Function1
-                uno.endReplaceGroup()
+                uno.endGroup(false)
 
                 HistoryViews.header(
                     superior,
@@ -256,10 +259,10 @@ class DocumentHistoryItem private constructor(
                 // The green line is drawn only when showDivider is false. Its own group keeps
                 // later slots aligned whichever way this goes.
                 if (!showDivider) {
-                    val lineModifier = ComposeAdapters.background(
-                        ComposeAdapters.width(odin, 2f),
+                    val lineModifier = androidx.compose.foundation.a_2.d(
+                        androidx.compose.foundation.layout.c_2.p(odin, 2f),
                         ResourceColors.colorResource(R.color.main_green, uno),
-                        RectangleShapeKt.getRectangleShape(),
+                        Shapes.rectangle,
                     )
 
                     uno.startReplaceGroup(-1096929188)
@@ -270,17 +273,17 @@ class DocumentHistoryItem private constructor(
                         uno.updateRememberedValue(act)
                     }
                     val lineConstraints = act as Function1
-                    uno.endReplaceGroup()
+                    uno.endGroup(false)
 
-                    SpacerKt.Spacer(
+                    Spacers.spacer(
                         ConstraintScope.constrainAs(lineModifier, dividerRef, lineConstraints),
                         uno,
                         0,
                     )
                 }
-                uno.endReplaceGroup()
+                uno.endGroup(false)
 
-                val faf = ComposeAdapters.padding(odin, 0.0f, 0.0f, 0.0f, 36f)
+                val faf = androidx.compose.foundation.layout.a_2.u(odin, 0.0f, 0.0f, 0.0f, 36f, 7)
 
                 uno.startReplaceGroup(-1096918683)
                 val titleChanged = uno.changed(titleRef)
@@ -290,22 +293,22 @@ class DocumentHistoryItem private constructor(
                     uno.updateRememberedValue(contentBlock)
                 }
                 val contentConstraints = contentBlock as Function1
-                uno.endReplaceGroup()
+                uno.endGroup(false)
 
                 val injured = ConstraintScope.constrainAs(faf, contentRef, contentConstraints)
-                val alive = ColumnKt.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(),
+                val alive = ColumnPolicies.columnMeasurePolicy(
+                    Arrangements.top,
                     Alignments.horizontalAlignment,
                     uno,
                     0,
                 )
                 val cld = uno.compoundKeyHash
-                val localMap = uno.currentCompositionLocalMap
+                val localMap = uno.currentCompositionLocalMap()
                 val hch = ModifierFactory.materialize(uno, injured)
                 val factory = NodeSetters.create
 
-                if (uno.applier !is Applier<*>) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                if (uno.applier !is Applier) {
+                    com.google.crypto.tink.internal.w_2.R()
                     throw NullPointerException()
                 }
 
@@ -318,21 +321,21 @@ class DocumentHistoryItem private constructor(
                     uno.useNode()
                 }
 
-                Updater.set(uno, alive, NodeSetters.measurePolicy)
-                Updater.set(uno, localMap, NodeSetters.localMap)
+                Updaters.set(uno, alive, NodeSetters.measurePolicy)
+                Updaters.set(uno, localMap, NodeSetters.localMap)
 
-                val okayJosh = NodeSetters.compoundKeyHash
+                val okayJosh = NodeSetters.keyHash
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one.
-                if (uno.inserting || !Intrinsics.areEqual(uno.rememberedValue(), cld)) {
-                    uno.updateRememberedValue(cld); uno.apply(cld, okayJosh)
+                if (uno.inserting || !Checks.areEqual(uno.rememberedValue(), cld)) {
+                    CompositeKeys.update(cld, uno, cld, okayJosh)
                 }
 
-                Updater.set(uno, hch, NodeSetters.modifier)
+                Updaters.set(uno, hch, NodeSetters.modifier)
 
                 HistoryViews.content(
                     superior,
-                    ComposeAdapters.padding(odin, 0.0f, 8f, 0.0f, 0.0f),
+                    androidx.compose.foundation.layout.a_2.u(odin, 0.0f, 8f, 0.0f, 0.0f, 13),
                     trailing as Function1,
                     uno,
                     ((flags shr 6) and 0x380) or 0x38,
@@ -351,7 +354,20 @@ class DocumentHistoryItem private constructor(
                 if (t != null) {
                     HistoryViews.fileRow(
                         t,
-                        ComposeAdapters.clickable(ComposeAdapters.padding(SizeKt.fillMaxWidth(odin, 1.0f), 0.0f, 26f, 0.0f, 0.0f), FileClick(onClick as Function2, t, superior)),
+                        androidx.compose.foundation.a_2.i(
+                            androidx.compose.foundation.layout.a_2.u(
+                                androidx.compose.foundation.layout.c_2.d(odin, 1.0f),
+                                0.0f,
+                                26f,
+                                0.0f,
+                                0.0f,
+                                13,
+                            ),
+                            false,
+                            null,
+                            FileClick(onClick as Function2, t, superior),
+                            7,
+                        ),
                         uno,
                         0,
                     )
@@ -368,7 +384,7 @@ class DocumentHistoryItem private constructor(
         composer: Any?,
         changed: Any?,
     ): Any? {
-        val unit = Unit
+        val unit = UnitValue.instance
         drawItem(composer as Composer, (changed as Number).toInt())
         return unit
     }

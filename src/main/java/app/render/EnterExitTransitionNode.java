@@ -1,31 +1,18 @@
 package app.render;
 
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.LayoutDirection;
-import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Layout node for enter/exit transitions. It passes the child through when animation is off,
  * records the size during the look-ahead pass, and otherwise animates size and offset starting
  * from that recorded size.
  */
 public final class EnterExitTransitionNode extends ModifierNodeBase {
-    public Alignment cachedAlignment;
+    public m1.e_2 cachedAlignment;
     public final ChangeLambda enterChange = new ChangeLambda(this, 0);
     public EnterTransition enter;
     public x.r1_2 fadeAnimation;
     public final ChangeLambda exitChange = new ChangeLambda(this, 1);
     public ExitTransition exit;
-    public Function0 shouldAnimate;
+    public f30.a_2 shouldAnimate;
     public x.r1_2 changeSizeAnimation;
     public x.z1_2 transition;
     public TransitionData transitionData;
@@ -36,7 +23,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase {
      */
     public long lastSize = androidx.compose.animation.a_2.a;
 
-    public EnterExitTransitionNode(x.z1_2 transition, x.r1_2 fadeAnimation, x.r1_2 slideAnimation, x.r1_2 changeSizeAnimation, EnterTransition enter, ExitTransition exit, Function0 shouldAnimate, TransitionData transitionData) {
+    public EnterExitTransitionNode(x.z1_2 transition, x.r1_2 fadeAnimation, x.r1_2 slideAnimation, x.r1_2 changeSizeAnimation, EnterTransition enter, ExitTransition exit, f30.a_2 shouldAnimate, TransitionData transitionData) {
         this.transition = transition;
         this.fadeAnimation = fadeAnimation;
         this.slideAnimation = slideAnimation;
@@ -49,9 +36,9 @@ public final class EnterExitTransitionNode extends ModifierNodeBase {
     }
 
     // Prefers the alignment of the side the transition is heading to, falling back to the other side.
-    public final Alignment computeAlignment() {
-        Alignment alignment = null;
-        Alignment changeAlignment;
+    public final m1.e_2 computeAlignment() {
+        m1.e_2 alignment = null;
+        m1.e_2 changeAlignment;
         if (this.transition.f().b(EnterExitState.PreEnter, EnterExitState.Visible)) {
             ChangeInfo changeInfo = this.enter.a.c;
             // changeAlignment is assigned inside the condition. Reaching the end of this method
@@ -83,23 +70,23 @@ public final class EnterExitTransitionNode extends ModifierNodeBase {
     }
 
     @Override
-    public MeasureResult measure(i2.s0 measureScope, Measurable measurable, long constraints) {
+    public i2.r0_2 measure(i2.s0 measureScope, i2.p0_2 measurable, long constraints) {
         // While both transition states match, the alignment is cleared so the next transition
         // computes it again. During a transition it is computed once and kept.
         if (this.transition.c() == this.transition.d.getValue()) {
             this.cachedAlignment = null;
         } else if (this.cachedAlignment == null) {
-            Alignment alignment = computeAlignment();
-            // Falls back to Alignment.Companion.getTopStart(), so cachedAlignment is never null while a transition runs.
-            this.cachedAlignment = alignment == null ? Alignment.Companion.getTopStart() : alignment;
+            m1.e_2 alignment = computeAlignment();
+            // Falls back to m1.b_2.d, so cachedAlignment is never null while a transition runs.
+            this.cachedAlignment = alignment == null ? m1.b_2.d : alignment;
         }
         boolean lookingAhead = measureScope.x();
-        Map emptyLines = MapsKt.emptyMap();
+        t20.w_2 emptyLines = t20.w_2.d;
         // In the look-ahead pass the child is measured as is and its size is stored for the
         // animated pass. The size packs width in the high 32 bits and height in the low 32; width
         // 100 and height 50 give (100 << 32) | 50.
         if (lookingAhead) {
-            Placeable placeable = measurable.b(constraints);
+            i2.e1_2 placeable = measurable.b(constraints);
             long size = dh.q_2.f(placeable.d, placeable.e);
             this.lastSize = size;
             return measureScope.s0((int) (size >> 32), (int) (4294967295L & size), emptyLines, new LayoutScopeLambda(placeable, 2));
@@ -144,12 +131,12 @@ public final class EnterExitTransitionNode extends ModifierNodeBase {
             x.r1_2 changeSizeTransition = data.changeSize;
             x.q1_2 changeSizeState = changeSizeTransition != null ? changeSizeTransition.a(ValueMapper.MAPPER_6, new e.g_2(3, colorProvider, enterTransition, exitTransition)) : null;
             e.g_2 layerBlock = new e.g_2(2, fadeState, slideState, changeSizeState);
-            Placeable placeable = measurable.b(constraints);
+            i2.e1_2 placeable = measurable.b(constraints);
             long measuredSize = dh.q_2.f(placeable.d, placeable.e);
             long currentSize;
             // If no look-ahead size has been recorded yet, the child's current measurement is used
             // as the starting size.
-            if (!(this.lastSize == androidx.compose.animation.a_2.a)) {
+            if (!f3.j_2.a(this.lastSize, androidx.compose.animation.a_2.a)) {
                 currentSize = this.lastSize;
             } else {
                 currentSize = measuredSize;
@@ -165,26 +152,26 @@ public final class EnterExitTransitionNode extends ModifierNodeBase {
                 sizeState = null;
             }
             // Without a size animation the measured size is the target.
-            long targetSize = k7.i0_2.y(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).a : measuredSize);
+            long targetSize = k7.i0_2.y(constraints, sizeState != null ? ((f3.j_2) sizeState.getValue()).a : measuredSize);
             x.r1_2 offsetAnimation = this.slideAnimation;
             // Without slideAnimation the slide offset is 0.
-            long slideOffset = offsetAnimation != null ? ((IntOffset) offsetAnimation.a(ValueMapper.MAPPER_15, new SizeChangeLambda(this, currentSize, 1)).getValue()).a : 0L;
+            long slideOffset = offsetAnimation != null ? ((f3.h_2) offsetAnimation.a(ValueMapper.MAPPER_15, new SizeChangeLambda(this, currentSize, 1)).getValue()).a : 0L;
             x.r1_2 alignmentAnimation = this.changeSizeAnimation;
             long animatedOffset;
             if (alignmentAnimation != null) {
                 SizeChangeLambda sizeChange = new SizeChangeLambda(this, currentSize, 2);
-                animatedOffset = ((IntOffset) alignmentAnimation.a(this.exitChange, sizeChange).getValue()).a;
+                animatedOffset = ((f3.h_2) alignmentAnimation.a(this.exitChange, sizeChange).getValue()).a;
             } else {
                 animatedOffset = 0L;
             }
-            Alignment alignment = this.cachedAlignment;
+            m1.e_2 alignment = this.cachedAlignment;
             // The alignment offset between currentSize and targetSize is always computed for Ltr.
             // animatedOffset is then added to it.
-            long offset = IntOffset.c(alignment != null ? alignment.a(currentSize, targetSize, LayoutDirection.Ltr) : 0L, animatedOffset);
+            long offset = f3.h_2.c(alignment != null ? alignment.a(currentSize, targetSize, f3.k_2.Ltr) : 0L, animatedOffset);
             // Unpacks width and height in the same layout as the look-ahead pass.
             return measureScope.s0((int) (targetSize >> 32), (int) (targetSize & 4294967295L), emptyLines, new OffsetLambda(0, offset, slideOffset, placeable, layerBlock));
         }
-        Placeable placeable = measurable.b(constraints);
+        i2.e1_2 placeable = measurable.b(constraints);
         return measureScope.s0(placeable.d, placeable.e, emptyLines, new LayoutScopeLambda(placeable, 3));
     }
 }

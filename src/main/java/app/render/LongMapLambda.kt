@@ -2,12 +2,12 @@ package app.render
 
 import app.ui.common.IntSizeUtils
 import dh.q_2
+import f3.h_2
+import f3.j_2
 import k1.g_2
 import k1.i_2
 import k1.n_2
 import k1.p_2
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 
 class LongMapLambda(
     private val mode: Int,
@@ -16,8 +16,8 @@ class LongMapLambda(
 
     override fun invoke(value: Any?): Any? {
         return when (mode) {
-            0, 1, 2, 3 -> IntSize(mapPackedFirst((value as IntSize).a))
-            4, 5 -> IntOffset(mapPackedSecond((value as IntSize).a))
+            0, 1, 2, 3 -> j_2(mapPackedFirst((value as j_2).a))
+            4, 5 -> h_2(mapPackedSecond((value as j_2).a))
             6 -> transform((value as Number).toLong())
             7 -> {
                 // Only null passes the cast here; either way the call fails.

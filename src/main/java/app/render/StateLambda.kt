@@ -3,7 +3,6 @@ package app.render
 import app.ui.h0_2
 import app.ui.x0_2
 import u0.m_2
-import androidx.compose.ui.util.InlineClassHelperKt
 
 /** Lambda shared by several call sites; [mode] selects the behaviour. */
 class StateLambda(
@@ -28,7 +27,7 @@ class StateLambda(
             2 -> {
                 val layer = p1 as h0_2 as x0_2
                 val state = state as m_2
-                layer.w(state.e.g() - InlineClassHelperKt.unpackFloat2(layer.V))
+                layer.w(state.e.g() - s1.f_2.b(layer.V))
                 if (enabled) {
                     if (!state.c()) {
                         // Clamped to 0..1 before both setters use it; skipped when disabled or

@@ -1,5 +1,6 @@
 package app.rxble;
 
+import app.disposables.DisposableHandle;
 import app.disposal.DisposalHelper;
 import app.disposal.SequentialSlot;
 
@@ -10,7 +11,6 @@ import app.operators.TriggeredObserver;
 import app.reactive.StreamObserver;
 
 import app.tasks.IndexedTask;
-import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One observer with three roles chosen by kind. 0 forwards to the BreakQueue of an IndexedTask's

@@ -1,8 +1,8 @@
 package app.scroll;
 
+import coroutines.Continuation;
 import geometry.Rect2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspend.ContinuationImpl;
 
 public final class ResponderContinuation extends ContinuationImpl {
     // state kept while BoundsModal.run is suspended

@@ -1,8 +1,21 @@
 package app.sections;
 
+import runtime.Composer;
+import runtime.ComposeNode;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 
+import com.google.crypto.tink.internal.w_2;
 
+import combine.Alignment;
+import app.combine.HorizontalAlignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import dispatch.ComposerUpdater;
 import app.documents.ui.ShiftUiKt;
+import app.network4.ComposedModifierHelper;
+import app.persistentmap.ComposableSingletons;
 import app.screens.AnalyticsIds;
 import app.ui.common.AppUtils2;
 import app.util.helpers.CodeHelpers;
@@ -11,33 +24,22 @@ import ui.adaptive.AdaptiveSize;
 import absence.confirmation.MultiScreenComposable;
 
 import layout.Arrangement;
+import layout.ArrangementDefaults;
+import layout.BoxInflate;
+import layout.BoxMeasurePolicy;
 
+import functions.ItemFunction;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
 import shared.SharedComposablesKt;
 
 import java.util.List;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import window.WindowSizeClass;
 
 public abstract class SectionLayouts {
     public static final AdaptiveSize sectionPadding = SharedComposablesKt.createAdaptiveSize(24, 32);
@@ -47,17 +49,17 @@ public abstract class SectionLayouts {
      * windowSizeClass moves from slot 2 to slot 1 via (changed >> 3) & 112; for example, 256
      * becomes 32. 384 fills slot 2 for the new content lambda, as a defaulted parameter does.
      */
-    public static final void SectionList(Modifier modifier2, List list, WindowSizeClass windowSizeClass, Composer $composer, int changed) {
+    public static final void SectionList(Modifier2 modifier2, List list, WindowSizeClass windowSizeClass, Composer $composer, int changed) {
         ShiftUiKt.requireNotNullParameter(modifier2, "modifier");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2057761001);
-        SectionWithContent(modifier2, windowSizeClass, ComposableLambdaKt.rememberComposableLambda(896826198, true, new MultiScreenComposable(list, 1, windowSizeClass), composer, 0), composer, changed & 14 | 384 | (changed >> 3) & 112, 0);
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        SectionWithContent(modifier2, windowSizeClass, ComposableSingletons.composableLambda(896826198, new MultiScreenComposable(list, 1, windowSizeClass), composer), composer, changed & 14 | 384 | (changed >> 3) & 112, 0);
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When the scope is restarted, the block repeats this call with the original arguments
             // and flags.
-            endRestartGroup.updateScope(new SectionContentLambda(modifier2, list, windowSizeClass, changed, 0));
+            endRestartGroup.block = new SectionContentLambda(modifier2, list, windowSizeClass, changed, 0);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class SectionLayouts {
      * Flag slots follow modifier, text, windowSizeClass (masks 14, 112, 896), not the declared
      * parameter order.
      */
-    public static final void SectionText(int changed, WindowSizeClass windowSizeClass, Composer $composer, Modifier modifier2, String text) {
+    public static final void SectionText(int changed, WindowSizeClass windowSizeClass, Composer $composer, Modifier2 modifier2, String text) {
         int dirty;
         ShiftUiKt.requireNotNullParameter(modifier2, "modifier");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
@@ -88,13 +90,13 @@ public abstract class SectionLayouts {
         // unchanged with bit 0 clear. For example, 2|16|128 = 146 may skip, but a changed modifier
         // gives 4|16|128, masked to 144, so the body runs.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            SectionWithContent(modifier2, windowSizeClass, ComposableLambdaKt.rememberComposableLambda(1835557040, true, new MultiScreenComposable(text, 2, windowSizeClass), composer, 0), composer, dirty & 14 | 384 | (dirty >> 3) & 112, 0);
+            SectionWithContent(modifier2, windowSizeClass, ComposableSingletons.composableLambda(1835557040, new MultiScreenComposable(text, 2, windowSizeClass), composer), composer, dirty & 14 | 384 | (dirty >> 3) & 112, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextContentLambda(modifier2, text, windowSizeClass, changed, 0));
+            endRestartGroup.block = new TextContentLambda(modifier2, text, windowSizeClass, changed, 0);
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class SectionLayouts {
      * Lays out a column holding the content, then a divider. Bits 1, 2 and 4 of defaults mark
      * modifier, windowSizeClass and itemFunction as omitted.
      */
-    public static final void SectionWithContent(Modifier modifier2, WindowSizeClass windowSizeClass, Function3 itemFunction, Composer $composer, int changed, int defaults) {
+    public static final void SectionWithContent(Modifier2 modifier2, WindowSizeClass windowSizeClass, ItemFunction itemFunction, Composer $composer, int changed, int defaults) {
         int dirty;
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -129,58 +131,58 @@ public abstract class SectionLayouts {
             dirty |= composer.changedInstance(itemFunction) ? 256 : 128;
         }
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
             int modifierBits = dirty & 14;
-            Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            Arrangement arrangement = ArrangementDefaults.top;
+            HorizontalAlignment horizontalAlignment = Alignment.start;
             int shifted = modifierBits >> 3;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, shifted & 112 | shifted & 14);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
+            BoxMeasurePolicy columnMeasurePolicy = BoxInflate.columnPolicy(arrangement, horizontalAlignment, composer, shifted & 112 | shifted & 14);
+            int compositeKeyHash = composer.compositeKeyHash;
+            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifierHelper.materialize(composer, modifier2);
             ComposeNodeHelpers.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.constructor;
-            // Nodes are emitted only through a Applier. Any other applier ends in an
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+            // Nodes are emitted only through a ComposerApplier. Any other applier ends in an
             // exception before startNode.
-            if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composer.applier instanceof ComposerApplier)) {
+                w_2.R();
                 throw null;
             }
             composer.startNode();
             // A new node is created on insertion; otherwise the existing one is reused.
-            // composer.endNode() closes it.
-            if (composer.getInserting()) {
+            // composer.end(true) closes it.
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap, ComposeNodeKeys.setLocalMap);
-            Function2 composeNodeUpdater = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerUpdater.set(composer, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+            ComposerUpdater.set(composer, currentCompositionLocalMap, ComposeNodeKeys.setLocalMap);
+            ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !ShiftUiKt.areEqualNullSafe(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !ShiftUiKt.areEqualNullSafe(composer.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.registerAndSet(compositeKeyHash, composer, compositeKeyHash, composeNodeUpdater);
             }
-            Updater.set(composer, materialized, ComposeNodeKeys.setModifier);
+            ComposerUpdater.set(composer, materialized, ComposeNodeKeys.setModifier);
             float spacing = 4;
             AdaptiveSize extraPadding = new AdaptiveSize(spacing, spacing);
             // The content receives its own slot 2 bits shifted into slot 1, so 384 >> 3 = 48.
-            itemFunction.invoke(ComposeAdapters.height(companion, SharedComposablesKt.adaptiveDimension(windowSizeClass, sectionPadding.plus(extraPadding))), composer, (dirty >> 3) & 112);
-            AppUtils2.SectionDivider(SizeKt.fillMaxWidth(ComposeAdapters.padding(companion, 0.0f, 8, 0.0f, 0.0f), 1.0f), AnalyticsIds.colors(composer).divider, composer, 6, 0);
-            composer.endNode();
+            itemFunction.invoke(androidx.compose.foundation.layout.c_2.e(companion, SharedComposablesKt.adaptiveDimension(windowSizeClass, sectionPadding.plus(extraPadding))), composer, (dirty >> 3) & 112);
+            AppUtils2.SectionDivider(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(companion, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f), AnalyticsIds.colors(composer).divider, composer, 6, 0);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // This resolves to the (Modifier, Object, Object, ...) constructor, since
+            // This resolves to the (Modifier2, Object, Object, ...) constructor, since
             // itemFunction is not a WindowSizeClass. Id 0 restarts this method with the original
             // flags and defaults.
-            endRestartGroup.updateScope(new CommentContentLambda(modifier2, windowSizeClass, itemFunction, changed, defaults, 0));
+            endRestartGroup.block = new CommentContentLambda(modifier2, windowSizeClass, itemFunction, changed, defaults, 0);
         }
     }
 }

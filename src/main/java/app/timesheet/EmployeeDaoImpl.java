@@ -6,6 +6,7 @@ import app.db.Database;
 import app.db.RoomSqlQuery;
 import app.sqlite.SqlStatement;
 import app.statement.SharedStatement;
+import app.ui.common.CursorUtil;
 import app.ui.common.QueryUtil;
 
 import bindings.ItemBindings;
@@ -55,11 +56,11 @@ public final class EmployeeDaoImpl implements EmployeeDao {
         try {
             // Columns are found by name, so the order SELECT * returns them in does not matter; a
             // missing column throws.
-            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
-            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
-            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "type");
-            int personTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "personType");
-            int avatarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int personTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "personType");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 String string = query.getString(idIndex);

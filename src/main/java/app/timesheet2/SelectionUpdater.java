@@ -2,7 +2,7 @@ package app.timesheet2;
 
 import app.documents.ui.ShiftUiKt;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a select-all toggle. Unchecked empties the selection; checked adds every legacy id
  * from source that is not selected yet.
  */
-public final class SelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectionUpdater extends SuspendLambda implements Function2 {
 	public final k1.t_2 selected;
 	public final f6.e_2 source;
 	public boolean checked;
@@ -55,7 +55,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2<O
 	@Override
 	public final Object invokeSuspend(Object result) {
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(result);
+		AppHelpers.throwIfFailed(result);
 		final boolean checked = this.checked;
 		final k1.t_2 selected = this.selected;
 		if (!checked) {

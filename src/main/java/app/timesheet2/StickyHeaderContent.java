@@ -8,6 +8,7 @@ import app.timesheet.day2.TimesheetEntry2;
 
 import k7.ComparisonUtils;
 
+import l2.x1_2;
 
 import app.callbacks3.FeatureCallbacks;
 
@@ -16,34 +17,20 @@ import app.ui.v0_2;
 
 import app.ui.common.DocumentsComposables;
 import app.ui.common.EmployeeRow;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import app.ui.ColorBox;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticky header for the entry at `index`: it draws that entry's employee header, and a tap on it
  * passes `onItemClick` and the entry to the click action.
  */
-public final class StickyHeaderContent implements Function3 {
+public final class StickyHeaderContent implements f30.f_2 {
 
     public final f6.e_2 items;
     public final int index;
     public final boolean expanded;
-    public final WindowSizeClass modifier;
-    public final Function1 onItemClick;
+    public final z0.b_2 modifier;
+    public final f30.c_2 onItemClick;
 
-    public StickyHeaderContent(f6.e_2 items, int index, boolean expanded, WindowSizeClass modifier, FeatureCallbacks onItemClick) {
+    public StickyHeaderContent(f6.e_2 items, int index, boolean expanded, z0.b_2 modifier, FeatureCallbacks onItemClick) {
         this.items = items;
         this.index = index;
         this.expanded = expanded;
@@ -52,44 +39,44 @@ public final class StickyHeaderContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object $this$stickyHeader, Object composer, Object changedFlags) {
-        Composer $composer = (Composer) composer;
+    public final Object e(Object $this$stickyHeader, Object composer, Object changedFlags) {
+        a1.o_2 $composer = (a1.o_2) composer;
         int $changed = ((Number) changedFlags).intValue();
-        ComposerImpl composerImpl;
+        a1.s_2 composerImpl;
         // When the masked flags equal 16 and A() returns true, the body is skipped through P() and
         // nothing is drawn again.
-        if (($changed & 81) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if (($changed & 81) == 16 && (composerImpl = (a1.s_2) $composer).A()) {
+            composerImpl.P();
         } else {
             TimesheetEntry2 entry = (TimesheetEntry2) this.items.a(this.index);
             // If there is no entry at this index, nothing is drawn in the header slot.
             if (entry != null) {
-                ComposerImpl entryComposer = (ComposerImpl) $composer;
-                HapticFeedback indication = (HapticFeedback) entryComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+                a1.s_2 entryComposer = (a1.s_2) $composer;
+                b2.a_2 indication = (b2.a_2) entryComposer.l(x1_2.j);
                 // This reads the same index a second time. It relies on getting the same non-null
                 // entry that was checked above.
                 Object item = this.items.a(this.index);
-                Intrinsics.checkNotNull(item);
+                av.a_2.q(item);
                 EmployeeRow header = ((TimesheetEntry2) item).header;
-                entryComposer.startReplaceGroup(-558069502);
-                Modifier modifier2 = Modifier.Companion;
+                entryComposer.V(-558069502);
+                m1.r_2 modifier2 = m1.o_2.d;
                 float weight = 1.0F;
-                Modifier headerModifier = SizeKt.fillMaxWidth(modifier2, weight);
+                m1.r_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier2, weight);
                 boolean isExpanded = this.expanded;
                 u0_2 shape = v0_2.a;
                 float size = 12.0F;
                 // Only an expanded header gets the extra draw modifier, with size 12 and the
                 // shared shape. Collapsed headers get just the background.
                 if (isExpanded) {
-                    headerModifier = androidx.compose.ui.draw.a_2.i(headerModifier, size, shape, false, ColorBox.TRANSPARENT, 12);
+                    headerModifier = androidx.compose.ui.draw.a_2.i(headerModifier, size, shape, false, t1.y_2.g, 12);
                 }
-                long color = ColorResources_androidKt.colorResource(R.color.background, entryComposer, 0);
-                headerModifier = ComposeAdapters.background(headerModifier, color, shape);
-                entryComposer.endReplaceGroup();
+                long color = q30.h0_2.o(R.color.background, entryComposer);
+                headerModifier = androidx.compose.foundation.a_2.d(headerModifier, color, shape);
+                entryComposer.r(false);
                 ComparisonUtils.EmployeeHeader(DocumentsComposables.clickable(headerModifier, new ActionLambda(18, indication, this.onItemClick, entry), entryComposer), header, this.modifier, entryComposer, 0, 0);
             }
         }
 
-        return Unit.INSTANCE;
+        return s20.z_2.a;
     }
 }

@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function3;
 import app.requests.ui.ComposeConstants;
 
 import app.screens.AnalyticsIds;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
 
 /**
  * Draws one button colored with the theme's primary color. Variant 0 uses buttonContent and
@@ -27,12 +24,12 @@ public final class ThemedComposables implements Function3 {
 	public final Object invoke(Object modifier, Object composer, Object changed) {
 		switch (this.variant) {
 			case 0:
-				this.Render((Modifier) modifier, (Composer) composer,
+				this.Render((m1.r_2) modifier, (a1.o_2) composer,
 						((Number) changed).intValue());
 				return Unit.INSTANCE;
 
 			default:
-				this.Render((Modifier) modifier, (Composer) composer,
+				this.Render((m1.r_2) modifier, (a1.o_2) composer,
 						((Number) changed).intValue());
 				return Unit.INSTANCE;
 		}
@@ -43,32 +40,32 @@ public final class ThemedComposables implements Function3 {
 		this.onClick = onClick;
 	}
 
-	public final void Render(Modifier modifier, Composer p2, int p3) {
-		Object monitor = Composer.Companion.getEmpty();
+	public final void Render(m1.r_2 modifier, a1.o_2 p2, int p3) {
+		Object monitor = a1.n_2.d;
 		switch (this.variant) {
 			case 0: {
 				ShiftUiKt.requireNotNullParameter(modifier, "modifier");
 				// If p3 does not state the modifier, 4 or 2 is taken from the composer's
 				// g(modifier). Then the 91/18 test with A() lets the call end early after P().
 				if ((p3 & 14) == 0) {
-					p3 |= ((ComposerImpl) p2).changed(modifier) ? 4 : 2;
+					p3 |= ((a1.s_2) p2).g(modifier) ? 4 : 2;
 				}
-				if ((p3 & 91) == 18 && ((ComposerImpl) p2).getSkipping()) {
-					((ComposerImpl) p2).skipToGroupEnd();
+				if ((p3 & 91) == 18 && ((a1.s_2) p2).A()) {
+					((a1.s_2) p2).P();
 					return;
 				}
 				final long sheetColor = AnalyticsIds.colors(p2).primary;
-				((ComposerImpl) p2).startReplaceGroup(167653567);
+				((a1.s_2) p2).V(167653567);
 				final Function0 dismissAction = this.onClick;
-				final boolean changed = ((ComposerImpl) p2).changed(dismissAction);
-				Object value = ((ComposerImpl) p2).rememberedValue();
+				final boolean changed = ((a1.s_2) p2).g(dismissAction);
+				Object value = ((a1.s_2) p2).K();
 				// The wrapped callback is rebuilt when onClick changes or the slot is still empty,
 				// so a new onClick never runs through a stale wrapper.
 				if (changed || value == monitor) {
 					value = FactoryHelpers.createCallback(14,
-							this.onClick, (ComposerImpl) p2);
+							this.onClick, (a1.s_2) p2);
 				}
-				((ComposerImpl) p2).endReplaceGroup();
+				((a1.s_2) p2).r(false);
 				// The flags pass p3 shifted left by three and masked to 0x70. For example, p3 = 4
 				// gives 0xC00020 and p3 = 2 gives 0xC00010.
 				r0.b0_2.a(
@@ -90,22 +87,22 @@ public final class ThemedComposables implements Function3 {
 			default: {
 				ShiftUiKt.requireNotNullParameter(modifier, "modifier");
 				if ((p3 & 14) == 0) {
-					p3 |= ((ComposerImpl) p2).changed(modifier) ? 4 : 2;
+					p3 |= ((a1.s_2) p2).g(modifier) ? 4 : 2;
 				}
-				if ((p3 & 91) == 18 && ((ComposerImpl) p2).getSkipping()) {
-					((ComposerImpl) p2).skipToGroupEnd();
+				if ((p3 & 91) == 18 && ((a1.s_2) p2).A()) {
+					((a1.s_2) p2).P();
 					return;
 				}
 				final long dialogColor = AnalyticsIds.colors(p2).primary;
-				((ComposerImpl) p2).startReplaceGroup(610616375);
+				((a1.s_2) p2).V(610616375);
 				final Function0 dialogAction = this.onClick;
-				final boolean changed = ((ComposerImpl) p2).changed(dialogAction);
-				Object value = ((ComposerImpl) p2).rememberedValue();
+				final boolean changed = ((a1.s_2) p2).g(dialogAction);
+				Object value = ((a1.s_2) p2).K();
 				if (changed || value == monitor) {
 					value = FactoryHelpers.createCallback(28,
-							this.onClick, (ComposerImpl) p2);
+							this.onClick, (a1.s_2) p2);
 				}
-				((ComposerImpl) p2).endReplaceGroup();
+				((a1.s_2) p2).r(false);
 				r0.b0_2.a(
 						(Function0) value,
 						modifier,

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.lifecycle.r1_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -34,18 +35,12 @@ import app.ui.common.FragmentExtensions;
 import app.ui.common.ViewVisibilityKt;
 
 import app.viewmodel2.NoParams;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for several fragment actions. `action` picks the branch, and any value above
  * 6 runs the default branch.
  */
-public final class TimesheetActions implements Function0 {
+public final class TimesheetActions implements f30.a_2 {
 
     public final int action;
     public final TimesheetFragment fragment;
@@ -57,7 +52,7 @@ public final class TimesheetActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        s20.z_2 unit = s20.z_2.a;
         switch (this.action) {
             // Rebuilds the toolbar. Clearing first leaves the container holding this chevron icon.
             // Icon, title and container clicks then go to ToolbarClickListener actions 3, 4 and 5.
@@ -65,7 +60,7 @@ public final class TimesheetActions implements Function0 {
                 TimesheetFragment fragment = this.fragment;
                 int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
                 Context requireContext = fragment.requireContext();
-                Intrinsics.checkNotNull(requireContext);
+                av.a_2.q(requireContext);
                 ImageView toolbarIcon = SharedComposablesKt.createToolbarIcon(requireContext, R.drawable.ic_timesheet_toolbar_shevron, 8, 0);
                 ViewVisibilityKt.show(toolbarIcon);
                 SharedComposablesKt.clearToolbarViews(fragment.getMainActivity().getToolbarContainer());
@@ -79,13 +74,28 @@ public final class TimesheetActions implements Function0 {
             }
             // Returns the rotatable expand icon instead of unit, so the caller must use the return
             // value.
-            case 1:
-                return io.calamari.mobile.android.features.newtimesheet.presentation.main.TimesheetIcons.getExpandIconDrawable(this.fragment.requireContext());
+            case 1: {
+                TimesheetFragment fragment = this.fragment;
+                int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
+                Resources resources = fragment.getResources();
+                Object compatHolder = z3.f_2.a;
+                Drawable drawable = z3.a_2.b(fragment.requireContext(), R.drawable.ic_expand);
+                av.a_2.q(drawable);
+                return new RotatingDrawable(resources, drawable);
+            }
             // refreshTimestamp is set before the load starts, so it records when the refresh was
             // requested, not when it finished. Results go to observer mode 1.
-            case 2:
-                this.fragment.getViewModel().refreshTimesheet();
+            case 2: {
+                TimesheetFragment fragment = this.fragment;
+                int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
+                TimesheetViewModel vm = fragment.getViewModel();
+                vm.refreshTimestamp.k(System.currentTimeMillis());
+                u5.a_2 scope = r1_2.e(vm);
+                NoParams params = new NoParams();
+                TimesheetViewModelObserver observer = new TimesheetViewModelObserver(vm, 1);
+                vm.loadUseCase.execute(scope, params, observer);
                 return unit;
+            }
             case 3: {
                 TimesheetFragment fragment = this.fragment;
                 z5.v_2 navController = FragmentExtensions.findNavController(fragment);
@@ -93,15 +103,15 @@ public final class TimesheetActions implements Function0 {
                 int DEFAULT_VALUE = TimesheetFragment.DEFAULT_VALUE;
                 // If there is no selected-people value, the picker opens with empty employee and
                 // team lists.
-                List selectedPeople = (List) CollectionsKt.firstOrNull(fragment.getViewModel().selectedPeopleFlow.a());
+                List selectedPeople = (List) t20.t_2.d0(fragment.getViewModel().selectedPeopleFlow.a());
                 SelectedTeamsEmployeesItem preselected;
                 if (selectedPeople != null) {
                     List<CalamariUser.Employee> employees = CalamariUserKt.getEmployees(selectedPeople);
                     List<CalamariUser.Team> teams = CalamariUserKt.getTeams(selectedPeople);
                     preselected = new SelectedTeamsEmployeesItem(employees, teams);
                 } else {
-                    EmptyList noEmployees = EmptyList.INSTANCE;
-                    EmptyList noTeams = EmptyList.INSTANCE;
+                    t20.v_2 noEmployees = t20.v_2.d;
+                    t20.v_2 noTeams = t20.v_2.d;
                     preselected = new SelectedTeamsEmployeesItem(noEmployees, noTeams);
                 }
 

@@ -1,5 +1,8 @@
 package app.timesheet2;
 
+import a1.o1_2;
+import a1.r3_2;
+import a1.z1_2;
 
 import app.absence.ui2.AbsenceFilterItem;
 
@@ -33,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.lambdas.LambdaDispatcher;
 
+import app.network4.ComposedModifierHelper;
 
 import app.requests.ui.CollectFlowContinuation;
 import app.requests.ui.NoResultsContent;
@@ -46,29 +50,6 @@ import app.ui.u0_2;
 import app.ui.v0_2;
 
 import app.util.helpers.CodeHelpers;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three filter layouts, chosen by the constructor through variant: 0 for the
@@ -80,9 +61,9 @@ public final class TimesheetComposables implements Function3 {
 	public final Object state;
 	public final Object dataSource;
 	public final Function onAction;
-	public final MutableState scope;
+	public final o1_2 scope;
 	public final Object context;
-	public final WindowSizeClass theme;
+	public final z0.b_2 theme;
 	public final int variant;
 
 	@Override
@@ -90,17 +71,17 @@ public final class TimesheetComposables implements Function3 {
 		// All branches make the same call, and Render does the per-variant work.
 		switch (this.variant) {
 			case 0:
-				this.Render((Modifier) first, (Composer) second,
+				this.Render((m1.r_2) first, (a1.o_2) second,
 						((Number) third).intValue());
 				return Unit.INSTANCE;
 
 			case 1:
-				this.Render((Modifier) first, (Composer) second,
+				this.Render((m1.r_2) first, (a1.o_2) second,
 						((Number) third).intValue());
 				return Unit.INSTANCE;
 
 			default:
-				this.Render((Modifier) first, (Composer) second,
+				this.Render((m1.r_2) first, (a1.o_2) second,
 						((Number) third).intValue());
 				return Unit.INSTANCE;
 		}
@@ -109,9 +90,9 @@ public final class TimesheetComposables implements Function3 {
 	/**
 	 * Variant 0: dataSource is the period state and context is the team state read by Render.
 	 */
-	public TimesheetComposables(TimesheetViewModel timesheetViewModel, State p2,
-	                            State p3, Function0 onAction,
-	                            WindowSizeClass theme, MutableState scope) {
+	public TimesheetComposables(TimesheetViewModel timesheetViewModel, r3_2 p2,
+	                            r3_2 p3, Function0 onAction,
+	                            z0.b_2 theme, o1_2 scope) {
 		this.variant = 0;
 		this.state = timesheetViewModel;
 		this.dataSource = p2;
@@ -121,8 +102,8 @@ public final class TimesheetComposables implements Function3 {
 		this.scope = scope;
 	}
 
-	public final void Render(Modifier modifier, Composer p2, int p3) {
-		Object monitor = Composer.Companion.getEmpty();
+	public final void Render(m1.r_2 modifier, a1.o_2 p2, int p3) {
+		Object monitor = a1.n_2.d;
 		final u0_2 rectangleShape = v0_2.a;
 		switch (this.variant) {
 			case 0: {
@@ -130,44 +111,44 @@ public final class TimesheetComposables implements Function3 {
 				// When p3 carries no state for modifier, 4 or 2 is added depending on whether the
 				// composer reports it changed. If (p3 & 91) == 18 and A() is true, P() runs and
 				// nothing else is emitted.
-				if ((((p3 & 14) == 0 ? (p3 | (((ComposerImpl) p2).changed(modifier) ? 4 : 2)) : p3) & 91) == 18
-						&& ((ComposerImpl) p2).getSkipping()) {
-					((ComposerImpl) p2).skipToGroupEnd();
+				if ((((p3 & 14) == 0 ? (p3 | (((a1.s_2) p2).g(modifier) ? 4 : 2)) : p3) & 91) == 18
+						&& ((a1.s_2) p2).A()) {
+					((a1.s_2) p2).P();
 					return;
 				}
 				// isRefreshingFlow starts out null in the view model, so nothing is drawn until it
 				// holds a value.
-				final Boolean value = (Boolean) SnapshotStateKt.collectAsState(((TimesheetViewModel) this.state).isRefreshingFlow, null, p2, 8, 1)
+				final Boolean value = (Boolean) gh.a_2.l(((TimesheetViewModel) this.state).isRefreshingFlow, p2)
 						.getValue();
 				if (value != null) {
 					final boolean booleanValue = value;
-					final State periodState = (State) this.dataSource;
-					final State teamsState = (State) this.context;
+					final r3_2 periodState = (r3_2) this.dataSource;
+					final r3_2 teamsState = (r3_2) this.context;
 					final Function0 onAction = (Function0) this.onAction;
-					final WindowSizeClass theme2 = this.theme;
-					final Modifier modifier2 = SizeKt.fillMaxWidth(
-							ComposeAdapters.background(
-									modifier, ColorResources_androidKt.colorResource(R.color.toolbar_color, p2, 0), rectangleShape),
+					final z0.b_2 theme2 = this.theme;
+					final m1.r_2 modifier2 = androidx.compose.foundation.layout.c_2.d(
+							androidx.compose.foundation.a_2.d(
+									modifier, q30.h0_2.o(R.color.toolbar_color, p2), rectangleShape),
 							1.0f
 					);
 					final DatePeriod datePeriod = (DatePeriod) periodState.getValue();
-					((ComposerImpl) p2).startReplaceGroup(167642268);
+					((a1.s_2) p2).V(167642268);
 					String selectedPeriodString = null;
 					// A missing period gives a null label instead of failing.
 					if (datePeriod != null) {
 						selectedPeriodString = CommonHelpers.formatDatePeriod(datePeriod, p2);
 					}
-					((ComposerImpl) p2).endReplaceGroup();
+					((a1.s_2) p2).r(false);
 					final List selectedTeams = (List) teamsState.getValue();
-					((ComposerImpl) p2).startReplaceGroup(-469661401);
-					Object remembered = ((ComposerImpl) p2).rememberedValue();
+					((a1.s_2) p2).V(-469661401);
+					Object remembered = ((a1.s_2) p2).K();
 					// The callback is built only while the remembered slot still holds the
-					// Composer.Companion.getEmpty() marker, so later recompositions reuse it.
+					// a1.n_2.d marker, so later recompositions reuse it.
 					if (remembered == monitor) {
 						remembered = CodeHelpers.registerWithIndex(this.scope, 14,
-								(ComposerImpl) p2);
+								(a1.s_2) p2);
 					}
-					((ComposerImpl) p2).endReplaceGroup();
+					((a1.s_2) p2).r(false);
 					HistoryScreensKt.FilterBar(
 							modifier2,
 							selectedPeriodString,
@@ -185,79 +166,82 @@ public final class TimesheetComposables implements Function3 {
 
 			case 1: {
 				ShiftUiKt.requireNotNullParameter(modifier, "modifier");
-				if ((((p3 & 14) == 0 ? (p3 | (((ComposerImpl) p2).changed(modifier) ? 4 : 2)) : p3) & 91) == 18
-						&& ((ComposerImpl) p2).getSkipping()) {
-					((ComposerImpl) p2).skipToGroupEnd();
+				if ((((p3 & 14) == 0 ? (p3 | (((a1.s_2) p2).g(modifier) ? 4 : 2)) : p3) & 91) == 18
+						&& ((a1.s_2) p2).A()) {
+					((a1.s_2) p2).P();
 					return;
 				}
 
-				final Modifier filterBarModifier = SizeKt.fillMaxWidth(
-						ComposeAdapters.background(
-								modifier, ColorResources_androidKt.colorResource(R.color.toolbar_color, p2, 0), rectangleShape),
+				final m1.r_2 filterBarModifier = androidx.compose.foundation.layout.c_2.d(
+						androidx.compose.foundation.a_2.d(
+								modifier, q30.h0_2.o(R.color.toolbar_color, p2), rectangleShape),
 						1.0f
 				);
 				final AbsenceFilterItem absenceFilterItem = (AbsenceFilterItem) this.state;
 				final Function0 onAction = (Function0) this.onAction;
-				final WindowSizeClass theme3 = this.theme;
-				final State itemsState = (State) this.dataSource;
+				final z0.b_2 theme3 = this.theme;
+				final r3_2 itemsState = (r3_2) this.dataSource;
 				final RequestsEvents requestsEvents = (RequestsEvents) this.context;
-				final d0.b0_2 boxMeasurePolicy = ColumnKt.columnMeasurePolicy(
-						Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), p2, 0);
-				final ComposerImpl composerImpl = (ComposerImpl) p2;
-				final int currentKey = composerImpl.getCompoundKeyHash();
-				final CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-				final Modifier materializedModifier = ComposedModifierKt.materializeModifier(
+				final d0.b0_2 boxMeasurePolicy = d0.a0_2.a(
+						d0.o_2.c, m1.b_2.M, p2, 0);
+				final a1.s_2 composerImpl = (a1.s_2) p2;
+				final int currentKey = composerImpl.P;
+				final z1_2 composeNode = composerImpl.n();
+				final m1.r_2 materializedModifier = ComposedModifierHelper.materialize(
 						p2, filterBarModifier);
-				ComposeUiNode.Companion.getClass();
-				final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+				k2.l_2.v.getClass();
+				final k2.j_2 constructor = k2.k_2.b;
 
-				if (!(((ComposerImpl) p2).getApplier() instanceof Applier)) {
-					ComposablesKt.invalidApplier();
+				if (!(((a1.s_2) p2).a instanceof a1.g_2)) {
+					com.google.crypto.tink.internal.w_2.R();
 					throw null;
 				}
-				((ComposerImpl) p2).startReusableNode();
-				if (((ComposerImpl) p2).getInserting()) {
-					((ComposerImpl) p2).createNode(constructor);
+				((a1.s_2) p2).Z();
+				if (((a1.s_2) p2).O) {
+					((a1.s_2) p2).m(constructor);
 				} else {
-					((ComposerImpl) p2).useNode();
+					((a1.s_2) p2).i0();
 				}
 
-				Updater.set(p2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+				s7.h_2.o(p2, boxMeasurePolicy, k2.k_2.f);
 
-				Updater.set(p2, composeNode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				s7.h_2.o(p2, composeNode, k2.k_2.e);
 
-				final Function2 setCurrentKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				final k2.i_2 setCurrentKey = k2.k_2.g;
 
 				// currentKey is written again when O is set or when the stored value differs from
 				// it.
-				if (((ComposerImpl) p2).getInserting() || !ShiftUiKt.areEqualNullSafe(
-						((ComposerImpl) p2).rememberedValue(), currentKey)) {
+				if (((a1.s_2) p2).O || !ShiftUiKt.areEqualNullSafe(
+						((a1.s_2) p2).K(), currentKey)) {
 					CodeHelpers.registerAndSet(currentKey, composerImpl, currentKey, setCurrentKey);
 				}
-				Updater.set(p2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+				s7.h_2.o(p2, materializedModifier, k2.k_2.d);
 
 				// A null item or filter skips the filter bar and the selected row, but the groups
 				// opened above are still closed below.
 				final AbsenceFilter absenceFilter = (absenceFilterItem != null) ?
 						absenceFilterItem.absenceFilter : null;
-				((ComposerImpl) p2).startReplaceGroup(-1267950674);
+				((a1.s_2) p2).V(-1267950674);
 				if (absenceFilter != null) {
-					final Modifier.Companion modifierCompanion = Modifier.Companion;
-					final Modifier filterBarModifier2 = SizeKt.fillMaxWidth(
-							SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
+					final m1.o_2 modifierCompanion = m1.o_2.d;
+					final m1.r_2 filterBarModifier2 = androidx.compose.foundation.layout.c_2.d(
+							androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
 							1.0f
 					);
 					final String periodLabel = CommonHelpers.formatDatePeriod(
 							absenceFilter.getDatePeriod(), p2);
 					final Collection<CalamariUser.Employee> reporters = (Collection<CalamariUser.Employee>) absenceFilter.getReporters();
-					final ArrayList teamsAndReporters = ((java.util.ArrayList) CollectionsKt.plus((Iterable) absenceFilter.getTeams(), reporters));
-					composerImpl.startReplaceGroup(-20541853);
-					Object remembered = composerImpl.rememberedValue();
+					final ArrayList teamsAndReporters = t20.t_2.m0(
+							(Iterable) absenceFilter.getTeams(),
+							reporters
+					);
+					composerImpl.V(-20541853);
+					Object remembered = composerImpl.K();
 					if (remembered == monitor) {
 						remembered = CodeHelpers.registerWithIndex(this.scope, 22,
 								composerImpl);
 					}
-					composerImpl.endReplaceGroup();
+					composerImpl.r(false);
 
 					HistoryScreensKt.FilterBar(
 							filterBarModifier2,
@@ -270,32 +254,32 @@ public final class TimesheetComposables implements Function3 {
 							p2,
 							3590
 					);
-					composerImpl.startReplaceGroup(-1267932210);
+					composerImpl.V(-1267932210);
 					// The selected-items row appears only when itemsState holds at least one item.
 					if (!((Collection) itemsState.getValue()).isEmpty()) {
 						AppUtils.SelectedItemsRow(
 								518,
 								theme3,
 								p2,
-								SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
+								androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
 								(List) itemsState.getValue(),
 								new FeatureCallbacks(27, requestsEvents)
 						);
 					}
-					composerImpl.endReplaceGroup();
+					composerImpl.r(false);
 				}
 				// Every V(...) in this branch has exactly one matching r(false), and r(true) comes
 				// last. Keep the counts equal when adding or removing groups.
-				composerImpl.endReplaceGroup();
-				composerImpl.endNode();
+				composerImpl.r(false);
+				composerImpl.r(true);
 				return;
 			}
 
 			default: {
 				ShiftUiKt.requireNotNullParameter(modifier, "modifier");
-				if ((((p3 & 14) == 0 ? (p3 | (((ComposerImpl) p2).changed(modifier) ? 4 : 2)) : p3) & 91) == 18
-						&& ((ComposerImpl) p2).getSkipping()) {
-					((ComposerImpl) p2).skipToGroupEnd();
+				if ((((p3 & 14) == 0 ? (p3 | (((a1.s_2) p2).g(modifier) ? 4 : 2)) : p3) & 91) == 18
+						&& ((a1.s_2) p2).A()) {
+					((a1.s_2) p2).P();
 					return;
 				}
 				final RequestsEvents requestsEvents2 = (RequestsEvents) this.state;
@@ -305,16 +289,21 @@ public final class TimesheetComposables implements Function3 {
 						requestsViewModel.filteredRequests, p2);
 				// The key is the constant Unit, so it stays the same across recompositions of this
 				// branch.
-				EffectsKt.LaunchedEffect(Unit.INSTANCE, new CollectFlowContinuation(requestsEvents2, exposedDropdownState, null), p2, 0);
-				final ApiResult apiResult = (ApiResult) SnapshotStateKt.collectAsState(requestsViewModel.requests, null, p2, 8, 1).getValue();
+				a1.u_2.d(Unit.INSTANCE,
+						new CollectFlowContinuation(requestsEvents2, exposedDropdownState, null),
+						p2);
+				final ApiResult apiResult = (ApiResult) gh.a_2.l(
+						requestsViewModel.requests, p2).getValue();
 				TestTagModifiers.ResultContent(
-						modifier.o(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
+						modifier.o(androidx.compose.foundation.layout.c_2.c),
 						false,
 						new LambdaDispatcher(17, requestsEvents2),
 						true,
 						apiResult,
 						false,
-						ComposableLambdaKt.rememberComposableLambda(-278979185, true, new NoResultsContent(
+						i1.d_2.c(
+								-278979185,
+								new NoResultsContent(
 										exposedDropdownState,
 										this.theme,
 										(Function1) this.dataSource,
@@ -322,7 +311,9 @@ public final class TimesheetComposables implements Function3 {
 										(Function1) this.onAction,
 										requestsEvents2,
 										this.scope
-								), p2, 0),
+								),
+								p2
+						),
 						p2,
 						1575984,
 						32
@@ -336,8 +327,8 @@ public final class TimesheetComposables implements Function3 {
 	 * Variant 2: dataSource and onAction are Function1 callbacks and context is the analytics
 	 * manager, all handed to NoResultsContent.
 	 */
-	public TimesheetComposables(RequestsEvents requestsEvents, WindowSizeClass theme, Function1 dataSource,
-	                            AnalyticsManager analyticsManager, Function1 onAction, MutableState scope) {
+	public TimesheetComposables(RequestsEvents requestsEvents, z0.b_2 theme, Function1 dataSource,
+	                            AnalyticsManager analyticsManager, Function1 onAction, o1_2 scope) {
 		this.variant = 2;
 		this.state = requestsEvents;
 		this.theme = theme;
@@ -351,8 +342,8 @@ public final class TimesheetComposables implements Function3 {
 	 * Variant 1: dataSource holds the selected-items state and context holds the RequestsEvents
 	 * used by the row's callbacks.
 	 */
-	public TimesheetComposables(AbsenceFilterItem absenceFilterItem, Function0 onAction, WindowSizeClass theme,
-	                            MutableState itemsState, MutableState scope, RequestsEvents requestsEvents) {
+	public TimesheetComposables(AbsenceFilterItem absenceFilterItem, Function0 onAction, z0.b_2 theme,
+	                            o1_2 itemsState, o1_2 scope, RequestsEvents requestsEvents) {
 		this.variant = 1;
 		this.state = absenceFilterItem;
 		this.onAction = onAction;

@@ -10,6 +10,6 @@ suspend fun TimesheetLoadLambda(viewModel: TimesheetViewModel) {
     // TimesheetRepository.
     viewModel.eventsFlow.emit(false)
       val context = viewModel.errorHandler.storage as TimesheetRepository
-      withContext(TimesheetSettings.getDataStore(context.context), TimesheetDataLoader(context))
+      withContext(TimesheetSettings.getDataStore2(context.context), TimesheetDataLoader(context))
 
 }

@@ -1,5 +1,8 @@
 package app.timesheet2;
 
+import a1.f2_2;
+import a1.o1_2;
+import a1.u3_2;
 
 import app.documents.ui.UiHelpersKt;
 
@@ -18,71 +21,58 @@ import app.analytics2.AnalyticsTracker;
 
 import app.ui.common.DocumentsComposables;
 import app.ui.common.TestTagModifiers;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable functions that build the timesheet screen.
  */
 public abstract class TimesheetScreens {
 
-    public static final void timesheetContent(final WindowSizeClass windowSizeClass, final TimesheetViewModel timesheetViewModel,
-                                              final AnalyticsTracker calamariAnalyticsManager, Function0 callbackA, final Function0 callbackB, Function0 callbackC, Function0 onYearSelect, Function0 callbackD, Function1 onDayClick, Composer composer, final int changed) {
+    public static final void timesheetContent(final z0.b_2 windowSizeClass, final TimesheetViewModel timesheetViewModel,
+                                              final AnalyticsTracker calamariAnalyticsManager, f30.a_2 callbackA, final f30.a_2 callbackB, f30.a_2 callbackC, f30.a_2 onYearSelect, f30.a_2 callbackD, f30.c_2 onDayClick, a1.o_2 composer, final int changed) {
 
-        final ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(-1224506936);
-        $composer.startReplaceGroup(766981877);
-        Object rememberedValue = $composer.rememberedValue();
-        tf.e_2 emptyValue = Composer.Companion.getEmpty();
+        final a1.s_2 $composer = (a1.s_2) composer;
+        $composer.X(-1224506936);
+        $composer.V(766981877);
+        Object rememberedValue = $composer.K();
+        tf.e_2 emptyValue = a1.n_2.d;
         // The state is created only when the slot holds the empty marker. It is then stored with
         // f0 and read back on later passes, starting at false.
         if (rememberedValue == emptyValue) {
-            rememberedValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-            $composer.updateRememberedValue(rememberedValue);
+            rememberedValue = gh.a_2.x(false, u3_2.a);
+            $composer.f0(rememberedValue);
         }
 
-        MutableState datePickerState = (MutableState) rememberedValue;
-        $composer.endReplaceGroup();
-        final boolean jsonViewState = ((Boolean) SnapshotStateKt.collectAsState(timesheetViewModel.booleanFlow, null, $composer, 8, 1).getValue()).booleanValue();
-        k1.t_2 fetchingForTwoPeople = (k1.t_2) SnapshotStateKt.collectAsState(timesheetViewModel.listStateFlow, null, $composer, 8, 1).getValue();
+        o1_2 datePickerState = (o1_2) rememberedValue;
+        $composer.r(false);
+        final boolean jsonViewState = ((Boolean) gh.a_2.l(timesheetViewModel.booleanFlow, $composer).getValue()).booleanValue();
+        k1.t_2 fetchingForTwoPeople = (k1.t_2) gh.a_2.l(timesheetViewModel.listStateFlow, $composer).getValue();
         f6.e_2 optionsList = f6.j_2.a(timesheetViewModel.entriesFlow, $composer);
 
         // The changed bits are shifted to match the parameter order of setupEffects. Reordering
         // its parameters means changing these shifts.
         setupEffects(optionsList, fetchingForTwoPeople, timesheetViewModel, callbackD, onYearSelect, $composer, (changed >> 6 & 57344 | changed >> 12 & 7168 | 520));
         DocumentsComposables.DatePeriodPicker(null, windowSizeClass, new ScreenLambda(datePickerState, calamariAnalyticsManager, callbackB, timesheetViewModel, 4), datePickerState, DatePeriodItem.Companion.getTimesheetEntries(), null, $composer, (changed << 3 & 112 | 35840), 33);
-        UiHelpersKt.OptionsSheet(null, windowSizeClass, new TimesheetViewModelObserver(timesheetViewModel, 0), SnapshotStateKt.collectAsState(timesheetViewModel.optionsFlow, null, $composer, 8, 1), jsonViewState, calamariAnalyticsManager, $composer, (changed << 3 & 112 | 262144), 1);
+        UiHelpersKt.OptionsSheet(null, windowSizeClass, new TimesheetViewModelObserver(timesheetViewModel, 0), gh.a_2.l(timesheetViewModel.optionsFlow, $composer), jsonViewState, calamariAnalyticsManager, $composer, (changed << 3 & 112 | 262144), 1);
 
-        MutableState visibleListState = SnapshotStateKt.collectAsState(timesheetViewModel.periodFlow, null, null, $composer, 56, 2);
-        MutableState isVisible = SnapshotStateKt.collectAsState(timesheetViewModel.selectedPeopleFlow, null, null, $composer, 56, 2);
-        $composer.startReplaceGroup(767032341);
-        Object rememberedValue3 = $composer.rememberedValue();
-        // Same remember pattern as above. This state starts at Dp(64).
+        o1_2 visibleListState = gh.a_2.k(timesheetViewModel.periodFlow, null, null, $composer, 56, 2);
+        o1_2 isVisible = gh.a_2.k(timesheetViewModel.selectedPeopleFlow, null, null, $composer, 56, 2);
+        $composer.V(767032341);
+        Object rememberedValue3 = $composer.K();
+        // Same remember pattern as above. This state starts at f3.e_2(64).
         if (rememberedValue3 == emptyValue) {
-            Dp currentAnimationValue = app.ui.UnitBox.box(64);
-            rememberedValue3 = SnapshotStateKt.mutableStateOf(currentAnimationValue, SnapshotStateKt.structuralEqualityPolicy());
-            $composer.updateRememberedValue(rememberedValue3);
+            f3.e_2 currentAnimationValue = new f3.e_2(64);
+            rememberedValue3 = gh.a_2.x(currentAnimationValue, u3_2.a);
+            $composer.f0(rememberedValue3);
         }
 
-        MutableState settingsVisible = (MutableState) rememberedValue3;
-        $composer.endReplaceGroup();
-        TestTagModifiers.TimesheetScaffold(windowSizeClass, timesheetViewModel, null, null, ComposableLambdaKt.rememberComposableLambda(-1297439600, true, new Path2(settingsVisible, timesheetViewModel, visibleListState, isVisible, callbackA, windowSizeClass, datePickerState, callbackC, calamariAnalyticsManager, optionsList, jsonViewState, fetchingForTwoPeople, onDayClick), $composer, 0), $composer, (changed & 14 | 24640), 12);
+        o1_2 settingsVisible = (o1_2) rememberedValue3;
+        $composer.r(false);
+        TestTagModifiers.TimesheetScaffold(windowSizeClass, timesheetViewModel, null, null, i1.d_2.c(-1297439600, new Path2(settingsVisible, timesheetViewModel, visibleListState, isVisible, callbackA, windowSizeClass, datePickerState, callbackC, calamariAnalyticsManager, optionsList, jsonViewState, fetchingForTwoPeople, onDayClick), $composer), $composer, (changed & 14 | 24640), 12);
         // A restart group, when returned, gets a lambda holding every argument. A new parameter
         // must be added there too.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        f2_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TimesheetScreenContent2(windowSizeClass, timesheetViewModel, calamariAnalyticsManager, callbackA, callbackB, callbackC, onYearSelect, callbackD, onDayClick, changed));
+            endRestartGroup.d = new TimesheetScreenContent2(windowSizeClass, timesheetViewModel, calamariAnalyticsManager, callbackA, callbackB, callbackC, onYearSelect, callbackD, onDayClick, changed);
         }
     }
 
@@ -91,17 +81,17 @@ public abstract class TimesheetScreens {
      * between passes, and fetchingForTwoPeople.j().c.
      */
     public static final void setupEffects(f6.e_2 optionsList, k1.t_2 fetchingForTwoPeople,
-                                         TimesheetViewModel timesheetViewModel, Function0 callbackA, Function0 callbackB, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(990253505);
+                                         TimesheetViewModel timesheetViewModel, f30.a_2 callbackA, f30.a_2 callbackB, a1.o_2 composer, int changed) {
+        a1.s_2 $composer = (a1.s_2) composer;
+        $composer.X(990253505);
 
-        EffectsKt.LaunchedEffect(optionsList, new CollectPeopleFlow(optionsList, timesheetViewModel, fetchingForTwoPeople, null), $composer, 0);
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new ViewModelLaunchAction(timesheetViewModel, callbackB, fetchingForTwoPeople, callbackA, optionsList, null), $composer, 0);
-        EffectsKt.LaunchedEffect(fetchingForTwoPeople.j().c, new ListSizeCheck(fetchingForTwoPeople, optionsList, null, callbackA, callbackB), $composer, 0);
+        a1.u_2.d(optionsList, new CollectPeopleFlow(optionsList, timesheetViewModel, fetchingForTwoPeople, null), $composer);
+        a1.u_2.d(s20.z_2.a, new ViewModelLaunchAction(timesheetViewModel, callbackB, fetchingForTwoPeople, callbackA, optionsList, null), $composer);
+        a1.u_2.d(fetchingForTwoPeople.j().c, new ListSizeCheck(fetchingForTwoPeople, optionsList, null, callbackA, callbackB), $composer);
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        f2_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EffectsRestartLambda(optionsList, fetchingForTwoPeople, timesheetViewModel, callbackA, callbackB, changed, 8));
+            endRestartGroup.d = new EffectsRestartLambda(optionsList, fetchingForTwoPeople, timesheetViewModel, callbackA, callbackB, changed, 8);
         }
     }
 
@@ -109,8 +99,8 @@ public abstract class TimesheetScreens {
      * Returns the legacy id of each entry's employee, in the order of the entries.
      */
     public static final ArrayList getLegacyIds(e6.m0_2 snapshot) {
-        ArrayList entries = ((java.util.ArrayList) CollectionsKt.filterNotNull((Iterable) CollectionsKt.toList(snapshot)));
-        ArrayList legacyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList entries = t20.t_2.a0((Iterable) t20.t_2.w0(snapshot));
+        ArrayList legacyIds = new ArrayList<>(t20.q_2.N(entries, 10));
         for (TimesheetEntry2 entry : (ArrayList<TimesheetEntry2>) entries) {
             legacyIds.add(entry.header.getEmployeeItem().user.getLegacyId());
         }

@@ -6,21 +6,21 @@ import app.documents.ui.ShiftUiKt;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType;
 
+import functions.ItemFunction;
+import core.Unit;
 import flow.DispatcherHolder;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.Flow2;
+import flow.FlowCollector;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
 
 /**
  * A flow with two behaviours chosen by kind. What key and secondary must hold depends on kind.
  */
-public final class TimesheetViewTypeFlow implements Flow {
+public final class TimesheetViewTypeFlow implements Flow2 {
 
     public final int kind;
-    public final Flow upstream;
+    public final Flow2 upstream;
     public final Object key;
 
     public final Object secondary;
@@ -40,17 +40,17 @@ public final class TimesheetViewTypeFlow implements Flow {
                 // Returns the suspension marker when upstream suspends, so the caller suspends
                 // too; otherwise it returns Unit.
                 return collect == suspended ? collect : unit;
-            // Every other kind requires key to be a second Flow and secondary an Function3.
+            // Every other kind requires key to be a second Flow2 and secondary an ItemFunction.
             // Both flows go to runInScope on DispatcherHolder.DEFAULT.
             default:
-                Flow[] flows = {this.upstream, (Flow) this.key};
-                runInScope = ShiftUiKt.runInScope(continuation, DispatcherHolder.DEFAULT, new ItemFunctionLambda((Function3) this.secondary, null, 1), flowCollector, flows);
+                Flow2[] flows = {this.upstream, (Flow2) this.key};
+                runInScope = ShiftUiKt.runInScope(continuation, DispatcherHolder.DEFAULT, new ItemFunctionLambda((ItemFunction) this.secondary, null, 1), flowCollector, flows);
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return runInScope == suspended ? runInScope : unit;
         }
     }
 
-    public TimesheetViewTypeFlow(Flow upstream, Object key, Object secondary, int kind) {
+    public TimesheetViewTypeFlow(Flow2 upstream, Object key, Object secondary, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.key = key;

@@ -2,7 +2,7 @@ package app.timesheet2;
 
 import app.documents.ui.ShiftUiKt;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts CollectDashboardFlow in the scope it was created with. It passes the
  * view model, both callbacks, the selection and the provider on unchanged.
  */
-public final class ViewModelLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewModelLaunchAction extends SuspendLambda implements Function2 {
 	public final f6.e_2 provider;
 	public final TimesheetViewModel viewModel;
 	public final k1.t_2 selected;
@@ -60,7 +60,7 @@ public final class ViewModelLaunchAction extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object result) {
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(result);
+		AppHelpers.throwIfFailed(result);
 		final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 		// There is no suspension point here, so the body finishes as soon as the launch call
 		// returns.

@@ -22,7 +22,6 @@ import z5.v0_2
 import z5.w0_2
 import z5.x0_2
 import z5.y0_2
-import kotlin.text.StringsKt
 
 object CommonUtils : h9.i_2, p40.b0_2, j6.d_2, sf.a_2, xe.f_2, wb.a_2 {
 
@@ -96,7 +95,7 @@ object CommonUtils : h9.i_2, p40.b0_2, j6.d_2, sf.a_2, xe.f_2, wb.a_2 {
             } else {
                 // The outer pair is dropped and the inner text, after o30.m_2.b1, is compared with
                 // expected.
-                current.substring(1, current.length - 1).trim().toString() == expected
+                o30.m_2.b1(current.substring(1, current.length - 1)).toString() == expected
             }
         }
     }
@@ -178,12 +177,12 @@ object CommonUtils : h9.i_2, p40.b0_2, j6.d_2, sf.a_2, xe.f_2, wb.a_2 {
                 return y0_2.o
             }
             try {
-                // When StringsKt.startsWith holds for "." and outerName is given, outerName is put in front
+                // When o30.m_2.V0 holds for "." and outerName is given, outerName is put in front
                 // of the type name.
-                val fullType = if (type.startsWith(".", false) && outerName != null) {
+                val fullType = if (o30.m_2.V0(type, ".", false) && outerName != null) {
                     "$outerName$type"
                 } else type
-                val isArray = type.endsWith("[]", false)
+                val isArray = o30.m_2.v0(type, "[]", false)
                 // For array names, the last two characters are dropped to get the element class.
                 val className = if (isArray) {
                     fullType.substring(0, fullType.length - 2)
@@ -371,10 +370,9 @@ object CommonUtils : h9.i_2, p40.b0_2, j6.d_2, sf.a_2, xe.f_2, wb.a_2 {
     /**
      * Checks whether the URL points to the sign-in page or the mobile-app page.
      */
-    @JvmStatic
     fun isSignInUrl(url: String): Boolean {
-        return url.endsWith("portal.example/o/sign-in", true) ||
-                url.endsWith("portal.example/mobile-app", true)
+        return o30.m_2.v0(url, "portal.example/o/sign-in", true) ||
+                o30.m_2.v0(url, "portal.example/mobile-app", true)
     }
 
     override fun a(

@@ -16,11 +16,6 @@ import l2.m1_2
 import l2.n4_2
 import l2.o4_2
 import l2.r2_2
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.window.PopupPositionProvider
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MediatorLiveData
-import kotlin.jvm.functions.Function2
 
 /**
  * One lambda type serves many call sites: kind picks the behaviour, and owner and arg must have
@@ -50,7 +45,7 @@ class MultiStepFunction(val owner: Any?, val kind: Int, val arg: Any?) : Lambda<
 
             else -> {
                 val popup = owner as h3.t_2
-                popup.setPositionProvider(arg as PopupPositionProvider)
+                popup.setPositionProvider(arg as h3.v_2)
                 popup.n()
                 h3.f_2()
             }
@@ -74,9 +69,9 @@ class MultiStepFunction(val owner: Any?, val kind: Int, val arg: Any?) : Lambda<
 
     fun layout(scope: i2.d1_2) {
         when (kind) {
-            0 -> i2.d1_2.j(scope, owner as Placeable, 0, 0, (arg as s_2).Q, 4)
-            1 -> i2.d1_2.j(scope, owner as Placeable, 0, 0, (arg as c1_2).h0, 4)
-            else -> i2.d1_2.j(scope, owner as Placeable, 0, 0, h40.w_2(arg as h40.c0_2, 0), 4)
+            0 -> i2.d1_2.j(scope, owner as i2.e1_2, 0, 0, (arg as s_2).Q, 4)
+            1 -> i2.d1_2.j(scope, owner as i2.e1_2, 0, 0, (arg as c1_2).h0, 4)
+            else -> i2.d1_2.j(scope, owner as i2.e1_2, 0, 0, h40.w_2(arg as h40.c0_2, 0), 4)
         }
     }
 
@@ -220,7 +215,7 @@ class MultiStepFunction(val owner: Any?, val kind: Int, val arg: Any?) : Lambda<
                 val wrapped = owner as o4_2
                 if (!wrapped.k) {
                     val lifecycle = ownerEvent.a.lifecycle
-                    val content = arg as Function2
+                    val content = arg as f30.e_2
                     // Content is stored before either path, so the observer registered below also
                     // sees the latest content.
                     wrapped.p = content
@@ -230,10 +225,10 @@ class MultiStepFunction(val owner: Any?, val kind: Int, val arg: Any?) : Lambda<
                     if (wrapped.n == null) {
                         wrapped.n = lifecycle
                         lifecycle.a(wrapped)
-                    } else if (lifecycle.b().isAtLeast(Lifecycle.State.CREATED)) {
+                    } else if (lifecycle.b().isAtLeast(androidx.lifecycle.z_2.CREATED)) {
                         val composition = wrapped.e
                         val body = n4_2(wrapped, content, 1)
-                        composition.d(androidx.compose.runtime.internal.composableLambdaInstance(-2000640158, body, true))
+                        composition.d(i1.c_2(-2000640158, body, true))
                     }
                 }
                 Unit
@@ -351,7 +346,7 @@ class MultiStepFunction(val owner: Any?, val kind: Int, val arg: Any?) : Lambda<
             }
 
             14 -> {
-                (owner as MediatorLiveData).j((arg as Function1<Any?, Any?>).invoke(obj))
+                (owner as androidx.lifecycle.u0_2).j((arg as Function1<Any?, Any?>).invoke(obj))
                 Unit
             }
 
@@ -372,7 +367,7 @@ class MultiStepFunction(val owner: Any?, val kind: Int, val arg: Any?) : Lambda<
                 // Only k0_2 destinations get a pop-up target, and none is set when the current
                 // entry's parent is found in the hierarchy.
                 if (destination is z5.k0_2) {
-                    val hierarchy = generateSequence(destination, z5.c_2.L)
+                    val hierarchy = n30.o_2.D(z5.c_2.L, destination)
                     val controller = arg as z5.v_2
                     val iterator = hierarchy.iterator()
                     // 当前目的地不在该图内时，弹出到图的起始目的地

@@ -1,6 +1,7 @@
 package app.ui2
 
 import a1.e3_2
+import a1.r3_2
 import android.view.KeyEvent
 import android.view.View
 import java.util.ArrayList
@@ -17,32 +18,13 @@ import app.ui.common.j9_2
 import app.ui.common.qc_2
 import app.ui.common.s9_2
 import app.ui.common.zf_2
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.OffsetKt
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.SizeKt
-import androidx.compose.ui.graphics.TransformOriginKt
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.util.InlineClassHelperKt
-import kotlin.Pair
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * Shared one-argument callback; [kind] selects which behaviour runs on [target] and [argument].
  */
 class ComposeCallback(@JvmField val target: Any?,
                       @JvmField val kind: Int,
-                      @JvmField val argument: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+                      @JvmField val argument: Any?) : Lambda<Any?>(1), f30.c_2<Any?, Any?> {
 
     /**
      * Dispatches on kind to one helper per group of kinds; any kind not listed falls through to
@@ -51,18 +33,18 @@ class ComposeCallback(@JvmField val target: Any?,
     override fun invoke(p0: Any?): Any? = when (kind) {
         0, 1, 18, 22 -> {
             drawOverlay(p0 as v1.e_2)
-            Unit
+            s20.z_2.a
         }
 
         2, 25, 26, 27 -> {
             invoke(p0 as Throwable?)
-            Unit
+            s20.z_2.a
         }
 
         4 -> {
             val oldGroup = (target as f0.i0_2).b((p0 as Number).toInt())
             val oldItems = oldGroup.b
-            val newItems = ArrayList<Pair<Int, f3.a_2>>(oldItems.size)
+            val newItems = ArrayList<s20.j_2<Int, f3.a_2>>(oldItems.size)
             val newBuilder = argument as f0.t_2
             // Each old item gets the next consecutive index from oldGroup.a, while newStartIndex
             // adds up the item sizes. For example, sizes 2 and 3 give spans from (0, 2) and (2,
@@ -72,7 +54,7 @@ class ComposeCallback(@JvmField val target: Any?,
             for (i in 0 until oldItems.size) {
                 val size = (oldItems[i] as f0.d_2).a.toInt()
                 val spanRange = newBuilder.a(newStartIndex, size)
-                newItems.add(Pair(oldStarIndex, f3.a_2(spanRange)))
+                newItems.add(s20.j_2(oldStarIndex, f3.a_2(spanRange)))
                 oldStarIndex++
                 newStartIndex += size
             }
@@ -90,25 +72,25 @@ class ComposeCallback(@JvmField val target: Any?,
             val totalOffsets = yb.w_2.D(if (pageCount != 0) delta / pager.n() else 0f)
             val page = pager.i(pager.j() + totalOffsets)
             pager.r.h(page)
-            Unit
+            s20.z_2.a
         }
 
         7 -> {
-            val pos = p0 as TextFieldValue
-            if (!Intrinsics.areEqual(target as TextFieldValue?, pos)) {
-                (argument as Function1<Any?, Any?>).invoke(pos)
+            val pos = p0 as z2.f0_2
+            if (!av.a_2.n(target as z2.f0_2?, pos)) {
+                (argument as f30.c_2<Any?, Any?>).invoke(pos)
             }
-            Unit
+            s20.z_2.a
         }
 
         8 -> {
-            val message = p0 as AnnotatedString
+            val message = p0 as t2.f_2
             val session = target as l0.p1_2
             val connection = session.e
             if (connection != null) {
                 val newValue = session.d.a(j9_2.y(z2.f_2(), z2.a_2(message, 1)))
                 // Only push the value back while this connection is still the active one.
-                if (Intrinsics.areEqual(connection.a.b.get() as z2.n0_2?, connection)) {
+                if (av.a_2.n(connection.a.b.get() as z2.n0_2?, connection)) {
                     connection.b.b(null, newValue)
                 }
                 session.t.invoke(newValue)
@@ -117,7 +99,7 @@ class ComposeCallback(@JvmField val target: Any?,
                 // at its end, (length, length).
                 val length = message.d.length
                 session.t.invoke(
-                        TextFieldValue(
+                        z2.f0_2(
                                 message.d,
                                 com.google.crypto.tink.internal.w_2.r(length, length),
                                 4
@@ -128,11 +110,11 @@ class ComposeCallback(@JvmField val target: Any?,
             true
         }
 
-        9, 11 -> onPreviewKeyEvent((p0 as androidx.compose.ui.input.key.KeyEvent).a)
+        9, 11 -> onPreviewKeyEvent((p0 as d2.b_2).a)
 
         10, 13 -> {
             drawContent(p0 as i2.d1_2)
-            Unit
+            s20.z_2.a
         }
 
         14 -> {
@@ -140,26 +122,26 @@ class ComposeCallback(@JvmField val target: Any?,
             if ((target as q0.n_2).a(detector.c, argument as q0.z_2)) {
                 detector.a()
             }
-            Unit
+            s20.z_2.a
         }
 
         15 -> {
             val sessionScope = p0 as q0.v_2
             (target as q0.i1_2).m(sessionScope)
-            (argument as Function1<Any?, Any?>).invoke(sessionScope)
-            Unit
+            (argument as f30.c_2<Any?, Any?>).invoke(sessionScope)
+            s20.z_2.a
         }
 
         16, 17 -> {
             addContextMenuItems(p0 as z.i_2)
-            Unit
+            s20.z_2.a
         }
 
         20 -> {
             val codeBlockScope = p0 as t1.h0_2
             val state = (target as l8_2).c.j.g()
             val layer = codeBlockScope as t1.x0_2
-            val height = InlineClassHelperKt.unpackFloat2(layer.V)
+            val height = s1.f_2.b(layer.V)
             // Skips the update when either value is NaN or the height is zero, because the pivot
             // below divides by height.
             if (!state.isNaN() && !height.isNaN() && height != 0f) {
@@ -167,63 +149,63 @@ class ComposeCallback(@JvmField val target: Any?,
                 layer.i(u6_2.d(codeBlockScope, progress))
                 layer.j(u6_2.e(codeBlockScope, progress))
                 // For example, state -50 and height 100 give (-50 + 100) / 100 = 0.5.
-                layer.p(TransformOriginKt.TransformOrigin(0.5f, (state + height) / height))
+                layer.p(androidx.compose.ui.graphics.a_2.i(0.5f, (state + height) / height))
             }
-            Unit
+            s20.z_2.a
         }
 
         21 -> {
             val localScope = p0 as r2.w_2
             r2.s_2.o.a(localScope, 1.0f)
             r2.u_2.e(localScope, target as String)
-            val action = m6_2(1, argument as Function0<*>)
+            val action = m6_2(1, argument as f30.a_2<*>)
             (localScope as r2.k_2).f(r2.j_2.b, r2.a_2(null, action))
-            Unit
+            s20.z_2.a
         }
 
         23 -> {
-            val container = p0 as DrawScope
+            val container = p0 as v1.h_2
             val strokeWidth = container.B(t7_2.c)
-            val colorState = target as State<*>
-            val color = app.ui.ColorBox.unbox(colorState.value)
+            val colorState = target as r3_2<*>
+            val color = (colorState.value as t1.y_2).a
             val half = 2f
             // The ring radius is half of y0.u_2.c minus half the stroke, so the stroke's outer
             // edge stays on that radius.
             val radius = container.B(y0.u_2.c / half)
             val halfStroke = strokeWidth / half
-            DrawScope.k0(container, color, radius - halfStroke, 0L, androidx.compose.ui.graphics.drawscope.Stroke(width = strokeWidth), 108)
-            val dotState = argument as State<*>
+            v1.h_2.k0(container, color, radius - halfStroke, 0L, v1.l_2(strokeWidth, 0f, 0, 0, null, 30), 108)
+            val dotState = argument as r3_2<*>
             // The inner dot is drawn only when its size compares above zero; otherwise only the
             // ring is drawn.
-            if (java.lang.Float.compare((dotState.value as Dp).value, 0f) > 0) {
-                DrawScope.k0(
+            if (java.lang.Float.compare((dotState.value as f3.e_2).d, 0f) > 0) {
+                v1.h_2.k0(
                         container,
-                        app.ui.ColorBox.unbox(colorState.value),
-                        container.B((dotState.value as Dp).value) - halfStroke,
+                        (colorState.value as t1.y_2).a,
+                        container.B((dotState.value as f3.e_2).d) - halfStroke,
                         0L,
                         v1.k_2.a,
                         108
                 )
             }
-            Unit
+            s20.z_2.a
         }
 
         24 -> {
             val box = p0 as d0.m2_2
             val final = (target as x0.x0_2).a
             final.value = d0.j0_2(argument as d0.m2_2, box)
-            Unit
+            s20.z_2.a
         }
 
         28 -> {
             (target as a1.z_2).z(p0)
             (argument as u.j0_2?)?.d(p0)
-            Unit
+            s20.z_2.a
         }
 
         else -> {
             drawContent(p0 as i2.d1_2)
-            Unit
+            s20.z_2.a
         }
     }
 
@@ -292,9 +274,9 @@ class ComposeCallback(@JvmField val target: Any?,
             x.s0(owner, 5, argument)
         }
 
-        12 -> x.s0(target as MutableState, 6, argument as c0.m_2)
+        12 -> x.s0(target as a1.o1_2, 6, argument as c0.m_2)
 
-        else -> e.c_2(7, g4_2(target as View, argument as Function0<*>))
+        else -> e.c_2(7, g4_2(target as View, argument as f30.a_2<*>))
     }
 
     fun addContextMenuItems(menu: z.i_2) {
@@ -316,13 +298,13 @@ class ComposeCallback(@JvmField val target: Any?,
                         !canvas.f(),
                         q0.l1_2(override, canvas, 1)
                 )
-                j9_2.y(Unit, Unit)
+                j9_2.y(s20.z_2.a, s20.z_2.a)
             }
 
             else -> {
                 val tv = target as q0.x1_2
                 val currentTransformation = tv.f
-                val hasSelection = !TextRange.b(tv.k().b)
+                val hasSelection = !t2.m0_2.b(tv.k().b)
                 val menuState = argument as z.n_2
                 val editable = tv.k as e3_2<*>
                 // Cut needs both a non-empty selection and an editable field.
@@ -353,7 +335,7 @@ class ComposeCallback(@JvmField val target: Any?,
                 z.i_2.b(
                         menu,
                         w.j_2(5, l0.z1_2.SelectAll),
-                        TextRange.c(tv.k().b) != tv.k().a.d.length,
+                        t2.m0_2.c(tv.k().b) != tv.k().a.d.length,
                         q0.b2_2(menuState, tv, 3)
                 )
             }
@@ -368,10 +350,10 @@ class ComposeCallback(@JvmField val target: Any?,
                 val placements = l0.k1_2.n(outerState as List<*>, (blockTrap as l0.q1_2).a)
                 if (placements != null) {
                     for (index in 0 until placements.size) {
-                        val placement = placements[index] as Pair<*, *>
-                        val src = placement.d as Placeable
-                        val offset = placement.e as Function0<*>?
-                        val size = if (offset != null) (offset.invoke() as IntOffset).a else 0L
+                        val placement = placements[index] as s20.j_2<*, *>
+                        val src = placement.d as i2.e1_2
+                        val offset = placement.e as f30.a_2<*>?
+                        val size = if (offset != null) (offset.invoke() as f3.h_2).a else 0L
                         i2.d1_2.e(scope, src, size)
                     }
                 }
@@ -381,29 +363,29 @@ class ComposeCallback(@JvmField val target: Any?,
                 val fixedPlacements = outerState as List<*>?
                 if (fixedPlacements != null) {
                     for (index in 0 until fixedPlacements.size) {
-                        val placement = fixedPlacements[index] as Pair<*, *>
-                        i2.d1_2.e(scope, placement.d as Placeable, (placement.e as IntOffset).a)
+                        val placement = fixedPlacements[index] as s20.j_2<*, *>
+                        i2.d1_2.e(scope, placement.d as i2.e1_2, (placement.e as f3.h_2).a)
                     }
                 }
                 val lazyPlacements = blockTrap as List<*>?
                 if (lazyPlacements != null) {
                     for (index in 0 until lazyPlacements.size) {
-                        val placement = lazyPlacements[index] as Pair<*, *>
-                        val src = placement.d as Placeable
-                        val offset = placement.e as Function0<*>?
-                        val size = if (offset != null) (offset.invoke() as IntOffset).a else 0L
+                        val placement = lazyPlacements[index] as s20.j_2<*, *>
+                        val src = placement.d as i2.e1_2
+                        val offset = placement.e as f30.a_2<*>?
+                        val size = if (offset != null) (offset.invoke() as f3.h_2).a else 0L
                         i2.d1_2.e(scope, src, size)
                     }
                 }
             }
 
             else -> {
-                val placeable = outerState as Placeable
+                val placeable = outerState as i2.e1_2
                 val zIndex = (blockTrap as m1.v_2).Q
                 val origin = zf_2.b(0, 0)
                 i2.d1_2.c(scope, placeable)
                 // The placeable goes at the origin with the node's z-index.
-                placeable.l0(IntOffset.c(origin, placeable.p), zIndex, null)
+                placeable.l0(f3.h_2.c(origin, placeable.p), zIndex, null)
             }
         }
     }
@@ -461,13 +443,13 @@ class ComposeCallback(@JvmField val target: Any?,
             0 -> {
                 val drawScope = scope as k2.n0_2
                 drawScope.a()
-                DrawScope.r(drawScope, (target as t1.n0_2).a, argument as t1.t_2, 0f, null, 60)
+                v1.h_2.r(drawScope, (target as t1.n0_2).a, argument as t1.t_2, 0f, null, 60)
             }
 
             1 -> {
                 val drawScope = scope as k2.n0_2
                 drawScope.a()
-                DrawScope.r(drawScope, target as t1.s0, argument as t1.t_2, 0f, null, 60)
+                v1.h_2.r(drawScope, target as t1.s0, argument as t1.t_2, 0f, null, 60)
             }
 
             18 -> {
@@ -483,7 +465,7 @@ class ComposeCallback(@JvmField val target: Any?,
                 // highlight 30 high gives an inset of 5.
                 val verticalInset = (cellHeight - highlightHeight) / half
                 val canvasScope = drawScope.d
-                val width = InlineClassHelperKt.unpackFloat1(canvasScope.e())
+                val width = s1.f_2.d(canvasScope.e())
                 val columns = 7f
                 // The spare width is shared evenly over 7 columns, with half a gap on each side of
                 // a cell. For example, width 300 and cells 40 wide give a gap of 20 / 7.
@@ -504,20 +486,20 @@ class ComposeCallback(@JvmField val target: Any?,
                 val startY = startRow * cellHeight + verticalInset
                 var endX = endColumn * cellStep + (if (virtualCaret.d) cellWidth / half else cellWidth) + gapHalf
                 val endY = endRow * cellHeight + verticalInset
-                val isRtl = drawScope.layoutDirection == LayoutDirection.Rtl
+                val isRtl = drawScope.layoutDirection == f3.k_2.Rtl
                 // In RTL both x positions are mirrored against the canvas width.
                 if (isRtl) {
-                    startX = InlineClassHelperKt.unpackFloat1(canvasScope.e()) - startX
-                    endX = InlineClassHelperKt.unpackFloat1(canvasScope.e()) - endX
+                    startX = s1.f_2.d(canvasScope.e()) - startX
+                    endX = s1.f_2.d(canvasScope.e()) - endX
                 }
-                DrawScope.V(
+                v1.h_2.V(
                         drawScope,
                         brush,
-                        OffsetKt.Offset(startX, startY),
-                        SizeKt.Size(
+                        wk.k_2.d(startX, startY),
+                        k7.i0_2.f(
                                 if (startRow == endRow) endX - startX
                                 else if (isRtl) -startX
-                                else InlineClassHelperKt.unpackFloat1(canvasScope.e()) - startX,
+                                else s1.f_2.d(canvasScope.e()) - startX,
                                 highlightHeight
                         ),
                         0f,
@@ -527,25 +509,25 @@ class ComposeCallback(@JvmField val target: Any?,
                     // Fills the full rows between the first and last. Adjacent rows draw none, and
                     // each row offset is counted from startY.
                     for (row in endRow - startRow - 1 downTo 1) {
-                        DrawScope.V(
+                        v1.h_2.V(
                                 drawScope,
                                 brush,
-                                OffsetKt.Offset(0f, row * cellHeight + startY),
-                                SizeKt.Size(InlineClassHelperKt.unpackFloat1(canvasScope.e()), highlightHeight),
+                                wk.k_2.d(0f, row * cellHeight + startY),
+                                k7.i0_2.f(s1.f_2.d(canvasScope.e()), highlightHeight),
                                 0f,
                                 120
                         )
                     }
                     // The last row starts at the leading edge; in RTL the width is negative,
                     // measured back from the right edge.
-                    DrawScope.V(
+                    v1.h_2.V(
                             drawScope,
                             brush,
-                            OffsetKt.Offset(
-                                    if (drawScope.layoutDirection == LayoutDirection.Ltr) 0f else InlineClassHelperKt.unpackFloat1(canvasScope.e()),
+                            wk.k_2.d(
+                                    if (drawScope.layoutDirection == f3.k_2.Ltr) 0f else s1.f_2.d(canvasScope.e()),
                                     endY
                             ),
-                            SizeKt.Size(if (isRtl) endX - InlineClassHelperKt.unpackFloat1(canvasScope.e()) else endX, highlightHeight),
+                            k7.i0_2.f(if (isRtl) endX - s1.f_2.d(canvasScope.e()) else endX, highlightHeight),
                             0f,
                             120
                     )
@@ -554,8 +536,8 @@ class ComposeCallback(@JvmField val target: Any?,
             }
 
             else -> {
-                val intSize = ((target as Function0<*>).invoke() as Size).a
-                val outerSpread = InlineClassHelperKt.unpackFloat1(intSize)
+                val intSize = ((target as f30.a_2<*>).invoke() as s1.f_2).a
+                val outerSpread = s1.f_2.d(intSize)
                 // With no spread there is no gap to cut, so content is drawn directly.
                 if (outerSpread > 0f) {
                     val outlinePadding = j7_2.a
@@ -571,14 +553,14 @@ class ComposeCallback(@JvmField val target: Any?,
                     val canvasScope = drawScope.d
                     val px = when (drawScope.layoutDirection) {
                         // In RTL the gap is mirrored from the right side of the canvas.
-                        LayoutDirection.Rtl -> InlineClassHelperKt.unpackFloat1(canvasScope.e()) - right
+                        f3.k_2.Rtl -> s1.f_2.d(canvasScope.e()) - right
                         else -> s9_2.a(spreadFhalf, 0f)
                     }
                     when (drawScope.layoutDirection) {
-                        LayoutDirection.Rtl -> right = InlineClassHelperKt.unpackFloat1(canvasScope.e()) - s9_2.a(spreadFhalf, 0f)
+                        f3.k_2.Rtl -> right = s1.f_2.d(canvasScope.e()) - s9_2.a(spreadFhalf, 0f)
                         else -> {}
                     }
-                    val height = InlineClassHelperKt.unpackFloat2(intSize)
+                    val height = s1.f_2.b(intSize)
                     // The clip band is centred on y = 0. For example, a height of 20 gives -10 to
                     // 10.
                     val top = -height / half

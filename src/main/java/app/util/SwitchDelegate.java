@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.datastore.preferences.protobuf.l0_2;
 import androidx.datastore.preferences.protobuf.o1_2;
 import androidx.datastore.preferences.protobuf.s_2;
+import androidx.lifecycle.v0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bb.p_2;
@@ -34,6 +35,7 @@ import app.parcel.y1_2;
 import d20.c6_2;
 
 import app.flow.w2_2;
+import app.flow.x2_2;
 
 import io.calamari.mobile.android.features.configuration.data.model.ConfigResponse;
 import io.calamari.mobile.android.features.firebase.presentation.fcm.service.FcmService;
@@ -84,14 +86,6 @@ import app.domain.PreferenceUseCase;
 import app.domain.SchedulingUseCase;
 import app.documents.viewmodel.LogOutViewModel;
 import app.documents.viewmodel.LogOutViewState;
-import androidx.lifecycle.MutableLiveData;
-import androidx.paging.PagingConfig;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many roles, chosen by kind; each constructor fixes kind, and the methods called
@@ -110,7 +104,7 @@ public class SwitchDelegate implements
         p_2,
         v_2,
         g1_2,
-        Consumer,
+        t10.g_2,
         z7.a_2 {
 
     public int kind;
@@ -352,11 +346,11 @@ public class SwitchDelegate implements
         }
     }
 
-    public SwitchDelegate(PagingConfig config, Object key, Function0 factory) {
+    public SwitchDelegate(x2_2 config, Object key, f30.a_2 factory) {
         this(config, key, factory, 0);
     }
 
-    public SwitchDelegate(PagingConfig config, Object key, Function0 factory, int i) {
+    public SwitchDelegate(x2_2 config, Object key, f30.a_2 factory, int i) {
         this.kind = 11;
         this.target = new e6.t1_2(new w2_2(factory, null), key, config).f;
     }
@@ -444,10 +438,10 @@ public class SwitchDelegate implements
                 // The shortcut-plus-Shift branch comes first, so the same key maps to REDO with
                 // Shift and to UNDO without it. Ctrl without the shortcut modifier maps to nothing
                 // in this kind.
-                if ((Boolean) ((Function1) this.target).invoke(new androidx.compose.ui.input.key.KeyEvent(keyEvent)) && keyEvent.isShiftPressed()) {
+                if ((Boolean) ((f30.c_2) this.target).invoke(new d2.b_2(keyEvent)) && keyEvent.isShiftPressed()) {
                     key = androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode());
                     command = d2.a_2.a(key, x1_2.g) ? f1_2.REDO : null;
-                } else if ((Boolean) ((Function1) this.target).invoke(new androidx.compose.ui.input.key.KeyEvent(keyEvent))) {
+                } else if ((Boolean) ((f30.c_2) this.target).invoke(new d2.b_2(keyEvent))) {
                     key = androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode());
                     command = d2.a_2.a(key, x1_2.b) || d2.a_2.a(key, x1_2.q) ? f1_2.COPY : d2.a_2.a(key, x1_2.d) ? f1_2.PASTE : d2.a_2.a(key, x1_2.f) ? f1_2.CUT : d2.a_2.a(key, x1_2.a) ? f1_2.SELECT_ALL : d2.a_2.a(key, x1_2.e) ? f1_2.REDO : d2.a_2.a(key, x1_2.g) ? f1_2.UNDO : null;
                 } else if (keyEvent.isCtrlPressed()) {
@@ -499,12 +493,12 @@ public class SwitchDelegate implements
                 break;
             // The new state carries only ERROR; nothing from the previous state is kept.
             default:
-                MutableLiveData liveDataValue = ((LogOutViewModel) this.target).viewState;
-                Object itemOrNull = liveDataValue.getValue();
-                Intrinsics.checkNotNull(itemOrNull);
+                v0_2 liveDataValue = ((LogOutViewModel) this.target).viewState;
+                Object itemOrNull = liveDataValue.d();
+                av.a_2.q(itemOrNull);
                 LogOutViewState logOutViewState = (LogOutViewState) itemOrNull;
                 LoadState networkState = LoadState.ERROR;
-                liveDataValue.setValue(new LogOutViewState(networkState));
+                liveDataValue.j(new LogOutViewState(networkState));
                 break;
         }
     }
@@ -555,11 +549,11 @@ public class SwitchDelegate implements
                 return;
             // Kind 6 runs the stored action and ignores the argument.
             case 6:
-                ((Action) this.target).run();
+                ((t10.a_2) this.target).run();
                 return;
             // The default kind treats the argument as a disposable and stores it into the target.
             default:
-                Disposable disposable = (Disposable) obj;
+                r10.c_2 disposable = (r10.c_2) obj;
                 u10.c_2.set((c6_2) this.target, disposable);
                 return;
         }
@@ -628,7 +622,7 @@ public class SwitchDelegate implements
         return ((ByteBuffer) this.target).remaining() - offset >= 2 ? ((ByteBuffer) this.target).getShort(offset) : (short) -1;
     }
 
-    public SwitchDelegate(PagingConfig config, Function0 factory) {
+    public SwitchDelegate(x2_2 config, f30.a_2 factory) {
         this(config, null, factory);
     }
 

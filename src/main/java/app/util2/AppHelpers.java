@@ -14,6 +14,7 @@ import androidx.datastore.core.CorruptionException;
 import app.documents.ui.ShiftUiKt;
 import app.flow.Lifecycle;
 import app.flow.Signal;
+import app.helpers.Owner;
 import app.helpers.ViewTools;
 import app.people.miriren.LabeledItem;
 import app.people.miriren.MiriRenItem;
@@ -76,7 +77,6 @@ import streams.Path2;
 import text.StringUtils;
 
 import timeouts.WatchdogThread;
-import androidx.compose.ui.node.Owner;
 
 public class AppHelpers implements
         CorruptionHandler,

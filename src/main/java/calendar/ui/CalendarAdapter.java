@@ -21,7 +21,7 @@ import app.databinding2.CalendarSevenBaseBinding;
 import app.databinding2.ImageGroupBaseBinding;
 import app.databinding2.WeekBinding;
 
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 
 import calendar.shimmer.ShimmerDefaults;

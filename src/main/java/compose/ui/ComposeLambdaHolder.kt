@@ -8,16 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.geometry.OffsetKt
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.util.InlineClassHelperKt
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.CoroutineStart
 
 /**
  * Kind selects the branch and fixes how each untyped field is cast, so every kind must be built
@@ -41,7 +31,7 @@ class ComposeLambdaHolder(
         onDismissRequest: (() -> Unit)?,
         properties: h3.w_2,
         testTag: String,
-        layoutDirection: LayoutDirection
+        layoutDirection: f3.k_2
     ) : this(popup, onDismissRequest, testTag, properties, layoutDirection, 5)
 
     /**
@@ -77,7 +67,7 @@ class ComposeLambdaHolder(
                 val params = popup.S
                 popup.Q.addView(popup, params)
                 @Suppress("UNCHECKED_CAST")
-                popup.k(target as (() -> Unit)?, callback as h3.w_2, label as String, extra as LayoutDirection)
+                popup.k(target as (() -> Unit)?, callback as h3.w_2, label as String, extra as f3.k_2)
                 return DisposeEffectResult(11, popup)
             }
         }
@@ -92,8 +82,8 @@ class ComposeLambdaHolder(
             val cursorAlpha = (owner as n0.o_2).b.g()
             // Nothing is drawn while the alpha is exactly zero.
             if (cursorAlpha != 0.0f) {
-                val offsetMapping = target as OffsetMapping
-                val selection = (label as TextFieldValue).b
+                val offsetMapping = target as z2.x_2
+                val selection = (label as z2.f0_2).b
                 // The selection start is the upper 32 bits of the packed value; e.g. (5 shl 32) or
                 // 9 gives 5.
                 val cursorOffset = offsetMapping.b((selection shr 32).toInt())
@@ -108,11 +98,11 @@ class ComposeLambdaHolder(
                 val cursorWidth = drawScope.B(l0.d2_2.a)
                 val halfWidth = cursorWidth / 2
                 val cursorX = yb.s9_2.a(
-                    yb.s9_2.c(cursorRect.a + halfWidth, InlineClassHelperKt.unpackFloat1(drawScope.d.e()) - halfWidth),
+                    yb.s9_2.c(cursorRect.a + halfWidth, s1.f_2.d(drawScope.d.e()) - halfWidth),
                     halfWidth
                 )
-                val start = OffsetKt.Offset(cursorX, cursorRect.b)
-                val end = OffsetKt.Offset(cursorX, cursorRect.d)
+                val start = wk.k_2.d(cursorX, cursorRect.b)
+                val end = wk.k_2.d(cursorX, cursorRect.d)
                 val brush = extra as t1.t_2
                 drawScope.d(brush, start, end, cursorWidth, 0, null, cursorAlpha, null, v1.g_2.b)
             }
@@ -127,7 +117,7 @@ class ComposeLambdaHolder(
             val first = (config.a as t2.l_2).b()?.a
             val secondShown = (extra as State<*>).value as Boolean
             val holder = config.a
-            var second: SpanStyle? = if (secondShown) (holder as t2.l_2).b()?.b else null
+            var second: t2.e0_2? = if (secondShown) (holder as t2.l_2).b()?.b else null
             if (first != null) {
                 // A non-null result replaces the next entry; a null result leaves that entry as
                 // read.
@@ -136,7 +126,7 @@ class ComposeLambdaHolder(
                     second = merged
                 }
             }
-            var third: SpanStyle? =
+            var third: t2.e0_2? =
                 if ((label as State<*>).value as Boolean) (holder as t2.l_2).b()?.c else null
             if (second != null) {
                 val merged = second.c(third)
@@ -144,7 +134,7 @@ class ComposeLambdaHolder(
                     third = merged
                 }
             }
-            var fourth: SpanStyle? = null
+            var fourth: t2.e0_2? = null
             if ((callback as State<*>).value as Boolean) {
                 val entries = (holder as t2.l_2).b()
                 if (entries != null) {
@@ -165,7 +155,7 @@ class ComposeLambdaHolder(
         }
         3 -> {
             val state = x as n0.g0_2
-            val value = owner as TextFieldValue
+            val value = owner as z2.f0_2
             val manager = (target as n0.g_2).a
             state.h = value
             state.i = label as z2.n_2
@@ -176,7 +166,7 @@ class ComposeLambdaHolder(
             // With no manager, e, f and g are all reset to null.
             state.e = if (manager != null) (manager as n0.z_2).S else null
             state.f = if (manager != null) (manager as n0.z_2).T else null
-            state.g = if (manager != null) k2.g_2.i(manager as n0.z_2, androidx.compose.ui.platform.LocalViewConfiguration) as ViewConfiguration else null
+            state.g = if (manager != null) k2.g_2.i(manager as n0.z_2, l2.x1_2.q) as l2.r3_2 else null
             Unit
         }
         4 -> {
@@ -185,7 +175,13 @@ class ComposeLambdaHolder(
             val expanded = target as MutableState<Boolean>
             // The flag flips on every call, whatever the index.
             expanded.value = !expanded.value
-            BuildersKt.launch(owner as CoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, w0.p1_2(label as e0.g0_2, index, callback as l30.d_2, extra as x0.d0_2, null))
+            av.a_2.I(
+                owner as CoroutineScope,
+                null,
+                null,
+                w0.p1_2(label as e0.g0_2, index, callback as l30.d_2, extra as x0.d0_2, null),
+                3
+            )
             Unit
         }
         5 -> build()

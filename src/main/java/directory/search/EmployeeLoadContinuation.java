@@ -1,10 +1,9 @@
 package directory.search;
 
-import app.common.coroutines.KotlinResults;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import base.ResultWrapper;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
 
 /**
  * Holds resume state for a suspended employee load.
@@ -28,7 +27,7 @@ public final class EmployeeLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadResult = this.loader.load(null, this);
         // The suspended marker passes through unchanged; any other result is wrapped.
-        return loadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : KotlinResults.box(loadResult);
+        return loadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : new ResultWrapper(loadResult);
     }
 
 }

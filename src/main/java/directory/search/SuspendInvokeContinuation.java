@@ -1,10 +1,9 @@
 package directory.search;
 
-import app.common.coroutines.KotlinResults;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import base.ResultWrapper;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
 
 /**
  * Holds resume state for a suspended search call.
@@ -26,6 +25,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object searchResult = this.function.search(null, this);
         // The suspended marker passes through unchanged; any other result is wrapped.
-        return searchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? searchResult : KotlinResults.box(searchResult);
+        return searchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? searchResult : new ResultWrapper(searchResult);
     }
 }

@@ -7,25 +7,25 @@ import app.absence.create2.CreateAbsenceMenuClickHandler;
 import app.callbacks.ActionInvoker;
 import app.documents.ui.ShiftUiKt;
 
+import core.Unit;
 
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.documents.add.presentation.AddDocumentsFragment;
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
 
+import layout.PaddingValues;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import strings.StringResources;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the add-documents screen. It wires the screen callbacks to this fragment and
  * its ComposeView.
  */
-public final class AddDocumentsContent implements Function3 {
+public final class AddDocumentsContent implements ItemFunction {
     public final AddDocumentsFragment fragment;
     public final ComposeView composeView;
 

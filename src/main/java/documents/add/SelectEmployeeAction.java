@@ -75,8 +75,33 @@ public final class SelectEmployeeAction implements CalendarSuspendFunction {
                     ShiftUiKt.requireNotNullParameter(pickedEmployees, "pickedEmployees");
                     NavController navController = NavigationUtils.findNavigator(composeView);
                     int pos1 = AddDocumentsFragment.DEFAULT_INDEX;
-                    // Opens the picker for the form's directory, moved to EmployeePickerNavigation.
-                    EmployeePickerNavigation.open(navController, (List) fragment.getViewModel().formItems.getValue(), pickedEmployees, requiresEndOnly);
+                    // Keeps the form items whose value is a SelectDirectory. The first one
+                    // supplies the directory id, if there is one.
+                    Iterable formItems = (Iterable) (List) fragment.getViewModel().formItems.getValue();
+                    ArrayList directoryItems = new ArrayList<>();
+                    for (Object item : formItems) {
+                        if (((MutableBooleanState) item).getValue() instanceof DocumentFormItemType.SelectDirectory) {
+                            directoryItems.add(item);
+                        }
+                    }
+                    ArrayList directoryStates = new ArrayList<>();
+                    for (Object item : directoryItems) {
+                        if (item instanceof MutableBooleanState) {
+                            directoryStates.add(item);
+                        }
+                    }
+                    MutableBooleanState mutableBooleanState = (MutableBooleanState) CollectionsKtMutable.firstOrNull(directoryStates);
+                    CalamariDirectory calamariDirectory = null;
+                    DocumentFormItemType.SelectDirectory selectDirectory = mutableBooleanState != null ? (DocumentFormItemType.SelectDirectory) mutableBooleanState.getValue() : null;
+                    if (selectDirectory != null) {
+                        calamariDirectory = selectDirectory.getCalamariDirectory();
+                    }
+                    CalamariDirectory calamariDirectory2 = calamariDirectory;
+                    // This is null when there is no directory item or no directory is chosen. The
+                    // picker then receives no directory id.
+                    String str = calamariDirectory2 != null ? calamariDirectory2.getId() : null;
+                    SelectEmployeeType.Document document = new SelectEmployeeType.Document(requiresEndOnly, pickedEmployees, str);
+                    navController.navigate(new NavigateToSelectSingleEmployeeDirections(document, "SELECTED_EMPLOYEE_REQUEST_KEY"), DocumentComposables.slideTransitionSpec());
                     return unit;
                 }
             default:

@@ -7,14 +7,14 @@ import app.documents.ui.ShiftUiKt;
 
 import math.ComparisonUtils;
 
+import core.Lazy;
 
 import drawables.WrappedDrawable;
 
+import geometry.Size;
 
 import painter.DrawableRenderer;
 import painter.Handlers;
-import androidx.compose.ui.geometry.Size;
-import kotlin.Lazy;
 
 /**
  * Drawable.Callback whose behaviour is picked by kind: 0 forwards scheduling to an optional

@@ -13,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.runtime.currentComposer
 import app.beacon.settings.BeaconSettingsFragment
 import app.beacon.settings.BeaconSettingsScaffold
 import app.screens.AnalyticsIds
@@ -56,7 +55,20 @@ class ComposeContentRenderer(private val kind: Int, private val data1: Any?, pri
         1 -> BottomSheetContent(BeaconSettingsScaffold(data1 as BeaconSettingsFragment, data2 as ComposeView, 1))
         2 -> BottomSheetContent { AddDocumentsContent(data2 as ComposeView, data1 as AddDocumentsFragment) }
         3 -> BottomSheetContent(MultiScreenComposable(data1 as SelectDirectoryListFragment, 11, data2 as ComposeView))
-        4 -> AddDocumentFab(data1 as ApiResult<DirectorySummarize>?, data2 as MutableState<Boolean>)
+        // The button appears only when getValueOrNull yields a value and
+        // shouldShowAddDocumentButton is true. Otherwise nothing is rendered.
+        4 -> (data1 as ApiResult<DirectorySummarize>?)
+            ?.getValueOrNull()
+            ?.takeIf { it.shouldShowAddDocumentButton() }
+            ?.run {
+                AddFloatingActionButton(
+                    modifier = Modifier,
+                    onClick = remember { { (data2 as MutableState<Boolean>).value = true } },
+                    shape = CircleShape,
+                    containerColor = AnalyticsIds.primaryColor,
+                    content = DocumentsComposables.contentLambda
+                )
+            }
         5 -> BottomSheetContent(MultiScreenComposable(data1 as PeopleListFragment, 16, data2 as ComposeView))
         6 -> (data1 as State<ApiResult<MiriRenViewState>>).value.run {
             // verticalScroll lets the column scroll when the sections are taller than the
@@ -91,6 +103,8 @@ class ComposeContentRenderer(private val kind: Int, private val data1: Any?, pri
                 data2 as ComposeView
             )
         }
-        else -> RequestsFiltersRenderer(data1 as RequestsFiltersFragment, data2 as ComposeView).invoke(currentComposer, 0)
+        else -> w_2.z(data1 as RequestsFiltersFragment).run {
+            RequestsFiltersContent(this, data1.viewModel.value as RequestsFiltersViewModel2, PresenceActionsLambda(data1, 13, data2 as ComposeView))
+        }
     }
 }

@@ -1,5 +1,6 @@
 package presence.ui;
 
+import a1.r3_2;
 
 import app.requests.support.AbsenceDetailsCommentItem;
 import app.requests.support.AbsenceDetailsHeaderItem;
@@ -16,8 +17,9 @@ import android.text.TextWatcher;
 import android.widget.AutoCompleteTextView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.r1_2;
 
-import absence.approval.ui.AbsenceDetailsViewModel;
+import approval.AbsenceDetailsViewModel;
 
 import chips.AbsenceChip;
 
@@ -71,15 +73,6 @@ import app.teams.remote.TeamQueryCoroutine;
 import app.teams.remote.TeamRepository;
 
 import z5.v_2;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 serving many actions. classId picks the branch and fixes how first and second are
@@ -109,8 +102,8 @@ public final class PresenceActionsLambda implements Function0 {
          case 0:
             Function1 function1 = (Function1) obj2;
             PresenceItem presenceItem = (PresenceItem) obj;
-            Intrinsics.checkNotNullParameter(function1, "$navigateToPersonDetails");
-            Intrinsics.checkNotNullParameter(presenceItem, "$it");
+            av.a_2.t(function1, "$navigateToPersonDetails");
+            av.a_2.t(presenceItem, "$it");
             CalamariUser.Employee employee = presenceItem.employee;
             // Person details are keyed by the employee's legacy id.
             function1.invoke(new PersonDetails(employee.getLegacyId(), employee));
@@ -118,8 +111,8 @@ public final class PresenceActionsLambda implements Function0 {
          case 1:
             HrRepository hrRepository = (HrRepository) obj2;
             AbsenceFilter absenceFilter = (AbsenceFilter) obj;
-            Intrinsics.checkNotNullParameter(hrRepository, "this$0");
-            Intrinsics.checkNotNullParameter(absenceFilter, "$filter");
+            av.a_2.t(hrRepository, "this$0");
+            av.a_2.t(absenceFilter, "$filter");
             ApiErrorMapper appState = hrRepository.getAppState();
             // Pages are fetched 20 at a time; cases 2 and 15 use the same size, so change them
             // together if paging is tuned.
@@ -127,37 +120,37 @@ public final class PresenceActionsLambda implements Function0 {
          case 2:
             HrRepository hrRepository2 = (HrRepository) obj2;
             String str = (String) obj;
-            Intrinsics.checkNotNullParameter(hrRepository2, "this$0");
-            Intrinsics.checkNotNullParameter(str, "$query");
+            av.a_2.t(hrRepository2, "this$0");
+            av.a_2.t(str, "$query");
             ApiErrorMapper appState2 = hrRepository2.getAppState();
             // Same paging setup as case 1, keyed by the query string instead of a filter.
             return new RemotePagingSource(new DeleteAbsenceCoroutine(hrRepository2, str, null), appState2, 20, null);
          case 3:
             AbsenceDetailsViewModel absenceDetailsViewModel = (AbsenceDetailsViewModel) obj2;
             String str2 = (String) obj;
-            Intrinsics.checkNotNullParameter(absenceDetailsViewModel, "this$0");
-            Intrinsics.checkNotNullParameter(str2, "$accessId");
+            av.a_2.t(absenceDetailsViewModel, "this$0");
+            av.a_2.t(str2, "$accessId");
             absenceDetailsViewModel.requestAccess(str2);
             return unit;
          case 4:
             Function1 function12 = (Function1) obj2;
             DialogAction dialogAction = (DialogAction) obj;
-            Intrinsics.checkNotNullParameter(function12, "$onDialogClosed");
-            Intrinsics.checkNotNullParameter(dialogAction, "$it");
+            av.a_2.t(function12, "$onDialogClosed");
+            av.a_2.t(dialogAction, "$it");
             function12.invoke(dialogAction);
             return unit;
          case 5:
             Function1 function13 = (Function1) obj2;
             AbsenceAttachment absenceAttachment = (AbsenceAttachment) obj;
-            Intrinsics.checkNotNullParameter(function13, "$removeAttachment");
-            Intrinsics.checkNotNullParameter(absenceAttachment, "$attachment");
+            av.a_2.t(function13, "$removeAttachment");
+            av.a_2.t(absenceAttachment, "$attachment");
             function13.invoke(absenceAttachment);
             return unit;
          case 6:
             Function1 function14 = (Function1) obj2;
             AbsenceDetailsCommentItem absenceDetailsCommentItem = (AbsenceDetailsCommentItem) obj;
-            Intrinsics.checkNotNullParameter(function14, "$moveToPeopleRoute");
-            Intrinsics.checkNotNullParameter(absenceDetailsCommentItem, "$commentItem");
+            av.a_2.t(function14, "$moveToPeopleRoute");
+            av.a_2.t(absenceDetailsCommentItem, "$commentItem");
             CalamariUser calamariUser = absenceDetailsCommentItem.calamariUser;
             // Unlike cases 0 and 7, this uses getId rather than getLegacyId and passes whatever
             // getEmployeeOrNull returns, so PersonDetails may carry no employee.
@@ -166,16 +159,16 @@ public final class PresenceActionsLambda implements Function0 {
          case 7:
             Function1 function15 = (Function1) obj2;
             AbsenceDetailsHeaderItem absenceDetailsHeaderItem = (AbsenceDetailsHeaderItem) obj;
-            Intrinsics.checkNotNullParameter(function15, "$moveToPeopleRoute");
-            Intrinsics.checkNotNullParameter(absenceDetailsHeaderItem, "$item");
+            av.a_2.t(function15, "$moveToPeopleRoute");
+            av.a_2.t(absenceDetailsHeaderItem, "$item");
             CalamariUser.Employee headerEmployee = absenceDetailsHeaderItem.employee;
             function15.invoke(new PersonDetails(headerEmployee.getLegacyId(), headerEmployee));
             return unit;
          case 8:
             Function1 function16 = (Function1) obj2;
             OverlappingEmployeeAbsencesItem overlappingEmployeeAbsencesItem = (OverlappingEmployeeAbsencesItem) obj;
-            Intrinsics.checkNotNullParameter(function16, "$navigateToPersonDetails");
-            Intrinsics.checkNotNullParameter(overlappingEmployeeAbsencesItem, "$item");
+            av.a_2.t(function16, "$navigateToPersonDetails");
+            av.a_2.t(overlappingEmployeeAbsencesItem, "$item");
             // This callback receives only the employee id, not a PersonDetails as in cases 0, 6
             // and 7.
             function16.invoke(overlappingEmployeeAbsencesItem.employee.getId());
@@ -183,73 +176,75 @@ public final class PresenceActionsLambda implements Function0 {
          case 9:
             Function1 function17 = (Function1) obj2;
             RequestAction requestAction = (RequestAction) obj;
-            Intrinsics.checkNotNullParameter(function17, "$onDialogClosed");
-            Intrinsics.checkNotNullParameter(requestAction, "$action");
+            av.a_2.t(function17, "$onDialogClosed");
+            av.a_2.t(requestAction, "$action");
             function17.invoke(requestAction);
             return unit;
          case 10:
             ComposeView composeView = (ComposeView) obj2;
             RequestsFragment requestsFragment = (RequestsFragment) obj;
-            Intrinsics.checkNotNullParameter(composeView, "$this_apply");
-            Intrinsics.checkNotNullParameter(requestsFragment, "this$0");
+            av.a_2.t(composeView, "$this_apply");
+            av.a_2.t(requestsFragment, "this$0");
             v_2 navigator = NavigationHelper.getNavigator(composeView);
             PeopleTeamsPickerType peopleTeamsPickerType = PeopleTeamsPickerType.REQUESTS;
             int i2 = RequestsFragment.$stable;
             // May be null when no filter item is stored; the check below handles that.
-            AbsenceFilterItem absenceFilterItem = (AbsenceFilterItem) CollectionsKt.firstOrNull(requestsFragment.getViewModel().filtersState.state.a());
+            AbsenceFilterItem absenceFilterItem = (AbsenceFilterItem) t20.t_2.d0(requestsFragment.getViewModel().filtersState.state.a());
             AbsenceFilter absenceFilter2;
             SelectedTeamsEmployeesItem selectedTeamsEmployeesItem;
             // Without a stored filter the picker starts with no reporters and no teams selected.
             if (absenceFilterItem != null && (absenceFilter2 = absenceFilterItem.absenceFilter) != null) {
                selectedTeamsEmployeesItem = new SelectedTeamsEmployeesItem(absenceFilter2.getReporters(), absenceFilter2.getTeams());
             } else {
-               EmptyList emptySelection;
-               // Both empty selections share the same EmptyList.INSTANCE instance.
-               selectedTeamsEmployeesItem = new SelectedTeamsEmployeesItem(emptySelection = EmptyList.INSTANCE, emptySelection);
+               t20.v_2 emptySelection;
+               // Both empty selections share the same t20.v_2.d instance.
+               selectedTeamsEmployeesItem = new SelectedTeamsEmployeesItem(emptySelection = t20.v_2.d, emptySelection);
             }
             Context requireContext = requestsFragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            av.a_2.s(requireContext, "requireContext(...)");
             String toolbarText = PeopleTeamsPickerTypeKt.toToolbarText(peopleTeamsPickerType, requireContext);
             CommonHelpers.navigateWithDefaultOptions(navigator, new NavigateToPeopleTeamsPickerFragment(peopleTeamsPickerType, selectedTeamsEmployeesItem, toolbarText));
             return unit;
          case 11:
-            State chipsState = (State) obj2;
-            WindowSizeClass windowSizeClass = (WindowSizeClass) obj;
-            Intrinsics.checkNotNullParameter(chipsState, "$chips");
-            Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+            r3_2 chipsState = (r3_2) obj2;
+            z0.b_2 windowSizeClass = (z0.b_2) obj;
+            av.a_2.t(chipsState, "$chips");
+            av.a_2.t(windowSizeClass, "$windowSizeClass");
             // The result is 64 when the chip list is empty; otherwise it is what
             // ComposeSupport.animateFloat returns for 100, 110 and the window size class.
-            return app.ui.UnitBox.box(!((Collection) chipsState.getValue()).isEmpty() ? ComposeSupport.animateFloat(100, 110, windowSizeClass) : 64);
+            return new f3.e_2(!((Collection) chipsState.getValue()).isEmpty() ? ComposeSupport.animateFloat(100, 110, windowSizeClass) : 64);
          case 12:
             Function1 function18 = (Function1) obj2;
             AbsenceChip absenceChip = (AbsenceChip) obj;
-            Intrinsics.checkNotNullParameter(function18, "$removeCallback");
-            Intrinsics.checkNotNullParameter(absenceChip, "$chip");
+            av.a_2.t(function18, "$removeCallback");
+            av.a_2.t(absenceChip, "$chip");
             function18.invoke(absenceChip);
             return unit;
          case 13:
             RequestsFiltersFragment requestsFiltersFragment = (RequestsFiltersFragment) obj2;
             ComposeView composeView2 = (ComposeView) obj;
-            Intrinsics.checkNotNullParameter(requestsFiltersFragment, "this$0");
-            Intrinsics.checkNotNullParameter(composeView2, "$this_apply");
-            return new app.requests.filters.FiltersAppliedAction(requestsFiltersFragment, composeView2).invoke();
+            av.a_2.t(requestsFiltersFragment, "this$0");
+            av.a_2.t(composeView2, "$this_apply");
+            ((AnalyticsTracker) requestsFiltersFragment.sharedViewModel$delegate.getValue()).logEvent(AbsenceRequestsEvent.FILTERS_CHANGED.toAnalyticEvent());
+            NavigationHelper.getNavigator(composeView2).s();
+            return unit;
          case 14:
             RequestsFiltersViewModel requestsFiltersViewModel = (RequestsFiltersViewModel) obj2;
             Function0 successCallback = (Function0) obj;
-            Intrinsics.checkNotNullParameter(requestsFiltersViewModel, "$requestsFiltersViewModel");
-            Intrinsics.checkNotNullParameter(successCallback, "$successCallback");
+            av.a_2.t(requestsFiltersViewModel, "$requestsFiltersViewModel");
+            av.a_2.t(successCallback, "$successCallback");
             // Only the RequestsFiltersViewModel2 subclass is accepted; any other implementation
             // throws ClassCastException here.
             RequestsFiltersViewModel2 requestsFiltersViewModel2 = (RequestsFiltersViewModel2) requestsFiltersViewModel;
             // successCallback is handed to FiltersApplier and is not called directly in this
             // branch.
-            FiltersApplier.applyFilters(requestsFiltersViewModel2, successCallback);
+            av.a_2.I(r1_2.e(requestsFiltersViewModel2), null, null, new FiltersApplier(requestsFiltersViewModel2, successCallback, null), 3);
             return unit;
          case 15:
             TeamRepository teamRepository = (TeamRepository) obj2;
             String str3 = (String) obj;
-            Intrinsics.checkNotNullParameter(teamRepository, "this$0");
-            Intrinsics.checkNotNullParameter(str3, "$query");
+            av.a_2.t(teamRepository, "this$0");
+            av.a_2.t(str3, "$query");
             ApiErrorMapper appState3 = teamRepository.getAppState();
             return new RemotePagingSource(new TeamQueryCoroutine(teamRepository, str3, null), appState3, 20, null);
          case 16:

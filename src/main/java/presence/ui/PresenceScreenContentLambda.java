@@ -1,5 +1,7 @@
 package presence.ui;
 
+import a1.o_2;
+import a1.s_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -8,25 +10,20 @@ import shared.SharedComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.combine.r_2;
 
 import app.absence.ui4.PagedItemsContent;
 
+import q30.h0_2;
 
 import app.comments.RefreshPagingAction;
 
 import app.ui.v0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the presence screen: a paged list of PresenceItem rows on the background color.
  */
-public final class PresenceScreenContentLambda implements Function3 {
+public final class PresenceScreenContentLambda implements f30.f_2 {
    public final f6.e_2 items;
    public final Function1 navigateToPersonDetails;
 
@@ -36,23 +33,23 @@ public final class PresenceScreenContentLambda implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2, Object obj3) {
-      Modifier modifier2 = (Modifier) obj;
-      Composer composer = (Composer) obj2;
+   public final Object e(Object obj, Object obj2, Object obj3) {
+      r_2 modifier2 = (r_2) obj;
+      o_2 composer = (o_2) obj2;
       int intValue = ((Number) obj3).intValue();
-      Intrinsics.checkNotNullParameter(modifier2, "it");
+      av.a_2.t(modifier2, "it");
       if ((intValue & 14) == 0) {
-         intValue |= ((ComposerImpl) composer).changed(modifier2) ? 4 : 2;
+         intValue |= ((s_2) composer).g(modifier2) ? 4 : 2;
       }
       // The list is drawn unless the masked flags equal 18 and composer.A() is true.
-      if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-         Modifier backgroundModifier = ComposeAdapters.background(modifier2, ColorResources_androidKt.colorResource(R.color.background, composer, 0), v0_2.a);
+      if ((intValue & 91) != 18 || !((s_2) composer).A()) {
+         r_2 backgroundModifier = androidx.compose.foundation.a_2.d(modifier2, h0_2.o(R.color.background, composer), v0_2.a);
          f6.e_2 items = this.items;
          // The same items instance is passed to the list, the refresh action and the item content,
          // so all three act on one paging source.
          SharedComposablesKt.PagedList(backgroundModifier, items, new RefreshPagingAction(items, 5), true, null, null, new PagedItemsContent(1, items, this.navigateToPersonDetails), composer, 27712, 32);
       } else {
-         ((ComposerImpl) composer).skipToGroupEnd();
+         ((s_2) composer).P();
       }
       return Unit.INSTANCE;
    }

@@ -1,18 +1,28 @@
 package presence.ui;
 
+import a1.f2_2;
+import a1.o1_2;
+import a1.o_2;
+import a1.s_2;
+import a1.u3_2;
 
+import com.google.crypto.tink.internal.w_2;
 
 import common.TextHelpers;
 
 import shared.SharedComposablesKt;
 
+import d0.a0_2;
 import d0.b0_2;
 import d0.b2_2;
+import d0.z1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import app.combine.r_2;
 
+import app.util.helpers.d3_2;
 
 import app.presence.status.PresenceItem;
 
@@ -22,138 +32,115 @@ import app.documents.ui2.ContentLambda;
 
 import strings.StringResources;
 
+import t2.n0_2;
 
 import theme.AppTheme;
 
+import app.layout.ga_2;
 
 import miriren.ui.MiriRenComposables;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.util.helpers.CodeHelpers;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PresenceScreenKt {
    /**
     * Draws one presence row: the work-with-me section, then a column with the employee's full name
     * and the day status label below it.
     */
-   public static final void presenceItem(Modifier modifier2, PresenceItem item, Composer composer, int changedFlags) {
-      Intrinsics.checkNotNullParameter(modifier2, "modifier");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(-941745604);
+   public static final void presenceItem(r_2 modifier2, PresenceItem item, o_2 composer, int changedFlags) {
+      av.a_2.t(modifier2, "modifier");
+      s_2 composerImpl = (s_2) composer;
+      composerImpl.X(-941745604);
       // dirty adds bits for any parameter the caller left unknown: 4 or 2 for the modifier, 32 or
       // 16 for the item.
       int dirty = changedFlags;
       if ((changedFlags & 14) == 0) {
-         dirty |= composerImpl.changed(modifier2) ? 4 : 2;
+         dirty |= composerImpl.g(modifier2) ? 4 : 2;
       }
       if ((changedFlags & 112) == 0) {
-         dirty |= composerImpl.changed(item) ? 32 : 16;
+         dirty |= composerImpl.g(item) ? 32 : 16;
       }
-      if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-         d0.e_2 rowArrangement = Arrangement.INSTANCE.getStart();
+      if ((dirty & 91) != 18 || !composerImpl.A()) {
+         m1.i_2 rowAlignment = m1.b_2.H;
+         d0.e_2 rowArrangement = d0.o_2.a;
          // Example: with dirty & 14 equal to 4, (4 | 384) >> 3 = 388 >> 3 = 48, and 48 & 112 | 48
          // & 14 = 48.
          int rowFlags = (dirty & 14 | 384) >> 3;
-         b2_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, rowFlags & 112 | rowFlags & 14);
-         int rowKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-         ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         boolean validApplier = composerImpl.getApplier() instanceof Applier;
+         b2_2 rowMeasurePolicy = z1_2.a(rowArrangement, rowAlignment, composerImpl, rowFlags & 112 | rowFlags & 14);
+         int rowKeyHash = composerImpl.P;
+         a1.z1_2 rowLocals = composerImpl.n();
+         r_2 rowModifier = wk.k_2.u(composerImpl, modifier2);
+         k2.l_2.v.getClass();
+         k2.j_2 nodeFactory = k2.k_2.b;
+         boolean validApplier = composerImpl.a instanceof a1.g_2;
          if (!validApplier) {
-            // If ComposablesKt.invalidApplier() returns, throw null still ends the call with a NullPointerException.
-            ComposablesKt.invalidApplier();
+            // If w_2.R() returns, throw null still ends the call with a NullPointerException.
+            w_2.R();
             throw null;
          }
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+         composerImpl.Z();
+         if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
          } else {
-            composerImpl.useNode();
+            composerImpl.i0();
          }
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Updater.set(composerImpl, rowLocals, setLocals);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         k2.i_2 setMeasurePolicy = k2.k_2.f;
+         s7.h_2.o(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+         k2.i_2 setLocals = k2.k_2.e;
+         s7.h_2.o(composerImpl, rowLocals, setLocals);
+         k2.i_2 setKeyHash = k2.k_2.g;
          // The key hash is written only when the node is new or the stored value differs.
-         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            CodeHelpers.registerAndSet(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         if (composerImpl.O || !av.a_2.n(composerImpl.K(), rowKeyHash)) {
+            d3_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         Updater.set(composerImpl, rowModifier, setModifier);
-         Modifier.Companion modifierCompanion = Modifier.Companion;
+         k2.i_2 setModifier = k2.k_2.d;
+         s7.h_2.o(composerImpl, rowModifier, setModifier);
+         m1.o_2 modifierCompanion = m1.o_2.d;
          // Item change bits are forwarded from dirty, so Section is compared on the same item as
          // this row.
-         MiriRenComposables.Section(ComposeAdapters.size(modifierCompanion, MiriRenComposables.DefaultPadding + 8), item, composerImpl, dirty & 112 | 6);
-         Modifier columnPadding = ComposeAdapters.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f);
-         b0_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-         int columnKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnPadding);
+         MiriRenComposables.Section(androidx.compose.foundation.layout.c_2.l(modifierCompanion, MiriRenComposables.DefaultPadding + 8), item, composerImpl, dirty & 112 | 6);
+         r_2 columnPadding = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
+         b0_2 columnMeasurePolicy = a0_2.a(d0.o_2.c, m1.b_2.M, composerImpl, 0);
+         int columnKeyHash = composerImpl.P;
+         a1.z1_2 columnLocals = composerImpl.n();
+         r_2 columnModifier = wk.k_2.u(composerImpl, columnPadding);
          // Reuses the check made for the row, since the applier does not change between the two
          // nodes.
          if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            w_2.R();
             throw null;
          }
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+         composerImpl.Z();
+         if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
          } else {
-            composerImpl.useNode();
+            composerImpl.i0();
          }
-         Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-         Updater.set(composerImpl, columnLocals, setLocals);
-         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            CodeHelpers.registerAndSet(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+         s7.h_2.o(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+         s7.h_2.o(composerImpl, columnLocals, setLocals);
+         if (composerImpl.O || !av.a_2.n(composerImpl.K(), columnKeyHash)) {
+            d3_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
-         Updater.set(composerImpl, columnModifier, setModifier);
+         s7.h_2.o(composerImpl, columnModifier, setModifier);
          String fullName = item.employee.getFullName();
-         TextStyle defaultStyle = TextStyle.Companion.getDefault();
-         TextStyle nameStyle = AppTheme.textStyle(TextUnitKt.getSp(16), FontWeight.n, 0L, composerImpl, 4);
-         ComposeAdapters.Text(fullName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
+         n0_2 defaultStyle = n0_2.d;
+         n0_2 nameStyle = AppTheme.textStyle(gh.a_2.t(16), y2.m_2.n, 0L, composerImpl, 4);
+         ga_2.b(fullName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
                  65534);
          String statusLabel = TextHelpers.toDisplayText(StringResources.statusText(item.dayStatus.getStatus(), composerImpl));
-         TextStyle statusStyle = AppTheme.textStyle(TextUnitKt.getSp(12), null, AppTheme.colors(composerImpl).secondaryText, composerImpl, 2);
-         ComposeAdapters.Text(statusLabel, ComposeAdapters.padding(modifierCompanion, 0.0f, 4, 0.0f, 0.0f), 0L, 0L, null, null, null,
+         n0_2 statusStyle = AppTheme.textStyle(gh.a_2.t(12), null, AppTheme.colors(composerImpl).secondaryText, composerImpl, 2);
+         ga_2.b(statusLabel, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                  0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 48, 0, 65532);
          // One closing call for each of the two layout nodes opened above, column first, then row;
          // both must stay.
-         composerImpl.endNode();
-         composerImpl.endNode();
+         composerImpl.r(true);
+         composerImpl.r(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.P();
       }
       // Stores a restart lambda so this row can be recomposed on its own with the original
       // changedFlags.
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      f2_2 scope = composerImpl.t();
       if (scope != null) {
-         scope.updateScope(new PresenceItemComposableLambda(modifier2, item, changedFlags, 0));
+         scope.d = new PresenceItemComposableLambda(modifier2, item, changedFlags, 0);
       }
    }
 
@@ -161,45 +148,45 @@ public abstract class PresenceScreenKt {
     * Presence screen: swipeable content with a header built by ContentLambda and a paged list of
     * presence rows.
     */
-   public static final void presenceScreen(WindowSizeClass windowSizeClass, PresenceViewModel presenceViewModel, Function0 expandCallback, Function1 navigateToPersonDetails, Composer composer, int changedFlags) {
-      Intrinsics.checkNotNullParameter(presenceViewModel, "presenceViewModel");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(2031087356);
+   public static final void presenceScreen(z0.b_2 windowSizeClass, PresenceViewModel presenceViewModel, Function0 expandCallback, Function1 navigateToPersonDetails, o_2 composer, int changedFlags) {
+      av.a_2.t(presenceViewModel, "presenceViewModel");
+      s_2 composerImpl = (s_2) composer;
+      composerImpl.X(2031087356);
       int dirty = changedFlags;
       if ((changedFlags & 14) == 0) {
-         dirty |= composerImpl.changed(windowSizeClass) ? 4 : 2;
+         dirty |= composerImpl.g(windowSizeClass) ? 4 : 2;
       }
       if ((changedFlags & 112) == 0) {
          dirty |= composerImpl.g(presenceViewModel) ? 32 : 16;
       }
       if ((changedFlags & 896) == 0) {
-         dirty |= composerImpl.changedInstance(expandCallback) ? 256 : 128;
+         dirty |= composerImpl.i(expandCallback) ? 256 : 128;
       }
       if ((changedFlags & 7168) == 0) {
-         dirty |= composerImpl.changedInstance(navigateToPersonDetails) ? 2048 : 1024;
+         dirty |= composerImpl.i(navigateToPersonDetails) ? 2048 : 1024;
       }
-      if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
+      if ((dirty & 5851) != 1170 || !composerImpl.A()) {
          // presenceViewModel must be a SearchViewModel; any other subtype throws
          // ClassCastException here.
          f6.e_2 items = f6.j_2.a(((SearchViewModel) presenceViewModel).state, composerImpl);
-         composerImpl.startReplaceGroup(1573570178);
-         Object remembered = composerImpl.rememberedValue();
+         composerImpl.V(1573570178);
+         Object remembered = composerImpl.K();
          // The header height state is created once with 64 and kept across recompositions.
-         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(app.ui.UnitBox.box(64), SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(remembered);
+         if (remembered == a1.n_2.d) {
+            remembered = gh.a_2.x(new f3.e_2(64), u3_2.a);
+            composerImpl.f0(remembered);
          }
-         MutableState headerHeight = (MutableState) remembered;
-         composerImpl.endReplaceGroup();
-         SharedComposablesKt.SwipeableContent(headerHeight, ComposableLambdaKt.rememberComposableLambda(2017771200, true, new ContentLambda(7, expandCallback, presenceViewModel, windowSizeClass), composerImpl, 0), null, null, null,
-                 ComposableLambdaKt.rememberComposableLambda(-1843232452, true, new PresenceScreenContentLambda(items, navigateToPersonDetails), composerImpl, 0), composerImpl, 196662, 28);
+         o1_2 headerHeight = (o1_2) remembered;
+         composerImpl.r(false);
+         SharedComposablesKt.SwipeableContent(headerHeight, i1.d_2.c(2017771200, new ContentLambda(7, expandCallback, presenceViewModel, windowSizeClass), composerImpl), null, null, null,
+                 i1.d_2.c(-1843232452, new PresenceScreenContentLambda(items, navigateToPersonDetails), composerImpl), composerImpl, 196662, 28);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.P();
       }
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      f2_2 scope = composerImpl.t();
       if (scope != null) {
          // The restart lambda uses id 24 and the original changedFlags.
-         scope.updateScope(new ScreenContentLambda(changedFlags, 24, windowSizeClass, presenceViewModel, navigateToPersonDetails, expandCallback));
+         scope.d = new ScreenContentLambda(changedFlags, 24, windowSizeClass, presenceViewModel, navigateToPersonDetails, expandCallback);
       }
    }
 }

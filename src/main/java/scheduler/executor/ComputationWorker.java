@@ -2,9 +2,9 @@ package scheduler.executor;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import scheduler.core.Disposable;
 import scheduler.core.DisposableContainer;
-import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import scheduler.core.EmptyDisposable;
 import scheduler.core.Worker;
 
 /**

@@ -4,9 +4,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import scheduler.core.Disposable;
 import scheduler.core.DisposableContainer;
-import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import scheduler.core.EmptyDisposable;
 import scheduler.core.Worker;
 
 /**

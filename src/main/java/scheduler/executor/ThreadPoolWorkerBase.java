@@ -10,9 +10,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.disposables.Disposable;
+import scheduler.core.Disposable;
 import scheduler.core.DisposableContainer;
-import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import scheduler.core.EmptyDisposable;
 import scheduler.core.Worker;
 
 /**

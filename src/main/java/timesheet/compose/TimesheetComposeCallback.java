@@ -29,7 +29,7 @@ import app.databinding2.BaseListBinding;
 
 import app.ui.common.FragmentExtensions;
 import app.ui.common.FlowUtilsKt;
-import app.common.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.ValidationFailure;
 
 import app.common.CommonHelpers;
@@ -48,22 +48,16 @@ import app.databinding.NavigateToSelectSingleEmployeeDirections;
 import validation.InvalidBreak;
 import validation.MissingPresence;
 import validation.InvalidProject;
+import j.k_2;
 import j.g_2;
 import logging.AppLoggerHolder;
 import appupdate.TaggedDelegate;
-import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.ViewDataBinding;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * The value is cast without checks to the type each kind expects, so a callback built with the
  * wrong kind throws ClassCastException on its first call.
  */
-public final class TimesheetComposeCallback implements Function1 {
+public final class TimesheetComposeCallback implements f30.c_2 {
     public final int kind;
     public final TimesheetComposeFragment fragment;
 
@@ -74,7 +68,7 @@ public final class TimesheetComposeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        s20.z_2 unit = s20.z_2.a;
         int kind = this.kind;
         String empty = "";
         TimesheetComposeFragment fragment = this.fragment;
@@ -86,8 +80,8 @@ public final class TimesheetComposeCallback implements Function1 {
             case 0: {
                 Bundle bundle = (Bundle) value;
                 int defaultValue = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(bundle, "bundle");
                 TimesheetCreateBreakModel breakModel = (TimesheetCreateBreakModel) bundle.getParcelable("TIMESHEET_ADD_BREAK_KEY");
                 TimesheetCreateBreakModel oldBreakModel = (TimesheetCreateBreakModel) bundle.getParcelable("TIMESHEET_ADD_BREAK_KEY_OLD");
 
@@ -104,7 +98,7 @@ public final class TimesheetComposeCallback implements Function1 {
                     TimesheetComposeModelState state = viewModel.state;
                     state.getClass();
                     TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false, null,
-                            CollectionsKt.plus((Collection) state.choseBreaks, breakModel), null, false, null, false, null, 129023);
+                            t20.t_2.n0((Collection) state.choseBreaks, breakModel), null, false, null, false, null, 129023);
                     // Assigning state alone emits nothing. Publishing a SuccessState is what makes
                     // case 7 redraw the screen.
                     SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
@@ -115,12 +109,12 @@ public final class TimesheetComposeCallback implements Function1 {
             case 1: {
                 SingleUseValue singleUse = (SingleUseValue) value;
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(singleUse, "viewState");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(singleUse, "viewState");
                 ComposeEvent event = (ComposeEvent) singleUse.take();
                 // ConfirmTimesheet needs no action here, and any event type not matched below is
                 // also ignored.
-                if (!Intrinsics.areEqual(event, ConfirmTimesheet.INSTANCE)) {
+                if (!av.a_2.n(event, ConfirmTimesheet.INSTANCE)) {
                     if (event instanceof SelectDatePicker) {
                         // Skipped while the fragment has no activity, so a late event opens no
                         // dialog.
@@ -153,7 +147,7 @@ public final class TimesheetComposeCallback implements Function1 {
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToTimesheetAddProject(userDetails, timeFromModel));
                         } else if (event instanceof SelectTimeFrom) {
                             Context context = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            av.a_2.s(context, "requireContext(...)");
                             MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeFrom) event).time);
                             // Kinds 8 and 9 send the picked time into the start and end fields.
                             // Swapping them swaps the fields.
@@ -161,7 +155,7 @@ public final class TimesheetComposeCallback implements Function1 {
                             picker.show(fragment.requireActivity().getSupportFragmentManager(), picker.toString());
                         } else if (event instanceof SelectTimeTo) {
                             Context context = fragment.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            av.a_2.s(context, "requireContext(...)");
                             MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeTo) event).time);
                             AppHelpers.addTimeChangeListener(picker, new TimesheetComposeCallback(fragment, 9));
                             picker.show(fragment.requireActivity().getSupportFragmentManager(), picker.toString());
@@ -198,8 +192,8 @@ public final class TimesheetComposeCallback implements Function1 {
             case 2: {
                 Bundle bundle2 = (Bundle) value;
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(bundle2, "bundle");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(bundle2, "bundle");
                 // Break removed from the list of further breaks. Nothing happens when the key is
                 // absent.
                 TimesheetCreateBreakModel breakModel2 = (TimesheetCreateBreakModel) bundle2.getParcelable("TIMESHEET_CHOOSE_BREAK_KEY");
@@ -212,8 +206,8 @@ public final class TimesheetComposeCallback implements Function1 {
             case 3: {
                 Bundle bundle3 = (Bundle) value;
                 int defaultValue3 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(bundle3, "bundle");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(bundle3, "bundle");
                 TimesheetCreateProjectModel project = (TimesheetCreateProjectModel) bundle3.getParcelable("TIMESHEET_ADD_PROJECT_KEY");
                 TimesheetCreateProjectModel oldProject = (TimesheetCreateProjectModel) bundle3.getParcelable("TIMESHEET_ADD_PROJECT_KEY_OLD");
 
@@ -229,7 +223,7 @@ public final class TimesheetComposeCallback implements Function1 {
                     TimesheetComposeModelState state = viewModel.state;
                     state.getClass();
                     TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false,
-                            CollectionsKt.plus((Collection) state.choseProjects, project), null, null, false, null, false, null, 130047);
+                            t20.t_2.n0((Collection) state.choseProjects, project), null, null, false, null, false, null, 130047);
                     SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
                     viewModel.mutableState.setValue(success);
                 }
@@ -238,8 +232,8 @@ public final class TimesheetComposeCallback implements Function1 {
             case 4: {
                 Bundle bundle4 = (Bundle) value;
                 int defaultValue4 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(bundle4, "bundle");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(bundle4, "bundle");
                 // Project removed from the project list. Nothing happens when the key is absent.
                 TimesheetCreateProjectModel projectModel2 = (TimesheetCreateProjectModel) bundle4.getParcelable("TIMESHEET_CHOOSE_PROJECT_KEY_REMOVE");
 
@@ -251,14 +245,14 @@ public final class TimesheetComposeCallback implements Function1 {
             case 5: {
                 List list = (List) value;
                 int defaultValue5 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(list, "it");
-                CalamariUser.Employee employee = (CalamariUser.Employee) CollectionsKt.first(list);
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(list, "it");
+                CalamariUser.Employee employee = (CalamariUser.Employee) t20.t_2.c0(list);
                 EntryViewModel viewModel = fragment.getPresenter();
                 // Picked employee. A person id of "ME" is swapped for the stored userMeData.
                 UserData userData = new UserData(employee.getId(), employee.getAvatarUrl(), employee.getFullName());
                 viewModel.getClass();
-                if (StringsKt.equals(userData.personId, "ME", true)) {
+                if (o30.m_2.y0(userData.personId, "ME", true)) {
                     TimesheetComposeModelState state = viewModel.state;
                     UserData userMe = state.userMeData;
                     // If no userMeData is stored, the user stays as it was, yet the report still
@@ -282,8 +276,8 @@ public final class TimesheetComposeCallback implements Function1 {
             case 6: {
                 BaseBundle bundle5 = (Bundle) value;
                 int defaultValue6 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(bundle5, "bundle");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(bundle5, "bundle");
                 String message = bundle5.getString("DESCRIPTION_RESULT");
                 EntryViewModel viewModel = fragment.getPresenter();
                 TimesheetComposeModelState state = viewModel.state;
@@ -301,18 +295,18 @@ public final class TimesheetComposeCallback implements Function1 {
                 // reported.
                 ComposeCommand command = (ComposeCommand) value;
                 int defaultValue7 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(command, "viewState");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(command, "viewState");
                 if (command instanceof ErrorViewState) {
                     fragment.hideLoading();
                     ErrorViewState errorViewState = (ErrorViewState) command;
-                    ViewDataBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    z4.j_2 binding = fragment.binding;
+                    av.a_2.q(binding);
                     ErrorView errorView = ((BaseListBinding) binding).errorView;
                     Throwable error = errorViewState.error;
                     errorView.showError(error);
-                    ViewDataBinding binding2 = fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    z4.j_2 binding2 = fragment.binding;
+                    av.a_2.q(binding2);
                     // The error is logged as unexpected under the fragment's tag after the error
                     // view gets the throwable.
                     UiHelpersKt.show2(((BaseListBinding) binding2).errorView);
@@ -327,8 +321,8 @@ public final class TimesheetComposeCallback implements Function1 {
                     fragment.hideLoading();
                     fragment.hideInitial();
                     fragment.hideError();
-                    ViewDataBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    z4.j_2 binding = fragment.binding;
+                    av.a_2.q(binding);
                     UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
                     fragment.hideSpinner();
                     fragment.hideActions();
@@ -367,8 +361,8 @@ public final class TimesheetComposeCallback implements Function1 {
                         UiHelpersKt.showErrorToast(fragment, error2);
                     }
                 } else if (command instanceof LoadingState) {
-                    ViewDataBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    z4.j_2 binding = fragment.binding;
+                    av.a_2.q(binding);
                     UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
                 } else if (command instanceof SuccessWithStatus) {
                     SuccessWithStatus successWithStatus = (SuccessWithStatus) command;
@@ -377,7 +371,7 @@ public final class TimesheetComposeCallback implements Function1 {
                     // triggers the refresh.
                     if (successWithStatus.timesheetStatus == changeRequest) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        av.a_2.s(activity, "requireActivity(...)");
                         Toast toast = Toast.makeText(activity, R.string.timesheet_sent_for_approval, 0);
                         toast.show();
                         toast.show();
@@ -407,11 +401,11 @@ public final class TimesheetComposeCallback implements Function1 {
                         Context context = fragment.getContext();
                         if (context != null) {
                             TimesheetCreateBreakModel breakModel = ((InvalidBreak) failure).breakItem;
-                            Intrinsics.checkNotNullParameter(breakModel, "break1");
-                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            av.a_2.t(breakModel, "break1");
+                            k_2 builder = new k_2(context);
                             builder.l(R.string.common_problems);
                             String message = context.getString(R.string.timesheet_create_no_walue_from_break);
-                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                            av.a_2.s(message, "getString(...)");
                             Object[] args = new Object[1];
                             TimesheetSelectBreak selectBreak = breakModel.breakItem;
                             // A break with no selected item or no name fills the message
@@ -425,19 +419,19 @@ public final class TimesheetComposeCallback implements Function1 {
                             args[0] = empty;
                             // The message takes one format argument, the break name.
                             String formatted = String.format(message, Arrays.copyOf(args, 1));
-                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                            builder.setMessage(formatted);
+                            av.a_2.s(formatted, "format(...)");
+                            ((g_2) builder.e).f = formatted;
                             builder.k(context.getResources().getText(R.string.common_title_ok), new DismissClickListener(2));
-                            FlowUtilsKt.show(builder.create());
+                            FlowUtilsKt.show(builder.m());
                         }
                     } else if (failure instanceof MissingPresence) {
                         Context context2 = fragment.getContext();
                         if (context2 != null) {
-                            AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
+                            k_2 builder2 = new k_2(context2);
                             builder2.l(R.string.common_problems);
                             builder2.h(R.string.timesheet_create_no_walue_from_current_presence);
                             builder2.k(context2.getResources().getText(R.string.common_title_ok), new DismissClickListener(1));
-                            FlowUtilsKt.show(builder2.create());
+                            FlowUtilsKt.show(builder2.m());
                         }
                     } else {
                         // Only these three failure types are handled; any other throws.
@@ -447,11 +441,11 @@ public final class TimesheetComposeCallback implements Function1 {
                         Context context3 = fragment.getContext();
                         if (context3 != null) {
                             TimesheetCreateProjectModel project = ((InvalidProject) failure).project;
-                            Intrinsics.checkNotNullParameter(project, "project");
-                            AlertDialog.Builder builder3 = new AlertDialog.Builder(context3);
+                            av.a_2.t(project, "project");
+                            k_2 builder3 = new k_2(context3);
                             builder3.l(R.string.common_problems);
                             String message2 = context3.getString(R.string.timesheet_create_no_walue_from_project);
-                            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
+                            av.a_2.s(message2, "getString(...)");
                             Object[] args = new Object[1];
                             TimesheetSelectProject selectProject = project.project;
                             // A project with no selection or no name fills the placeholder with an
@@ -464,10 +458,10 @@ public final class TimesheetComposeCallback implements Function1 {
                             }
                             args[0] = empty;
                             String formatted2 = String.format(message2, Arrays.copyOf(args, 1));
-                            Intrinsics.checkNotNullExpressionValue(formatted2, "format(...)");
-                            builder3.setMessage(formatted2);
+                            av.a_2.s(formatted2, "format(...)");
+                            ((g_2) builder3.e).f = formatted2;
                             builder3.k(context3.getResources().getText(R.string.common_title_ok), new DismissClickListener(0));
-                            FlowUtilsKt.show(builder3.create());
+                            FlowUtilsKt.show(builder3.m());
                         }
                     }
                 }
@@ -478,8 +472,8 @@ public final class TimesheetComposeCallback implements Function1 {
                 // replaced.
                 LocalTime time = (LocalTime) value;
                 int defaultValue8 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(time, "it");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(time, "it");
                 EntryViewModel viewModel = fragment.getPresenter();
                 viewModel.getClass();
                 TimesheetComposeModelState state = viewModel.state;
@@ -495,8 +489,8 @@ public final class TimesheetComposeCallback implements Function1 {
                 // time.
                 LocalTime time2 = (LocalTime) value;
                 int defaultValue9 = TimesheetComposeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(time2, "it");
+                av.a_2.t(fragment, "this$0");
+                av.a_2.t(time2, "it");
                 EntryViewModel viewModel = fragment.getPresenter();
                 viewModel.getClass();
                 TimesheetComposeModelState state = viewModel.state;

@@ -11,7 +11,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * List row shown when no break is selected; tapping it forwards to the view model.

@@ -17,7 +17,7 @@ import java.time.LocalTime;
 
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * List row for one chosen break, showing its name and time span.

@@ -11,7 +11,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Header row of the selected-breaks section; its add button forwards the tap.

@@ -11,7 +11,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Row shown when no project is chosen; the whole container is tappable.

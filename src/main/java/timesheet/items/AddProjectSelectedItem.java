@@ -20,7 +20,7 @@ import java.time.LocalTime;
 
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * List row for one chosen project with name, colour tint and time span.

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import timesheet.compose.CurrentData;
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Row showing the entry's date or date range, with an optional day count beneath it.

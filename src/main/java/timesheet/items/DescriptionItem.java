@@ -14,7 +14,7 @@ import items.BindableItem;
 import timesheet.compose.CurrentData;
 import timesheet.compose.EntryViewModel;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Row showing the entry description; tapping the text forwards to the view model.

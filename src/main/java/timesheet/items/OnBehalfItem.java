@@ -17,7 +17,7 @@ import items.BindableItem;
 import timesheet.compose.EntryViewModel;
 import timesheet.compose.UserData;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Row showing the user the entry is made for. A null delegate clears the name.

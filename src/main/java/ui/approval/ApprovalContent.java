@@ -1,9 +1,13 @@
 package ui.approval;
 
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 
+import modifier.Modifier;
 
 import kotlin.Unit;
 
+import functions.Function2;
 
 import app.approval.ApprovalItem;
 import app.approval.AbsenceItem;
@@ -12,10 +16,6 @@ import app.documents.ui.ShiftUiKt;
 
 import app.ui.common.MiscUtilsKt;
 import app.ui.common.TestTagModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with captured arguments: kind 0 shows an ApprovalItem, kind 1
@@ -36,7 +36,7 @@ public final class ApprovalContent implements Function2 {
         this.flags = i5;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.kind;
         Unit unit = Unit.INSTANCE;

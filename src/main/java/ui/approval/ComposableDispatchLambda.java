@@ -1,9 +1,12 @@
 package ui.approval;
 
+import runtime.Composer;
+import runtime.ComposeUtils;
 
 import app.absence.history.AbsenceHistoryKt;
 import app.absence.history.ApprovalFlowKt;
 import app.approval.ApprovalItem;
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.people.teams.TeamsPickerContent;
@@ -18,23 +21,20 @@ import app.ui.common.TestTagModifiers;
 import app.ui.common.UiHelpersKt2;
 import app.ui.common.ValidationUtils;
 import beacons.BeaconHistoryItem;
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 import td.HistoryScreensKt;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
 import io.calamari.mobile.android.features.requests.presentation.details.model.ApprovalStepItem;
 import base.Callback;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import windowsize.WindowSizeClass;
 
 /**
  * Shared composable callback; the selector picks which composable is rendered with the captured arguments.
  */
-public final class ComposableDispatchLambda implements Function2 {
+public final class ComposableDispatchLambda implements CalendarSuspendFunction {
     /**
      * Chooses the branch in invoke. Any value outside 0 to 8, including a negative one, falls to
      * the approval step branch.
@@ -59,7 +59,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * The constructors differ only in argument order and declared types. Each one copies its
      * arguments into the same six fields.
      */
-    public ComposableDispatchLambda(Object primary, Modifier secondary, boolean flag, Function1 extra, int changed, int selector) {
+    public ComposableDispatchLambda(Object primary, Modifier2 secondary, boolean flag, Function1 extra, int changed, int selector) {
         this.selector = selector;
         this.primary = primary;
         this.secondary = secondary;
@@ -77,7 +77,7 @@ public final class ComposableDispatchLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableDispatchLambda(Modifier secondary, Object primary, boolean flag, Object extra, int changed, int selector) {
+    public ComposableDispatchLambda(Modifier2 secondary, Object primary, boolean flag, Object extra, int changed, int selector) {
         this.selector = selector;
         this.secondary = secondary;
         this.primary = primary;
@@ -90,7 +90,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Stores the day view state as primary and the window size class as extra, which are the slots
      * branches 5 and 6 read.
      */
-    public ComposableDispatchLambda(Modifier secondary, DayViewState dayViewState, WindowSizeClass windowSizeClass, boolean flag, int changed, int selector) {
+    public ComposableDispatchLambda(Modifier2 secondary, DayViewState dayViewState, WindowSizeClass windowSizeClass, boolean flag, int changed, int selector) {
         this.selector = selector;
         this.secondary = secondary;
         this.primary = dayViewState;
@@ -103,7 +103,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Fixes the selector at 3 and puts the window size class in primary, where branch 3 reads it.
      * Branches 2, 5 and 6 read it from extra instead.
      */
-    public ComposableDispatchLambda(Modifier secondary, boolean flag, WindowSizeClass windowSizeClass, Function0 expandCallback, int changed) {
+    public ComposableDispatchLambda(Modifier2 secondary, boolean flag, WindowSizeClass windowSizeClass, ExpandCallback expandCallback, int changed) {
         this.selector = 3;
         this.secondary = secondary;
         this.flag = flag;
@@ -124,8 +124,8 @@ public final class ComposableDispatchLambda implements Function2 {
             case 0:
                 EntryKind entryKind = (EntryKind) primary;
                 boolean sectionFlag = this.flag;
-                Function2 onCheckedChanged = (Function2) extra;
-                Modifier sectionModifier = (Modifier) secondary;
+                CalendarSuspendFunction onCheckedChanged = (CalendarSuspendFunction) extra;
+                Modifier2 sectionModifier = (Modifier2) secondary;
                 Composer sectionComposer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // The null checks run before rendering, so a null captured value stops the call
@@ -135,11 +135,11 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(sectionModifier, "$modifier");
                 // Bit 0 is always set on the captured flags before they are updated; for example 4
                 // becomes 5, while 5 stays 5.
-                AppUtils2.renderInfoRow(entryKind, sectionFlag, onCheckedChanged, sectionModifier, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppUtils2.renderInfoRow(entryKind, sectionFlag, onCheckedChanged, sectionModifier, sectionComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 ApprovalItem approvalItem = (ApprovalItem) primary;
-                Modifier itemModifier = (Modifier) secondary;
+                Modifier2 itemModifier = (Modifier2) secondary;
                 boolean itemFlag = this.flag;
                 Function1 actionCallback = (Function1) extra;
                 Composer itemComposer = (Composer) composerObject;
@@ -147,10 +147,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(approvalItem, "$approvalItem");
                 ShiftUiKt.requireNotNullParameter(itemModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(actionCallback, "$actionCallback");
-                TestTagModifiers.ApprovalItemRow(approvalItem, itemModifier, itemFlag, actionCallback, itemComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TestTagModifiers.ApprovalItemRow(approvalItem, itemModifier, itemFlag, actionCallback, itemComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                Modifier eventModifier = (Modifier) secondary;
+                Modifier2 eventModifier = (Modifier2) secondary;
                 BeaconHistoryItem beaconHistoryItem = (BeaconHistoryItem) primary;
                 boolean eventFlag = this.flag;
                 WindowSizeClass eventWindowSizeClass = (WindowSizeClass) extra;
@@ -159,35 +159,35 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(eventModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(beaconHistoryItem, "$beaconHistoryItem");
                 ShiftUiKt.requireNotNullParameter(eventWindowSizeClass, "$windowSizeClass");
-                HistoryScreensKt.EventItem(eventModifier, beaconHistoryItem, eventFlag, eventWindowSizeClass, eventComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                HistoryScreensKt.EventItem(eventModifier, beaconHistoryItem, eventFlag, eventWindowSizeClass, eventComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
-                Modifier beaconModifier = (Modifier) secondary;
+                Modifier2 beaconModifier = (Modifier2) secondary;
                 boolean beaconFlag = this.flag;
                 WindowSizeClass beaconWindowSizeClass = (WindowSizeClass) primary;
-                Function0 onConfigClicked = (Function0) extra;
+                ExpandCallback onConfigClicked = (ExpandCallback) extra;
                 Composer beaconComposer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ShiftUiKt.requireNotNullParameter(beaconModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(beaconWindowSizeClass, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(onConfigClicked, "$onConfigClicked");
-                ValidationUtils.BeaconNotConfigured(beaconModifier, beaconFlag, beaconWindowSizeClass, onConfigClicked, beaconComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ValidationUtils.BeaconNotConfigured(beaconModifier, beaconFlag, beaconWindowSizeClass, onConfigClicked, beaconComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
-                Modifier directoryModifier = (Modifier) secondary;
+                Modifier2 directoryModifier = (Modifier2) secondary;
                 CalamariDirectory calamariDirectory = (CalamariDirectory) primary;
                 boolean directoryFlag = this.flag;
-                Function0 onClick = (Function0) extra;
+                ExpandCallback onClick = (ExpandCallback) extra;
                 Composer directoryComposer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Only the modifier and click handler are checked here; the directory is passed on
                 // as it is.
                 ShiftUiKt.requireNotNullParameter(directoryModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(onClick, "$onClick");
-                TestTagModifiers.DirectoryItemRow(directoryModifier, calamariDirectory, directoryFlag, onClick, directoryComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TestTagModifiers.DirectoryItemRow(directoryModifier, calamariDirectory, directoryFlag, onClick, directoryComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
-                Modifier dayModifier = (Modifier) secondary;
+                Modifier2 dayModifier = (Modifier2) secondary;
                 DayViewWithBaseData dayViewWithBaseData = (DayViewWithBaseData) primary;
                 WindowSizeClass dayWindowSizeClass = (WindowSizeClass) extra;
                 boolean dayFlag = this.flag;
@@ -196,10 +196,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(dayModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(dayViewWithBaseData, "$dayItem");
                 ShiftUiKt.requireNotNullParameter(dayWindowSizeClass, "$windowSizeClass");
-                UiHelpersKt2.DayItem(dayModifier, dayViewWithBaseData, dayWindowSizeClass, dayFlag, dayComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt2.DayItem(dayModifier, dayViewWithBaseData, dayWindowSizeClass, dayFlag, dayComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
-                Modifier cardModifier = (Modifier) secondary;
+                Modifier2 cardModifier = (Modifier2) secondary;
                 DetailedDayView detailedDayView = (DetailedDayView) primary;
                 WindowSizeClass cardWindowSizeClass = (WindowSizeClass) extra;
                 boolean cardFlag = this.flag;
@@ -208,7 +208,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(cardModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(detailedDayView, "$dayItem");
                 ShiftUiKt.requireNotNullParameter(cardWindowSizeClass, "$windowSizeClass");
-                UiHelpersKt.DayItemCard(cardModifier, detailedDayView, cardWindowSizeClass, cardFlag, cardComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.DayItemCard(cardModifier, detailedDayView, cardWindowSizeClass, cardFlag, cardComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 // In this branch secondary holds the view model, not a modifier, and primary holds
@@ -222,10 +222,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(teamsWindowSizeClass, "$windowSizeClass");
                 ShiftUiKt.requireNotNullParameter(onTeamsSelected, "$onTeamsSelected");
                 ShiftUiKt.requireNotNullParameter(teamsPickerViewModel, "$teamsPickerViewModel");
-                TeamsPickerContent.showTeamsPicker(teamsWindowSizeClass, teamsFlag, onTeamsSelected, teamsPickerViewModel, teamsComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TeamsPickerContent.showTeamsPicker(teamsWindowSizeClass, teamsFlag, onTeamsSelected, teamsPickerViewModel, teamsComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
-                Modifier historyModifier = (Modifier) secondary;
+                Modifier2 historyModifier = (Modifier2) secondary;
                 AbsenceHistoryItem absenceHistoryItem = (AbsenceHistoryItem) primary;
                 boolean historyFlag = this.flag;
                 Function1 moveToPeopleRoute = (Function1) extra;
@@ -234,12 +234,12 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(historyModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(absenceHistoryItem, "$absenceHistory");
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute, "$moveToPeopleRoute");
-                AbsenceHistoryKt.absenceHistoryItem(historyModifier, absenceHistoryItem, historyFlag, moveToPeopleRoute, historyComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AbsenceHistoryKt.absenceHistoryItem(historyModifier, absenceHistoryItem, historyFlag, moveToPeopleRoute, historyComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             // Reached by every selector not listed above.
             default:
                 ApprovalStepItem approvalStepItem = (ApprovalStepItem) primary;
-                Modifier stepModifier = (Modifier) secondary;
+                Modifier2 stepModifier = (Modifier2) secondary;
                 boolean stepFlag = this.flag;
                 Function1 stepMoveToPeopleRoute = (Function1) extra;
                 Composer stepComposer = (Composer) composerObject;
@@ -247,7 +247,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(approvalStepItem, "$item");
                 ShiftUiKt.requireNotNullParameter(stepModifier, "$modifier");
                 ShiftUiKt.requireNotNullParameter(stepMoveToPeopleRoute, "$moveToPeopleRoute");
-                ApprovalFlowKt.approvalStep(approvalStepItem, stepModifier, stepFlag, stepMoveToPeopleRoute, stepComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ApprovalFlowKt.approvalStep(approvalStepItem, stepModifier, stepFlag, stepMoveToPeopleRoute, stepComposer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,10 +1,15 @@
 package ui.approval;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
+import layout.FlowRowScope;
 
+import modifier.Modifier;
 
 import kotlin.Unit;
 
+import functions.Function3;
 
 import app.approval.ApprovalItem;
 
@@ -13,11 +18,6 @@ import app.documents.ui.ShiftUiKt;
 import app.yubikey.prompt.DocumentComposables;
 
 import app.ui.common.DisplayFormatter;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 
 /**
  * FlowRow body that shows the approval's start and end as two date-time labels in the given
@@ -33,7 +33,7 @@ public final class DateRangeContent implements Function3 {
         this.color = j3;
     }
 
-    @Override // Function3
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
@@ -51,13 +51,13 @@ public final class DateRangeContent implements Function3 {
             String str = this.approval.timeStart;
             // A missing start time passes null instead of a normalised time, so the label carries
             // only the date.
-            DocumentComposables.DateTimeLabel(strFormatShortDate, str != null ? DisplayFormatter.normalizeTime(str) : null, Modifier.Companion, this.color, false, false, composer, 384, 48);
+            DocumentComposables.DateTimeLabel(strFormatShortDate, str != null ? DisplayFormatter.normalizeTime(str) : null, Modifier.Companion.$$INSTANCE, this.color, false, false, composer, 384, 48);
             String strFormatShortDate2 = DisplayFormatter.formatShortDate(this.approval.dateEnd, null);
             ShiftUiKt.requireNotNullNamed(strFormatShortDate2, "showLocalDate$default(...)");
             String str2 = this.approval.timeEnd;
             // The end label is emitted after the start label, so the flow row places it second. It
             // also differs in its fifth argument, true, and in its flags.
-            DocumentComposables.DateTimeLabel(strFormatShortDate2, str2 != null ? DisplayFormatter.normalizeTime(str2) : null, Modifier.Companion, this.color, true, false, composer, 24960, 32);
+            DocumentComposables.DateTimeLabel(strFormatShortDate2, str2 != null ? DisplayFormatter.normalizeTime(str2) : null, Modifier.Companion.$$INSTANCE, this.color, true, false, composer, 24960, 32);
         }
         return Unit.INSTANCE;
     }

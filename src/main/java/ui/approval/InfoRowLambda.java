@@ -1,23 +1,23 @@
 package ui.approval;
 
+import runtime.Composer;
+import runtime.ComposeUtils;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.DocumentsComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import functions.CalendarSuspendFunction;
 
+import base.Unit;
 
-public final class InfoRowLambda implements Function2 {
-    public final Modifier modifier;
+public final class InfoRowLambda implements CalendarSuspendFunction {
+    public final Modifier2 modifier;
     public final int primaryValue;
     public final int secondaryValue;
     public final int changed;
 
-    public InfoRowLambda(int primaryValue, Modifier modifier, int secondaryValue, int changed) {
+    public InfoRowLambda(int primaryValue, Modifier2 modifier, int secondaryValue, int changed) {
         this.modifier = modifier;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
@@ -28,11 +28,11 @@ public final class InfoRowLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
         // Bit 0 is always set on the captured flags; the flags given to invoke are unboxed but not
         // used.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int secondaryValue = this.secondaryValue;
         DocumentsComposables.ScreenBackground(this.primaryValue, secondaryValue, updatedFlags, composer, modifier);
         return Unit.INSTANCE;

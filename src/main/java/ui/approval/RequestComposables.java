@@ -1,5 +1,12 @@
 package ui.approval;
 
+import a1.f2_2;
+import a1.n_2;
+import a1.o1_2;
+import a1.o_2;
+import a1.s_2;
+import a1.u3_2;
+import a1.z1_2;
 
 import absence.approval.flow2.ApprovalScreenLambda;
 
@@ -19,52 +26,30 @@ import app.ui.common.UiUtils;
 import app.ui.compose.ButtonItem;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
+import d0.a0_2;
 import d0.b0_2;
 import d0.b2_2;
 import d0.d2_2;
 
 import java.util.Locale;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.AlignmentLineKt;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import app.util.helpers.CodeHelpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import app.combine.r_2;
 
+import app.util.helpers.d3_2;
 
+import q30.h0_2;
 
+import app.ui.y_2;
 
+import t2.n0_2;
 
+import app.layout.ga_2;
 
+import xb.x_2;
 
+import y2.m_2;
 
 /**
  * Request detail and sheet composables. Each method checks its non-null arguments first, then
@@ -75,176 +60,176 @@ public abstract class RequestComposables {
     /**
      * Works for a null selection: the column is still emitted, just with no children.
      */
-    public static final void RequestDetailsContent(Modifier modifier, MutableState selectedRequest, Function1 moveToPersonDetails, Function1 moveToDetails, Function1 approveCallback, Function1 rejectCallback, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(selectedRequest, "selectedRequest");
-        Intrinsics.checkNotNullParameter(moveToPersonDetails, "moveToPersonDetails");
-        Intrinsics.checkNotNullParameter(moveToDetails, "moveToDetails");
-        Intrinsics.checkNotNullParameter(approveCallback, "approveCallback");
-        Intrinsics.checkNotNullParameter(rejectCallback, "rejectCallback");
-        ComposerImpl h = (ComposerImpl) composer;
-        h.startRestartGroup(-1684575875);
+    public static final void RequestDetailsContent(r_2 modifier, o1_2 selectedRequest, f30.c_2 moveToPersonDetails, f30.c_2 moveToDetails, f30.c_2 approveCallback, f30.c_2 rejectCallback, o_2 composer, int i) {
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(selectedRequest, "selectedRequest");
+        av.a_2.t(moveToPersonDetails, "moveToPersonDetails");
+        av.a_2.t(moveToDetails, "moveToDetails");
+        av.a_2.t(approveCallback, "approveCallback");
+        av.a_2.t(rejectCallback, "rejectCallback");
+        s_2 h = (s_2) composer;
+        activityresult.contract.X(-1684575875);
         int dirty;
         // A slot the caller already set is kept; only an empty slot is filled with 4 or 2, shifted
         // into that parameter's position.
         if ((i & 14) == 0) {
-            dirty = (h.changed(modifier) ? 4 : 2) | i;
+            dirty = (h.g(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= h.changed(selectedRequest) ? 32 : 16;
+            dirty |= h.g(selectedRequest) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            dirty |= h.changedInstance(moveToPersonDetails) ? 256 : 128;
+            dirty |= h.i(moveToPersonDetails) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            dirty |= h.changedInstance(moveToDetails) ? 2048 : 1024;
+            dirty |= h.i(moveToDetails) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            dirty |= h.changedInstance(approveCallback) ? 16384 : 8192;
+            dirty |= h.i(approveCallback) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            dirty |= h.changedInstance(rejectCallback) ? 131072 : 65536;
+            dirty |= h.i(rejectCallback) ? 131072 : 65536;
         }
         // Nothing changed and skipping is allowed: reuse the previous composition
-        if ((374491 & dirty) == 74898 && h.getSkipping()) {
-            h.skipToGroupEnd();
+        if ((374491 & dirty) == 74898 && activityresult.contract.A()) {
+            activityresult.contract.P();
         } else {
             // The value 16 is shared by the column padding and every section spacing below, so
             // changing it moves all of them.
             float f = 16;
-            Modifier paddedModifier = ComposeAdapters.padding(modifier, f, 0.0f);
-            b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
-            int i3 = h.getCompoundKeyHash();
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, f, 0.0f, 2);
+            b0_2 columnPolicy = a0_2.a(d0.o_2.c, m1.b_2.M, h, 0);
+            int i3 = activityresult.contract.P;
+            z1_2 localMap = h.n();
+            r_2 materialized = wk.k_2.u(h, paddedModifier);
+            k2.l_2.v.getClass();
+            k2.j_2 composeNodeFactory = k2.k_2.b;
             // Checked once and reused by the two nested rows below, which repeat the same node
             // sequence.
-            boolean hasApplier = h.getApplier() instanceof Applier;
+            boolean hasApplier = h.a instanceof a1.g_2;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(composeNodeFactory);
+            activityresult.contract.Z();
+            if (activityresult.contract.O) {
+                h.m(composeNodeFactory);
             } else {
-                h.useNode();
+                h.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(h, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(h, localMap, setLocalMap);
-            Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i3)) {
-                CodeHelpers.registerAndSet(i3, h, i3, composeNodeUpdater);
+            k2.i_2 setMeasurePolicy = k2.k_2.f;
+            s7.h_2.o(h, columnPolicy, setMeasurePolicy);
+            k2.i_2 setLocalMap = k2.k_2.e;
+            s7.h_2.o(h, localMap, setLocalMap);
+            k2.i_2 composeNodeUpdater = k2.k_2.g;
+            if (activityresult.contract.O || !av.a_2.n(activityresult.contract.K(), i3)) {
+                d3_2.v(i3, h, i3, composeNodeUpdater);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(h, materialized, setModifier);
+            k2.i_2 setModifier = k2.k_2.d;
+            s7.h_2.o(h, materialized, setModifier);
             // The selection is read once, so every section below shows the same item even if the
             // state changes during this pass.
             ApprovalItem approvalItem = (ApprovalItem) selectedRequest.getValue();
-            // Each V(key) in this method is matched by a later h.endReplaceGroup(). Adding or removing a
+            // Each V(key) in this method is matched by a later h.r(false). Adding or removing a
             // branch must keep that pairing balanced.
-            h.startReplaceGroup(1881725367);
+            activityresult.contract.V(1881725367);
             if (approvalItem != null) {
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                d0.e_2 rowArrangement = Arrangement.INSTANCE.getStart();
-                b2_2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, h, 48);
-                int i4 = h.getCompoundKeyHash();
-                CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(h, modifierCompanion);
+                m1.o_2 modifierCompanion = m1.o_2.d;
+                m1.i_2 verticalAlignment = m1.b_2.H;
+                d0.e_2 rowArrangement = d0.o_2.a;
+                b2_2 rowPolicy = d0.z1_2.a(rowArrangement, verticalAlignment, h, 48);
+                int i4 = activityresult.contract.P;
+                z1_2 localMap2 = h.n();
+                r_2 materialized2 = wk.k_2.u(h, modifierCompanion);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
-                h.startReusableNode();
-                if (h.getInserting()) {
-                    h.createNode(composeNodeFactory);
+                activityresult.contract.Z();
+                if (activityresult.contract.O) {
+                    h.m(composeNodeFactory);
                 } else {
-                    h.useNode();
+                    h.i0();
                 }
-                Updater.set(h, rowPolicy, setMeasurePolicy);
-                Updater.set(h, localMap2, setLocalMap);
-                if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i4)) {
-                    CodeHelpers.registerAndSet(i4, h, i4, composeNodeUpdater);
+                s7.h_2.o(h, rowPolicy, setMeasurePolicy);
+                s7.h_2.o(h, localMap2, setLocalMap);
+                if (activityresult.contract.O || !av.a_2.n(activityresult.contract.K(), i4)) {
+                    d3_2.v(i4, h, i4, composeNodeUpdater);
                 }
-                Updater.set(h, materialized2, setModifier);
+                s7.h_2.o(h, materialized2, setModifier);
                 d2_2 rowScope = d2_2.a;
                 // Passing 64 leaves the row's own slot at zero, so RequestSourceRow's row flags
                 // work out to (0 | 384) >> 3 = 48, the same value used for this row's policy.
                 RequestSourceRow(rowScope.b(modifierCompanion, 1.0f, true), approvalItem, h, 64);
-                h.startReplaceGroup(-1288560890);
+                activityresult.contract.V(-1288560890);
                 if (approvalItem.displayWarning) {
-                    IconButtonComposable.Icon(ComposeAdapters.size(ComposeAdapters.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f), 24), R.drawable.ic_abnormality, null, h, 6, 4);
+                    IconButtonComposable.Icon(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 24), R.drawable.ic_abnormality, null, h, 6, 4);
                 }
-                h.endReplaceGroup();
-                h.endNode();
-                RequestTitleText(ComposeAdapters.clickable(ComposeAdapters.padding(modifierCompanion, 0.0f, f, 0.0f, 0.0f), new ClickHandler(9, selectedRequest, moveToPersonDetails, approvalItem)), approvalItem, h, 64);
-                h.startReplaceGroup(1881748024);
+                h.r(false);
+                h.r(true);
+                RequestTitleText(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), false, null, new ClickHandler(9, selectedRequest, moveToPersonDetails, approvalItem), 7), approvalItem, h, 64);
+                activityresult.contract.V(1881748024);
                 ApprovalItemType approvalItemType = approvalItem.type;
                 // Only absence requests get a summary; timesheet items skip straight to the
                 // details row.
                 if (approvalItemType instanceof AbsenceItem) {
-                    TestTagModifiers.AbsenceSummary(ComposeAdapters.padding(modifierCompanion, 0.0f, f, 0.0f, 0.0f), (AbsenceItem) approvalItemType, TextUnitKt.getSp(14), h, 390);
+                    TestTagModifiers.AbsenceSummary(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), (AbsenceItem) approvalItemType, gh.a_2.t(14), h, 390);
                 }
-                h.endReplaceGroup();
-                Modifier detailsRowModifier = ComposeAdapters.padding(modifierCompanion, 0.0f, f, 0.0f, 0.0f);
-                b2_2 detailsRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), h, 0);
-                int i5 = h.getCompoundKeyHash();
-                CompositionLocalMap localMap3 = h.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifierKt.materializeModifier(h, detailsRowModifier);
+                h.r(false);
+                r_2 detailsRowModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13);
+                b2_2 detailsRowPolicy = d0.z1_2.a(rowArrangement, m1.b_2.y, h, 0);
+                int i5 = activityresult.contract.P;
+                z1_2 localMap3 = h.n();
+                r_2 materialized3 = wk.k_2.u(h, detailsRowModifier);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
-                h.startReusableNode();
-                if (h.getInserting()) {
-                    h.createNode(composeNodeFactory);
+                activityresult.contract.Z();
+                if (activityresult.contract.O) {
+                    h.m(composeNodeFactory);
                 } else {
-                    h.useNode();
+                    h.i0();
                 }
-                Updater.set(h, detailsRowPolicy, setMeasurePolicy);
-                Updater.set(h, localMap3, setLocalMap);
-                if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i5)) {
-                    CodeHelpers.registerAndSet(i5, h, i5, composeNodeUpdater);
+                s7.h_2.o(h, detailsRowPolicy, setMeasurePolicy);
+                s7.h_2.o(h, localMap3, setLocalMap);
+                if (activityresult.contract.O || !av.a_2.n(activityresult.contract.K(), i5)) {
+                    d3_2.v(i5, h, i5, composeNodeUpdater);
                 }
-                Updater.set(h, materialized3, setModifier);
-                Modifier weighted = rowScope.b(modifierCompanion, 1.0f, true);
-                HorizontalAlignmentLine baseline = AlignmentLineKt.getLastBaseline();
-                MiscUtilsKt.showApprovalItem(approvalItem, rowScope.c(weighted, baseline), TextUnitKt.getSp(14), h, 392);
-                String details = StringResources_androidKt.stringResource(R.string.common_details, h, 0);
+                s7.h_2.o(h, materialized3, setModifier);
+                r_2 weighted = rowScope.b(modifierCompanion, 1.0f, true);
+                i2.r_2 baseline = i2.d_2.b;
+                MiscUtilsKt.showApprovalItem(approvalItem, rowScope.c(weighted, baseline), gh.a_2.t(14), h, 392);
+                String details = x_2.t(R.string.common_details, h);
                 // Locale.ROOT keeps the upper-casing the same on every device instead of following
                 // the user's locale rules.
                 Locale locale = Locale.ROOT;
                 String upperCase = details.toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                UiUtils.styledText(rowScope.c(ComposeAdapters.padding(modifierCompanion, 4, 0.0f, 0.0f, 0.0f), baseline), new RequestItemAction(moveToDetails, approvalItem, 0), upperCase, 0, 0L, null, h, 0, 56);
-                h.endNode();
-                Modifier buttonsModifier = ComposeAdapters.padding(modifierCompanion, 0.0f, 32, 0.0f, 0.0f);
-                String upperCase2 = StringResources_androidKt.stringResource(R.string.common_approve, h, 0).toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
+                av.a_2.s(upperCase, "toUpperCase(...)");
+                UiUtils.styledText(rowScope.c(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), baseline), new RequestItemAction(moveToDetails, approvalItem, 0), upperCase, 0, 0L, null, h, 0, 56);
+                h.r(true);
+                r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
+                String upperCase2 = x_2.t(R.string.common_approve, h).toUpperCase(locale);
+                av.a_2.s(upperCase2, "toUpperCase(...)");
                 // Approve, reject and details each get their own callback and a distinct int tag
                 // (1, 2, 0) but share the same item snapshot.
                 RequestItemAction approveAction = new RequestItemAction(approveCallback, approvalItem, 1);
                 ButtonItem buttonItem = new ButtonItem(upperCase2, null, approveAction);
-                String upperCase3 = StringResources_androidKt.stringResource(R.string.common_reject, h, 0).toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
+                String upperCase3 = x_2.t(R.string.common_reject, h).toUpperCase(locale);
+                av.a_2.s(upperCase3, "toUpperCase(...)");
                 RequestItemAction rejectAction = new RequestItemAction(rejectCallback, approvalItem, 2);
                 MiscUtilsKt.showFieldPair(buttonsModifier, buttonItem, new ButtonItem(upperCase3, null, rejectAction), h, 6);
             }
-            h.endReplaceGroup();
-            h.endNode();
+            h.r(false);
+            h.r(true);
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        f2_2 scope = h.t();
         if (scope != null) {
             // Rebuilt with the caller's original i, not the dirty word, and tag 2 to tell it apart
             // from the sheet's use of the same lambda class.
-            scope.updateScope(new ApprovalScreenLambda(modifier, selectedRequest, moveToPersonDetails, moveToDetails, approveCallback, rejectCallback, i, 2));
+            scope.d = new ApprovalScreenLambda(modifier, selectedRequest, moveToPersonDetails, moveToDetails, approveCallback, rejectCallback, i, 2);
         }
     }
 
@@ -252,80 +237,80 @@ public abstract class RequestComposables {
      * Draws the icon and label row for one request. Only AbsenceItem and TimesheetItem types are
      * handled.
      */
-    public static final void RequestSourceRow(Modifier modifier, ApprovalItem approvalItem, Composer composer, int i) {
-        ComposerImpl h = (ComposerImpl) composer;
-        h.startRestartGroup(-1492453378);
-        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        d0.e_2 rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final void RequestSourceRow(r_2 modifier, ApprovalItem approvalItem, o_2 composer, int i) {
+        s_2 h = (s_2) composer;
+        activityresult.contract.X(-1492453378);
+        m1.i_2 verticalAlignment = m1.b_2.H;
+        d0.e_2 rowArrangement = d0.o_2.a;
         // Example: i = 64 gives (0 | 384) >> 3 = 48, then 48 & 112 | 48 & 14 = 48.
         int rowFlags = (i & 14 | 384) >> 3;
-        b2_2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, h, rowFlags & 112 | rowFlags & 14);
-        int i2 = h.getCompoundKeyHash();
-        CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(h, modifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(h.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        b2_2 rowPolicy = d0.z1_2.a(rowArrangement, verticalAlignment, h, rowFlags & 112 | rowFlags & 14);
+        int i2 = activityresult.contract.P;
+        z1_2 localMap = h.n();
+        r_2 materialized = wk.k_2.u(h, modifier);
+        k2.l_2.v.getClass();
+        k2.j_2 composeNodeFactory = k2.k_2.b;
+        if (!(h.a instanceof a1.g_2)) {
+            w_2.R();
             throw null;
         }
-        h.startReusableNode();
-        if (h.getInserting()) {
-            h.createNode(composeNodeFactory);
+        activityresult.contract.Z();
+        if (activityresult.contract.O) {
+            h.m(composeNodeFactory);
         } else {
-            h.useNode();
+            h.i0();
         }
-        Updater.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i2)) {
-            CodeHelpers.registerAndSet(i2, h, i2, composeNodeUpdater);
+        s7.h_2.o(h, rowPolicy, k2.k_2.f);
+        s7.h_2.o(h, localMap, k2.k_2.e);
+        k2.i_2 composeNodeUpdater = k2.k_2.g;
+        if (activityresult.contract.O || !av.a_2.n(activityresult.contract.K(), i2)) {
+            d3_2.v(i2, h, i2, composeNodeUpdater);
         }
-        Updater.set(h, materialized, ComposeUiNode.Companion.getSetModifier());
+        s7.h_2.o(h, materialized, k2.k_2.d);
         ApprovalItemType type = approvalItem.type;
         boolean isAbsence = type instanceof AbsenceItem;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        m1.o_2 modifierCompanion = m1.o_2.d;
         if (isAbsence) {
-            h.startReplaceGroup(-277606090);
+            activityresult.contract.V(-277606090);
             AbsenceItem absenceItem = (AbsenceItem) type;
             // WORK absences get the remote-work icon; every other category falls back to the palm
             // icon.
             int iconResId = absenceItem.category == ApprovalAbsenceCategory.WORK ? R.drawable.ic_remote_work : R.drawable.ic_palm;
-            IconButtonComposable.Icon(ComposeAdapters.size(modifierCompanion, 24), iconResId, null, h, 6, 4);
+            IconButtonComposable.Icon(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 24), iconResId, null, h, 6, 4);
             // Exactly one label is drawn: cancellation or new request, never both.
             if (absenceItem.isCancelation) {
-                h.startReplaceGroup(-277364941);
-                TestTagModifiers.CancellationLabel(ComposeAdapters.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f), h, 6);
-                h.endReplaceGroup();
+                activityresult.contract.V(-277364941);
+                TestTagModifiers.CancellationLabel(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), h, 6);
+                h.r(false);
             } else {
-                h.startReplaceGroup(-277275754);
-                TestTagModifiers.NewRequestLabel(ComposeAdapters.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f), h, 6);
-                h.endReplaceGroup();
+                activityresult.contract.V(-277275754);
+                TestTagModifiers.NewRequestLabel(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), h, 6);
+                h.r(false);
             }
-            h.endReplaceGroup();
+            h.r(false);
         } else {
             if (!(type instanceof TimesheetItem)) {
                 // Any other item type ends composition here with the thrown error rather than
                 // drawing an empty row.
-                throw CodeHelpers.newNoWhenBranch(h, -840240278, false);
+                throw d3_2.r(h, -840240278, false);
             }
-            h.startReplaceGroup(-277128008);
+            activityresult.contract.V(-277128008);
             TimesheetAction timesheetAction = ((TimesheetItem) type).tile;
             float iconSize = 24;
-            Modifier iconModifier = ComposeAdapters.size(modifierCompanion, iconSize);
-            long grayColor = ColorResources_androidKt.colorResource(R.color.light_gray, h, 0);
-            IconButtonComposable.Icon(iconModifier, R.drawable.ic_watch, app.ui.ColorBox.box(grayColor), h, 6, 0);
+            r_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, iconSize);
+            long grayColor = h0_2.o(R.color.light_gray, h);
+            IconButtonComposable.Icon(iconModifier, R.drawable.ic_watch, new y_2(grayColor), h, 6, 0);
             int drawableResId = timesheetAction.getDrawableResId();
-            IconButtonComposable.Icon(ComposeAdapters.padding(ComposeAdapters.size(modifierCompanion, iconSize), 8, 0.0f, 0.0f, 0.0f), drawableResId, null, h, 6, 4);
-            String name = StringResources_androidKt.stringResource(timesheetAction.getNameResId(), h, 0);
-            Modifier textModifier = ComposeAdapters.padding(modifierCompanion, 4, 0.0f, 0.0f, 0.0f);
-            ComposeAdapters.Text(name, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(timesheetAction.getColorResId(), h, 0), TextUnitKt.getSp(14), 0L, 0L, null, TextStyle.Companion.getDefault(), null, FontWeight.Companion.getNormal(), null), h, 48, 0, 65532);
-            h.endReplaceGroup();
+            IconButtonComposable.Icon(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.l(modifierCompanion, iconSize), 8, 0.0f, 0.0f, 0.0f, 14), drawableResId, null, h, 6, 4);
+            String name = x_2.t(timesheetAction.getNameResId(), h);
+            r_2 textModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14);
+            ga_2.b(name, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n0_2.a(0, 0, 16777208, h0_2.o(timesheetAction.getColorResId(), h), gh.a_2.t(14), 0L, 0L, null, n0_2.d, null, m_2.e, null), h, 48, 0, 65532);
+            h.r(false);
         }
-        h.endNode();
-        ScopeUpdateScope scope = h.endRestartGroup();
+        h.r(true);
+        f2_2 scope = h.t();
         if (scope != null) {
-            scope.updateScope(new ApprovalBodyContent(modifier, approvalItem, i, 1));
+            scope.d = new ApprovalBodyContent(modifier, approvalItem, i, 1);
         }
     }
 
@@ -333,43 +318,43 @@ public abstract class RequestComposables {
      * Draws the avatar and full name; approvalItem.employee is dereferenced twice, so it must be
      * non-null.
      */
-    public static final void RequestTitleText(Modifier modifier, ApprovalItem approvalItem, Composer composer, int i) {
-        ComposerImpl h = (ComposerImpl) composer;
-        h.startRestartGroup(-1723617506);
-        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        d0.e_2 rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final void RequestTitleText(r_2 modifier, ApprovalItem approvalItem, o_2 composer, int i) {
+        s_2 h = (s_2) composer;
+        activityresult.contract.X(-1723617506);
+        m1.i_2 verticalAlignment = m1.b_2.H;
+        d0.e_2 rowArrangement = d0.o_2.a;
         int rowFlags = (i & 14 | 384) >> 3;
-        b2_2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, h, rowFlags & 112 | rowFlags & 14);
-        int i2 = h.getCompoundKeyHash();
-        CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(h, modifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(h.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        b2_2 rowPolicy = d0.z1_2.a(rowArrangement, verticalAlignment, h, rowFlags & 112 | rowFlags & 14);
+        int i2 = activityresult.contract.P;
+        z1_2 localMap = h.n();
+        r_2 materialized = wk.k_2.u(h, modifier);
+        k2.l_2.v.getClass();
+        k2.j_2 composeNodeFactory = k2.k_2.b;
+        if (!(h.a instanceof a1.g_2)) {
+            w_2.R();
             throw null;
         }
-        h.startReusableNode();
-        if (h.getInserting()) {
-            h.createNode(composeNodeFactory);
+        activityresult.contract.Z();
+        if (activityresult.contract.O) {
+            h.m(composeNodeFactory);
         } else {
-            h.useNode();
+            h.i0();
         }
-        Updater.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), i2)) {
-            CodeHelpers.registerAndSet(i2, h, i2, composeNodeUpdater);
+        s7.h_2.o(h, rowPolicy, k2.k_2.f);
+        s7.h_2.o(h, localMap, k2.k_2.e);
+        k2.i_2 composeNodeUpdater = k2.k_2.g;
+        if (activityresult.contract.O || !av.a_2.n(activityresult.contract.K(), i2)) {
+            d3_2.v(i2, h, i2, composeNodeUpdater);
         }
-        Updater.set(h, materialized, ComposeUiNode.Companion.getSetModifier());
-        AvatarComponents.EmployeeAvatar(Modifier.Companion, approvalItem.employee, 36, false, h, 390, 8);
+        s7.h_2.o(h, materialized, k2.k_2.d);
+        AvatarComponents.EmployeeAvatar(m1.o_2.d, approvalItem.employee, 36, false, h, 390, 8);
         String str = approvalItem.employee.fullName;
-        Modifier textModifier = ComposeAdapters.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f);
-        ComposeAdapters.Text(str, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, h, 0), TextUnitKt.getSp(16), 0L, 0L, null, TextStyle.Companion.getDefault(), null, FontWeight.Companion.getNormal(), null), h, 48, 0, 65532);
-        h.endNode();
-        ScopeUpdateScope scope = h.endRestartGroup();
+        r_2 textModifier = androidx.compose.foundation.layout.a_2.u(m1.o_2.d, 8, 0.0f, 0.0f, 0.0f, 14);
+        ga_2.b(str, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, n0_2.a(0, 0, 16777208, h0_2.o(R.color.main_gray, h), gh.a_2.t(16), 0L, 0L, null, n0_2.d, null, m_2.e, null), h, 48, 0, 65532);
+        h.r(true);
+        f2_2 scope = h.t();
         if (scope != null) {
-            scope.updateScope(new ApprovalBodyContent(modifier, approvalItem, i, 0));
+            scope.d = new ApprovalBodyContent(modifier, approvalItem, i, 0);
         }
     }
 
@@ -378,63 +363,63 @@ public abstract class RequestComposables {
      * and moveToDetails in slot 4 (57344). Only selectedRequest and moveToDetails are
      * null-checked.
      */
-    public static final void ShowRequestSheet(WindowSizeClass windowSizeClass, MutableState selectedRequest, Function1 moveToPersonDetails, Function1 approveCallback, Function1 moveToDetails, Function1 rejectCallback, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(selectedRequest, "selectedRequest");
-        Intrinsics.checkNotNullParameter(moveToDetails, "moveToDetails");
-        ComposerImpl h = (ComposerImpl) composer;
-        h.startRestartGroup(-728351370);
+    public static final void ShowRequestSheet(z0.b_2 windowSizeClass, o1_2 selectedRequest, f30.c_2 moveToPersonDetails, f30.c_2 approveCallback, f30.c_2 moveToDetails, f30.c_2 rejectCallback, o_2 composer, int i) {
+        av.a_2.t(selectedRequest, "selectedRequest");
+        av.a_2.t(moveToDetails, "moveToDetails");
+        s_2 h = (s_2) composer;
+        activityresult.contract.X(-728351370);
         int dirty;
         if ((i & 14) == 0) {
-            dirty = (h.changed(windowSizeClass) ? 4 : 2) | i;
+            dirty = (h.g(windowSizeClass) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= h.changed(selectedRequest) ? 32 : 16;
+            dirty |= h.g(selectedRequest) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            dirty |= h.changedInstance(moveToPersonDetails) ? 256 : 128;
+            dirty |= h.i(moveToPersonDetails) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            dirty |= h.changedInstance(approveCallback) ? 2048 : 1024;
+            dirty |= h.i(approveCallback) ? 2048 : 1024;
         }
         if ((57344 & i) == 0) {
-            dirty |= h.changedInstance(moveToDetails) ? 16384 : 8192;
+            dirty |= h.i(moveToDetails) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            dirty |= h.changedInstance(rejectCallback) ? 131072 : 65536;
+            dirty |= h.i(rejectCallback) ? 131072 : 65536;
         }
-        if ((374491 & dirty) == 74898 && h.getSkipping()) {
-            h.skipToGroupEnd();
+        if ((374491 & dirty) == 74898 && activityresult.contract.A()) {
+            activityresult.contract.P();
         } else {
-            h.startReplaceGroup(1377630943);
-            Object remembered = h.rememberedValue();
-            tf.e_2 empty = Composer.Companion.getEmpty();
-            // The state is created only the first time, when the sentinel Composer.Companion.getEmpty() is returned, and
+            activityresult.contract.V(1377630943);
+            Object remembered = activityresult.contract.K();
+            tf.e_2 empty = n_2.d;
+            // The state is created only the first time, when the sentinel n_2.d is returned, and
             // starts from whether a request is selected.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(selectedRequest.getValue() != null, SnapshotStateKt.structuralEqualityPolicy());
-                h.updateRememberedValue(remembered);
+                remembered = gh.a_2.x(selectedRequest.getValue() != null, u3_2.a);
+                h.f0(remembered);
             }
-            MutableState mutableBooleanState2 = (MutableState) remembered;
-            h.endReplaceGroup();
+            o1_2 mutableBooleanState2 = (o1_2) remembered;
+            h.r(false);
             // The sheet is shown whenever a request is selected
             mutableBooleanState2.setValue(selectedRequest.getValue() != null);
-            h.startReplaceGroup(1377636875);
+            activityresult.contract.V(1377636875);
             // A value of 32 in selectedRequest's slot forces a new dismiss handler. Otherwise the
             // remembered one is reused.
             int i3 = dirty & 112;
             boolean z = i3 == 32;
-            Object remembered2 = h.rememberedValue();
-            Function0 onDismiss = (Function0) (z || remembered2 == empty ? CodeHelpers.registerWithIndex(selectedRequest, 6, h) : remembered2);
-            h.endReplaceGroup();
+            Object remembered2 = activityresult.contract.K();
+            f30.a_2 onDismiss = (f30.a_2) (z || remembered2 == empty ? d3_2.t(selectedRequest, 6, h) : remembered2);
+            h.r(false);
             // Only windowSizeClass's slot (dirty & 14) is passed through; the rest of the flag
             // word is the fixed 27648.
-            UiUtils.responsiveDialog(windowSizeClass, null, onDismiss, mutableBooleanState2, ComposableLambdaKt.rememberComposableLambda(-1128091912, true, new ComposeContentLambda(selectedRequest, rejectCallback, moveToDetails, moveToPersonDetails, approveCallback), h, 0), h, dirty & 14 | 27648, 2);
+            UiUtils.responsiveDialog(windowSizeClass, null, onDismiss, mutableBooleanState2, i1.d_2.c(-1128091912, new ComposeContentLambda(selectedRequest, rejectCallback, moveToDetails, moveToPersonDetails, approveCallback), h), h, dirty & 14 | 27648, 2);
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        f2_2 scope = h.t();
         if (scope != null) {
-            scope.updateScope(new ApprovalScreenLambda(windowSizeClass, selectedRequest, moveToPersonDetails, approveCallback, moveToDetails, rejectCallback, i, 1));
+            scope.d = new ApprovalScreenLambda(windowSizeClass, selectedRequest, moveToPersonDetails, approveCallback, moveToDetails, rejectCallback, i, 1);
         }
     }
 }

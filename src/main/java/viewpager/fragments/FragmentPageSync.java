@@ -4,6 +4,9 @@ import android.view.ViewParent;
 
 import androidx.activity.compose.BackHandlerKt$BackHandler$2$1$$ExternalSyntheticThrowCCEIfNotNull0;
 import androidx.fragment.app.a_2;
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.h0_2;
+import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,9 +23,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Fields change type by use: toEvent reads them as JSON and Date, while updateSelectedPage casts
@@ -79,21 +79,21 @@ public final class FragmentPageSync {
         if (currentItemId == this.itemId && !force) {
             return;
         }
-        Fragment fragment = (Fragment) ((PageStateHolder) this.viewPager2).fragments.get(currentItemId);
+        h0_2 fragment = (h0_2) ((PageStateHolder) this.viewPager2).fragments.get(currentItemId);
         if (fragment != null && fragment.isAdded()) {
             this.itemId = currentItemId;
-            FragmentManager currentFragmentManager = ((PageStateHolder) this.viewPager2).fragmentManager;
+            e1_2 currentFragmentManager = ((PageStateHolder) this.viewPager2).fragmentManager;
             a_2 transaction = new a_2(currentFragmentManager);
             ArrayList<List> dispatches = new ArrayList<>();
-            Fragment fragment2 = null;
+            h0_2 fragment2 = null;
             for (int i = 0; i < ((PageStateHolder) this.viewPager2).fragments.size(); i++) {
                 long key = ((PageStateHolder) this.viewPager2).fragments.keyAt(i);
-                Fragment fragment3 = (Fragment) ((PageStateHolder) this.viewPager2).fragments.valueAt(i);
+                h0_2 fragment3 = (h0_2) ((PageStateHolder) this.viewPager2).fragments.valueAt(i);
                 if (fragment3.isAdded()) {
                     // Every other added fragment gets STARTED and loses its menu; only the current
                     // one gets RESUMED and a visible menu.
                     if (key != this.itemId) {
-                        transaction.i(fragment3, Lifecycle.State.STARTED);
+                        transaction.i(fragment3, z_2.STARTED);
                         EventDispatcher dispatcher = ((PageStateHolder) this.viewPager2).eventDispatcher;
                         ArrayList events = new ArrayList<>();
                         Iterator callbackIterator = dispatcher.callbacks.iterator();
@@ -109,7 +109,7 @@ public final class FragmentPageSync {
                 }
             }
             if (fragment2 != null) {
-                transaction.i(fragment2, Lifecycle.State.RESUMED);
+                transaction.i(fragment2, z_2.RESUMED);
                 EventDispatcher dispatcher2 = ((PageStateHolder) this.viewPager2).eventDispatcher;
                 ArrayList events2 = new ArrayList<>();
                 Iterator callbackIterator2 = dispatcher2.callbacks.iterator();

@@ -1,5 +1,6 @@
 package absence.approval.flow2;
 
+import compose.MutableBooleanState;
 
 import app.ui.common.UiHelpersKt2;
 
@@ -10,7 +11,6 @@ import app.documents.ui.ShiftUiKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for one approval item: mode 0 approves it, and any other mode rejects it.
@@ -18,9 +18,9 @@ import androidx.compose.runtime.MutableState;
 public final class ApprovalRequestCallback implements Function1 {
     public final int mode;
     public final ApprovalViewModel approvalViewModel;
-    public final MutableState selectedRequest;
+    public final MutableBooleanState selectedRequest;
 
-    public ApprovalRequestCallback(MutableState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
+    public ApprovalRequestCallback(MutableBooleanState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
         this.mode = i;
         this.selectedRequest = mutableBooleanState;
         this.approvalViewModel = approvalViewModel;
@@ -29,7 +29,7 @@ public final class ApprovalRequestCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        MutableState mutableBooleanState = this.selectedRequest;
+        MutableBooleanState mutableBooleanState = this.selectedRequest;
         ApprovalViewModel approvalViewModel = this.approvalViewModel;
         Unit unit = Unit.INSTANCE;
         switch (i) {

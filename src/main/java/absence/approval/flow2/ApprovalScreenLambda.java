@@ -1,5 +1,7 @@
 package absence.approval.flow2;
 
+import a1.o1_2;
+import a1.r3_2;
 
 import d0.u1_2;
 
@@ -22,23 +24,13 @@ import io.calamari.mobile.android.features.documents.list.domain.model.Directory
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenSection;
 
 import java.util.List;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One composable callback class serves several screens, and caseId picks the branch in invoke.
  * Each constructor stores its arguments in the six Object slots in its own order, and the matching
  * branch casts them back from the same slots. Change a constructor and its branch together.
  */
-public final class ApprovalScreenLambda implements Function2 {
+public final class ApprovalScreenLambda implements f30.e_2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -52,7 +44,7 @@ public final class ApprovalScreenLambda implements Function2 {
      * Case 0 is the approval screen. analyticsManager goes to sixth and moveToPersonDetails to
      * fifth, the reverse of their parameter order.
      */
-    public ApprovalScreenLambda(WindowSizeClass windowSizeClass, ApprovalViewModel approvalViewModel, Function1 moveToAbsenceRequestDetails, Function1 moveToTimesheetRequestDetails, AnalyticsTracker analyticsManager, Function1 moveToPersonDetails, int changed) {
+    public ApprovalScreenLambda(z0.b_2 windowSizeClass, ApprovalViewModel approvalViewModel, f30.c_2 moveToAbsenceRequestDetails, f30.c_2 moveToTimesheetRequestDetails, AnalyticsTracker analyticsManager, f30.c_2 moveToPersonDetails, int changed) {
         this.caseId = 0;
         this.first = windowSizeClass;
         this.second = approvalViewModel;
@@ -67,7 +59,7 @@ public final class ApprovalScreenLambda implements Function2 {
      * Case 3 stores askForPermission in third and navigateToInformation in fourth, swapped
      * relative to the parameter order.
      */
-    public ApprovalScreenLambda(u1_2 paddingValues, BeaconSettingsViewModel beaconSettingsViewModel, Function0 navigateToInformation, Function1 askForPermission, Function0 askForBatteryOptimization, Function0 askForBluetoothOn, int changed) {
+    public ApprovalScreenLambda(u1_2 paddingValues, BeaconSettingsViewModel beaconSettingsViewModel, f30.a_2 navigateToInformation, f30.c_2 askForPermission, f30.a_2 askForBatteryOptimization, f30.a_2 askForBluetoothOn, int changed) {
         this.caseId = 3;
         this.first = paddingValues;
         this.second = beaconSettingsViewModel;
@@ -81,91 +73,91 @@ public final class ApprovalScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         // Every branch returns this same unit value.
-        Unit unit = Unit.INSTANCE;
+        s20.z_2 unit = s20.z_2.a;
         switch (this.caseId) {
             case 0: {
-                WindowSizeClass windowSizeClass = (WindowSizeClass) this.first;
+                z0.b_2 windowSizeClass = (z0.b_2) this.first;
                 ApprovalViewModel approvalViewModel = (ApprovalViewModel) this.second;
-                Function1 moveToAbsenceRequestDetails = (Function1) this.third;
-                Function1 moveToTimesheetRequestDetails = (Function1) this.fourth;
+                f30.c_2 moveToAbsenceRequestDetails = (f30.c_2) this.third;
+                f30.c_2 moveToTimesheetRequestDetails = (f30.c_2) this.fourth;
                 AnalyticsTracker analyticsManager = (AnalyticsTracker) this.sixth;
-                Function1 moveToPersonDetails = (Function1) this.fifth;
-                // Each branch passes changed with its lowest bit set through RecomposeScopeImplKt.updateChangedFlags.
-                AppUtils2.ApprovalScreen(windowSizeClass, approvalViewModel, moveToAbsenceRequestDetails, moveToTimesheetRequestDetails, analyticsManager, moveToPersonDetails, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                f30.c_2 moveToPersonDetails = (f30.c_2) this.fifth;
+                // Each branch passes changed with its lowest bit set through a1.u_2.p.
+                AppUtils2.ApprovalScreen(windowSizeClass, approvalViewModel, moveToAbsenceRequestDetails, moveToTimesheetRequestDetails, analyticsManager, moveToPersonDetails, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             // Cases 1 and 2 have no typed constructor and can only be reached through the index
             // constructor. Case 2 expects a modifier in first, not a window size class.
             case 1: {
-                WindowSizeClass windowSizeClass = (WindowSizeClass) this.first;
-                MutableState selectedRequest = (MutableState) this.second;
-                Function1 approveCallback = (Function1) this.third;
-                Function1 rejectCallback = (Function1) this.fourth;
-                Function1 moveToDetails = (Function1) this.fifth;
-                Function1 moveToPersonDetails = (Function1) this.sixth;
-                RequestComposables.ShowRequestSheet(windowSizeClass, selectedRequest, approveCallback, rejectCallback, moveToDetails, moveToPersonDetails, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                z0.b_2 windowSizeClass = (z0.b_2) this.first;
+                o1_2 selectedRequest = (o1_2) this.second;
+                f30.c_2 approveCallback = (f30.c_2) this.third;
+                f30.c_2 rejectCallback = (f30.c_2) this.fourth;
+                f30.c_2 moveToDetails = (f30.c_2) this.fifth;
+                f30.c_2 moveToPersonDetails = (f30.c_2) this.sixth;
+                RequestComposables.ShowRequestSheet(windowSizeClass, selectedRequest, approveCallback, rejectCallback, moveToDetails, moveToPersonDetails, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             case 2: {
-                Modifier modifier = (Modifier) this.first;
-                MutableState selectedRequest = (MutableState) this.second;
-                Function1 moveToPersonDetails = (Function1) this.third;
-                Function1 moveToDetails = (Function1) this.fourth;
-                Function1 approveCallback = (Function1) this.fifth;
-                Function1 rejectCallback = (Function1) this.sixth;
-                RequestComposables.RequestDetailsContent(modifier, selectedRequest, moveToPersonDetails, moveToDetails, approveCallback, rejectCallback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                m1.r_2 modifier = (m1.r_2) this.first;
+                o1_2 selectedRequest = (o1_2) this.second;
+                f30.c_2 moveToPersonDetails = (f30.c_2) this.third;
+                f30.c_2 moveToDetails = (f30.c_2) this.fourth;
+                f30.c_2 approveCallback = (f30.c_2) this.fifth;
+                f30.c_2 rejectCallback = (f30.c_2) this.sixth;
+                RequestComposables.RequestDetailsContent(modifier, selectedRequest, moveToPersonDetails, moveToDetails, approveCallback, rejectCallback, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             case 3: {
                 u1_2 paddingValues = (u1_2) this.first;
                 BeaconSettingsViewModel beaconSettingsViewModel = (BeaconSettingsViewModel) this.second;
-                Function0 navigateToInformation = (Function0) this.fourth;
-                Function1 askForPermission = (Function1) this.third;
-                Function0 askForBatteryOptimization = (Function0) this.fifth;
-                Function0 askForBluetoothOn = (Function0) this.sixth;
-                BeaconSettingsScreenKt.BeaconSettingsContent(paddingValues, beaconSettingsViewModel, navigateToInformation, askForPermission, askForBatteryOptimization, askForBluetoothOn, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                f30.a_2 navigateToInformation = (f30.a_2) this.fourth;
+                f30.c_2 askForPermission = (f30.c_2) this.third;
+                f30.a_2 askForBatteryOptimization = (f30.a_2) this.fifth;
+                f30.a_2 askForBluetoothOn = (f30.a_2) this.sixth;
+                BeaconSettingsScreenKt.BeaconSettingsContent(paddingValues, beaconSettingsViewModel, navigateToInformation, askForPermission, askForBatteryOptimization, askForBluetoothOn, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             case 4: {
-                Function0 openSelectDirectory = (Function0) this.second;
-                Function2 openSelectEmployee = (Function2) this.third;
-                Function0 onDocumentAdded = (Function0) this.fourth;
+                f30.a_2 openSelectDirectory = (f30.a_2) this.second;
+                f30.e_2 openSelectEmployee = (f30.e_2) this.third;
+                f30.a_2 onDocumentAdded = (f30.a_2) this.fourth;
                 AddDocumentScreenType addDocumentScreenType = (AddDocumentScreenType) this.fifth;
-                WindowSizeClass windowSize = (WindowSizeClass) this.first;
+                z0.b_2 windowSize = (z0.b_2) this.first;
                 AddDocumentViewModel viewModel = (AddDocumentViewModel) this.sixth;
-                AddDocumentScreenKt.AddDocumentScreen(openSelectDirectory, openSelectEmployee, onDocumentAdded, addDocumentScreenType, windowSize, viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AddDocumentScreenKt.AddDocumentScreen(openSelectDirectory, openSelectEmployee, onDocumentAdded, addDocumentScreenType, windowSize, viewModel, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             case 5: {
-                WindowSizeClass windowSizeClass = (WindowSizeClass) this.first;
+                z0.b_2 windowSizeClass = (z0.b_2) this.first;
                 CalamariDirectory calamariDirectory = (CalamariDirectory) this.second;
-                Function1 navigateToAddDocument = (Function1) this.third;
+                f30.c_2 navigateToAddDocument = (f30.c_2) this.third;
                 DirectorySummarize directorySummarize = (DirectorySummarize) this.fifth;
                 DocumentListViewModel documentListViewModel = (DocumentListViewModel) this.sixth;
-                Function1 navigateToOpenDocument = (Function1) this.fourth;
-                UiHelpersKt2.DocumentDirectoryContent(windowSizeClass, calamariDirectory, navigateToAddDocument, directorySummarize, documentListViewModel, navigateToOpenDocument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                f30.c_2 navigateToOpenDocument = (f30.c_2) this.fourth;
+                UiHelpersKt2.DocumentDirectoryContent(windowSizeClass, calamariDirectory, navigateToAddDocument, directorySummarize, documentListViewModel, navigateToOpenDocument, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             case 6: {
-                WindowSizeClass windowSizeClass = (WindowSizeClass) this.first;
+                z0.b_2 windowSizeClass = (z0.b_2) this.first;
                 MiriRenContract viewModel = (MiriRenContract) this.second;
                 FillMiriRenCategoryViewModel fillMiriRenCategoryViewModel = (FillMiriRenCategoryViewModel) this.fifth;
                 MiriRenSection selectedType = (MiriRenSection) this.sixth;
-                Function1 navigateToQuestion = (Function1) this.third;
-                Function1 navigateToSubsection = (Function1) this.fourth;
-                UiHelpersKt2.MiriRenSectionContent(windowSizeClass, viewModel, fillMiriRenCategoryViewModel, selectedType, navigateToQuestion, navigateToSubsection, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                f30.c_2 navigateToQuestion = (f30.c_2) this.third;
+                f30.c_2 navigateToSubsection = (f30.c_2) this.fourth;
+                UiHelpersKt2.MiriRenSectionContent(windowSizeClass, viewModel, fillMiriRenCategoryViewModel, selectedType, navigateToQuestion, navigateToSubsection, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
             // Any caseId other than 0 to 6 lands here. A wrong index is not rejected, but the
             // casts throw ClassCastException when the slot types differ.
             default: {
-                WindowSizeClass windowSizeClass = (WindowSizeClass) this.first;
-                Function0 onDialogClosed = (Function0) this.second;
-                State isDialogOpen = (State) this.third;
+                z0.b_2 windowSizeClass = (z0.b_2) this.first;
+                f30.a_2 onDialogClosed = (f30.a_2) this.second;
+                r3_2 isDialogOpen = (r3_2) this.third;
                 MiriRenSection miriRenSection = (MiriRenSection) this.fourth;
                 String additionalInfo = (String) this.fifth;
                 List tips = (List) this.sixth;
-                UiHelpersKt.MiriRenSectionDialog(windowSizeClass, onDialogClosed, isDialogOpen, miriRenSection, additionalInfo, tips, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiHelpersKt.MiriRenSectionDialog(windowSizeClass, onDialogClosed, isDialogOpen, miriRenSection, additionalInfo, tips, (a1.o_2) composer, a1.u_2.p(this.changed | 1));
                 return unit;
             }
         }
@@ -189,7 +181,7 @@ public final class ApprovalScreenLambda implements Function2 {
     /**
      * Case 4 puts windowSize in first even though it is the fifth parameter.
      */
-    public ApprovalScreenLambda(Function0 openSelectDirectory, Function2 openSelectEmployee, Function0 onDocumentAdded, AddDocumentScreenType addDocumentScreenType, WindowSizeClass windowSize,
+    public ApprovalScreenLambda(f30.a_2 openSelectDirectory, f30.e_2 openSelectEmployee, f30.a_2 onDocumentAdded, AddDocumentScreenType addDocumentScreenType, z0.b_2 windowSize,
                                 AddDocumentViewModel viewModel, int changed) {
         this.caseId = 4;
         this.second = openSelectDirectory;
@@ -204,7 +196,7 @@ public final class ApprovalScreenLambda implements Function2 {
     /**
      * Case 5 puts navigateToOpenDocument in fourth and directorySummarize in fifth.
      */
-    public ApprovalScreenLambda(WindowSizeClass windowSizeClass, CalamariDirectory calamariDirectory, Function1 navigateToAddDocument, DirectorySummarize directorySummarize, DocumentListViewModel documentListViewModel, Function1 navigateToOpenDocument, int changed) {
+    public ApprovalScreenLambda(z0.b_2 windowSizeClass, CalamariDirectory calamariDirectory, f30.c_2 navigateToAddDocument, DirectorySummarize directorySummarize, DocumentListViewModel documentListViewModel, f30.c_2 navigateToOpenDocument, int changed) {
         this.caseId = 5;
         this.first = windowSizeClass;
         this.second = calamariDirectory;
@@ -219,7 +211,7 @@ public final class ApprovalScreenLambda implements Function2 {
      * Case 6 puts fillMiriRenCategoryViewModel and selectedType in fifth and sixth, and the two
      * callbacks in third and fourth.
      */
-    public ApprovalScreenLambda(WindowSizeClass windowSizeClass, MiriRenContract viewModel, FillMiriRenCategoryViewModel fillMiriRenCategoryViewModel, MiriRenSection selectedType, Function1 navigateToQuestion, Function1 navigateToSubsection,
+    public ApprovalScreenLambda(z0.b_2 windowSizeClass, MiriRenContract viewModel, FillMiriRenCategoryViewModel fillMiriRenCategoryViewModel, MiriRenSection selectedType, f30.c_2 navigateToQuestion, f30.c_2 navigateToSubsection,
                                 int changed) {
         this.caseId = 6;
         this.first = windowSizeClass;

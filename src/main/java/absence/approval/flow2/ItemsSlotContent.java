@@ -1,6 +1,12 @@
 package absence.approval.flow2;
 
+import a1.Composer;
+import a1.ComposerDefaults;
+import a1.ComposerImpl;
+import a1.MutableBooleanState;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.analytics2.AnalyticsTracker;
@@ -8,6 +14,8 @@ import app.approval.ApprovalItem;
 import app.callbacks.ActionInvoker;
 import app.callbacks.ActionLambda;
 import app.callbacks2.ActionCallback;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 import app.documents.ui.ShiftUiKt;
 import app.documents6.DocumentScreenCallback;
 import app.screens.AnalyticsIds;
@@ -18,43 +26,36 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import documents.AccessTabItem;
 
+import f30.ComposableFunction4;
+import f30.Function1;
 
 import f6.ExposedDropdownState;
 
 import gh.StateCollector;
 
+import h0.PagerScope;
+import h0.PagerState;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import q30.ColorResources;
 
 import ui.compose.RippleHelper;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.pager.PagerScope;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import app.ui.Dividers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
+import s20.Unit;
 
+import c0.MutableInteractionSource;
 
+import z0.WindowSizeClass;
 
 /**
  * Shared composable slot body whose kind picks what it renders. Kind 0 draws one approval row
  * inside a lazy list. Any other value draws pager content. The meaning of source, items, state and
  * callback depends on kind.
  */
-public final class ItemsSlotContent implements Function4 {
+public final class ItemsSlotContent implements ComposableFunction4 {
     public final int kind;
     public final Object source;
     public final Object items;
@@ -108,9 +109,9 @@ public final class ItemsSlotContent implements Function4 {
                 ApprovalItem approvalItem = (ApprovalItem) ((ExposedDropdownState) source).get(intValue);
                 if (approvalItem != null) {
                     ApprovalViewModel approvalViewModel = (ApprovalViewModel) items;
-                    MutableState mutableBooleanState = (MutableState) state;
+                    MutableBooleanState mutableBooleanState = (MutableBooleanState) state;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) callback;
-                    Modifier itemModifier = LazyItemScope.a(lazyItemScope);
+                    Modifier2 itemModifier = LazyItemScope.a(lazyItemScope);
                     ActionLambda actionLambda = new ActionLambda(8, approvalViewModel, approvalItem, mutableBooleanState);
                     ActionInvoker actionInvoker = new ActionInvoker(approvalViewModel, 16, approvalItem);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -120,16 +121,16 @@ public final class ItemsSlotContent implements Function4 {
                     composerImpl.startReplaceableGroup(-1165064410);
                     composerImpl.startReplaceableGroup(-1487540223);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                    if (rememberedValue == ComposerDefaults.Empty) {
+                        rememberedValue = new MutableInteractionSource();
                         composerImpl.updateCachedValue(rememberedValue);
                     }
                     MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
                     // The row stays unselected when the selection is empty or no id matches.
                     boolean selected = false;
-                    composerImpl.endReplaceGroup();
-                    Modifier modifier2 = ComposeAdapters.combinedClickable(itemModifier, mutableInteractionSource, RippleHelper.rippleFor(AnalyticsIds.rippleColor), actionInvoker, actionLambda);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
+                    Modifier2 modifier2 = androidx.compose.foundation.a_2.j(itemModifier, mutableInteractionSource, RippleHelper.rippleFor(AnalyticsIds.rippleColor), actionInvoker, actionLambda, 188);
+                    composerImpl.endGroup(false);
                     // Reading the selection through collectAsState makes the row recompose
                     // whenever the selected items change.
                     Iterable value = (Iterable) StateCollector.collectAsState(approvalViewModel.selectedItemsState, composer).getValue();
@@ -147,7 +148,7 @@ public final class ItemsSlotContent implements Function4 {
                     }
                     TestTagModifiers.approvalItemRow(approvalItem, modifier2, selected, new ActionCallback(4, approvalViewModel, approvalItem, analyticsTracker), composer, 8);
                     // A 1-unit divider follows every drawn row, including the last one.
-                    Dividers.HorizontalDivider(Modifier.Companion, 1, ColorResources_androidKt.colorResource(R.color.cool_gray, composer, 0), composer, 54, 0);
+                    ColorResources.HorizontalDivider(ModifierCompanion.Companion, 1, ColorResources.colorResource(R.color.cool_gray, composer), composer, 54, 0);
                 }
                 return unit;
             default:
@@ -161,7 +162,7 @@ public final class ItemsSlotContent implements Function4 {
                 // The list needs an entry for every page index the pager can report. A larger
                 // current page throws.
                 List pageItems = ((AccessTabItem) list.get(pagerState.getCurrentPage())).items;
-                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                FillElement fillElement = c_2.c;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) state;
                 Function1 function1 = (Function1) callback;
                 IntSizeUtils.tabContent(fillElement, null, null, false, null, null, null, false, new DocumentScreenCallback(pageItems, list, pagerState, windowSizeClass, function1), composer2, 6, 254);

@@ -3,25 +3,25 @@ package absence.approval.flow2;
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
 
+import f30.CalendarSuspendFunction;
 
 import f6.ExposedDropdownState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import q30.CoroutineScope;
 
+import s20.Unit;
 
+import w20.Continuation;
 
+import x20.CoroutineSingletons;
 
+import y20.SuspendLambda;
 
 /**
  * Suspend body run in a coroutine scope. It starts SecondaryActionLauncher as a child and returns
  * without waiting for it.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReloadCoroutine extends SuspendLambda implements CalendarSuspendFunction {
     public Object L$0;
     public final ApprovalViewModel this$0;
     public final ExposedDropdownState $primaryItems;

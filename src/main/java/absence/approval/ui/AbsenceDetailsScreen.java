@@ -1,12 +1,20 @@
 package absence.approval.ui;
 
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.ExpandedState;
+import runtime.MutableBooleanState;
+import runtime.StructuralEqualityPolicy;
 
 import app.callbacks.DocumentTransferViewModel;
 import callbacks.TimesheetViewTypeChangeLambda;
 
 import app.helpers.AppHelpers;
 
+import app.persistentmap.ComposableSingletons;
 
+import markers.EmptyMarker;
 
 import picker.FilePickerActions;
 
@@ -14,6 +22,7 @@ import app.ui.progress.AnimatedProgressCheck;
 
 import app.yubikey.prompt.DocumentComposables;
 
+import state.StateHelpers;
 
 import app.lambdas.SwitchLambda;
 
@@ -22,51 +31,42 @@ import app.ui.common.TestTagModifiers;
 
 import app.util.helpers.CodeHelpers;
 
+import graphics.Shapes;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import layoutcore.PaddingValues;
 
 import documents.add.SelectEmployeeAction;
 
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.ItemFunction;
 
 import java.util.List;
 
+import colors.ColorResources;
 
+import kotlinbase.Unit;
 
+import collectionsbase.EmptyList;
 
+import uimodel.Modifier;
 
+import windowsize.WindowSizeClass;
 
 import app.viewmodel2.ApiResult;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold body of the absence details screen. It owns the picker, dialog and file-progress state,
  * and hosts AbsenceApprovalContent.
  */
-public final class AbsenceDetailsScreen implements Function3 {
+public final class AbsenceDetailsScreen implements ItemFunction {
     public final String cacheKey;
     public final boolean showActions;
     public final WindowSizeClass hostState;
     public final Function1 onItemClick;
-    public final Function0 onAction;
+    public final ExpandCallback onAction;
     public final Function1 onClick;
     public final DocumentTransferViewModel dialogBody;
     public final Function1 onRetry;
@@ -76,7 +76,7 @@ public final class AbsenceDetailsScreen implements Function3 {
      * The boolean argument becomes showActions and the window size class becomes hostState. The
      * last three functions fill onItemClick, onClick and onRetry, in that order.
      */
-    public AbsenceDetailsScreen(AbsenceDetailsHost absenceDetailsHost, boolean z, WindowSizeClass windowSizeClass, String str, DocumentTransferViewModel documentTransferViewModel, Function0 expandCallback, Function1 function1, Function1 function12, Function1 function13) {
+    public AbsenceDetailsScreen(AbsenceDetailsHost absenceDetailsHost, boolean z, WindowSizeClass windowSizeClass, String str, DocumentTransferViewModel documentTransferViewModel, ExpandCallback expandCallback, Function1 function1, Function1 function12, Function1 function13) {
         this.viewModel = absenceDetailsHost;
         this.showActions = z;
         this.hostState = windowSizeClass;
@@ -101,35 +101,35 @@ public final class AbsenceDetailsScreen implements Function3 {
         } else {
             AbsenceDetailsHost host = this.viewModel;
             AbsenceDetailsViewModel detailsViewModel = (AbsenceDetailsViewModel) host;
-            State fileState = SnapshotStateKt.collectAsState(detailsViewModel.action, null, composer, 8, 1);
+            ExpandedState fileState = StateHelpers.collectAsState(detailsViewModel.action, composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-928831052);
             // Each remembered value is created only when the slot holds the EMPTY sentinel, so it
             // survives recomposition.
             Object K = composerImpl.rememberedValue();
-            Object eventsHostKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            EmptyMarker eventsHostKey = ComposerDefaults.EMPTY;
             if (K == eventsHostKey) {
-                K = SnapshotStateKt.derivedStateOf(new AnimatedProgressCheck(fileState, 2));
+                K = StateHelpers.derivedStateOf(new AnimatedProgressCheck(fileState, 2));
                 composerImpl.updateRememberedValue(K);
             }
-            State derivedFiles = (State) K;
+            ExpandedState derivedFiles = (ExpandedState) K;
             Object K2 = CodeHelpers.applyAndGet(composerImpl, false, -928827978);
-            SnapshotMutationPolicy instance = SnapshotStateKt.structuralEqualityPolicy();
+            StructuralEqualityPolicy instance = StructuralEqualityPolicy.INSTANCE;
             if (K2 == eventsHostKey) {
                 // This flag starts false and is shared by the picker dialog, its dismiss callback
                 // and FilePickerActions.
-                K2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, instance);
+                K2 = StateHelpers.mutableStateOf(Boolean.FALSE, instance);
                 composerImpl.updateRememberedValue(K2);
             }
-            MutableState state = (MutableState) K2;
+            MutableBooleanState state = (MutableBooleanState) K2;
             Object K3 = CodeHelpers.applyAndGet(composerImpl, false, -928825910);
             if (K3 == eventsHostKey) {
                 // Starts null. While it holds a value, the file progress dialog is shown.
-                K3 = SnapshotStateKt.mutableStateOf(null, instance);
+                K3 = StateHelpers.mutableStateOf(null, instance);
                 composerImpl.updateRememberedValue(K3);
             }
-            MutableState selectedFile = (MutableState) K3;
-            composerImpl.endReplaceGroup();
+            MutableBooleanState selectedFile = (MutableBooleanState) K3;
+            composerImpl.endGroup(false);
             composerImpl.startReplaceGroup(-928823624);
             // The document picker is composed only when showActions is false.
             if (!this.showActions) {
@@ -146,11 +146,11 @@ public final class AbsenceDetailsScreen implements Function3 {
                 }
                 Function1 onSelect = (Function1) K4;
                 Object K5 = CodeHelpers.applyAndGet(composerImpl, false, -928812805);
-                Function0 onDismiss = (Function0) (K5 == eventsHostKey ? CodeHelpers.registerWithIndex(state, 19, composerImpl) : K5);
-                composerImpl.endReplaceGroup();
+                ExpandCallback onDismiss = (ExpandCallback) (K5 == eventsHostKey ? CodeHelpers.registerWithIndex(state, 19, composerImpl) : K5);
+                composerImpl.endGroup(false);
                 DocumentComposables.DocumentPickerDialog(hostState, state, onSelect, true, onDismiss, TimesheetViewTypeChangeLambda.INSTANCE, null, null, composerImpl, 289840, 192);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             WindowSizeClass hostState2 = this.hostState;
             FilePickerActions pickerActions = new FilePickerActions(host, this.onAction, state);
             // A null list is replaced by EmptyList, so showDialog always gets a list.
@@ -160,10 +160,10 @@ public final class AbsenceDetailsScreen implements Function3 {
             if (selectedFile.getValue() != null) {
                 MiscUtilsKt.showFileProgressDialog(this.hostState, selectedFile, new SelectEmployeeAction(host, 1, selectedFile), this.dialogBody, true, composerImpl, 28720, 0);
             }
-            composerImpl.endReplaceGroup();
-            ApiResult uiState = (ApiResult) SnapshotStateKt.collectAsState(detailsViewModel.details, null, composerImpl, 8, 1).getValue();
-            Modifier b = ComposeAdapters.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), RectangleShapeKt.getRectangleShape());
-            boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(detailsViewModel.loading, null, composerImpl, 8, 1).getValue();
+            composerImpl.endGroup(false);
+            ApiResult uiState = (ApiResult) StateHelpers.collectAsState(detailsViewModel.details, composerImpl).getValue();
+            Modifier b = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c, ColorResources.colorResource(R.color.background, composerImpl), Shapes.RECTANGLE);
+            boolean booleanValue = (Boolean) StateHelpers.collectAsState(detailsViewModel.loading, composerImpl).getValue();
             AbsenceDetailsHost contentHost = this.viewModel;
             AbsenceDetailsViewModelAction onRefresh = new AbsenceDetailsViewModelAction(contentHost, 0);
             // onClick fills the onStepClick slot and onRetry fills the onUserClick slot, following
@@ -171,7 +171,7 @@ public final class AbsenceDetailsScreen implements Function3 {
             AbsenceApprovalContent content = new AbsenceApprovalContent(uiState, this.hostState, this.onItemClick, this.onClick, this.onRetry, contentHost, this.onAction);
             // A new content object is built on every composition, so it always carries the latest
             // uiState.
-            TestTagModifiers.screenScaffold(b, true, onRefresh, false, uiState, booleanValue, ComposableLambdaKt.rememberComposableLambda(-1717417882, true, content, composerImpl, 0), composerImpl, 1572912, 8);
+            TestTagModifiers.screenScaffold(b, true, onRefresh, false, uiState, booleanValue, ComposableSingletons.composableLambda(-1717417882, content, composerImpl), composerImpl, 1572912, 8);
         }
         return Unit.INSTANCE;
     }

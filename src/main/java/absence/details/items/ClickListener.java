@@ -87,8 +87,14 @@ public final class ClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                new ApproverClickListener((ApproverAvatarItem) obj).onClick(view);
-                return;
+                {
+                    // This only works for employee steps: ApproverAvatarItem registers this
+                    // listener only when its step is an AbsenceStepEmployee.
+                    ApproverAvatarItem item = (ApproverAvatarItem) obj;
+                    PersonDetails personDetails = new PersonDetails(((AbsenceStepEmployee) item.stepType).getId(), null);
+                    item.onPersonSelected.invoke(personDetails);
+                    return;
+                }
             case 1:
                 {
                     CommentItem2 item = (CommentItem2) obj;
@@ -100,7 +106,7 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     // Requires the item's navigator to be an AbsenceDetailsViewModel.
                     CommentButtonItem item = (CommentButtonItem) obj;
-                    ((AbsenceDetailsViewModel) item.navigator).onAddCommentClick();
+                    ((AbsenceDetailsViewModel) item.navigator).events.send(new SingleUseValue(TimesheetDialogEvent.INSTANCE));
                     return;
                 }
             case 3:
@@ -114,13 +120,35 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                new app.timesheet.items.BreakHeaderClickListener(obj).onClick(view);
-                return;
+                {
+                    BreakItem item = (BreakItem) obj;
+                    item.viewModel.events.send(new SingleUseValue(EmptyAddBreakEvent.INSTANCE));
+                    return;
+                }
             case 6:
+                {
+                    TimesheetChooseEditItem item = (TimesheetChooseEditItem) obj;
+                    TimesheetBreakViewModel viewModel = item.viewModel;
+                    TimesheetCreateBreakModel breakModel = item.breakModel;
+                    SingleUseValue event = new SingleUseValue(new EditBreak(breakModel));
+                    viewModel.events.send(event);
+                    return;
+                }
             case 7:
+                {
+                    TimesheetChooseRemoveItem item = (TimesheetChooseRemoveItem) obj;
+                    TimesheetBreakViewModel viewModel = item.viewModel;
+                    TimesheetCreateBreakModel breakModel = item.breakModel;
+                    SingleUseValue event = new SingleUseValue(new RemoveBreak(breakModel));
+                    viewModel.events.send(event);
+                    return;
+                }
             case 8:
-                new pz.ChooseBreakClickListener(i, obj).onClick(view);
-                return;
+                {
+                    TimesheetChooseTitleItem item = (TimesheetChooseTitleItem) obj;
+                    item.viewModel.events.send(new SingleUseValue(BreakStateDefault.INSTANCE));
+                    return;
+                }
             case 9:
                 {
                     TimesheetSelectBreakFragment fragment = (TimesheetSelectBreakFragment) obj;
@@ -224,12 +252,28 @@ public final class ClickListener implements View.OnClickListener {
                 ((OnBehalfItem) obj).viewModel.events.send(new SingleUseValue(CancelTimesheet.INSTANCE));
                 return;
             case 21:
-                new timesheet.ProjectRowClickListener(obj).onClick(view);
+                ((TimesheetProjectItem) obj).viewModel.events.send(new SingleUseValue(EmptyAddProjectEvent.INSTANCE));
                 return;
             case 22:
+                {
+                    ChooseProjectEditItem item = (ChooseProjectEditItem) obj;
+                    TimesheetChooseProjectViewModel viewModel = item.viewModel;
+                    TimesheetCreateProjectModel projectModel = item.projectModel;
+                    SingleUseValue event = new SingleUseValue(new EditProjectEvent(projectModel));
+                    viewModel.events.send(event);
+                    return;
+                }
             case 23:
+                {
+                    ChooseProjectRemoveItem item = (ChooseProjectRemoveItem) obj;
+                    TimesheetChooseProjectViewModel viewModel = item.viewModel;
+                    TimesheetCreateProjectModel projectModel = item.projectModel;
+                    SingleUseValue event = new SingleUseValue(new RemoveProjectEvent(projectModel));
+                    viewModel.events.send(event);
+                    return;
+                }
             case 24:
-                new timesheet.chooseproject.ChooseProjectClickListener(i, obj).onClick(view);
+                ((ChooseProjectTitleItem) obj).viewModel.events.send(new SingleUseValue(SimpleEvent.INSTANCE));
                 return;
             case 25:
                 {

@@ -5,6 +5,7 @@ import java.util.List;
 import app.analytics2.AnalyticsTracker;
 import app.callbacks.ItemsDescriptor;
 import app.data3.ModuleInitializer;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.requests.ui.RequestsEvents;
 import app.requests.ui.RequestsListItems;
@@ -12,14 +13,14 @@ import app.ui.common.CursorUtil;
 import app.documents.ui.ShiftUiKt;
 
 import base.Function;
+import base.Unit;
+import compose.MutableBooleanState;
+import functions.ExpandCallback;
+import functions.Function1;
+import lazy.LazyListIntervalContent;
+import lazy.LazyListScope;
 import paging.ExposedDropdownState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import windowsize.WindowSizeClass;
 
 /**
  * One lambda class serving two list builders, picked by kind: 0 fills the absence form list, and 1
@@ -40,9 +41,9 @@ public final class AbsenceListContent implements Function1 {
      * Paged variant. Fields are reused for other types: navigateToSelectAbsence holds the
      * WindowSizeClass, navigateToSelectDate the AnalyticsTracker, navigateToSelectUser the
      * add-comment callback, navigateToSelectSubstitute the RequestsEvents, and viewModel the
-     * MutableState.
+     * MutableBooleanState.
      */
-    public AbsenceListContent(ExposedDropdownState pagingItems, WindowSizeClass absenceWindowSizeClass, Function1 navigateToAbsenceDetails, AnalyticsTracker calamariAnalyticsManager, Function1 navigateToAddComment, RequestsEvents viewModel2, MutableState actionMenuRequest) {
+    public AbsenceListContent(ExposedDropdownState pagingItems, WindowSizeClass absenceWindowSizeClass, Function1 navigateToAbsenceDetails, AnalyticsTracker calamariAnalyticsManager, Function1 navigateToAddComment, RequestsEvents viewModel2, MutableBooleanState actionMenuRequest) {
         this.kind = 1;
         this.items = pagingItems;
         this.navigateToSelectAbsence = absenceWindowSizeClass;
@@ -56,7 +57,7 @@ public final class AbsenceListContent implements Function1 {
     /**
      * Form variant; here every field holds what its name says.
      */
-    public AbsenceListContent(List formItems, Function0 navigateToSelectAbsence, Function0 navigateToSelectDate, Function1 openPredefinedReason, Function0 navigateToSelectUser, AbsenceViewModelContract viewModel, Function0 navigateToSelectSubstitute) {
+    public AbsenceListContent(List formItems, ExpandCallback navigateToSelectAbsence, ExpandCallback navigateToSelectDate, Function1 openPredefinedReason, ExpandCallback navigateToSelectUser, AbsenceViewModelContract viewModel, ExpandCallback navigateToSelectSubstitute) {
         this.kind = 0;
         this.items = formItems;
         this.navigateToSelectAbsence = navigateToSelectAbsence;
@@ -81,12 +82,12 @@ public final class AbsenceListContent implements Function1 {
         // kind is fixed at construction. Any value other than 0 is treated as the paged variant.
         switch (kind) {
             case 0:
-                invoke$lambda$0((List) function17, (Function0) function16, (Function0) function15, function1, (Function0) function14, (AbsenceViewModelContract) function12, (Function0) function13, (LazyListScope) obj);
+                invoke$lambda$0((List) function17, (ExpandCallback) function16, (ExpandCallback) function15, function1, (ExpandCallback) function14, (AbsenceViewModelContract) function12, (ExpandCallback) function13, (LazyListScope) obj);
                 break;
             default:
                 // These casts undo the field mapping of the paged constructor. If the two drift
                 // apart, the failure is a ClassCastException here, not at construction.
-                invoke$lambda$1((ExposedDropdownState) function17, (WindowSizeClass) function16, function1, (AnalyticsTracker) function15, (Function1) function14, (RequestsEvents) function13, (MutableState) function12, (LazyListScope) obj);
+                invoke$lambda$1((ExposedDropdownState) function17, (WindowSizeClass) function16, function1, (AnalyticsTracker) function15, (Function1) function14, (RequestsEvents) function13, (MutableBooleanState) function12, (LazyListScope) obj);
                 break;
         }
         return unit;
@@ -96,7 +97,7 @@ public final class AbsenceListContent implements Function1 {
      * Adds one lazy row per paged request. Every captured value and the receiver scope are
      * null-checked first.
      */
-    private static final void invoke$lambda$1(ExposedDropdownState $pagingItems, WindowSizeClass $windowSizeClass, Function1 $navigateToAbsenceDetails, AnalyticsTracker $calamariAnalyticsManager, Function1 $navigateToAddComment, RequestsEvents $viewModel, MutableState $actionMenuRequest, LazyListScope $this$PagedLazyColumn) {
+    private static final void invoke$lambda$1(ExposedDropdownState $pagingItems, WindowSizeClass $windowSizeClass, Function1 $navigateToAbsenceDetails, AnalyticsTracker $calamariAnalyticsManager, Function1 $navigateToAddComment, RequestsEvents $viewModel, MutableBooleanState $actionMenuRequest, LazyListScope $this$PagedLazyColumn) {
         ShiftUiKt.requireNotNullParameter($pagingItems, "$pagingItems");
         ShiftUiKt.requireNotNullParameter($windowSizeClass, "$windowSizeClass");
         ShiftUiKt.requireNotNullParameter($navigateToAbsenceDetails, "$navigateToAbsenceDetails");
@@ -108,14 +109,14 @@ public final class AbsenceListContent implements Function1 {
         // The row count is read from pagingItems each time this runs, and item keys and content
         // types come from the same paging state.
         Object lambdaKey = ComposableSingletons.lambdaKey;
-        ((androidx.compose.foundation.lazy.LazyListScope) $this$PagedLazyColumn).items($pagingItems.getItemCount(), CursorUtil.itemKey($pagingItems, new ModuleInitializer(16)), CursorUtil.itemContentType($pagingItems), new ComposableLambdaImpl(-622639393, new RequestsListItems($pagingItems, $windowSizeClass, $navigateToAbsenceDetails, $calamariAnalyticsManager, $navigateToAddComment, $viewModel, $actionMenuRequest), true));
+        ((LazyListIntervalContent) $this$PagedLazyColumn).items($pagingItems.getItemCount(), CursorUtil.itemKey($pagingItems, new ModuleInitializer(16)), CursorUtil.itemContentType($pagingItems), new ComposableLambda(-622639393, new RequestsListItems($pagingItems, $windowSizeClass, $navigateToAbsenceDetails, $calamariAnalyticsManager, $navigateToAddComment, $viewModel, $actionMenuRequest), true));
     }
 
     /**
      * Adds one lazy row per form item, after null-checking every captured callback and the
      * receiver scope.
      */
-    private static final void invoke$lambda$0(List $formItems, Function0 $navigateToSelectAbsence, Function0 $navigateToSelectDate, Function1 $openPredefinedReason, Function0 $navigateToSelectUser, AbsenceViewModelContract $viewModel, Function0 $navigateToSelectSubstitute, LazyListScope $this$LazyColumn) {
+    private static final void invoke$lambda$0(List $formItems, ExpandCallback $navigateToSelectAbsence, ExpandCallback $navigateToSelectDate, Function1 $openPredefinedReason, ExpandCallback $navigateToSelectUser, AbsenceViewModelContract $viewModel, ExpandCallback $navigateToSelectSubstitute, LazyListScope $this$LazyColumn) {
         ShiftUiKt.requireNotNullParameter($formItems, "$formItems");
         ShiftUiKt.requireNotNullParameter($navigateToSelectAbsence, "$navigateToSelectAbsence");
         ShiftUiKt.requireNotNullParameter($navigateToSelectDate, "$navigateToSelectDate");
@@ -127,6 +128,6 @@ public final class AbsenceListContent implements Function1 {
         // Form rows get no key, so rows are told apart by position. Their content type comes from
         // ItemsDescriptor over the same list.
         Object lambdaKey = ComposableSingletons.lambdaKey;
-        ((androidx.compose.foundation.lazy.LazyListScope) $this$LazyColumn).items($formItems.size(), null, new ItemsDescriptor(3, $formItems, NullResultFunction.instance), new ComposableLambdaImpl(-632812321, new FormItemContent($formItems, $navigateToSelectAbsence, $navigateToSelectDate, $openPredefinedReason, $navigateToSelectUser, $viewModel, $navigateToSelectSubstitute), true));
+        ((LazyListIntervalContent) $this$LazyColumn).items($formItems.size(), null, new ItemsDescriptor(3, $formItems, NullResultFunction.instance), new ComposableLambda(-632812321, new FormItemContent($formItems, $navigateToSelectAbsence, $navigateToSelectDate, $openPredefinedReason, $navigateToSelectUser, $viewModel, $navigateToSelectSubstitute), true));
     }
 }

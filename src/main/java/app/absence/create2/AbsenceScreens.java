@@ -1,23 +1,19 @@
 package app.absence.create2;
 
+import a1.Composer;
+import a1.ComposerImpl;
+import a1.f2_2;
 import app.datepicker.result.ComposeLambda;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.IntSizeUtils;
 import app.ui.common.TestTagModifiers;
 import com.chrobrus.calamari.mobile.employee.R;
+import f30.Function0;
+import f30.Function1;
 import java.util.List;
+import app.combine.Modifier;
 import app.ui.v0_2;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import z0.WindowSizeClass;
 
 public abstract class AbsenceScreens {
     /**
@@ -28,7 +24,7 @@ public abstract class AbsenceScreens {
         // Runs before anything is composed, so a null view model fails here.
         ShiftUiKt.requireNotNullParameter(absenceNavigationTarget, "viewModel");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(641070028);
+        composerImpl.X(641070028);
         // Compose change flags: every argument takes three bits of the mask
         int dirty;
         // For each argument, a set default bit forces the unchanged pattern. If the caller's three
@@ -37,7 +33,7 @@ public abstract class AbsenceScreens {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(windowSizeClass) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -49,33 +45,33 @@ public abstract class AbsenceScreens {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedInstance(firstAction) ? 256 : 128;
+            dirty |= composerImpl.i(firstAction) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedInstance(secondAction) ? 2048 : 1024;
+            dirty |= composerImpl.i(secondAction) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.changedInstance(thirdAction) ? 0x4000 : 0x2000;
+            dirty |= composerImpl.i(thirdAction) ? 0x4000 : 0x2000;
         }
         if ((defaults & 32) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedInstance(fourthAction) ? 0x20000 : 0x10000;
+            dirty |= composerImpl.i(fourthAction) ? 0x20000 : 0x10000;
         }
         int hideDocumentPickerDefault = defaults & 64;
         if (hideDocumentPickerDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changed(hideDocumentPicker) ? 0x100000 : 0x80000;
+            dirty |= composerImpl.h(hideDocumentPicker) ? 0x100000 : 0x80000;
         }
         // 599186 is 0x92492, which is the value 2 in each of the seven 3-bit slots. The body is
         // skipped only when every argument is unchanged and the composer allows skipping.
-        if ((dirty & 0x2DB6DB) == 599186 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x2DB6DB) == 599186 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             // The default is applied only after the skip check, so on every pass that runs, an
             // omitted flag is false.
@@ -83,16 +79,16 @@ public abstract class AbsenceScreens {
                 hideDocumentPicker = false;
             }
             TestTagModifiers.AdaptiveScaffold(windowSizeClass, absenceNavigationTarget,
-                    ComposeAdapters.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), v0_2.a), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1404180988, true, new AbsenceComposableContent(windowSizeClass, hideDocumentPicker, absenceNavigationTarget, firstAction, secondAction, thirdAction, fourthAction), composerImpl, 0), composerImpl,
+                    androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c,
+                    q30.h0_2.o(R.color.background, composerImpl), v0_2.a), null,
+                    i1.d_2.c(-1404180988, new AbsenceComposableContent(windowSizeClass, hideDocumentPicker, absenceNavigationTarget, firstAction, secondAction, thirdAction, fourthAction), composerImpl), composerImpl,
                     (dirty & 14) | 24576 | (dirty & 112), 8);
         }
         // When a restart scope exists, the original changed and defaults values are stored with
         // the arguments, so recomposition repeats the same call.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(windowSizeClass, absenceNavigationTarget, firstAction, secondAction, thirdAction, fourthAction, hideDocumentPicker, changed, defaults));
+            scope.d = new ComposeLambda(windowSizeClass, absenceNavigationTarget, firstAction, secondAction, thirdAction, fourthAction, hideDocumentPicker, changed, defaults);
         }
     }
 
@@ -102,13 +98,13 @@ public abstract class AbsenceScreens {
      */
     public static final void AbsenceForm(Modifier modifier, List formItems, Function0 navigateToSelectAbsence, Function0 navigateToSelectUser, Function0 navigateToSelectDate, Function0 navigateToSelectSubstitute, Function1 openPredefinedReason, AbsenceNavigationTarget absenceNavigationTarget, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1262000576);
+        composerImpl.X(-1262000576);
         // AbsenceListContent takes its callbacks in a different order: date and reason come before
         // user. Keep that order when changing the arguments.
         IntSizeUtils.LazyList(modifier, null, null, false, null, null, null, false, new AbsenceListContent(formItems, navigateToSelectAbsence, navigateToSelectDate, openPredefinedReason, navigateToSelectUser, absenceNavigationTarget, navigateToSelectSubstitute), composerImpl, changed & 14, 254);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new AbsenceScreenLambda(modifier, formItems, navigateToSelectAbsence, navigateToSelectUser, navigateToSelectDate, navigateToSelectSubstitute, openPredefinedReason, absenceNavigationTarget, changed));
+            scope.d = new AbsenceScreenLambda(modifier, formItems, navigateToSelectAbsence, navigateToSelectUser, navigateToSelectDate, navigateToSelectSubstitute, openPredefinedReason, absenceNavigationTarget, changed);
         }
     }
 }

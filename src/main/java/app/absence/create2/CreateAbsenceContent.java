@@ -5,17 +5,17 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.crypto.tink.internal.w_2;
 
 import io.calamari.mobile.android.features.absence.create.presentation.CreateAbsenceFragment;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import base.Unit;
+import compose.Composer;
+import compose.ComposerImpl;
+import functions.CalendarSuspendFunction;
 
 /**
  * Compose content of the create-absence view. It binds the screen to the fragment's view model and
  * to click handlers created by index.
  */
-public final class CreateAbsenceContent implements Function2 {
+public final class CreateAbsenceContent implements CalendarSuspendFunction {
     public final ComposeView view;
     public final CreateAbsenceFragment fragment;
 

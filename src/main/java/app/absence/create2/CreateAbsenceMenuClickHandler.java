@@ -15,17 +15,17 @@ import app.databinding.NavigateToWebDirections;
 import app.yubikey.prompt.DocumentComposables;
 import app.ui.common.ViewNavigation;
 
+import base.Unit;
+import functions.ExpandCallback;
 import navigation.NavActionWithId;
-import androidx.navigation.NavController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import navigation.NavController;
 
 /**
  * Menu actions picked by actionIndex: 0 picks an employee to create the absence on behalf of, 1
  * opens the help web page, 2 opens directory selection, and any other value opens a new absence
  * form.
  */
-public final class CreateAbsenceMenuClickHandler implements Function0 {
+public final class CreateAbsenceMenuClickHandler implements ExpandCallback {
     public final ComposeView view;
     public final int actionIndex;
 

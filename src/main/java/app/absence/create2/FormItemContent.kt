@@ -1,7 +1,9 @@
 package app.absence.create2
 
 import absence.AbsenceFormItem
+import absenceform.AbsenceType
 import absence.Attachments
+import absenceform.Comment
 import absence.DateRange
 import absence.Parts
 import absence.Reason
@@ -44,10 +46,6 @@ import grouping.Options
 import kotlinx.coroutines.CoroutineScope
 import typepicker.AbsenceTypeViewModel
 import typepicker.SectionHeaderClick
-import absence.AbsenceType2
-import absence.Comment2
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.MutableState
 
 /**
  * Renders one row of a lazy list. [kind] selects the row type: 0 for absence form items,
@@ -83,7 +81,7 @@ internal class FormItemContent private constructor(
      */
     constructor(
         items: List<*>,
-        windowSize: WindowSizeClass,
+        windowSize: z0.b_2,
         typeViewModel: AbsenceTypeViewModel,
         onChange: () -> Unit,
         scope: CoroutineScope,
@@ -97,8 +95,8 @@ internal class FormItemContent private constructor(
      */
     constructor(
         items: List<*>,
-        windowSize: WindowSizeClass,
-        selected: MutableState,
+        windowSize: z0.b_2,
+        selected: a1.o1_2,
         context: Context,
         onChange: () -> Unit,
         onEntryChange: (Any?, Any?) -> Unit,
@@ -112,7 +110,7 @@ internal class FormItemContent private constructor(
             0 -> {
                 // Every item in a kind-0 list has to be an AbsenceFormItem, or the cast throws.
                 when (val item = items[index] as AbsenceFormItem) {
-                    is AbsenceType2 -> AbsenceTypeSelector(Modifier.padding(top = 16.dp), item.selectedAbsence, onChange)
+                    is AbsenceType -> AbsenceTypeSelector(Modifier.padding(top = 16.dp), item.selectedAbsence, onChange)
                     is RequestOnBehalf -> {
                         val onRemove = onRemove as () -> Unit
                         // remember has no keys, so this lambda and the onRemove it captured stay
@@ -184,7 +182,7 @@ internal class FormItemContent private constructor(
                             )
                         }
                     }
-                    is Comment2 -> {
+                    is Comment -> {
                         val viewModel = viewModel as AbsenceViewModelContract
                         TextInputField(
                             stringResource(R.string.common_comment),
@@ -227,7 +225,7 @@ internal class FormItemContent private constructor(
             1 -> {
                 // In kind 1 the onSelect slot carries the window size, and every adaptive padding
                 // below uses it.
-                val windowSize = onSelect as WindowSizeClass
+                val windowSize = onSelect as z0.b_2
                 when (val item = items[index] as AbsenceTypeGroup) {
                     is AbsenceTypeOption -> {
                         val modifier = Modifier.fillMaxWidth().padding(
@@ -297,12 +295,12 @@ internal class FormItemContent private constructor(
             else -> {
                 // Entries take every slot in the order the kind-2 constructor filled them.
                 // Dismissing goes through entryActions.
-                val entry = items[index] as MutableState
+                val entry = items[index] as a1.o1_2
                 val entryActions = viewModel as EntryActions
                 OptionEntry(
-                    onSelect as WindowSizeClass,
+                    onSelect as z0.b_2,
                     entry,
-                    onRemove as MutableState,
+                    onRemove as a1.o1_2,
                     onSubstituteClick as Context,
                     onChange,
                     onItemChange as (Any?, Any?) -> Unit,

@@ -2,23 +2,22 @@ package app.absence.create2;
 
 import absence.AbsenceFormItem;
 import app.helpers.AppHelpers;
+import f30.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import s20.Unit;
+import t30.e2_2;
+import w20.Continuation;
+import x20.CoroutineSingletons;
+import y20.SuspendLambda;
 
 /**
  * Publishes each new list of form items into attachedFiles. The incoming list is validated first
  * whenever the list currently held already shows a missing value.
  */
-public final class SelectedItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectedItemsCollector extends SuspendLambda implements Function2 {
     public final AbsenceRequestViewModel viewModel;
     public Object items;
 
@@ -51,7 +50,7 @@ public final class SelectedItemsCollector extends SuspendLambda implements Funct
         AbsenceRequestViewModel absenceRequestViewModel = this.viewModel;
         Iterable iterable = (Iterable) absenceRequestViewModel.attachedFilesState.getValue();
         boolean isCollection = iterable instanceof Collection;
-        MutableStateFlow stateFlow = absenceRequestViewModel.attachedFiles;
+        e2_2 stateFlow = absenceRequestViewModel.attachedFiles;
         // An empty current collection skips the check, and the new list is published unchanged.
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
@@ -59,17 +58,17 @@ public final class SelectedItemsCollector extends SuspendLambda implements Funct
                 // Once any current item reports a missing value, every new item is validated before publishing
                 if (((AbsenceFormItem) it.next()).getNotFilledError()) {
                     Iterable newItems = (Iterable) items;
-                    Collection validated = new ArrayList(CollectionsKt.collectionSizeOrDefault(newItems, 10));
+                    Collection validated = new ArrayList(t20.q_2.N(newItems, 10));
                     Iterator newItemsIterator = newItems.iterator();
                     while (newItemsIterator.hasNext()) {
                         validated.add(((AbsenceFormItem) newItemsIterator.next()).validate());
                     }
-                    stateFlow.setValue(validated);
+                    stateFlow.k(validated);
                     return Unit.INSTANCE;
                 }
             }
         }
-        stateFlow.setValue(items);
+        stateFlow.k(items);
         return Unit.INSTANCE;
     }
 }

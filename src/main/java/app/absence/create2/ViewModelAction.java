@@ -1,9 +1,9 @@
 package app.absence.create2;
 
+import androidx.lifecycle.r1_2;
 import app.documents.ui.ShiftUiKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f30.Function0;
+import s20.Unit;
 
 /**
  * No-argument callback over a target that must be an AbsenceRequestViewModel. Variant 0 hides the
@@ -34,7 +34,7 @@ public final class ViewModelAction implements Function0 {
                 AbsenceRequestViewModel absenceRequestViewModel = (AbsenceRequestViewModel) absenceNavigationTarget;
                 // Returns as soon as SubmitAbsenceLambda is launched in the scope taken from the
                 // view model. The submission finishes later, not inside this call.
-                ShiftUiKt.launch(ViewModelKt.getViewModelScope(absenceRequestViewModel), null, null, new SubmitAbsenceLambda(absenceRequestViewModel, null), 3);
+                ShiftUiKt.launch(r1_2.e(absenceRequestViewModel), null, null, new SubmitAbsenceLambda(absenceRequestViewModel, null), 3);
                 return unit;
         }
     }

@@ -19,21 +19,19 @@ import items.BindableItem;
 import k7.ComparisonUtils;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.databinding.ViewDataBinding;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
+import z4.j_2;
 
 public final class AbsenceStepEmployeeItem extends BindableItem {
     public final boolean highlighted;
     public final AbsenceStepType step;
-    public final Function1 onClick;
+    public final f30.c_2 onClick;
 
     public AbsenceStepEmployeeItem(AbsenceStepType absenceStepType, FeatureCallbacks featureCallbacks, boolean z) {
         // The item id is the step's hash code, so steps with equal hashes share an id. A null step
         // fails at hashCode, before the argument check.
         super(absenceStepType.hashCode());
-        Intrinsics.checkNotNullParameter(absenceStepType, "absenceStepType");
+        av.a_2.t(absenceStepType, "absenceStepType");
         this.highlighted = z;
         this.step = absenceStepType;
         this.onClick = featureCallbacks;
@@ -45,19 +43,19 @@ public final class AbsenceStepEmployeeItem extends BindableItem {
     }
 
     @Override
-    public final void bind(ViewDataBinding viewBinding) {
+    public final void bind(j_2 viewBinding) {
         int i;
         AvatarRowBaseBinding avatarRowBaseBinding = (AvatarRowBaseBinding) viewBinding;
-        Intrinsics.checkNotNullParameter(avatarRowBaseBinding, "viewBinding");
+        av.a_2.t(avatarRowBaseBinding, "viewBinding");
         AbsenceStepType absenceStepType = this.step;
         boolean isEmployee = absenceStepType instanceof AbsenceStepEmployee;
-        View view = avatarRowBaseBinding.getRoot();
+        View view = avatarRowBaseBinding.root;
         TextView textView = avatarRowBaseBinding.text;
         ImageView imageView = avatarRowBaseBinding.avatar;
         // Employees show their avatar and full name and get a click listener built from 3 and this
         // item.
         if (isEmployee) {
-            Intrinsics.checkNotNullExpressionValue(imageView, "avatar");
+            av.a_2.s(imageView, "avatar");
             AbsenceStepEmployee absenceStepEmployee = (AbsenceStepEmployee) absenceStepType;
             ComparisonUtils.loadImage(imageView, absenceStepEmployee.getAvatarUrl());
             textView.setText(absenceStepEmployee.getFullName());
@@ -76,7 +74,7 @@ public final class AbsenceStepEmployeeItem extends BindableItem {
             }
         }
         View view2 = avatarRowBaseBinding.divider;
-        Intrinsics.checkNotNullExpressionValue(view2, "line");
+        av.a_2.s(view2, "line");
         boolean z2 = this.highlighted;
         // The divider is main green when highlighted and light gray otherwise; the throwing branch
         // cannot be reached.

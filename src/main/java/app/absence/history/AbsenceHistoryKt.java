@@ -7,8 +7,11 @@ import app.callbacks.ContentMeasurePolicy;
 import app.callbacks.ScopeApplier;
 import app.callbacks.ToggleAction;
 
+import checks.Checks;
 
+import collections.CollectionsKt;
 
+import colors.ColorResources;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -21,12 +24,16 @@ import constraints.DensityHolder;
 import constraints.ScrollPositionHolder;
 import constraints.ScrollState;
 
+import core.Unit;
 
 import app.documents.compose.ComposableDelegate;
 
+import density.Density;
 
 import fonts.TextWeight;
 
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -39,21 +46,41 @@ import java.util.List;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+import layout.VerticalArrangement;
 
 import app.layout.TextComposables;
 
+import app.network4.ComposedModifierHelper;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
 import platform.CompositionLocals;
 
 import app.render.TimesheetLambda;
 
+import resources.StringResources;
 
 import ui.approval.ComposableDispatchLambda;
 
 import rows.ReasonItemLambda;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.NeverEqualPolicy;
+import runtime.PersistentCompositionLocalMap;
+import runtime.RecomposeScopeImpl;
+import runtime.StructuralEqualityPolicy;
 
 import semantics.SemanticsModifiers;
 
@@ -61,39 +88,19 @@ import setup.ComposerHelper;
 
 import slots.Marker;
 
+import state.ComposeUnits;
 
 import textstyle.TextAppearance;
 
 import theme.AppTheme;
 
+import uicore.Alignments;
+import app.combine.HorizontalAlignment;
+import uicore.Modifier;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 
 import updates.SetHelpers;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbsenceHistoryKt {
     /**
@@ -103,8 +110,8 @@ public abstract class AbsenceHistoryKt {
      */
     public static final void absenceHistoryItem(Modifier modifier, AbsenceHistoryItem absenceHistory, boolean isLast, Function1 onEmployeeClick, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(absenceHistory, "absenceHistory");
+        Checks.checkNotNullParameter(modifier, "modifier");
+        Checks.checkNotNullParameter(absenceHistory, "absenceHistory");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2135091935);
         if ((changed & 14) == 0) {
@@ -135,7 +142,7 @@ public abstract class AbsenceHistoryKt {
             composerImpl.startReplaceableGroup(-2033384074);
             ComposerHelper.prepare(0, 0, null, 7);
             composerImpl.startReplaceableGroup(-270254335);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // Density is read every pass, but the holder below keeps only the value seen on the
             // first pass.
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
@@ -143,14 +150,14 @@ public abstract class AbsenceHistoryKt {
             // conditionally, would hand each read another slot's stored object.
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
-            Marker marker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Marker marker = ComposerDefaults.EMPTY;
             // The value is created only when the slot is still empty, so it survives
             // recomposition.
             if (rememberedValue == marker) {
                 rememberedValue = new DensityHolder(density);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             DensityHolder densityHolder = (DensityHolder) rememberedValue;
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -158,15 +165,15 @@ public abstract class AbsenceHistoryKt {
                 rememberedValue2 = new ScrollState();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             ScrollState scrollState = (ScrollState) rememberedValue2;
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == marker) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue3 = ComposeUnits.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             MutableState mutableBooleanState = (MutableState) rememberedValue3;
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -176,31 +183,31 @@ public abstract class AbsenceHistoryKt {
                 rememberedValue4 = new ScrollPositionHolder(scrollState);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             ScrollPositionHolder scrollPositionHolder = (ScrollPositionHolder) rememberedValue4;
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == marker) {
                 // With a never-equal policy, every write counts as a change even though the value
                 // is always Unit.
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                rememberedValue5 = ComposeUnits.mutableStateOf(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             MutableState mutableState = (MutableState) rememberedValue5;
             // The measure policy, the toggle and the content lambda share these same remembered
             // objects. Replacing one of them in a single place would split their state.
             ContentMeasurePolicy contentMeasurePolicy = new ContentMeasurePolicy(mutableState, densityHolder, scrollPositionHolder, mutableBooleanState, 13);
             ToggleAction toggleAction = new ToggleAction(mutableBooleanState, scrollPositionHolder, 13);
             androidx.compose.ui.layout.a_2.a(SemanticsModifiers.semantics(modifier, false, new ScopeApplier(densityHolder, 13)), ComposableLambdas.composableLambda(composerImpl, new TimesheetLambda(mutableState, scrollState, modifierFlags, toggleAction, absenceHistory, onEmployeeClick, dirty, isLast, 6)), contentMeasurePolicy, composerImpl, 48, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         }
         // The result is null when nothing in this scope can trigger recomposition, so there is
         // then no restart block to set.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart calls this function again with the original `changed`, not `dirty`.
-            endRestartGroup.updateScope(new ComposableDispatchLambda(modifier, absenceHistory, isLast, onEmployeeClick, changed, 8));
+            endRestartGroup.block = new ComposableDispatchLambda(modifier, absenceHistory, isLast, onEmployeeClick, changed, 8);
         }
     }
 
@@ -209,47 +216,47 @@ public abstract class AbsenceHistoryKt {
      * header. `list` is not null-checked, and iterating a null list throws NullPointerException.
      */
     public static final void absenceHistory(int changed, Composer composer, Modifier modifier, List list, Function1 onEmployeeClick) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Checks.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-731091654);
-        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        VerticalArrangement top = Arrangement.Top;
+        HorizontalAlignment horizontalAlignment = Alignments.Start;
         // This always gives 0 for the column flags. After the shift only bit 3 survives, as 0 or
         // 1, and both masks below clear bit 0.
         int columnFlags = (changed & 14) >> 3;
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
-        int compoundHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-        Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-        // Nodes from this code attach only to a Applier, and this branch never falls
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, (columnFlags & 112) | (columnFlags & 14));
+        int compoundHash = composerImpl.compoundKeyHash;
+        PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierHelper.materialize(composerImpl, modifier);
+        ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+        // Nodes from this code attach only to a ComposerApplier, and this branch never falls
         // through.
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
         }
         composerImpl.startReusableNode();
         // A new node is created on first insertion, and the existing node is reused on
         // recomposition.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
         SetHelpers.set(composerImpl, columnPolicy, ComposeNodeKeys.SetMeasurePolicy);
         SetHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-        Function2 composeNodeUpdater = ComposeNodeKeys.SetCompositeKeyHash;
+        ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.SetCompositeKeyHash;
         // The key hash is written only on insertion or when the stored one differs. This avoids a
         // node update on every pass.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
             CodeHelpers.registerAndSet(compoundHash, composerImpl, compoundHash, composeNodeUpdater);
         }
         SetHelpers.set(composerImpl, materializedModifier, ComposeNodeKeys.SetModifier);
         TextAppearance defaultStyle = TextAppearance.DEFAULT;
         TextAppearance headerStyle = AppTheme.textStyle(0L, TextWeight.STRONG, 0L, composerImpl, 5);
-        String title = StringResources_androidKt.stringResource(R.string.common_history, composerImpl, 0);
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        TextComposables.Text(title, ComposeAdapters.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 19), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 48, 0, 65532);
+        String title = StringResources.stringResource(R.string.common_history, composerImpl);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        TextComposables.Text(title, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 0.0f, 0.0f, 19, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 48, 0, 65532);
         composerImpl.startReplaceGroup(-1389493434);
         Iterable iterable = (Iterable) list;
         // 10 is only a capacity guess for iterables whose size is unknown.
@@ -267,17 +274,17 @@ public abstract class AbsenceHistoryKt {
             AbsenceHistoryItem historyItem = (AbsenceHistoryItem) next;
             // isLast is true only for the final element. This relies on list.size() matching the
             // number of elements iterated.
-            absenceHistoryItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), historyItem, index == list.size() - 1, onEmployeeClick, composerImpl, ((changed << 3) & 7168) | 6);
+            absenceHistoryItem(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), historyItem, index == list.size() - 1, onEmployeeClick, composerImpl, ((changed << 3) & 7168) | 6);
             // The onEmployeeClick slot moves from 896 to 7168 to match this callee's parameter
             // order. For example, 256 becomes 2048. The 6 in the modifier slot is non-zero, so the
             // callee never asks the composer about its modifier.
             arrayList.add(Unit.INSTANCE);
             index = nextIndex;
         }
-        ScopeUpdateScope endRestartGroup = CodeHelpers.applyFlagsAndBuild(composerImpl, false, true);
+        RecomposeScopeImpl endRestartGroup = CodeHelpers.applyFlagsAndBuild(composerImpl, false, true);
         if (endRestartGroup != null) {
             // The restart block replays modifier, list, callback and the original `changed`.
-            endRestartGroup.updateScope(new ComposableDelegate(modifier, list, onEmployeeClick, changed, 4));
+            endRestartGroup.block = new ComposableDelegate(modifier, list, onEmployeeClick, changed, 4);
         }
     }
 
@@ -305,50 +312,50 @@ public abstract class AbsenceHistoryKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            HorizontalArrangement start = Arrangement.Start;
             // This always yields 48. The modifier slot shifted down leaves at most bit 3 after `>>
             // 3`, and masking with 14 drops it. Only 384 >> 3 = 48 remains.
             int rowFlags = ((dirty >> 3) & 14 | 384) >> 3;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, (rowFlags & 112) | (rowFlags & 14));
-            int compoundHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, (rowFlags & 112) | (rowFlags & 14));
+            int compoundHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierHelper.materialize(composerImpl, modifier);
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+            if (!(composerImpl.applier instanceof ComposerApplier)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             SetHelpers.set(composerImpl, rowPolicy, ComposeNodeKeys.SetMeasurePolicy);
             SetHelpers.set(composerImpl, currentCompositionLocalMap, ComposeNodeKeys.SetResolvedCompositionLocals);
-            Function2 composeNodeUpdater = ComposeNodeKeys.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
+            ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
                 CodeHelpers.registerAndSet(compoundHash, composerImpl, compoundHash, composeNodeUpdater);
             }
             SetHelpers.set(composerImpl, materializedModifier, ComposeNodeKeys.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String typeLabel = StringResources_androidKt.stringResource(item.type.getMessage(), composerImpl, 0);
+            String typeLabel = StringResources.stringResource(item.type.getMessage(), composerImpl);
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
-            long labelSize = TextUnitKt.getSp(14);
+            long labelSize = ComposeUnits.sp(14);
             TextWeight regular = TextWeight.REGULAR;
             // The label is 14sp, regular weight and main_gray. The other arguments pass through
             // unchanged.
-            TextAppearance labelStyle = TextAppearance.of(5, 0, 16744440, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0), labelSize, 0L, 0L, null, defaultStyle, null, regular, null);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            TextAppearance labelStyle = TextAppearance.of(5, 0, 16744440, ColorResources.colorResource(R.color.main_gray, composerImpl), labelSize, 0L, 0L, null, defaultStyle, null, regular, null);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             TextComposables.Text(typeLabel, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65532);
-            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composerImpl, 0);
+            androidx.compose.foundation.layout.a_2.e(rowScope.weight(modifierCompanion, 1.0f, true), composerImpl);
             CalamariUser calamariUser = item.user;
             // Users that are not an Employee give null here. The avatar is still drawn from
             // calamariUser, and the click action receives null.
             CalamariUser.Employee employee = calamariUser instanceof CalamariUser.Employee ? (CalamariUser.Employee) calamariUser : null;
             float startPadding = 4;
-            Modifier avatarModifier = ComposeAdapters.padding(modifierCompanion, startPadding, 0.0f, 0.0f, 0.0f);
+            Modifier avatarModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, startPadding, 0.0f, 0.0f, 0.0f, 14);
             composerImpl.startReplaceGroup(661312410);
             boolean employeeChanged = composerImpl.changed(employee);
             int callbackFlags = dirty & 896;
@@ -356,21 +363,21 @@ public abstract class AbsenceHistoryKt {
             // then rebuilt, as it also is when the employee changes.
             boolean avatarInvalid = employeeChanged | callbackFlags == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            Marker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Marker empty = ComposerDefaults.EMPTY;
             if (avatarInvalid || rememberedValue == empty) {
                 // The avatar and the name keep their actions in separate groups. Each remembered
                 // action therefore only sees its own stored value.
                 rememberedValue = new MoveToPeopleAction(employee, onEmployeeClick, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function0 onAvatarClick = (Function0) rememberedValue;
-            composerImpl.endReplaceGroup();
+            ExpandCallback onAvatarClick = (ExpandCallback) rememberedValue;
+            composerImpl.end(false);
             AvatarComponents.UserAvatarWithBorder(DocumentsComposables.clickableWithoutRipple(avatarModifier, onAvatarClick, composerImpl), calamariUser, 16, null, composerImpl, 3456, 0);
             // This reads item.user directly, so a null user throws here even though the cast above
             // tolerates a non-Employee.
             String fullName = item.user.getFullName();
-            TextAppearance nameStyle = AppTheme.textStyle(TextUnitKt.getSp(12), null, AppTheme.colors(composerImpl).textSecondary, composerImpl, 2);
-            Modifier nameModifier = ComposeAdapters.padding(modifierCompanion, startPadding, 0.0f, 0.0f, 0.0f);
+            TextAppearance nameStyle = AppTheme.textStyle(ComposeUnits.sp(12), null, AppTheme.colors(composerImpl).textSecondary, composerImpl, 2);
+            Modifier nameModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, startPadding, 0.0f, 0.0f, 0.0f, 14);
             composerImpl.startReplaceGroup(661326042);
             boolean nameInvalid = composerImpl.changed(employee) | callbackFlags == 256;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -378,15 +385,15 @@ public abstract class AbsenceHistoryKt {
                 rememberedValue2 = new MoveToPeopleAction(employee, onEmployeeClick, 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function0 onNameClick = (Function0) rememberedValue2;
-            composerImpl.endReplaceGroup();
+            ExpandCallback onNameClick = (ExpandCallback) rememberedValue2;
+            composerImpl.end(false);
             TextComposables.Text(fullName, DocumentsComposables.clickableWithoutRipple(nameModifier, onNameClick, composerImpl), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0, 65532);
             // `true` closes the row node opened with startReusableNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AbsenceItemLambda(item, modifier, onEmployeeClick, changed));
+            endRestartGroup.block = new AbsenceItemLambda(item, modifier, onEmployeeClick, changed);
         }
     }
 
@@ -414,11 +421,11 @@ public abstract class AbsenceHistoryKt {
             TextAppearance defaultStyle = TextAppearance.DEFAULT;
             // `dirty & 112` passes the modifier slot through, because the modifier is also Text's
             // second parameter.
-            TextComposables.Text(time, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(TextUnitKt.getSp(12), null, AppTheme.colors(composerImpl).textSecondary, composerImpl, 2), composerImpl, dirty & 112, 0, 65532);
+            TextComposables.Text(time, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(ComposeUnits.sp(12), null, AppTheme.colors(composerImpl).textSecondary, composerImpl, 2), composerImpl, dirty & 112, 0, 65532);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ReasonItemLambda(changed, 2, modifier, item));
+            endRestartGroup.block = new ReasonItemLambda(changed, 2, modifier, item);
         }
     }
 }

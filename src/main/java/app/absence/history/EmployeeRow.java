@@ -1,8 +1,20 @@
 package app.absence.history;
 
+import app.runtime.Composer;
+import app.runtime.ComposeNode;
+import app.runtime.ComposerApplier;
+import app.runtime.ComposerDefaults;
+import app.runtime.ComposerImpl;
+import app.runtime.RecomposeScope;
 
+import com.google.crypto.tink.internal.w_2;
 
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 import app.documents.ui.ShiftUiKt;
+import app.network4.ComposedModifierHelper;
 import app.people.ui.AvatarComponents;
 import app.presentation.compose.GroupRestartLambda;
 import app.requests.support.AbsenceDetailsHeaderItem;
@@ -19,31 +31,23 @@ import presence.ui.PresenceActionsLambda;
 import app.foundation.AlignmentVertical;
 import app.foundation.Arrangement;
 import app.foundation.BoxInflate;
+import app.foundation.BoxMeasurePolicy;
 import app.foundation.BoxMeasurePolicyHelper;
+import app.foundation.ColumnMeasurePolicy;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import app.functions.ExpandCallback;
+import app.functions.Function1;
 
+import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeHelpers;
 import app.node.ComposeNodeKeys;
+import app.node.ComposeNodeUpdater;
 
 import app.font.TextDecorations;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.ComposeAdapters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import app.window.WindowSizeClass;
 
 /**
  * Header row of an absence: avatar, employee name, absence type, status and an optional ongoing
@@ -55,7 +59,7 @@ public abstract class EmployeeRow {
      * arguments must be non-null. Slots in i3 are modifier, item, windowSizeClass and route, in
      * that order.
      */
-    public static final void employeeItem(Modifier modifier2, AbsenceDetailsHeaderItem absenceDetailsHeaderItem, WindowSizeClass windowSizeClass, Function1 moveToPeopleRoute, Composer composer, int i3) {
+    public static final void employeeItem(Modifier2 modifier2, AbsenceDetailsHeaderItem absenceDetailsHeaderItem, WindowSizeClass windowSizeClass, Function1 moveToPeopleRoute, Composer composer, int i3) {
         int i4;
         ShiftUiKt.requireNotNullParameter(modifier2, "modifier");
         ShiftUiKt.requireNotNullParameter(absenceDetailsHeaderItem, "item");
@@ -81,38 +85,38 @@ public abstract class EmployeeRow {
         if ((i4 & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             AlignmentVertical alignmentVertical = Arrangement.Top;
             // i5 shifts every slot down one position. It is used below to move windowSizeClass
             // from the third slot to the second.
             int i5 = i4 >> 3;
             int i9 = ((i4 & 14) | 384) >> 3;
-            MeasurePolicy rememberColumnMeasurePolicy = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(alignmentVertical, verticalAlignment, composerImpl, (i9 & 112) | (i9 & 14));
-            int i6 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(alignmentVertical, verticalAlignment, composerImpl, (i9 & 112) | (i9 & 14));
+            int i6 = composerImpl.compoundKeyHash;
+            ComposeNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize = ComposedModifierHelper.materialize(composerImpl, modifier2);
             ComposeNodeHelpers.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.constructor;
-            if (composerImpl.getApplier() instanceof Applier) {
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.constructor;
+            if (composerImpl.applier instanceof ComposerApplier) {
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerImpl composerImpl2 = composerImpl;
-                Function2 composeNodeUpdater = ComposeNodeKeys.setMeasurePolicy;
+                ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.setMeasurePolicy;
                 UpdateHelpers.set(composerImpl2, rememberColumnMeasurePolicy, composeNodeUpdater);
-                Function2 composeNodeUpdater2 = ComposeNodeKeys.setDensity;
+                ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeKeys.setDensity;
                 UpdateHelpers.set(composerImpl2, currentCompositionLocalMap, composeNodeUpdater2);
-                Function2 composeNodeUpdater3 = ComposeNodeKeys.setIdentity;
-                if (composerImpl2.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeKeys.setIdentity;
+                if (composerImpl2.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
                     CodeHelpers.registerAndSet(i6, composerImpl2, i6, composeNodeUpdater3);
                 }
-                Function2 composeNodeUpdater4 = ComposeNodeKeys.setModifier;
+                ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeKeys.setModifier;
                 UpdateHelpers.set(composerImpl2, materialize, composeNodeUpdater4);
                 CalamariUser.Employee employee = absenceDetailsHeaderItem.employee;
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.modifier;
                 // The group keeps the remembered callback at a fixed slot position.
                 composerImpl.startReplaceableGroup(2015987406);
                 // 2048 and 32 are the changed values of the route and item slots. The callback is
@@ -120,54 +124,54 @@ public abstract class EmployeeRow {
                 // instance across passes.
                 boolean changed = ((i4 & 7168) == 2048) | ((i4 & 112) == 32);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == ComposerDefaults.Empty) {
                     rememberedValue = new PresenceActionsLambda(moveToPeopleRoute, 7, absenceDetailsHeaderItem);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ExpandCallback expandCallback = (ExpandCallback) rememberedValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceableGroup(false);
                 AvatarComponents.UserAvatarWithBorder(ScreenComponentsKt.clickableWithoutRipple(modifierCompanion, expandCallback, composerImpl), employee, AbsenceLayoutKt.itemWidth, null, composerImpl, 384, 8);
                 // Starts the text column a gap of itemHeight after the avatar. Mask 14 marks the
                 // last three padding arguments as defaulted, so only the first one applies.
-                Modifier padding$default = ComposeAdapters.padding(modifierCompanion, AbsenceLayoutKt.itemHeight, 0.0f, 0.0f, 0.0f);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxInflate.rememberBoxMeasurePolicy(Arrangement.Center, androidx.compose.ui.Alignment.Companion.getTopStart(), composerImpl, 0);
-                int i7 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, padding$default);
+                Modifier2 padding$default = androidx.compose.foundation.layout.a_2.u(modifierCompanion, AbsenceLayoutKt.itemHeight, 0.0f, 0.0f, 0.0f, 14);
+                BoxMeasurePolicy rememberBoxMeasurePolicy = BoxInflate.rememberBoxMeasurePolicy(Arrangement.Center, Alignment.TopStart, composerImpl, 0);
+                int i7 = composerImpl.compoundKeyHash;
+                ComposeNode currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                Modifier2 materialize2 = ComposedModifierHelper.materialize(composerImpl, padding$default);
                 // Nested nodes reuse the outer factory and updaters; each level pairs its own
                 // startReusableNode with an end below.
-                if (composerImpl.getApplier() instanceof Applier) {
+                if (composerImpl.applier instanceof ComposerApplier) {
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     UpdateHelpers.set(composerImpl, rememberBoxMeasurePolicy, composeNodeUpdater);
                     UpdateHelpers.set(composerImpl, currentCompositionLocalMap2, composeNodeUpdater2);
-                    if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                         CodeHelpers.registerAndSet(i7, composerImpl, i7, composeNodeUpdater3);
                     }
                     UpdateHelpers.set(composerImpl, materialize2, composeNodeUpdater4);
                     TextComposables.Text(absenceDetailsHeaderItem.employee.getFullName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AnalyticsIds.textStyle(UnitsKt.sp(16), TextDecorations.LineThrough, 0L, composerImpl, 4), composerImpl, 0, 0, 65534);
                     // Mask 13 leaves only the second padding argument, giving a gap of 2 above the
                     // absence type.
-                    TextComposables.Text(absenceDetailsHeaderItem.absenceTypeName, ComposeAdapters.padding(modifierCompanion, 0.0f, 2, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AnalyticsIds.textStyle(UnitsKt.sp(12), (TextDecorations) null, 0L, composerImpl, 6), composerImpl, 48, 0, 65532);
-                    Modifier padding$default2 = ComposeAdapters.padding(modifierCompanion, 0.0f, 16, 0.0f, 0.0f);
-                    MeasurePolicy rememberColumnMeasurePolicy2 = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(alignmentVertical, verticalAlignment, composerImpl, 48);
-                    int i8 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, padding$default2);
-                    if (composerImpl.getApplier() instanceof Applier) {
+                    TextComposables.Text(absenceDetailsHeaderItem.absenceTypeName, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AnalyticsIds.textStyle(UnitsKt.sp(12), (TextDecorations) null, 0L, composerImpl, 6), composerImpl, 48, 0, 65532);
+                    Modifier2 padding$default2 = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy2 = BoxMeasurePolicyHelper.rememberColumnMeasurePolicy(alignmentVertical, verticalAlignment, composerImpl, 48);
+                    int i8 = composerImpl.compoundKeyHash;
+                    ComposeNode currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    Modifier2 materialize3 = ComposedModifierHelper.materialize(composerImpl, padding$default2);
+                    if (composerImpl.applier instanceof ComposerApplier) {
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         UpdateHelpers.set(composerImpl, rememberColumnMeasurePolicy2, composeNodeUpdater);
                         UpdateHelpers.set(composerImpl, currentCompositionLocalMap3, composeNodeUpdater2);
-                        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+                        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                             CodeHelpers.registerAndSet(i8, composerImpl, i8, composeNodeUpdater3);
                         }
                         UpdateHelpers.set(composerImpl, materialize3, composeNodeUpdater4);
@@ -180,30 +184,30 @@ public abstract class EmployeeRow {
                         if (absenceDetailsHeaderItem.isOngoing) {
                             // (i5 & 112) is windowSizeClass's slot moved from 896 to 112, since it
                             // is the second argument here.
-                            RequestLabels.RequestDuringLabel(ComposeAdapters.padding(modifierCompanion, 6, 0.0f, 0.0f, 0.0f), windowSizeClass, composerImpl, (i5 & 112) | 6);
+                            RequestLabels.RequestDuringLabel(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), windowSizeClass, composerImpl, (i5 & 112) | 6);
                         }
                         // Ends mirror the starts in reverse: the conditional group, then the
                         // status column, the text box and the outer column.
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endNode();
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup(true);
+                        composerImpl.endReplaceableGroup(true);
+                        composerImpl.endReplaceableGroup(true);
                     } else {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
                 } else {
-                    ComposablesKt.invalidApplier();
+                    w_2.R();
                     throw null;
                 }
             } else {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new GroupRestartLambda(i3, 25, modifier2, absenceDetailsHeaderItem, windowSizeClass, moveToPeopleRoute));
+            endRestartGroup.block = new GroupRestartLambda(i3, 25, modifier2, absenceDetailsHeaderItem, windowSizeClass, moveToPeopleRoute);
         }
     }
 }

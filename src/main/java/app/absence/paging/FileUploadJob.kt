@@ -24,5 +24,4 @@ suspend fun fileUploadJob(
         uploader.getUploadUrl(pageRequest),
         ProgressFileBody(uploader.resolver, file!!, progress)
     )
-    else -> throw IllegalStateException("Unknown upload service $api")
 }

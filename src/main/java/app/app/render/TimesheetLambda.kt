@@ -51,13 +51,6 @@ import timesheet.TimesheetStatus
 import widgets.EntryList
 import widgets.ResourceImage
 import widgets.Separator
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import app.layout.ComposeAdapters
 
 // Several restart and constraint-layout content lambdas sharing one class; [kind] selects the body.
 class TimesheetLambda : Function2<Composer, Int, Unit> {
@@ -291,7 +284,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 val screenScope = fifth as ScreenSizeScope
                 val horizontalPadding = 20f
                 val verticalPadding = 14f
-                val paddedModifier = ComposeAdapters.padding(Modifier, horizontalPadding, verticalPadding)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.r(Modifier, horizontalPadding, verticalPadding)
                 composer.startReplaceGroup(117883298)
                 var contentConstraints = composer.rememberedValue()
                 if (contentConstraints == Composer.Empty) {
@@ -304,7 +297,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Column node
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -312,7 +305,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 // Computed once per pass and reused for the row node below.
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                    com.google.crypto.tink.internal.w_2.R()
                 }
                 // Each startReusableNode is closed by an endNode. The column stays open until
                 // after the row, so the row ends up as the column's last child.
@@ -332,8 +325,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
                 Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
 
-                val headerModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
-                val headerAlignment = androidx.compose.ui.Alignment.CenterVertically
+                val headerModifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
+                val headerAlignment = m1.b_2.H
                 // Only an open day gets the alignment and an entry list under the header. A
                 // completed day shows its entries only while expanded, and any other state shows
                 // nothing there.
@@ -353,7 +346,9 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 } else if (dayState is CompletedDay) {
                     composer.startReplaceGroup(-346627442)
                     if (expanded) {
-                        val sectionModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(Modifier, 1.0f), 0.0f, verticalPadding, 0.0f, 0.0f)
+                        val sectionModifier = androidx.compose.foundation.layout.a_2.u(
+                            androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), 0.0f, verticalPadding, 0.0f, 0.0f, 13
+                        )
                         val sectionContent = rememberComposableLambda(
                             1537939667, true, DayHeaderContent(dayState, screenScope, 1), composer, 54
                         )
@@ -370,15 +365,15 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Row node with the status icons
-                val rowPadded = ComposeAdapters.padding(Modifier, 0.0f, 10f, 0.0f, 0.0f)
+                val rowPadded = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                 val rowHeight = 16f
-                val rowModifier = ComposeAdapters.height(rowPadded, rowHeight)
-                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Top, composer, 0)
+                val rowModifier = androidx.compose.foundation.layout.c_2.e(rowPadded, rowHeight)
+                val rowPolicy = d0.z1_2.a(d0.o_2.a, m1.b_2.y, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
                 if (!validApplier) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                    com.google.crypto.tink.internal.w_2.R()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -403,8 +398,10 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                     // The start offset is half the gap between the resolved header size and the
                     // icon size. For example, 40 and 12 give 14.
                     TintedIcon(
-                        ComposeAdapters.size(
-                            ComposeAdapters.padding(Modifier, (resolveSize(screenScope, headerSizes) - iconSize) / 2, 0.0f, 0.0f, 0.0f),
+                        androidx.compose.foundation.layout.c_2.l(
+                            androidx.compose.foundation.layout.a_2.u(
+                                Modifier, (resolveSize(screenScope, headerSizes) - iconSize) / 2, 0.0f, 0.0f, 0.0f, 14
+                            ),
                             iconSize
                         ),
                         R.drawable.ic_timesheet_error, null, composer, 0, 4
@@ -413,7 +410,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 } else if (!dayState.summary().warnings.isEmpty()) {
                     composer.startReplaceGroup(-583883043)
                     CountBadge(
-                        ComposeAdapters.padding(Modifier, 2f, 0.0f, 0.0f, 0.0f),
+                        androidx.compose.foundation.layout.a_2.u(Modifier, 2f, 0.0f, 0.0f, 0.0f, 14),
                         dayState.summary().warnings.size, R.drawable.ic_timesheet_warning, iconSize,
                         scaledTextSize(12.sp, 16.sp, screenScope), composer, 6, 0
                     )
@@ -422,15 +419,15 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                     composer.startReplaceGroup(-583536773)
                     composer.endReplaceGroup()
                 }
-                SpacerKt.Spacer(rowScope.b(Modifier, 1.0f, true), composer, 0)
+                androidx.compose.foundation.layout.a_2.e(rowScope.b(Modifier, 1.0f, true), composer)
                 composer.startReplaceGroup(2059389106)
                 // One icon is drawn per indicator, in list order. An empty list emits nothing
                 // inside this group.
                 for (indicator in dayState.summary().indicators) {
                     val icon = indicator.icon
                     TintedIcon(
-                        ComposeAdapters.size(
-                            ComposeAdapters.padding(Modifier, 8f, 0.0f, 0.0f, 0.0f),
+                        androidx.compose.foundation.layout.c_2.l(
+                            androidx.compose.foundation.layout.a_2.u(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14),
                             resolveSize(screenScope, SizeRange(rowHeight, horizontalPadding))
                         ),
                         icon, indicator.tintColor, composer, 0, 0
@@ -476,8 +473,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 // placed from markerRef and the body from headerRef, so the marker anchors the
                 // whole item.
                 val (markerRef, headerRef, bodyRef, lineRef) = layoutScope.createRefs()
-                val markerBackground = ComposeAdapters.background(
-                    ComposeAdapters.size(Modifier, 20f), AppColors.markerBackground, k0.f_2.a
+                val markerBackground = androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.layout.c_2.l(Modifier, 20f), AppColors.markerBackground, k0.f_2.a
                 )
                 composer.startReplaceGroup(1548291757)
                 var markerConstraints = composer.rememberedValue()
@@ -491,14 +488,14 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Box node holding the marker icon
-                val boxPolicy = d0.s_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = d0.s_2.e(m1.b_2.d, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materialize(markerModifier)
                 val nodeFactory = ComposeUiNode.Constructor
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                    com.google.crypto.tink.internal.w_2.R()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -513,11 +510,11 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                     composer.apply(boxHash, ComposeUiNode.SetCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
-                val boxScope = BoxScopeInstance.INSTANCE
+                val boxScope = androidx.compose.foundation.layout.b_2.a
                 val item = fourth as TimelineEntry
                 val icon = item.category.icon
                 TintedIcon(
-                    boxScope.a(ComposeAdapters.size(Modifier, 14f), androidx.compose.ui.Alignment.Center),
+                    boxScope.a(androidx.compose.foundation.layout.c_2.l(Modifier, 14f), m1.b_2.p),
                     icon, AppColors.markerIcon, composer, 384, 0
                 )
                 // Closes the box, so the header and everything after it are siblings of the
@@ -549,8 +546,8 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 // The line is drawn only while the item is collapsed. When expanded the group
                 // stays empty, so the body group keeps the same slot position in both states.
                 if (!expanded) {
-                    val lineModifier = ComposeAdapters.background(
-                        ComposeAdapters.width(Modifier, 2f),
+                    val lineModifier = androidx.compose.foundation.a_2.d(
+                        androidx.compose.foundation.layout.c_2.p(Modifier, 2f),
                         resourceColor(R.color.main_green, composer), t1.v0_2.a
                     )
                     composer.startReplaceGroup(1548315409)
@@ -570,7 +567,7 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
                 composer.endReplaceGroup()
 
-                val bodyPadded = ComposeAdapters.padding(Modifier, 0.0f, 0.0f, 0.0f, 24f)
+                val bodyPadded = androidx.compose.foundation.layout.a_2.u(Modifier, 0.0f, 0.0f, 0.0f, 24f, 7)
                 composer.startReplaceGroup(1548326378)
                 val headerChanged = composer.changed(headerRef)
                 var bodyConstraints = composer.rememberedValue()
@@ -584,12 +581,12 @@ class TimesheetLambda : Function2<Composer, Int, Unit> {
                 }
 
                 // Column node holding the item body
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(bodyModifier)
                 if (!validApplier) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                    com.google.crypto.tink.internal.w_2.R()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -1,30 +1,29 @@
 package app.beacon.compose;
 
+import a1.o_2;
+import a1.u_2;
 
 import absence.AbsenceRequestEntitlementItem;
 
 import app.ui.common.ValidationUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import f30.e_2;
 
+import app.combine.r_2;
 
+import s20.z_2;
 
-public final class ItemLambda implements Function2
+public final class ItemLambda implements e_2
 {
     public final int kind;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final AbsenceRequestEntitlementItem item;
     public final int changed;
 
     /**
      * The switch has only a default branch, so every kind stores the same three fields.
      */
-    public ItemLambda(Modifier modifier, AbsenceRequestEntitlementItem item, int changed, int kind) {
+    public ItemLambda(r_2 modifier, AbsenceRequestEntitlementItem item, int changed, int kind) {
         this.kind = kind;
         switch(kind) {
             default:
@@ -40,19 +39,19 @@ public final class ItemLambda implements Function2
         switch(this.kind) {
             case 0: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.modifier, "$modifier");
-                Intrinsics.checkNotNullParameter(this.item, "$item");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ValidationUtils.ItemRow(this.modifier, this.item, ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.modifier, "$modifier");
+                av.a_2.t(this.item, "$item");
+                int changedFlags = u_2.p(this.changed | 1);
+                ValidationUtils.ItemRow(this.modifier, this.item, ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             default: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.modifier, "$modifier");
-                Intrinsics.checkNotNullParameter(this.item, "$item");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ValidationUtils.ItemContent(this.modifier, this.item, ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.modifier, "$modifier");
+                av.a_2.t(this.item, "$item");
+                int changedFlags = u_2.p(this.changed | 1);
+                ValidationUtils.ItemContent(this.modifier, this.item, ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.beacon.compose;
 
+import a1.o1_2;
+import a1.o_2;
+import a1.r3_2;
+import a1.u_2;
 
 import android.content.Context;
 
@@ -15,13 +19,14 @@ import app.timesheet2.TimesheetScreens;
 import app.timesheet2.TimesheetViewModel;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.TimesheetUi;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 import app.ui.common.UiUtils;
 import app.ui.common.ValidationUtils;
 
 import com.google.crypto.tink.internal.w_2;
 
+import f30.e_2;
 
 import feature.timebalance.ui.DeviceLayout;
 import feature.timebalance.ui.TimeComparatorViewItem;
@@ -31,27 +36,17 @@ import io.calamari.mobile.android.features.documents.core.domain.model.CalamariD
 
 import java.util.List;
 
+import app.combine.r_2;
 
 import people.details.PersonDetailsViewState;
 
+import s20.z_2;
 
 import timesheet.view.TimesheetClockActionDetails;
 import timesheet.view.TimesheetDayStatus;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 // Restartable Compose lambda; kind selects which composable is invoked again.
-public final class ScreenLambda implements Function2
+public final class ScreenLambda implements e_2
 {
     /**
      * Kinds 3, 4, 6 and 7 are fixed by their constructors, and the two constructors taking kind
@@ -70,10 +65,10 @@ public final class ScreenLambda implements Function2
     public final int changed;
 
     /**
-     * fourthArg must be an Function at construction, though the cases cast it to Function1 or Function0
+     * fourthArg must be an s20.c_2 at construction, though the cases cast it to f30.c_2 or f30.a_2
      * as their kind needs.
      */
-    public ScreenLambda(Object firstArg, Object secondArg, Object thirdArg, Function fourthArg, Object fifthArg, int changed, int kind) {
+    public ScreenLambda(Object firstArg, Object secondArg, Object thirdArg, s20.c_2 fourthArg, Object fifthArg, int changed, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -87,7 +82,7 @@ public final class ScreenLambda implements Function2
      * Kind 6 stores windowSizeClass in fifthArg and showSnackbar in fourthArg, the reverse of the
      * parameter order.
      */
-    public ScreenLambda(Modifier modifier, TimesheetClockActionDetails details, ClockDirection shiftEntryType, WindowSizeClass windowSizeClass, Function1 showSnackbar, int changed) {
+    public ScreenLambda(r_2 modifier, TimesheetClockActionDetails details, ClockDirection shiftEntryType, z0.b_2 windowSizeClass, f30.c_2 showSnackbar, int changed) {
         this.kind = 6;
         this.firstArg = modifier;
         this.secondArg = details;
@@ -101,7 +96,7 @@ public final class ScreenLambda implements Function2
      * The list goes to thirdArg, not secondArg, matching kinds 0, 5 and 9, which read their List
      * from thirdArg.
      */
-    public ScreenLambda(Modifier modifier, List list, Object secondArg, Object fourthArg, Object fifthArg, int changed, int kind) {
+    public ScreenLambda(r_2 modifier, List list, Object secondArg, Object fourthArg, Object fifthArg, int changed, int kind) {
         this.kind = kind;
         this.firstArg = modifier;
         this.thirdArg = list;
@@ -111,7 +106,7 @@ public final class ScreenLambda implements Function2
         this.changed = changed;
     }
 
-    public ScreenLambda(Modifier modifier, WindowSizeClass windowSizeClass, TimeComparatorViewItem timeComparatorViewItem, List events, TimesheetDayStatus timesheetDayDetailsViewType, int changed) {
+    public ScreenLambda(r_2 modifier, z0.b_2 windowSizeClass, TimeComparatorViewItem timeComparatorViewItem, List events, TimesheetDayStatus timesheetDayDetailsViewType, int changed) {
         this.kind = 7;
         this.firstArg = modifier;
         this.secondArg = windowSizeClass;
@@ -125,7 +120,7 @@ public final class ScreenLambda implements Function2
      * Kind 3 keeps onDialogClosed in fifthArg and actions in thirdArg. invoke restores the
      * parameter order when calling w_2.h.
      */
-    public ScreenLambda(WindowSizeClass windowSizeClass, State isDialogOpen, Function0 onDialogClosed, List actions, Function1 onActionClicked, int changed) {
+    public ScreenLambda(z0.b_2 windowSizeClass, r3_2 isDialogOpen, f30.a_2 onDialogClosed, List actions, f30.c_2 onActionClicked, int changed) {
         this.kind = 3;
         this.firstArg = windowSizeClass;
         this.secondArg = isDialogOpen;
@@ -139,7 +134,7 @@ public final class ScreenLambda implements Function2
      * Kind 4 keeps directorySelectedCallback in fourthArg and pendingDocumentsClickCallback in
      * secondArg.
      */
-    public ScreenLambda(WindowSizeClass windowSizeClass, Function1 directorySelectedCallback, Function0 pendingDocumentsClickCallback, PendingDocumentsViewModel viewModel, DocumentsViewModel documentsViewModel, int changed) {
+    public ScreenLambda(z0.b_2 windowSizeClass, f30.c_2 directorySelectedCallback, f30.a_2 pendingDocumentsClickCallback, PendingDocumentsViewModel viewModel, DocumentsViewModel documentsViewModel, int changed) {
         this.kind = 4;
         this.firstArg = windowSizeClass;
         this.fourthArg = directorySelectedCallback;
@@ -150,7 +145,7 @@ public final class ScreenLambda implements Function2
     }
 
     /**
-     * changedArg must be an Integer. Every case passes changed | 1 through RecomposeScopeImplKt.updateChangedFlags, which always
+     * changedArg must be an Integer. Every case passes changed | 1 through u_2.p, which always
      * sets bit 0, e.g. 6 becomes 7 and 7 stays 7.
      */
     @Override
@@ -158,136 +153,136 @@ public final class ScreenLambda implements Function2
         switch(this.kind) {
             case 0: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$label");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$options");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$optionSelected");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$currentSelection");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiUtils.partsDropdown(((Modifier)this.firstArg), ((String)this.secondArg), ((List)this.thirdArg), ((Function1)this.fourthArg), ((AbsencePart)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.secondArg, "$label");
+                av.a_2.t(this.thirdArg, "$options");
+                av.a_2.t(this.fourthArg, "$optionSelected");
+                av.a_2.t(this.fifthArg, "$currentSelection");
+                int changedFlags = u_2.p(this.changed | 1);
+                UiUtils.partsDropdown(((r_2)this.firstArg), ((String)this.secondArg), ((List)this.thirdArg), ((f30.c_2)this.fourthArg), ((AbsencePart)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 1: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$calamariDocument");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$viewModel");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$navigateToSelectDirectory");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$cancelCallback");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiUtils.documentDirectoryContent(((CalamariDocument)this.firstArg), ((MoveDocumentViewModel)this.secondArg), ((WindowSizeClass)this.thirdArg), ((Function0)this.fourthArg), ((Function0)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$calamariDocument");
+                av.a_2.t(this.secondArg, "$viewModel");
+                av.a_2.t(this.thirdArg, "$windowSizeClass");
+                av.a_2.t(this.fourthArg, "$navigateToSelectDirectory");
+                av.a_2.t(this.fifthArg, "$cancelCallback");
+                int changedFlags = u_2.p(this.changed | 1);
+                UiUtils.documentDirectoryContent(((CalamariDocument)this.firstArg), ((MoveDocumentViewModel)this.secondArg), ((z0.b_2)this.thirdArg), ((f30.a_2)this.fourthArg), ((f30.a_2)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 2: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$viewModel");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$onSheetClosed");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$navigateDocumentsRoute");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$navigateToPersonDetails");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ValidationUtils.DocumentScreen(((WindowSizeClass)this.firstArg), ((DocumentDetailsViewModel)this.secondArg), ((Function0)this.thirdArg), ((Function1)this.fourthArg), ((Function1)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$windowSizeClass");
+                av.a_2.t(this.secondArg, "$viewModel");
+                av.a_2.t(this.thirdArg, "$onSheetClosed");
+                av.a_2.t(this.fourthArg, "$navigateDocumentsRoute");
+                av.a_2.t(this.fifthArg, "$navigateToPersonDetails");
+                int changedFlags = u_2.p(this.changed | 1);
+                ValidationUtils.DocumentScreen(((z0.b_2)this.firstArg), ((DocumentDetailsViewModel)this.secondArg), ((f30.a_2)this.thirdArg), ((f30.c_2)this.fourthArg), ((f30.c_2)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 3: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$isDialogOpen");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$onDialogClosed");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$actions");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$onActionClicked");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                w_2.h(((WindowSizeClass)this.firstArg), ((State)this.secondArg), ((Function0)this.fifthArg), ((List)this.thirdArg), ((Function1)this.fourthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$windowSizeClass");
+                av.a_2.t(this.secondArg, "$isDialogOpen");
+                av.a_2.t(this.fifthArg, "$onDialogClosed");
+                av.a_2.t(this.thirdArg, "$actions");
+                av.a_2.t(this.fourthArg, "$onActionClicked");
+                int changedFlags = u_2.p(this.changed | 1);
+                w_2.h(((z0.b_2)this.firstArg), ((r3_2)this.secondArg), ((f30.a_2)this.fifthArg), ((List)this.thirdArg), ((f30.c_2)this.fourthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 4: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$directorySelectedCallback");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$pendingDocumentsClickCallback");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$viewModel");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$documentsViewModel");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FlowUtilsKt.DocumentsScreen(((WindowSizeClass)this.firstArg), ((Function1)this.fourthArg), ((Function0)this.secondArg), ((PendingDocumentsViewModel)this.thirdArg), ((DocumentsViewModel)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$windowSizeClass");
+                av.a_2.t(this.fourthArg, "$directorySelectedCallback");
+                av.a_2.t(this.secondArg, "$pendingDocumentsClickCallback");
+                av.a_2.t(this.thirdArg, "$viewModel");
+                av.a_2.t(this.fifthArg, "$documentsViewModel");
+                int changedFlags = u_2.p(this.changed | 1);
+                FlowUtilsKt.DocumentsScreen(((z0.b_2)this.firstArg), ((f30.c_2)this.fourthArg), ((f30.a_2)this.secondArg), ((PendingDocumentsViewModel)this.thirdArg), ((DocumentsViewModel)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 5: {
                 // Kinds 5 and 9 hand changedArg, the first and third slots and their names to
                 // w.g0_2.r instead of reading the Integer inline.
                 w.g0_2.r((Integer)changedArg, this.firstArg, "$modifier", this.thirdArg, "$availableDocumentTypes");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$isDialogOpen");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$navigateTo");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$context");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // secondArg is cast to MutableState here, while kind 3 casts its dialog state to State.
-                UiHelpersKt2.AddDocumentButton(((Modifier)this.firstArg), ((List)this.thirdArg), ((MutableState)this.secondArg), ((Function1)this.fourthArg), ((Context)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.secondArg, "$isDialogOpen");
+                av.a_2.t(this.fourthArg, "$navigateTo");
+                av.a_2.t(this.fifthArg, "$context");
+                int changedFlags = u_2.p(this.changed | 1);
+                // secondArg is cast to o1_2 here, while kind 3 casts its dialog state to r3_2.
+                UiHelpersKt2.AddDocumentButton(((r_2)this.firstArg), ((List)this.thirdArg), ((o1_2)this.secondArg), ((f30.c_2)this.fourthArg), ((Context)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 6: {
                 ((Integer)changedArg).intValue();
-                // secondArg, the clock action details, is not passed to Intrinsics.checkNotNullParameter in this case.
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$shiftEntryType");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$showSnackbar");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiHelpersKt.ShiftEntryItem(((Modifier)this.firstArg), ((TimesheetClockActionDetails)this.secondArg), ((ClockDirection)this.thirdArg), ((WindowSizeClass)this.fifthArg), ((Function1)this.fourthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                // secondArg, the clock action details, is not passed to av.a_2.t in this case.
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.thirdArg, "$shiftEntryType");
+                av.a_2.t(this.fifthArg, "$windowSizeClass");
+                av.a_2.t(this.fourthArg, "$showSnackbar");
+                int changedFlags = u_2.p(this.changed | 1);
+                UiHelpersKt.ShiftEntryItem(((r_2)this.firstArg), ((TimesheetClockActionDetails)this.secondArg), ((ClockDirection)this.thirdArg), ((z0.b_2)this.fifthArg), ((f30.c_2)this.fourthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 7: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$timeComparatorViewItem");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$events");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$timesheetDayDetailsViewType");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TimesheetUi.TimesheetDayDetails(((Modifier)this.firstArg), ((WindowSizeClass)this.secondArg), ((TimeComparatorViewItem)this.fourthArg), ((List)this.thirdArg), ((TimesheetDayStatus)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.secondArg, "$windowSizeClass");
+                av.a_2.t(this.fourthArg, "$timeComparatorViewItem");
+                av.a_2.t(this.thirdArg, "$events");
+                av.a_2.t(this.fifthArg, "$timesheetDayDetailsViewType");
+                int changedFlags = u_2.p(this.changed | 1);
+                TimesheetUi.TimesheetDayDetails(((r_2)this.firstArg), ((z0.b_2)this.secondArg), ((TimeComparatorViewItem)this.fourthArg), ((List)this.thirdArg), ((TimesheetDayStatus)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 8: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$pagingItems");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$expandedItems");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$timesheetViewModel");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$setIconAsCollapse");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$setIconAsExpand");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TimesheetScreens.setupEffects(((f6.e_2)this.firstArg), ((k1.t_2)this.secondArg), ((TimesheetViewModel)this.thirdArg), ((Function0)this.fourthArg), ((Function0)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$pagingItems");
+                av.a_2.t(this.secondArg, "$expandedItems");
+                av.a_2.t(this.thirdArg, "$timesheetViewModel");
+                av.a_2.t(this.fourthArg, "$setIconAsCollapse");
+                av.a_2.t(this.fifthArg, "$setIconAsExpand");
+                int changedFlags = u_2.p(this.changed | 1);
+                TimesheetScreens.setupEffects(((f6.e_2)this.firstArg), ((k1.t_2)this.secondArg), ((TimesheetViewModel)this.thirdArg), ((f30.a_2)this.fourthArg), ((f30.a_2)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 9: {
                 w.g0_2.r((Integer)changedArg, this.firstArg, "$modifier", this.thirdArg, "$time");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$viewType");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$dayType");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                av.a_2.t(this.secondArg, "$viewType");
+                av.a_2.t(this.fourthArg, "$windowSizeClass");
+                av.a_2.t(this.fifthArg, "$dayType");
+                int changedFlags = u_2.p(this.changed | 1);
                 // The List from thirdArg goes second, and viewType from secondArg goes third.
-                FlowUtilsKt.TimeList(((Modifier)this.firstArg), ((List)this.thirdArg), ((DeviceLayout)this.secondArg), ((WindowSizeClass)this.fourthArg), ((DayType)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                FlowUtilsKt.TimeList(((r_2)this.firstArg), ((List)this.thirdArg), ((DeviceLayout)this.secondArg), ((z0.b_2)this.fourthArg), ((DayType)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             case 10: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$viewState");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$moveInPeopleFlow");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$showSnackBar");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PeopleScreenKt.PeopleScreen(((Modifier)this.firstArg), ((WindowSizeClass)this.secondArg), ((PersonDetailsViewState)this.thirdArg), ((Function1)this.fourthArg), ((Function1)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.secondArg, "$windowSizeClass");
+                av.a_2.t(this.thirdArg, "$viewState");
+                av.a_2.t(this.fourthArg, "$moveInPeopleFlow");
+                av.a_2.t(this.fifthArg, "$showSnackBar");
+                int changedFlags = u_2.p(this.changed | 1);
+                PeopleScreenKt.PeopleScreen(((r_2)this.firstArg), ((z0.b_2)this.secondArg), ((PersonDetailsViewState)this.thirdArg), ((f30.c_2)this.fourthArg), ((f30.c_2)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
             // Handles kind 11 and any kind not matched above.
             default: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$item");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$navigateToQuestion");
-                Intrinsics.checkNotNullParameter(this.fifthArg, "$navigateToSubsection");
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiHelpersKt2.MiriRenItem(((Modifier)this.firstArg), ((MiriRenItem)this.secondArg), ((WindowSizeClass)this.thirdArg), ((Function1)this.fourthArg), ((Function1)this.fifthArg), ((Composer)composerArg), changedFlags);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.secondArg, "$item");
+                av.a_2.t(this.thirdArg, "$windowSizeClass");
+                av.a_2.t(this.fourthArg, "$navigateToQuestion");
+                av.a_2.t(this.fifthArg, "$navigateToSubsection");
+                int changedFlags = u_2.p(this.changed | 1);
+                UiHelpersKt2.MiriRenItem(((r_2)this.firstArg), ((MiriRenItem)this.secondArg), ((z0.b_2)this.thirdArg), ((f30.c_2)this.fourthArg), ((f30.c_2)this.fifthArg), ((o_2)composerArg), changedFlags);
+                return z_2.a;
             }
         }
     }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 
 import app.ui.UploadEvent;
 
+import app.rx.functions.ThrowableConsumer;
 
 import app.notification.compat.NotificationBuilder;
 import app.notification.compat.NotificationDispatcher;
@@ -42,20 +43,19 @@ import beacon.storage.BeaconQueueWorker;
 import app.ble.ScanRecord;
 import app.ble.ScanResult;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
 import app.documents.ui.ShiftUiKt;
 
 import appupdate.TaggedDelegate;
 
 import app.logging.holder.AppLoggerHolder;
-import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Variant 0 handles a BeaconResponse, 1 a scan result, 2 a Bluetooth on/off state, and any other
  * value a Throwable.
  */
-public final class BeaconEventConsumer implements Consumer {
+public final class BeaconEventConsumer implements ThrowableConsumer {
     // Selects which of the four handlers accept() runs
     public final int variant;
     public final CalamariBeaconService service;
@@ -84,7 +84,7 @@ public final class BeaconEventConsumer implements Consumer {
                         try {
                             ((AnalyticsTracker) calamariBeaconService.beaconSource.getValue()).logEvent(new BeaconAnalyticsEvents(BeaconAnalyticsEventType.CLOCK_IN));
                         } catch (Throwable throwable) {
-                            ResultKt.createFailure(throwable);
+                            AppHelpers.failure(throwable);
                         }
                         ShiftUiKt.requireNotNullParameter(calamariBeaconService, "<this>");
                         // The start time is shown in the device locale's short time style.

@@ -14,8 +14,8 @@ import app.collections.CollectionsKtMutable;
 
 import app.rx.functions.CompletionAction;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
+import app.rx.disposables.CompositeDisposable;
+import app.rx.disposables.Disposable;
 
 import app.beacon3.Beacon;
 import app.beacon3.BeaconService;

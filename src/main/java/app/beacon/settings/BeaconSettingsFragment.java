@@ -22,15 +22,11 @@ import feature.absence.ComposeContentRenderer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import l2.p3_2;
 
-import utils.ComparisonUtils;
+import support.ComparisonUtils;
 
-import app.bluetooth.BeaconClocking;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
-import androidx.fragment.app.Fragment;
+import app.ui.common.MiscUtilsKt;
 
 /**
  * Beacon settings screen. It refreshes permission, Bluetooth and battery state on create and on
@@ -38,9 +34,9 @@ import androidx.fragment.app.Fragment;
  */
 public final class BeaconSettingsFragment extends BaseFragment {
     public final Lazy analyticsLazy;
-    public final ActivityResultLauncher appSettingsLauncher;
-    public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher settingsLauncher;
+    public final g.c_2 appSettingsLauncher;
+    public final g.c_2 permissionLauncher;
+    public final g.c_2 settingsLauncher;
     public final Lazy viewModelLazy;
 
     public BeaconSettingsFragment() {
@@ -52,11 +48,11 @@ public final class BeaconSettingsFragment extends BaseFragment {
         this.viewModelLazy = lazySAllowOtherTrack2;
         // Launchers must be registered while the fragment is being constructed;
         // registerForActivityResult throws once the fragment is already created.
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
+        g.c_2 permissionLauncher = registerForActivityResult(new h.d_2(), new PermissionResultCallback(this, 0));
         this.permissionLauncher = permissionLauncher;
-        ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
+        g.c_2 settingsLauncher = registerForActivityResult(new h.e_2(), new PermissionResultCallback(this, 1));
         this.settingsLauncher = settingsLauncher;
-        ActivityResultLauncher appSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 2));
+        g.c_2 appSettingsLauncher = registerForActivityResult(new h.e_2(), new PermissionResultCallback(this, 2));
         this.appSettingsLauncher = appSettingsLauncher;
     }
 
@@ -64,22 +60,23 @@ public final class BeaconSettingsFragment extends BaseFragment {
         return (BeaconSettingsViewModel) this.viewModelLazy.getValue();
     }
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.h0_2
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getViewModel().refresh();
     }
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.h0_2
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Object composableLambdaC = i1.d_2.a;
         Context contextRequireContext = requireContext();
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1956258073, true, new ComposeContentRenderer(this, 1, composeView)));
+        composeView.setViewCompositionStrategy(p3_2.d);
+        composeView.setContent(new i1.c_2(-1956258073, new ComposeContentRenderer(this, 1, composeView), true));
         return composeView;
     }
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.h0_2
     public final void onResume() {
         super.onResume();
         // The refresh must run before bluetoothEnabled is read below. Otherwise the flag holds the
@@ -89,15 +86,15 @@ public final class BeaconSettingsFragment extends BaseFragment {
         // Clocking is started or stopped on every resume to match the freshly read Bluetooth flag.
         if (((Boolean) getViewModel().bluetoothEnabled.getValue()).booleanValue()) {
             Context contextRequireContext = requireContext();
-            BeaconClocking.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
+            MiscUtilsKt.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
         } else {
             Context contextRequireContext2 = requireContext();
-            BeaconClocking.stopBeaconClocking(contextRequireContext2);
+            MiscUtilsKt.stopBeaconClocking(contextRequireContext2);
         }
     }
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.h0_2
     public final void onViewCreated(View view, Bundle bundle) {
-        ComparisonUtils.launchOnViewLifecycle(this, new StateCollector(this, null));
+        ComparisonUtils.launchInViewLifecycle(this, new StateCollector(this, null));
     }
 }

@@ -2,7 +2,7 @@ package app.beacon.settings;
 
 import android.content.Context;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.bluetooth.BeaconClocking;
+import app.ui.common.MiscUtilsKt;
 
 /**
  * Starts beacon clocking on true and stops it on false, using the same tag that onResume uses.
  */
-public final class PermissionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PermissionStateCollector extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final BeaconSettingsFragment fragment;
 
@@ -49,14 +49,14 @@ public final class PermissionStateCollector extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        AppHelpers.throwIfFailed(obj);
         if (this.enabled) {
             // requireContext throws if the fragment is no longer attached when a value arrives.
             Context contextRequireContext = this.fragment.requireContext();
-            BeaconClocking.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
+            MiscUtilsKt.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
         } else {
             Context contextRequireContext2 = this.fragment.requireContext();
-            BeaconClocking.stopBeaconClocking(contextRequireContext2);
+            MiscUtilsKt.stopBeaconClocking(contextRequireContext2);
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,11 @@ import app.calendar.model.DayDetails;
 
 import app.documents.ui.ShiftUiKt;
 
+import collections.CollectionsKt;
 
 import app.databinding.NavigateToAbsenceDetails;
 
+import functions.Function1;
 
 import calendar.info.AbsenceInformationItem;
 import calendar.info.BirthdayInformationItem;
@@ -33,11 +35,9 @@ import app.common.CommonHelpers;
 import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
 
+import stdlib.Unit;
 
 import app.ui.common.FragmentExtensions;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves three callbacks. Kind 0 rebuilds the rows from a visibility list, 1

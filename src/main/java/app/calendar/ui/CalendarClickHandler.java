@@ -29,20 +29,16 @@ import app.navargs.PersonDetails;
 
 import app.ui.common.FragmentExtensions;
 
+import app.documents.ui.a_2;
 
+import f30.c_2;
 
 import q30.s1_2;
 
 import t20.e0_2;
+import t20.t_2;
 
 import z5.v_2;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several views; the id picks the action to run.
@@ -73,36 +69,67 @@ public final class CalendarClickHandler implements View.OnClickListener {
             case 0:
                 AbsenceDayViewHolder absenceDayViewHolder = (AbsenceDayViewHolder) obj2;
                 CalendarItem calendarItem = (CalendarItem) obj;
-                Intrinsics.checkNotNullParameter(absenceDayViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(calendarItem, "$calendar");
-                absenceDayViewHolder.showBottomInformation.invoke(CollectionsKt.first(calendarItem.dayDetails), calendarItem.employee, calendarItem.canRequestAbsence);
+                a_2.t(absenceDayViewHolder, "this$0");
+                a_2.t(calendarItem, "$calendar");
+                absenceDayViewHolder.showBottomInformation.e(t_2.c0(calendarItem.dayDetails), calendarItem.employee, calendarItem.canRequestAbsence);
                 return;
             case 1:
                 // Id 1: opens person details with the employee id and the mapped user.
                 CalendarItemHolder calendarItemHolder = (CalendarItemHolder) obj2;
                 CalendarEmployee calendarEmployee = (CalendarEmployee) obj;
                 int i2 = CalendarItemHolder.ZERO_INDEX;
-                Intrinsics.checkNotNullParameter(calendarItemHolder, "this$0");
-                Intrinsics.checkNotNullParameter(calendarEmployee, "$employee");
+                a_2.t(calendarItemHolder, "this$0");
+                a_2.t(calendarEmployee, "$employee");
                 calendarItemHolder.moveToPersonDetails.invoke(new PersonDetails(calendarEmployee.employeeId, CalendarEmployeeMapperKt.toCalamariUser(calendarEmployee)));
                 return;
             case 2:
-                new ParameterCheckClick(obj2, obj).onClick(view);
+                ParameterItem parameterItem = (ParameterItem) obj2;
+                CheckBoxBaseBinding checkBoxBaseBinding = (CheckBoxBaseBinding) obj;
+                int i3 = ParameterItem.$stable;
+                a_2.t(parameterItem, "this$0");
+                a_2.t(checkBoxBaseBinding, "$viewBinding");
+                boolean isChecked = checkBoxBaseBinding.checkBox.isChecked();
+                CalendarViewModel calendarViewModel = parameterItem.viewModel;
+                calendarViewModel.getClass();
+                EventType eventType = parameterItem.parameter;
+                a_2.t(eventType, "calendarParameter");
+                // Any earlier load job gets b(null) before the state changes and is then replaced,
+                // so the view model keeps only the newest job.
+                s1_2 loadJob = calendarViewModel.loadJob;
+                if (loadJob != null) {
+                    loadJob.b(null);
+                }
+                // Checked and unchecked both rebuild the state through copy; only the e0_2 call
+                // applied to selectedParameters differs.
+                if (isChecked) {
+                    calendarViewModel.state = CalendarState.copy(calendarViewModel.state, 0, false, e0_2.O(calendarViewModel.state.selectedParameters, eventType), null, null, null, null, null, null, null, null, 2043);
+                } else {
+                    calendarViewModel.state = CalendarState.copy(calendarViewModel.state, 0, false, e0_2.N(calendarViewModel.state.selectedParameters, eventType), null, null, null, null, null, null, null, null, 2043);
+                }
+                calendarViewModel.loadJob = a_2.I(calendarViewModel.scope, null, null, new SaveParametersContinuation(calendarViewModel, null), 3);
                 break;
             case 3:
-                new listeners.DetailsClickListener((AbsenceTimesheetDetailsFragment) obj2, 3, (AbsenceTimesheetDetails) obj).onClick(null);
+                AbsenceTimesheetDetailsFragment absenceTimesheetDetailsFragment = (AbsenceTimesheetDetailsFragment) obj2;
+                AbsenceTimesheetDetails absenceTimesheetDetails = (AbsenceTimesheetDetails) obj;
+                int i4 = AbsenceTimesheetDetailsFragment.$stable;
+                a_2.t(absenceTimesheetDetailsFragment, "this$0");
+                // Navigates by owner id alone; unlike id 1, no user object is passed.
+                PeopleNavigator peopleNavigator = (PeopleNavigator) absenceTimesheetDetailsFragment.lazyTimesheetDelegate.getValue();
+                v_2 navController = FragmentExtensions.findNavController(absenceTimesheetDetailsFragment);
+                String id = absenceTimesheetDetails.getOwner().getId();
+                PeopleNavigator.navigateToPersonDetails(peopleNavigator, navController, new PersonDetails(id, null));
                 break;
             // Any id other than 0 to 3 is treated as the time picker confirmation.
             default:
                 k_2 picker = (k_2) obj2;
-                Function1 onTimePicked = (Function1) obj;
-                Intrinsics.checkNotNullParameter(picker, "$this_addOnPositiveButtonClickListener2");
-                Intrinsics.checkNotNullParameter(onTimePicked, "$selectedLocalTime");
+                c_2 onTimePicked = (c_2) obj;
+                a_2.t(picker, "$this_addOnPositiveButtonClickListener2");
+                a_2.t(onTimePicked, "$selectedLocalTime");
                 n_2 mutableTime = picker.o0;
                 // LocalTime.of accepts hours 0 to 23 only, so the hour is taken modulo 24: 24
                 // becomes 0. Seconds are always 0.
                 LocalTime localTime = LocalTime.of(mutableTime.n % 24, mutableTime.p, 0);
-                Intrinsics.checkNotNull(localTime);
+                a_2.q(localTime);
                 onTimePicked.invoke(localTime);
                 break;
         }

@@ -2,22 +2,22 @@ package app.chat.ui;
 
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.ValidationUtils;
+import functions.CalendarSuspendFunction;
+import app.combine.Modifier2;
 import results.Done;
+import runtime.ComposeUtils;
+import runtime.UiComposer;
 import textstyle.StyledMessage;
 import feature.timebalance.ui.DeviceLayout;
 import feature.timebalance.ui.TimeComparatorViewItem;
 import feature.timebalance.ui.TimeItemsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callbacks chosen by kind. Kind 0 calls LinkifiedText with a StyledMessage
- * and a Modifier. Any other value calls Subtitle with a DeviceLayout and a
+ * and a Modifier2. Any other value calls Subtitle with a DeviceLayout and a
  * TimeComparatorViewItem.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements CalendarSuspendFunction {
   public final Object first;
   public final Object second;
   public final long width;
@@ -49,26 +49,26 @@ public final class ContentLambda implements Function2 {
     switch (kind) {
       case 0:
         StyledMessage annotatedMessage = (StyledMessage) first;
-        Modifier textModifier = (Modifier) modifier;
+        Modifier2 textModifier = (Modifier2) modifier;
         long width = this.width;
         long height = this.height;
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         ((Integer) p1).intValue();
         ShiftUiKt.requireNotNullParameter(annotatedMessage, "$annotatedMessage");
         ShiftUiKt.requireNotNullParameter(textModifier, "$modifier");
-        ValidationUtils.LinkifiedText(annotatedMessage, textModifier, width, height, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ValidationUtils.LinkifiedText(annotatedMessage, textModifier, width, height, composer, ComposeUtils.updateChangedFlags(flags | 1));
         break;
       default:
         DeviceLayout viewType = (DeviceLayout) first;
         TimeComparatorViewItem item = (TimeComparatorViewItem) modifier;
         long width2 = this.width;
         long height2 = this.height;
-        Composer composer2 = (Composer) p0;
+        UiComposer composer2 = (UiComposer) p0;
         ((Integer) p1).intValue();
         float topSpacing = TimeItemsKt.topSpacing;
         ShiftUiKt.requireNotNullParameter(viewType, "$viewType");
         ShiftUiKt.requireNotNullParameter(item, "$item");
-        TimeItemsKt.Subtitle(viewType, item, width2, height2, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        TimeItemsKt.Subtitle(viewType, item, width2, height2, composer2, ComposeUtils.updateChangedFlags(flags | 1));
     }
     return result;
   }

@@ -2,25 +2,25 @@ package app.chat.ui;
 
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.UiUtils;
+import functions.CalendarSuspendFunction;
+import functions.SingleArgFunction;
 import modifiers.ContentAlignment;
+import app.combine.Modifier2;
 import results.Done;
+import runtime.ComposeUtils;
+import runtime.UiComposer;
 import textinput.KeyboardActionSet;
 import textinput.KeyboardSettings;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Calls textInputField again with all fifteen captured values, in the same order.
  */
-public final class TextFieldLambda implements Function2 {
-  public final Function1 onValueChange;
-  public final Function1 onFocusChange;
+public final class TextFieldLambda implements CalendarSuspendFunction {
+  public final SingleArgFunction onValueChange;
+  public final SingleArgFunction onFocusChange;
   public final KeyboardSettings keyboardOptions;
   public final String text;
-  public final Modifier modifier;
+  public final Modifier2 modifier;
   public final String label;
   public final int maxLines;
   public final KeyboardActionSet textStyle;
@@ -32,7 +32,7 @@ public final class TextFieldLambda implements Function2 {
   public final int changedFlags2;
   public final int lineCount;
 
-  public TextFieldLambda(Function1 onValueChange, Function1 onFocusChange, KeyboardSettings keyboardOptions, String text, Modifier modifier, String label, int maxLines, KeyboardActionSet textStyle, ContentAlignment interactionSource, long textColor, boolean singleLine, boolean enabled, int changedFlags, int changedFlags2, int lineCount) {
+  public TextFieldLambda(SingleArgFunction onValueChange, SingleArgFunction onFocusChange, KeyboardSettings keyboardOptions, String text, Modifier2 modifier, String label, int maxLines, KeyboardActionSet textStyle, ContentAlignment interactionSource, long textColor, boolean singleLine, boolean enabled, int changedFlags, int changedFlags2, int lineCount) {
     this.onValueChange = onValueChange;
     this.onFocusChange = onFocusChange;
     this.keyboardOptions = keyboardOptions;
@@ -52,8 +52,8 @@ public final class TextFieldLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    Function1 onFocusChange = this.onFocusChange;
-    Modifier modifier = this.modifier;
+    SingleArgFunction onFocusChange = this.onFocusChange;
+    Modifier2 modifier = this.modifier;
     String label = this.label;
     int maxLines = this.maxLines;
     KeyboardActionSet textStyle = this.textStyle;
@@ -62,9 +62,9 @@ public final class TextFieldLambda implements Function2 {
     boolean singleLine = this.singleLine;
     boolean enabled = this.enabled;
     int lineCount = this.lineCount;
-    Composer composer = (Composer) p0;
+    UiComposer composer = (UiComposer) p0;
     ((Integer) p1).intValue();
-    Function1 onValueChange = this.onValueChange;
+    SingleArgFunction onValueChange = this.onValueChange;
     // Only onValueChange, keyboardOptions and text are null-checked. The other object arguments
     // reach textInputField without a check.
     ShiftUiKt.requireNotNullParameter(onValueChange, "$textCallback");
@@ -74,7 +74,7 @@ public final class TextFieldLambda implements Function2 {
     ShiftUiKt.requireNotNullParameter(text, "$text");
     // Only the first flag word gets its lowest bit set. With both words at 0, the calls are
     // updateChangedFlags(1) and updateChangedFlags(0). lineCount is passed raw.
-    UiUtils.textInputField(onValueChange, onFocusChange, keyboardOptions, text, modifier, label, maxLines, textStyle, interactionSource, textColor, singleLine, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags2), lineCount);
+    UiUtils.textInputField(onValueChange, onFocusChange, keyboardOptions, text, modifier, label, maxLines, textStyle, interactionSource, textColor, singleLine, enabled, composer, ComposeUtils.updateChangedFlags(changedFlags | 1), ComposeUtils.updateChangedFlags(changedFlags2), lineCount);
     return Done.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.compose.animation
 
+import a1.MutableBooleanState
 import f2.CollectorRef
 import f2.ScopeRef
-import androidx.compose.runtime.MutableState
 
 suspend fun collectScope(
     code: ScopeRef,
-    visible: MutableState<Boolean>,
+    visible: MutableBooleanState<Boolean>,
 ) {
     // The block runs with CollectorRef as receiver and forwards each value into visible.
     val varName: suspend CollectorRef.() -> Unit = { collectState(visible) }

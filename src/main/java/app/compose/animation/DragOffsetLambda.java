@@ -1,45 +1,46 @@
 package app.compose.animation;
 
+import a1.MutableBooleanState;
+import a1.MutableFloatState;
+import a1.ExpandedState;
 
-import androidx.paging.compose.LazyPagingItemsKt;
+import e0.LazyItemsScope;
+import e0.LazyListScope;
 
 import app.analytics2.AnalyticsTracker;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.ui.common.CursorUtil;
 
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.jvm.functions.Function1;
+import f6.ExposedDropdownState;
+import f6.PagingKeys;
 
+import app.di4.ModuleRegistry;
 
+import s20.Unit;
 
 import absence.approval.flow2.ApprovalViewModel;
 import absence.approval.flow2.ItemsSlotContent;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import f30.CalendarSuspendFunction;
 
-public final class DragOffsetLambda implements Function2 {
+public final class DragOffsetLambda implements CalendarSuspendFunction {
     public final int kind;
     public final Object primary;
-    public final MutableState state;
+    public final MutableBooleanState state;
     public final Object secondary;
 
     /**
      * What each slot holds depends on kind, and invoke casts every slot to match.
      */
-    public DragOffsetLambda(Object primary, MutableState state, Object secondary, int kind) {
+    public DragOffsetLambda(Object primary, MutableBooleanState state, Object secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.state = state;
         this.secondary = secondary;
     }
 
-    @Override // Function2
+    @Override // f30.CalendarSuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -48,7 +49,7 @@ public final class DragOffsetLambda implements Function2 {
                     // For kind 0, state holds a MutableFloatState and obj must be a Float.
                     MutableFloatState offsetState = (MutableFloatState) primary;
                     MutableFloatState totalOffsetState = (MutableFloatState) state;
-                    State baseOffset = (State) secondary;
+                    ExpandedState baseOffset = (ExpandedState) secondary;
                     float value = (Float) obj;
                     offsetState.setFloatValue(value);
                     // The total is the base plus the drag value. For example, base 40 and value
@@ -63,15 +64,15 @@ public final class DragOffsetLambda implements Function2 {
                     ApprovalViewModel approvalViewModel = (ApprovalViewModel) primary;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondary;
                     LazyListScope scope = (LazyListScope) obj;
-                    LazyPagingItems approvalItems = (LazyPagingItems) obj2;
+                    ExposedDropdownState approvalItems = (ExposedDropdownState) obj2;
                     // Registers one entry per paging item, each with its own key and content type.
                     int itemCount = approvalItems.getItemCount();
-                    Function1 keys = LazyPagingItemsKt.itemKey(approvalItems, ApprovalItemKey.INSTANCE);
-                    Function1 contentTypes = LazyPagingItemsKt.itemContentType(approvalItems, null);
+                    PagingKeys keys = CursorUtil.itemKey(approvalItems, new ModuleRegistry(22));
+                    PagingKeys contentTypes = CursorUtil.itemContentType(approvalItems);
                     ItemsSlotContent itemContent = new ItemsSlotContent(approvalItems, approvalViewModel, state, analyticsTracker, 0);
                     Object marker = ComposableSingletons.marker;
-                    ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1340027592, true, itemContent);
-                    scope.items(itemCount, keys, contentTypes, (kotlin.jvm.functions.Function4) composableLambda);
+                    ComposableLambda composableLambda = new ComposableLambda(-1340027592, itemContent, true);
+                    ((LazyItemsScope) scope).items(itemCount, keys, contentTypes, composableLambda);
                     return unit;
                 }
         }

@@ -1,37 +1,36 @@
 package app.compose.animation;
 
+import a1.Composer;
 import a1.ComposeUtils;
+import a1.ExpandedState;
 
 import app.absence.ui2.AbsenceRequestItem;
 import app.combine.DragState;
+import app.combine.Modifier2;
 import app.nightshift.ScheduleDayItems;
 import app.ui.common.CommonComposables;
 import app.ui.common.DocumentsComposables;
 import absence.requests.list.AbsenceScreenContentKt;
 import ui.adaptive.LayoutDefaults;
 import shared.SharedComposablesKt;
+import z0.WindowSizeClass;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
 
 import java.util.List;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import f30.CalendarSuspendFunction;
+import f30.Function1;
+import f30.ExpandCallback;
+import f30.ItemFunction;
 
+import s20.Unit;
 
 /**
  * One class serves five composables, and kind picks the one to call. Each constructor stores its
  * arguments in different slots, so invoke must cast each slot back the same way for that kind.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements CalendarSuspendFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Sets kind 0, used for SwipeableHeaderContent.
      */
-    public ScreenContentLambda(State first, Function3 second, Function3 third, Function0 fourth, Function0 fifth, Function3 sixth, int changed, int defaultFlags) {
+    public ScreenContentLambda(ExpandedState first, ItemFunction second, ItemFunction third, ExpandCallback fourth, ExpandCallback fifth, ItemFunction sixth, int changed, int defaultFlags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -61,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
      * Sets kind 4, which invoke handles in its default branch (AbsenceSingleItem). Note that
      * fourth, fifth and sixth are not assigned in parameter order.
      */
-    public ScreenContentLambda(Modifier first, AbsenceRequestItem second, WindowSizeClass third, Function1 sixth, Function1 fourth, Function1 fifth, int changed, int defaultFlags) {
+    public ScreenContentLambda(Modifier2 first, AbsenceRequestItem second, WindowSizeClass third, Function1 sixth, Function1 fourth, Function1 fifth, int changed, int defaultFlags) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -74,10 +73,10 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Sets kind 2, used for DatePeriodDialog. Here first holds the State and second holds
+     * Sets kind 2, used for DatePeriodDialog. Here first holds the ExpandedState and second holds
      * the modifier.
      */
-    public ScreenContentLambda(Modifier second, WindowSizeClass third, Function1 sixth, State first, List fourth, DatePeriodItem fifth, int changed, int defaultFlags) {
+    public ScreenContentLambda(Modifier2 second, WindowSizeClass third, Function1 sixth, ExpandedState first, List fourth, DatePeriodItem fifth, int changed, int defaultFlags) {
         this.kind = 2;
         this.second = second;
         this.third = third;
@@ -93,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
      * Sets kind 3, used for DayItemLayout. Here fourth holds the WindowSizeClass and fifth holds
      * the DragState.
      */
-    public ScreenContentLambda(Modifier first, WindowSizeClass fourth, DragState fifth, Function3 second, Function3 third, Function3 sixth, int changed, int defaultFlags) {
+    public ScreenContentLambda(Modifier2 first, WindowSizeClass fourth, DragState fifth, ItemFunction second, ItemFunction third, ItemFunction sixth, int changed, int defaultFlags) {
         this.kind = 3;
         this.first = first;
         this.fourth = fourth;
@@ -109,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
      * Sets kind 1, used for AdaptiveDialog. Here sixth holds the modifier and fifth holds the
      * content modifier.
      */
-    public ScreenContentLambda(WindowSizeClass third, Function0 fourth, State first, Function3 second, Modifier sixth, Modifier fifth, int changed, int defaultFlags) {
+    public ScreenContentLambda(WindowSizeClass third, ExpandCallback fourth, ExpandedState first, ItemFunction second, Modifier2 sixth, Modifier2 fifth, int changed, int defaultFlags) {
         this.kind = 1;
         this.third = third;
         this.fourth = fourth;
@@ -121,67 +120,67 @@ public final class ScreenContentLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // Function2
+    @Override // f30.CalendarSuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    State headerHeight = (State) first;
-                    Function3 header = (Function3) second;
-                    Function3 secondaryContent = (Function3) third;
-                    Function0 primaryCallback = (Function0) fourth;
-                    Function0 secondaryCallback = (Function0) fifth;
-                    Function3 content = (Function3) sixth;
+                    ExpandedState headerHeight = (ExpandedState) first;
+                    ItemFunction header = (ItemFunction) second;
+                    ItemFunction secondaryContent = (ItemFunction) third;
+                    ExpandCallback primaryCallback = (ExpandCallback) fourth;
+                    ExpandCallback secondaryCallback = (ExpandCallback) fifth;
+                    ItemFunction content = (ItemFunction) sixth;
                     // Bit 0 of changed is always set before ComposeUtils reworks the flags;
                     // defaultFlags is passed on unchanged.
-                    SharedComposablesKt.SwipeableHeaderContent(headerHeight, header, secondaryContent, primaryCallback, secondaryCallback, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    SharedComposablesKt.SwipeableHeaderContent(headerHeight, header, secondaryContent, primaryCallback, secondaryCallback, content, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
                     return unit;
                 }
             case 1:
                 {
                     WindowSizeClass windowSizeClass = (WindowSizeClass) third;
-                    Function0 onDialogClosed = (Function0) fourth;
-                    State isDialogOpen = (State) first;
-                    Function3 content = (Function3) second;
-                    Modifier modifier = (Modifier) sixth;
-                    Modifier contentModifier = (Modifier) fifth;
-                    CommonComposables.AdaptiveDialog(windowSizeClass, onDialogClosed, isDialogOpen, content, modifier, contentModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    ExpandCallback onDialogClosed = (ExpandCallback) fourth;
+                    ExpandedState isDialogOpen = (ExpandedState) first;
+                    ItemFunction content = (ItemFunction) second;
+                    Modifier2 modifier = (Modifier2) sixth;
+                    Modifier2 contentModifier = (Modifier2) fifth;
+                    CommonComposables.AdaptiveDialog(windowSizeClass, onDialogClosed, isDialogOpen, content, modifier, contentModifier, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
                     return unit;
                 }
             case 2:
                 {
-                    Modifier modifier = (Modifier) second;
+                    Modifier2 modifier = (Modifier2) second;
                     WindowSizeClass windowSizeClass = (WindowSizeClass) third;
                     Function1 onDialogClosed = (Function1) sixth;
-                    State isDialogOpen = (State) first;
+                    ExpandedState isDialogOpen = (ExpandedState) first;
                     List datePeriodItems = (List) fourth;
                     DatePeriodItem selectedItem = (DatePeriodItem) fifth;
-                    DocumentsComposables.DatePeriodDialog(modifier, windowSizeClass, onDialogClosed, isDialogOpen, datePeriodItems, selectedItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    DocumentsComposables.DatePeriodDialog(modifier, windowSizeClass, onDialogClosed, isDialogOpen, datePeriodItems, selectedItem, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
                     return unit;
                 }
             case 3:
                 {
-                    Modifier modifier = (Modifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     WindowSizeClass windowSizeClass = (WindowSizeClass) fourth;
                     DragState dragState = (DragState) fifth;
-                    Function3 leading = (Function3) second;
-                    Function3 middle = (Function3) third;
-                    Function3 trailing = (Function3) sixth;
+                    ItemFunction leading = (ItemFunction) second;
+                    ItemFunction middle = (ItemFunction) third;
+                    ItemFunction trailing = (ItemFunction) sixth;
                     LayoutDefaults layoutDefaults = ScheduleDayItems.layoutDefaults;
-                    ScheduleDayItems.DayItemLayout(modifier, windowSizeClass, dragState, leading, middle, trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    ScheduleDayItems.DayItemLayout(modifier, windowSizeClass, dragState, leading, middle, trailing, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
                     return unit;
                 }
             // Kind 4 and any unknown kind land here.
             default:
                 {
-                    Modifier modifier = (Modifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     AbsenceRequestItem absenceRequestItem = (AbsenceRequestItem) second;
                     WindowSizeClass windowSizeClass = (WindowSizeClass) third;
                     Function1 makeSwipeAction = (Function1) sixth;
                     Function1 navigateToAbsenceDetails = (Function1) fourth;
                     Function1 openActionMenu = (Function1) fifth;
-                    AbsenceScreenContentKt.AbsenceSingleItem(modifier, absenceRequestItem, windowSizeClass, makeSwipeAction, navigateToAbsenceDetails, openActionMenu, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    AbsenceScreenContentKt.AbsenceSingleItem(modifier, absenceRequestItem, windowSizeClass, makeSwipeAction, navigateToAbsenceDetails, openActionMenu, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
                     return unit;
                 }
         }

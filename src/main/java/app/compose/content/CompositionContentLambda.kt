@@ -1,18 +1,19 @@
 package app.compose.content
 
+import a1.ComposeUtils
+import a1.Composer
 import i2.ShapeRef
 import app.combine.InteractionSourceRef
+import app.combine.Modifier2
 import q8.ColorsRef
 import q8.CompositionRef
 import q8.StyleRef
 import app.ui.common.FragmentExtensions
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 /** 以保存的参数重新调用 [FragmentExtensions.showContent] */
 class CompositionContentLambda(
     val composition: CompositionRef,
-    val modifier: Modifier,
+    val modifier: Modifier2,
     val enabled: Boolean,
     val readOnly: Boolean,
     val alpha: Float,
@@ -66,10 +67,10 @@ class CompositionContentLambda(
         val descriptor = elevationPx
         // widthPx is used as a flag word and gets bit 0 set before updateChangedFlags, so 4
         // becomes 5.
-        val callback = app.dispatch.ComposeInternals.updateChangedFlags(currentAsset or 1)
+        val callback = ComposeUtils.updateChangedFlags(currentAsset or 1)
         // heightPx and paddingPx go through updateChangedFlags without bit 0 being forced.
-        val compositionId = app.dispatch.ComposeInternals.updateChangedFlags(currentFile)
-        val formatId = app.dispatch.ComposeInternals.updateChangedFlags(cacheKey)
+        val compositionId = ComposeUtils.updateChangedFlags(currentFile)
+        val formatId = ComposeUtils.updateChangedFlags(cacheKey)
         // elevationPx is passed unchanged.
         val qualifier = descriptor
         // composer sits between colors and the four trailing Int values.

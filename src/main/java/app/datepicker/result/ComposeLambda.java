@@ -1,5 +1,6 @@
 package app.datepicker.result;
 
+import a1.u_2;
 
 import app.absence.create2.CreateAbsenceViewModel;
 import app.absence.create2.ScreenKt;
@@ -13,20 +14,11 @@ import i40.c0_2;
 import java.util.List;
 
 import paging.PagingListKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import s20.z_2;
 
 // Restartable Compose lambda; kind selects which of four composables is invoked again.
-public final class ComposeLambda implements Function2
+public final class ComposeLambda implements f30.e_2
 {
     /**
      * Set only by the constructors, to 0 through 3. invoke sends any value other than 0, 1 and 2
@@ -38,11 +30,11 @@ public final class ComposeLambda implements Function2
      * constructor and its case in invoke must agree on which slot holds what.
      */
     public final Object secondArg;
-    public final Function callback;
+    public final s20.c_2 callback;
     public final Object firstArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final Function0 action;
+    public final f30.a_2 action;
     public final boolean flag;
     public final int changed;
     public final int defaults;
@@ -51,7 +43,7 @@ public final class ComposeLambda implements Function2
      * Kind 2, WebContent: secondArg is the url, callback is the error callback and firstArg is the
      * modifier.
      */
-    public ComposeLambda(String url, Function1 onErrorCallback, Modifier modifier, i2.n_2 style, c0_2 state, Function0 action, boolean flag, int changed, int defaults) {
+    public ComposeLambda(String url, f30.c_2 onErrorCallback, m1.r_2 modifier, i2.n_2 style, c0_2 state, f30.a_2 action, boolean flag, int changed, int defaults) {
         this.kind = 2;
         this.secondArg = url;
         this.callback = onErrorCallback;
@@ -64,7 +56,7 @@ public final class ComposeLambda implements Function2
         this.defaults = defaults;
     }
 
-    public ComposeLambda(Modifier modifier, Function0 onClick, List employees, WindowSizeClass windowSizeClass, String label, boolean flag, Function0 secondaryAction, int changed, int defaults) {
+    public ComposeLambda(m1.r_2 modifier, f30.a_2 onClick, List employees, z0.b_2 windowSizeClass, String label, boolean flag, f30.a_2 secondaryAction, int changed, int defaults) {
         this.kind = 1;
         this.firstArg = modifier;
         this.action = onClick;
@@ -77,7 +69,7 @@ public final class ComposeLambda implements Function2
         this.defaults = defaults;
     }
 
-    public ComposeLambda(Modifier modifier, f6.e_2 pagingState, Function0 onPullToRefresh, boolean flag, PagingListConfig config, u1_2 padding, Function1 content, int changed, int defaults) {
+    public ComposeLambda(m1.r_2 modifier, f6.e_2 pagingState, f30.a_2 onPullToRefresh, boolean flag, PagingListConfig config, u1_2 padding, f30.c_2 content, int changed, int defaults) {
         this.kind = 0;
         this.firstArg = modifier;
         this.secondArg = pagingState;
@@ -90,7 +82,7 @@ public final class ComposeLambda implements Function2
         this.defaults = defaults;
     }
 
-    public ComposeLambda(WindowSizeClass windowSizeClass, CreateAbsenceViewModel viewModel, Function0 navigateToSelectAbsence, Function0 navigateToSelectUser, Function0 navigateToSelectDate, Function0 navigateToSelectSubstitute, boolean flag, int changed, int defaults) {
+    public ComposeLambda(z0.b_2 windowSizeClass, CreateAbsenceViewModel viewModel, f30.a_2 navigateToSelectAbsence, f30.a_2 navigateToSelectUser, f30.a_2 navigateToSelectDate, f30.a_2 navigateToSelectSubstitute, boolean flag, int changed, int defaults) {
         this.kind = 3;
         this.firstArg = windowSizeClass;
         this.secondArg = viewModel;
@@ -112,44 +104,44 @@ public final class ComposeLambda implements Function2
         switch(this.kind) {
             case 0: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$pagingState");
-                Intrinsics.checkNotNullParameter(this.action, "$onPullToRefresh");
-                Intrinsics.checkNotNullParameter(this.callback, "$content");
-                // changed | 1 always sets bit 0 before the value goes to RecomposeScopeImplKt.updateChangedFlags, e.g. 6 becomes 7
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.secondArg, "$pagingState");
+                av.a_2.t(this.action, "$onPullToRefresh");
+                av.a_2.t(this.callback, "$content");
+                // changed | 1 always sets bit 0 before the value goes to u_2.p, e.g. 6 becomes 7
                 // and 7 stays 7. defaults is passed back unchanged.
-                PagingListKt.PagingList(((Modifier)this.firstArg), ((f6.e_2)this.secondArg), this.action, this.flag, ((PagingListConfig)this.thirdArg), ((u1_2)this.fourthArg), ((Function1)this.callback), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                PagingListKt.PagingList(((m1.r_2)this.firstArg), ((f6.e_2)this.secondArg), this.action, this.flag, ((PagingListConfig)this.thirdArg), ((u1_2)this.fourthArg), ((f30.c_2)this.callback), ((a1.o_2)composerArg), u_2.p(this.changed | 1), this.defaults);
+                return z_2.a;
             }
             case 1: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$modifier");
-                Intrinsics.checkNotNullParameter(this.action, "$onClick");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$employees");
+                av.a_2.t(this.firstArg, "$modifier");
+                av.a_2.t(this.action, "$onClick");
+                av.a_2.t(this.secondArg, "$employees");
                 // EmployeeList takes the flag words first and the captured values in an order
                 // different from their slots.
-                EmployeeListUi.EmployeeList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, ((WindowSizeClass)this.thirdArg), ((Composer)composerArg), ((Modifier)this.firstArg), ((String)this.fourthArg), ((List)this.secondArg), this.action, ((Function0)this.callback), this.flag);
-                return Unit.INSTANCE;
+                EmployeeListUi.EmployeeList(u_2.p(this.changed | 1), this.defaults, ((z0.b_2)this.thirdArg), ((a1.o_2)composerArg), ((m1.r_2)this.firstArg), ((String)this.fourthArg), ((List)this.secondArg), this.action, ((f30.a_2)this.callback), this.flag);
+                return z_2.a;
             }
             case 2: {
                 ((Integer)changedArg).intValue();
-                // Only url and the error callback go through Intrinsics.checkNotNullParameter here. The other slots reach
+                // Only url and the error callback go through av.a_2.t here. The other slots reach
                 // WebContent as stored.
-                Intrinsics.checkNotNullParameter(this.secondArg, "$url");
-                Intrinsics.checkNotNullParameter(this.callback, "$onErrorCallback");
-                WebContentUi.WebContent(((String)this.secondArg), ((Function1)this.callback), ((Modifier)this.firstArg), ((i2.n_2)this.thirdArg), ((c0_2)this.fourthArg), this.action, this.flag, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                av.a_2.t(this.secondArg, "$url");
+                av.a_2.t(this.callback, "$onErrorCallback");
+                WebContentUi.WebContent(((String)this.secondArg), ((f30.c_2)this.callback), ((m1.r_2)this.firstArg), ((i2.n_2)this.thirdArg), ((c0_2)this.fourthArg), this.action, this.flag, ((a1.o_2)composerArg), u_2.p(this.changed | 1), this.defaults);
+                return z_2.a;
             }
             default: {
                 ((Integer)changedArg).intValue();
-                Intrinsics.checkNotNullParameter(this.firstArg, "$windowSizeClass");
-                Intrinsics.checkNotNullParameter(this.secondArg, "$viewModel");
-                Intrinsics.checkNotNullParameter(this.action, "$navigateToSelectAbsence");
-                Intrinsics.checkNotNullParameter(this.thirdArg, "$navigateToSelectUser");
-                Intrinsics.checkNotNullParameter(this.fourthArg, "$navigateToSelectDate");
-                Intrinsics.checkNotNullParameter(this.callback, "$navigateToSelectSubstitute");
-                ScreenKt.AbsenceScreen(((WindowSizeClass)this.firstArg), ((CreateAbsenceViewModel)this.secondArg), this.action, ((Function0)this.thirdArg), ((Function0)this.fourthArg), ((Function0)this.callback), this.flag, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                av.a_2.t(this.firstArg, "$windowSizeClass");
+                av.a_2.t(this.secondArg, "$viewModel");
+                av.a_2.t(this.action, "$navigateToSelectAbsence");
+                av.a_2.t(this.thirdArg, "$navigateToSelectUser");
+                av.a_2.t(this.fourthArg, "$navigateToSelectDate");
+                av.a_2.t(this.callback, "$navigateToSelectSubstitute");
+                ScreenKt.AbsenceScreen(((z0.b_2)this.firstArg), ((CreateAbsenceViewModel)this.secondArg), this.action, ((f30.a_2)this.thirdArg), ((f30.a_2)this.fourthArg), ((f30.a_2)this.callback), this.flag, ((a1.o_2)composerArg), u_2.p(this.changed | 1), this.defaults);
+                return z_2.a;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.datepicker.result
 
+import a1.o1_2
 import e0.g0_2
 import app.flow.p0_2
 import app.flow.q0_2
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
 
-class GuardedLoadLambda(val state: MutableState<Boolean>, val statusSource: q0_2, val loader: g0_2) : suspend (CoroutineScope) -> Unit {
+class GuardedLoadLambda(val state: o1_2<Boolean>, val statusSource: q0_2, val loader: g0_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (state.value || statusSource !is p0_2) {
             return

@@ -1,32 +1,30 @@
 package app.datepicker.result;
 
+import app.render.AnimatedVisibilityScope;
 
+import functions.ItemFunction;
 
+import lang.Unit;
 
+import app.combine.ModifierCompanion;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import sheet.DraggableItemScope;
 import sheet.ModalBottomSheetScope;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
- * Wraps an Function3 for a Compose scope chosen by kind. Each kind checks its receiver, may
+ * Wraps an ItemFunction for a Compose scope chosen by kind. Each kind checks its receiver, may
  * skip recomposition, then calls the wrapped function.
  */
-public final class ItemContentLambda implements Function3 {
+public final class ItemContentLambda implements ItemFunction {
     public final int kind;
-    public final Function3 function;
+    public final ItemFunction function;
 
-    public ItemContentLambda(Function3 function, int kind) {
+    public ItemContentLambda(ItemFunction function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -34,12 +32,12 @@ public final class ItemContentLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerRef, Object flags) {
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int kind = this.kind;
-        Function3 function = this.function;
+        ItemFunction function = this.function;
         switch (kind) {
             case 0:
-                LazyItemScope LazyColumn = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.a_2 LazyColumn = (androidx.compose.foundation.lazy.a_2) receiver;
                 Composer $this$cache = (Composer) composerRef;
                 int changedFlags = ((Number) flags).intValue();
                 ShiftUiKt.requireNotNullParameter(LazyColumn, "$this$stickyHeader");
@@ -51,14 +49,14 @@ public final class ItemContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                function.invoke(LazyItemScope.a(LazyColumn), $this$cache, 0);
+                function.invoke(androidx.compose.foundation.lazy.a_2.a(LazyColumn), $this$cache, 0);
                 return unit;
             case 1:
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) receiver;
                 Composer $this$cache2 = (Composer) composerRef;
                 ((Number) flags).intValue();
                 ShiftUiKt.requireNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                function.invoke(ComposeAdapters.padding(companion, 16), $this$cache2, 6);
+                function.invoke(androidx.compose.foundation.layout.a_2.q(companion, 16), $this$cache2, 6);
                 return unit;
             case 2:
                 ModalBottomSheetScope ModalBottomSheet = (ModalBottomSheetScope) receiver;
@@ -74,7 +72,7 @@ public final class ItemContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                function.invoke(ComposeAdapters.padding(companion, 0.0f, 0.0f, 0.0f, 38), $this$cache3, 6);
+                function.invoke(androidx.compose.foundation.layout.a_2.u(companion, 0.0f, 0.0f, 0.0f, 38, 7), $this$cache3, 6);
                 return unit;
             default:
                 DraggableItemScope DraggableItem = (DraggableItemScope) receiver;

@@ -1,7 +1,11 @@
 package app.datepicker.result;
 
+import compose.Composer;
+import compose.ComposeUtils;
+import compose.MutableBooleanState;
 
 import app.absence.history.TextLabels;
+import app.combine.Modifier2;
 import app.common.CommonHelpers;
 import app.documents.ui.ShiftUiKt;
 import app.people.miriren.MiriRenItem;
@@ -11,24 +15,20 @@ import app.ui.common.DisplayFormatter;
 import app.ui.common.DocumentsComposables;
 import app.ui.common.ValidationUtils;
 
+import functions.CalendarSuspendFunction;
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import java.io.Serializable;
 import java.util.List;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import stdlib.Unit;
 
+import windowsize.WindowSizeClass;
 
 /* Shared recomposition lambda; kind selects which composable is called again. */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements CalendarSuspendFunction {
     /**
      * Selects the composable to call and how the two object fields are cast; a constructor paired
      * with the wrong kind fails with a ClassCastException in invoke.
@@ -65,49 +65,49 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 EmptyStateItem emptyStateItem = (EmptyStateItem) obj3;
-                Modifier modifier2 = (Modifier) obj4;
+                Modifier2 modifier2 = (Modifier2) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 passes $scene as the changed flags and $changed as the last int, whereas
                 // kinds 1, 2, 4 and 5 pass $scene as a value and $changed as the flags.
-                DocumentsComposables.EmptyResultsView(emptyStateItem, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$scene | 1), this.$changed);
+                DocumentsComposables.EmptyResultsView(emptyStateItem, modifier2, composer, ComposeUtils.changedFlags(this.$scene | 1), this.$changed);
                 return unit;
             case 1:
-                Modifier modifier22 = (Modifier) obj4;
+                Modifier2 modifier22 = (Modifier2) obj4;
                 List list = (List) obj3;
                 Composer composer2 = (Composer) obj;
                 // Kind 1 checks the count argument, the modifier and the list in one helper
                 // instead of separate null checks.
                 ComposeSupport.validateArguments((Integer) obj2, modifier22, "$modifier", list, "$drawables");
-                DocumentsComposables.OverlappingDrawables(modifier22, list, i, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DocumentsComposables.OverlappingDrawables(modifier22, list, i, composer2, ComposeUtils.changedFlags(i2 | 1));
                 return unit;
             case 2:
                 List list2 = (List) obj3;
-                MutableState mutableBooleanState = (MutableState) obj4;
+                MutableBooleanState mutableBooleanState = (MutableBooleanState) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(list2, "$selectedItems");
                 ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$isConfirmApprovalDialogOpen");
-                ValidationUtils.ApproveButton(i, list2, mutableBooleanState, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ValidationUtils.ApproveButton(i, list2, mutableBooleanState, composer3, ComposeUtils.changedFlags(this.$changed | 1));
                 return unit;
             case 3:
                 String text = (String) obj3;
-                Modifier modifier23 = (Modifier) obj4;
+                Modifier2 modifier23 = (Modifier2) obj4;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(text, "$text");
                 ShiftUiKt.requireNotNullParameter(modifier23, "$modifier");
                 // countLabelRow takes the two ints first and the text last.
-                CommonHelpers.countLabelRow(this.$scene, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer6, modifier23, text);
+                CommonHelpers.countLabelRow(this.$scene, ComposeUtils.changedFlags(this.$changed | 1), composer6, modifier23, text);
                 return unit;
             case 4:
-                Modifier modifier24 = (Modifier) obj4;
-                Function3 itemFunction = (Function3) obj3;
+                Modifier2 modifier24 = (Modifier2) obj4;
+                ItemFunction itemFunction = (ItemFunction) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(modifier24, "$modifier");
                 ShiftUiKt.requireNotNullParameter(itemFunction, "$content");
-                AppUtils.renderIconSection(modifier24, i, itemFunction, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                AppUtils.renderIconSection(modifier24, i, itemFunction, composer4, ComposeUtils.changedFlags(i2 | 1));
                 return unit;
             case 5:
                 MiriRenItem miriRenItem = (MiriRenItem) obj3;
@@ -116,25 +116,25 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(miriRenItem, "$miriRenSectionContentItem");
                 ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
-                DisplayFormatter.MiriRenItemRow(miriRenItem, i, windowSizeClass, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DisplayFormatter.MiriRenItemRow(miriRenItem, i, windowSizeClass, composer5, ComposeUtils.changedFlags(i2 | 1));
                 return unit;
             default:
                 CalamariUser.Employee employee = (CalamariUser.Employee) obj3;
-                Modifier modifier25 = (Modifier) obj4;
+                Modifier2 modifier25 = (Modifier2) obj4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(employee, "$substitute");
                 // Any kind above 5 lands here; like kind 0, $scene becomes the changed flags and
                 // $changed the last int, and the modifier is not null-checked.
-                TextLabels.substituteLabel(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, composer7, modifier25, employee);
+                TextLabels.substituteLabel(ComposeUtils.changedFlags(i | 1), i2, composer7, modifier25, employee);
                 return unit;
         }
     }
 
     /**
-     * The caller supplies the kind; the Modifier always goes to $sdrTracker.
+     * The caller supplies the kind; the Modifier2 always goes to $sdrTracker.
      */
-    public ScreenContentLambda(Object obj, Modifier modifier2, int i, int i2, int i3) {
+    public ScreenContentLambda(Object obj, Modifier2 modifier2, int i, int i2, int i3) {
         this.kind = i3;
         this.$layerSource = obj;
         this.$sdrTracker = modifier2;
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed to kind 4: the modifier goes in $sdrTracker and the item function in $layerSource.
      */
-    public ScreenContentLambda(Modifier modifier2, int i, Function3 itemFunction, int i2) {
+    public ScreenContentLambda(Modifier2 modifier2, int i, ItemFunction itemFunction, int i2) {
         this.kind = 4;
         this.$sdrTracker = modifier2;
         this.$scene = i;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed to kind 1: the modifier goes in $sdrTracker and the drawable list in $layerSource.
      */
-    public ScreenContentLambda(Modifier modifier2, List list, int i, int i2) {
+    public ScreenContentLambda(Modifier2 modifier2, List list, int i, int i2) {
         this.kind = 1;
         this.$sdrTracker = modifier2;
         this.$layerSource = list;
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed to kind 2: the list goes in $layerSource and the dialog state in $sdrTracker.
      */
-    public ScreenContentLambda(int i, List list, MutableState mutableBooleanState, int i2) {
+    public ScreenContentLambda(int i, List list, MutableBooleanState mutableBooleanState, int i2) {
         this.kind = 2;
         this.$scene = i;
         this.$layerSource = list;

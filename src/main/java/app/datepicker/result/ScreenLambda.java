@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.r1_2;
 
 import app.render.ListKeyProvider;
 
@@ -22,6 +23,8 @@ import app.attachments.AttachmentInfoResolver;
 
 import app.callbacks.ItemsDescriptor;
 
+import collections.CollectionsKt;
+import collections.CollectionsKtMutable;
 
 import app.common.CommonHelpers;
 
@@ -35,6 +38,10 @@ import files.PickedFile;
 import app.requests.filters.FilterChipItems;
 import app.requests.filters.NullResultFunction;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.ItemFunction;
 
 import app.ui.common.CursorUtil;
 import app.ui.common.UiHelpersKt2;
@@ -56,10 +63,15 @@ import app.di2.ModuleSetup;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
+import lang.ResultFailure;
+import lang.Unit;
+import lang.ValuePair;
 
 import lazylist.LazyItemsScope;
+import lazylist.LazyListScope;
 
 import app.flow.LoadingPagingState;
 
@@ -73,6 +85,7 @@ import app.requests.ui.LoadDatePeriodContinuation;
 import app.requests.ui.RequestsEvents;
 import app.requests.ui.RequestsViewModel;
 
+import runtime.MutableBooleanState;
 
 import scanner.ScanDocument;
 import scanner.ScanRequest;
@@ -81,24 +94,11 @@ import snapshot.StatusSelection;
 
 import sorting.ComparatorFactory;
 
-import app.timesheet2.TimesheetViewModel;
+import timesheet.TimesheetViewModel;
 
 import app.documents.ui.ShiftUiKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import windowsize.WindowSizeClass;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The four captured objects are cast
@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function1 {
                 List pagingStates = (List) first;
                 EmptyStateItem emptyStateItem = (EmptyStateItem) third;
                 List sections = (List) second;
-                Function2 content = (Function2) fourth;
+                CalendarSuspendFunction content = (CalendarSuspendFunction) fourth;
                 LazyListScope LazyColumn = (LazyListScope) argument;
                 ShiftUiKt.requireNotNullParameter(pagingStates, "$pagingStates");
                 ShiftUiKt.requireNotNullParameter(sections, "$sections");
@@ -155,21 +155,21 @@ public final class ScreenLambda implements Function1 {
                     if (totalCount == 0 && emptyStateItem != null) {
                         ScreenContentLambda2 emptyContent = new ScreenContentLambda2(0, emptyStateItem);
                         Object singletons = ComposableSingletons.INSTANCE;
-                        androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(LazyColumn, null, null, new ComposableLambdaImpl(-1933862348, emptyContent, true));
+                        LazyListScope.item$default(LazyColumn, null, new ComposableLambda(-1933862348, emptyContent, true), 3);
                     }
                 }
                 Iterator sectionIterator = sections.iterator();
                 while (sectionIterator.hasNext()) {
-                    Pair pair = (Pair) sectionIterator.next();
-                    Function3 sectionHeader = (Function3) pair.getFirst();
-                    Object pagingState = pair.getSecond();
+                    ValuePair pair = (ValuePair) sectionIterator.next();
+                    ItemFunction sectionHeader = (ItemFunction) pair.first;
+                    Object pagingState = pair.second;
                     // A section's sticky header is added only when it has a header and its state
                     // holds at least one item. Sections with no header or no items contribute no
                     // header.
                     if (sectionHeader != null && ((ExposedDropdownState) pagingState).state().count() > 0) {
                         ItemContentLambda headerContent = new ItemContentLambda(sectionHeader, 0);
                         Object singletons = ComposableSingletons.INSTANCE;
-                        LazyColumn.stickyHeader(null, null, new ComposableLambdaImpl(1301300381, headerContent, true));
+                        LazyListScope.stickyHeader$default(LazyColumn, null, new ComposableLambda(1301300381, headerContent, true), 3);
                     }
                     // Section content is emitted for every section, including empty ones. The
                     // paging state is then applied after that section's items, so each section's
@@ -182,7 +182,7 @@ public final class ScreenLambda implements Function1 {
                 AttachmentInfoResolver fileProvider = (AttachmentInfoResolver) first;
                 Context context = (Context) second;
                 Function1 fileAddedCallback = (Function1) third;
-                Function0 onDialogClosed = (Function0) fourth;
+                ExpandCallback onDialogClosed = (ExpandCallback) fourth;
                 ActivityResult result = (ActivityResult) argument;
                 ShiftUiKt.requireNotNullParameter(fileProvider, "$fileProvider");
                 ShiftUiKt.requireNotNullParameter(context, "$context");
@@ -208,7 +208,7 @@ public final class ScreenLambda implements Function1 {
                                 path = "";
                             }
                             File file = new File(path);
-                            Uri uriForFile = FileProvider.getUriForFile(context, "io.calamari.mobile.android.provider", file);
+                            Uri uriForFile = FileProvider.d(context, file);
                             String name = file.getName();
                             ShiftUiKt.requireNotNull(uriForFile);
                             ShiftUiKt.requireNotNull(name);
@@ -240,12 +240,12 @@ public final class ScreenLambda implements Function1 {
                     PagingKeys typeKeysFor = CursorUtil.typeKeysFor(pagedItems);
                     PagedItemRenderer pagedItemRenderer = new PagedItemRenderer(pagedItems, windowSizeClass, onPendingDocumentClicked, 2);
                     Object singletons = ComposableSingletons.INSTANCE;
-                    ((LazyItemsScope) PagedLazyColumn).items(itemCount, keysFor, typeKeysFor, new ComposableLambdaImpl(-1899123633, pagedItemRenderer, true));
+                    ((LazyItemsScope) PagedLazyColumn).items(itemCount, keysFor, typeKeysFor, new ComposableLambda(-1899123633, pagedItemRenderer, true));
                 }
                 return unit;
             case 3:
                 List availableDocumentTypes = (List) first;
-                MutableState isDialogOpen = (MutableState) second;
+                MutableBooleanState isDialogOpen = (MutableBooleanState) second;
                 Function1 navigateTo = (Function1) third;
                 Context context2 = (Context) fourth;
                 LazyListScope LazyColumn2 = (LazyListScope) argument;
@@ -284,19 +284,19 @@ public final class ScreenLambda implements Function1 {
                 // The options are shown in comparator order, not in the order of
                 // availableDocumentTypes. The count is taken from the sorted list, so both always
                 // agree.
-                List sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorFactory(19));
+                List sortedWith = CollectionsKtMutable.sortedWith(arrayList, new ComparatorFactory(19));
                 int size = sortedWith.size();
                 ListKeyProvider keyProvider = new ListKeyProvider(sortedWith, 8);
                 AddDocumentItems addDocumentItems = new AddDocumentItems(sortedWith, sortedWith, isDialogOpen, navigateTo, context2);
                 Object documentSingletons = ComposableSingletons.INSTANCE;
                 LazyItemsScope lazyItemsScope = (LazyItemsScope) LazyColumn2;
                 // No item keys are supplied, so items are identified by position.
-                lazyItemsScope.items(size, null, keyProvider, new ComposableLambdaImpl(-1091073711, addDocumentItems, true));
+                lazyItemsScope.items(size, null, keyProvider, new ComposableLambda(-1091073711, addDocumentItems, true));
                 return unit;
             case 4:
-                MutableState isSelectDatePeriodOpen = (MutableState) first;
+                MutableBooleanState isSelectDatePeriodOpen = (MutableBooleanState) first;
                 AnalyticsTracker analyticsManager = (AnalyticsTracker) second;
-                Function0 navigateToDatePicker = (Function0) third;
+                ExpandCallback navigateToDatePicker = (ExpandCallback) third;
                 TimesheetViewModel timesheetViewModel = (TimesheetViewModel) fourth;
                 DatePeriodItem datePeriodItem = (DatePeriodItem) argument;
                 ShiftUiKt.requireNotNullParameter(isSelectDatePeriodOpen, "$isSelectDatePeriodOpen");
@@ -312,7 +312,7 @@ public final class ScreenLambda implements Function1 {
                     // opens.
                     String datePeriod = CommonHelpers.defaultDatePeriod(datePeriodItem).getDatePeriod().toString();
                     ShiftUiKt.requireNotNullParameter(datePeriod, "datePeriod");
-                    Map map = MapsKt.mapOf(new Pair("date_period", datePeriod));
+                    Map map = ShiftUiKt.pairToMap(new ValuePair("date_period", datePeriod));
                     TimesheetEvent event = new TimesheetEvent("timesheet_filter_changed_date", map);
                     analyticsManager.logEvent(new TrackedEventAdapter(event));
                     // CUSTOM opens the date picker and loads nothing here. Every other item loads
@@ -325,9 +325,9 @@ public final class ScreenLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                MutableState isSelectDatePeriodOpen2 = (MutableState) first;
+                MutableBooleanState isSelectDatePeriodOpen2 = (MutableBooleanState) first;
                 AnalyticsTracker analyticsManager2 = (AnalyticsTracker) second;
-                Function0 navigateToDatePicker2 = (Function0) third;
+                ExpandCallback navigateToDatePicker2 = (ExpandCallback) third;
                 RequestsEvents viewModel = (RequestsEvents) fourth;
                 DatePeriodItem datePeriodItem2 = (DatePeriodItem) argument;
                 ShiftUiKt.requireNotNullParameter(isSelectDatePeriodOpen2, "$isSelectDatePeriodOpen");
@@ -375,7 +375,7 @@ public final class ScreenLambda implements Function1 {
                     } else {
                         DatePeriod defaultDatePeriod = CommonHelpers.defaultDatePeriod(datePeriodItem2);
                         RequestsViewModel requestsViewModel = (RequestsViewModel) viewModel;
-                        ShiftUiKt.launch(ViewModelKt.getViewModelScope(requestsViewModel), null, null, new LoadDatePeriodContinuation(requestsViewModel, defaultDatePeriod, null), 3);
+                        ShiftUiKt.launch(r1_2.e(requestsViewModel), null, null, new LoadDatePeriodContinuation(requestsViewModel, defaultDatePeriod, null), 3);
                     }
                 }
                 // Unlike the timesheet branch, the selector is closed after the selection is
@@ -419,29 +419,29 @@ public final class ScreenLambda implements Function1 {
                 // absence types.
                 HistoryHeaderContent statusHeader = new HistoryHeaderContent(windowSizeClass2, 1);
                 Object headerSingletons = ComposableSingletons.INSTANCE;
-                LazyColumn3.stickyHeader(null, null, new ComposableLambdaImpl(1399140577, statusHeader, true));
+                LazyListScope.stickyHeader$default(LazyColumn3, null, new ComposableLambda(1399140577, statusHeader, true), 3);
                 List<AbsenceRequestStatus> entries = AbsenceRequestStatus.getEntries();
                 NullResultFunction selected = NullResultFunction.zeroArity;
                 int entriesSize = entries.size();
                 ItemsDescriptor statusKeys = new ItemsDescriptor(14, entries, selected);
                 FilterChipItems statusItems = new FilterChipItems(entries, selectedStatuses, windowSizeClass2, 0);
-                ComposableLambdaImpl statusContent = new ComposableLambdaImpl(-632812321, statusItems, true);
+                ComposableLambda statusContent = new ComposableLambda(-632812321, statusItems, true);
                 LazyItemsScope lazyItems = (LazyItemsScope) LazyColumn3;
                 lazyItems.items(entriesSize, null, statusKeys, statusContent);
                 // the absence types are only listed when they were loaded successfully
-                List list = (List) (first instanceof Result.Failure ? null : first);
+                List list = (List) (first instanceof ResultFailure ? null : first);
                 // An empty list is treated like a failure. Neither the type header nor any chips
                 // are added.
                 if (list != null && !list.isEmpty()) {
                     HistoryHeaderContent typeHeader = new HistoryHeaderContent(windowSizeClass2, 2);
-                    LazyColumn3.stickyHeader(null, null, new ComposableLambdaImpl(-2073986771, typeHeader, true));
+                    LazyListScope.stickyHeader$default(LazyColumn3, null, new ComposableLambda(-2073986771, typeHeader, true), 3);
                     NullResultFunction selected2 = NullResultFunction.oneArity;
                     int listSize = list.size();
                     ItemsDescriptor typeKeys = new ItemsDescriptor(15, list, selected2);
                     FilterChipItems typeItems = new FilterChipItems(list, selectedAbsenceTypes, windowSizeClass2, 1);
                     // Both chip lists go into the same column. The type chips always follow the
                     // status chips.
-                    lazyItems.items(listSize, null, typeKeys, new ComposableLambdaImpl(-632812321, typeItems, true));
+                    lazyItems.items(listSize, null, typeKeys, new ComposableLambda(-632812321, typeItems, true));
                 }
                 return unit;
         }
@@ -450,7 +450,7 @@ public final class ScreenLambda implements Function1 {
     /**
      * Always builds kind 0. Note the parameter order: first, third, second, fourth.
      */
-    public ScreenLambda(List first, EmptyStateItem third, List second, Function2 fourth) {
+    public ScreenLambda(List first, EmptyStateItem third, List second, CalendarSuspendFunction fourth) {
         kind = 0;
         this.first = first;
         this.third = third;

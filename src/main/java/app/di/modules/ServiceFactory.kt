@@ -12,9 +12,9 @@ import app.documents.ResultUnwrapper
 import app.documents.actions.DocumentActionRepository
 import app.documents.pending.PendingDocumentTypeRepository
 import app.documents.repository.DocumentsStore
-import repository.DatabaseProvider
-import repository.LocalDocumentSource
-import repository.LocalStorage
+import app.documents.source.DatabaseProvider
+import app.documents.source.LocalDocumentSource
+import app.documents.source.LocalStorage
 import app.documents.sync2.DeleteDirectoryHandler
 import app.documents.sync2.DeleteDocumentHandler
 import app.documents.sync2.DocumentResultHolder

@@ -1,6 +1,7 @@
 package app.documents.compose;
 
 import app.absence.history.AbsenceHistoryKt;
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.render.ComposeSupport;
@@ -10,32 +11,31 @@ import app.yubikey.prompt.DocumentComposables;
 
 import com.google.crypto.tink.internal.w_2;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.Function1;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 /**
  * Restart lambda that calls one of several list composables again with the list, callback,
  * modifier and flags captured at the first call.
  */
-public final class ComposableDelegate implements Function2 {
+public final class ComposableDelegate implements CalendarSuspendFunction {
     public final int variant;
     public final List items;
     public final Function1 onClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
 
     /**
      * This constructor always gives variant 1, the pending documents tab row.
      */
-    public ComposableDelegate(List pendingDocumentTabItems, Function1 onTabClicked, Modifier modifier, int changedFlags) {
+    public ComposableDelegate(List pendingDocumentTabItems, Function1 onTabClicked, Modifier2 modifier, int changedFlags) {
         this.variant = 1;
         this.items = pendingDocumentTabItems;
         this.onClick = onTabClicked;
@@ -50,7 +50,7 @@ public final class ComposableDelegate implements Function2 {
         int flags = this.changedFlags;
         Function1 function1 = this.onClick;
         List list = this.items;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         // The variants are: 0 action list, 1 tab row, 2 contact list, 3 rendered items, 4 absence
         // history. Any other value, negatives included, falls to the person list.
         switch (variant) {
@@ -60,7 +60,7 @@ public final class ComposableDelegate implements Function2 {
                 // flags, with bit 0 set, are what reach the composable.
                 ComposeSupport.validateArguments((Integer) obj2, modifier, "$modifier", list, "$actions");
                 ShiftUiKt.requireNotNullParameter(function1, "$onActionClicked");
-                w_2.i(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, list, function1);
+                w_2.i(ComposeUtils.updateChangedFlags(flags | 1), composer, modifier, list, function1);
                 return unit;
             }
             case 1: {
@@ -69,35 +69,35 @@ public final class ComposableDelegate implements Function2 {
                 ShiftUiKt.requireNotNullParameter(list, "$pendingDocumentTabItems");
                 ShiftUiKt.requireNotNullParameter(function1, "$onTabClicked");
                 ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
-                DocumentComposables.TabRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, list, function1);
+                DocumentComposables.TabRow(ComposeUtils.updateChangedFlags(flags | 1), composer, modifier, list, function1);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ComposeSupport.validateArguments((Integer) obj2, modifier, "$modifier", list, "$contactItems");
                 ShiftUiKt.requireNotNullParameter(function1, "$showInfoSnackbar");
-                UiHelpersKt.ContactList(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, list, function1);
+                UiHelpersKt.ContactList(ComposeUtils.updateChangedFlags(flags | 1), composer, modifier, list, function1);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ComposeSupport.validateArguments((Integer) obj2, modifier, "$modifier", list, "$items");
                 ShiftUiKt.requireNotNullParameter(function1, "$showSnackBar");
-                AppUtils.renderItems(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, list, function1);
+                AppUtils.renderItems(ComposeUtils.updateChangedFlags(flags | 1), composer, modifier, list, function1);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ComposeSupport.validateArguments((Integer) obj2, modifier, "$modifier", list, "$historyItems");
                 ShiftUiKt.requireNotNullParameter(function1, "$moveToPeopleRoute");
-                AbsenceHistoryKt.absenceHistory(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, list, function1);
+                AbsenceHistoryKt.absenceHistory(ComposeUtils.updateChangedFlags(flags | 1), composer, modifier, list, function1);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ComposeSupport.validateArguments((Integer) obj2, modifier, "$modifier", list, "$miraTia");
                 ShiftUiKt.requireNotNullParameter(function1, "$navigateToPersonDetails");
-                TimesheetUi.PersonList(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier, list, function1);
+                TimesheetUi.PersonList(ComposeUtils.updateChangedFlags(flags | 1), composer, modifier, list, function1);
                 return unit;
             }
         }
@@ -106,7 +106,7 @@ public final class ComposableDelegate implements Function2 {
     /**
      * Any variant is accepted; a value of 1 here behaves exactly like the constructor above.
      */
-    public ComposableDelegate(Modifier modifier, List list, Function1 function1, int changedFlags, int variant) {
+    public ComposableDelegate(Modifier2 modifier, List list, Function1 function1, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.items = list;

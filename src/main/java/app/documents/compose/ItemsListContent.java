@@ -1,7 +1,13 @@
 package app.documents.compose;
 
+import app.combine.Alignment;
+import app.combine.HorizontalAlignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.dispatch.NodeUpdater;
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
+import app.network4.ComposedModifierHelper;
 import presence.ui.PresenceActionsLambda;
 import app.requests.RequestAction;
 import app.ui.common.DocumentsComposables;
@@ -9,38 +15,34 @@ import app.util.helpers.CodeHelpers;
 
 import com.google.crypto.tink.internal.w_2;
 
+import core.Unit;
 
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.ItemFunction;
 
 import java.util.List;
 
 import measure.AlignmentHorizontal;
 import measure.BoxInflate;
+import measure.BoxMeasurePolicy;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import node.ComposeNodeUpdater;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 
 /**
  * Content that takes the modifier as its argument. Variant 0 hands the list and callback to
  * another composable; any other value draws a column with one clickable row per RequestAction.
  */
-public final class ItemsListContent implements Function3 {
+public final class ItemsListContent implements ItemFunction {
     public final int variant;
     public final List items;
     public final Function1 onClick;
@@ -56,15 +58,15 @@ public final class ItemsListContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                content((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((Modifier2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                content((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((Modifier2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
-    public final void content(Modifier modifier, Composer composer, int changed) {
+    public final void content(Modifier2 modifier, Composer composer, int changed) {
         int variant = this.variant;
         Function1 function1 = this.onClick;
         List list = this.items;
@@ -102,43 +104,43 @@ public final class ItemsListContent implements Function3 {
                 }
                 int modifierFlags = changed & 14;
                 AlignmentHorizontal arrangement = measure.Alignment.Start;
-                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
                 // modifierFlags is at most 14, so the shift leaves 0 or 1 and both masks below
                 // give 0.
                 int shiftedFlags = modifierFlags >> 3;
-                MeasurePolicy measurePolicy = BoxInflate.measurePolicy(arrangement, horizontalAlignment, composer, shiftedFlags & 112 | shiftedFlags & 14);
+                BoxMeasurePolicy measurePolicy = BoxInflate.measurePolicy(arrangement, horizontalAlignment, composer, shiftedFlags & 112 | shiftedFlags & 14);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
+                Modifier2 materialized = ComposedModifierHelper.materialize(composer, modifier);
                 ComposeNodeHelpers.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
-                // Nodes are created only under a Applier; with any other applier this path
+                ComposeNodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                // Nodes are created only under a ComposerApplier; with any other applier this path
                 // ends in a throw.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                if (!(composerImpl.applier instanceof ComposerApplier)) {
+                    w_2.R();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composer, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                Updater.set(composer, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
-                Function2 keyHashUpdater = ComposeNodeKeys.SET_KEY_HASH;
-                if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.set(composer, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                NodeUpdater.set(composer, localMap, ComposeNodeKeys.SET_LOCAL_MAP);
+                ComposeNodeUpdater keyHashUpdater = ComposeNodeKeys.SET_KEY_HASH;
+                if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
                     CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, keyHashUpdater);
                 }
-                Updater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
+                NodeUpdater.set(composer, materialized, ComposeNodeKeys.SET_MODIFIER);
                 // Opened here and closed by end(false) after the loop; end(true) then closes the
                 // node, so the two ends must stay in this order.
                 composerImpl.startReplaceGroup(-80915622);
                 // Because of the unchecked cast, an element that is not a RequestAction fails
                 // here; an empty list leaves the column without rows.
                 for (RequestAction requestAction : (List<RequestAction>) list) {
-                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f);
                     // Each row has its own group, so its remembered click handler stays with that
                     // row.
                     composerImpl.startReplaceGroup(-1106434495);
@@ -146,16 +148,16 @@ public final class ItemsListContent implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // The handler is rebuilt when either the callback or this action changes, so a
                     // row never fires for a stale action.
-                    if (changedAny || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changedAny || remembered == ComposerDefaults.EMPTY) {
                         remembered = new PresenceActionsLambda(function1, 4, requestAction);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Function0 expandCallback = (Function0) remembered;
-                    composerImpl.endReplaceGroup();
-                    AppHelpers.iconWithLabel(ComposeAdapters.padding(DocumentsComposables.clickableWithRipple(fullWidth, expandCallback, composer), 16), requestAction, composer, 0);
+                    ExpandCallback expandCallback = (ExpandCallback) remembered;
+                    composerImpl.end(false);
+                    AppHelpers.iconWithLabel(androidx.compose.foundation.layout.a_2.q(DocumentsComposables.clickableWithRipple(fullWidth, expandCallback, composer), 16), requestAction, composer, 0);
                 }
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return;
             }
         }

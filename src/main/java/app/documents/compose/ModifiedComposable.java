@@ -1,33 +1,33 @@
 package app.documents.compose;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.DisplayFormatter;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import shared.SharedComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls a composable again with the value, modifier and flags captured at the
  * first call.
  */
-public final class ModifiedComposable implements Function2 {
+public final class ModifiedComposable implements CalendarSuspendFunction {
     public final int variant;
     public final int value;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int flags;
 
     /**
      * Argument order selects the variant. This constructor gives variant 1, which is
      * ResourceLabel. The one below gives variant 0, which is CommentsViewMore.
      */
-    public ModifiedComposable(int value, Modifier modifier, int flags) {
+    public ModifiedComposable(int value, Modifier2 modifier, int flags) {
         this.variant = 1;
         this.value = value;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class ModifiedComposable implements Function2 {
         int variant = this.variant;
         int value = this.value;
         int flags = this.flags;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -48,20 +48,20 @@ public final class ModifiedComposable implements Function2 {
                 ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
                 // The incoming int is unboxed but ignored; the captured flags are passed on with
                 // bit 0 set.
-                SharedComposablesKt.CommentsViewMore(value, RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier);
+                SharedComposablesKt.CommentsViewMore(value, ComposeUtils.updateChangedFlags(flags | 1), composer, modifier);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(modifier, "$modifier");
-                DisplayFormatter.ResourceLabel(value, RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, modifier);
+                DisplayFormatter.ResourceLabel(value, ComposeUtils.updateChangedFlags(flags | 1), composer, modifier);
                 return unit;
             }
         }
     }
 
-    public ModifiedComposable(Modifier modifier, int value, int flags) {
+    public ModifiedComposable(Modifier2 modifier, int value, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.value = value;

@@ -2,28 +2,29 @@ package app.documents.coroutines;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.helpers.AppHelpers;
 
 import appupdate.InstallIntents;
 
+import q30.CoroutineScope;
 
+import s20.Unit;
 
+import w20.Continuation;
 
+import x20.CoroutineSingletons;
 
+import y20.SuspendLambda;
 
 import app.reminder.ReminderFrequency;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import f30.Function2;
 
 /**
  * Applies a force level to an update item. It either starts the update flow in mode 1 or 0, or
  * clears the manager's updatePriority.
  */
-public final class ApplyForceLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ApplyForceLevelCoroutine extends SuspendLambda implements Function2 {
 	public final ReminderFrequency $forceLevel;
 	public final InstallIntents $item;
 	public final InAppUpdateManager this$0;
@@ -59,7 +60,7 @@ public final class ApplyForceLevelCoroutine extends SuspendLambda implements Fun
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		kotlin.ResultKt.throwOnFailure(result);
+		AppHelpers.throwIfFailed(result);
 		// Branches on the raw ordinal, so reordering ReminderFrequency constants changes what each
 		// level does. Ordinals 0 and 1 start mode 1, ordinals 2 to 4 start mode 0, and 5 clears
 		// the priority. Any other ordinal throws NoWhenBranchMatchedException.

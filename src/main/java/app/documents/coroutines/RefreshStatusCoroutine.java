@@ -1,25 +1,26 @@
 package app.documents.coroutines;
 
+import app.helpers.AppHelpers;
 
 import appupdate.InstallIntents;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
+import q30.CoroutineScope;
 
+import s20.Unit;
 
+import w20.Continuation;
 
+import x20.CoroutineSingletons;
 
+import y20.SuspendLambda;
 
+import f30.Function2;
 
 /**
  * Reacts to an update status. Mode 0 may show the completion dialog, and any other mode may
  * restart the update flow in mode 1.
  */
-public final class RefreshStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshStatusCoroutine extends SuspendLambda implements Function2 {
     public final int $mode;
     public final InstallIntents $status;
     public final InAppUpdateManager this$0;
@@ -48,7 +49,7 @@ public final class RefreshStatusCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        AppHelpers.throwIfFailed(obj);
         // Only mode 0 is special; every non-zero value takes the else branch.
         if (this.$mode == 0) {
             // Availability must equal exactly 11; any other value shows nothing.

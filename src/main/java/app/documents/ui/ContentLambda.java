@@ -1,7 +1,10 @@
 package app.documents.ui;
 
+import a1.Composer;
 
+import a1.ComposerImpl;
 
+import com.google.crypto.tink.internal.w_2;
 
 import d0.b2_2;
 
@@ -11,9 +14,11 @@ import d0.j_2;
 
 import d0.m_2;
 
+import d0.z1_2;
 
 import app.screens.AnalyticsIds;
 
+import app.combine.Modifier;
 
 import app.combine.h_2;
 
@@ -21,34 +26,21 @@ import app.combine.i_2;
 
 import app.combine.o_2;
 
+import app.util.helpers.d3_2;
 
+import s20.Unit;
 
+import app.ui.Shape;
 
+import t2.n0_2;
 
+import app.layout.ga_2;
 
+import app.network4.k_2;
 
 import app.ui.common.TestTagModifiers;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.util.helpers.CodeHelpers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import f30.Function3;
 
 /**
  * Two content lambdas. $takeCount 0 lays out a row of blocks across the measured width, and 1 lays
@@ -73,7 +65,7 @@ public final class ContentLambda implements Function3 {
 	@Override
 	public final Object invoke(Object object1, Object object2, Object object3) {
 		Unit unit = Unit.INSTANCE;
-		i_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+		i_2 verticalAlignment = m1.b_2.H;
 		o_2 emptyModifier = o_2.d;
 		int takeCount = this.$takeCount;
 		Object textOrShape = this.$textOrShape;
@@ -90,8 +82,8 @@ public final class ContentLambda implements Function3 {
 			// set. Only then, and only if A() is true, does P() run and the body get skipped.
 			if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
 				ComposerImpl skipComposer = (ComposerImpl) composer;
-				if (skipComposer.getSkipping()) {
-					skipComposer.skipToGroupEnd();
+				if (skipComposer.A()) {
+					skipComposer.P();
 					return unit;
 				}
 			}
@@ -107,42 +99,42 @@ public final class ContentLambda implements Function3 {
 			if (count < 0) {
 				count = 0;
 			}
-			d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
-			h_2 horizontalAlign = Alignment.Companion.getCenterHorizontally();
+			d0.e_2 arrangement = d0.o_2.a;
+			h_2 horizontalAlign = m1.b_2.Q;
 			j_2 spacing = new j_2(itemWidth, true, new m_2(horizontalAlign, 0));
 			Shape shape = (Shape) textOrShape;
-			b2_2 measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 48);
+			b2_2 measurePolicy = z1_2.a(spacing, verticalAlignment, composer, 48);
 			ComposerImpl compImpl = (ComposerImpl) composer;
-			int keyHash = compImpl.getCompoundKeyHash();
-			CompositionLocalMap localMap = compImpl.getCurrentCompositionLocalMap();
-			Modifier composedMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			if (!(compImpl.getApplier() instanceof Applier)) {
-				ComposablesKt.invalidApplier();
+			int keyHash = compImpl.P;
+			a1.z1_2 localMap = compImpl.n();
+			Modifier composedMod = k_2.u(composer, emptyModifier);
+			k2.j_2 constructor = k2.k_2.b;
+			if (!(compImpl.a instanceof a1.g_2)) {
+				w_2.R();
 				throw null;
 			}
-			compImpl.startReusableNode();
-			if (compImpl.getInserting()) {
-				compImpl.createNode(constructor);
+			compImpl.Z();
+			if (compImpl.O) {
+				compImpl.m(constructor);
 			} else {
-				compImpl.useNode();
+				compImpl.i0();
 			}
-			Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (compImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(compImpl.rememberedValue(), keyHash)) {
-				CodeHelpers.registerAndSet(keyHash, compImpl, keyHash, setKeyHash);
+			s7.h_2.o(composer, measurePolicy, k2.k_2.f);
+			s7.h_2.o(composer, localMap, k2.k_2.e);
+			k2.i_2 setKeyHash = k2.k_2.g;
+			if (compImpl.O || !ShiftUiKt.areEqualNullSafe(compImpl.K(), keyHash)) {
+				d3_2.v(keyHash, compImpl, keyHash, setKeyHash);
 			}
-			Updater.set(composer, composedMod, ComposeUiNode.Companion.getSetModifier());
-			compImpl.startReplaceGroup(-201744891);
+			s7.h_2.o(composer, composedMod, k2.k_2.d);
+			compImpl.V(-201744891);
 			// All count blocks get the same modifier chain, built from itemPadding,
 			// $completedSpanIndices and the shared shape.
 			for (int j = 0; j < count; j++) {
-				d0.s_2.a(ComposeAdapters.background(ComposeAdapters.size(emptyModifier, itemPadding),
+				d0.s_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(emptyModifier, itemPadding),
 						this.$completedSpanIndices, shape), composer, 0);
 			}
-			compImpl.endReplaceGroup();
-			compImpl.endNode();
+			compImpl.r(false);
+			compImpl.r(true);
 			return unit;
 		}
 		default: {
@@ -158,8 +150,8 @@ public final class ContentLambda implements Function3 {
 			}
 			if ((changed & 0x5b) == 18) {
 				ComposerImpl skipComposer = (ComposerImpl) composer;
-				if (skipComposer.getSkipping()) {
-					skipComposer.skipToGroupEnd();
+				if (skipComposer.A()) {
+					skipComposer.P();
 					return unit;
 				}
 			}
@@ -167,46 +159,46 @@ public final class ContentLambda implements Function3 {
 			float itemPadding = this.$itemPadding;
 			float itemWidth = this.$itemWidth;
 			long completedSpanIndices = this.$completedSpanIndices;
-			d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
+			d0.e_2 arrangement = d0.o_2.a;
 			// This comes to 48 for every value of the low bits. For example, changed & 0xe = 4
 			// gives (4 | 0x180) >> 3 = 48, and the two masks keep 0x30. That matches the literal
 			// 48 passed in case 0.
 			int shiftedChangedFlags = (changed & 0xe | 0x180) >> 3;
-			b2_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, shiftedChangedFlags & 0xe | shiftedChangedFlags & 0x70);
+			b2_2 measurePolicy = z1_2.a(arrangement, verticalAlignment, composer, shiftedChangedFlags & 0xe | shiftedChangedFlags & 0x70);
 			ComposerImpl compImpl = (ComposerImpl) composer;
-			int keyHash = compImpl.getCompoundKeyHash();
-			CompositionLocalMap localMap = compImpl.getCurrentCompositionLocalMap();
-			Modifier composedMod = ComposedModifierKt.materializeModifier(composer, modifier);
-			Function0 constructor = ComposeUiNode.Companion.getConstructor();
-			if (!(compImpl.getApplier() instanceof Applier)) {
-				ComposablesKt.invalidApplier();
+			int keyHash = compImpl.P;
+			a1.z1_2 localMap = compImpl.n();
+			Modifier composedMod = k_2.u(composer, modifier);
+			k2.j_2 constructor = k2.k_2.b;
+			if (!(compImpl.a instanceof a1.g_2)) {
+				w_2.R();
 				throw null;
 			}
-			compImpl.startReusableNode();
-			if (compImpl.getInserting()) {
-				compImpl.createNode(constructor);
+			compImpl.Z();
+			if (compImpl.O) {
+				compImpl.m(constructor);
 			} else {
-				compImpl.useNode();
+				compImpl.i0();
 			}
-			Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (compImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(compImpl.rememberedValue(), keyHash)) {
-				CodeHelpers.registerAndSet(keyHash, compImpl, keyHash, setKeyHash);
+			s7.h_2.o(composer, measurePolicy, k2.k_2.f);
+			s7.h_2.o(composer, localMap, k2.k_2.e);
+			k2.i_2 setKeyHash = k2.k_2.g;
+			if (compImpl.O || !ShiftUiKt.areEqualNullSafe(compImpl.K(), keyHash)) {
+				d3_2.v(keyHash, compImpl, keyHash, setKeyHash);
 			}
-			Updater.set(composer, composedMod, ComposeUiNode.Companion.getSetModifier());
+			s7.h_2.o(composer, composedMod, k2.k_2.d);
 			d2_2 rowScope = d2_2.a;
-			TextStyle textConstant = TextStyle.Companion.getDefault();
+			n0_2 textConstant = n0_2.d;
 			// changed << 3 & 0x70 moves the modifier's change bits into the second slot, matching
 			// modifier as the second argument.
-			ComposeAdapters.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+			ga_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
 					AnalyticsIds.defaultTextStyle(0L, null, 0L, composer, 7), composer, changed << 3 & 0x70, 3120, 55292);
 			// The same 8 serves as the line's start offset and as a separate DashedLine argument.
 			float padding = 8;
 			TestTagModifiers.DashedLine(itemPadding, itemWidth,
-					rowScope.b(ComposeAdapters.padding(emptyModifier, padding, 0.0F, 0.0F, 0.0F), 1.0F, true), padding,
+					rowScope.b(androidx.compose.foundation.layout.a_2.u(emptyModifier, padding, 0.0F, 0.0F, 0.0F, 14), 1.0F, true), padding,
 					completedSpanIndices, 0L, 0L, composer, 3072, 96);
-			compImpl.endNode();
+			compImpl.r(true);
 			return unit;
 		}
 		}

@@ -1,16 +1,16 @@
 package app.documents.ui;
 
+import a1.Composer;
 
+import a1.RecomposeScopeImplKt;
 
 import app.timesheet.model.ImageState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import f30.Function2;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
 /**
  * Re-invokes ImageWithLabel with the arguments captured at the first call, so a recomposition

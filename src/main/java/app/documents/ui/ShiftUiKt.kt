@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.documents.ui
 
 import actionlambdas.PairedStateLambda
@@ -10,9 +9,14 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentCallbacks
 import android.content.ComponentName
 import android.content.Context
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+import animation.AnimationSpecs
 import cards.CardModifiers
 import clicklambdas.ClickLambdas
 import com.chrobrus.calamari.mobile.employee.R
+import com.google.crypto.tink.internal.w_2
 import composablelambdas.ComposableLambdas
 import composablelambdas.ProgressLayoutLambda
 import constraintlambdas.ContentLambda
@@ -20,24 +24,41 @@ import constraintlambdas.MeasureLambda
 import constraintlambdas.SaveClickLambda
 import constraintlambdas.SemanticsLambda
 import constraints.ConstraintScope
+import constraints.InlineConstraintSet
 import constraints.Measurer
+import coroutines.BlockingCoroutine
 import coroutines.CancellableWaiter
 import coroutines.ColorResources
+import coroutines.CompletedExceptionally
 import coroutines.CopyableElementCheck
+import coroutines.CoroutineDispatcher
 import coroutines.DefaultDelays
 import coroutines.DeferredJob
+import coroutines.Delay
+import coroutines.DispatchedCoroutine
+import coroutines.DisposeOnCompletion
+import coroutines.EventLoop
 import coroutines.GlobalCoroutineScope
+import coroutines.Incomplete
 import coroutines.JobStates
 import coroutines.LazyDeferredJob
 import coroutines.LazyStandaloneJob
 import coroutines.StandaloneJob
 import coroutines.ThreadEventLoops
+import coroutines.TimeoutCoroutine
+import coroutines.UndispatchedCoroutine
 import detailrestart.DetailRowRestart
 import detailrows.DetailRows
 import detailsrestart.ShiftDetailsRestart
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.internal.observers.QueueDrainObserver
+import disposables.Disposable
+import drains.QueueDrainObserver
+import flows.Flow
+import flows.FlowCollector
 import flowscope.CombineBlock
+import flowscope.FlowCoroutine
+import gestures.FlingBehavior
+import graphics.Color
+import helpers.ComposeHelpers
 import icons.Icons
 import icons.RemoveClickLambda
 import io.calamari.mobile.android.features.newtimesheet.domain.model.Abnormality
@@ -55,7 +76,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.LockSupport
 import koin.KoinComponent
-import org.koin.core.context.GlobalContext
+import koincontext.GlobalContext
 import koinmodule.Module
 import koinscope.Scope
 import kotlin.coroutines.Continuation
@@ -70,7 +91,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.serialization.SerializationException
+import linear.Arrangements
+import linear.ColumnPolicies
 import linear.ColumnScopeImpl
+import linear.RowPolicies
 import linear.RowScopeImpl
 import locals.CompositionLocals
 import materialize.Materializer
@@ -81,16 +105,31 @@ import app.progress.CategorySummaryItem
 import progressrestart.ProgressRestart
 import questionlambdas.QuestionContent
 import questionrestart.QuestionSheetRestart
-import io.reactivex.rxjava3.operators.SimplePlainQueue
+import queues.SimplePlainQueue
 import queues.SimpleQueue
 import resultdata.ResultData
 import results.Resource
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerConstants
+import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.NeverEqualPolicy
+import runtime.State
+import runtime.StructuralEqualityPolicy
+import scopes.ScopeCoroutine
 import scopes.ThreadContexts
 import sectionrestart.SectionListRestart
 import sectionrestart.SectionTitleRestart
 import semantics.Semantics
+import serializing.KSerializer
+import serializing.Polymorphic
+import serializing.PolymorphicSerializer
+import serializing.Serializable
 import serializinginternal.BuiltinSerializers
 import serializinginternal.CompanionSerializers
+import serializinginternal.EnumSerializer
+import serializinginternal.NamedCompanion
 import shared.AbnormalityRows
 import shared.Buttons
 import shared.CancellableStarts
@@ -108,6 +147,7 @@ import shiftentry.ShiftEntryItem
 import statelambdas.TextStateLambda
 import states.States
 import strings.Strings
+import text.TextStyle
 import theme.AppTheme
 import feature.timebalance.ui.TimeItems
 import timesheetmodel.ClockActionType
@@ -115,7 +155,13 @@ import app.timesheet.model.TimesheetAbnormalityItem
 import app.timesheet.model.TimesheetBreakItem
 import app.timesheet.model.TimesheetNoteItem
 import app.timesheet.model.TimesheetProjectItem
+import smartcard.apdu.Alignments
 import smartcard.apdu.BaseModifier
+import smartcard.apdu.Modifier
+import units.Density
+import units.Dp
+import updater.Updater
+import windowsize.WindowSizeClass
 import windowvalues.DecaySpecs
 import windowvalues.WindowValues
 import app.miriren.MiriRenContract
@@ -123,48 +169,6 @@ import app.miriren.MiriRenViewModel
 import workwithmemodel.TextAnswer
 import workwithmemodel.MiriRenAnswer
 import workwithmemodel.MiriRenState
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import app.dispatch.Updater
-import app.layout.ComposeAdapters
-import app.ui.TextStyles
-import app.util.helpers.CodeHelpers
-import kotlinx.coroutines.BlockingCoroutine
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Delay
-import kotlinx.coroutines.DispatchedCoroutine
-import kotlinx.coroutines.DisposeOnCompletion
-import kotlinx.coroutines.EventLoop
-import kotlinx.coroutines.Incomplete
-import kotlinx.coroutines.TimeoutCoroutine
-import kotlinx.coroutines.UndispatchedCoroutine
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.FlowCoroutine
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Polymorphic
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.NamedCompanion
 
 /**
  * Helpers shared by the timesheet screens: null checks whose stack traces start at the caller,
@@ -219,12 +223,12 @@ object BoolEquality {
 
     fun rememberFlingBehavior(composer: Composer): FlingBehavior {
         val decay = DecaySpecs.rememberDecay(composer)
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         val changed = composerImpl.changed(decay)
         var remembered = composerImpl.rememberedValue()
         // A new fling behavior is built when the decay spec changes, not only on first
         // composition.
-        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
+        if (changed || remembered === ComposerConstants.empty) {
             remembered = FlingBehavior(decay)
             composerImpl.updateRememberedValue(remembered)
         }
@@ -785,21 +789,21 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1101372272)
         // An empty list emits no column and no title. The restart scope is still registered, so
         // the section appears once the list is no longer empty.
         if (!abnormalities.isEmpty()) {
-            val arrangement = Arrangement.INSTANCE.getTop()
-            val alignment = androidx.compose.ui.Alignment.Start
+            val arrangement = Arrangements.top
+            val alignment = Alignments.start
             val policyFlags = (changed and 0xe) shr 3
-            val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, modifier)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -812,7 +816,7 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             // uppercase() here ignores the device locale.
@@ -825,18 +829,18 @@ object BoolEquality {
             // map is used only to emit one row per entry, in list order. Its result is not kept.
             abnormalities.map { abnormality ->
                 AbnormalityRows.abnormalityRow(
-                    ComposeAdapters.padding(base, 0f, 16f, 0f, 0f), windowSizeClass, abnormality, 8f,
+                    a_2.u(base, 0f, 16f, 0f, 0f, 13), windowSizeClass, abnormality, 8f,
                     AppTheme.colors(composerImpl).lineColor, composerImpl, ((changed shr 3) and 0x70) or 0xe06, 0
                 )
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.end(false)
+            composerImpl.end(true)
         }
         // The scope is non-null only when this call read state. It re-invokes the section with the
         // same arguments.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SectionListRestart(modifier, abnormalities, windowSizeClass, changed, 4))
+            scope.block = SectionListRestart(modifier, abnormalities, windowSizeClass, changed, 4)
         }
     }
 
@@ -847,20 +851,20 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(980132139)
         // An empty list draws nothing, as with the other sections.
         if (!breaks.isEmpty()) {
-            val arrangement = Arrangement.INSTANCE.getTop()
-            val alignment = androidx.compose.ui.Alignment.Start
+            val arrangement = Arrangements.top
+            val alignment = Alignments.start
             val policyFlags = (changed and 0xe) shr 3
-            val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, modifier)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -873,7 +877,7 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val title = Strings.stringResource(R.string.common_breaks, composerImpl).uppercase()
@@ -882,16 +886,16 @@ object BoolEquality {
             composerImpl.startReplaceGroup(-1943107175)
             breaks.map { breakEntry ->
                 breakItem(
-                    ComposeAdapters.padding(base, 0f, 16f, 0f, 0f), windowSizeClass, breakEntry, 8f,
+                    a_2.u(base, 0f, 16f, 0f, 0f, 13), windowSizeClass, breakEntry, 8f,
                     AppTheme.colors(composerImpl).lineColor, composerImpl, ((changed shr 3) and 0x70) or 0xc06, 0
                 )
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.end(false)
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SectionListRestart(modifier, breaks, windowSizeClass, changed, 3))
+            scope.block = SectionListRestart(modifier, breaks, windowSizeClass, changed, 3)
         }
     }
 
@@ -910,7 +914,7 @@ object BoolEquality {
         // into place: 32 and 16 for slot 1, 256 and 128 for slot 2.
         var size = iconSize
         var color = tint
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1644083413)
         var dirty: Int
         // A set bit n in default means parameter n was omitted. Its slot is filled with 6 shifted
@@ -933,22 +937,22 @@ object BoolEquality {
             dirty = dirty or (if (composerImpl.changed(item)) 256 else 128)
         }
         if (changed and 0x1c00 == 0) {
-            val sizeFlag = if (default and 8 == 0 && composerImpl.changed(size)) 2048 else 1024
+            val sizeFlag = if (default and 8 == 0 && composerImpl.changedFloat(size)) 2048 else 1024
             dirty = dirty or sizeFlag
         }
         if (0xe000 and changed == 0) {
-            val colorFlag = if (default and 0x10 == 0 && composerImpl.changed(color)) 16384 else 8192
+            val colorFlag = if (default and 0x10 == 0 && composerImpl.changedLong(color)) 16384 else 8192
             dirty = dirty or colorFlag
         }
         // 9362 is 2 in each of the five slots (2 + 16 + 128 + 1024 + 8192). The body is skipped
         // only when every argument is unchanged.
-        if (dirty and 0xb6db == 9362 && composerImpl.skipping) {
+        if (dirty and 0xb6db == 9362 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
             // When defaults are still valid, the values given on the first run stand. Their slots
             // are cleared so the defaults are not treated as changed.
-            if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
+            if (changed and 1 != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd()
                 if (default and 8 != 0) {
                     dirty = dirty and 0x1c00.inv()
@@ -978,7 +982,7 @@ object BoolEquality {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DetailRowRestart(modifier, windowSizeClass, item, size, color, changed, default, 2))
+            scope.block = DetailRowRestart(modifier, windowSizeClass, item, size, color, changed, default, 2)
         }
     }
 
@@ -989,7 +993,7 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1758624314)
         var dirty = if (changed and 0xe == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if (changed and 0x70 == 0) {
@@ -997,17 +1001,17 @@ object BoolEquality {
         }
         // Same skip rule as the other three-parameter composables: 146 means modifier, item and
         // window size class are all unchanged.
-        if ((if (changed and 0x380 == 0) dirty or (if (composerImpl.changed(windowSizeClass)) 256 else 128) else dirty) and 0x2db == 146 && composerImpl.skipping) {
+        if ((if (changed and 0x380 == 0) dirty or (if (composerImpl.changed(windowSizeClass)) 256 else 128) else dirty) and 0x2db == 146 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val contentModifier = ComposeAdapters.padding(ComposeAdapters.padding(modifier, WindowValues.dpFor(16f, 24f, windowSizeClass), 0f), 0f, 10f, 0f, 0f)
-            val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            val contentModifier = a_2.u(a_2.s(modifier, WindowValues.dpFor(16f, 24f, windowSizeClass), 0f, 2), 0f, 10f, 0f, 0f, 13)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, contentModifier)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1020,27 +1024,27 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val base = BaseModifier.instance
-            val fillWidth = SizeKt.fillMaxWidth(base, 1f)
+            val fillWidth = c_2.d(base, 1f)
             // Constraint layout holding the summary content
             composerImpl.startReplaceableGroup(-2033384074)
-            ComposeAdapters.tween(0, 0, null, 7)
+            AnimationSpecs.tween(0, 0, null, 7)
             composerImpl.startReplaceableGroup(-270254335)
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val density = composerImpl.consume(CompositionLocals.density) as Density
             // Measurer, scope, started flag, constraint set and remeasure trigger are each created
             // once per position and kept across recompositions.
             composerImpl.startReplaceableGroup(-492369756)
             var measurerValue = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            val empty = ComposerConstants.empty
             if (measurerValue === empty) {
                 measurerValue = Measurer(density)
                 composerImpl.updateRememberedValue(measurerValue)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val measurer = measurerValue as Measurer
             composerImpl.startReplaceableGroup(-492369756)
             var scopeValue = composerImpl.rememberedValue()
@@ -1048,33 +1052,33 @@ object BoolEquality {
                 scopeValue = ConstraintScope()
                 composerImpl.updateRememberedValue(scopeValue)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val constraintScope = scopeValue as ConstraintScope
             composerImpl.startReplaceableGroup(-492369756)
             var startedValue = composerImpl.rememberedValue()
             if (startedValue === empty) {
-                startedValue = States.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy())
+                startedValue = States.mutableStateOf(false, StructuralEqualityPolicy.instance)
                 composerImpl.updateRememberedValue(startedValue)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val layoutStarted = startedValue as MutableState
             composerImpl.startReplaceableGroup(-492369756)
             var constraintSetValue = composerImpl.rememberedValue()
             if (constraintSetValue === empty) {
-                constraintSetValue = ConstraintSetForInlineDsl(constraintScope)
+                constraintSetValue = InlineConstraintSet(constraintScope)
                 composerImpl.updateRememberedValue(constraintSetValue)
             }
-            composerImpl.endReplaceGroup()
-            val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
+            composerImpl.end(false)
+            val constraintSet = constraintSetValue as InlineConstraintSet
             composerImpl.startReplaceableGroup(-492369756)
             var remeasureValue = composerImpl.rememberedValue()
             if (remeasureValue === empty) {
-                // SnapshotMutationPolicy makes every write of Unit count as a change, so writing the
+                // NeverEqualPolicy makes every write of Unit count as a change, so writing the
                 // state always asks for a new measure pass.
-                remeasureValue = States.mutableStateOf(Unit, SnapshotStateKt.neverEqualPolicy())
+                remeasureValue = States.mutableStateOf(Unit, NeverEqualPolicy.instance)
                 composerImpl.updateRememberedValue(remeasureValue)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val remeasureRequester = remeasureValue as MutableState
             val measureLambda = MeasureLambda(remeasureRequester, measurer, constraintSet, layoutStarted, 8)
             val contentLambda = ContentLambda(layoutStarted, constraintSet, 8)
@@ -1083,27 +1087,27 @@ object BoolEquality {
                 ComposableLambdas.composableLambda(composerImpl, ProgressLayoutLambda(remeasureRequester, constraintScope, contentLambda, windowSizeClass, item)),
                 measureLambda, composerImpl, 48, 0
             )
-            composerImpl.endReplaceGroup()
-            val barModifier = ComposeAdapters.height(
-                ComposeAdapters.padding(SizeKt.fillMaxWidth(base, 1f), 0f, 7f, 0f, 0f),
+            composerImpl.end(false)
+            val barModifier = c_2.e(
+                a_2.u(c_2.d(base, 1f), 0f, 7f, 0f, 0f, 13),
                 AdaptiveValues.sizeFor(windowSizeClass, SizeRange(13f, 20f))
             )
             val progress = item.progress
             val accentColor = AppTheme.colors(composerImpl).accentColor
-            var accent: Color? = app.ui.ColorBox.color(accentColor)
+            var accent: Color? = Color(accentColor)
             // The accent colour is only used once more than half is done
             if (!(item.progress > 0.5f)) {
                 accent = null
             }
             composerImpl.startReplaceGroup(-1156068785)
             val barColor = if (accent == null) ColorResources.colorResource(R.color.secondary_yellow, composerImpl) else accent.value
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             Screens.progressBar(barModifier, 0, progress, barColor, 0f, 0f, 0L, composerImpl, 0, 114)
-            composerImpl.endNode()
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ProgressRestart(modifier, item, windowSizeClass, changed, 2))
+            scope.block = ProgressRestart(modifier, item, windowSizeClass, changed, 2)
         }
     }
 
@@ -1116,7 +1120,7 @@ object BoolEquality {
         changed: Int,
         default: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1675030288)
         var dirty: Int
         if (default and 1 != 0) {
@@ -1149,11 +1153,11 @@ object BoolEquality {
         }
         // 1170 is 2 in four slots (2 + 16 + 128 + 1024), meaning all four parameters are
         // unchanged.
-        if (dirty and 0x16db == 1170 && composerImpl.skipping) {
+        if (dirty and 0x16db == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val empty = androidx.compose.runtime.Composer.Empty
-            val policy = SnapshotStateKt.structuralEqualityPolicy()
+            val empty = ComposerConstants.empty
+            val policy = StructuralEqualityPolicy.instance
             // When dialogVisible is omitted, the sheet keeps its own hidden-by-default flag,
             // remembered across recompositions.
             if (dialogDefault != 0) {
@@ -1164,7 +1168,7 @@ object BoolEquality {
                     composerImpl.updateRememberedValue(remembered)
                 }
                 dialogState = remembered as MutableState
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
             }
             val padding = 16f
             val horizontalPadding = WindowValues.dpFor(padding, 24f, windowSizeClass)
@@ -1182,18 +1186,18 @@ object BoolEquality {
                 composerImpl.updateRememberedValue(loadingValue)
             }
             val loading = loadingValue as State
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             val base = BaseModifier.instance
-            val fillMaxSize: androidx.compose.ui.Modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)
-            val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            val fillMaxSize: FillElement = c_2.c
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, fillMaxSize)
             val factory = NodeSetters.factory
-            val hasApplier = composerImpl.applier is Applier<*>
+            val hasApplier = composerImpl.applier is Applier
             var answer: MiriRenAnswer? = null
             if (!hasApplier) {
-                app.dispatch.ComposeInternals.invalidApplier()
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1206,7 +1210,7 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val columnScope = ColumnScopeImpl.instance
@@ -1229,7 +1233,7 @@ object BoolEquality {
                 composerImpl.updateRememberedValue(answerValue)
             }
             val answerText = answerValue as MutableState
-            var enabledValue = CodeHelpers.applyAndGet(composerImpl, false, -744109674)
+            var enabledValue = ComposeHelpers.nextGroupValue(composerImpl, false, -744109674)
             if (enabledValue === empty) {
                 // The save button's enabled flag follows the answer text through derived state, so
                 // it updates without recreating the button.
@@ -1237,23 +1241,27 @@ object BoolEquality {
                 composerImpl.updateRememberedValue(enabledValue)
             }
             val saveEnabled = enabledValue as State
-            composerImpl.endReplaceGroup()
+            composerImpl.end(false)
             Screens.questionScreen(
-                windowSizeClass, viewModel, SizeKt.fillMaxWidth(columnScope.weightFill(base, true), 1f), null,
-                ComposableLambdaKt.rememberComposableLambda(1698218926, true, QuestionContent(loading, uiState, windowSizeClass, horizontalPadding, type, dialogState, answerText, saveEnabled), composerImpl, 0),
+                windowSizeClass, viewModel, c_2.d(columnScope.weightFill(base, true), 1f), null,
+                ComposableLambdas.rememberComposableLambda(
+                    1698218926,
+                    QuestionContent(loading, uiState, windowSizeClass, horizontalPadding, type, dialogState, answerText, saveEnabled),
+                    composerImpl
+                ),
                 composerImpl, (dirty and 0xe) or 0x6000 or (dirty and 0x70), 8
             )
-            val buttonModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(base, padding, 0f, padding, padding), 1f)
+            val buttonModifier = c_2.d(a_2.u(base, padding, 0f, padding, padding, 2), 1f)
             val onSave = SaveClickLambda(23, viewModel, type, answerText)
             val label = Strings.stringResource(R.string.common_save, composerImpl).uppercase()
             // The save button sits below the weighted question area, so it stays at the bottom of
             // the column.
             Buttons.primaryButton(buttonModifier, onSave, label, 0f, saveEnabled.value as Boolean, null, composerImpl, 6, 40)
-            composerImpl.endNode()
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(QuestionSheetRestart(windowSizeClass, viewModel, type, dialogState, changed, default, 6))
+            scope.block = QuestionSheetRestart(windowSizeClass, viewModel, type, dialogState, changed, default, 6)
         }
     }
 
@@ -1264,20 +1272,20 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1661044333)
         // An empty list draws nothing, as with the other sections.
         if (!notes.isEmpty()) {
-            val arrangement = Arrangement.INSTANCE.getTop()
-            val alignment = androidx.compose.ui.Alignment.Start
+            val arrangement = Arrangements.top
+            val alignment = Alignments.start
             val policyFlags = (changed and 0xe) shr 3
-            val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, modifier)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1290,7 +1298,7 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val title = Strings.stringResource(R.string.timesheet_notes, composerImpl).uppercase()
@@ -1299,14 +1307,14 @@ object BoolEquality {
             sectionTitle(sizeFlags or 0x30, windowSizeClass, composerImpl, base, title)
             composerImpl.startReplaceGroup(920158885)
             notes.map { note ->
-                NoteRows.noteRow(ComposeAdapters.padding(base, 0f, 16f, 0f, 0f), note, windowSizeClass, composerImpl, sizeFlags or 6)
+                NoteRows.noteRow(a_2.u(base, 0f, 16f, 0f, 0f, 13), note, windowSizeClass, composerImpl, sizeFlags or 6)
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.end(false)
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SectionListRestart(modifier, notes, windowSizeClass, changed, 1))
+            scope.block = SectionListRestart(modifier, notes, windowSizeClass, changed, 1)
         }
     }
 
@@ -1317,20 +1325,20 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(2022625349)
         // An empty list draws nothing, as with the other sections.
         if (!projects.isEmpty()) {
-            val arrangement = Arrangement.INSTANCE.getTop()
-            val alignment = androidx.compose.ui.Alignment.Start
+            val arrangement = Arrangements.top
+            val alignment = Alignments.start
             val policyFlags = (changed and 0xe) shr 3
-            val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, modifier)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1343,7 +1351,7 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val title = Strings.stringResource(R.string.common_projects, composerImpl).uppercase()
@@ -1352,21 +1360,21 @@ object BoolEquality {
             composerImpl.startReplaceGroup(85165886)
             projects.map { project ->
                 ProjectRows.projectRow(
-                    ComposeAdapters.padding(base, 0f, 16f, 0f, 0f), project, null, windowSizeClass, false, 8f,
+                    a_2.u(base, 0f, 16f, 0f, 0f, 13), project, null, windowSizeClass, false, 8f,
                     AppTheme.colors(composerImpl).lineColor, composerImpl, ((changed shl 3) and 0x1c00) or 0x36186, 0
                 )
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.end(false)
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SectionListRestart(modifier, projects, windowSizeClass, changed, 2))
+            scope.block = SectionListRestart(modifier, projects, windowSizeClass, changed, 2)
         }
     }
 
     fun sectionTitle(changed: Int, windowSizeClass: WindowSizeClass, composer: Composer, modifier: Modifier, title: String) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1792230723)
         var dirty = if (changed and 0xe == 0) (if (composerImpl.changed(title)) 4 else 2) or changed else changed
         if (changed and 0x70 == 0) {
@@ -1377,14 +1385,14 @@ object BoolEquality {
         }
         // 146 is 2 in each of three slots (2 + 16 + 128), meaning all three parameters are
         // unchanged.
-        if (dirty and 0x2db == 146 && composerImpl.skipping) {
+        if (dirty and 0x2db == 146 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val baseStyle = androidx.compose.ui.text.TextStyle.Default
+            val baseStyle = TextStyle.base
             // Title size scales between 12 sp and 20 sp with the window size class.
             Texts.text(
                 title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.copy(
+                TextStyle.copyOf(
                     0, 0, 16777212, AppTheme.colors(composerImpl).labelColor,
                     WindowValues.spFor(States.sp(12), States.sp(20), windowSizeClass), 0L, 0L, null,
                     baseStyle, null, null, null
@@ -1394,7 +1402,7 @@ object BoolEquality {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SectionTitleRestart(title, modifier, windowSizeClass, changed, 1))
+            scope.block = SectionTitleRestart(title, modifier, windowSizeClass, changed, 1)
         }
     }
 
@@ -1409,7 +1417,7 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1942883656)
         var dirty = if (changed and 0xe == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if (changed and 0x70 == 0) {
@@ -1430,19 +1438,19 @@ object BoolEquality {
         val allDirty = if (0x380000 and changed == 0) dirty or (if (composerImpl.changed(shiftSecurity)) 1048576 else 524288) else dirty
         // 599186 is 2 in all seven slots. A change in any callback, id or security value forces
         // the row to be drawn again.
-        if (0x2db6db and allDirty == 599186 && composerImpl.skipping) {
+        if (0x2db6db and allDirty == 599186 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-            val arrangement = Arrangement.INSTANCE.getStart()
+            val verticalAlignment = Alignments.centerVertically
+            val arrangement = Arrangements.start
             val policyFlags = ((allDirty and 0xe) or 0x180) shr 3
-            val measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, (policyFlags and 0xe) or (policyFlags and 0x70))
+            val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, (policyFlags and 0xe) or (policyFlags and 0x70))
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, modifier)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1455,7 +1463,7 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val rowScope = RowScopeImpl.instance
@@ -1477,22 +1485,22 @@ object BoolEquality {
                 val invalid = composerImpl.changed(action) or (allDirty and 0x1c00 == 2048) or (allDirty and 0x70000 == 131072) or
                     (allDirty and 0x380 == 256) or (allDirty and 0x70 == 32)
                 var remembered = composerImpl.rememberedValue()
-                if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+                if (invalid || remembered === ComposerConstants.empty) {
                     val handler = ShiftActionClickHandler(action, onRemoveClicked, shiftId, onCopyClicked, onEditClicked)
                     composerImpl.updateRememberedValue(handler)
                     remembered = handler
                 }
                 val onClick = remembered as () -> Unit
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
                 // Only the window size class slot is forwarded, moved from slot 4 to slot 2.
                 actionRow(weighted, action, windowSizeClass, onClick, composerImpl, (allDirty shr 6) and 0x380)
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.end(false)
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ShiftActionsRestart(modifier, onEditClicked, onCopyClicked, onRemoveClicked, windowSizeClass, shiftId, shiftSecurity, changed))
+            scope.block = ShiftActionsRestart(modifier, onEditClicked, onCopyClicked, onRemoveClicked, windowSizeClass, shiftId, shiftSecurity, changed)
         }
     }
 
@@ -1504,7 +1512,7 @@ object BoolEquality {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(729648898)
         var dirty = if (changed and 0xe == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if (changed and 0x70 == 0) {
@@ -1516,26 +1524,26 @@ object BoolEquality {
         if (changed and 0x1c00 == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
         }
-        if (dirty and 0x16db == 1170 && composerImpl.skipping) {
+        if (dirty and 0x16db == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val padded = ComposeAdapters.padding(modifier, 16f)
+            val padded = a_2.q(modifier, 16f)
             composerImpl.startReplaceGroup(-1793414511)
             // The remembered click is replaced only when onClick's slot reads changed (2048 = 4 in
             // slot 3).
             val clickChanged = dirty and 0x1c00 == 2048
             val remembered = composerImpl.rememberedValue()
-            val click = (if (clickChanged || remembered === androidx.compose.runtime.Composer.Empty) ClickLambdas.rememberClick(13, onClick, composerImpl) else remembered) as () -> Unit
-            composerImpl.endReplaceGroup()
+            val click = (if (clickChanged || remembered === ComposerConstants.empty) ClickLambdas.rememberClick(13, onClick, composerImpl) else remembered) as () -> Unit
+            composerImpl.end(false)
             val clickable = ClickModifiers.clickable(padded, click, composerImpl)
-            val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-            val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48)
+            val alignment = Alignments.centerHorizontally
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composerImpl, clickable)
             val factory = NodeSetters.factory
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.applier !is Applier) {
+                w_2.R()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -1548,29 +1556,29 @@ object BoolEquality {
             Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, NodeSetters.setModifier)
             val icon = action.icon
             val base = BaseModifier.instance
             // Icon size scales between 18 and 24 with the window size class.
-            Icons.icon(ComposeAdapters.size(base, AdaptiveValues.sizeFor(windowSizeClass, SizeRange(18f, 24f))), icon, null, composerImpl, 0, 4)
+            Icons.icon(c_2.l(base, AdaptiveValues.sizeFor(windowSizeClass, SizeRange(18f, 24f))), icon, null, composerImpl, 0, 4)
             val label = Strings.stringResource(action.text, composerImpl).uppercase()
-            val baseStyle = androidx.compose.ui.text.TextStyle.Default
-            val style = TextStyles.copy(
+            val baseStyle = TextStyle.base
+            val style = TextStyle.copyOf(
                 0, 0, 16777212, AppTheme.colors(composerImpl).labelColor,
                 WindowValues.spFor(States.sp(12), States.sp(20), windowSizeClass), 0L, 0L, null,
                 baseStyle, null, null, null
             )
             Texts.text(
-                label, ComposeAdapters.padding(base, 0f, 8f, 0f, 0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                label, a_2.u(base, 0f, 8f, 0f, 0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, composerImpl, 48, 0, 65532
             )
-            composerImpl.endNode()
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ActionRowRestart(changed, 17, modifier, action, windowSizeClass, onClick))
+            scope.block = ActionRowRestart(changed, 17, modifier, action, windowSizeClass, onClick)
         }
     }
 
@@ -1588,19 +1596,19 @@ object BoolEquality {
         changed: Int,
         default: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1262002229)
         val base = BaseModifier.instance
         // Bit 1 of default means modifier was omitted, and the plain base modifier is used.
         val actualModifier = if (default and 1 != 0) base else modifier
         val cardModifier = CardModifiers.cardModifier(actualModifier, windowSizeClass, composerImpl)
-        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composerImpl, 0)
+        val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
+        val localMap = composerImpl.currentCompositionLocalMap()
         val materialized = Materializer.materialize(composerImpl, cardModifier)
         val factory = NodeSetters.factory
-        if (composerImpl.applier !is Applier<*>) {
-            app.dispatch.ComposeInternals.invalidApplier()
+        if (composerImpl.applier !is Applier) {
+            w_2.R()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -1613,10 +1621,10 @@ object BoolEquality {
         Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-            CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+            ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(composerImpl, materialized, NodeSetters.setModifier)
-        val clockInModifier = ComposeAdapters.padding(base, 0f, 24f, 0f, 0f)
+        val clockInModifier = a_2.u(base, 0f, 24f, 0f, 0f, 13)
         val clockIn = item.clockIn
         val clockInType = ClockActionType.CLOCK_IN
         // Both clock rows share one flag word built from the caller's window size class and
@@ -1624,11 +1632,11 @@ object BoolEquality {
         val clockFlags = ((changed shl 3) and 0x1c00) or 0x1c6 or ((changed shr 12) and 0xe000)
         TimesheetRows.clockActionRow(clockInModifier, clockIn, clockInType, windowSizeClass, onClockActionClicked, composerImpl, clockFlags)
         TimesheetRows.clockActionRow(
-            ComposeAdapters.padding(base, 0f, 8f, 0f, 0f), item.clockOut, ClockActionType.CLOCK_OUT,
+            a_2.u(base, 0f, 8f, 0f, 0f, 13), item.clockOut, ClockActionType.CLOCK_OUT,
             windowSizeClass, onClockActionClicked, composerImpl, clockFlags
         )
         val sectionSpacing = 32f
-        val notesModifier = ComposeAdapters.padding(base, 0f, sectionSpacing, 0f, 0f)
+        val notesModifier = a_2.u(base, 0f, sectionSpacing, 0f, 0f, 13)
         // Each section hides itself when its list is empty, so the 32 spacing appears only before
         // sections that draw something.
         val sectionFlags = (changed and 0x380) or 0x46
@@ -1637,17 +1645,17 @@ object BoolEquality {
         // Projects are shown only when the caller asks for them. The other sections depend only on
         // their lists.
         if (showProjects) {
-            projectsSection(ComposeAdapters.padding(base, 0f, sectionSpacing, 0f, 0f), item.projects, windowSizeClass, composerImpl, sectionFlags)
+            projectsSection(a_2.u(base, 0f, sectionSpacing, 0f, 0f, 13), item.projects, windowSizeClass, composerImpl, sectionFlags)
         }
-        composerImpl.endReplaceGroup()
-        breaksSection(ComposeAdapters.padding(base, 0f, sectionSpacing, 0f, 0f), item.breaks, windowSizeClass, composerImpl, sectionFlags)
-        abnormalitiesSection(ComposeAdapters.padding(base, 0f, sectionSpacing, 0f, 0f), item.abnormalities, windowSizeClass, composerImpl, sectionFlags)
+        composerImpl.end(false)
+        breaksSection(a_2.u(base, 0f, sectionSpacing, 0f, 0f, 13), item.breaks, windowSizeClass, composerImpl, sectionFlags)
+        abnormalitiesSection(a_2.u(base, 0f, sectionSpacing, 0f, 0f, 13), item.abnormalities, windowSizeClass, composerImpl, sectionFlags)
         composerImpl.startReplaceGroup(-832651837)
         // Actions are offered only when the item allows buttons and the card is not clickable as a
         // whole.
         if (item.showButtons && !isOnClickEnabled) {
             val actionPadding = 16f
-            val actionsModifier = ComposeAdapters.padding(base, 0f, actionPadding, 0f, actionPadding)
+            val actionsModifier = a_2.u(base, 0f, actionPadding, 0f, actionPadding, 5)
             // shiftActions passes a shift id. The item-level remove callback is wrapped together
             // with item before being handed over.
             val onRemove = RemoveClickLambda(onRemoveClicked, 17, item)
@@ -1659,12 +1667,12 @@ object BoolEquality {
                 (shifted and 0x380) or ((shifted and 0x70) or 6) or ((changed shl 6) and 0xe000)
             )
         }
-        val scope = CodeHelpers.applyFlagsAndBuild(composerImpl, false, true)
+        val scope = ComposeHelpers.endGroups(composerImpl, false, true)
         if (scope != null) {
-            scope.updateScope(ShiftEntryItemRestart(
+            scope.block = ShiftEntryItemRestart(
                 actualModifier, item, windowSizeClass, onEditClicked, onCopyClicked, onRemoveClicked,
                 showProjects, isOnClickEnabled, onClockActionClicked, changed, default
-            ))
+            )
         }
     }
 
@@ -1679,20 +1687,20 @@ object BoolEquality {
         changed: Int,
         default: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(640191249)
         val base = BaseModifier.instance
         val actualModifier = if (default and 1 != 0) base else modifier
-        val verticalAlignment = androidx.compose.ui.Alignment.Top
-        val arrangement = Arrangement.INSTANCE.getStart()
+        val verticalAlignment = Alignments.top
+        val arrangement = Arrangements.start
         val policyFlags = ((changed and 0xe) or 0x1b0) shr 3
-        val measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
+        val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, (policyFlags and 0x70) or (policyFlags and 0xe))
         val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
+        val localMap = composerImpl.currentCompositionLocalMap()
         val materialized = Materializer.materialize(composerImpl, actualModifier)
         val factory = NodeSetters.factory
-        if (composerImpl.applier !is Applier<*>) {
-            app.dispatch.ComposeInternals.invalidApplier()
+        if (composerImpl.applier !is Applier) {
+            w_2.R()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -1705,7 +1713,7 @@ object BoolEquality {
         Updater.set(composerImpl, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-            CodeHelpers.registerAndSet(keyHash, composerImpl, keyHash, setKeyHash)
+            ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(composerImpl, materialized, NodeSetters.setModifier)
         composerImpl.startReplaceGroup(-930409825)
@@ -1716,24 +1724,24 @@ object BoolEquality {
                 (changed and 0x1c00) or 0x46 or (changed and 0xe000), 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.end(false)
         composerImpl.startReplaceGroup(-930401433)
         val shiftCount = shiftEntryDetails.shiftCount
         // The middle column is shown when there is at least one shift, when the removed-shift
         // tooltip is requested, or when the start time carries a note.
         if (shiftCount > 0 || showLastShiftRemovedDetailsTooltip || (if (startTime != null) startTime.note else null) != null) {
             val hasNightShift = shiftEntryDetails.hasNightShift
-            var spacing: Dp? = androidx.compose.ui.unit.Dp(8f)
+            var spacing: Dp? = Dp(8f)
             // Compact windows get 8 of horizontal spacing. Larger ones get 5.
             if (!AdaptiveValues.isCompact(windowSizeClass)) {
                 spacing = null
             }
             TimesheetRows.shiftCountRow(
-                ComposeAdapters.padding(base, if (spacing != null) spacing.value else 5f, 0f), shiftCount, hasNightShift,
+                a_2.s(base, if (spacing != null) spacing.value else 5f, 0f, 2), shiftCount, hasNightShift,
                 TimeItems.layoutFor(windowSizeClass), secondaryColor, composerImpl, changed and 0xe000, 0
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.end(false)
         composerImpl.startReplaceGroup(-930385217)
         val endTime = shiftEntryDetails.endTime
         if (endTime != null) {
@@ -1742,12 +1750,12 @@ object BoolEquality {
                 (changed and 0x1c00) or 0x46 or (0xe000 and changed), 0
             )
         }
-        val scope = CodeHelpers.applyFlagsAndBuild(composerImpl, false, true)
+        val scope = ComposeHelpers.endGroups(composerImpl, false, true)
         if (scope != null) {
-            scope.updateScope(ShiftDetailsRestart(
+            scope.block = ShiftDetailsRestart(
                 actualModifier, shiftEntryDetails, windowSizeClass, primaryColor, secondaryColor,
                 showLastShiftRemovedDetailsTooltip, changed, default
-            ))
+            )
         }
     }
 
@@ -1898,7 +1906,7 @@ object BoolEquality {
         }
         val element = stackTrace[index]
         // Example: "Parameter specified as non-null is null: method a.B.run, parameter id".
-        return CodeHelpers.buildFiveStrings(
+        return ComposeHelpers.builderOf(
             "Parameter specified as non-null is null: method ", element.className, ".",
             element.methodName, ", parameter "
         ).append(paramName).toString()

@@ -1,20 +1,20 @@
 package app.documents.ui;
 
+import a1.Composer;
 
+import a1.RecomposeScopeImplKt;
 
 import app.absence.history.TextLabels;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
+import app.ui.Shape;
 
 import app.ui.common.AppUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import f30.Function2;
 
 /**
  * Two restart lambdas in one class. Kind 0 redraws renderSurface with a Shape, and kind 1 redraws

@@ -1,20 +1,20 @@
 package app.documents.ui;
 
+import a1.Composer;
 
+import a1.RecomposeScopeImplKt;
 
+import f30.Function2;
 
 import k7.ComparisonUtils;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
+import app.ui.y_2;
 
+import z0.WindowSizeClass;
 
 /**
  * Restart lambda for TimeWorkedRow. Fields follow constructor order, with the two changed masks
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimeWorkedLambda implements Function2 {
 	public final String $backgroundSubLabelUiReporterAndSaltFromScreenKey;
-	public final Color $completingColor;
+	public final y_2 $completingColor;
 	public final int $durationMillis;
 	public final boolean $durationSyncEnabled;
 	public final Integer $editedImageDrawable;
@@ -36,7 +36,7 @@ public final class TimeWorkedLambda implements Function2 {
 	public final int $$changed1;
 	public final int $$default;
 
-	public TimeWorkedLambda(Modifier modifier, Color completingColor, String str, String str2,
+	public TimeWorkedLambda(Modifier modifier, y_2 completingColor, String str, String str2,
 			int i, WindowSizeClass windowSizeClass, boolean z, Integer num,
 			String str3, float f, long j, int i2, int i3, int i4) {
 		this.$modifier = modifier;

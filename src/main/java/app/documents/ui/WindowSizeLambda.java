@@ -1,20 +1,20 @@
 package app.documents.ui;
 
+import a1.Composer;
 
+import a1.RecomposeScopeImplKt;
 
 import app.timesheet.model.TimesheetProjectItem;
 
+import f30.Function2;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
 import app.ui.common.ScreenComponentsKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import z0.WindowSizeClass;
 
 /**
  * Restart lambda that redraws TimesheetProjectRow with the captured arguments, setting the low bit

@@ -1,12 +1,25 @@
 package app.documents.ui4;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.MutableBooleanState;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import layoutcore.Alignment;
+import layoutcore.BoxInflate;
+import layoutcore.BoxMeasurePolicy;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
 import io.calamari.mobile.android.features.documents.list.domain.model.DirectorySummarize;
@@ -18,18 +31,27 @@ import app.callbacks.LambdaDispatcher;
 import corner.size.CalendarApi;
 import corner.size.RoundedShape;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import app.combine.AlignmentDefaults;
+import app.combine.Modifier;
+import app.combine.Modifier2;
 
+import helpers.ComposeHelpers;
 
 import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
 
+import resources.ColorResources;
 
+import core.Unit;
 
 import app.ui.ShapeDefaults;
 
+import text.Hashable;
 
 import ui.compose.TextComposables;
 
@@ -37,13 +59,14 @@ import app.render.ComposeSupport;
 
 import app.layout.FloatingButtons;
 
+import app.network4.ComposedModifierHelper;
 
 import app.lambdas.FullScreenImageDialog;
 
 import app.ui.common.AppUtils2;
 import app.ui.common.DocumentsComposables;
 import app.ui.common.FlowUtilsKt;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 
 import app.common.CommonHelpers;
@@ -56,42 +79,22 @@ import app.evtano.FillMiriRenSummary;
 
 import app.mitavel.NavigateToCategoryAction;
 
+import checks.Equality;
 
+import app.dispatch.NodeSetters;
 
+import units.TextUnits;
 
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
 
+import windowsize.WindowSizeClass;
 
 import sentinel.EmptyValue;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import app.util.helpers.CodeHelpers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 // Several composable bodies share this class; kind selects which one runs.
-public final class DocumentsListContent implements Function2 {
+public final class DocumentsListContent implements CalendarSuspendFunction {
     /**
      * Meaning of first, second and third depends on kind. Kind 0 holds label, modifier and window
      * size class. Kind 1 holds two strings and the dialog. Kind 2 holds directory summary,
@@ -120,8 +123,8 @@ public final class DocumentsListContent implements Function2 {
     public final void render(Composer composer, int changed) {
         // The remembered-value slot holds this sentinel until something is stored, which marks a
         // first composition.
-        EmptyValue emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Modifier companion = androidx.compose.ui.Modifier.Companion;
+        EmptyValue emptyValue = ComposerDefaults.EMPTY;
+        Modifier companion = Modifier.INSTANCE;
         switch (this.kind) {
             case 0:
                 if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -133,13 +136,13 @@ public final class DocumentsListContent implements Function2 {
                 if (label == null) {
                     label = "";
                 }
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.second;
-                TextStyle hashable = TextStyle.Companion.getDefault();
-                long textColor = ColorResources_androidKt.colorResource(R.color.light_gray, composer, 0);
+                Modifier2 modifier2 = (Modifier2) this.second;
+                Hashable hashable = Hashable.DEFAULT;
+                long textColor = ColorResources.colorResource(R.color.light_gray, composer);
                 WindowSizeClass windowSizeClass = (WindowSizeClass) this.third;
                 // Without a window size class the font is a fixed 16sp. With one, scaledSize picks
                 // a size from the 16sp to 20sp range, so larger windows can get up to 20sp.
-                TextComposables.text(label, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777212, textColor, windowSizeClass != null ? ComposeSupport.scaledSize(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass) : TextUnitKt.getSp(16), 0L, 0L, null, hashable, null, null, null), composer, 0, 0, 65532);
+                TextComposables.text(label, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.create(0, 0, 16777212, textColor, windowSizeClass != null ? ComposeSupport.scaledSize(TextUnits.sp(16), TextUnits.sp(20), windowSizeClass) : TextUnits.sp(16), 0L, 0L, null, hashable, null, null, null), composer, 0, 0, 65532);
                 return;
             case 1:
                 if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -161,8 +164,8 @@ public final class DocumentsListContent implements Function2 {
                     rememberedCallback = new LambdaDispatcher(1, fullScreenImageDialog);
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                composerImpl.endReplaceGroup();
-                CommonHelpers.imagePreviewDialog(firstText, secondText, (Function0) rememberedCallback, composerImpl, 0);
+                composerImpl.end(false);
+                CommonHelpers.imagePreviewDialog(firstText, secondText, (ExpandCallback) rememberedCallback, composerImpl, 0);
                 return;
             case 2:
                 if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -176,19 +179,19 @@ public final class DocumentsListContent implements Function2 {
                         RoundedShape buttonShape = CalendarApi.shape;
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.startReplaceGroup(-1483017787);
-                        MutableState mutableBooleanState = (MutableState) this.third;
+                        MutableBooleanState mutableBooleanState = (MutableBooleanState) this.third;
                         Object rememberedClick = composerImpl2.rememberedValue();
                         Object onClick = rememberedClick;
                         // The click handler is built only while the slot still holds the empty
                         // sentinel. Any stored value is used as is, even if the state object
                         // changes later.
                         if (rememberedClick == emptyValue) {
-                            onClick = CodeHelpers.registerWithIndex(mutableBooleanState, 12, composerImpl2);
+                            onClick = ComposeHelpers.rememberLambda(mutableBooleanState, 12, composerImpl2);
                         }
                         // The group is closed before the button call so that the button's own
                         // groups nest outside it.
-                        composerImpl2.endReplaceGroup();
-                        FloatingButtons.floatingActionButton((Function0) onClick, companion, buttonShape, buttonColor, 0L, null, null, AddDocumentButtonLambdas.CONTENT, composerImpl2, 12586038, 112);
+                        composerImpl2.end(false);
+                        FloatingButtons.floatingActionButton((ExpandCallback) onClick, companion, buttonShape, buttonColor, 0L, null, null, AddDocumentButtonLambdas.CONTENT, composerImpl2, 12586038, 112);
                         return;
                     }
                     return;
@@ -206,57 +209,57 @@ public final class DocumentsListContent implements Function2 {
                 // Both result kinds render the summary header followed by a scrollable list of sections.
                 if (apiResult instanceof Success) {
                     MiriRenViewState successState = (MiriRenViewState) ((Success) apiResult).data;
-                    androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    FillElement fillElement = SizeKt.c;
+                    BoxMeasurePolicy outerPolicy = BoxInflate.measurePolicy(Alignment.top, AlignmentDefaults.START, composer, 0);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    int outerKeyHash = composerImpl3.getCompoundKeyHash();
+                    int outerKeyHash = composerImpl3.compoundKeyHash;
                     CompositionLocalMap outerLocals = composerImpl3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    Modifier2 outerModifier = ComposedModifierHelper.materialize(composer, fillElement);
                     ComposeNodeHelpers.COMPANION.getClass();
-                    Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // Every node below follows the same order: start a reusable node, then create
                     // it when inserting or reuse the existing one. After that come measure policy,
                     // locals, key hash and modifier. The key hash and modifier are read before the
                     // node starts, so they describe the current position.
-                    if (composerImpl3.getApplier() instanceof Applier) {
+                    if (composerImpl3.applier instanceof ComposerApplier) {
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.getInserting()) {
+                        if (composerImpl3.inserting) {
                             composerImpl3.createNode(composeNodeFactory);
                         } else {
                             composerImpl3.useNode();
                         }
-                        Updater.set(composer, outerPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                        Updater.set(composer, outerLocals, ComposeNodeKeys.SET_LOCALS);
-                        Function2 composeNodeUpdater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                        NodeSetters.set(composer, outerPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                        NodeSetters.set(composer, outerLocals, ComposeNodeKeys.SET_LOCALS);
+                        ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only on insert or when the remembered
                         // hash differs. This avoids touching the node on every recomposition.
-                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), outerKeyHash)) {
-                            CodeHelpers.registerAndSet(outerKeyHash, composerImpl3, outerKeyHash, composeNodeUpdater);
+                        if (composerImpl3.inserting || !Equality.isEqual(composerImpl3.rememberedValue(), outerKeyHash)) {
+                            ComposeHelpers.updateCompositeKeyHash(outerKeyHash, composerImpl3, outerKeyHash, composeNodeUpdater);
                         }
-                        Updater.set(composer, outerModifier, ComposeNodeKeys.SET_MODIFIER);
+                        NodeSetters.set(composer, outerModifier, ComposeNodeKeys.SET_MODIFIER);
                         // The header sits outside the scrolling box, so it stays in place while
                         // the sections scroll.
-                        UiHelpersKt.ProgressWithText(ComposeAdapters.background(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.toolbar_color, composer, 0), ShapeDefaults.RECTANGLE), windowSizeClass2, successState != null ? new FillMiriRenSummary(UiHelpersKt2.completionFraction(successState)) : new FillMiriRenSummary(0.0f), composer, 0);
+                        UiHelpersKt.ProgressWithText(androidx.compose.foundation.a_2.d(SizeKt.d(companion, 1.0f), ColorResources.colorResource(R.color.toolbar_color, composer), ShapeDefaults.RECTANGLE), windowSizeClass2, successState != null ? new FillMiriRenSummary(UiHelpersKt2.completionFraction(successState)) : new FillMiriRenSummary(0.0f), composer, 0);
                         // The scroll modifier is chained onto the fill element, so the list box
                         // fills the space and scrolls when its content is taller.
-                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int listKeyHash = composerImpl3.getCompoundKeyHash();
+                        Modifier2 scrollModifier = androidx.compose.foundation.a_2.q(fillElement, androidx.compose.foundation.a_2.n(composer));
+                        BoxMeasurePolicy listPolicy = BoxInflate.measurePolicy(Alignment.top, AlignmentDefaults.START, composer, 0);
+                        int listKeyHash = composerImpl3.compoundKeyHash;
                         CompositionLocalMap listLocals = composerImpl3.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier listModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                        if (composerImpl3.getApplier() instanceof Applier) {
+                        Modifier2 listModifier = ComposedModifierHelper.materialize(composer, scrollModifier);
+                        if (composerImpl3.applier instanceof ComposerApplier) {
                             composerImpl3.startReusableNode();
-                            if (composerImpl3.getInserting()) {
+                            if (composerImpl3.inserting) {
                                 composerImpl3.createNode(composeNodeFactory);
                             } else {
                                 composerImpl3.useNode();
                             }
-                            Updater.set(composer, listPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                            Updater.set(composer, listLocals, ComposeNodeKeys.SET_LOCALS);
-                            if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), listKeyHash)) {
-                                CodeHelpers.registerAndSet(listKeyHash, composerImpl3, listKeyHash, composeNodeUpdater);
+                            NodeSetters.set(composer, listPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                            NodeSetters.set(composer, listLocals, ComposeNodeKeys.SET_LOCALS);
+                            if (composerImpl3.inserting || !Equality.isEqual(composerImpl3.rememberedValue(), listKeyHash)) {
+                                ComposeHelpers.updateCompositeKeyHash(listKeyHash, composerImpl3, listKeyHash, composeNodeUpdater);
                             }
-                            Updater.set(composer, listModifier, ComposeNodeKeys.SET_MODIFIER);
+                            NodeSetters.set(composer, listModifier, ComposeNodeKeys.SET_MODIFIER);
                             // A null state leaves the list box empty but still emitted, so the
                             // node tree has the same shape as when data is present.
                             List sections = successState != null ? successState.sections : null;
@@ -276,35 +279,35 @@ public final class DocumentsListContent implements Function2 {
                                     MiriRenSectionItem miriRenSectionItem = (MiriRenSectionItem) element;
                                     // Each section gets its own full-width box holding a header
                                     // and a divider below it.
-                                    androidx.compose.ui.Modifier itemModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                                    int itemKeyHash = composerImpl3.getCompoundKeyHash();
+                                    Modifier2 itemModifier = SizeKt.d(companion, 1.0f);
+                                    BoxMeasurePolicy itemPolicy = BoxInflate.measurePolicy(Alignment.top, AlignmentDefaults.START, composer, 0);
+                                    int itemKeyHash = composerImpl3.compoundKeyHash;
                                     CompositionLocalMap itemLocals = composerImpl3.getCurrentCompositionLocalMap();
-                                    androidx.compose.ui.Modifier materializedItemModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                                    if (composerImpl3.getApplier() instanceof Applier) {
+                                    Modifier2 materializedItemModifier = ComposedModifierHelper.materialize(composer, itemModifier);
+                                    if (composerImpl3.applier instanceof ComposerApplier) {
                                         composerImpl3.startReusableNode();
-                                        if (composerImpl3.getInserting()) {
+                                        if (composerImpl3.inserting) {
                                             composerImpl3.createNode(composeNodeFactory);
                                         } else {
                                             composerImpl3.useNode();
                                         }
-                                        Updater.set(composer, itemPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                                        Updater.set(composer, itemLocals, ComposeNodeKeys.SET_LOCALS);
-                                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), itemKeyHash)) {
-                                            CodeHelpers.registerAndSet(itemKeyHash, composerImpl3, itemKeyHash, composeNodeUpdater);
+                                        NodeSetters.set(composer, itemPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                                        NodeSetters.set(composer, itemLocals, ComposeNodeKeys.SET_LOCALS);
+                                        if (composerImpl3.inserting || !Equality.isEqual(composerImpl3.rememberedValue(), itemKeyHash)) {
+                                            ComposeHelpers.updateCompositeKeyHash(itemKeyHash, composerImpl3, itemKeyHash, composeNodeUpdater);
                                         }
-                                        Updater.set(composer, materializedItemModifier, ComposeNodeKeys.SET_MODIFIER);
+                                        NodeSetters.set(composer, materializedItemModifier, ComposeNodeKeys.SET_MODIFIER);
                                         // The Success path passes 0 as the last action argument,
                                         // and the Partial path passes 1. Apart from that, both
                                         // paths build the same header.
-                                        FlowUtilsKt.SectionHeader(DocumentsComposables.clickableWithRipple(SizeKt.fillMaxWidth(companion, 1.0f), new NavigateToCategoryAction(function1, miriRenSectionItem, 0), composer), miriRenSectionItem, windowSizeClass2, composer, 64);
-                                        AppUtils2.SectionDivider(SizeKt.fillMaxWidth(companion, 1.0f), 0L, composer, 6, 2);
+                                        FlowUtilsKt.SectionHeader(DocumentsComposables.clickableWithRipple(SizeKt.d(companion, 1.0f), new NavigateToCategoryAction(function1, miriRenSectionItem, 0), composer), miriRenSectionItem, windowSizeClass2, composer, 64);
+                                        AppUtils2.SectionDivider(SizeKt.d(companion, 1.0f), 0L, composer, 6, 2);
                                         // end(true) closes the item node opened above. If it is
                                         // left out, the next section would nest inside this one.
-                                        composerImpl3.endNode();
+                                        composerImpl3.end(true);
                                         index = nextIndex;
                                     } else {
-                                        ComposablesKt.invalidApplier();
+                                        w_2.R();
                                         throw null;
                                     }
                                 }
@@ -313,11 +316,11 @@ public final class DocumentsListContent implements Function2 {
                             // sections were drawn.
                             ComposeSupport.setFlags(composerImpl3, false, true, true);
                         } else {
-                            ComposablesKt.invalidApplier();
+                            w_2.R();
                             throw null;
                         }
                     } else {
-                        ComposablesKt.invalidApplier();
+                        w_2.R();
                         throw null;
                     }
                 }
@@ -327,49 +330,49 @@ public final class DocumentsListContent implements Function2 {
                     // data.
                     if (partialData != null) {
                         MiriRenViewState miriRenViewState = (MiriRenViewState) partialData;
-                        androidx.compose.ui.Modifier fillElement2 = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        MeasurePolicy partialOuterPolicy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        FillElement fillElement2 = SizeKt.c;
+                        BoxMeasurePolicy partialOuterPolicy = BoxInflate.measurePolicy(Alignment.top, AlignmentDefaults.START, composer, 0);
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        int partialOuterKeyHash = composerImpl4.getCompoundKeyHash();
+                        int partialOuterKeyHash = composerImpl4.compoundKeyHash;
                         CompositionLocalMap partialOuterLocals = composerImpl4.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier partialOuterModifier = ComposedModifierKt.materializeModifier(composer, fillElement2);
+                        Modifier2 partialOuterModifier = ComposedModifierHelper.materialize(composer, fillElement2);
                         ComposeNodeHelpers.COMPANION.getClass();
-                        Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
-                        if (composerImpl4.getApplier() instanceof Applier) {
+                        ComposeNodeFactory composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
+                        if (composerImpl4.applier instanceof ComposerApplier) {
                             composerImpl4.startReusableNode();
-                            if (composerImpl4.getInserting()) {
+                            if (composerImpl4.inserting) {
                                 composerImpl4.createNode(composeNodeFactory2);
                             } else {
                                 composerImpl4.useNode();
                             }
-                            Updater.set(composer, partialOuterPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                            Updater.set(composer, partialOuterLocals, ComposeNodeKeys.SET_LOCALS);
-                            Function2 composeNodeUpdater2 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-                            if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), partialOuterKeyHash)) {
-                                CodeHelpers.registerAndSet(partialOuterKeyHash, composerImpl4, partialOuterKeyHash, composeNodeUpdater2);
+                            NodeSetters.set(composer, partialOuterPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                            NodeSetters.set(composer, partialOuterLocals, ComposeNodeKeys.SET_LOCALS);
+                            ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                            if (composerImpl4.inserting || !Equality.isEqual(composerImpl4.rememberedValue(), partialOuterKeyHash)) {
+                                ComposeHelpers.updateCompositeKeyHash(partialOuterKeyHash, composerImpl4, partialOuterKeyHash, composeNodeUpdater2);
                             }
-                            Updater.set(composer, partialOuterModifier, ComposeNodeKeys.SET_MODIFIER);
+                            NodeSetters.set(composer, partialOuterModifier, ComposeNodeKeys.SET_MODIFIER);
                             // A Partial always has non-null state here, so the fraction is
                             // computed and never falls back to 0.
-                            UiHelpersKt.ProgressWithText(ComposeAdapters.background(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.toolbar_color, composer, 0), ShapeDefaults.RECTANGLE), windowSizeClass2, new FillMiriRenSummary(UiHelpersKt2.completionFraction(miriRenViewState)), composer, 0);
-                            androidx.compose.ui.Modifier partialScrollModifier = ScrollKt.verticalScroll(fillElement2, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                            MeasurePolicy partialListPolicy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                            int partialListKeyHash = composerImpl4.getCompoundKeyHash();
+                            UiHelpersKt.ProgressWithText(androidx.compose.foundation.a_2.d(SizeKt.d(companion, 1.0f), ColorResources.colorResource(R.color.toolbar_color, composer), ShapeDefaults.RECTANGLE), windowSizeClass2, new FillMiriRenSummary(UiHelpersKt2.completionFraction(miriRenViewState)), composer, 0);
+                            Modifier2 partialScrollModifier = androidx.compose.foundation.a_2.q(fillElement2, androidx.compose.foundation.a_2.n(composer));
+                            BoxMeasurePolicy partialListPolicy = BoxInflate.measurePolicy(Alignment.top, AlignmentDefaults.START, composer, 0);
+                            int partialListKeyHash = composerImpl4.compoundKeyHash;
                             CompositionLocalMap partialListLocals = composerImpl4.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier partialListModifier = ComposedModifierKt.materializeModifier(composer, partialScrollModifier);
-                            if (composerImpl4.getApplier() instanceof Applier) {
+                            Modifier2 partialListModifier = ComposedModifierHelper.materialize(composer, partialScrollModifier);
+                            if (composerImpl4.applier instanceof ComposerApplier) {
                                 composerImpl4.startReusableNode();
-                                if (composerImpl4.getInserting()) {
+                                if (composerImpl4.inserting) {
                                     composerImpl4.createNode(composeNodeFactory2);
                                 } else {
                                     composerImpl4.useNode();
                                 }
-                                Updater.set(composer, partialListPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                                Updater.set(composer, partialListLocals, ComposeNodeKeys.SET_LOCALS);
-                                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), partialListKeyHash)) {
-                                    CodeHelpers.registerAndSet(partialListKeyHash, composerImpl4, partialListKeyHash, composeNodeUpdater2);
+                                NodeSetters.set(composer, partialListPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                                NodeSetters.set(composer, partialListLocals, ComposeNodeKeys.SET_LOCALS);
+                                if (composerImpl4.inserting || !Equality.isEqual(composerImpl4.rememberedValue(), partialListKeyHash)) {
+                                    ComposeHelpers.updateCompositeKeyHash(partialListKeyHash, composerImpl4, partialListKeyHash, composeNodeUpdater2);
                                 }
-                                Updater.set(composer, partialListModifier, ComposeNodeKeys.SET_MODIFIER);
+                                NodeSetters.set(composer, partialListModifier, ComposeNodeKeys.SET_MODIFIER);
                                 composerImpl4.startReplaceGroup(-322619272);
                                 // Sections are read after the group starts, which is the reverse
                                 // of the Success path. Neither order changes what is emitted.
@@ -383,41 +386,41 @@ public final class DocumentsListContent implements Function2 {
                                             throw null;
                                         }
                                         MiriRenSectionItem miriRenSectionItem2 = (MiriRenSectionItem) partialElement;
-                                        androidx.compose.ui.Modifier partialItemModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                                        MeasurePolicy partialItemPolicy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                                        int partialItemKeyHash = composerImpl4.getCompoundKeyHash();
+                                        Modifier2 partialItemModifier = SizeKt.d(companion, 1.0f);
+                                        BoxMeasurePolicy partialItemPolicy = BoxInflate.measurePolicy(Alignment.top, AlignmentDefaults.START, composer, 0);
+                                        int partialItemKeyHash = composerImpl4.compoundKeyHash;
                                         CompositionLocalMap partialItemLocals = composerImpl4.getCurrentCompositionLocalMap();
-                                        androidx.compose.ui.Modifier materializedPartialItemModifier = ComposedModifierKt.materializeModifier(composer, partialItemModifier);
-                                        if (composerImpl4.getApplier() instanceof Applier) {
+                                        Modifier2 materializedPartialItemModifier = ComposedModifierHelper.materialize(composer, partialItemModifier);
+                                        if (composerImpl4.applier instanceof ComposerApplier) {
                                             composerImpl4.startReusableNode();
-                                            if (composerImpl4.getInserting()) {
+                                            if (composerImpl4.inserting) {
                                                 composerImpl4.createNode(composeNodeFactory2);
                                             } else {
                                                 composerImpl4.useNode();
                                             }
-                                            Updater.set(composer, partialItemPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
-                                            Updater.set(composer, partialItemLocals, ComposeNodeKeys.SET_LOCALS);
-                                            if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), partialItemKeyHash)) {
-                                                CodeHelpers.registerAndSet(partialItemKeyHash, composerImpl4, partialItemKeyHash, composeNodeUpdater2);
+                                            NodeSetters.set(composer, partialItemPolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
+                                            NodeSetters.set(composer, partialItemLocals, ComposeNodeKeys.SET_LOCALS);
+                                            if (composerImpl4.inserting || !Equality.isEqual(composerImpl4.rememberedValue(), partialItemKeyHash)) {
+                                                ComposeHelpers.updateCompositeKeyHash(partialItemKeyHash, composerImpl4, partialItemKeyHash, composeNodeUpdater2);
                                             }
-                                            Updater.set(composer, materializedPartialItemModifier, ComposeNodeKeys.SET_MODIFIER);
-                                            FlowUtilsKt.SectionHeader(DocumentsComposables.clickableWithRipple(SizeKt.fillMaxWidth(companion, 1.0f), new NavigateToCategoryAction(function1, miriRenSectionItem2, 1), composer), miriRenSectionItem2, windowSizeClass2, composer, 64);
-                                            AppUtils2.SectionDivider(SizeKt.fillMaxWidth(companion, 1.0f), 0L, composer, 6, 2);
-                                            composerImpl4.endNode();
+                                            NodeSetters.set(composer, materializedPartialItemModifier, ComposeNodeKeys.SET_MODIFIER);
+                                            FlowUtilsKt.SectionHeader(DocumentsComposables.clickableWithRipple(SizeKt.d(companion, 1.0f), new NavigateToCategoryAction(function1, miriRenSectionItem2, 1), composer), miriRenSectionItem2, windowSizeClass2, composer, 64);
+                                            AppUtils2.SectionDivider(SizeKt.d(companion, 1.0f), 0L, composer, 6, 2);
+                                            composerImpl4.end(true);
                                             partialIndex = partialNextIndex;
                                         } else {
-                                            ComposablesKt.invalidApplier();
+                                            w_2.R();
                                             throw null;
                                         }
                                     }
                                 }
                                 ComposeSupport.setFlags(composerImpl4, false, true, true);
                             } else {
-                                ComposablesKt.invalidApplier();
+                                w_2.R();
                                 throw null;
                             }
                         } else {
-                            ComposablesKt.invalidApplier();
+                            w_2.R();
                             throw null;
                         }
                     }

@@ -1,34 +1,36 @@
 package app.documents.ui4;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.TestTagModifiers;
 import app.ui.common.UiUtils;
 import app.ui.layout.KeyboardSettings;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.ComposableFunction4;
+import functions.Function1;
 
 import handlers.TextCallbacks;
 
 import responsive.AdaptiveSizes;
 
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
 
+import sizing.WindowSizeClass;
 
 import ui.adaptive.TestTaggable;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
+import units.TextUnits;
 
 /**
  * Four-argument composable. The hint parameter is only null-checked; modifier, composer and flags
  * drive the output.
  */
-public final class TextFieldComposable implements Function4 {
+public final class TextFieldComposable implements ComposableFunction4 {
     public final Function1 onTextChanged;
     public final String text;
     public final String placeholder;
@@ -47,8 +49,8 @@ public final class TextFieldComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Modifier modifier2 = (Modifier) obj;
-        Function2 calendarSuspendFunction = (Function2) obj2;
+        Modifier2 modifier2 = (Modifier2) obj;
+        CalendarSuspendFunction calendarSuspendFunction = (CalendarSuspendFunction) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         ShiftUiKt.requireNotNullParameter(modifier2, "modifier");
@@ -56,17 +58,17 @@ public final class TextFieldComposable implements Function4 {
         ComposerImpl skipping;
         // The modifier bits are filled from g() when unset. Skipping needs the masked flags to
         // equal 130 and A() to agree; flags 2 alone give 2, so no skip.
-        if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposerImpl) composer).changed(modifier2) ? 4 : 2) : iIntValue) & 651) == 130
-                && (skipping = (ComposerImpl) composer).getSkipping()) {
-            skipping.skipToGroupEnd();
+        if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposerImpl) composer).g(modifier2) ? 4 : 2) : iIntValue) & 651) == 130
+                && (skipping = (ComposerImpl) composer).A()) {
+            skipping.P();
         } else {
             // A null size class means 16sp with no adaptive choice.
             WindowSizeClass windowSizeClass = this.windowSizeClass;
             // Larger text on bigger windows
-            long fontSize = windowSizeClass != null ? AdaptiveSizes.select(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass) : TextUnitKt.getSp(16);
+            long fontSize = windowSizeClass != null ? AdaptiveSizes.select(TextUnits.sp(16), TextUnits.sp(20), windowSizeClass) : TextUnits.sp(16);
             KeyboardSettings keyboardSettings = new KeyboardSettings(null, 0, 0, 127);
             TestTaggable testTaggable = this.testTag;
-            Modifier taggedModifier;
+            Modifier2 taggedModifier;
             // The test tag is applied only when present. A null result from testTag also falls
             // back to the plain modifier.
             if (testTaggable == null || (taggedModifier = TestTagModifiers.testTag(modifier2, testTaggable)) == null) {
@@ -76,18 +78,18 @@ public final class TextFieldComposable implements Function4 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // This group is closed by the r(false) after the remembered value; keep the pair
             // together.
-            composerImpl.startReplaceGroup(-952442129);
-            Object remembered = composerImpl.rememberedValue();
+            composerImpl.V(-952442129);
+            Object remembered = composerImpl.K();
             // TextCallbacks(1) is created only when the slot holds EMPTY and is stored with f0.
             // Later passes get the stored instance back from K().
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new TextCallbacks(1);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.f0(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             UiUtils.textInputField(onTextChanged, function1, keyboardSettings, this.text, taggedModifier, this.placeholder, this.keyboardType, null, null, fontSize, false, true, composerImpl, 432, 48, 1408);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,25 +1,26 @@
 package app.documents.ui4;
 
+import app.combine.Modifier2;
 import app.documents.ui.ShiftUiKt;
 import app.ui.common.ValidationUtils;
 
+import core.Unit;
 
+import functions.CalendarSuspendFunction;
+import functions.Function1;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
+import sizing.WindowSizeClass;
 
 import ui.adaptive.TestTaggable;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every LabeledTextField argument so the call can be replayed with a new composer; invoke's
  * second argument is unused.
  */
-public final class TextFieldLambda implements Function2 {
+public final class TextFieldLambda implements CalendarSuspendFunction {
     public final String label;
     public final String hint;
     public final TestTaggable testTag;
@@ -28,12 +29,12 @@ public final class TextFieldLambda implements Function2 {
     public final Function1 textChangedCallback;
     public final int changedFlags;
     public final int defaultFlags;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final String text;
     public final int keyboardType;
     public final WindowSizeClass windowSizeClass;
 
-    public TextFieldLambda(String str, String str2, Modifier modifier2, String str3, int keyboardType, WindowSizeClass windowSizeClass, TestTaggable testTaggable, boolean showError, String str4, Function1 function1, int changedFlags, int defaultFlags) {
+    public TextFieldLambda(String str, String str2, Modifier2 modifier2, String str3, int keyboardType, WindowSizeClass windowSizeClass, TestTaggable testTaggable, boolean showError, String str4, Function1 function1, int changedFlags, int defaultFlags) {
         this.label = str;
         this.hint = str2;
         this.modifier = modifier2;
@@ -61,7 +62,7 @@ public final class TextFieldLambda implements Function2 {
         // test tag may be null.
         ShiftUiKt.requireNotNullParameter(str, "$label");
         ShiftUiKt.requireNotNullParameter(str3, "$hint");
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
         ShiftUiKt.requireNotNullParameter(modifier2, "$modifier");
         String str4 = this.text;
         ShiftUiKt.requireNotNullParameter(str4, "$text");
@@ -69,7 +70,7 @@ public final class TextFieldLambda implements Function2 {
         ShiftUiKt.requireNotNullParameter(function1, "$textChangedCallback");
         // Bit 0 is always set on the replayed flags before updateChangedFlags, e.g. 6 becomes 7.
         // defaultFlags pass through as captured.
-        ValidationUtils.LabeledTextField(str, str3, modifier2, str4, this.keyboardType, windowSizeClass, testTaggable, showError, str2, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        ValidationUtils.LabeledTextField(str, str3, modifier2, str4, this.keyboardType, windowSizeClass, testTaggable, showError, str2, function1, (Composer) obj, ComposeUtils.updateChangedFlags(changed | 1), this.defaultFlags);
+        return Unit.a;
     }
 }

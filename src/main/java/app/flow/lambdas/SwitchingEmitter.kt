@@ -23,7 +23,6 @@ import l2.n2_2
 import app.ui.common.ec_2
 import app.ui.common.fc_2
 import app.ui.common.wa_2
-import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Flow collector whose reaction to each value is selected by [kind]; [target] is the object it acts on.
@@ -117,7 +116,7 @@ class SwitchingEmitter(
             }
             2 -> (target as n2_2).d.h((value as Number).toFloat())
             3 -> handleSignal(value as Unit)
-            4 -> (target as SendChannel<Any?>).k(value)
+            4 -> (target as s30.v_2<Any?>).k(value)
             5 -> handleSignal(value as Unit)
             6 -> {
                 (target as zg.g0_2).c.set(value as zg.r_2)
@@ -154,7 +153,7 @@ class SwitchingEmitter(
                 }
             }
             12 -> handleSignal(value as Unit)
-            13 -> people.list.WorkWithMeBadgeCollector(target as PeopleListFragment).emit(value)
+            13 -> updateBadge(value as Boolean)
             14 -> {
                 val snackbar = value as yj.c_2
                 xd.a_2.q0(target as AbsenceTimesheetDetailsFragment, "SNACKBAR_REQUEST_KEY", snackbar)
@@ -167,7 +166,40 @@ class SwitchingEmitter(
                 val chunk = value as el.a_2
                 (target as hy.b_2).l(chunk.e)
             }
-            else -> app.requests.filters.FiltersCountCollector(target as RequestsFiltersFragment).emit(value)
+            else -> {
+                val count = (value as Number).toInt()
+                val fragment = target as RequestsFiltersFragment
+                val toolbar = fragment.toolbarController as sk.d_2
+                val activity = toolbar.d
+                // A count of 0 restores the title from toolbar.b instead of showing the count.
+                if (count == 0) {
+                    val icon = toolbar.c
+                    if (icon != null) {
+                        fc_2.c(icon)
+                    }
+                    activity.toolbarTitle().text = toolbar.b
+                } else {
+                    val icon: View? = toolbar.c
+                    if (icon != null) {
+                        icon.visibility = View.VISIBLE
+                    }
+                    val selectedText = toolbar.a.getString(R.string.toolbar_selected) + " " + count
+                    val spannable = SpannableString(selectedText)
+                    // Example: label "Selected" with count 12 gives "Selected 12". The bold span
+                    // runs from 9 to 11.
+                    val numStart = selectedText.indexOf(count.toString())
+                    val numEnd = count.toString().length + numStart
+                    spannable.setSpan(
+                        StyleSpan(
+                            Typeface.BOLD,
+                        ),
+                        numStart,
+                        numEnd,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                    )
+                    activity.toolbarTitle().text = spannable
+                }
+            }
         }
     }
 }

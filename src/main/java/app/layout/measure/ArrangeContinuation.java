@@ -1,11 +1,10 @@
 package app.layout.measure;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import f30.Function1;
 
+import w20.Continuation;
 
-
+import y20.ContinuationImpl;
 
 public final class ArrangeContinuation extends ContinuationImpl {
     public Function1 callback;

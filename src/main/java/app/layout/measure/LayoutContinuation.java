@@ -1,9 +1,8 @@
 package app.layout.measure;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import w20.Continuation;
 
-
+import y20.ContinuationImpl;
 
 public final class LayoutContinuation extends ContinuationImpl {
     public Object result;

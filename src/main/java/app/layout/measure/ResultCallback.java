@@ -1,16 +1,18 @@
 package app.layout.measure;
 
+import app.coroutines.CoroutineScope;
 
 import android.content.Intent;
 
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
 
+import f30.Function1;
 
 import app.sync.flow.ResultMapper;
 
 import hc.CompletedResult;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import hc.OnCompleteListener;
+import hc.OnSuccessListener;
 import hc.TaskResult;
 
 import java.util.List;
@@ -19,20 +21,18 @@ import java.util.concurrent.CountDownLatch;
 import jh.ScanDocument;
 import jh.ScanRequest;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
+import q30.CancellableContinuation;
 
+import x.AnimationSpec;
 import x.CrewItemViews;
 import x.DecaySpec;
 import x.SpringFactory;
 
+import x20.CoroutineSingletons;
 
 import app.ui.common.ScanStatus;
-import androidx.compose.animation.core.AnimationSpec;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One listener for several roles picked by kind. The type of target depends on both kind and the
@@ -72,7 +72,7 @@ public final class ResultCallback implements OnSuccessListener, OnCompleteListen
         }
     }
 
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override // hc.OnCompleteListener
     public final void onTaskComplete(TaskResult taskResult) {
         switch (this.kind) {
             // Releases one waiter on the latch, whatever the task's outcome.
@@ -94,13 +94,13 @@ public final class ResultCallback implements OnSuccessListener, OnCompleteListen
                         return;
                     }
                 } else {
-                    cancellableContinuation.resumeWith(ResultKt.createFailure(exception));
+                    cancellableContinuation.resumeWith(AppHelpers.failure(exception));
                     return;
                 }
         }
     }
 
-    @Override // com.google.android.gms.tasks.OnSuccessListener
+    @Override // hc.OnSuccessListener
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:

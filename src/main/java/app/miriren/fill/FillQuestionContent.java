@@ -1,20 +1,37 @@
 package app.miriren.fill;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
 import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.State;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.google.crypto.tink.internal.w_2;
 
 import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
 import layout.Columns;
 
+import smartcard.apdu.Alignment;
+import app.combine.HorizontalAlignment;
+import smartcard.apdu.Modifier;
+import app.combine.ModifierCompanion;
 
+import lambdas.ComposableLambdas;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.model.MiriRenQuestionType;
 
 import java.util.ArrayList;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
+import node.ComposeNodeUpdater;
 
+import app.network4.ComposedModifierHelper;
 
 import composeutil.ComposeHelpers;
 
@@ -26,17 +43,21 @@ import app.people.ui.FormStateUpdater;
 
 import theme.AppTheme;
 
+import graphics.Color;
 
 import input.InputOptions;
 
 import markers.EmptyMarker;
 
+import units.TextUnits;
 
+import updater.NodeUpdater;
 
 import app.ui.common.AppUtils2;
 import app.ui.common.ScreenComponentsKt;
 import app.ui.common.UiUtils;
 
+import core.Intrinsics;
 import app.documents.ui.UiHelpersKt;
 
 import app.viewmodel2.ApiResult;
@@ -45,39 +66,22 @@ import app.viewmodel2.Success;
 
 import material.TextComposables;
 
+import text.TextStyle;
 
+import collections.CollectionsKt;
 
+import functions.ExpandCallback;
+import functions.Function1;
+import functions.Function2;
 
+import lang.Pair;
+import lang.Unit;
 
+import resources.StringResources;
 
 import decoration.TextDecorations;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Body of the fill-question screen. It draws the answer form for a Success state, or for a Partial
@@ -114,47 +118,47 @@ public final class FillQuestionContent implements Function2 {
         }
         ApiResult viewstate = (ApiResult) this.$uiState.getValue();
         float padding = this.$padding;
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         if (viewstate instanceof Success) {
             MiriRenViewState data = (MiriRenViewState) ((Success) viewstate).data;
-            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), 1.0F), androidx.compose.foundation.a_2.n(composer));
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Function0 nodeFactory = ComposeNodeSetters.constructor;
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier materializedModifier = ComposedModifierHelper.materialize(composer, scrollModifier);
+            ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
             // The column node is only built with this applier type. Any other applier ends
             // composition with an exception.
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composerImpl.applier instanceof ComposerApplier)) {
+                w_2.R();
                 throw null;
             }
             // The node is started here and closed by end(true) at the bottom of the branch. It is
             // created on first insert and reused after that. Its policy, locals, key hash and
             // modifier are then written in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeSetters.setLocalMap);
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
+            NodeUpdater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, localMap, ComposeNodeSetters.setLocalMap);
+            ComposeNodeUpdater keyHashSetter = ComposeNodeSetters.setKeyHash;
             // The key hash is only written when the node is new or the stored value differs.
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            Updater.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
+            NodeUpdater.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
             String str = (String) this.$answerText.getValue();
             InputOptions inputOptions = InputOptions.standard;
             float f2 = 24;
             float topPadding = ComposeSupport.responsiveDp(16, f2, this.$theme);
             float f3 = 8;
-            Modifier fieldModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, padding, topPadding, padding, f3), 1.0F);
-            String str2 = StringResources_androidKt.stringResource(R.string.common_write_answer, composer, 0);
-            long fontSize = ComposeSupport.responsiveSp(TextUnitKt.getSp(16), TextUnitKt.getSp(20), this.$theme);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, padding, topPadding, padding, f3), 1.0F);
+            String str2 = StringResources.stringResource(R.string.common_write_answer, composer);
+            long fontSize = ComposeSupport.responsiveSp(TextUnits.sp(16), TextUnits.sp(20), this.$theme);
             // Every startReplaceGroup needs a matching end(false) with the same key on every pass,
             // or the group structure goes out of step.
             composerImpl.startReplaceGroup(256236525);
@@ -170,51 +174,51 @@ public final class FillQuestionContent implements Function2 {
                 answerState = this.$answerText;
             }
             Function1 onValueChangeFunction = (Function1) onValueChange;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             UiUtils.textInputField(onValueChangeFunction, null, inputOptions, str, fieldModifier, str2, Integer.MAX_VALUE, null, null, fontSize, false, true, composer, 1573254, 48, 1410);
-            Modifier dividerModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, padding, 0.0F), 1.0F);
+            Modifier dividerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, padding, 0.0F, 2), 1.0F);
             long activeColor = AppTheme.colors(composer).activeColor;
             // Divider and counter use the active colour when editable and the inactive colour when
             // read-only.
             boolean z = !((Boolean) this.$isReadOnly.getValue()).booleanValue();
             Color color = null;
             if (z) {
-                color = app.ui.ColorBox.box(activeColor);
+                color = new Color(activeColor);
             }
             composerImpl.startReplaceGroup(256263714);
-            long backgroundColor = color == null ? AppTheme.colors(composer).inactiveColor : app.ui.ColorBox.unbox(color);
-            composerImpl.endReplaceGroup();
+            long backgroundColor = color == null ? AppTheme.colors(composer).inactiveColor : color.value;
+            composerImpl.end(false);
             AppUtils2.SectionDivider(dividerModifier, backgroundColor, composer, 0, 0);
             // Character counter under the answer field
             String str3 = ((String) answerState.getValue()).length() + "/10 000";
-            TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+            TextStyle baseStyle = TextStyle.base;
             long counterColor = AppTheme.colors(composer).activeColor;
             // The read-only flag is read again here instead of reusing the earlier value.
             z = !((Boolean) this.$isReadOnly.getValue()).booleanValue();
             Color color2 = null;
             if (z) {
-                color2 = app.ui.ColorBox.box(counterColor);
+                color2 = new Color(counterColor);
             }
             composerImpl.startReplaceGroup(256272580);
-            long textColor = color2 == null ? AppTheme.colors(composer).inactiveColor : app.ui.ColorBox.unbox(color2);
-            composerImpl.endReplaceGroup();
-            TextStyle counterStyle = TextStyles.copy(0, 0, 16777208, textColor, ComposeSupport.responsiveSp(TextUnitKt.getSp(10), TextUnitKt.getSp(12), this.$theme), 0L, 0L, null, baseStyle, null, TextDecorations.standard, null);
-            TextComposables.Text(str3, ColumnScopeInstance.INSTANCE.align(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 0.0F, f3, padding, 0.0F), androidx.compose.ui.Alignment.Companion.getEnd()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 65532);
+            long textColor = color2 == null ? AppTheme.colors(composer).inactiveColor : color2.value;
+            composerImpl.end(false);
+            TextStyle counterStyle = TextStyle.create(0, 0, 16777208, textColor, ComposeSupport.responsiveSp(TextUnits.sp(10), TextUnits.sp(12), this.$theme), 0L, 0L, null, baseStyle, null, TextDecorations.standard, null);
+            TextComposables.Text(str3, ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, f3, padding, 0.0F, 9), Alignment.end), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 65532);
             // The pair's first element is the string resource id of the description, and its
             // second is an iterable of answer resource ids.
             Pair question = ScreenComponentsKt.questionDescriptionAndAnswers(this.$questionType);
-            Modifier sectionModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 0.0F, ComposeSupport.responsiveDp(f2, 40, this.$theme), 0.0F, 0.0F), 1.0F);
-            String question2 = StringResources_androidKt.stringResource(((Number) question.getFirst()).intValue(), composer, 0);
+            Modifier sectionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, ComposeSupport.responsiveDp(f2, 40, this.$theme), 0.0F, 0.0F, 13), 1.0F);
+            String question2 = StringResources.stringResource(((Number) question.first).intValue(), composer);
             composerImpl.startReplaceGroup(256297498);
-            Iterable answerIds = (Iterable) question.getSecond();
+            Iterable answerIds = (Iterable) question.second;
             // The list is presized to the collection size, or to 10 when the source is not a
             // collection.
             ArrayList answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answerIds, 10));
             // Answers keep the order of their ids.
             for (Number answerId : (Iterable<Number>) answerIds) {
-                answers.add(StringResources_androidKt.stringResource(answerId.intValue(), composer, 0));
+                answers.add(StringResources.stringResource(answerId.intValue(), composer));
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             boolean expanded = (Boolean) this.$isExpanded.getValue();
             composerImpl.startReplaceGroup(256301768);
             // The toggle callback is rebuilt when the expanded state object changes or when
@@ -224,12 +228,12 @@ public final class FillQuestionContent implements Function2 {
             if (changed || onToggle == empty) {
                 onToggle = ComposeHelpers.rememberCallback(this.$isExpanded, 17, composerImpl);
             }
-            Function0 onToggleCallback = (Function0) onToggle;
-            composerImpl.endReplaceGroup();
+            ExpandCallback onToggleCallback = (ExpandCallback) onToggle;
+            composerImpl.end(false);
             UiHelpersKt.ExpandableAnswerSection(sectionModifier, question2, answers, expanded, padding, this.$theme, onToggleCallback, composer, 512);
             // Closes the column node started above. Without it, later siblings would be nested
             // inside the column.
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
         // This repeats the Success layout, apart from the callback tags. A change to one branch
         // usually needs the same change in the other.
@@ -238,38 +242,38 @@ public final class FillQuestionContent implements Function2 {
             // A Partial state without data renders nothing.
             if (stateData != null) {
                 MiriRenViewState data = (MiriRenViewState) stateData;
-                Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                Modifier scrollModifier = androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), 1.0F), androidx.compose.foundation.a_2.n(composer));
+                ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.getCompoundKeyHash();
-                LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                Function0 nodeFactory = ComposeNodeSetters.constructor;
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                int keyHash = composerImpl.compoundKeyHash;
+                LocalMap localMap = composerImpl.currentLocalMap();
+                Modifier materializedModifier = ComposedModifierHelper.materialize(composer, scrollModifier);
+                ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                if (!(composerImpl.applier instanceof ComposerApplier)) {
+                    w_2.R();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                Updater.set(composer, localMap, ComposeNodeSetters.setLocalMap);
-                kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
-                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(composer, localMap, ComposeNodeSetters.setLocalMap);
+                ComposeNodeUpdater keyHashSetter = ComposeNodeSetters.setKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                Updater.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
+                NodeUpdater.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
                 String str4 = (String) this.$answerText.getValue();
                 InputOptions inputOptions = InputOptions.standard;
                 float f4 = 24;
                 float topPadding = ComposeSupport.responsiveDp(16, f4, this.$theme);
                 float f5 = 8;
-                Modifier fieldModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, padding, topPadding, padding, f5), 1.0F);
-                String placeholderString = StringResources_androidKt.stringResource(R.string.common_write_answer, composer, 0);
-                long fontSize = ComposeSupport.responsiveSp(TextUnitKt.getSp(16), TextUnitKt.getSp(20), this.$theme);
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, padding, topPadding, padding, f5), 1.0F);
+                String placeholderString = StringResources.stringResource(R.string.common_write_answer, composer);
+                long fontSize = ComposeSupport.responsiveSp(TextUnits.sp(16), TextUnits.sp(20), this.$theme);
                 composerImpl.startReplaceGroup(256236525);
                 Object onValueChange = composerImpl.rememberedValue();
                 MutableState answerState2;
@@ -281,43 +285,43 @@ public final class FillQuestionContent implements Function2 {
                     answerState2 = this.$answerText;
                 }
                 Function1 onValueChangeFunction = (Function1) onValueChange;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 UiUtils.textInputField(onValueChangeFunction, null, inputOptions, str4, fieldModifier, placeholderString, Integer.MAX_VALUE, null, null, fontSize, false, true, composer, 1573254, 48, 1410);
-                Modifier dividerModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, padding, 0.0F), 1.0F);
+                Modifier dividerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, padding, 0.0F, 2), 1.0F);
                 long activeColor = AppTheme.colors(composer).activeColor;
                 boolean z2 = !((Boolean) this.$isReadOnly.getValue()).booleanValue();
                 Color color3 = null;
                 if (z2) {
-                    color3 = app.ui.ColorBox.box(activeColor);
+                    color3 = new Color(activeColor);
                 }
                 composerImpl.startReplaceGroup(256263714);
-                long backgroundColor = color3 == null ? AppTheme.colors(composer).inactiveColor : app.ui.ColorBox.unbox(color3);
-                composerImpl.endReplaceGroup();
+                long backgroundColor = color3 == null ? AppTheme.colors(composer).inactiveColor : color3.value;
+                composerImpl.end(false);
                 AppUtils2.SectionDivider(dividerModifier, backgroundColor, composer, 0, 0);
                 // Character counter under the answer field
                 String str3 = ((String) answerState2.getValue()).length() + "/10 000";
-                TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+                TextStyle baseStyle = TextStyle.base;
                 long counterColor = AppTheme.colors(composer).activeColor;
                 boolean z3 = !((Boolean) this.$isReadOnly.getValue()).booleanValue();
                 Color color4 = null;
                 if (z3) {
-                    color4 = app.ui.ColorBox.box(counterColor);
+                    color4 = new Color(counterColor);
                 }
                 composerImpl.startReplaceGroup(256272580);
-                long textColor4 = color4 == null ? AppTheme.colors(composer).inactiveColor : app.ui.ColorBox.unbox(color4);
-                composerImpl.endReplaceGroup();
-                TextStyle counterStyle = TextStyles.copy(0, 0, 16777208, textColor4, ComposeSupport.responsiveSp(TextUnitKt.getSp(10), TextUnitKt.getSp(12), this.$theme), 0L, 0L, null, baseStyle, null, TextDecorations.standard, null);
-                TextComposables.Text(str3, ColumnScopeInstance.INSTANCE.align(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 0.0F, f5, padding, 0.0F), androidx.compose.ui.Alignment.Companion.getEnd()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 65532);
+                long textColor4 = color4 == null ? AppTheme.colors(composer).inactiveColor : color4.value;
+                composerImpl.end(false);
+                TextStyle counterStyle = TextStyle.create(0, 0, 16777208, textColor4, ComposeSupport.responsiveSp(TextUnits.sp(10), TextUnits.sp(12), this.$theme), 0L, 0L, null, baseStyle, null, TextDecorations.standard, null);
+                TextComposables.Text(str3, ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, f5, padding, 0.0F, 9), Alignment.end), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, composer, 0, 0, 65532);
                 Pair question3 = ScreenComponentsKt.questionDescriptionAndAnswers(this.$questionType);
-                Modifier sectionModifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(androidx.compose.ui.Modifier.Companion, 0.0F, ComposeSupport.responsiveDp(f4, 40, this.$theme), 0.0F, 0.0F), 1.0F);
-                String questionText = StringResources_androidKt.stringResource(((Number) question3.getFirst()).intValue(), composer, 0);
+                Modifier sectionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, ComposeSupport.responsiveDp(f4, 40, this.$theme), 0.0F, 0.0F, 13), 1.0F);
+                String questionText = StringResources.stringResource(((Number) question3.first).intValue(), composer);
                 composerImpl.startReplaceGroup(256297498);
-                Iterable answerIds = (Iterable) question3.getSecond();
+                Iterable answerIds = (Iterable) question3.second;
                 ArrayList answerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answerIds, 10));
                 for (Number answerId : (Iterable<Number>) answerIds) {
-                    answerList.add(StringResources_androidKt.stringResource(answerId.intValue(), composer, 0));
+                    answerList.add(StringResources.stringResource(answerId.intValue(), composer));
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 boolean isExpanded = (Boolean) this.$isExpanded.getValue();
                 composerImpl.startReplaceGroup(256301768);
                 boolean changed = composerImpl.changed(this.$isExpanded);
@@ -325,10 +329,10 @@ public final class FillQuestionContent implements Function2 {
                 if (changed || onToggle == empty) {
                     onToggle = ComposeHelpers.rememberCallback(this.$isExpanded, 18, composerImpl);
                 }
-                Function0 onToggleCallback = (Function0) onToggle;
-                composerImpl.endReplaceGroup();
+                ExpandCallback onToggleCallback = (ExpandCallback) onToggle;
+                composerImpl.end(false);
                 UiHelpersKt.ExpandableAnswerSection(sectionModifier, questionText, answerList, isExpanded, padding, this.$theme, onToggleCallback, composer, 512);
-                composerImpl.endNode();
+                composerImpl.end(true);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.miriren.ui;
 
+import a1.r3_2;
+import a1.u_2;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,7 @@ import app.helpers.AppHelpers;
 import app.people.miriren.LabeledItem;
 import app.people.miriren.MiriRenSectionItem;
 import app.people.miriren.MiriRenViewState;
-import presencestatus.PresenceDayStatus;
+import app.presence.status.DayStatusItem;
 import app.presence.status.GeneralStatusItem;
 import app.presence.ui.PresenceStatusKt;
 import app.progress.CategorySummaryItem;
@@ -25,7 +27,7 @@ import app.ui.common.DisplayFormatter;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.ScreenComponentsKt;
 import app.ui.common.TimesheetUi;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 import app.evtano.FillMiriRenSummary;
 
@@ -33,10 +35,6 @@ import io.calamari.mobile.android.features.people.miriren.presentation.model.Mir
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // Recomposition callbacks for several composables; index selects which one is re-invoked.
 public final class MiriRenComposables implements Function2 {
@@ -90,7 +88,7 @@ public final class MiriRenComposables implements Function2 {
                 // changed | 1 sets the low bit of the mask, which by Compose's changed-flags
                 // convention forces the callee to run instead of skipping. For example, a stored
                 // mask of 6 goes on as 7.
-                DisplayFormatter.MiriRenSectionList(modifier, miriRenViewState, windowSizeClass, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DisplayFormatter.MiriRenSectionList(modifier, miriRenViewState, windowSizeClass, composer, u_2.p(changed | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) rawComposer;
@@ -101,7 +99,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(miriRenSection, "$section");
                 WindowSizeClass windowSizeClass2 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass2, "$windowSizeClass");
-                DisplayFormatter.SectionHeader(modifier2, miriRenSection, windowSizeClass2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DisplayFormatter.SectionHeader(modifier2, miriRenSection, windowSizeClass2, composer2, u_2.p(changed | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) rawComposer;
@@ -112,7 +110,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(categorySummaryItem, "$summaryItem");
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass3, "$windowSizeClass");
-                ShiftUiKt.summaryCard(modifier3, categorySummaryItem, windowSizeClass3, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ShiftUiKt.summaryCard(modifier3, categorySummaryItem, windowSizeClass3, composer3, u_2.p(changed | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) rawComposer;
@@ -123,7 +121,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(labeledItem, "$item");
                 WindowSizeClass windowSizeClass4 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass4, "$windowSizeClass");
-                AppHelpers.questionItem(modifier4, labeledItem, windowSizeClass4, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppHelpers.questionItem(modifier4, labeledItem, windowSizeClass4, composer4, u_2.p(changed | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) rawComposer;
@@ -134,7 +132,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(miriRenSectionItem, "$miriRenSectionItem");
                 WindowSizeClass windowSizeClass5 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass5, "$windowSizeClass");
-                FlowUtilsKt.SectionHeader(modifier5, miriRenSectionItem, windowSizeClass5, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FlowUtilsKt.SectionHeader(modifier5, miriRenSectionItem, windowSizeClass5, composer5, u_2.p(changed | 1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) rawComposer;
@@ -145,7 +143,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass6, "$windowSizeClass");
                 FillMiriRenSummary fillMiriRenSummary = (FillMiriRenSummary) first;
                 ShiftUiKt.requireNotNullParameter(fillMiriRenSummary, "$fillMiriRenSummary");
-                UiHelpersKt.ProgressWithText(modifier6, windowSizeClass6, fillMiriRenSummary, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt.ProgressWithText(modifier6, windowSizeClass6, fillMiriRenSummary, composer6, u_2.p(changed | 1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) rawComposer;
@@ -154,11 +152,11 @@ public final class MiriRenComposables implements Function2 {
                 // here, the layout the WindowSizeClass-first constructor sets up.
                 WindowSizeClass windowSizeClass7 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass7, "$windowSizeClass");
-                Function0 onDialogClosed = (Function0) third;
+                f30.a_2 onDialogClosed = (f30.a_2) third;
                 ShiftUiKt.requireNotNullParameter(onDialogClosed, "$onDialogClosed");
-                State isDialogOpen = (State) first;
+                r3_2 isDialogOpen = (r3_2) first;
                 ShiftUiKt.requireNotNullParameter(isDialogOpen, "$isDialogOpen");
-                TimesheetUi.showDialogIfOpen(windowSizeClass7, onDialogClosed, isDialogOpen, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TimesheetUi.showDialogIfOpen(windowSizeClass7, onDialogClosed, isDialogOpen, composer7, u_2.p(changed | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) rawComposer;
@@ -168,10 +166,10 @@ public final class MiriRenComposables implements Function2 {
                 GeneralStatusItem generalStatusItem = (GeneralStatusItem) first;
                 ShiftUiKt.requireNotNullParameter(generalStatusItem, "$presenceGeneralStatus");
                 // In this case second holds a DayStatusItem rather than a WindowSizeClass.
-                PresenceDayStatus dayStatusItem = (PresenceDayStatus) second;
+                DayStatusItem dayStatusItem = (DayStatusItem) second;
                 ShiftUiKt.requireNotNullParameter(dayStatusItem, "$dayStatusItem");
                 float defaultPadding = PresenceStatusKt.DefaultPadding;
-                PresenceStatusKt.StatusBadge(modifier7, generalStatusItem, dayStatusItem, composer8, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PresenceStatusKt.StatusBadge(modifier7, generalStatusItem, dayStatusItem, composer8, u_2.p(changed | 1));
                 return unit;
             case 8:
                 Composer composer9 = (Composer) rawComposer;
@@ -182,7 +180,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(absenceRequestStatus, "$absenceRequestStatusItem");
                 WindowSizeClass windowSizeClass8 = (WindowSizeClass) second;
                 ShiftUiKt.requireNotNullParameter(windowSizeClass8, "$windowSizeClass");
-                AppUtils.renderAbsenceStatus(modifier8, absenceRequestStatus, windowSizeClass8, composer9, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppUtils.renderAbsenceStatus(modifier8, absenceRequestStatus, windowSizeClass8, composer9, u_2.p(changed | 1));
                 return unit;
             case 9:
                 Composer composer10 = (Composer) rawComposer;
@@ -192,9 +190,9 @@ public final class MiriRenComposables implements Function2 {
                 Modifier modifier9 = (Modifier) third;
                 ShiftUiKt.requireNotNullParameter(modifier9, "$modifier");
                 // second holds the navigation callback, as placed by the index-9 constructor.
-                Function1 moveToPeopleRoute = (Function1) second;
+                f30.c_2 moveToPeopleRoute = (f30.c_2) second;
                 ShiftUiKt.requireNotNullParameter(moveToPeopleRoute, "$moveToPeopleRoute");
-                AbsenceHistoryKt.absenceHistoryItemDetails(absenceHistoryItem, modifier9, moveToPeopleRoute, composer10, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AbsenceHistoryKt.absenceHistoryItemDetails(absenceHistoryItem, modifier9, moveToPeopleRoute, composer10, u_2.p(changed | 1));
                 return unit;
             case 10:
                 Composer composer11 = (Composer) rawComposer;
@@ -205,7 +203,7 @@ public final class MiriRenComposables implements Function2 {
                 String detail = (String) second;
                 Modifier modifier10 = (Modifier) third;
                 ShiftUiKt.requireNotNullParameter(modifier10, "$modifier");
-                AbsenceScreens.showDetailRow(label, detail, modifier10, composer11, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AbsenceScreens.showDetailRow(label, detail, modifier10, composer11, u_2.p(changed | 1));
                 return unit;
             case 11:
                 Composer composer12 = (Composer) rawComposer;
@@ -216,7 +214,7 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass9, "$windowSizeClass");
                 Modifier modifier11 = (Modifier) third;
                 ShiftUiKt.requireNotNullParameter(modifier11, "$modifier");
-                UiHelpersKt2.ActionItem(requestAction, windowSizeClass9, modifier11, composer12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UiHelpersKt2.ActionItem(requestAction, windowSizeClass9, modifier11, composer12, u_2.p(changed | 1));
                 return unit;
             // Any index outside 0 to 11 lands here. It needs first to hold the callback, second
             // the WindowSizeClass and third the view model.
@@ -227,9 +225,9 @@ public final class MiriRenComposables implements Function2 {
                 ShiftUiKt.requireNotNullParameter(windowSizeClass10, "$windowSizeClass");
                 RequestsFiltersViewModel requestsFiltersViewModel = (RequestsFiltersViewModel) third;
                 ShiftUiKt.requireNotNullParameter(requestsFiltersViewModel, "$requestsFiltersViewModel");
-                Function0 successCallback = (Function0) first;
+                f30.a_2 successCallback = (f30.a_2) first;
                 ShiftUiKt.requireNotNullParameter(successCallback, "$successCallback");
-                ScreenComponentsKt.RequestsFiltersContent(windowSizeClass10, requestsFiltersViewModel, successCallback, composer13, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ScreenComponentsKt.RequestsFiltersContent(windowSizeClass10, requestsFiltersViewModel, successCallback, composer13, u_2.p(changed | 1));
                 return unit;
         }
     }
@@ -238,7 +236,7 @@ public final class MiriRenComposables implements Function2 {
      * This constructor fixes index 9. Its argument order differs from the slot order:
      * moveToPeopleRoute goes to second and modifier to third.
      */
-    public MiriRenComposables(AbsenceHistoryItem absenceHistoryItem, Modifier modifier, Function1 moveToPeopleRoute, int changed) {
+    public MiriRenComposables(AbsenceHistoryItem absenceHistoryItem, Modifier modifier, f30.c_2 moveToPeopleRoute, int changed) {
         this.index = 9;
         this.first = absenceHistoryItem;
         this.third = modifier;

@@ -2,11 +2,11 @@ package app.people.data;
 
 import app.absence.paging.RemotePagingSource;
 
+import f30.Function0;
 
 import errors.ApiErrorMapper;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new RemotePagingSource. The employees, active flag and query stay fixed
@@ -25,7 +25,7 @@ public final class EmployeeFlowSupplier implements Function0 {
         this.query = query;
     }
 
-    @Override // Function0
+    @Override // f30.Function0
     public final Object invoke() {
         List employees = this.employees;
         boolean isActive = this.isActive;

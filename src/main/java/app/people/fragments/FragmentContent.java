@@ -6,9 +6,11 @@ import com.google.crypto.tink.internal.w_2;
 
 import absence.comments.AbsenceCommentsLambda;
 
+import app.persistentmap.ComposableSingletons;
 
 import app.documents7.SelectEmployeeScreenLambda;
 
+import functions.Function2;
 
 import io.calamari.mobile.android.features.people.miriren.presentation.MiriRenFragment;
 import io.calamari.mobile.android.features.people.miriren.presentation.fill.question.FillMiriRenQuestionFragment;
@@ -18,21 +20,19 @@ import io.calamari.mobile.android.features.presence.presentation.PresenceFragmen
 import io.calamari.mobile.android.features.requests.presentation.details.AbsenceDetailsFragment;
 import io.calamari.mobile.android.features.requests.presentation.details.comments.AbsenceCommentsFragment;
 
+import lang.Unit;
 
 import app.people.picker.PickerResultCallback;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.datepicker.result.ScreenContentLambda2;
 
 import app.ui.common.AppUtils2;
-import yb.UiHelpersKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.ui.common.UiHelpersKt;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Renders one of seven fragment screens. The fragment must be an instance of the type that its
@@ -55,20 +55,28 @@ public final class FragmentContent implements Function2 {
             case 0:
                 // Each branch renders when the masked flags differ from 2 or the composer cannot
                 // skip. Otherwise it jumps to the end of the group without drawing anything.
-                new MiriRenFragmentContent((MiriRenFragment) this.fragment).render(composer, changed);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    AppUtils2.ThemedContent(ComposableSingletons.composableLambda(1582938453, new ScreenContentLambda2(26, (MiriRenFragment) this.fragment), composer), composer, 6);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
                 break;
             case 1:
-                new FillQuestionFragmentContent((FillMiriRenQuestionFragment) this.fragment).render(composer, changed);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    AppUtils2.ThemedContent(ComposableSingletons.composableLambda(-800814190, new ScreenContentLambda2(27, (FillMiriRenQuestionFragment) this.fragment), composer), composer, 6);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
                 break;
             case 2:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppUtils2.ThemedContent(ComposableLambdaKt.rememberComposableLambda(323920950, true, new SelectEmployeeScreenLambda((SelectEmployeeFragment) this.fragment), composer, 0), composer, 6);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    AppUtils2.ThemedContent(ComposableSingletons.composableLambda(323920950, new SelectEmployeeScreenLambda((SelectEmployeeFragment) this.fragment), composer), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 3:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     // Unlike the other branches, this one is not wrapped in ThemedContent. It
                     // passes the fragment's two view models straight to the picker.
                     final PeopleTeamsPickerFragment peopleTeamsPickerFragment = (PeopleTeamsPickerFragment) this.fragment;
@@ -82,22 +90,22 @@ public final class FragmentContent implements Function2 {
                 }
                 break;
             case 4:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppUtils2.ThemedContent(ComposableLambdaKt.rememberComposableLambda(1803572472, true, new ScreenContentLambda2(28, (PresenceFragment) this.fragment), composer, 0), composer, 6);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    AppUtils2.ThemedContent(ComposableSingletons.composableLambda(1803572472, new ScreenContentLambda2(28, (PresenceFragment) this.fragment), composer), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 5:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppUtils2.ThemedContent(ComposableLambdaKt.rememberComposableLambda(143991001, true, new ScreenContentLambda2(29, (AbsenceDetailsFragment) this.fragment), composer, 0), composer, 6);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    AppUtils2.ThemedContent(ComposableSingletons.composableLambda(143991001, new ScreenContentLambda2(29, (AbsenceDetailsFragment) this.fragment), composer), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    AppUtils2.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-1118972521, true, new AbsenceCommentsLambda(0, (AbsenceCommentsFragment) this.fragment), composer, 0), composer, 6);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                    AppUtils2.ThemedContent(ComposableSingletons.composableLambda(-1118972521, new AbsenceCommentsLambda(0, (AbsenceCommentsFragment) this.fragment), composer), composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -2,13 +2,20 @@ package app.people.picker;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import checks.Checks;
 
+import composable.ComposableLambdas;
 
+import context.CoroutineContext;
 
+import core.CoroutineScope;
 
+import app.network4.ComposedModifierHelper;
 
 import app.documents7.SelectEmployeeViewModel;
 
+import functions.Function0;
+import functions.Function1;
 
 import helpers.Helpers;
 
@@ -17,10 +24,15 @@ import java.util.Locale;
 
 import keyhash.KeyHashUpdater;
 
+import layout.Arrangements;
+import layout.ColumnMeasurePolicies;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValues;
 import layout.TimesheetScreenKt;
 
 import material.TabRows;
 
+import pager.PagerState;
 import pager.PagerStates;
 
 import app.tutorial.ListSizeProvider;
@@ -28,8 +40,16 @@ import app.tutorial.TutorialPagerContent;
 
 import paging.PagerLayout;
 
+import resources.StringResources;
 
+import runtime.ComposerApplier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.Composers;
 import runtime.CompositionLocals;
+import runtime.CompositionScope;
+import runtime.Effects;
+import runtime.RecomposeScope;
 
 import shared.Buttons;
 
@@ -42,37 +62,15 @@ import app.people.teams.TeamsPickerViewModel;
 import app.screens.AnalyticsIds;
 
 import smartcard.apdu.Alignments;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 
+import uinode.ComposeNodeFactory;
 import uinode.ComposeNodeHelpers;
 import uinode.ComposeNodeKeys;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import uinode.ComposeNodeUpdater;
 
+import updater.Updater;
 
 /**
  * Picker screen made of a tab row, swipeable pages and a select button. The button label counts
@@ -96,56 +94,56 @@ public abstract class PickerScreen {
         // The coroutine scope is created once per composition slot and remembered. Tab clicks use
         // it to move the pager.
         Object scopeHolder = composerImpl.rememberedValue();
-        if (scopeHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            CoroutineContext coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-            CompositionScopedCoroutineScopeCanceller compositionScope = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+        if (scopeHolder == Composers.EMPTY) {
+            CoroutineContext coroutineContext = Effects.createCompositionContext(composerImpl);
+            CompositionScope compositionScope = new CompositionScope(coroutineContext);
             composerImpl.updateRememberedValue(compositionScope);
             scopeHolder = compositionScope;
         }
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        CoroutineScope coroutineScope = ((CompositionScope) scopeHolder).coroutineScope;
         // The effect is keyed on pagerState, so it restarts only when a new pager state is
         // remembered. It receives onPagedSelected and the tabs.
-        EffectsKt.LaunchedEffect(pagerState, new TeamsFlowContinuation(pagerState, onPagedSelected, tabs, null), composerImpl, 0);
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier paddedModifier = PaddingKt.padding(modifierCompanion, paddingValues);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+        Effects.launchedEffect(pagerState, new TeamsFlowContinuation(pagerState, onPagedSelected, tabs, null), composerImpl);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, paddingValues);
+        ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.verticalArrangement, Alignments.horizontalAlignment, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocals locals = composerImpl.currentLocals();
+        Modifier2 materializedModifier = ComposedModifierHelper.materialize(composerImpl, paddedModifier);
         ComposeNodeHelpers.instance.getClass();
-        kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNodeKeys.factory;
-        // Building the column node requires a Applier, and any other applier stops here.
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+        // Building the column node requires a ComposerApplier, and any other applier stops here.
+        if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
         }
         composerImpl.startReusableNode();
         // A node is created on first insertion. On recomposition the existing node is reused.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
         Updater.set(composerImpl, measurePolicy, ComposeNodeKeys.setMeasurePolicy);
         Updater.set(composerImpl, locals, ComposeNodeKeys.setLocals);
-        Function2 composeNodeUpdater = ComposeNodeKeys.setKeyHash;
+        ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.setKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered
         // value.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, composerImpl, keyHash, composeNodeUpdater);
         }
         Updater.set(composerImpl, materializedModifier, ComposeNodeKeys.setModifier);
         TimesheetScreenKt columnScope = TimesheetScreenKt.INSTANCE;
         // The tab row's selected index follows the pager's current page, so swipes and tab clicks
         // show the same tab.
-        TabRows.tabRow(pagerState.getCurrentPage(), null, 0L, AnalyticsIds.selectedColor, ComposableLambdaKt.rememberComposableLambda(2102371071, true, new TabIndicatorRenderer(pagerState, 2), composerImpl, 0), null,
-                ComposableLambdaKt.rememberComposableLambda(1203024127, true, new PickerTabRow(tabs, pagerState, peopleList, teamsList, coroutineScope), composerImpl, 0), composerImpl, 1600512, 38);
+        TabRows.tabRow(pagerState.currentPage(), null, 0L, AnalyticsIds.selectedColor, ComposableLambdas.composableLambda(2102371071, new TabIndicatorRenderer(pagerState, 2), composerImpl), null,
+                ComposableLambdas.composableLambda(1203024127, new PickerTabRow(tabs, pagerState, peopleList, teamsList, coroutineScope), composerImpl), composerImpl, 1600512, 38);
         // The pager takes the remaining column height through weight, leaving room for the tab row
         // and the button.
         PagerLayout.show(pagerState, columnScope.weight(modifierCompanion, true), null, null, 1, 0.0f, null, null, false, false, null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(1271492661, true, new TutorialPagerContent(2, tabs), composerImpl, 0), composerImpl, 24576, 3072, 8172);
+                ComposableLambdas.composableLambda(1271492661, new TutorialPagerContent(2, tabs), composerImpl), composerImpl, 24576, 3072, 8172);
         // Upper-casing with Locale.ROOT keeps the label the same whatever the device locale.
-        String string = StringResources_androidKt.stringResource(R.string.docs_select, composerImpl, 0).toUpperCase(Locale.ROOT);
+        String string = StringResources.stringResource(R.string.docs_select, composerImpl).toUpperCase(Locale.ROOT);
         Integer numValueOf = selectedCount;
         // With nothing selected the label has no suffix. With 3 selected, " (3)" is appended.
         if (numValueOf.intValue() <= 0) {
@@ -156,15 +154,15 @@ public abstract class PickerScreen {
             countSuffix = "";
         }
         String label = string.concat(countSuffix);
-        Buttons.button(SizeKt.fillMaxWidth(ComposeAdapters.padding(modifierCompanion, 16), 1.0F),
+        Buttons.button(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 16), 1.0F),
                 onSelectClicked, label, 0.0f, false, null, composerImpl, (changed >> 6) & 112 | 24582, 40);
         // end(true) closes the column node, and it must run before endRestartGroup.
-        composerImpl.endNode();
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.end(true);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the block reruns Show with the same
         // arguments and the already resolved selectedTabIndex.
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PickerContentLambda2(paddingValues, tabs, onPagedSelected, onSelectClicked, peoplePickerViewModel, teamsPickerViewModel, selectedTabIndex, changed, defaults));
+            recomposeScope.block = new PickerContentLambda2(paddingValues, tabs, onPagedSelected, onSelectClicked, peoplePickerViewModel, teamsPickerViewModel, selectedTabIndex, changed, defaults);
         }
     }
 }

@@ -4,9 +4,14 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import common.MultiFunction;
 
+import app.persistentmap.ComposableLambda;
+import composable.ComposableLambdas;
 
 import app.documents7.SelectEmployeeViewModel;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 
 import helpers.Helpers;
 
@@ -15,8 +20,14 @@ import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.m
 
 import java.util.List;
 
+import lang.Unit;
 
+import layout.PaddingValues;
+import layout.PaddingValuesImpl;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.Composers;
 
 import shared.Lists;
 import shared.SizeClassLayout;
@@ -24,16 +35,8 @@ import shared.SizeClassLayout;
 import app.people.teams.TeamsPickerViewModel;
 
 import values.EmptyValue;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
+import windowsize.WindowSizeClass;
 
 /**
  * One Function3 class holds two composable bodies, and kind picks which one runs. Both
@@ -73,18 +76,18 @@ public final class PickerScreenContent implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b();
+                PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a_2.b();
                 // The tab order is fixed: people is at index 0 and teams at index 1. initialPage
                 // and the pager's pages index into this order.
                 PickerTabItem[] items = new PickerTabItem[2];
                 SelectEmployeeViewModel selectEmployeeViewModel = this.peoplePickerViewModel;
                 WindowSizeClass windowSizeClass = this.modifier;
-                androidx.compose.runtime.internal.ComposableLambda peopleContent = ComposableLambdaKt.rememberComposableLambda(-696961202, true, new ListItem(windowSizeClass, selectEmployeeViewModel), composer, 0);
+                ComposableLambda peopleContent = ComposableLambdas.composableLambda(-696961202, new ListItem(windowSizeClass, selectEmployeeViewModel), composer);
                 items[0] = new PickerTabItem(R.drawable.ic_osoby, peopleContent, PickerScreenType.PEOPLE);
                 final TeamsPickerViewModel teamsPickerViewModel = this.teamsPickerViewModel;
                 final Function0 onSelect = this.onSelectClicked;
                 // Of the two tab contents, only the teams content receives onSelect.
-                androidx.compose.runtime.internal.ComposableLambda teamsContent = ComposableLambdaKt.rememberComposableLambda(-1728422419, true, new ListResponse(windowSizeClass, teamsPickerViewModel, onSelect), composer, 0);
+                ComposableLambda teamsContent = ComposableLambdas.composableLambda(-1728422419, new ListResponse(windowSizeClass, teamsPickerViewModel, onSelect), composer);
                 items[1] = new PickerTabItem(R.drawable.ic_grupy_2, teamsContent, PickerScreenType.TEAMS);
                 List tabs = Lists.listOf(items);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -92,7 +95,7 @@ public final class PickerScreenContent implements Function3 {
                 // closed before the next one opens so later slot positions stay stable.
                 composerImpl.startReplaceGroup(59112927);
                 Object pageCallback = composerImpl.rememberedValue();
-                EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                EmptyValue empty = Composers.EMPTY;
                 // EMPTY marks a slot that was never filled, so the callback is built only on the
                 // first composition.
                 if (pageCallback == empty) {
@@ -100,7 +103,7 @@ public final class PickerScreenContent implements Function3 {
                     composerImpl.updateRememberedValue(pageCallback);
                 }
                 Function1 onPagedSelected = (Function1) pageCallback;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 composerImpl.startReplaceGroup(59113980);
                 // The select wrapper is rebuilt whenever onSelect changes. Otherwise the
                 // remembered one is reused, so PickerScreen gets the same lambda across
@@ -108,7 +111,7 @@ public final class PickerScreenContent implements Function3 {
                 boolean selectChanged = composerImpl.changed(onSelect);
                 Object selectCallback = composerImpl.rememberedValue();
                 Function0 onSelectClicked = (Function0) (selectChanged || selectCallback == empty ? Helpers.rememberWrapped(21, onSelect, composerImpl) : selectCallback);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 PickerScreen.Show(contentPadding, tabs, onPagedSelected, onSelectClicked, this.peoplePickerViewModel, this.teamsPickerViewModel, this.initialPage, composerImpl, 295302, 0);
                 return;
             }
@@ -127,7 +130,7 @@ public final class PickerScreenContent implements Function3 {
                 SelectEmployeeViewModel selectEmployeeViewModel = this.peoplePickerViewModel;
                 TeamsPickerViewModel teamsPickerViewModel = this.teamsPickerViewModel;
                 int initialPage = this.initialPage;
-                SizeClassLayout.show(windowSizeClass, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1492582549, true, new PickerScreenContent(onSelect, selectEmployeeViewModel, teamsPickerViewModel, initialPage, windowSizeClass), composer, 0), composer, 24576, 14);
+                SizeClassLayout.show(windowSizeClass, null, null, null, ComposableLambdas.composableLambda(-1492582549, new PickerScreenContent(onSelect, selectEmployeeViewModel, teamsPickerViewModel, initialPage, windowSizeClass), composer), composer, 24576, 14);
                 return;
             }
         }

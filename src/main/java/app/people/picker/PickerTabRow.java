@@ -2,9 +2,13 @@ package app.people.picker;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import app.persistentmap.ComposableLambda;
+import composable.ComposableLambdas;
 
 import core.ColorResources;
+import core.CoroutineScope;
 
+import functions.Function2;
 
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PickerScreenType;
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PickerTabItem;
@@ -13,11 +17,15 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import lang.Unit;
 
 import material.Tabs;
 
 import pager.PagerScrollState;
+import pager.PagerState;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import shared.Lists;
 
@@ -25,14 +33,6 @@ import tabs.TabClickAction;
 import app.ui.flow.TabContentComposable;
 
 import app.screens.AnalyticsIds;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tab row content: one tab per item in list order. Each tab's badge counts the matching selection
@@ -65,7 +65,7 @@ public final class PickerTabRow implements Function2 {
             // it must follow the list order exactly.
             for (Object item : this.items) {
                 int nextIndex = index + 1;
-                ComposableLambdaImpl badge = null;
+                ComposableLambda badge = null;
                 // A negative index can come only from int overflow past Integer.MAX_VALUE items,
                 // and the loop stops there.
                 if (index < 0) {
@@ -80,7 +80,7 @@ public final class PickerTabRow implements Function2 {
                 // unselected tabs. This keeps later slots aligned when the selection changes.
                 tabComposer.startReplaceGroup(939546898);
                 long tabColor = selected ? AnalyticsIds.selectedColor : ColorResources.colorResource(R.color.light_gray, tabComposer);
-                tabComposer.endReplaceGroup();
+                tabComposer.end(false);
                 PickerScreenType pickerScreenType = pickerTabItem.getPickerScreenType();
                 int count;
                 // The badge count comes from the selection list that matches the tab's type. An
@@ -102,9 +102,9 @@ public final class PickerTabRow implements Function2 {
                 }
                 tabComposer.startReplaceGroup(939557218);
                 if (numValueOf != null) {
-                    badge = ComposableLambdaKt.rememberComposableLambda(-2005543182, true, new CountBadgeLambda(numValueOf.intValue()), tabComposer, 0);
+                    badge = ComposableLambdas.composableLambda(-2005543182, new CountBadgeLambda(numValueOf.intValue()), tabComposer);
                 }
-                tabComposer.endReplaceGroup();
+                tabComposer.end(false);
                 // This fallback means Tabs.tab always receives a badge lambda, never null.
                 if (badge == null) {
                     badge = Payload.emptyBadge;
@@ -112,7 +112,7 @@ public final class PickerTabRow implements Function2 {
                 // A click hands the tab's index, the remembered scope and the pager state to
                 // TabClickAction.
                 Tabs.tab(3072, 496, 0L, 0L, null, tabComposer, null, new TabClickAction(index, 2, this.scope, pagerState), badge,
-                        ComposableLambdaKt.rememberComposableLambda(1207116792, true, new TabContentComposable(2, tabColor, pickerTabItem), tabComposer, 0), selected, false);
+                        ComposableLambdas.composableLambda(1207116792, new TabContentComposable(2, tabColor, pickerTabItem), tabComposer), selected, false);
                 index = nextIndex;
             }
         }

@@ -1,7 +1,10 @@
 package app.people.teams;
 
+import androidx.compose.foundation.layout.FillElement;
 
+import animation.AnimationSpecs;
 
+import box.BoxPolicies;
 
 import callbacks.HeaderRestartLambda;
 
@@ -13,8 +16,11 @@ import constraints.ChangeTracker;
 import constraints.DensityHolder;
 import constraints.TrackerMeasurePolicy;
 
+import core.Unit;
 
+import functions.Callback;
 
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -29,10 +35,15 @@ import markers.Marker;
 
 import app.layout.TextComposables;
 
+import measure.MeasurePolicy;
 
+import modifier.Alignments;
 import modifier.EmptyModifier;
+import modifier.Modifier;
 
+import node.ComposeUiNodes;
 import node.KeyHashSetter;
+import node.NodeFactory;
 
 import paging.PagedItems;
 import paging.PagedItemsCollector;
@@ -41,7 +52,15 @@ import picker.TeamsPickerBody;
 
 import restart.RestartLambda;
 
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.Composers;
 import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.NeverEqualPolicy;
+import runtime.RecomposeScopeImpl;
+import runtime.StructuralEqualityPolicy;
 
 import semantics.SemanticsModifiers;
 
@@ -49,35 +68,17 @@ import shapes.ShapeDefaults;
 
 import states.ComposeStates;
 
+import text.TextStyle;
 
 import theme.AppTheme;
 
+import units.Density;
 
+import updater.Updater;
 
 import app.util.helpers.CodeHelpers;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Composable content for the team picker and its section headers. Each function wraps its body in
@@ -91,7 +92,7 @@ public abstract class TeamsPickerContent {
      */
     public static final void showTeamsPicker(WindowSizeClass windowSizeClass,
                                              final boolean parentView,
-                                             final Function0 onTeamSelected,
+                                             final Callback onTeamSelected,
                                              TeamsPickerViewModel teamsPickerViewModel,
                                              Composer composer, final int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -100,28 +101,28 @@ public abstract class TeamsPickerContent {
         // picker.
         final PagedItems state = PagedItemsCollector.collect(teamsPickerViewModel.getUiState(), $composer);
         final List teams = (List) ComposeStates.collectAsState(teamsPickerViewModel.teams, $composer).getValue();
-        final androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+        final FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
         // This group stays open until the end(false) after the layout call. Every start after it
         // has its own matching end.
         $composer.startReplaceableGroup(-2033384074);
         // The result is not used.
-        ComposeAdapters.tween(0, 0, null, 7);
+        AnimationSpecs.tween(0, 0, null, 7);
         $composer.startReplaceableGroup(-270254335);
-        $composer.endReplaceGroup();
+        $composer.end(false);
         final Density density = (Density) $composer.consume(CompositionLocals.LOCAL_DENSITY);
         // Each remembered block is created only on first composition, when the slot still holds
         // the EMPTY marker. Blocks are matched by position, so reordering them would cast a stored
         // value to the wrong type.
         $composer.startReplaceableGroup(-492369756);
         Object result1 = $composer.rememberedValue();
-        final Marker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        final Marker empty = Composers.EMPTY;
         if (result1 == empty) {
             // Keeps the density seen on first composition. There is no key, so a later density
             // change does not replace it.
             result1 = new DensityHolder(density);
             $composer.updateRememberedValue(result1);
         }
-        $composer.endReplaceGroup();
+        $composer.end(false);
         final DensityHolder densityHolder = (DensityHolder) result1;
         $composer.startReplaceableGroup(-492369756);
         result1 = $composer.rememberedValue();
@@ -129,15 +130,15 @@ public abstract class TeamsPickerContent {
             result1 = new ChangeTracker();
             $composer.updateRememberedValue(result1);
         }
-        $composer.endReplaceGroup();
+        $composer.end(false);
         final ChangeTracker changeTracker = (ChangeTracker) result1;
         $composer.startReplaceableGroup(-492369756);
         result1 = $composer.rememberedValue();
         if (result1 == empty) {
-            result1 = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            result1 = ComposeStates.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             $composer.updateRememberedValue(result1);
         }
-        $composer.endReplaceGroup();
+        $composer.end(false);
         final MutableState expanded = (MutableState) result1;
         $composer.startReplaceableGroup(-492369756);
         result1 = $composer.rememberedValue();
@@ -145,17 +146,17 @@ public abstract class TeamsPickerContent {
             result1 = new TrackerMeasurePolicy(changeTracker);
             $composer.updateRememberedValue(result1);
         }
-        $composer.endReplaceGroup();
+        $composer.end(false);
         final TrackerMeasurePolicy trackerPolicy = (TrackerMeasurePolicy) result1;
         $composer.startReplaceableGroup(-492369756);
         result1 = $composer.rememberedValue();
         if (result1 == empty) {
             // With the never-equal policy, every write of Unit counts as a change. Setting this
             // state therefore always invalidates its readers.
-            result1 = ComposeStates.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            result1 = ComposeStates.mutableStateOf(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
             $composer.updateRememberedValue(result1);
         }
-        $composer.endReplaceGroup();
+        $composer.end(false);
         final MutableState measureTrigger = (MutableState) result1;
         final MeasurePolicyLambda measurePolicy = new MeasurePolicyLambda(measureTrigger, densityHolder, trackerPolicy, expanded, 11);
         final ChangeCallbackLambda onChanged = new ChangeCallbackLambda(expanded, trackerPolicy, 11);
@@ -165,12 +166,12 @@ public abstract class TeamsPickerContent {
                 measurePolicy,
                 $composer,
                 48, 0);
-        $composer.endReplaceGroup();
+        $composer.end(false);
         // A null scope means there is nothing to restart. Otherwise a recomposition calls this
         // function again with the same arguments.
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(windowSizeClass, parentView, onTeamSelected, teamsPickerViewModel, $changed, 7));
+            scope.block = new RestartLambda(windowSizeClass, parentView, onTeamSelected, teamsPickerViewModel, $changed, 7);
         }
 
     }
@@ -198,67 +199,67 @@ public abstract class TeamsPickerContent {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier1 = ComposeAdapters.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier modifier1 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     AppTheme.colors($composer).background, ShapeDefaults.RectangleShape);
-            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int $changed$iv = $composer.getCompoundKeyHash();
-            LocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy$iv = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            int $changed$iv = $composer.compoundKeyHash;
+            LocalMap localMap$iv = $composer.currentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifiers.materialize($composer, modifier1);
-            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory$iv$iv = ComposeUiNodes.CONSTRUCTOR;
             // Emitting a node needs an Applier. Without one, this branch ends in an exception
             // instead of creating the node.
-            if (!($composer.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!($composer.applier instanceof Applier)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
 
             $composer.startReusableNode();
             // A node is created on first insertion only. On later passes the existing node is
             // reused and only its properties are updated.
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set($composer, measurePolicy$iv, ComposeUiNodes.SET_MEASURE_POLICY);
+            Updater.set($composer, localMap$iv, ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS);
+            KeyHashSetter setCompositeKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a write on every recomposition.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), $changed$iv)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), $changed$iv)) {
                 CodeHelpers.updateCompositeKeyHash($changed$iv, $composer, $changed$iv, setCompositeKeyHash);
             }
 
-            Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            Updater.set($composer, modifier$iv, ComposeUiNodes.SET_MODIFIER);
             // Locale.ROOT keeps the upper-casing independent of the device language, for example
             // Turkish dotted i.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            TextStyle textStyle = TextStyles.copy(
+            TextStyle textStyle = TextStyle.copy(
                     0,
                     0,
                     16777212, AppTheme.colors($composer).textColor,
                     ComposeStates.sp(12),
                     0L, 0L,
                     null,
-                    androidx.compose.ui.text.TextStyle.Companion.getDefault(),
+                    TextStyle.DEFAULT,
                     null,
                     null,
                     null);
 
-            TextComposables.text(upperTitle, ComposeAdapters.padding(EmptyModifier.INSTANCE, 16, 8),
+            TextComposables.text(upperTitle, androidx.compose.foundation.layout.a_2.r(EmptyModifier.INSTANCE, 16, 8),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer,
                     48, 0, 65532);
 
             // Closes the node opened by startReusableNode.
-            $composer.endNode();
+            $composer.end(true);
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             // Passes the caller's $changed rather than $dirty, so the change checks run again on
             // restart.
-            scope.updateScope(new HeaderRestartLambda(modifier, title, $changed, 2));
+            scope.block = new HeaderRestartLambda(modifier, title, $changed, 2);
         }
 
     }

@@ -1,5 +1,12 @@
 package app.people.ui;
 
+import a1.f2_2;
+import a1.n_2;
+import a1.o1_2;
+import a1.o_2;
+import a1.s_2;
+import a1.u3_2;
+import a1.z1_2;
 
 import android.content.Context;
 
@@ -10,6 +17,7 @@ import com.google.crypto.tink.internal.w_2;
 
 import employees.EmployeeInfo;
 
+import i2.q0_2;
 
 import icons.ResourceIcon;
 
@@ -17,38 +25,17 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.combine.r_2;
 
+import app.util.helpers.d3_2;
 
+import q30.h0_2;
 
+import s20.z_2;
 
+import app.ui.y_2;
 
 import app.ui.common.oa_2;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.unit.Dp;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.util.helpers.CodeHelpers;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avatar composables. Each one ends by storing a restart lambda built from its own arguments.
@@ -56,10 +43,10 @@ import kotlin.jvm.internal.Intrinsics;
  * UserAvatarWithBorderLambda uses 0 for teamAvatar and 1 for userAvatar.
  */
 public abstract class AvatarComponents {
-    public static final void employeeAvatar(Modifier modifier, EmployeeInfo employee, float size, boolean outlined, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(employee, "calamariEmployee");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(2034962035);
+    public static final void employeeAvatar(r_2 modifier, EmployeeInfo employee, float size, boolean outlined, o_2 composer, int changed, int defaults) {
+        av.a_2.t(employee, "calamariEmployee");
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.X(2034962035);
         // Bits of defaults: 1 modifier, 2 user, 4 size, 8 outlined (or border). A set bit means
         // the caller left that argument at its default.
         int modifierDefault = defaults & 1;
@@ -69,7 +56,7 @@ public abstract class AvatarComponents {
         // When every slot reads unchanged, the mask 0x16db gives 2 + 16 + 128 + 1024 = 1170 and
         // the body is skipped.
         int dirty;
-        Modifier currentModifier;
+        r_2 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -77,7 +64,7 @@ public abstract class AvatarComponents {
             // A zero slot in changed means the caller gave no information, so the value is
             // compared here; otherwise the caller's slot is trusted as is.
             currentModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -90,21 +77,21 @@ public abstract class AvatarComponents {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.d(size) ? 256 : 128;
         }
         int outlinedDefault = defaults & 8;
         if (outlinedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(outlined) ? 2048 : 1024;
+            dirty |= composerImpl.h(outlined) ? 2048 : 1024;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
             // A skipped call still registers the restart lambda below.
-            composerImpl.skipToGroupEnd();
+            composerImpl.P();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = m1.o_2.d;
             }
             if (outlinedDefault != 0) {
                 outlined = true;
@@ -119,27 +106,27 @@ public abstract class AvatarComponents {
             defaultUserAvatar(currentModifier, new CalamariUser.Employee(id, fullName, avatarUrl, "", null, 16, null), size, outlined, composerImpl,
                     dirty & 0xe | dirty & 0x380 | dirty & 0x1c00, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        f2_2 scope = composerImpl.t();
         if (scope != null) {
             // Captures the original employee and flags, not the converted user, so a restart goes
             // through employeeAvatar again.
-            scope.updateScope(new UserAvatarLambda(currentModifier, employee, size, outlined, changed, defaults, 1));
+            scope.d = new UserAvatarLambda(currentModifier, employee, size, outlined, changed, defaults, 1);
         }
     }
 
-    public static final void defaultUserAvatar(Modifier modifier, CalamariUser user, float size, boolean outlined, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(user, "calamariUser");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1364306305);
+    public static final void defaultUserAvatar(r_2 modifier, CalamariUser user, float size, boolean outlined, o_2 composer, int changed, int defaults) {
+        av.a_2.t(user, "calamariUser");
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.X(-1364306305);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier;
+        r_2 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -152,19 +139,19 @@ public abstract class AvatarComponents {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.d(size) ? 256 : 128;
         }
         int outlinedDefault = defaults & 8;
         if (outlinedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(outlined) ? 2048 : 1024;
+            dirty |= composerImpl.h(outlined) ? 2048 : 1024;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            m1.o_2 companion = m1.o_2.d;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -174,35 +161,35 @@ public abstract class AvatarComponents {
             k0.e_2 shape = k0.f_2.a;
             // The outline is 2 wide, in the background colour, and only drawn when outlined is
             // true.
-            Modifier boxModifier = ComposeAdapters.border(ComposeAdapters.background(ComposeAdapters.size(currentModifier,
-                    size), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape), outlined ? (float) 2 : 0, ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape);
-            MeasurePolicy measurePolicy = d0.s_2.e(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The box node can only be emitted with an Applier applier; any other applier ends in
+            r_2 boxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(currentModifier,
+                    size), h0_2.o(R.color.background, composerImpl), shape), outlined ? (float) 2 : 0, h0_2.o(R.color.background, composerImpl), shape);
+            q0_2 measurePolicy = d0.s_2.e(m1.b_2.d, false);
+            int compositeKeyHash = composerImpl.P;
+            z1_2 localMap = composerImpl.n();
+            r_2 materializedModifier = wk.k_2.u(composerImpl, boxModifier);
+            k2.j_2 nodeFactory = k2.k_2.b;
+            // The box node can only be emitted with an a1.g_2 applier; any other applier ends in
             // the throw.
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
-            Unit imageShown = null;
+            boolean validApplier = composerImpl.a instanceof a1.g_2;
+            z_2 imageShown = null;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float innerSize;
             if (outlined) {
                 // Shrinks the content by the outline on both sides, e.g. size 40 gives 36.
@@ -211,81 +198,81 @@ public abstract class AvatarComponents {
                 innerSize = size;
             }
             boolean isEmployee = user instanceof CalamariUser.Employee;
-            Alignment center = Alignment.Companion.getCenter();
+            m1.j_2 center = m1.b_2.p;
             if (isEmployee) {
                 // Each V call in this branch is closed by one r(false) below, and the box is
                 // closed by r(true); keep them paired when moving branches.
-                composerImpl.startReplaceGroup(-1402498362);
+                composerImpl.V(-1402498362);
                 String avatarUrl = ((CalamariUser.Employee) user).getAvatarUrl();
-                composerImpl.startReplaceGroup(-1430714342);
+                composerImpl.V(-1430714342);
                 if (avatarUrl != null) {
-                    composerImpl.startReplaceGroup(954236670);
-                    Object remembered = composerImpl.rememberedValue();
-                    tf.e_2 empty = Composer.Companion.getEmpty();
+                    composerImpl.V(954236670);
+                    Object remembered = composerImpl.K();
+                    tf.e_2 empty = n_2.d;
                     // The loading flag starts as TRUE and is created only once for this position,
                     // so later recompositions keep its current value.
                     if (remembered == empty) {
-                        remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                        composerImpl.updateRememberedValue(remembered);
+                        remembered = gh.a_2.x(Boolean.TRUE, u3_2.a);
+                        composerImpl.f0(remembered);
                     }
-                    MutableState loadingState = (MutableState) remembered;
-                    composerImpl.endReplaceGroup();
+                    o1_2 loadingState = (o1_2) remembered;
+                    composerImpl.r(false);
                     k8.i_2 requestBuilder = new k8.i_2((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
                     requestBuilder.c = avatarUrl;
                     k8.k_2 request = requestBuilder.a();
-                    Modifier imageModifier = ComposeAdapters.size(boxScope.a(w_2.X(androidx.compose.ui.draw.a_2.b(companion, shape),
+                    r_2 imageModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(w_2.X(androidx.compose.ui.draw.a_2.b(companion, shape),
                             (Boolean) loadingState.getValue(), composerImpl), center), innerSize);
-                    composerImpl.startReplaceGroup(954246868);
-                    Object rememberedCallback = composerImpl.rememberedValue();
+                    composerImpl.V(954246868);
+                    Object rememberedCallback = composerImpl.K();
                     // The state callback is also created once, so the image request always reports
                     // to the same loadingState.
                     if (rememberedCallback == empty) {
                         rememberedCallback = new AvatarLoadStateLambda(loadingState, 1);
-                        composerImpl.updateRememberedValue(rememberedCallback);
+                        composerImpl.f0(rememberedCallback);
                     }
-                    Function1 onStateChange = (Function1) rememberedCallback;
-                    composerImpl.endReplaceGroup();
+                    f30.c_2 onStateChange = (f30.c_2) rememberedCallback;
+                    composerImpl.r(false);
                     oa_2.a(request, imageModifier, onStateChange, composerImpl);
-                    imageShown = Unit.INSTANCE;
+                    imageShown = z_2.a;
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
                 // Fall back to the system icon when the employee has no avatar
                 if (imageShown == null) {
-                    ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, center), innerSize),
+                    ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, center), innerSize),
                             R.drawable.ic_calamari_system_user, null, composerImpl, 0, 4);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                // Any user other than Employee, System or Team ends in the error thrown by CodeHelpers.newNoWhenBranch.
+                // Any user other than Employee, System or Team ends in the error thrown by d3_2.r.
                 if (!(user instanceof CalamariUser.System) && !(user instanceof CalamariUser.Team)) {
-                    throw CodeHelpers.newNoWhenBranch(composerImpl, -1430716617, false);
+                    throw d3_2.r(composerImpl, -1430716617, false);
                 }
-                composerImpl.startReplaceGroup(-1401606337);
+                composerImpl.V(-1401606337);
                 int iconRes = user instanceof CalamariUser.Team ? R.drawable.ic_team : R.drawable.ic_calamari_system_user;
-                ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, center), innerSize), iconRes, null, composerImpl, 0, 4);
-                composerImpl.endReplaceGroup();
+                ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, center), innerSize), iconRes, null, composerImpl, 0, 4);
+                composerImpl.r(false);
             }
-            composerImpl.endNode();
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new UserAvatarLambda(currentModifier, user, size, outlined, changed, defaults, 0));
+            scope.d = new UserAvatarLambda(currentModifier, user, size, outlined, changed, defaults, 0);
         }
     }
 
-    public static final void userAvatar(Modifier modifier, CalamariUser user, float size, Pair border, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(user, "calamariUser");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(551615553);
+    public static final void userAvatar(r_2 modifier, CalamariUser user, float size, s20.j_2 border, o_2 composer, int changed, int defaults) {
+        av.a_2.t(user, "calamariUser");
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.X(551615553);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier;
+        r_2 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -298,16 +285,16 @@ public abstract class AvatarComponents {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.d(size) ? 256 : 128;
         }
-        Pair currentBorder;
+        s20.j_2 currentBorder;
         // A default border is always marked unchanged (1024) without a comparison, because it is
         // rebuilt from the background colour below.
         if ((changed & 0x1c00) == 0) {
             int borderBits;
             if ((defaults & 8) == 0) {
                 currentBorder = border;
-                if (composerImpl.changed(border)) {
+                if (composerImpl.g(border)) {
                     borderBits = 2048;
                 } else {
                     borderBits = 1024;
@@ -321,69 +308,69 @@ public abstract class AvatarComponents {
             currentBorder = border;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.R();
+            m1.o_2 companion = m1.o_2.d;
             // With bit 0 of changed set, the default modifier and border are applied only when z()
             // returns true; otherwise the values passed in are kept.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = companion;
                 }
                 // Default border: 2 wide in the background colour
                 if ((defaults & 8) != 0) {
-                    Dp borderWidth = app.ui.UnitBox.box(2);
-                    long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
-                    Color borderColor = app.ui.ColorBox.box(backgroundColor);
-                    currentBorder = new Pair(borderWidth, borderColor);
+                    f3.e_2 borderWidth = new f3.e_2(2);
+                    long backgroundColor = h0_2.o(R.color.background, composerImpl);
+                    y_2 borderColor = new y_2(backgroundColor);
+                    currentBorder = new s20.j_2(borderWidth, borderColor);
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.s();
             k0.e_2 shape = k0.f_2.a;
             // The box grows by the border on both sides so the content keeps the requested size,
             // e.g. size 40 with border 2 gives 44.
-            float avatarSize = (currentBorder != null ? ((Dp) currentBorder.getFirst()).getValue() * 2 : 0) + size;
-            Modifier boxModifier = ComposeAdapters.background(ComposeAdapters.size(currentModifier, avatarSize),
-                    ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape);
+            float avatarSize = (currentBorder != null ? ((f3.e_2) currentBorder.d).d * 2 : 0) + size;
+            r_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(currentModifier, avatarSize),
+                    h0_2.o(R.color.background, composerImpl), shape);
             if (currentBorder != null) {
-                Modifier borderedModifier = ComposeAdapters.border(boxModifier, ((Dp) currentBorder.getFirst()).getValue(), app.ui.ColorBox.unbox(currentBorder.getSecond()), shape);
+                r_2 borderedModifier = androidx.compose.foundation.a_2.e(boxModifier, ((f3.e_2) currentBorder.d).d, ((y_2) currentBorder.e).a, shape);
                 if (borderedModifier != null) {
                     boxModifier = borderedModifier;
                 }
             }
-            MeasurePolicy measurePolicy = d0.s_2.e(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
-            Unit imageShown = null;
+            q0_2 measurePolicy = d0.s_2.e(m1.b_2.d, false);
+            int compositeKeyHash = composerImpl.P;
+            z1_2 localMap = composerImpl.n();
+            r_2 materializedModifier = wk.k_2.u(composerImpl, boxModifier);
+            k2.j_2 nodeFactory = k2.k_2.b;
+            boolean validApplier = composerImpl.a instanceof a1.g_2;
+            z_2 imageShown = null;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (currentBorder != null) {
                 // This restores the content size, e.g. 44 back to 40, so the image or icon fills
                 // only the area inside the border.
-                avatarSize -= ((Dp) currentBorder.getFirst()).getValue() * 2;
+                avatarSize -= ((f3.e_2) currentBorder.d).d * 2;
             }
             String avatarUrl;
             // Only Employee users can carry an image; Team and System users always fall back to an
@@ -393,65 +380,65 @@ public abstract class AvatarComponents {
             } else {
                 avatarUrl = null;
             }
-            composerImpl.startReplaceGroup(1992690608);
-            Alignment center = Alignment.Companion.getCenter();
+            composerImpl.V(1992690608);
+            m1.j_2 center = m1.b_2.p;
             if (avatarUrl != null) {
-                composerImpl.startReplaceGroup(-1961532068);
-                Object remembered = composerImpl.rememberedValue();
-                tf.e_2 empty = Composer.Companion.getEmpty();
+                composerImpl.V(-1961532068);
+                Object remembered = composerImpl.K();
+                tf.e_2 empty = n_2.d;
                 if (remembered == empty) {
-                    remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                    composerImpl.updateRememberedValue(remembered);
+                    remembered = gh.a_2.x(Boolean.TRUE, u3_2.a);
+                    composerImpl.f0(remembered);
                 }
-                MutableState loadingState = (MutableState) remembered;
-                composerImpl.endReplaceGroup();
+                o1_2 loadingState = (o1_2) remembered;
+                composerImpl.r(false);
                 k8.i_2 requestBuilder = new k8.i_2((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
                 requestBuilder.c = avatarUrl;
                 k8.k_2 request = requestBuilder.a();
-                Modifier imageModifier = ComposeAdapters.size(boxScope.a(w_2.X(androidx.compose.ui.draw.a_2.b(companion, shape),
+                r_2 imageModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(w_2.X(androidx.compose.ui.draw.a_2.b(companion, shape),
                         (Boolean) loadingState.getValue(), composerImpl), center), avatarSize);
-                composerImpl.startReplaceGroup(-1961522902);
-                Object rememberedCallback = composerImpl.rememberedValue();
+                composerImpl.V(-1961522902);
+                Object rememberedCallback = composerImpl.K();
                 if (rememberedCallback == empty) {
                     rememberedCallback = new AvatarLoadStateLambda(loadingState, 0);
-                    composerImpl.updateRememberedValue(rememberedCallback);
+                    composerImpl.f0(rememberedCallback);
                 }
-                Function1 onStateChange = (Function1) rememberedCallback;
-                composerImpl.endReplaceGroup();
+                f30.c_2 onStateChange = (f30.c_2) rememberedCallback;
+                composerImpl.r(false);
                 oa_2.a(request, imageModifier, onStateChange, composerImpl);
-                imageShown = Unit.INSTANCE;
+                imageShown = z_2.a;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1992690494);
+            composerImpl.r(false);
+            composerImpl.V(1992690494);
             // Without an avatar image, show the team or system icon
             if (imageShown == null) {
                 int iconRes = user instanceof CalamariUser.Team ? R.drawable.ic_team : R.drawable.ic_calamari_system_user;
-                ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, center), avatarSize), iconRes, null, composerImpl, 0, 4);
+                ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, center), avatarSize), iconRes, null, composerImpl, 0, 4);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.r(false);
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        f2_2 scope = composerImpl.t();
         if (scope != null) {
             // Stores currentBorder, which may be the default built above, together with the
             // original defaults, so a restart rebuilds the same default.
-            scope.updateScope(new UserAvatarWithBorderLambda(currentModifier, user, size, currentBorder, changed, defaults, 1));
+            scope.d = new UserAvatarWithBorderLambda(currentModifier, user, size, currentBorder, changed, defaults, 1);
         }
     }
 
-    public static final void teamAvatar(Modifier modifier, CalamariUser.Team team, float size, Pair border, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(team, "calamariUser");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(223447630);
+    public static final void teamAvatar(r_2 modifier, CalamariUser.Team team, float size, s20.j_2 border, o_2 composer, int changed, int defaults) {
+        av.a_2.t(team, "calamariUser");
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.X(223447630);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier;
+        r_2 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -464,14 +451,14 @@ public abstract class AvatarComponents {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.d(size) ? 256 : 128;
         }
-        Pair currentBorder;
+        s20.j_2 currentBorder;
         if ((changed & 0x1c00) == 0) {
             int borderBits;
             if ((defaults & 8) == 0) {
                 currentBorder = border;
-                if (composerImpl.changed(border)) {
+                if (composerImpl.g(border)) {
                     borderBits = 2048;
                 } else {
                     borderBits = 1024;
@@ -485,61 +472,61 @@ public abstract class AvatarComponents {
             currentBorder = border;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startDefaults();
-            Modifier.Companion companion = Modifier.Companion;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.R();
+            m1.o_2 companion = m1.o_2.d;
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = companion;
                 }
                 // Default border: 2 wide in the background colour
                 if ((defaults & 8) != 0) {
-                    Dp borderWidth = app.ui.UnitBox.box(2);
-                    long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
-                    Color borderColor = app.ui.ColorBox.box(backgroundColor);
-                    currentBorder = new Pair(borderWidth, borderColor);
+                    f3.e_2 borderWidth = new f3.e_2(2);
+                    long backgroundColor = h0_2.o(R.color.background, composerImpl);
+                    y_2 borderColor = new y_2(backgroundColor);
+                    currentBorder = new s20.j_2(borderWidth, borderColor);
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.s();
             k0.e_2 shape = k0.f_2.a;
-            float avatarSize = (currentBorder != null ? ((Dp) currentBorder.getFirst()).getValue() * 2 : 0) + size;
-            Modifier boxModifier = ComposeAdapters.background(ComposeAdapters.size(currentModifier, avatarSize),
-                    ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape);
+            float avatarSize = (currentBorder != null ? ((f3.e_2) currentBorder.d).d * 2 : 0) + size;
+            r_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(currentModifier, avatarSize),
+                    h0_2.o(R.color.background, composerImpl), shape);
             if (currentBorder != null) {
-                Modifier borderedModifier = ComposeAdapters.border(boxModifier, ((Dp) currentBorder.getFirst()).getValue(), app.ui.ColorBox.unbox(currentBorder.getSecond()), shape);
+                r_2 borderedModifier = androidx.compose.foundation.a_2.e(boxModifier, ((f3.e_2) currentBorder.d).d, ((y_2) currentBorder.e).a, shape);
                 if (borderedModifier != null) {
                     boxModifier = borderedModifier;
                 }
             }
-            MeasurePolicy measurePolicy = d0.s_2.e(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            q0_2 measurePolicy = d0.s_2.e(m1.b_2.d, false);
+            int compositeKeyHash = composerImpl.P;
+            z1_2 localMap = composerImpl.n();
+            r_2 materializedModifier = wk.k_2.u(composerImpl, boxModifier);
+            k2.j_2 nodeFactory = k2.k_2.b;
+            if (!(composerImpl.a instanceof a1.g_2)) {
+                w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (currentBorder != null) {
-                avatarSize -= ((Dp) currentBorder.getFirst()).getValue() * 2;
+                avatarSize -= ((f3.e_2) currentBorder.d).d * 2;
             }
             // Team avatars never load an image. A FILTER team with id REMOTE or ABSENT and a GROUP
             // team with id WHOLE_COMPANY get their own icons; every other team uses ic_group_team.
@@ -552,11 +539,11 @@ public abstract class AvatarComponents {
                 case FILTER:
                     {
                         String teamId = team.getTeamId();
-                        if (Intrinsics.areEqual(teamId, "REMOTE")) {
+                        if (av.a_2.n(teamId, "REMOTE")) {
                             iconRes = R.drawable.ic_group_remote_work;
                             break;
                         }
-                        if (Intrinsics.areEqual(teamId, "ABSENT")) {
+                        if (av.a_2.n(teamId, "ABSENT")) {
                             iconRes = R.drawable.ic_group_absent;
                             break;
                         }
@@ -564,7 +551,7 @@ public abstract class AvatarComponents {
                         break;
                     }
                 case GROUP:
-                    if (Intrinsics.areEqual(team.getTeamId(), "WHOLE_COMPANY")) {
+                    if (av.a_2.n(team.getTeamId(), "WHOLE_COMPANY")) {
                         iconRes = R.drawable.ic_group_all_company;
                         break;
                     }
@@ -574,13 +561,13 @@ public abstract class AvatarComponents {
                     // This is reached only by a TeamType value not handled by the cases above.
                     throw new NoWhenBranchMatchedException();
             }
-            ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, Alignment.Companion.getCenter()), avatarSize), iconRes, null, composerImpl, 0, 4);
-            composerImpl.endNode();
+            ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, m1.b_2.p), avatarSize), iconRes, null, composerImpl, 0, 4);
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        f2_2 scope = composerImpl.t();
         if (scope != null) {
             // Index 0 makes the restart go through teamAvatar with the Team type kept.
-            scope.updateScope(new UserAvatarWithBorderLambda(currentModifier, team, size, currentBorder, changed, defaults, 0));
+            scope.d = new UserAvatarWithBorderLambda(currentModifier, team, size, currentBorder, changed, defaults, 0);
         }
     }
 }

@@ -2,46 +2,49 @@ package app.people.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
+import app.combine.Alignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 import app.documents.ui.ShiftUiKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.crypto.tink.internal.ComposeErrors;
 
+import composition.CompositeKeyHashes;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
 import layout.AlignmentVertical;
+import layout.Arrangements;
+import layout.BoxMeasurePolicyHelper;
+import layout.ColumnMeasurePolicy;
 
 import app.layout.TextComposables;
 
+import app.network4.ComposedModifierHelper;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import resources.ColorResources;
 
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 
 import style.TextDecorations;
 
+import text.Hashable;
 
 import app.screens.AnalyticsIds;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.ui.TextStyles;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
+import units.DimensionsKt;
 
+import updates.Updater;
 
 /**
  * Header rows that show an avatar followed by the employee's name. They are written directly
@@ -53,7 +56,7 @@ public abstract class EmployeeHeaders {
      * 0x380, startPadding 0x1c00, avatarSize 0xe000). In modifier's slot, 2 means same, 4 changed
      * and 6 static. $default has one bit per parameter in the same order.
      */
-    public static final void EmployeeHeader(Modifier modifier, CalamariUser.Employee employee, TextStyle textStyle, float startPadding, float avatarSize, Composer $composer, int $changed, int $default) {
+    public static final void EmployeeHeader(Modifier2 modifier, CalamariUser.Employee employee, Hashable textStyle, float startPadding, float avatarSize, Composer $composer, int $changed, int $default) {
         ShiftUiKt.requireNotNullParameter(modifier, "modifier");
         ShiftUiKt.requireNotNullParameter(employee, "employee");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -71,7 +74,7 @@ public abstract class EmployeeHeaders {
         } else if (($changed & 0x70) == 0) {
             $dirty |= $composer2.changed(employee) ? 32 : 16;
         }
-        TextStyle textStyle2;
+        Hashable textStyle2;
         if (($changed & 0x380) == 0) {
             int textStyleDirty;
             if (($default & 4) == 0) {
@@ -133,38 +136,38 @@ public abstract class EmployeeHeaders {
             }
             $composer2.endDefaults();
             // Row layout: avatar followed by the full name
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            AlignmentVertical arrangement = Arrangement.INSTANCE.getStart();
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            AlignmentVertical arrangement = Arrangements.Start;
             // Only the constant 0x180 survives the shift and the masks. When modifier is same,
             // 0x182 >> 3 = 0x30, and the result is 0x30 for any modifier bits.
             int policyChanged = ($dirty & 0xe | 0x180) >> 3;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, $composer2, policyChanged & 0x70 | policyChanged & 0xe);
-            int compositeKeyHash = $composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier);
-            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+            ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyHelper.rowMeasurePolicy(arrangement, verticalAlignment, $composer2, policyChanged & 0x70 | policyChanged & 0xe);
+            int compositeKeyHash = $composer2.compoundKeyHash;
+            ComposeNode localMap = $composer2.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifierHelper.materialize($composer2, modifier);
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             // The node is only built under this applier. If invalidApplier returns, throw null
             // throws NullPointerException, so the branch never continues.
-            if (!($composer2.getApplier() instanceof Applier)) {
+            if (!($composer2.applier instanceof ComposerApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
             // On first composition a node is created; afterwards the existing node is reused.
-            if ($composer2.getInserting()) {
+            if ($composer2.inserting) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
             Updater.set($composer2, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
             Updater.set($composer2, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the remembered hash differs.
-            if ($composer2.getInserting() || !ShiftUiKt.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
-                $composer2.updateRememberedValue(compositeKeyHash); $composer2.apply(compositeKeyHash, setKeyHash);
+            if ($composer2.inserting || !ShiftUiKt.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
             Updater.set($composer2, materialized, ComposeNodeKeys.SET_MODIFIER);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Employee's slot passes through unchanged. 0xc06 marks the first and fourth arguments
             // static. avatarSize moves from bits 13-15 to 7-9: same (8192) >> 6 = 128.
             UserAvatarWithBorder.UserAvatarWithBorder(companion, employee, avatarSize, null, $composer2, $dirty & 0x70 | 0xc06 | $dirty >> 6 & 0x380, 0);
@@ -173,13 +176,13 @@ public abstract class EmployeeHeaders {
             TextComposables.Text(employee.getFullName(), PaddingKt.padding(companion, startPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, 0, $dirty << 12 & 0x380000, 65532);
             // Closes the node opened by startReusableNode.
-            $composer2.endNode();
+            $composer2.end(true);
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = $composer2.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = $composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Stores the resolved style, padding and size, which a restart reuses as described
             // above.
-            recomposeScopeEndRestartGroup.updateScope(new EmployeeHeaderLambda(modifier, employee, textStyle2, startPadding, avatarSize, $changed, $default));
+            recomposeScopeEndRestartGroup.updateBlock = new EmployeeHeaderLambda(modifier, employee, textStyle2, startPadding, avatarSize, $changed, $default);
         }
     }
 
@@ -188,7 +191,7 @@ public abstract class EmployeeHeaders {
      * and defaults to sp(14). The text colour is always main_gray. Employee is not null-checked
      * here.
      */
-    public static final void EmployeeFullName(Modifier modifier, CalamariUser.Employee employee, TextDecorations textDecoration, long color, float avatarSize, Composer $composer, int $changed, int $default) {
+    public static final void EmployeeFullName(Modifier2 modifier, CalamariUser.Employee employee, TextDecorations textDecoration, long color, float avatarSize, Composer $composer, int $changed, int $default) {
         ShiftUiKt.requireNotNullParameter(modifier, "modifier");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1560763106);
@@ -238,54 +241,54 @@ public abstract class EmployeeHeaders {
                 textDecoration2 = TextDecorations.NAME_DEFAULT;
             }
             if (colorDefault != 0) {
-                color = TextUnitKt.getSp(14);
+                color = DimensionsKt.sp(14);
             }
             if (avatarSizeDefault != 0) {
                 avatarSize = 36;
             }
             // Row layout: avatar followed by the full name in gray
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            AlignmentVertical arrangement = Arrangement.INSTANCE.getStart();
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            AlignmentVertical arrangement = Arrangements.Start;
             int policyChanged = ($dirty & 0xe | 0x180) >> 3;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, $composer2, policyChanged & 0x70 | policyChanged & 0xe);
-            int compositeKeyHash = $composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier);
-            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-            if (!($composer2.getApplier() instanceof Applier)) {
+            ColumnMeasurePolicy measurePolicy = BoxMeasurePolicyHelper.rowMeasurePolicy(arrangement, verticalAlignment, $composer2, policyChanged & 0x70 | policyChanged & 0xe);
+            int compositeKeyHash = $composer2.compoundKeyHash;
+            ComposeNode localMap = $composer2.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifierHelper.materialize($composer2, modifier);
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            if (!($composer2.applier instanceof ComposerApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
+            if ($composer2.inserting) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
             Updater.set($composer2, measurePolicy, ComposeNodeKeys.SET_MEASURE_POLICY);
             Updater.set($composer2, localMap, ComposeNodeKeys.SET_COMPOSITION_LOCALS);
-            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            if ($composer2.getInserting() || !ShiftUiKt.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
-                $composer2.updateRememberedValue(compositeKeyHash); $composer2.apply(compositeKeyHash, setKeyHash);
+            ComposeNodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            if ($composer2.inserting || !ShiftUiKt.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
             }
             Updater.set($composer2, materialized, ComposeNodeKeys.SET_MODIFIER);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // 6 marks the companion modifier static, and avatarSize's slot is moved down to the
             // third slot as in EmployeeHeader.
             UserAvatarWithBorder.UserAvatar(companion, employee, avatarSize, false, $composer2, $dirty & 0x70 | 6 | $dirty >> 6 & 0x380, 8);
             String fullName = employee.getFullName();
-            Modifier modifier4 = PaddingKt.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            Modifier2 modifier4 = PaddingKt.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+            Hashable defaultStyle = Hashable.DEFAULT;
             // 48 (0x30) marks Text's modifier slot static.
             TextComposables.Text(fullName, modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, $composer2, 0), color, 0L, 0L, null, defaultStyle, null, textDecoration2, null), $composer2, 48,
+                    Hashable.create(0, 0, 16777208, ColorResources.colorResource(R.color.main_gray, $composer2), color, 0L, 0L, null, defaultStyle, null, textDecoration2, null), $composer2, 48,
                     0, 65532);
-            $composer2.endNode();
+            $composer2.end(true);
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = $composer2.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = $composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Uses ComposableSwitchLambda's variant-0 constructor.
-            recomposeScopeEndRestartGroup.updateScope(new ComposableSwitchLambda(modifier, employee, textDecoration2, color, avatarSize, $changed, $default));
+            recomposeScopeEndRestartGroup.updateBlock = new ComposableSwitchLambda(modifier, employee, textDecoration2, color, avatarSize, $changed, $default);
         }
     }
 }

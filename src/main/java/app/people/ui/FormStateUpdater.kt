@@ -1,7 +1,7 @@
 package app.people.ui
 
 import androidx.compose.runtime.MutableState
-import app.ui.common.formatShortDate
+import app.ui.common.DisplayFormatter
 import calamari.file.CalamariFile
 import documentfiles.UploadFile
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType
@@ -93,7 +93,7 @@ class FormStateUpdater(
                 val item = value as TimesheetDetailedShiftItem
                 val action = item.clockInAction
                 // Without a clock-in time, the date is an empty string.
-                val date = action?.time?.toLocalDate()?.let { it.formatShortDate(null) } ?: ""
+                val date = action?.time?.toLocalDate()?.let { DisplayFormatter.formatShortDate(it, null) } ?: ""
                 val header = item.header
                 val start = header.startTime
                 val total = item.totalTime

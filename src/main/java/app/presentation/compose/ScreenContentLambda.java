@@ -1,5 +1,9 @@
 package app.presentation.compose;
 
+import a1.Composer;
+import a1.RecomposeScopeImplKt;
+import a1.o1_2;
+import a1.r3_2;
 
 import app.absence.history.ApprovalFlowKt;
 import app.absence.history.EmployeeRow;
@@ -49,12 +53,17 @@ import app.ui.common.DisplayFormatter;
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.MiscUtilsKt;
 import app.ui.common.ScreenComponentsKt;
-import yb.UiHelpersKt;
+import app.ui.common.UiHelpersKt;
 import app.ui.common.UiHelpersKt2;
 import app.ui.common.UiUtils;
 import app.ui.common.ValidationUtils;
 
+import d0.PaddingValues;
 
+import f30.Function0;
+import f30.Function1;
+import f30.Function2;
+import f30.Function3;
 
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsenceCategory;
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsencePeriod;
@@ -64,6 +73,7 @@ import io.calamari.mobile.android.features.requests.presentation.details.model.A
 
 import java.util.List;
 
+import app.combine.Modifier;
 
 import permissiondialog.BasePermissionDialogUiModel;
 
@@ -72,34 +82,24 @@ import people.list.PeopleViewModel;
 import presence.ui.PresenceScreenKt;
 import presence.ui.PresenceViewModel;
 
+import s20.Function;
+import s20.Unit;
 
 import scope.BeaconTerminalAccessScope;
 
 import shift.ShiftAction;
 
+import t30.h_2;
 
 import com.google.crypto.tink.internal.w_2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
 
+import z0.WindowSizeClass;
 
 /**
  * Holds one composable call and its captured arguments; $r8$classId picks which call invoke makes,
  * and each call gets four captured objects, the Composer and flags built from f$4.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements f30.Function2 {
     /**
      * Picks the switch branch in invoke; nothing checks its range, so any id outside 0 to 27 falls
      * to the chip branch.
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixed to id 1: the dismiss callback goes in f$3, the dialog state in f$1 and the content in
      * f$2, as case 1 reads them.
      */
-    public /* synthetic */ ScreenContentLambda(WindowSizeClass windowSizeClass, Function0 function0, State expandedState, Function3 itemFunction, int i) {
+    public /* synthetic */ ScreenContentLambda(WindowSizeClass windowSizeClass, Function0 function0, r3_2 expandedState, Function3 itemFunction, int i) {
         this.$r8$classId = 1;
         this.f$0 = windowSizeClass;
         this.f$3 = function0;
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
      * obj must be the Composer and obj2 a non-null Integer; the flags passed on come from f$4, not
      * obj2. Every branch returns Unit.INSTANCE.
      */
-    @Override // Function2
+    @Override // f30.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Captures are copied into locals once; each case casts them to its own types, so a wrong
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1:
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj6;
                 Function0 expandCallback2 = (Function0) obj3;
-                State expandedState = (State) obj5;
+                r3_2 expandedState = (r3_2) obj5;
                 Function3 itemFunction = (Function3) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements Function2 {
                 BasePermissionDialogUiModel uiModel = (BasePermissionDialogUiModel) obj6;
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) obj5;
                 Function0 expandCallback4 = (Function0) obj3;
-                State expandedState2 = (State) obj4;
+                r3_2 expandedState2 = (r3_2) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(uiModel, "$uiModel");
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 4:
                 WindowSizeClass windowSizeClass4 = (WindowSizeClass) obj6;
-                MutableState mutableBooleanState = (MutableState) obj5;
+                o1_2 mutableBooleanState = (o1_2) obj5;
                 List list3 = (List) obj4;
                 Function2 function2 = (Function2) obj3;
                 Composer composer5 = (Composer) obj;
@@ -383,7 +383,7 @@ public final class ScreenContentLambda implements Function2 {
             case 11:
                 WindowSizeClass windowSizeClass8 = (WindowSizeClass) obj6;
                 DocumentButtonActions documentButtonActions = (DocumentButtonActions) obj5;
-                MutableState mutableBooleanState2 = (MutableState) obj4;
+                o1_2 mutableBooleanState2 = (o1_2) obj4;
                 DocumentDetailsViewModel documentDetailsViewModel = (DocumentDetailsViewModel) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements Function2 {
                 WindowSizeClass windowSizeClass10 = (WindowSizeClass) obj6;
                 CalamariDirectory calamariDirectory = (CalamariDirectory) obj5;
                 Function0 expandCallback6 = (Function0) obj3;
-                State expandedState3 = (State) obj4;
+                r3_2 expandedState3 = (r3_2) obj4;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(windowSizeClass10, "$windowSizeClass");
@@ -420,13 +420,13 @@ public final class ScreenContentLambda implements Function2 {
                 ShiftUiKt.requireNotNullParameter(expandedState3, "$isDialogOpen");
                 SharedComposablesKt.DirectoryDialog(windowSizeClass10, calamariDirectory, expandCallback6, expandedState3, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
-            // The tab list comes from f$2, the page-select callback from f$1 and the Flow value
+            // The tab list comes from f$2, the page-select callback from f$1 and the h_2 value
             // from f$3.
             case 14:
                 PaddingValues paddingValues2 = (PaddingValues) obj6;
                 List list4 = (List) obj4;
                 Function1 function110 = (Function1) obj5;
-                Flow flow2 = (Flow) obj3;
+                h_2 flow2 = (h_2) obj3;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShiftUiKt.requireNotNullParameter(paddingValues2, "$paddingValues");
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements Function2 {
             // navigateTo is read from f$3 and the document types from f$2.
             case 15:
                 WindowSizeClass windowSizeClass11 = (WindowSizeClass) obj6;
-                MutableState mutableBooleanState3 = (MutableState) obj5;
+                o1_2 mutableBooleanState3 = (o1_2) obj5;
                 Function1 function111 = (Function1) obj3;
                 List list5 = (List) obj4;
                 Composer composer16 = (Composer) obj;

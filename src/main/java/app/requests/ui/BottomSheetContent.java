@@ -1,24 +1,25 @@
 package app.requests.ui;
 
+import checks.Intrinsics;
 
 import app.render.ComposeSupport;
 
+import functions.Function1;
+import functions.Function2;
 
 import java.util.List;
 
+import lang.Unit;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import app.ui.common.AppUtils;
 import app.ui.common.UiHelpersKt2;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import smartcard.apdu.Modifier;
 
+import windowsize.WindowSizeClass;
 
 /**
  * One class serves two composable calls. The constructor that is used fixes the variant, and the
@@ -60,22 +61,22 @@ public final class BottomSheetContent implements Function2 {
                 // The modifier and the actions list are checked together with the incoming flags.
                 // The other two captures are checked below.
                 ComposeSupport.validateArguments((Integer) changedObject, modifier, "$modifier", list, "$actions");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$onDialogClosed");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
+                Intrinsics.requireNotNullParameter(function1, "$onDialogClosed");
+                Intrinsics.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
                 // Recomposition uses the captured changed flags, with the lowest bit set, and not
                 // the flags passed in.
-                UiHelpersKt2.ActionsBottomSheet(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, composer, modifier, list, function1);
+                UiHelpersKt2.ActionsBottomSheet(ComposeUtils.changeFlags(changed | 1), windowSizeClass, composer, modifier, list, function1);
                 return unit;
             }
             // Reached for any non-zero variant, which only the second constructor sets.
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowSizeClass, "$windowSizeClass");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$chips");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$removeCallback");
-                AppUtils.ChipsRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), windowSizeClass, composer, modifier, list, function1);
+                Intrinsics.requireNotNullParameter(modifier, "$modifier");
+                Intrinsics.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
+                Intrinsics.requireNotNullParameter(list, "$chips");
+                Intrinsics.requireNotNullParameter(function1, "$removeCallback");
+                AppUtils.ChipsRow(ComposeUtils.changeFlags(changed | 1), windowSizeClass, composer, modifier, list, function1);
                 return unit;
             }
         }

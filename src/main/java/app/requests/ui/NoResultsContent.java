@@ -2,11 +2,15 @@ package app.requests.ui;
 
 import app.analytics2.AnalyticsTracker;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import functions.Function1;
+import functions.Function2;
 
+import lang.Unit;
 
 import app.datepicker.result.EmptyStateItem;
 
@@ -17,16 +21,12 @@ import pagedlist.PagedListKt;
 import paging.PagingItems;
 
 import app.comments.RefreshPagingAction;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableBooleanState;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Content for the requests paged list: a full-size list with a refresh action, an empty state, and
@@ -39,9 +39,9 @@ public final class NoResultsContent implements Function2 {
     public final AnalyticsTracker $analyticsTracker;
     public final Function1 $onActionClick;
     public final RequestsEvents $events;
-    public final MutableState $bulkActionActions;
+    public final MutableBooleanState $bulkActionActions;
 
-    public NoResultsContent(PagingItems pagingItems, WindowSizeClass windowSizeClass, Function1 function1, AnalyticsTracker analyticsTracker, Function1 function12, RequestsEvents requestsEvents, MutableState mutableBooleanState) {
+    public NoResultsContent(PagingItems pagingItems, WindowSizeClass windowSizeClass, Function1 function1, AnalyticsTracker analyticsTracker, Function1 function12, RequestsEvents requestsEvents, MutableBooleanState mutableBooleanState) {
         this.$requests = pagingItems;
         this.$windowSizeClass = windowSizeClass;
         this.$onItemClick = function1;
@@ -57,7 +57,7 @@ public final class NoResultsContent implements Function2 {
         int changed = ((Number) changedObject).intValue();
         // Recomposes unless the masked flags report no change and the composer can skip.
         if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             PagingItems pagingItems = this.$requests;
             // The same paging items feed both the list and its refresh action. The empty state
             // holds two drawables and a message string, and new objects are built on each

@@ -4,6 +4,7 @@ import app.analytics2.AnalyticsTracker;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import checks.Intrinsics;
 
 import com.google.crypto.tink.internal.WindowSizeUtils;
 
@@ -11,28 +12,28 @@ import app.storage.fetch.DirectorySelectionAction;
 
 import fragment.FragmentCallback;
 
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
+import lang.Unit;
 
+import layout.PaddingValues;
 
 import app.absence.create2.CreateAbsenceMenuClickHandler;
 
 import presence.ui.PresenceActionsLambda;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 
+import windowsize.WindowSizeClass;
 
 /**
  * Screen body that receives the scaffold padding. It builds the absence screen from the fragment's
  * view models and callbacks.
  */
-public final class RequestsContent implements Function3 {
+public final class RequestsContent implements ItemFunction {
     public final RequestsFragment this$0;
     public final ComposeView $composeView;
 
@@ -47,7 +48,7 @@ public final class RequestsContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // The padding is required but not used further.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
+        Intrinsics.requireNotNullParameter(paddingValues, "it");
         // Recomposes unless the masked flags report no change and the composer can skip.
         if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             RequestsFragment requestsFragment = this.this$0;

@@ -11,8 +11,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks2.ActionCallback;
 
+import channels.Channel;
 
+import checks.Intrinsics;
 
+import collections.EmptyList;
 
 import combiners.StateCombiner;
 
@@ -27,6 +30,13 @@ import app.presence.source.AbsenceHolder;
 import app.presence.source.PresenceSource;
 import app.presence.source.TimeOffHolder;
 
+import flow.Flow;
+import flow.MutableStateFlow;
+import flow.SharedFlowType;
+import flow.SharingStarted;
+import flow.SharingStartedCompanion;
+import flow.StateFlow;
+import flow.StateFlowFactory;
 
 import flows.CombinedFlow;
 
@@ -36,30 +46,19 @@ import app.absence.ui2.AbsenceRequestItem;
 import app.absence.ui2.RequestAction;
 import app.absence.ui2.RequestActionWithColor;
 
+import scope.CoroutineScope;
 
 import app.viewmodel2.Idle;
 
 import app.ui.common.AppUtils;
 import app.ui.common.CoroutineLauncher;
+import app.ui.common.FlowUtilsKt;
 
 import teams.search.TimesheetFetchAdapter;
 
 import transforms.RequestsTransform;
 
 import usecase.SyncManager;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the absence requests list. It holds request state, the combined UI state,
@@ -91,7 +90,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
      */
     public final MutableStateFlow showTutorialFlow;
     public final StateFlow requestIds;
-    public final SharedFlow filteredRequests;
+    public final SharedFlowType filteredRequests;
 
     public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, PresenceSource source, AppContextHolder navigator, ActionDispatcher actionHandler, TimesheetFetchAdapter analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, CoroutineDispatchers dispatcherProvider) {
         this.useCase = reportTimeActionsProvider;
@@ -104,28 +103,28 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
         this.filterStore = filterStore;
         this.resourceProvider = dispatcherProvider;
         // Request state starts as Idle.
-        this.mutableRequestsState = StateFlowKt.MutableStateFlow(new Idle());
+        this.mutableRequestsState = StateFlowFactory.create(new Idle());
         this.requestsState = this.mutableRequestsState;
         // Effects pass through a channel, so each one is received once and not replayed to later
         // collectors like state.
         this.effectChannel = AppUtils.createChannel(-2, null, 6);
-        this.effects = FlowKt.receiveAsFlow(this.effectChannel);
+        this.effects = FlowUtilsKt.asFlow(this.effectChannel);
         // A new value from either the source flow or requestsState recomputes the UI state.
-        CombinedFlow combine = FlowKt.combine(source.createFlow(), this.requestsState, new StateCombiner(9, null));
+        CombinedFlow combine = FlowUtilsKt.combine(source.createFlow(), this.requestsState, new StateCombiner(9, null));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Eager sharing starts at once in viewModelScope and stays active until the scope ends,
         // even with no collectors.
-        SharingStarted sharingStarted = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
+        SharingStarted sharingStarted = SharingStartedCompanion.Eagerly;
         // uiState holds null until the first combined value arrives.
-        this.uiState = FlowKt.stateIn(combine, scope, sharingStarted, null);
-        this.showTutorial = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.uiState = FlowUtilsKt.stateInWith(combine, scope, sharingStarted, null);
+        this.showTutorial = StateFlowFactory.create(Boolean.FALSE);
         this.showTutorialFlow = this.showTutorial;
         // requestIds is derived from uiState and starts as an empty list.
-        this.requestIds = FlowKt.stateIn(new MappedStateFlow(this.uiState, 0), ViewModelKt.getViewModelScope(this), sharingStarted, EmptyList.INSTANCE);
+        this.requestIds = FlowUtilsKt.stateInWith(new MappedStateFlow(this.uiState, 0), ViewModelKt.getViewModelScope(this), sharingStarted, EmptyList.INSTANCE);
         // mapLatest cancels work for an older UI state as soon as a newer one arrives.
-        this.filteredRequests = CoroutineLauncher.produceIn(FlowKt.mapLatest(this.uiState, new RequestsTransform(17, this, null)), ViewModelKt.getViewModelScope(this));
+        this.filteredRequests = CoroutineLauncher.produceIn(FlowUtilsKt.mapLatest(this.uiState, new RequestsTransform(17, this, null)), ViewModelKt.getViewModelScope(this));
         // Launched after every field is set, because the startup job receives this view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestsStartup(this, null));
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestsStartup(this, null), 3);
     }
 
     /**
@@ -133,17 +132,17 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
      */
     @Override
     public final Flow getDialogEvents() {
-        return FlowKt.receiveAsFlow(this.events.dialogEvents);
+        return FlowUtilsKt.asFlow(this.events.dialogEvents);
     }
 
     @Override
     public final Flow getMessageEvents() {
-        return FlowKt.receiveAsFlow(this.events.messageEvents);
+        return FlowUtilsKt.asFlow(this.events.messageEvents);
     }
 
     @Override
     public final Flow getNavigationEvents() {
-        return FlowKt.receiveAsFlow(this.events.navigationEvents);
+        return FlowUtilsKt.asFlow(this.events.navigationEvents);
     }
 
     /**
@@ -152,7 +151,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final void performBottomSheetAction(AbsenceRequestItem requestItem, RequestAction bottomSheetAction) {
         try {
             RequestSimpleAction requestSimpleAction;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetAction, "bottomSheetAction");
+            Intrinsics.requireNotNullParameter(bottomSheetAction, "bottomSheetAction");
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             // The default branch is reached only by a constant not listed here.
             switch (bottomSheetAction) {
@@ -193,8 +192,8 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final void onSwipeAction(String uniqueId, RequestActionWithColor requestSwipeAction) {
         try {
             RequestSimpleAction requestSimpleAction;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uniqueId, "id");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestSwipeAction, "requestSwipeAction");
+            Intrinsics.requireNotNullParameter(uniqueId, "id");
+            Intrinsics.requireNotNullParameter(requestSwipeAction, "requestSwipeAction");
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             switch (requestSwipeAction) {
                 case REVOKE:

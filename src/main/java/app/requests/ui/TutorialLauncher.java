@@ -2,38 +2,36 @@ package app.requests.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
+import checks.Intrinsics;
 
+import continuations.SuspendLambda;
 
+import coroutines.Continuation;
 
+import functions.Function2;
 
+import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
+import lang.Unit;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 
 import app.common.CommonHelpers;
 
 import app.ui.common.FragmentExtensions;
 
-import app.databinding.NavigateToTutorialDirections;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import tutorial.ActionTutorial;
 
 /**
  * Reacts to the tutorial flag: on true it opens the requests tutorial, clears the flag and starts
  * TutorialShownJob.
  */
-public final class TutorialLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TutorialLauncher extends SuspendLambda implements Function2 {
     public boolean visible;
     public final RequestsFragment this$0;
 
@@ -63,7 +61,7 @@ public final class TutorialLauncher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
         // Writing false below re-triggers this collector with false, which falls through without
         // navigating again.
         if (this.visible) {
@@ -71,13 +69,13 @@ public final class TutorialLauncher extends SuspendLambda implements Function2<O
             NavController navController = FragmentExtensions.findNavController(requestsFragment);
             TutorialType type = TutorialType.REQUESTS;
             // Navigation happens before the flag is cleared. The options argument is null.
-            CommonHelpers.navigateSafely(navController, new NavigateToTutorialDirections(type), null);
+            CommonHelpers.navigateSafely(navController, new ActionTutorial(type), null);
             RequestsViewModel viewModel = requestsFragment.getViewModel();
             // The tutorial is shown once, so the flag is reset afterwards
             viewModel.showTutorial.setValue(Boolean.FALSE);
             // Launched in the view model's scope, so it is not cancelled when the fragment's view
             // goes away.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialShownJob(viewModel, null));
+            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TutorialShownJob(viewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

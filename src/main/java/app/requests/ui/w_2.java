@@ -1,15 +1,13 @@
 package app.requests.ui;
 
 import app.flow3.y0_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class w_2 extends ContinuationImpl {
+public final class w_2 extends y20.c_2 {
     public Object d;
     public int e;
     public final y0_2 k;
 
-    public w_2(y0_2 collector, Continuation completion) {
+    public w_2(y0_2 collector, w20.e_2 completion) {
         super(completion);
         this.k = collector;
     }

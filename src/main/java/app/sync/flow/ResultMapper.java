@@ -11,7 +11,7 @@ import feature.timebalance.ui.DeviceLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
-import calamari.file.AttachedFile;
+import storage.file.AttachedFile;
 import util.RecurrenceXmlToRecurrence;
 
 // Several small callbacks in one class; kind selects which one runs.

@@ -1,8 +1,18 @@
 package app.timesheet.day;
 
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerCore;
+import runtime.ExpandedState;
+import runtime.MutableBooleanState;
 
+import modifier.AlignmentValues;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 
 import app.documents.ui.ShiftUiKt;
+import dispatch.Updater;
 import app.ui.common.TestTagModifiers;
 import app.ui.lambdas.LambdaDispatcher;
 import app.util.helpers.CodeHelpers;
@@ -12,7 +22,15 @@ import app.viewmodel2.Success;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import layout.BoxInflate;
+import layout.BoxMeasurePolicy;
+import layout.ColumnScopeHelper;
+import layout.PaddingValues;
+import layout.VerticalArrangement;
 
+import functions.CalendarSuspendFunction;
+import functions.Function1;
+import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.newtimesheet.domain.model.ShiftSecurity;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -20,72 +38,53 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import java.time.LocalDate;
 import java.util.List;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
 import shift.EmployeeHeaderKt;
 
 import timesheet.view.TimesheetDayDetailsItem;
 import timesheet.view.TimesheetDetailedShiftItem;
 
+import app.network4.ComposedModifierHelper;
 
+import colors.ColorResources;
 
+import collections.CollectionsKtMutable;
 
+import composables.ComposableLambdas;
 
+import core.Unit;
 
 import selection.StatusSelection;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import shapes.Shapes;
 
+import window.WindowSizeClass;
 
 /**
  * Content lambda for the scaffold, taking padding, composer and change flags. Values are captured
  * once at construction, but the UI state is read again on every invocation.
  */
-public final class PresenceAbsenceContent implements Function3 {
-    public final Function2 $addAbsence;
-    public final Function2 $addPresence;
+public final class PresenceAbsenceContent implements ItemFunction {
+    public final CalendarSuspendFunction $addAbsence;
+    public final CalendarSuspendFunction $addPresence;
     public final CalamariUser.Employee $employee;
-    public final MutableState $isBottomSheetVisible$delegate;
+    public final MutableBooleanState $isBottomSheetVisible$delegate;
     public final StatusSelection $listFilter;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final Function1 $onAddAbsenceClick;
     public final Function1 $onAddPresenceClick;
     public final boolean $showActionButtons;
     public final WindowSizeClass $windowSizeClass;
-    public final State $uiState;
+    public final ExpandedState $uiState;
     public final PresenceViewModel $viewModel;
 
-    public PresenceAbsenceContent(Modifier modifier, WindowSizeClass windowSizeClass, CalamariUser.Employee employee,
-                                  MutableState uiState, PresenceViewModel viewModel, Function1 onAddPresenceClick,
-                                  Function1 onAddAbsenceClick, boolean showActionButtons, MutableState isBottomSheetVisible$delegate,
-                                  StatusSelection listFilter, Function2 addPresence, Function2 addAbsence) {
+    public PresenceAbsenceContent(Modifier2 modifier, WindowSizeClass windowSizeClass, CalamariUser.Employee employee,
+                                  MutableBooleanState uiState, PresenceViewModel viewModel, Function1 onAddPresenceClick,
+                                  Function1 onAddAbsenceClick, boolean showActionButtons, MutableBooleanState isBottomSheetVisible$delegate,
+                                  StatusSelection listFilter, CalendarSuspendFunction addPresence, CalendarSuspendFunction addAbsence) {
         this.$modifier = modifier;
         this.$windowSizeClass = windowSizeClass;
         this.$employee = employee;
@@ -105,11 +104,11 @@ public final class PresenceAbsenceContent implements Function3 {
      * selected dates are ignored. The cast fails for any view model that is not a
      * TimesheetDayViewModel.
      */
-    public static void invoke$lambda$0(Function2 $addPresence, PresenceViewModel $viewModel) {
+    public static void invoke$lambda$0(CalendarSuspendFunction $addPresence, PresenceViewModel $viewModel) {
         ShiftUiKt.requireNotNullParameter($addPresence, "$addPresence");
         ShiftUiKt.requireNotNullParameter($viewModel, "$viewModel");
         TimesheetDayViewModel it = (TimesheetDayViewModel) $viewModel;
-        LocalDate date = (LocalDate) CollectionsKt.firstOrNull(it.selectedDates.getValue());
+        LocalDate date = (LocalDate) CollectionsKtMutable.firstOrNull(it.selectedDates.getValue());
         // An empty selection leaves date null, so the add call must not be reached in that case.
         ShiftUiKt.requireNotNull(date);
         CalamariUser.Employee employee = it.employee;
@@ -121,11 +120,11 @@ public final class PresenceAbsenceContent implements Function3 {
      * Absence counterpart of the presence handler above, with the same preconditions on the
      * selection and the employee.
      */
-    public static void invoke$lambda$1(Function2 $addAbsence, PresenceViewModel $viewModel) {
+    public static void invoke$lambda$1(CalendarSuspendFunction $addAbsence, PresenceViewModel $viewModel) {
         ShiftUiKt.requireNotNullParameter($addAbsence, "$addAbsence");
         ShiftUiKt.requireNotNullParameter($viewModel, "$viewModel");
         TimesheetDayViewModel it = (TimesheetDayViewModel) $viewModel;
-        LocalDate date = (LocalDate) CollectionsKt.firstOrNull(it.selectedDates.getValue());
+        LocalDate date = (LocalDate) CollectionsKtMutable.firstOrNull(it.selectedDates.getValue());
         ShiftUiKt.requireNotNull(date);
         CalamariUser.Employee employee = it.employee;
         ShiftUiKt.requireNotNull(employee);
@@ -141,36 +140,36 @@ public final class PresenceAbsenceContent implements Function3 {
         // When the change flags match this pattern and the composer reports it can skip, the
         // previous output is kept and nothing below runs.
         if (($changed & 81) == 16) {
-            ComposerImpl $composer2 = (ComposerImpl) $composer;
-            if ($composer2.getSkipping()) {
+            ComposerCore $composer2 = (ComposerCore) $composer;
+            if ($composer2.isSkipping()) {
                 $composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The whole column sits on the caller's modifier, with the background colour resource
         // drawn behind it.
-        Modifier mod = ComposeAdapters.background(this.$modifier, ColorResources_androidKt.colorResource(R.color.background, $composer, 0), RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+        Modifier2 mod = androidx.compose.foundation.a_2.d(this.$modifier, ColorResources.getColor(R.color.background, $composer), Shapes.rectangle).then(androidx.compose.foundation.layout.c_2.c);
         PresenceViewModel $viewModel = this.$viewModel;
         Function1 $onAddPresenceClick = this.$onAddPresenceClick;
         Function1 $onAddAbsenceClick = this.$onAddAbsenceClick;
         boolean $showActionButtons = this.$showActionButtons;
-        MutableState $isBottomSheetVisible$delegate = this.$isBottomSheetVisible$delegate;
+        MutableBooleanState $isBottomSheetVisible$delegate = this.$isBottomSheetVisible$delegate;
         StatusSelection $listFilter = this.$listFilter;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-        ComposerImpl $this$Layout_u24lambda_u241 = (ComposerImpl) $composer;
-        int compositeKeyHash$iv$iv = $this$Layout_u24lambda_u241.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalMap$iv$iv = $this$Layout_u24lambda_u241.getCurrentCompositionLocalMap();
-        Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, mod);
-        Function0 factory$iv$iv = ComposeNodeKeys.Constructor;
-        // Nodes are only built through a Applier. With any other applier, execution never
+        BoxMeasurePolicy measurePolicy = BoxInflate.columnMeasurePolicy(VerticalArrangement.top, AlignmentValues.start, $composer, 0);
+        ComposerCore $this$Layout_u24lambda_u241 = (ComposerCore) $composer;
+        int compositeKeyHash$iv$iv = $this$Layout_u24lambda_u241.compositeKeyHash;
+        ComposeNode currentCompositionLocalMap$iv$iv = $this$Layout_u24lambda_u241.currentCompositionLocalMap();
+        Modifier2 modifier$iv$iv = ComposedModifierHelper.composed($composer, mod);
+        ComposeNodeFactory factory$iv$iv = ComposeNodeKeys.Constructor;
+        // Nodes are only built through a ComposerApplier. With any other applier, execution never
         // reaches node creation.
-        if (!($this$Layout_u24lambda_u241.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        if (!($this$Layout_u24lambda_u241.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
         }
         $this$Layout_u24lambda_u241.startReusableNode();
         // A new node is created on first insertion. Later passes reuse the existing one.
-        if ($this$Layout_u24lambda_u241.getInserting()) {
+        if ($this$Layout_u24lambda_u241.inserting) {
             $this$Layout_u24lambda_u241.createNode(factory$iv$iv);
         } else {
             $this$Layout_u24lambda_u241.useNode();
@@ -179,21 +178,21 @@ public final class PresenceAbsenceContent implements Function3 {
         // layout node in this file.
         Updater.set($composer, measurePolicy, ComposeNodeKeys.SetMeasurePolicy);
         Updater.set($composer, currentCompositionLocalMap$iv$iv, ComposeNodeKeys.SetCompositionLocals);
-        Function2 setCompositeKeyHash$iv$iv = ComposeNodeKeys.SetUpdateBlock;
+        ComposeNodeUpdater setCompositeKeyHash$iv$iv = ComposeNodeKeys.SetUpdateBlock;
         // Store the key hash only when the node is new or the remembered hash differs
-        if ($this$Layout_u24lambda_u241.getInserting() || !ShiftUiKt.areEqualNullSafe($this$Layout_u24lambda_u241.rememberedValue(), Integer.valueOf(compositeKeyHash$iv$iv))) {
+        if ($this$Layout_u24lambda_u241.inserting || !ShiftUiKt.areEqualNullSafe($this$Layout_u24lambda_u241.rememberedValue(), Integer.valueOf(compositeKeyHash$iv$iv))) {
             CodeHelpers.registerAndSet(compositeKeyHash$iv$iv, $this$Layout_u24lambda_u241, compositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv);
         }
         Updater.set($composer, modifier$iv$iv, ComposeNodeKeys.SetModifier);
-        ColumnScopeInstance $this$Layout_tsd76d = ColumnScopeInstance.INSTANCE;
-        Modifier.Companion companion = Modifier.Companion;
+        ColumnScopeHelper $this$Layout_tsd76d = ColumnScopeHelper.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The employee header always takes the full width at the top, whatever the state.
-        EmployeeHeaderKt.EmployeeHeader(SizeKt.fillMaxWidth(companion, 1.0f), this.$windowSizeClass, this.$employee, $composer, 6);
-        State uiState = this.$uiState;
+        EmployeeHeaderKt.EmployeeHeader(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), this.$windowSizeClass, this.$employee, $composer, 6);
+        ExpandedState uiState = this.$uiState;
         ApiResult value = (ApiResult) uiState.getValue();
         // The state content fills the height left under the header and receives the current
         // ApiResult plus the list scaffold lambda.
-        TestTagModifiers.stateContent(SizeKt.fillMaxHeight($this$Layout_tsd76d.fillRemainingHeight(SizeKt.fillMaxWidth(companion, 1.0f), true), 1.0f), true, new LambdaDispatcher(4, $viewModel), false, value, false, ComposableLambdaKt.rememberComposableLambda(-1958259181, true, new TimesheetDayListScaffold(uiState, this.$windowSizeClass, $onAddPresenceClick, $onAddAbsenceClick, $showActionButtons, $isBottomSheetVisible$delegate, $viewModel, $listFilter), $composer, 0), $composer, 1572912, 40);
+        TestTagModifiers.stateContent(androidx.compose.foundation.layout.c_2.c($this$Layout_tsd76d.fillRemainingHeight(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true), 1.0f), true, new LambdaDispatcher(4, $viewModel), false, value, false, ComposableLambdas.create(-1958259181, new TimesheetDayListScaffold(uiState, this.$windowSizeClass, $onAddPresenceClick, $onAddAbsenceClick, $showActionButtons, $isBottomSheetVisible$delegate, $viewModel, $listFilter), $composer), $composer, 1572912, 40);
         // This group wraps the action area. The Success and Partial paths each open one of three
         // keyed subgroups, so switching between buttons, shift actions and nothing stays
         // distinguishable.
@@ -210,20 +209,20 @@ public final class PresenceAbsenceContent implements Function3 {
                 $this$Layout_u24lambda_u241.startReplaceableGroup(1182274019);
                 // Tags 0 and 1 route the presence and absence adds. The Partial path uses 2 and 3
                 // for the same calls.
-                TimesheetComponents.PresenceAbsenceButtons(SizeKt.fillMaxWidth(companion, 1.0f), this.$windowSizeClass, data.showPresenceButton, data.showAbsenceButton, new ListItem(this.$addPresence, $viewModel, 0), new ListItem(this.$addAbsence, $viewModel, 1), $composer, 6, 0);
-                $this$Layout_u24lambda_u241.endReplaceGroup();
+                TimesheetComponents.PresenceAbsenceButtons(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), this.$windowSizeClass, data.showPresenceButton, data.showAbsenceButton, new ListItem(this.$addPresence, $viewModel, 0), new ListItem(this.$addAbsence, $viewModel, 1), $composer, 6, 0);
+                $this$Layout_u24lambda_u241.endGroup(false);
             } else if (this_$iv.size() == 1) {
                 $this$Layout_u24lambda_u241.startReplaceableGroup(1182857067);
-                TimesheetDetailedShiftItem this_$iv2 = (TimesheetDetailedShiftItem) CollectionsKt.first(this_$iv);
+                TimesheetDetailedShiftItem this_$iv2 = (TimesheetDetailedShiftItem) CollectionsKtMutable.first(this_$iv);
                 String shiftId = this_$iv2.id;
                 ShiftSecurity shiftSecurity = this_$iv2.shiftSecurity;
                 ShiftUiKt.shiftActions(companion, $onAddPresenceClick, $onAddAbsenceClick, new ListResponse($isBottomSheetVisible$delegate, this_$iv2, 0), this.$windowSizeClass, shiftId, shiftSecurity, $composer, 6);
-                $this$Layout_u24lambda_u241.endReplaceGroup();
+                $this$Layout_u24lambda_u241.endGroup(false);
             } else {
                 // The empty group keeps its own key, so leaving a branch replaces that branch's
                 // content rather than reusing it.
                 $this$Layout_u24lambda_u241.startReplaceableGroup(1183295283);
-                $this$Layout_u24lambda_u241.endReplaceGroup();
+                $this$Layout_u24lambda_u241.endGroup(false);
             }
         }
         // Partial data drives the same three-way choice. With null data the action area stays
@@ -238,24 +237,24 @@ public final class PresenceAbsenceContent implements Function3 {
                     // These group keys match the Success path, so identical content keeps the same
                     // slot identity.
                     $this$Layout_u24lambda_u241.startReplaceableGroup(1182274019);
-                    TimesheetComponents.PresenceAbsenceButtons(SizeKt.fillMaxWidth(companion, 1.0f), this.$windowSizeClass, it$iv.showPresenceButton, it$iv.showAbsenceButton, new ListItem(this.$addPresence, $viewModel, 2), new ListItem(this.$addAbsence, $viewModel, 3), $composer, 6, 0);
-                    $this$Layout_u24lambda_u241.endReplaceGroup();
+                    TimesheetComponents.PresenceAbsenceButtons(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), this.$windowSizeClass, it$iv.showPresenceButton, it$iv.showAbsenceButton, new ListItem(this.$addPresence, $viewModel, 2), new ListItem(this.$addAbsence, $viewModel, 3), $composer, 6, 0);
+                    $this$Layout_u24lambda_u241.endGroup(false);
                 } else if (this_$iv3.size() == 1) {
                     $this$Layout_u24lambda_u241.startReplaceableGroup(1182857067);
-                    TimesheetDetailedShiftItem this_$iv4 = (TimesheetDetailedShiftItem) CollectionsKt.first(this_$iv3);
+                    TimesheetDetailedShiftItem this_$iv4 = (TimesheetDetailedShiftItem) CollectionsKtMutable.first(this_$iv3);
                     String shiftId = this_$iv4.id;
                     ShiftSecurity shiftSecurity = this_$iv4.shiftSecurity;
                     ShiftUiKt.shiftActions(companion, $onAddPresenceClick, $onAddAbsenceClick, new ListResponse($isBottomSheetVisible$delegate, this_$iv4, 1), this.$windowSizeClass, shiftId, shiftSecurity, $composer, 6);
-                    $this$Layout_u24lambda_u241.endReplaceGroup();
+                    $this$Layout_u24lambda_u241.endGroup(false);
                 } else {
                     $this$Layout_u24lambda_u241.startReplaceableGroup(1183295283);
-                    $this$Layout_u24lambda_u241.endReplaceGroup();
+                    $this$Layout_u24lambda_u241.endGroup(false);
                 }
             }
         }
         // Closes the action-area group. The next call closes the column node.
-        $this$Layout_u24lambda_u241.endReplaceGroup();
-        $this$Layout_u24lambda_u241.endNode();
+        $this$Layout_u24lambda_u241.endGroup(false);
+        $this$Layout_u24lambda_u241.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.timesheet.day;
 
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.MutableBooleanState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -10,41 +14,37 @@ import app.ui.common.AppUtils2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
+import functions.Function1;
+import functions.ItemFunction;
 
+import lang.Unit;
 
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 
+import resources.ColorResources;
 
 import timesheet.view.TimesheetDayDetailsItem;
 import timesheet.view.TimesheetDetailedShiftItem;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
+import window.WindowSizeClass;
 
 /**
  * Details of one expanded shift in a day with several shifts. A divider follows unless this is the
  * last shift.
  */
-public final class TimesheetDayItemContent implements Function3 {
+public final class TimesheetDayItemContent implements ItemFunction {
     public final TimesheetDetailedShiftItem item;
     public final Function1 onCopyClicked;
     public final Function1 onEditClicked;
-    public final MutableState removeAction;
+    public final MutableBooleanState removeAction;
     public final PresenceViewModel viewModel;
     public final TimesheetDayDetailsItem dayDetails;
     public final WindowSizeClass windowSizeClass;
     public final int index;
     public final boolean isEditable;
 
-    public TimesheetDayItemContent(TimesheetDetailedShiftItem timesheetDetailedShiftItem, WindowSizeClass windowSizeClass, Function1 function1, Function1 function12, boolean z, int i, TimesheetDayDetailsItem timesheetDayDetailsItem, MutableState mutableBooleanState, PresenceViewModel presenceViewModel) {
+    public TimesheetDayItemContent(TimesheetDetailedShiftItem timesheetDetailedShiftItem, WindowSizeClass windowSizeClass, Function1 function1, Function1 function12, boolean z, int i, TimesheetDayDetailsItem timesheetDayDetailsItem, MutableBooleanState mutableBooleanState, PresenceViewModel presenceViewModel) {
         this.item = timesheetDetailedShiftItem;
         this.windowSizeClass = windowSizeClass;
         this.onEditClicked = function1;
@@ -56,7 +56,7 @@ public final class TimesheetDayItemContent implements Function3 {
         this.viewModel = presenceViewModel;
     }
 
-    @Override // Function3
+    @Override // functions.ItemFunction
     public final Object invoke(Object composerObj, Object composerObj2, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) composerObj;
         Composer composer = (Composer) composerObj2;
@@ -64,27 +64,27 @@ public final class TimesheetDayItemContent implements Function3 {
         ShiftUiKt.requireNotNullParameter(lazyItemScope, "$this$item");
         ComposerImpl skippingComposer;
         // Skips the item when the masked changed flags match and the composer allows skipping.
-        if ((intValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier modifier2 = Modifier.Companion;
+            Modifier2 modifier2 = ModifierCompanion.INSTANCE;
 
             TimesheetDetailedShiftItem timesheetDetailedShiftItem = this.item;
             WindowSizeClass windowSizeClass = this.windowSizeClass;
             Function1 function1 = this.onEditClicked;
             Function1 function12 = this.onCopyClicked;
-            MutableState mutableBooleanState = this.removeAction;
+            MutableBooleanState mutableBooleanState = this.removeAction;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-19783846);
             // The remove callback is remembered without keys. It keeps the removeAction state
             // passed on first composition, even if a different one arrives later.
             Object objK = composerImpl.rememberedValue();
-            if (objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (objK == ComposerDefaults.EMPTY) {
                 objK = new FormStateUpdater(mutableBooleanState, 14);
                 composerImpl.updateRememberedValue(objK);
             }
             Function1 onRemoveClicked = (Function1) objK;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // Events from the entry reach the day view model through branch 1 of
             // TimesheetDayEventHandler, which forwards them the same way as branch 0.
             ShiftUiKt.shiftEntryItem(modifier2, timesheetDetailedShiftItem, windowSizeClass, function1, function12, onRemoveClicked, this.isEditable, false, new TimesheetDayEventHandler(this.viewModel, 1), composerImpl, 12779590, 0);
@@ -92,9 +92,9 @@ public final class TimesheetDayItemContent implements Function3 {
             int lastIndex = this.dayDetails.shifts.size() - 1;
             // Every shift but the last one is followed by a divider
             if (this.index != lastIndex) {
-                Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                long colorArgb = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
-                Modifier background = ComposeAdapters.background(fillModifier, colorArgb, RectangleShape.INSTANCE);
+                Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
+                long colorArgb = ColorResources.colorResource(R.color.background, composerImpl);
+                Modifier2 background = androidx.compose.foundation.a_2.d(fillModifier, colorArgb, RectangleShape.INSTANCE);
                 AppUtils2.SectionDivider(background, 0L, composerImpl, 0, 2);
             }
         }

@@ -1,50 +1,50 @@
 package app.timesheet.day;
 
+import runtime.ExpandedState;
+import runtime.MutableBooleanState;
 
 import absence.confirmation.MultiScreenComposable;
 
 import app.absence.create2.AbsenceComposableContent;
 import app.absence.ui4.AbsenceListLambda;
 import app.documents.ui.ShiftUiKt;
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.ui.common.UiHelpersKt2;
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Partial;
 import app.viewmodel2.Success;
 
+import lazylist.LazyListScope;
 
+import functions.Function1;
 
 import java.util.List;
 
+import lang.Unit;
 
 import snapshot.StatusSelection;
 
 import timesheet.view.TimesheetDayDetailsItem;
 import timesheet.view.TimesheetDetailedShiftItem;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import window.WindowSizeClass;
 
 /**
  * Builds the lazy list of the day details from the current dayDetails value. Success, and Partial
  * with data, render the same way. Any other result, or Partial with null data, adds no items.
  */
 public final class TimesheetDayListContent implements Function1 {
-    public final State dayDetails;
+    public final ExpandedState dayDetails;
     public final boolean isEditable;
     public final Function1 onCopyClicked;
     public final Function1 onEditClicked;
-    public final MutableState removeAction;
+    public final MutableBooleanState removeAction;
     public final PresenceViewModel viewModel;
     public final StatusSelection expandedItems;
     public final WindowSizeClass windowSizeClass;
 
-    public TimesheetDayListContent(State expandedState, WindowSizeClass windowSizeClass, Function1 function1, Function1 function12, boolean z, MutableState mutableBooleanState, PresenceViewModel presenceViewModel, StatusSelection statusSelection) {
+    public TimesheetDayListContent(ExpandedState expandedState, WindowSizeClass windowSizeClass, Function1 function1, Function1 function12, boolean z, MutableBooleanState mutableBooleanState, PresenceViewModel presenceViewModel, StatusSelection statusSelection) {
         this.dayDetails = expandedState;
         this.windowSizeClass = windowSizeClass;
         this.onEditClicked = function1;
@@ -55,11 +55,11 @@ public final class TimesheetDayListContent implements Function1 {
         this.expandedItems = statusSelection;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         boolean z = this.isEditable;
         LazyListScope lazyListScope = (LazyListScope) obj;
-        State expandedState = this.dayDetails;
+        ExpandedState expandedState = this.dayDetails;
         ShiftUiKt.requireNotNullParameter(expandedState, "$dayDetails");
         WindowSizeClass windowSizeClass = this.windowSizeClass;
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
@@ -67,7 +67,7 @@ public final class TimesheetDayListContent implements Function1 {
         ShiftUiKt.requireNotNullParameter(function1, "$onEditClicked");
         Function1 function12 = this.onCopyClicked;
         ShiftUiKt.requireNotNullParameter(function12, "$onCopyClicked");
-        MutableState mutableBooleanState = this.removeAction;
+        MutableBooleanState mutableBooleanState = this.removeAction;
         ShiftUiKt.requireNotNullParameter(mutableBooleanState, "$removeAction");
         PresenceViewModel presenceViewModel = this.viewModel;
         ShiftUiKt.requireNotNullParameter(presenceViewModel, "$viewModel");
@@ -81,12 +81,12 @@ public final class TimesheetDayListContent implements Function1 {
             // The day header is always the first item whenever day data is present.
             MultiScreenComposable timesheetDayHeader = new MultiScreenComposable(windowSizeClass, 14, timesheetDayDetailsItem2);
             Object composableSingleton = ComposableSingletons.INSTANCE;
-            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, new ComposableLambdaImpl(2080183701, timesheetDayHeader, true));
+            LazyListScope.item(lazyListScope, (Object) null, new ComposableLambda(2080183701, timesheetDayHeader, true), 3);
             // Exactly one shift is shown as a single item, without a sticky header or expand
             // state.
             if (timesheetDayDetailsItem2.shifts.size() == 1) {
                 AbsenceComposableContent absence = new AbsenceComposableContent(timesheetDayDetailsItem2, windowSizeClass, function1, function12, z, mutableBooleanState, presenceViewModel);
-                androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, new ComposableLambdaImpl(1627845005, absence, true));
+                LazyListScope.item(lazyListScope, (Object) null, new ComposableLambda(1627845005, absence, true), 3);
             } else {
                 List shifts = timesheetDayDetailsItem2.shifts;
                 if (shifts.size() > 1) {
@@ -106,15 +106,15 @@ public final class TimesheetDayListContent implements Function1 {
                         // The index goes to the header so that only the first shift draws a
                         // divider above it.
                         TimesheetDayStickyHeader timesheetDayStickyHeader = new TimesheetDayStickyHeader(i25, timesheetDetailedShiftItem3, windowSizeClass, z2, statusSelection);
-                        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1671054115, timesheetDayStickyHeader, true);
+                        ComposableLambda composableLambda = new ComposableLambda(-1671054115, timesheetDayStickyHeader, true);
                         // Shift ids serve as sticky-header keys, so they must be unique within the
                         // day. A lazy list rejects a key used twice.
-                        lazyListScope.stickyHeader(timesheetDetailedShiftItem3.id, null, composableLambda);
+                        LazyListScope.stickyHeader(lazyListScope, timesheetDetailedShiftItem3.id, composableLambda, 2);
                         if (z2) {
                             // The index and the whole day let the item leave out the divider after
                             // the last shift.
-                            ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-590285707, new TimesheetDayItemContent(timesheetDetailedShiftItem3, windowSizeClass, function1, function12, z, i25, timesheetDayDetailsItem2, mutableBooleanState, presenceViewModel), true);
-                            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, composableLambda2);
+                            ComposableLambda composableLambda2 = new ComposableLambda(-590285707, new TimesheetDayItemContent(timesheetDetailedShiftItem3, windowSizeClass, function1, function12, z, i25, timesheetDayDetailsItem2, mutableBooleanState, presenceViewModel), true);
+                            LazyListScope.item(lazyListScope, (Object) null, composableLambda2, 3);
                         }
                         i25 = i29;
                     }
@@ -129,8 +129,8 @@ public final class TimesheetDayListContent implements Function1 {
                         }
                         if (background != null) {
                             int resId2 = background.intValue();
-                            ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(1427360, new AbsenceListLambda(resId2, 1, windowSizeClass), true);
-                            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, composableLambda3);
+                            ComposableLambda composableLambda3 = new ComposableLambda(1427360, new AbsenceListLambda(resId2, 1, windowSizeClass), true);
+                            LazyListScope.item(lazyListScope, (Object) null, composableLambda3, 3);
                         }
                     }
                 }
@@ -144,11 +144,11 @@ public final class TimesheetDayListContent implements Function1 {
                 TimesheetDayDetailsItem timesheetDayDetailsItem = (TimesheetDayDetailsItem) obj3;
                 MultiScreenComposable timesheetDayHeader2 = new MultiScreenComposable(windowSizeClass, 14, timesheetDayDetailsItem);
                 Object composableSingleton2 = ComposableSingletons.INSTANCE;
-                androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, new ComposableLambdaImpl(2080183701, timesheetDayHeader2, true));
+                LazyListScope.item(lazyListScope, (Object) null, new ComposableLambda(2080183701, timesheetDayHeader2, true), 3);
                 List partialShifts = timesheetDayDetailsItem.shifts;
                 if (partialShifts.size() == 1) {
                     AbsenceComposableContent timesheetListItemContent = new AbsenceComposableContent(timesheetDayDetailsItem, windowSizeClass, function1, function12, z, mutableBooleanState, presenceViewModel);
-                    androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, new ComposableLambdaImpl(1627845005, timesheetListItemContent, true));
+                    LazyListScope.item(lazyListScope, (Object) null, new ComposableLambda(1627845005, timesheetListItemContent, true), 3);
                 } else if (partialShifts.size() > 1) {
                     int i41 = 0;
                     for (Object next4 : partialShifts) {
@@ -160,10 +160,10 @@ public final class TimesheetDayListContent implements Function1 {
                         TimesheetDetailedShiftItem timesheetDetailedShiftItem4 = (TimesheetDetailedShiftItem) next4;
                         boolean z3 = statusSelection.contains(timesheetDetailedShiftItem4.id);
                         TimesheetDayStickyHeader timesheetDayStickyHeader2 = new TimesheetDayStickyHeader(i41, timesheetDetailedShiftItem4, windowSizeClass, z3, statusSelection);
-                        lazyListScope.stickyHeader(timesheetDetailedShiftItem4.id, null, new ComposableLambdaImpl(-1671054115, timesheetDayStickyHeader2, true));
+                        LazyListScope.stickyHeader(lazyListScope, timesheetDetailedShiftItem4.id, new ComposableLambda(-1671054115, timesheetDayStickyHeader2, true), 2);
                         if (z3) {
                             TimesheetDayItemContent timesheetDayItemContentsContent = new TimesheetDayItemContent(timesheetDetailedShiftItem4, windowSizeClass, function1, function12, z, i41, timesheetDayDetailsItem, mutableBooleanState, presenceViewModel);
-                            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, new ComposableLambdaImpl(-590285707, timesheetDayItemContentsContent, true));
+                            LazyListScope.item(lazyListScope, (Object) null, new ComposableLambda(-590285707, timesheetDayItemContentsContent, true), 3);
                         }
                         i41 = i42;
                     }
@@ -176,7 +176,7 @@ public final class TimesheetDayListContent implements Function1 {
                         }
                         if (dayBackgroundResId != null) {
                             int resId = dayBackgroundResId.intValue();
-                            androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.item(lazyListScope, (Object) null, null, new ComposableLambdaImpl(1427360, new AbsenceListLambda(resId, 1, windowSizeClass), true));
+                            LazyListScope.item(lazyListScope, (Object) null, new ComposableLambda(1427360, new AbsenceListLambda(resId, 1, windowSizeClass), true), 3);
                         }
                     }
                 }

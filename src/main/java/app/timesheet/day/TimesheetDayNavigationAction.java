@@ -1,32 +1,31 @@
 package app.timesheet.day;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
-
+import lang.Unit;
 
 /**
  * Add-entry callback. Branches 0 and 2 start adding a presence, and branch 1 starts adding an
  * absence. Both go through the same onAction and view model.
  */
-public final class TimesheetDayNavigationAction implements Function0 {
-    public final Function2 onAction;
+public final class TimesheetDayNavigationAction implements ExpandCallback {
+    public final CalendarSuspendFunction onAction;
     public final int branch;
     public final PresenceViewModel viewModel;
 
-    public TimesheetDayNavigationAction(Function2 calendarSuspendFunction, PresenceViewModel presenceViewModel, int i) {
+    public TimesheetDayNavigationAction(CalendarSuspendFunction calendarSuspendFunction, PresenceViewModel presenceViewModel, int i) {
         this.branch = i;
         this.onAction = calendarSuspendFunction;
         this.viewModel = presenceViewModel;
     }
 
-    @Override // Function0
+    @Override // functions.ExpandCallback
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
         PresenceViewModel presenceViewModel = this.viewModel;
-        Function2 calendarSuspendFunction = this.onAction;
+        CalendarSuspendFunction calendarSuspendFunction = this.onAction;
         // Any value other than 0, 1 or 2 falls to the default and adds an absence, so a new branch
         // needs its own case.
         switch (i) {

@@ -1,9 +1,16 @@
 package app.timesheet.day;
 
+import runtime.Composer;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
 import runtime.LocalValueMap;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import app.dispatch.ComposeSetters;
+import app.network4.ComposedModifierHelper;
+import app.ui.Color2;
 import app.ui.RectangleShape;
 import app.ui.actions.DocumentScreenActionLambda;
 import app.ui.common.AppUtils2;
@@ -17,44 +24,37 @@ import com.chrobrus.calamari.mobile.employee.R;
 import effects.BottomShadowDrawer;
 
 import layout.Alignment;
+import layout.BoxInflate;
+import layout.BoxMeasurePolicy;
 
+import functions.Function1;
+import functions.ItemFunction;
 
 import snapshot.StatusSelection;
 
+import lang.Unit;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 
+import uicore.Alignments;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
 
+import resources.ColorResources;
 
 import timesheet.view.TimesheetDetailedShiftItem;
 import timesheet.view.TimesheetHeader;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
+import window.WindowSizeClass;
 
 /**
  * Sticky header for one shift when a day has several shifts. It is a full-width box holding a
  * divider above the first shift and the clickable shift summary.
  */
-public final class TimesheetDayStickyHeader implements Function3 {
+public final class TimesheetDayStickyHeader implements ItemFunction {
     public final StatusSelection expandedItems;
     public final TimesheetDetailedShiftItem item;
     public final WindowSizeClass windowSizeClass;
@@ -69,7 +69,7 @@ public final class TimesheetDayStickyHeader implements Function3 {
         this.expandedItems = statusSelection;
     }
 
-    @Override // Function3
+    @Override // functions.ItemFunction
     public final Object invoke(Object composerObj, Object composerObj2, Object changedObj) {
         LazyItemScope lazyItemScope = (LazyItemScope) composerObj;
         Composer composer = (Composer) composerObj2;
@@ -78,73 +78,73 @@ public final class TimesheetDayStickyHeader implements Function3 {
         ComposerImpl skippingComposer;
         // Skips the whole header when the masked changed flags match and the composer allows
         // skipping. Nothing below runs in that case.
-        if ((intValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier modifier2 = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
             WindowSizeClass windowSizeClass = this.windowSizeClass;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignment.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            BoxMeasurePolicy policy = BoxInflate.measurePolicy(Alignment.top, Alignments.start, composer, 0);
             ComposerImpl helper = (ComposerImpl) composer;
-            int intKey = helper.getCompoundKeyHash();
-            LocalValueMap local = helper.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            int intKey = helper.compoundKeyHash;
+            LocalValueMap local = helper.currentLocals();
+            Modifier2 composedModifier = ComposedModifierHelper.materialize(composer, fillModifier);
             ComposeNodeHelpers.COMPANION.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
-            // Node creation needs a Applier. Any other applier ends this branch in an
+            ComposeNodeFactory nodeFactory = ComposeNodeKeys.constructor;
+            // Node creation needs a ComposerApplier. Any other applier ends this branch in an
             // exception.
-            if (!(helper.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(helper.applier instanceof ComposerApplier)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
 
             // startNode is closed by the final end(true). createNode runs on first insertion, and
             // useNode reuses the existing node afterwards.
             helper.startNode();
-            if (helper.getInserting()) {
+            if (helper.inserting) {
                 helper.createNode(nodeFactory);
             } else {
                 helper.useNode();
             }
 
-            Updater.set(composer, policy, ComposeNodeKeys.setMeasurePolicy);
-            Updater.set(composer, local, ComposeNodeKeys.setLocals);
-            Function2 updater = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeSetters.updateNode(composer, policy, ComposeNodeKeys.setMeasurePolicy);
+            ComposeSetters.updateNode(composer, local, ComposeNodeKeys.setLocals);
+            ComposeNodeUpdater updater = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written on insertion, or when the remembered value differs
             // from the current hash.
-            if (helper.getInserting() || !ShiftUiKt.areEqualNullSafe(helper.rememberedValue(), intKey)) {
+            if (helper.inserting || !ShiftUiKt.areEqualNullSafe(helper.rememberedValue(), intKey)) {
                 CodeHelpers.registerAndSet(intKey, helper, intKey, updater);
             }
 
-            Updater.set(composer, composedModifier, ComposeNodeKeys.setModifier);
+            ComposeSetters.updateNode(composer, composedModifier, ComposeNodeKeys.setModifier);
             // Each startReplaceGroup below must be closed by one end(false) in the same order, or
             // the group structure breaks.
             helper.startReplaceGroup(1218225675);
             // Only the first header draws a divider, on the background colour with 12 of top
             // padding.
             if (this.index == 0) {
-                Modifier fillModifier2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                Modifier2 fillModifier2 = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
 
-                long colorArgb = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-                Modifier background = ComposeAdapters.background(fillModifier2, colorArgb, RectangleShape.INSTANCE);
+                long colorArgb = ColorResources.colorResource(R.color.background, composer);
+                Modifier2 background = androidx.compose.foundation.a_2.d(fillModifier2, colorArgb, RectangleShape.INSTANCE);
 
                 float top = 12;
-                Modifier padding = ComposeAdapters.padding(background, 0.0f, top, 0.0f, 0.0f);
+                Modifier2 padding = androidx.compose.foundation.layout.a_2.u(background, 0.0f, top, 0.0f, 0.0f, 13);
 
                 AppUtils2.SectionDivider(padding, 0L, composer, 0, 2);
             }
 
-            helper.endReplaceGroup();
+            helper.end(false);
             TimesheetDetailedShiftItem item = this.item;
             TimesheetHeader itemHeader = item.header;
             helper.startReplaceGroup(1218244462);
-            Modifier makeFillConstraints = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            Modifier2 makeFillConstraints = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
             helper.startReplaceGroup(1218245428);
             // showShadow is true while the shift is expanded, so the header casts a shadow over
             // its details.
             if (this.showShadow) {
                 float elevation = 12f;
-                long shadowColor = Color.shadow;
+                long shadowColor = Color2.shadow;
                 ShiftUiKt.requireNotNullParameter(makeFillConstraints, "$this$bottomShadow");
                 helper.startReplaceGroup(1660527714);
                 helper.startReplaceGroup(879365830);
@@ -152,22 +152,22 @@ public final class TimesheetDayStickyHeader implements Function3 {
                 // shadow colour, so later changes to these values have no effect while this slot
                 // stays in composition.
                 Object objK = helper.rememberedValue();
-                if (objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (objK == ComposerDefaults.EMPTY) {
                     objK = new BottomShadowDrawer(0.05f, elevation, shadowColor);
                     helper.updateRememberedValue(objK);
                 }
                 Function1 drawShadow = (Function1) objK;
-                helper.endReplaceGroup();
+                helper.end(false);
                 makeFillConstraints = makeFillConstraints.then(androidx.compose.ui.draw.a_2.d(modifier2, drawShadow));
-                helper.endReplaceGroup();
+                helper.end(false);
             }
-            helper.endReplaceGroup();
-            helper.endReplaceGroup();
+            helper.end(false);
+            helper.end(false);
             // The click handler receives the expanded set and this item. The list reads expansion
             // from that same set.
-            Modifier clickable = DocumentsComposables.clickableWithRipple(makeFillConstraints, new DocumentScreenActionLambda(this.expandedItems, 22, item), composer);
+            Modifier2 clickable = DocumentsComposables.clickableWithRipple(makeFillConstraints, new DocumentScreenActionLambda(this.expandedItems, 22, item), composer);
             UiHelpersKt2.SummaryHeader(clickable, itemHeader, windowSizeClass, composer, 0, 0);
-            helper.endNode();
+            helper.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -12,11 +12,15 @@ import auth.AuthTokenStore;
 
 import app.util.SwitchDelegate;
 
-import androidx.collection.ArrayMap;
+import collection.ArrayMap;
 
+import collections.ArraysKt;
+import collections.CollectionsKtMutable;
 
 import app.yubikey.prompt.DocumentComposables;
 
+import compose.ExpandedState;
+import compose.MutableBooleanState;
 
 import app.config.ConfigFetcher;
 
@@ -54,11 +58,16 @@ import errors.ErrorMapper;
 import app.errors.ErrorConsumer;
 import app.errors.FcmImageTarget;
 
+import flow.MutableStateFlow;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
+import functions.Function1;
 
 import app.gps.location.StateHolder;
 
 import app.ui.common.DisplayFormatter;
+import app.ui.common.FlowUtilsKt;
 import app.ui.common.FragmentExtensions;
 import app.ui.common.TextBinder;
 import helpers.UiHelpersKt;
@@ -85,6 +94,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlinresult.ResultKt;
 
 import listeners.ListenerHolder;
 
@@ -141,6 +151,8 @@ import rxinternal.Subscribe;
 import snapshots.StatusSelection;
 
 import stdlib.ResultFailure;
+import stdlib.Triple;
+import stdlib.Unit;
 
 import tasks.Executor;
 
@@ -154,30 +166,18 @@ import app.timesheet.day.TimesheetDayViewModel;
 import app.remote.AuthRepositoryHolder;
 import token.TokenRepository;
 
-import coil.transform.Transformation;
+import transforms.Transformation;
 
 import app.documents.ui.ShiftUiKt;
 
 import app.people.miriren.LabeledItem;
 import app.people.miriren.SecondLevelItem;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.ResultKt;
-import kotlin.Triple;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared no-argument callback; {@code switchIndex} selects which screen action runs
  * with the two captured values.
  */
-public final class DocumentScreenActionLambda implements Function0 {
+public final class DocumentScreenActionLambda implements ExpandCallback {
     /**
      * Picks the branch that invoke runs. The two-argument constructor always sets 25. Any value
      * outside 0 to 28 falls through to the default branch, which returns a Boolean instead of
@@ -202,7 +202,7 @@ public final class DocumentScreenActionLambda implements Function0 {
      * Always selects branch 25. That branch casts viewItem to ContactItem, so any other ViewItem
      * subtype fails when invoked.
      */
-    public DocumentScreenActionLambda(MutableState contactActionDialog, ViewItem viewItem) {
+    public DocumentScreenActionLambda(MutableBooleanState contactActionDialog, ViewItem viewItem) {
         this.switchIndex = 25;
         this.firstCapture = contactActionDialog;
         this.secondCapture = viewItem;
@@ -216,8 +216,8 @@ public final class DocumentScreenActionLambda implements Function0 {
         Object second = this.secondCapture;
         switch (switchIndex) {
             case 0: {
-                Function2 openSelectEmployee = (Function2) second;
-                State pickEmployeesState = (MutableState) first;
+                CalendarSuspendFunction openSelectEmployee = (CalendarSuspendFunction) second;
+                ExpandedState pickEmployeesState = (MutableBooleanState) first;
                 ShiftUiKt.requireNotNullParameter(openSelectEmployee, "$openSelectEmployee");
                 ShiftUiKt.requireNotNullParameter(pickEmployeesState, "$pickEmployeesState");
                 // The state must hold a PickEmployees item, or the cast fails. The flag passed
@@ -301,7 +301,7 @@ public final class DocumentScreenActionLambda implements Function0 {
                 // the other branches, the view model capture is not checked here.
                 loadingState.setValue(bool);
                 // Stops the work still running in the view model before the dialog closes
-                JobKt.cancelChildren(ViewModelKt.getViewModelScope(removeDocumentViewModel).getCoroutineContext());
+                FlowUtilsKt.cancelChildren(ViewModelKt.getViewModelScope(removeDocumentViewModel).getCoroutineContext());
                 setShowDialog.invoke(bool);
                 return unit;
             }
@@ -332,11 +332,15 @@ public final class DocumentScreenActionLambda implements Function0 {
                 PendingDocumentType pendingDocumentType = (PendingDocumentType) first;
                 ShiftUiKt.requireNotNullParameter(documentsStore, "this$0");
                 ShiftUiKt.requireNotNullParameter(pendingDocumentType, "$pendingDocumentType");
-                // The pending documents' paging source, moved to PendingDocumentsSourceKt.
-                return PendingDocumentsSourceKt.pendingDocumentsSource(documentsStore, pendingDocumentType);
+                ErrorMapper errorMapper = documentsStore.getErrorMapper();
+                TypedDocumentContinuation typedDocumentContinuation = new TypedDocumentContinuation(pendingDocumentType, documentsStore, null);
+                PendingDocumentOwnerContinuation pendingDocumentOwnerContinuation = new PendingDocumentOwnerContinuation(documentsStore, null);
+                // Pages of 15 for the given pending type, with each page run through the
+                // pending-owner continuation.
+                return new RemotePagingSource(typedDocumentContinuation, errorMapper, 15, pendingDocumentOwnerContinuation);
             }
             case 12: {
-                Function0 callback = (Function0) second;
+                ExpandCallback callback = (ExpandCallback) second;
                 DirectoryViewModel viewModel = (DirectoryViewModel) first;
                 ShiftUiKt.requireNotNullParameter(viewModel, "$viewModel");
                 // The callback is optional. The refresh runs whether or not a callback was
@@ -428,7 +432,7 @@ public final class DocumentScreenActionLambda implements Function0 {
                     NotificationAction notificationAction;
                     // The timesheet type list is tested first. A type in that list never reaches
                     // the specific checks below, even if it matches one of them.
-                    if (CollectionsKt.contains((Iterable) TimesheetRequestNotification.types, type)) {
+                    if (CollectionsKtMutable.contains((Iterable) TimesheetRequestNotification.types, type)) {
                         Triple headerPrompts = DisplayFormatter.toNotificationMessage(remoteMessage);
                         String id = (String) ((ArrayMap) remoteMessage.getData()).get("id");
                         // Access needs the data value to equal the string "true" exactly, so
@@ -436,7 +440,7 @@ public final class DocumentScreenActionLambda implements Function0 {
                         // whatever the field says.
                         boolean hasAccess = ShiftUiKt.areEqualNullSafe(((ArrayMap) remoteMessage.getData()).get("hasAccess"), "true")
                                 || ShiftUiKt.areEqualNullSafe(type, "SHIFT_COMMENT");
-                        notificationAction = new TimesheetRequestNotification((String) headerPrompts.getFirst(), (String) headerPrompts.getSecond(), (String) headerPrompts.getThird(), id, hasAccess);
+                        notificationAction = new TimesheetRequestNotification((String) headerPrompts.first, (String) headerPrompts.second, (String) headerPrompts.third, id, hasAccess);
                     } else if (ShiftUiKt.areEqualNullSafe(type, "ABSENCE_REQUEST_NOTIFICATION")) {
                         AbsenceRequestNotification.Companion.getClass();
                         Triple headerPrompts = DisplayFormatter.toNotificationMessage(remoteMessage);
@@ -445,15 +449,15 @@ public final class DocumentScreenActionLambda implements Function0 {
                         String startDate = (String) ((ArrayMap) remoteMessage.getData()).get("startDate");
                         // startDate must match yyyy-MM-dd, or LocalDate.parse throws and the
                         // exception leaves invoke. A missing startDate gives a null date.
-                        notificationAction = new AbsenceRequestNotification((String) headerPrompts.getFirst(), (String) headerPrompts.getSecond(), (String) headerPrompts.getThird(), id, hasAccess, startDate != null ? LocalDate.parse(startDate, DateTimeFormatter.ofPattern("yyyy-MM-dd")) : null);
+                        notificationAction = new AbsenceRequestNotification((String) headerPrompts.first, (String) headerPrompts.second, (String) headerPrompts.third, id, hasAccess, startDate != null ? LocalDate.parse(startDate, DateTimeFormatter.ofPattern("yyyy-MM-dd")) : null);
                     } else if (ShiftUiKt.areEqualNullSafe(type, "PENDING_REQUESTS")) {
                         PendingRequestsNotification.Companion.getClass();
                         Triple headerPrompts = DisplayFormatter.toNotificationMessage(remoteMessage);
-                        notificationAction = new PendingRequestsNotification((String) headerPrompts.getFirst(), (String) headerPrompts.getSecond(), (String) headerPrompts.getThird());
+                        notificationAction = new PendingRequestsNotification((String) headerPrompts.first, (String) headerPrompts.second, (String) headerPrompts.third);
                     } else if (ShiftUiKt.areEqualNullSafe(type, "SHIFT_AUTOCLOSED")) {
                         ShiftAutoclosedNotification.Companion.getClass();
                         Triple headerPrompts = DisplayFormatter.toNotificationMessage(remoteMessage);
-                        notificationAction = new ShiftAutoclosedNotification((String) headerPrompts.getFirst(), (String) headerPrompts.getSecond(), (String) headerPrompts.getThird(), (String) ((ArrayMap) remoteMessage.getData()).get("id"));
+                        notificationAction = new ShiftAutoclosedNotification((String) headerPrompts.first, (String) headerPrompts.second, (String) headerPrompts.third, (String) ((ArrayMap) remoteMessage.getData()).get("id"));
                     } else if (ShiftUiKt.areEqualNullSafe(type, "CLOCK_OUT_REMAINDER")) {
                         // The reminder and late types use the raw title, body and avatar. They
                         // skip the formatted header triple used by the request types above.
@@ -471,13 +475,13 @@ public final class DocumentScreenActionLambda implements Function0 {
                             String documentFlowId = (String) idValue;
                             companion.getClass();
                             // The id holds both parts separated by "/"
-                            String firstSegment = (String) CollectionsKt.first(StringUtils.split(documentFlowId, new String[]{"/"}));
+                            String firstSegment = (String) CollectionsKtMutable.first(StringUtils.split(documentFlowId, new String[]{"/"}));
                             idValue = ((ArrayMap) remoteMessage.getData()).get("id");
                             ShiftUiKt.requireNotNull(idValue);
                             // The id is split twice, and the first and last pieces are kept. For
                             // "a/b/c" the first part is "a" and the second is "c"; middle pieces
                             // are dropped.
-                            createFailure = new DocumentsFlowNotification(firstSegment, (String) CollectionsKt.last(StringUtils.split((String) idValue, new String[]{"/"})), title, body, avatar);
+                            createFailure = new DocumentsFlowNotification(firstSegment, (String) CollectionsKtMutable.last(StringUtils.split((String) idValue, new String[]{"/"})), title, body, avatar);
                         } catch (Throwable throwable) {
                             createFailure = ResultKt.createFailure(throwable);
                         }
@@ -597,7 +601,7 @@ public final class DocumentScreenActionLambda implements Function0 {
                 return unit;
             }
             case 25: {
-                MutableState contactActionDialog = (MutableState) first;
+                MutableBooleanState contactActionDialog = (MutableBooleanState) first;
                 ViewItem viewItem = (ViewItem) second;
                 ShiftUiKt.requireNotNullParameter(contactActionDialog, "$contactActionDialog");
                 ShiftUiKt.requireNotNullParameter(viewItem, "$this_toView");
@@ -634,8 +638,8 @@ public final class DocumentScreenActionLambda implements Function0 {
                 return unit;
             }
             default: {
-                State miriRenState = (State) second;
-                State isMakingAction = (State) first;
+                ExpandedState miriRenState = (ExpandedState) second;
+                ExpandedState isMakingAction = (ExpandedState) first;
                 ShiftUiKt.requireNotNullParameter(miriRenState, "$miriRenState");
                 ShiftUiKt.requireNotNullParameter(isMakingAction, "$isMakingAction");
                 // True while the work-with-me result is loading or successful, or while an action

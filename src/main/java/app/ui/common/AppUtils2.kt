@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.common
 
 import android.app.NotificationManager
@@ -13,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.compose.foundation.layout.FillElement
 import avatars.UserAvatar
 import calendar.CalendarDay
 import calendar.CalendarParameters
@@ -41,28 +41,6 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import androidx.compose.foundation.CanvasKt
-import androidx.compose.foundation.ScrollKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnitKt
-import app.dispatch.Updater
-import app.layout.ComposeAdapters
-import app.ui.TextStyles
 
 /**
  * Static helpers shared across screens. Every composable here takes a composer plus changed and
@@ -72,15 +50,15 @@ abstract class AppUtils2 {
     companion object {
         @JvmStatic
         fun showDialogIfOpen(
-            windowSize: WindowSizeClass?,
-            isDialogOpen: MutableState,
+            windowSize: z0.b_2?,
+            isDialogOpen: a1.o1_2,
             list: List<*>?,
             onItemSelected: Function2<*, *, *>?,
-            composer: Composer?,
+            composer: a1.o_2?,
             changed: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(713705580)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(713705580)
             // AppDialog.show takes a null in second position, so the isDialogOpen slot moves from
             // slot 1 to slot 2. For example, changed 0x10 becomes 0x80. Slot 0 (windowSize) is
             // kept, and 0xc00 sets slot 3 to 6 for the content lambda. list and onItemSelected
@@ -89,14 +67,14 @@ abstract class AppUtils2 {
                 windowSize,
                 null,
                 isDialogOpen,
-                androidx.compose.runtime.internal.composableLambda(key = -629190453, tracked = true, block = pj.c_2(list, 4, onItemSelected), composer = composerImpl),
+                i1.d_2.c(-629190453, pj.c_2(list, 4, onItemSelected), composerImpl),
                 composerImpl,
                 (changed and 0xe) or 0xc00 or ((changed shl 3) and 0x380),
                 2
             )
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
-                scope.updateScope(vj.b_2(changed, 4, windowSize, isDialogOpen, list, onItemSelected))
+                scope.d = vj.b_2(changed, 4, windowSize, isDialogOpen, list, onItemSelected)
             }
         }
 
@@ -233,90 +211,90 @@ abstract class AppUtils2 {
             option: RequestResult,
             selected: Boolean,
             onSelect: Function2<*, *, *>?,
-            modifier: Modifier?,
-            composer: Composer?,
+            modifier: m1.r_2?,
+            composer: a1.o_2?,
             changed: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(1876956500)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(1876956500)
             // A slot is filled only when the caller left it zero: 4 when composerImpl.g returns
             // true for the argument, 2 otherwise. A slot the caller set is kept as is.
             var dirty = if ((changed and 0xe) == 0) {
-                (if (composerImpl.changed(option)) 4 else 2) or changed
+                (if (composerImpl.g(option)) 4 else 2) or changed
             } else {
                 changed
             }
 
             if ((changed and 0x70) == 0) {
-                dirty = dirty or if (composerImpl.changed(selected)) 32 else 16
+                dirty = dirty or if (composerImpl.h(selected)) 32 else 16
             }
 
             if ((changed and 0x380) == 0) {
-                dirty = dirty or if (composerImpl.changedInstance(onSelect)) 256 else 128
+                dirty = dirty or if (composerImpl.i(onSelect)) 256 else 128
             }
 
             val dirtyAll = if ((changed and 0x1c00) == 0) {
-                dirty or if (composerImpl.changed(modifier)) 2048 else 1024
+                dirty or if (composerImpl.g(modifier)) 2048 else 1024
             } else {
                 dirty
             }
 
             // The body is skipped only when bit 0 is clear and all four slots hold 2: 2 + 16 + 128
             // + 1024 = 1170. Any slot holding 4 makes the row emit again.
-            if ((dirtyAll and 0x16db) == 1170 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if ((dirtyAll and 0x16db) == 1170 && composerImpl.A()) {
+                composerImpl.P()
             } else {
                 val display = PredefinedReasonDialog.display(option)
 
-                val fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
-                composerImpl.startReplaceGroup(1825182832)
+                val fullWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                composerImpl.V(1825182832)
 
                 // The click lambda is rebuilt when option, selected or onSelect is marked 4. A
                 // change to modifier alone keeps the cached lambda, since the lambda does not
                 // capture it.
                 val invalid = ((dirtyAll and 0xe) == 4) or ((dirtyAll and 0x380) == 256) or ((dirtyAll and 0x70) == 32)
-                var remembered = composerImpl.rememberedValue()
-                if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
+                var remembered = composerImpl.K()
+                if (invalid || remembered == a1.n_2.d) {
                     remembered = vm.f_2(onSelect, option, selected)
-                    composerImpl.updateRememberedValue(remembered)
+                    composerImpl.f0(remembered)
                 }
                 val onClick = remembered as () -> Unit
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
 
                 val clickableModifier = ClickModifiers.clickableRow(fullWidthModifier, onClick, composerImpl)
                 // 16f is both the row padding here and the icon's leading inset below.
                 val padding = 16f
-                val paddedModifier = ComposeAdapters.padding(clickableModifier, padding)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.q(clickableModifier, padding)
 
-                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48)
+                val verticalAlignment = m1.b_2.H
+                val rowPolicy = d0.z1_2.a(d0.o_2.a, verticalAlignment, composerImpl, 48)
 
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
 
-                val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val materializedModifier = wk.k_2.u(composerImpl, paddedModifier)
+                val nodeFactory = k2.k_2.b
 
-                // Node creation requires composerImpl.applier to be an Applier. Otherwise w_2.R() runs
+                // Node creation requires composerImpl.a to be an a1.g_2. Otherwise w_2.R() runs
                 // and the call ends with NullPointerException before any node is emitted.
-                if (composerImpl.applier !is Applier<*>) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                if (composerImpl.a !is a1.g_2) {
+                    com.google.crypto.tink.internal.w_2.R()
                     throw NullPointerException()
                 }
 
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.i0()
                 }
 
-                Updater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s7.h_2.o(composerImpl, rowPolicy, k2.k_2.f)
+                s7.h_2.o(composerImpl, localMap, k2.k_2.e)
 
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setCompositeKeyHash = k2.k_2.g
 
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                     n.d3_2.v(
                         compositeKeyHash,
                         composerImpl,
@@ -325,7 +303,7 @@ abstract class AppUtils2 {
                     )
                 }
 
-                Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
                 // The selected slot moves from slot 1 to slot 0 by a 3-bit shift (32 becomes 4),
                 // and 0x30 sets slot 1 to 6 for the null second argument.
                 w0.a0_2.a(
@@ -341,24 +319,24 @@ abstract class AppUtils2 {
                 )
 
                 val iconRes = display.iconRes
-                val companion = Modifier.Companion
+                val companion = m1.o_2.d
 
-                val iconModifier = ComposeAdapters.padding(companion, padding, 0.0f, 0.0f, 0.0f)
-                val iconTint = ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0)
+                val iconModifier = androidx.compose.foundation.layout.a_2.u(companion, padding, 0.0f, 0.0f, 0.0f, 14)
+                val iconTint = q30.h0_2.o(R.color.light_gray, composerImpl)
                 ResIcon.icon(
                     iconModifier,
                     iconRes,
-                    app.ui.ColorBox.color(iconTint),
+                    t1.y_2(iconTint),
                     composerImpl,
                     6,
                     0
                 )
 
-                val label = StringResources_androidKt.stringResource(display.labelRes, composerImpl, 0)
+                val label = xb.x_2.t(display.labelRes, composerImpl)
 
-                val labelModifier = ComposeAdapters.padding(companion, 8f, 0.0f, 0.0f, 0.0f)
+                val labelModifier = androidx.compose.foundation.layout.a_2.u(companion, 8f, 0.0f, 0.0f, 0.0f, 14)
 
-                val fontSize = TextUnitKt.getSp(14)
+                val fontSize = gh.a_2.t(14)
                 r0.s1_2.b(
                     label,
                     labelModifier,
@@ -376,16 +354,16 @@ abstract class AppUtils2 {
                     0,
                     0,
                     null,
-                    TextStyles.copy(
+                    t2.n0_2.a(
                         0,
                         0,
                         16777212,
-                        ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0),
+                        q30.h0_2.o(R.color.main_gray, composerImpl),
                         fontSize,
                         0L,
                         0L,
                         null,
-                        androidx.compose.ui.text.TextStyle.Default,
+                        t2.n0_2.d,
                         null,
                         null,
                         null
@@ -396,14 +374,14 @@ abstract class AppUtils2 {
                     65532
                 )
 
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
 
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
                 // The stored lambda gets the raw changed rather than dirtyAll, so a rerun computes
                 // the slots afresh.
-                scope.updateScope(vm.g_2(option, selected, onSelect, modifier, changed, 0))
+                scope.d = vm.g_2(option, selected, onSelect, modifier, changed, 0)
             }
         }
 
@@ -419,45 +397,48 @@ abstract class AppUtils2 {
             onBeaconClick: Function1<*, *>?,
             onRetry: (() -> Unit)?,
             onSettings: (() -> Unit)?,
-            composer: Composer?,
+            composer: a1.o_2?,
             changed: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(1496936916)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(1496936916)
 
-            val beacons = SnapshotStateKt.collectAsState(beaconSettingsViewModel.beacons, null, composerImpl, 8, 1).value as List<*>
-            val isSearching = SnapshotStateKt.collectAsState(beaconSettingsViewModel.isSearching, null, composerImpl, 8, 1).value as Boolean
-            val isRefreshing = SnapshotStateKt.collectAsState(beaconSettingsViewModel.isRefreshing, null, composerImpl, 8, 1).value as Boolean
+            val beacons = gh.a_2.l(beaconSettingsViewModel.beacons, composerImpl).value as List<*>
+            val isSearching = gh.a_2.l(beaconSettingsViewModel.isSearching, composerImpl).value as Boolean
+            val isRefreshing = gh.a_2.l(beaconSettingsViewModel.isRefreshing, composerImpl).value as Boolean
 
-            val companion = Modifier.Companion
-            val scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(companion, paddingValues), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false)
+            val companion = m1.o_2.d
+            val scrollModifier = androidx.compose.foundation.a_2.q(
+                androidx.compose.foundation.layout.a_2.p(companion, paddingValues),
+                androidx.compose.foundation.a_2.n(composerImpl)
+            )
 
-            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            val columnPolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composerImpl, 0)
 
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
 
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materializedModifier = wk.k_2.u(composerImpl, scrollModifier)
+            val nodeFactory = k2.k_2.b
 
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.a !is a1.g_2) {
+                com.google.crypto.tink.internal.w_2.R()
                 throw NullPointerException()
             }
 
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.i0()
             }
 
-            Updater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s7.h_2.o(composerImpl, columnPolicy, k2.k_2.f)
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e)
 
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = k2.k_2.g
 
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                 n.d3_2.v(
                     compositeKeyHash,
                     composerImpl,
@@ -466,9 +447,9 @@ abstract class AppUtils2 {
                 )
             }
 
-            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
             val columnScope = d0.d0_2.a
-            val isEnabled = SnapshotStateKt.collectAsState(beaconSettingsViewModel.isEnabled, null, composerImpl, 8, 1).value as Boolean
+            val isEnabled = gh.a_2.l(beaconSettingsViewModel.isEnabled, composerImpl).value as Boolean
 
             val padding = 16f
             // The toggle row gets a 16f top inset plus withHorizontalPadding, and the divider
@@ -477,14 +458,21 @@ abstract class AppUtils2 {
                 0,
                 composerImpl,
                 withHorizontalPadding(
-                    ComposeAdapters.padding(companion, 0.0f, padding, 0.0f, 0.0f)
+                    androidx.compose.foundation.layout.a_2.u(companion, 0.0f, padding, 0.0f, 0.0f, 13)
                 ),
                 jj.l_2(16, beaconSettingsViewModel),
                 isEnabled
             )
 
             SectionDivider(
-                ComposeAdapters.padding(companion, 0.0f, padding, 0.0f, 0.0f),
+                androidx.compose.foundation.layout.a_2.u(
+                    companion,
+                    0.0f,
+                    padding,
+                    0.0f,
+                    0.0f,
+                    13
+                ),
                 0L,
                 composerImpl,
                 6,
@@ -500,7 +488,9 @@ abstract class AppUtils2 {
                 null,
                 null,
                 null,
-                androidx.compose.runtime.internal.composableLambda(key = -353182778, tracked = true, block = io.i_2(
+                i1.d_2.c(
+                    -353182778,
+                    io.i_2(
                         beacons,
                         isSearching,
                         onRetry,
@@ -508,17 +498,19 @@ abstract class AppUtils2 {
                         onSettings,
                         onAction,
                         onBeaconClick
-                    ), composer = composerImpl),
+                    ),
+                    composerImpl
+                ),
                 composerImpl,
                 1572870,
                 30
             )
 
-            composerImpl.endNode()
+            composerImpl.r(true)
 
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
-                scope.updateScope(um.k_2(
+                scope.d = um.k_2(
                     paddingValues,
                     beaconSettingsViewModel,
                     onAction,
@@ -526,7 +518,7 @@ abstract class AppUtils2 {
                     onRetry,
                     onSettings,
                     changed
-                ))
+                )
             }
         }
 
@@ -535,9 +527,9 @@ abstract class AppUtils2 {
          * modifier with the empty one, and bit 2 replaces the color with R.color.cool_gray.
          */
         @JvmStatic
-        fun SectionDivider(modifier: Modifier?, color: Long, composer: Composer?, changed: Int, defaults: Int) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(2047374779)
+        fun SectionDivider(modifier: m1.r_2?, color: Long, composer: a1.o_2?, changed: Int, defaults: Int) {
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(2047374779)
 
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -546,7 +538,7 @@ abstract class AppUtils2 {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -556,31 +548,31 @@ abstract class AppUtils2 {
             if ((changed and 0x70) == 0) {
                 // A defaulted color always gets 16, because its real value is only read from
                 // resources further down.
-                val colorDirty: Int = if ((defaults and 2) == 0 && composerImpl.changed(color)) 32 else 16
+                val colorDirty: Int = if ((defaults and 2) == 0 && composerImpl.f(color)) 32 else 16
                 dirty = dirty or colorDirty
             }
             // The body is skipped only when both slots hold 2: 2 + 16 = 18.
-            if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if ((dirty and 0x5b) == 18 && composerImpl.A()) {
+                composerImpl.P()
             } else {
-                composerImpl.startDefaults()
+                composerImpl.R()
 
-                // When bit 0 of changed is set and composerImpl.defaultsInvalid returns false, the passed
+                // When bit 0 of changed is set and composerImpl.z() returns false, the passed
                 // values are kept and only the color slot is cleared; no defaults are resolved.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                    composerImpl.skipToGroupEnd()
+                if ((changed and 1) != 0 && !composerImpl.z()) {
+                    composerImpl.P()
 
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()
                     }
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) Modifier.Companion else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) m1.o_2.d else resolvedModifier
                     if ((defaults and 2) != 0) {
-                        resolvedColor = ColorResources_androidKt.colorResource(R.color.cool_gray, composerImpl, 0)
+                        resolvedColor = q30.h0_2.o(R.color.cool_gray, composerImpl)
                         dirty = dirty and 0x70.inv()
                     }
                 }
-                composerImpl.endDefaults()
+                composerImpl.s()
 
                 // The thickness is 1f and takes slot 1, which 0x30 sets to 6. The color slot
                 // therefore moves from 1 to 2 (16 becomes 128).
@@ -594,17 +586,17 @@ abstract class AppUtils2 {
                 )
             }
 
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
                 // The lambda receives the resolved values together with the original defaults, so
                 // a rerun resolves the defaulted ones again.
-                scope.updateScope(lj.c_2(
+                scope.d = lj.c_2(
                     resolvedModifier,
                     resolvedColor,
                     changed,
                     defaults,
                     2
-                ))
+                )
             }
         }
 
@@ -617,19 +609,19 @@ abstract class AppUtils2 {
         @JvmStatic
         fun EmployeeAvatarRow(
             employees: List<CalamariUser>,
-            windowSize: WindowSizeClass?,
-            modifier: Modifier?,
+            windowSize: z0.b_2?,
+            modifier: m1.r_2?,
             onClose: (() -> Unit)?,
-            composer: Composer?,
+            composer: a1.o_2?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(-1212237860)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(-1212237860)
 
             val resolvedWindowSize = if ((defaults and 2) != 0) null else windowSize
 
-            val companion = Modifier.Companion
+            val companion = m1.o_2.d
             val resolvedModifier = if ((defaults and 4) != 0) companion else modifier
 
             val resolvedOnClose = if ((defaults and 8) != 0) null else onClose
@@ -638,38 +630,38 @@ abstract class AppUtils2 {
             // keeps the plain arrangement.
             val overlapping = employees.size > 1
 
-            val rowModifier = ComposeAdapters.padding(resolvedModifier, 0f, 16f, 0.0f, 13f)
+            val rowModifier = androidx.compose.foundation.layout.a_2.u(resolvedModifier, 0f, 16f, 0.0f, 13f, 4)
 
-            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-            val rowPolicy = RowKt.rowMeasurePolicy(
-                if (overlapping) ComposeAdapters.spacedBy(-8f)
-                else Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48
+            val verticalAlignment = m1.b_2.H
+            val rowPolicy = d0.z1_2.a(
+                if (overlapping) d0.o_2.g(-8f)
+                else d0.o_2.a, verticalAlignment, composerImpl, 48
             )
 
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
 
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materializedModifier = wk.k_2.u(composerImpl, rowModifier)
+            val nodeFactory = k2.k_2.b
 
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            if (composerImpl.a !is a1.g_2) {
+                com.google.crypto.tink.internal.w_2.R()
                 throw NullPointerException()
             }
-            composerImpl.startReusableNode()
+            composerImpl.Z()
 
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.i0()
             }
 
-            Updater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s7.h_2.o(composerImpl, rowPolicy, k2.k_2.f)
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e)
 
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = k2.k_2.g
 
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                 n.d3_2.v(
                     compositeKeyHash,
                     composerImpl,
@@ -678,12 +670,12 @@ abstract class AppUtils2 {
                 )
             }
 
-            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
             val rowScope = d0.d2_2.a
 
             if (employees.size == 1) {
-                composerImpl.startReplaceGroup(399375250)
-                composerImpl.startReplaceGroup(-541305884)
+                composerImpl.V(399375250)
+                composerImpl.V(-541305884)
 
                 UserAvatar.avatar(
                     companion,
@@ -695,11 +687,18 @@ abstract class AppUtils2 {
                     8
                 )
 
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
 
                 val nameModifier = rowScope.b(
                     TagModifiers.tagged(
-                        ComposeAdapters.padding(companion, 8f, 0.0f, 0.0f, 0.0f),
+                        androidx.compose.foundation.layout.a_2.u(
+                            companion,
+                            8f,
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            14
+                        ),
                         TagType.EMPLOYEE
                     ),
                     1.0f,
@@ -708,8 +707,8 @@ abstract class AppUtils2 {
 
                 val fullName = employees.first().fullName
 
-                val textColor = ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0)
-                val fontSize = TextUnitKt.getSp(16)
+                val textColor = q30.h0_2.o(R.color.main_gray, composerImpl)
+                val fontSize = gh.a_2.t(16)
 
                 // Without a window size the name is size 16. With one, w.g0_2.h chooses the size
                 // from 16, 20 and the window size.
@@ -730,18 +729,18 @@ abstract class AppUtils2 {
                     0,
                     0,
                     null,
-                    TextStyles.copy(
+                    t2.n0_2.a(
                         0,
                         0,
                         16777208,
                         textColor,
-                        if (resolvedWindowSize != null) w.g0_2.h(fontSize, TextUnitKt.getSp(20), resolvedWindowSize) else fontSize,
+                        if (resolvedWindowSize != null) w.g0_2.h(fontSize, gh.a_2.t(20), resolvedWindowSize) else fontSize,
                         0L,
                         0L,
                         null,
-                        androidx.compose.ui.text.TextStyle.Default,
+                        t2.n0_2.d,
                         null,
-                        androidx.compose.ui.text.font.FontWeight.Normal,
+                        y2.m_2.e,
                         null
                     ),
                     composerImpl,
@@ -750,18 +749,18 @@ abstract class AppUtils2 {
                     65532
                 )
 
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
             } else {
-                composerImpl.startReplaceGroup(399955818)
+                composerImpl.V(399955818)
 
                 if (employees.size > 6) {
-                    composerImpl.startReplaceGroup(399995932)
-                    composerImpl.startReplaceGroup(-541285040)
+                    composerImpl.V(399995932)
+                    composerImpl.V(-541285040)
 
                     employees
                         .take(6)
                         .forEachIndexed { index: Int, user: CalamariUser ->
-                            composerImpl.startReplaceGroup(-541282725)
+                            composerImpl.V(-541282725)
 
                             // The value passed is employees.size - index, so earlier avatars get
                             // larger values: 4, 3, 2, 1 for four employees. The full size is used
@@ -778,13 +777,13 @@ abstract class AppUtils2 {
                                 384,
                                 8
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.r(false)
                         }
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
 
                     // N counts only the hidden employees, which is the size minus the six shown.
                     val moreText = "+${employees.size - 6}"
-                    val moreModifier = ComposeAdapters.padding(companion, 14f, 0.0f, 0.0f, 0.0f)
+                    val moreModifier = androidx.compose.foundation.layout.a_2.u(companion, 14f, 0.0f, 0.0f, 0.0f, 14)
 
                     r0.s1_2.b(
                         moreText,
@@ -803,18 +802,18 @@ abstract class AppUtils2 {
                         0,
                         0,
                         null,
-                        TextStyles.copy(
+                        t2.n0_2.a(
                             0,
                             0,
                             16777208,
                             AppTheme.accentColor,
-                            TextUnitKt.getSp(14),
+                            gh.a_2.t(14),
                             0L,
                             0L,
                             null,
-                            androidx.compose.ui.text.TextStyle.Default,
+                            t2.n0_2.d,
                             null,
-                            FontWeight.k,
+                            y2.m_2.k,
                             null
                         ),
                         composerImpl,
@@ -823,13 +822,13 @@ abstract class AppUtils2 {
                         65532
                     )
 
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 } else {
 
-                    composerImpl.startReplaceGroup(400607190)
+                    composerImpl.V(400607190)
 
                     employees.forEachIndexed { index: Int, user: CalamariUser ->
-                        composerImpl.startReplaceGroup(-541263589)
+                        composerImpl.V(-541263589)
 
                         // Same ordering value as the capped branch: employees.size - index, so
                         // with 3 employees the values are 3, 2, 1.
@@ -842,34 +841,40 @@ abstract class AppUtils2 {
                             384,
                             8
                         )
-                        composerImpl.endReplaceGroup()
+                        composerImpl.r(false)
                     }
 
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
             }
 
-            composerImpl.startReplaceGroup(-541256135)
+            composerImpl.V(-541256135)
             // The close icon appears only when onClose is given. Its click lambda is rebuilt when
             // composerImpl.g returns true for onClose, and otherwise reused.
             if (resolvedOnClose != null) {
 
                 val tint = AppTheme.colors(composerImpl).d
-                val closeModifier = ComposeAdapters.size(companion, 24f)
+                val closeModifier = androidx.compose.foundation.layout.c_2.l(companion, 24f)
 
-                composerImpl.startReplaceGroup(582269406)
+                composerImpl.V(582269406)
 
-                val onCloseChanged = composerImpl.changed(resolvedOnClose)
-                val remembered = composerImpl.rememberedValue()
+                val onCloseChanged = composerImpl.g(resolvedOnClose)
+                val remembered = composerImpl.K()
 
-                val onCloseClick = (if (onCloseChanged || remembered == androidx.compose.runtime.Composer.Empty) n.d3_2.h(12, resolvedOnClose, composerImpl) else remembered) as () -> Unit
-                composerImpl.endReplaceGroup()
+                val onCloseClick = (if (onCloseChanged || remembered == a1.n_2.d) n.d3_2.h(12, resolvedOnClose, composerImpl) else remembered) as () -> Unit
+                composerImpl.r(false)
 
                 ResIcon.icon(
-                    ComposeAdapters.clickable(closeModifier, onCloseClick),
+                    androidx.compose.foundation.a_2.i(
+                        closeModifier,
+                        false,
+                        null,
+                        onCloseClick,
+                        7
+                    ),
                     R.drawable.ic_close_white_24dp,
-                    app.ui.ColorBox.color(tint),
+                    t1.y_2(tint),
                     composerImpl,
                     0,
                     0
@@ -878,7 +883,7 @@ abstract class AppUtils2 {
 
             val scope = n.d3_2.f(composerImpl, false, true)
             if (scope != null) {
-                scope.updateScope(mj.f_2(employees, resolvedWindowSize, resolvedModifier, resolvedOnClose, changed, defaults))
+                scope.d = mj.f_2(employees, resolvedWindowSize, resolvedModifier, resolvedOnClose, changed, defaults)
             }
         }
 
@@ -892,17 +897,17 @@ abstract class AppUtils2 {
         fun EmployeeSelector(
             changed: Int,
             defaults: Int,
-            windowSize: WindowSizeClass?,
-            composer: Composer?,
-            modifier: Modifier,
+            windowSize: z0.b_2?,
+            composer: a1.o_2?,
+            modifier: m1.r_2,
             label: String?,
             employees: List<CalamariUser>,
             onClick: () -> Unit,
             onClear: (() -> Unit)?,
             isError: Boolean
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(409090024)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(409090024)
 
             val resolvedWindowSize = if ((defaults and 8) != 0) null else windowSize
 
@@ -910,7 +915,7 @@ abstract class AppUtils2 {
             var resolvedLabel = label
 
             if ((defaults and 0x10) != 0) {
-                resolvedLabel = StringResources_androidKt.stringResource(R.string.docs_employee, composerImpl, 0)
+                resolvedLabel = xb.x_2.t(R.string.docs_employee, composerImpl)
                 // A label taken from resources clears slot 4 (0xe000), so it is not passed on as a
                 // value the caller marked.
                 dirty = changed and 0xe000.inv()
@@ -920,13 +925,17 @@ abstract class AppUtils2 {
 
             val resolvedOnClear = if ((defaults and 0x40) != 0) null else onClear
 
-            val placeholder = StringResources_androidKt.stringResource(R.string.docs_select, composerImpl, 0)
-            val content = androidx.compose.runtime.internal.composableLambda(key = -1671964850, tracked = true, block = hl.f_2(
+            val placeholder = xb.x_2.t(R.string.docs_select, composerImpl)
+            val content = i1.d_2.c(
+                -1671964850,
+                hl.f_2(
                     employees,
                     resolvedWindowSize,
                     resolvedOnClear,
                     3
-                ), composer = composerImpl)
+                ),
+                composerImpl
+            )
             // Slots are regrouped for SelectorField.show. label moves from 4 to 0 (0x8000 becomes
             // 8), windowSize from 3 to 1, modifier from 0 to 2 and onClick from 1 to 3. isError
             // stays at 5, and 0xc00000 sets slot 7 to 6 for content. employees and onClear travel
@@ -948,21 +957,21 @@ abstract class AppUtils2 {
                 64
             )
 
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
-                scope.updateScope(ij.s_2(modifier, onClick, employees, resolvedWindowSize, resolvedLabel, resolvedIsError, resolvedOnClear, changed, defaults))
+                scope.d = ij.s_2(modifier, onClick, employees, resolvedWindowSize, resolvedLabel, resolvedIsError, resolvedOnClear, changed, defaults)
             }
 
         }
 
         /**
          * Circular progress with a percent label. Defaults are the empty modifier, size 100f,
-         * stroke 10f, 1000 as duration, androidx.compose.ui.graphics.Color.LightGray as track color, w0.z2_2.d(composerImpl).a as
+         * stroke 10f, 1000 as duration, t1.y_2.c as track color, w0.z2_2.d(composerImpl).a as
          * progress color and a round cap. The slots run from modifier 0 to roundCap 7.
          */
         @JvmStatic
         fun showPercentProgress(
-            modifier: Modifier?,
+            modifier: m1.r_2?,
             progress: Float,
             size: Float,
             strokeWidth: Float,
@@ -970,12 +979,12 @@ abstract class AppUtils2 {
             trackColor: Long,
             progressColor: Long,
             roundCap: Boolean,
-            composer: Composer?,
+            composer: a1.o_2?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(-669692875)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(-669692875)
 
             var resolvedSize = size
             var resolvedStrokeWidth = strokeWidth
@@ -991,7 +1000,7 @@ abstract class AppUtils2 {
                 dirty = changed or 6
 
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1003,7 +1012,7 @@ abstract class AppUtils2 {
 
             } else if ((changed and 0x70) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(progress)) 32 else 16
+                        if (composerImpl.d(progress)) 32 else 16
             }
 
             val sizeDefault = defaults and 4
@@ -1013,7 +1022,7 @@ abstract class AppUtils2 {
 
             } else if ((changed and 0x380) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(size)) 256 else 128
+                        if (composerImpl.d(size)) 256 else 128
             }
 
             val strokeWidthDefault = defaults and 8
@@ -1023,7 +1032,7 @@ abstract class AppUtils2 {
 
             } else if ((changed and 0x1c00) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(strokeWidth)) 2048 else 1024
+                        if (composerImpl.d(strokeWidth)) 2048 else 1024
             }
 
             val durationDefault = defaults and 0x10
@@ -1033,7 +1042,7 @@ abstract class AppUtils2 {
 
             } else if ((0xe000 and changed) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(durationMillis)) 16384 else 8192
+                        if (composerImpl.e(durationMillis)) 16384 else 8192
             }
 
             val trackColorDefault = defaults and 0x20
@@ -1042,14 +1051,14 @@ abstract class AppUtils2 {
 
             } else if ((changed and 0x70000) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(trackColor)) 131072 else 65536
+                        if (composerImpl.f(trackColor)) 131072 else 65536
             }
 
             // progressColor is the one slot filled even when defaulted. A defaulted color always
             // gets 524288 (slot 6 = 2), since its value is known only after resolution below.
             if ((changed and 0x380000) == 0) {
                 dirty = dirty or
-                        if ((defaults and 0x40) == 0 && composerImpl.changed(progressColor)) 1048576 else 524288
+                        if ((defaults and 0x40) == 0 && composerImpl.f(progressColor)) 1048576 else 524288
             }
 
             val roundCapDefault = defaults and 0x80
@@ -1059,25 +1068,25 @@ abstract class AppUtils2 {
 
             } else if ((changed and 0x1c00000) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(roundCap)) 8388608 else 4194304
+                        if (composerImpl.h(roundCap)) 8388608 else 4194304
             }
 
-            val resolvedModifier: Modifier?
-            if ((0x16db6db and dirty) == 4793490 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val resolvedModifier: m1.r_2?
+            if ((0x16db6db and dirty) == 4793490 && composerImpl.A()) {
+                composerImpl.P()
                 resolvedModifier = modifier
             } else {
-                composerImpl.startDefaults()
+                composerImpl.R()
 
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                    composerImpl.skipToGroupEnd()
+                if ((changed and 1) != 0 && !composerImpl.z()) {
+                    composerImpl.P()
                     resolvedModifier = modifier
 
                     if ((defaults and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
                     }
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) Modifier.Companion else modifier
+                    resolvedModifier = if (modifierDefault != 0) m1.o_2.d else modifier
 
                     if (sizeDefault != 0) {
                         resolvedSize = 100f
@@ -1091,7 +1100,7 @@ abstract class AppUtils2 {
                         resolvedDuration = 1000
                     }
                     if (trackColorDefault != 0) {
-                        resolvedTrackColor = androidx.compose.ui.graphics.Color.LightGray
+                        resolvedTrackColor = t1.y_2.c
                     }
                     if ((defaults and 0x40) != 0) {
                         resolvedProgressColor = w0.z2_2.d(composerImpl).a
@@ -1101,7 +1110,7 @@ abstract class AppUtils2 {
                         resolvedRoundCap = true
                     }
                 }
-                composerImpl.endDefaults()
+                composerImpl.s()
 
                 // progress is clamped first: -0.2 becomes 0 and 1.7 becomes 1, so the label stays
                 // within 0% to 100%.
@@ -1114,31 +1123,31 @@ abstract class AppUtils2 {
                     28
                 )
 
-                val contentAlignment = androidx.compose.ui.Alignment.Center
-                val sizedModifier = ComposeAdapters.size(resolvedModifier, resolvedSize)
+                val contentAlignment = m1.b_2.p
+                val sizedModifier = androidx.compose.foundation.layout.c_2.l(resolvedModifier, resolvedSize)
                 val measurePolicy = d0.s_2.e(contentAlignment, false)
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
 
-                val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val materializedModifier = wk.k_2.u(composerImpl, sizedModifier)
+                val nodeFactory = k2.k_2.b
 
-                if (composerImpl.applier !is Applier<*>) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                if (composerImpl.a !is a1.g_2) {
+                    com.google.crypto.tink.internal.w_2.R()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.Z()
 
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.i0()
                 }
-                Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+                s7.h_2.o(composerImpl, localMap, k2.k_2.e)
 
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                val setCompositeKeyHash = k2.k_2.g
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                     n.d3_2.v(
                         compositeKeyHash,
                         composerImpl,
@@ -1146,28 +1155,28 @@ abstract class AppUtils2 {
                         setCompositeKeyHash
                     )
                 }
-                Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
 
-                val fillModifier: Modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
-                composerImpl.startReplaceGroup(250526289)
+                val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                composerImpl.V(250526289)
 
                 // The draw block is rebuilt on a change to stroke width, size, track color,
                 // progress color, progressState or round cap. Duration is not in the list, because
                 // it feeds only x.e_2.u above and not the draw block.
                 val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256) or ((dirty and 0x70000) == 131072) or
-                        ((((dirty and 0x380000) xor 0x180000) > 1048576 && composerImpl.changed(resolvedProgressColor)) || (dirty and 0x180000) == 1048576) or
-                        composerImpl.changed(progressState) or ((0x1c00000 and dirty) == 8388608)
-                var drawBlock = composerImpl.rememberedValue()
+                        ((((dirty and 0x380000) xor 0x180000) > 1048576 && composerImpl.f(resolvedProgressColor)) || (dirty and 0x180000) == 1048576) or
+                        composerImpl.g(progressState) or ((0x1c00000 and dirty) == 8388608)
+                var drawBlock = composerImpl.K()
 
-                if (invalid || drawBlock == androidx.compose.runtime.Composer.Empty) {
+                if (invalid || drawBlock == a1.n_2.d) {
                     drawBlock = wj.a_2(resolvedStrokeWidth, resolvedSize, resolvedTrackColor, resolvedProgressColor, resolvedRoundCap, progressState)
-                    composerImpl.updateRememberedValue(drawBlock)
+                    composerImpl.f0(drawBlock)
                 }
 
                 val onDraw = drawBlock as Function1<*, *>
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
 
-                CanvasKt.Canvas(fillModifier, onDraw, composerImpl, 6)
+                androidx.compose.foundation.a_2.a(fillModifier, onDraw, composerImpl, 6)
 
                 // The label reads progressState rather than the raw progress, and it truncates:
                 // 0.456 shows "45%" and 0.999 shows "99%".
@@ -1194,8 +1203,8 @@ abstract class AppUtils2 {
                     0,
                     0,
                     null,
-                    TextStyles.copy(
-                        0, 0, 16777213, 0L, TextUnitKt.getSp(16),
+                    t2.n0_2.a(
+                        0, 0, 16777213, 0L, gh.a_2.t(16),
                         0L, 0L, null, baseStyle, null, null, null
                     ),
                     composerImpl,
@@ -1203,12 +1212,12 @@ abstract class AppUtils2 {
                     0,
                     65534
                 )
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
 
             if (scope != null) {
-                scope.updateScope(wj.b_2(
+                scope.d = wj.b_2(
                     resolvedModifier,
                     progress,
                     resolvedSize,
@@ -1219,7 +1228,7 @@ abstract class AppUtils2 {
                     resolvedRoundCap,
                     changed,
                     defaults
-                ))
+                )
             }
 
         }
@@ -1235,15 +1244,15 @@ abstract class AppUtils2 {
             shape: t1.a1_2,
             backgroundColor: Long,
             borderColor: Long,
-            modifier: Modifier?,
+            modifier: m1.r_2?,
             padding: Float,
             content: Function3<Any?, Any?, Int, Unit>,
-            composer: Composer?,
+            composer: a1.o_2?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(-1447900129)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(-1447900129)
 
             var dirty: Int
 
@@ -1251,7 +1260,7 @@ abstract class AppUtils2 {
                 dirty = changed or 6
 
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(shape)) 4 else 2) or changed
+                dirty = (if (composerImpl.g(shape)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1261,14 +1270,14 @@ abstract class AppUtils2 {
 
             } else if ((changed and 0x70) == 0) {
                 dirty = dirty or
-                        if (composerImpl.changed(backgroundColor)) 32 else 16
+                        if (composerImpl.f(backgroundColor)) 32 else 16
             }
 
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
 
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or if (composerImpl.changed(borderColor)) 256 else 128
+                dirty = dirty or if (composerImpl.f(borderColor)) 256 else 128
             }
 
             val modifierDefault = defaults and 8
@@ -1277,7 +1286,7 @@ abstract class AppUtils2 {
                 dirty = dirty or 0xc00
 
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or if (composerImpl.changed(modifier)) 2048 else 1024
+                dirty = dirty or if (composerImpl.g(modifier)) 2048 else 1024
             }
 
             val paddingDefault = defaults and 0x10
@@ -1286,23 +1295,23 @@ abstract class AppUtils2 {
                 dirty = dirty or 0x6000
 
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or if (composerImpl.changed(padding)) 16384 else 8192
+                dirty = dirty or if (composerImpl.d(padding)) 16384 else 8192
             }
 
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
 
             } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or if (composerImpl.changedInstance(content)) 131072 else 65536
+                dirty = dirty or if (composerImpl.i(content)) 131072 else 65536
             }
 
             // The body is skipped only when all six slots hold 2: 0x12492 = 74898.
-            if ((0x5b6db and dirty) == 74898 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if ((0x5b6db and dirty) == 74898 && composerImpl.A()) {
+                composerImpl.P()
             } else {
 
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion
+                    resolvedModifier = m1.o_2.d
                 }
                 if (paddingDefault != 0) {
                     resolvedPadding = 0f
@@ -1310,37 +1319,39 @@ abstract class AppUtils2 {
 
                 // Order matters: background first, then the border, and padding last. That way the
                 // content is inset from the border instead of overlapping it.
-                val boxModifier = ComposeAdapters.padding(ComposeAdapters.border(
-                        ComposeAdapters.background(resolvedModifier, backgroundColor, shape),
+                val boxModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.a_2.e(
+                        androidx.compose.foundation.a_2.d(resolvedModifier, backgroundColor, shape),
                         1f,
                         borderColor,
                         shape
-                    ), resolvedPadding)
+                    ), resolvedPadding
+                )
 
-                val measurePolicy = d0.s_2.e(androidx.compose.ui.Alignment.Center, false)
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val measurePolicy = d0.s_2.e(m1.b_2.p, false)
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
 
-                val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val materializedModifier = wk.k_2.u(composerImpl, boxModifier)
+                val nodeFactory = k2.k_2.b
 
-                if (composerImpl.applier !is Applier<*>) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                if (composerImpl.a !is a1.g_2) {
+                    com.google.crypto.tink.internal.w_2.R()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.Z()
 
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.i0()
                 }
 
-                Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+                s7.h_2.o(composerImpl, localMap, k2.k_2.e)
 
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                val setCompositeKeyHash = k2.k_2.g
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                     n.d3_2.v(
                         compositeKeyHash,
                         composerImpl,
@@ -1349,19 +1360,19 @@ abstract class AppUtils2 {
                     )
                 }
 
-                Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
                 // The content slot moves from slot 5 to slot 1 (0x40000 becomes 0x40), and 6 sets
                 // slot 0 for the scope argument.
                 content.invoke(
-                    BoxScopeInstance.INSTANCE,
+                    androidx.compose.foundation.layout.b_2.a,
                     composerImpl,
                     ((dirty shr 12) and 0x70) or 6
                 )
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
-                scope.updateScope(jj.w_2(
+                scope.d = jj.w_2(
                     shape,
                     backgroundColor,
                     borderColor,
@@ -1370,7 +1381,7 @@ abstract class AppUtils2 {
                     content,
                     changed,
                     defaults
-                ))
+                )
             }
         }
 
@@ -1379,27 +1390,27 @@ abstract class AppUtils2 {
          * text is size 14, and the color comes through the style.
          */
         @JvmStatic
-        fun StyledText(changed: Int, color: Long, composer: Composer?, modifier: Modifier?, text: String?) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(2138766991)
+        fun StyledText(changed: Int, color: Long, composer: a1.o_2?, modifier: m1.r_2?, text: String?) {
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(2138766991)
 
             var dirty = if ((changed and 0xe) == 0) {
-                (if (composerImpl.changed(text)) 4 else 2) or changed
+                (if (composerImpl.g(text)) 4 else 2) or changed
             } else {
                 changed
             }
 
             if ((changed and 0x70) == 0) {
-                dirty = dirty or if (composerImpl.changed(color)) 32 else 16
+                dirty = dirty or if (composerImpl.f(color)) 32 else 16
             }
 
             if ((changed and 0x380) == 0) {
-                dirty = dirty or if (composerImpl.changed(modifier)) 256 else 128
+                dirty = dirty or if (composerImpl.g(modifier)) 256 else 128
             }
 
             // The body is skipped only when all three slots hold 2: 2 + 16 + 128 = 146.
-            if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+                composerImpl.P()
             } else {
                 // Only text and modifier are passed as slots, and modifier moves from slot 2 to
                 // slot 1 (0x100 becomes 0x20). color travels in the style and has no slot there.
@@ -1420,18 +1431,18 @@ abstract class AppUtils2 {
                     0,
                     0,
                     null,
-                    TextStyles.copy(
+                    t2.n0_2.a(
                         5,
                         0,
                         16744440,
                         color,
-                        TextUnitKt.getSp(14),
+                        gh.a_2.t(14),
                         0L,
                         0L,
                         null,
-                        androidx.compose.ui.text.TextStyle.Default,
+                        t2.n0_2.d,
                         null,
-                        FontWeight.n,
+                        y2.m_2.n,
                         null
                     ),
                     composerImpl,
@@ -1440,14 +1451,14 @@ abstract class AppUtils2 {
                     65532
                 )
             }
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
-                scope.updateScope(jj.m0_2(
+                scope.d = jj.m0_2(
                     text,
                     color,
                     modifier,
                     changed
-                ))
+                )
             }
 
         }
@@ -1458,29 +1469,29 @@ abstract class AppUtils2 {
          */
         @JvmStatic
         fun EntitlementLabel(
-            modifier: Modifier?,
+            modifier: m1.r_2?,
             displayableEntitlementState: RequestedAmountState,
             displayableEntitlement: String,
-            composer: Composer?,
+            composer: a1.o_2?,
             changed: Int
         ) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(-1312753980)
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(-1312753980)
             var dirty = if ((changed and 0xe) == 0) {
-                (if (composerImpl.changed(modifier)) 4 else 2) or changed
+                (if (composerImpl.g(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or if (composerImpl.changed(displayableEntitlementState)) 32 else 16
+                dirty = dirty or if (composerImpl.g(displayableEntitlementState)) 32 else 16
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or if (composerImpl.changed(displayableEntitlement)) 256 else 128
+                dirty = dirty or if (composerImpl.g(displayableEntitlement)) 256 else 128
             }
 
             // The body is skipped only when all three slots hold 2: 2 + 16 + 128 = 146.
-            if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+                composerImpl.P()
             } else {
                 val colors = stateColors(displayableEntitlementState)
 
@@ -1490,11 +1501,15 @@ abstract class AppUtils2 {
                 // The background uses the shape from w0.g8_2.a. The 8f and 6f padding comes after
                 // the background, so the text sits inside the fill.
                 val labelModifier =
-                    ComposeAdapters.padding(ComposeAdapters.background(
+                    androidx.compose.foundation.layout.a_2.r(
+                        androidx.compose.foundation.a_2.d(
                             modifier,
-                            ColorResources_androidKt.colorResource(backgroundRes, composerImpl, 0),
-                            (composerImpl.consume(w0.g8_2.a) as w0.e8_2).b
-                        ), 8f, 6f)
+                            q30.h0_2.o(backgroundRes, composerImpl),
+                            (composerImpl.l(w0.g8_2.a) as w0.e8_2).b
+                        ),
+                        8f,
+                        6f
+                    )
 
                 // The text slot moves from slot 2 to slot 0 (0x100 becomes 4).
                 w0.ga_2.b(
@@ -1514,9 +1529,9 @@ abstract class AppUtils2 {
                     0,
                     0,
                     null,
-                    TextStyles.copy(
-                        0, 0, 16777212, ColorResources_androidKt.colorResource(textRes, composerImpl, 0), TextUnitKt.getSp(12),
-                        0L, 0L, null, androidx.compose.ui.text.TextStyle.Default, null, null, null
+                    t2.n0_2.a(
+                        0, 0, 16777212, q30.h0_2.o(textRes, composerImpl), gh.a_2.t(12),
+                        0L, 0L, null, t2.n0_2.d, null, null, null
                     ),
                     composerImpl,
                     (dirty shr 6) and 0xe,
@@ -1525,22 +1540,22 @@ abstract class AppUtils2 {
                 )
             }
 
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
 
             if (scope != null) {
-                scope.updateScope(jj.o_2(
+                scope.d = jj.o_2(
                     modifier,
                     displayableEntitlementState,
                     displayableEntitlement,
                     changed,
                     11
-                ))
+                )
             }
         }
 
         @JvmStatic
-        fun withHorizontalPadding(modifier: Modifier): Modifier {
-            return ComposeAdapters.padding(modifier, 16f, 0.0f)
+        fun withHorizontalPadding(modifier: m1.r_2): m1.r_2 {
+            return androidx.compose.foundation.layout.a_2.s(modifier, 16f, 0.0f, 2)
         }
 
         /**
@@ -1742,7 +1757,7 @@ abstract class AppUtils2 {
         @JvmStatic
         fun attachFocusListener(text: AppCompatEditText, callback: FocusCallback?) {
             val defaultDispatcher = q30.p0_2.a
-            val mainContext = kotlinx.coroutines.Dispatchers.Main
+            val mainContext = v30.r_2.a
             text.setOnFocusChangeListener(
                 gl.a_2(
                     mainContext,
@@ -2097,27 +2112,27 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun BottomSheetContent(content: Function3<*, *, *, *>?, composer: Composer?, changed: Int) {
-            val composerImpl = composer as Composer
-            composerImpl.startRestartGroup(372485806)
+        fun BottomSheetContent(content: Function3<*, *, *, *>?, composer: a1.o_2?, changed: Int) {
+            val composerImpl = composer as a1.s_2
+            composerImpl.X(372485806)
 
             val dirty = if ((changed and 0xe) == 0) {
-                (if (composerImpl.changedInstance(content)) 4 else 2) or changed
+                (if (composerImpl.i(content)) 4 else 2) or changed
             } else {
                 changed
             }
 
             // The body is skipped only when the content slot holds 2 and bit 0 is clear. The mask
             // 0xb keeps bit 0 plus bits 1 and 3.
-            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if ((dirty and 0xb) == 2 && composerImpl.A()) {
+                composerImpl.P()
             } else {
-                ThemeWrapper.wrap(false, androidx.compose.runtime.internal.composableLambda(key = 1458055695, tracked = true, block = hj.f_2(0, content), composer = composerImpl), composerImpl, 48, 1)
+                ThemeWrapper.wrap(false, i1.d_2.c(1458055695, hj.f_2(0, content), composerImpl), composerImpl, 48, 1)
             }
 
-            val scope = composerImpl.endRestartGroup()
+            val scope = composerImpl.t()
             if (scope != null) {
-                scope.updateScope(hj.e_2(changed, 0, content))
+                scope.d = hj.e_2(changed, 0, content)
             }
         }
     }

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import app.checks.Checks;
 import app.dispatch.ScaleMath;
 import app.lifecycle.DimensionUtils;
 import app.sizing.Scale;
 import app.sizing.Size;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Converts {@link Drawable} to {@link Bitmap}. */
 public abstract class DrawableToBitmapConverter {
@@ -37,8 +37,8 @@ public abstract class DrawableToBitmapConverter {
             }
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            int widthPx = Intrinsics.areEqual(size, Size.ORIGINAL) ? bitmap.getWidth() : DimensionUtils.resolveDimension(size.width, scale);
-            int heightPx = Intrinsics.areEqual(size, Size.ORIGINAL) ? bitmap.getHeight() : DimensionUtils.resolveDimension(size.height, scale);
+            int widthPx = Checks.areEqual(size, Size.ORIGINAL) ? bitmap.getWidth() : DimensionUtils.resolveDimension(size.width, scale);
+            int heightPx = Checks.areEqual(size, Size.ORIGINAL) ? bitmap.getHeight() : DimensionUtils.resolveDimension(size.height, scale);
             // Reused only when no scaling is needed, that is when the factor is exactly 1.0.
             if (ScaleMath.computeScale(width, height, widthPx, heightPx, scale) == 1.0d) {
                 return bitmap;
@@ -61,8 +61,8 @@ public abstract class DrawableToBitmapConverter {
         if (height2 <= 0) {
             height2 = 512;
         }
-        int widthPx2 = Intrinsics.areEqual(size, Size.ORIGINAL) ? width2 : DimensionUtils.resolveDimension(size.width, scale);
-        int heightPx2 = Intrinsics.areEqual(size, Size.ORIGINAL) ? height2 : DimensionUtils.resolveDimension(size.height, scale);
+        int widthPx2 = Checks.areEqual(size, Size.ORIGINAL) ? width2 : DimensionUtils.resolveDimension(size.width, scale);
+        int heightPx2 = Checks.areEqual(size, Size.ORIGINAL) ? height2 : DimensionUtils.resolveDimension(size.height, scale);
         // Example: a 100 by 50 drawable with a factor of 2.0 gives a 200 by 100 bitmap after
         // rounding.
         double scaleFactor = ScaleMath.computeScale(width2, height2, widthPx2, heightPx2, scale);

@@ -1,6 +1,3 @@
-@file:JvmName("FlowUtilsKt")
-@file:JvmMultifileClass
-
 package app.ui.common
 
 import android.content.Context
@@ -303,7 +300,7 @@ fun CoroutineScope.newScopeContext(context: CoroutineContext): CoroutineContext 
 fun CoroutineContext.plusContext(context: CoroutineContext): CoroutineContext =
     if (context !== EmptyCoroutineContext) context.fold(this, w20.c_2.k) else this
 
-fun <T> ReceiveChannel<T>.receivingFlow(): kotlinx.coroutines.flow.Flow<T> = this.receiveAsFlow()
+fun <T> ReceiveChannel<T>.receivingFlow(): t30.d_2 = t30.d_2(this, false)
 
 fun AlertDialog.applyFonts() {
     // Uses the platform's default dialog view ids. A view the dialog lacks, such as an unused
@@ -327,18 +324,18 @@ fun AlertDialog.applyFonts() {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> Flow<T>.shareWithin(scope: CoroutineScope, started: t30.v1_2, replay: Int): kotlinx.coroutines.flow.SharedFlow<Any?> {
+fun <T> Flow<T>.shareWithin(scope: CoroutineScope, started: t30.v1_2, replay: Int): t30.k1_2 {
     val config = sharingConfig(this, replay)
     val shared = MutableSharedFlow<Any?>(replay, config.a, config.c)
     // Any strategy other than this one starts undispatched: the sharing coroutine runs until its
     // first suspension before this call returns.
-    val start = if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+    val start = if (started == t30.u1_2.a) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
     scope.launch(
         config.d,
         start,
         t30.c1_2(started, config.b, shared, t30.r1_2.a, null) as suspend CoroutineScope.() -> Unit,
     )
-    return shared.asSharedFlow()
+    return t30.k1_2(shared)
 }
 
 fun Context.showValidationErrors(validationException: ValidationException) {
@@ -373,16 +370,16 @@ suspend fun <T> Flow<T>.awaitStateIn(scope: CoroutineScope): Any? {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> Flow<T>.stateWithin(scope: CoroutineScope, started: t30.v1_2, initialValue: Any?): kotlinx.coroutines.flow.StateFlow<Any?> {
+fun <T> Flow<T>.stateWithin(scope: CoroutineScope, started: t30.v1_2, initialValue: Any?): t30.l1_2 {
     val config = sharingConfig(this, 1)
     val state = MutableStateFlow(initialValue)
-    val start = if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+    val start = if (started == t30.u1_2.a) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
     scope.launch(
         config.d,
         start,
         t30.c1_2(started, config.b, state, initialValue, null) as suspend CoroutineScope.() -> Unit,
     )
-    return state.asStateFlow()
+    return t30.l1_2(state)
 }
 
 fun RequestDetails.toSummary(): RequestSummary {
@@ -436,7 +433,7 @@ fun durationOf(value: Int, unit: DurationUnit): Long {
 }
 
 fun <T, R> Flow<T>.transformLatestValues(transform: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
-    kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest(transform, this, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+    u30.n_2(transform, this, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
 
 @Composable
 fun AbnormalityRow(abnormality: Abnormality, modifier: Modifier) {
@@ -588,6 +585,27 @@ fun MiriRenDashboard(
 }
 
 fun newJob(): q30.l1_2 = q30.l1_2(null)
+
+@Composable
+fun DocumentsScreen(
+    windowSizeClass: WindowSizeClass,
+    onNavigate: (Any?) -> Unit,
+    onBack: () -> Unit,
+    viewModel: DocumentsScreenViewModel,
+    documentsViewModel: DocumentsViewModel,
+) {
+    Box(modifier = Modifier) {
+        DocumentsContent(
+            windowSizeClass = windowSizeClass,
+            onNavigate = onNavigate,
+            showToolbar = true,
+            showFilters = true,
+            viewModel = viewModel,
+            onRefresh = { documentsViewModel.refresh() },
+            onBack = onBack,
+        )
+    }
+}
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -917,7 +935,7 @@ suspend fun <T> Flow<T>.collectLatestValues(action: suspend (T) -> Unit) {
         .collect(u30.x_2.d)
 }
 
-fun <T> ReceiveChannel<T>.consumingFlow(): kotlinx.coroutines.flow.Flow<T> = this.consumeAsFlow()
+fun <T> ReceiveChannel<T>.consumingFlow(): t30.d_2 = t30.d_2(this, true)
 
 fun <T> Flow<T>.debounced(timeoutMillis: Long): Flow<T> {
     require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }

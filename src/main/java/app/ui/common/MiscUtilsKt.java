@@ -20,6 +20,7 @@ import calendar.CalendarPage;
 import calendar.CalendarState;
 import app.util.helpers.CodeHelpers;
 import app.documents.ui.ShiftUiKt;
+import colors.ColorResources;
 import compat.ContextCompatHolder;
 import compat.ForegroundServiceStarter;
 import app.callbacks.ActionInvoker;
@@ -38,24 +39,47 @@ import decoration.TextDecorations;
 import dialog.ComparisonUtils;
 import app.documents.ui4.DocumentsListContent;
 import app.ui.actions.DocumentFormField;
+import functions.CalendarSuspendFunction;
 import functions.ContentSlot;
+import functions.ExpandCallback;
+import functions.ValueCallback;
+import app.ui.Color2;
 import app.di2.FactoryHelpers;
 import app.lambdas.CallbackInvoker;
 import app.lambdas.IconButtonComposable;
+import app.persistentmap.ComposableSingletons;
 import layout.BoxInflate;
+import layout.BoxLayout;
 import layout.BoxMeasurePolicyHelper;
 import layout.FlowLayout;
+import layout.HorizontalArrangement;
+import layout.LayoutArrangements;
+import layout.RowInflate;
+import layout.RowMeasurePolicyHelper;
+import layout.RowWeights;
 import app.dashboard7.DashboardLogger;
+import app.network4.ComposedModifierHelper;
 import multipart.FormParts;
+import node.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import node.ComposeNodeKeys;
+import node.ComposeNodeUpdater;
 import pager.BoxInflateHolder;
 import progress.ProgressFileBody;
 import app.beacon.compose.BeaconButtonContent;
+import resources.StringResources;
 import app.helpers.AppHelpers;
 import rows.DateRows;
+import runtime.ComposeNode;
+import runtime.ComposeUtils;
+import runtime.ComposerApplier;
+import runtime.ComposerDefaults;
 import runtime.EqualityPolicy;
+import runtime.MutableBooleanState;
+import runtime.RestartScope;
 import runtime.StringBuilderUtil;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
 import scopes.ScopeUpdateLambda;
 import sentinel.EmptyValue;
 import shapes.CornerShapes;
@@ -63,9 +87,16 @@ import app.documents.ui2.ContentLambda;
 import statehelpers.StateHelpers;
 import strings.StringUtils;
 import app.render.ComposeSupport;
+import textstyle.Hashable;
 import app.layout.TextComposables;
 import app.screens.AnalyticsIds;
 import app.mainthread.NamedThreadFactory;
+import typography.MaterialText;
+import uicore.ContentAlignments;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
+import updates.NodeUpdater;
 import upload.FilePart;
 import values.UnitValue;
 
@@ -91,41 +122,12 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.Dividers;
-import app.ui.TextStyles;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtilsKt {
-   public static final void approvalDates(ApprovalItem approvalItem, Modifier modifier2, long color, Composer composer, int changed) {
+   public static final void approvalDates(ApprovalItem approvalItem, Modifier2 modifier2, long color, UiComposer composer, int changed) {
       ShiftUiKt.requireNotNullParameter(approvalItem, "approvalItem");
       ShiftUiKt.requireNotNullParameter(modifier2, "modifier");
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(1370054026);
       String endTime = approvalItem.endTime;
       String startTime = approvalItem.startTime;
@@ -143,8 +145,8 @@ public abstract class MiscUtilsKt {
       // and at least one time is set. Everything else goes on one row.
       if(localDate2 != null && !ShiftUiKt.areEqualNullSafe(localDate, localDate2) && visibility != 0) {
          composerImpl.startReplaceGroup(-1738403033);
-         FlowLayout.flowRow(modifier2, Arrangement.INSTANCE.getStart(), ComposeAdapters.spacedBy(4), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1105108746, true, new DateRangeContent(approvalItem, color), composerImpl, 0), composerImpl, changed >> 3 & 0xe | 0x1801b0, 56);
-         composerImpl.endReplaceGroup();
+         FlowLayout.flowRow(modifier2, LayoutArrangements.START, LayoutArrangements.spacedBy(4), 0, 0, null, ComposableSingletons.composableLambda(1105108746, new DateRangeContent(approvalItem, color), composerImpl), composerImpl, changed >> 3 & 0xe | 0x1801b0, 56);
+         composerImpl.endGroup(false);
       }
       else {
          composerImpl.startReplaceGroup(-1737847606);
@@ -182,20 +184,20 @@ public abstract class MiscUtilsKt {
          }
          int shifted = changed << 3;
          DateRows.dateRow(strConcatStrings, timeRange, modifier2, color, false, true, composerImpl, shifted & 0x380 | 0x30000 | shifted & 0x1c00, 16);
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
       }
 
       // The restart scope re-runs this function with the same arguments. Every branch above must
       // have closed its replace group before this point.
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new ApprovalContent(approvalItem, modifier2, color, changed));
+         restartScope.block = new ApprovalContent(approvalItem, modifier2, color, changed);
       }
 
    }
 
-   public static final void linkText(final int changed, final long color, Composer composer, final Modifier modifier2, final String str) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void linkText(final int changed, final long color, UiComposer composer, final Modifier2 modifier2, final String str) {
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1862279947);
       int flags;
       // Each parameter has a 3-bit change slot: modifier in bits 1-3, text in 4-6, color in 7-9. 4
@@ -212,29 +214,29 @@ public abstract class MiscUtilsKt {
       }
 
       if((changed & 896) == 0) {
-         flags |= (composerImpl.changed(color) ? 256 : 128);
+         flags |= (composerImpl.changedLong(color) ? 256 : 128);
       }
 
       // 731 masks the three slots plus bit 0. 146 means each slot reads unchanged (2) with bit 0
       // clear. Only then, and only if the composer allows skipping, is the body skipped.
       if((flags & 731) == 146 && composerImpl.getSkipping()) composerImpl.skipToGroupEnd();
       else {
-         TextStyle hashable2 = TextStyle.Companion.getDefault();
-         TextComposables.text(str, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, color, StateHelpers.sp(14), 0L, 0L, null, hashable2, null, TextDecorations.UNDERLINE, null), composerImpl, 0xe & flags >> 3 | flags << 3 & 0x70, 0, 65532);
+         Hashable hashable2 = Hashable.DEFAULT;
+         TextComposables.text(str, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.copy(0, 0, 16777208, color, StateHelpers.sp(14), 0L, 0L, null, hashable2, null, TextDecorations.UNDERLINE, null), composerImpl, 0xe & flags >> 3 | flags << 3 & 0x70, 0, 65532);
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new ComposeCallback(modifier2, str, color, changed, 0));
+         restartScope.block = new ComposeCallback(modifier2, str, color, changed, 0);
       }
 
    }
 
-   public static final void fileProgressDialog(WindowSize windowSizeClass, MutableState dialogAction, Function2 onDone, DocumentTransferViewModel fileTransferViewModel, boolean enabled, Composer composer, final int changed, final int defaults) {
+   public static final void fileProgressDialog(WindowSize windowSizeClass, MutableBooleanState dialogAction, CalendarSuspendFunction onDone, DocumentTransferViewModel fileTransferViewModel, boolean enabled, UiComposer composer, final int changed, final int defaults) {
       ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
       ShiftUiKt.requireNotNullParameter(dialogAction, "dialogAction");
       ShiftUiKt.requireNotNullParameter(fileTransferViewModel, "fileProgressBarViewModel");
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1745699955);
       // Bit 16 of defaults means enabled was not passed, so it falls back to false.
       if((defaults & 16) != 0) {
@@ -245,43 +247,43 @@ public abstract class MiscUtilsKt {
       if(dialogAction.getValue() != null) {
          composerImpl.startReplaceGroup(159522845);
          Object rememberedState = composerImpl.rememberedValue();
-         EmptyValue emptyValue = Composer.Companion.getEmpty();
+         EmptyValue emptyValue = ComposerDefaults.EMPTY;
          // The state is created once for this position and reused on recomposition.
          if(rememberedState == emptyValue) {
             rememberedState = StateHelpers.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedState);
          }
 
-         MutableState mutableBooleanState0 = (MutableState)rememberedState;
-         composerImpl.endReplaceGroup();
+         MutableBooleanState mutableBooleanState0 = (MutableBooleanState)rememberedState;
+         composerImpl.endGroup(false);
          // This effect restarts whenever dialogAction's value changes.
-         EffectsKt.LaunchedEffect(dialogAction.getValue(), new FileProgressHandler(mutableBooleanState0, dialogAction, fileTransferViewModel, null), composerImpl, 0);
+         ComposeUtils.launchedEffect(dialogAction.getValue(), new FileProgressHandler(mutableBooleanState0, dialogAction, fileTransferViewModel, null), composerImpl);
          // Keyed on Unit, so it runs once when the dialog enters composition and argument changes
          // do not restart it.
-         EffectsKt.LaunchedEffect(UnitValue.INSTANCE, new LaunchEffectLambda(fileTransferViewModel, dialogAction, mutableBooleanState0, enabled, onDone, null), composerImpl, 0);
+         ComposeUtils.launchedEffect(UnitValue.INSTANCE, new LaunchEffectLambda(fileTransferViewModel, dialogAction, mutableBooleanState0, enabled, onDone, null), composerImpl);
          composerImpl.startReplaceGroup(159573656);
          Object rememberedDismiss = composerImpl.rememberedValue();
-         Function0 expandCallback2 = (Function0)(rememberedDismiss == emptyValue ? CodeHelpers.rememberAction(3, composerImpl) : rememberedDismiss);
-         composerImpl.endReplaceGroup();
-         ComparisonUtils.dialog(expandCallback2, null, ComposableLambdaKt.rememberComposableLambda(-506651365, true, new DocumentMoveContent(windowSizeClass, dialogAction, fileTransferViewModel, mutableBooleanState0, context, enabled, onDone), composerImpl, 0), composerImpl, 390, 2);
+         ExpandCallback expandCallback2 = (ExpandCallback)(rememberedDismiss == emptyValue ? CodeHelpers.rememberAction(3, composerImpl) : rememberedDismiss);
+         composerImpl.endGroup(false);
+         ComparisonUtils.dialog(expandCallback2, null, ComposableSingletons.composableLambda(-506651365, new DocumentMoveContent(windowSizeClass, dialogAction, fileTransferViewModel, mutableBooleanState0, context, enabled, onDone), composerImpl), composerImpl, 390, 2);
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new FileAttachmentContent(windowSizeClass, dialogAction, onDone, fileTransferViewModel, enabled, changed, defaults));
+         restartScope.block = new FileAttachmentContent(windowSizeClass, dialogAction, onDone, fileTransferViewModel, enabled, changed, defaults);
       }
 
    }
 
-   public static final void selectField(String label, WindowSize windowSizeClass, Modifier modifier, Function0 expandCallback0, String value, boolean hasError, String errorText, ContentSlot content, Composer composer, int changed, int defaults) {
+   public static final void selectField(String label, WindowSize windowSizeClass, Modifier2 modifier, ExpandCallback expandCallback0, String value, boolean hasError, String errorText, ContentSlot content, UiComposer composer, int changed, int defaults) {
       int flags;
       WindowSize windowSizeClass2;
-      Modifier modifier2;
-      Function0 onClick;
+      Modifier2 modifier2;
+      ExpandCallback onClick;
       String str4;
       String errorLabel;
       ShiftUiKt.requireNotNullParameter(label, "label");
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1746945889);
       // Bits of defaults mark parameters left at their default: 1 label, 2 windowSizeClass, 4
       // modifier, 8 onClick, 16 value, 32 hasError, 64 errorText, 128 content. A defaulted slot is
@@ -342,7 +344,7 @@ public abstract class MiscUtilsKt {
          flags |= 0x30000;
       }
       else if((changed & 458752) == 0) {
-         flags |= (composerImpl.changed(hasError) ? 0x20000 : 0x10000);
+         flags |= (composerImpl.changedBoolean(hasError) ? 0x20000 : 0x10000);
       }
 
       int defaultErrorText = defaults & 0x40;
@@ -379,14 +381,14 @@ public abstract class MiscUtilsKt {
          }
          else windowSize = windowSizeClass;
 
-         Modifier.Companion modifierCompanionCompanion = Modifier.Companion;
+         ModifierCompanion modifierCompanionCompanion = ModifierCompanion.INSTANCE;
          modifier2 = (defaultModifier != 0) ? modifierCompanionCompanion : modifier;
-         EmptyValue emptyValue = Composer.Companion.getEmpty();
+         EmptyValue emptyValue = ComposerDefaults.EMPTY;
          if(defaultOnClick != 0) {
             composerImpl.startReplaceGroup(-315331937);
             Object rememberedDefault = composerImpl.rememberedValue();
-            onClick = (Function0)(rememberedDefault == emptyValue ? CodeHelpers.rememberAction(8, composerImpl) : rememberedDefault);
-            composerImpl.endReplaceGroup();
+            onClick = (ExpandCallback)(rememberedDefault == emptyValue ? CodeHelpers.rememberAction(8, composerImpl) : rememberedDefault);
+            composerImpl.endGroup(false);
          }
 
          if(defaultValue != 0) {
@@ -404,54 +406,54 @@ public abstract class MiscUtilsKt {
          // remembered one is reused.
          boolean clickHelper = onClickFlags == 2048;
          Object rememberedClick = composerImpl.rememberedValue();
-         Function0 fieldClick = (Function0)(clickHelper || rememberedClick == emptyValue ? CodeHelpers.rememberActionFor(10, onClick, composerImpl) : rememberedClick);
-         composerImpl.endReplaceGroup();
+         ExpandCallback fieldClick = (ExpandCallback)(clickHelper || rememberedClick == emptyValue ? CodeHelpers.rememberActionFor(10, onClick, composerImpl) : rememberedClick);
+         composerImpl.endGroup(false);
 
-         Modifier clickableModifier = ComposeAdapters.clickable(modifier2, fieldClick);
+         Modifier2 clickableModifier = androidx.compose.foundation.a_2.i(modifier2, false, null, fieldClick, 7);
 
-         BoxInflate boxInflate = BoxMeasurePolicyHelper.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-         int currentHash = composerImpl.getCompoundKeyHash();
+         BoxInflate boxInflate = BoxMeasurePolicyHelper.columnMeasurePolicy(LayoutArrangements.TOP, ContentAlignments.START, composerImpl, 0);
+         int currentHash = composerImpl.compoundKeyHash;
 
-         CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-         Modifier fieldModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+         ComposeNode composeNode = composerImpl.currentCompositionLocalMap();
+         Modifier2 fieldModifier = ComposedModifierHelper.materialize(composerImpl, clickableModifier);
          ComposeNodeHelpers.COMPANION.getClass();
-         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
 
-         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+         if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         Updater.set(composerImpl, boxInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
-         Updater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
-         Function2 updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         NodeUpdater.set(composerImpl, boxInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
+         NodeUpdater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
+         ComposeNodeUpdater updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
          // The composite key hash is written only on insert or when it differs from the remembered
          // one.
-         if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), currentHash)) {
+         if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), currentHash)) {
             CodeHelpers.setCompositeKeyHash(currentHash, composerImpl, currentHash, updater);
          }
 
-         Updater.set(composerImpl, fieldModifier, ComposeNodeKeys.SET_MODIFIER);
+         NodeUpdater.set(composerImpl, fieldModifier, ComposeNodeKeys.SET_MODIFIER);
 
-         TextStyle hashable2 = TextStyle.Companion.getDefault();
-         long lighterGrayColor = ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0);
-         Color labelColor = app.ui.ColorBox.box(lighterGrayColor);
+         Hashable hashable2 = Hashable.DEFAULT;
+         long lighterGrayColor = ColorResources.colorResource(R.color.labels_gray, composerImpl);
+         Color2 labelColor = new Color2(lighterGrayColor);
 
          // Label and divider turn red when hasError is true or any errorText is given.
          if (hasError || errorLabel != null) {
             labelColor = null;
          }
          composerImpl.startReplaceGroup(1679629968);
-         long labelTextColor = (labelColor == null ? ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0) : app.ui.ColorBox.unbox(labelColor));
-         composerImpl.endReplaceGroup();
+         long labelTextColor = (labelColor == null ? ColorResources.colorResource(R.color.secondary_red, composerImpl) : labelColor.value);
+         composerImpl.endGroup(false);
 
          // The label is 12sp, or scaled between 12sp and 16sp by window size when one is given.
-         ComposeAdapters.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777212, labelTextColor, windowSize != null ? ComposeSupport.adaptiveSize(StateHelpers.sp(12), StateHelpers.sp(16), windowSize) : StateHelpers.sp(12), 0L, 0L, null, hashable2, null, null, null), composerImpl, flags & 14, 0, 65534);
+         MaterialText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Hashable.copy(0, 0, 16777212, labelTextColor, windowSize != null ? ComposeSupport.adaptiveSize(StateHelpers.sp(12), StateHelpers.sp(16), windowSize) : StateHelpers.sp(12), 0L, 0L, null, hashable2, null, null, null), composerImpl, flags & 14, 0, 65534);
 
          composerImpl.startReplaceGroup(1679640048);
          boolean isClickableRowWrap = onClickFlags == 2048;
@@ -460,35 +462,35 @@ public abstract class MiscUtilsKt {
             rememberedRowClick = CodeHelpers.rememberActionFor(11, onClick, composerImpl);
          }
 
-         Function0 expandCallback = (Function0)rememberedRowClick;
+         ExpandCallback expandCallback = (ExpandCallback)rememberedRowClick;
 
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
 
-         Modifier fieldContentModifier = ComposeAdapters.padding(SizeKt.fillMaxWidth(ClickModifiers.clickable(modifierCompanionCompanion, expandCallback, composerImpl), 1.0F), 8, 16, 0.0F, 13);
+         Modifier2 fieldContentModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(ClickModifiers.clickable(modifierCompanionCompanion, expandCallback, composerImpl), 1.0F), 8, 16, 0.0F, 13, 4);
 
          windowSizeClass2 = windowSize;
          // flags >> 15 moves content's own slot into the third slot of invoke. 0x30 marks the
          // inner lambda as not changing.
-         content.invoke(fieldContentModifier, ComposableLambdaKt.rememberComposableLambda(925405691, true, new DocumentsListContent(0, str4, fieldContentModifier, windowSizeClass2), composerImpl, 0), composerImpl, (flags >> 15 & 0x380) | 0x30);
+         content.invoke(fieldContentModifier, ComposableSingletons.composableLambda(925405691, new DocumentsListContent(0, str4, fieldContentModifier, windowSizeClass2), composerImpl), composerImpl, (flags >> 15 & 0x380) | 0x30);
 
-         long screenBackgroundColor = ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0);
-         Color screenColor2 = app.ui.ColorBox.box(screenBackgroundColor);
+         long screenBackgroundColor = ColorResources.colorResource(R.color.light_gray, composerImpl);
+         Color2 screenColor2 = new Color2(screenBackgroundColor);
 
          if (hasError || errorLabel != null) {
             screenColor2 = null;
          }
 
          composerImpl.startReplaceGroup(1679654149);
-         long screenColor2Long = (screenColor2 == null ? ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0) : app.ui.ColorBox.unbox(screenColor2));
-         composerImpl.endReplaceGroup();
-         Dividers.Divider(modifierCompanionCompanion, screenColor2Long, 1, 0.0F, composerImpl, 390, 8);
+         long screenColor2Long = (screenColor2 == null ? ColorResources.colorResource(R.color.secondary_red, composerImpl) : screenColor2.value);
+         composerImpl.endGroup(false);
+         StringResources.divider(1, 0.0F, 390, 8, screenColor2Long, composerImpl, modifierCompanionCompanion);
 
          composerImpl.startReplaceGroup(1679661074);
          String text;
          // A given errorText always wins. Otherwise the "field is required" text shows only when
          // hasError; otherwise there is no error line.
          if (errorLabel == null) {
-            text = StringResources_androidKt.stringResource(R.string.common_field_is_required, composerImpl, 0);
+            text = StringResources.stringResource(R.string.common_field_is_required, composerImpl);
             if (!hasError) {
                text = null;
             }
@@ -496,23 +498,23 @@ public abstract class MiscUtilsKt {
             text = errorLabel;
          }
 
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
          composerImpl.startReplaceGroup(1679664639);
          if (text != null) {
-            TextStyle labelHashable2 = TextStyles.copy(0, 0, 16777212, ColorResources_androidKt.colorResource(R.color.secondary_red, composerImpl, 0), windowSizeClass2 != null ? ComposeSupport.adaptiveSize(StateHelpers.sp(12), StateHelpers.sp(16), windowSizeClass2) : StateHelpers.sp(12), 0L, 0L, null, hashable2, null, null, null);
-            Modifier errorLabelModifier = ComposeAdapters.padding(modifierCompanionCompanion, 0.0F, 2, 0.0F, 0.0F);
+            Hashable labelHashable2 = Hashable.copy(0, 0, 16777212, ColorResources.colorResource(R.color.secondary_red, composerImpl), windowSizeClass2 != null ? ComposeSupport.adaptiveSize(StateHelpers.sp(12), StateHelpers.sp(16), windowSizeClass2) : StateHelpers.sp(12), 0L, 0L, null, hashable2, null, null, null);
+            Modifier2 errorLabelModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanionCompanion, 0.0F, 2, 0.0F, 0.0F, 13);
 
-            ComposeAdapters.Text(text, errorLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelHashable2, composerImpl, 48, 0, 65532);
+            MaterialText.text(text, errorLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelHashable2, composerImpl, 48, 0, 65532);
          }
 
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
          // endGroup(true) closes the layout node opened by startNode.
-         composerImpl.endNode();
+         composerImpl.endGroup(true);
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new ScreenContentLambda(label, windowSizeClass2, modifier2, onClick, str4, hasError, errorLabel, content, changed, defaults));
+         restartScope.block = new ScreenContentLambda(label, windowSizeClass2, modifier2, onClick, str4, hasError, errorLabel, content, changed, defaults);
       }
 
    }
@@ -522,15 +524,15 @@ public abstract class MiscUtilsKt {
     * muted dots with 8 padding. count of 0 or less gives an empty row, and an out-of-range
     * selectedIndex highlights nothing.
     */
-   public static final void pageIndicator(final int selectedIndex, final int count, final int changed, final int defaults, Composer composer, Modifier modifier) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void pageIndicator(final int selectedIndex, final int count, final int changed, final int defaults, UiComposer composer, Modifier2 modifier) {
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1777597815);
       int flags;
       if((defaults & 1) != 0) {
          flags = changed | 6;
       }
       else if((changed & 14) == 0) {
-         flags = changed | (composerImpl.changed(selectedIndex) ? 4 : 2);
+         flags = changed | (composerImpl.changedInt(selectedIndex) ? 4 : 2);
       }
       else {
          flags = changed;
@@ -540,7 +542,7 @@ public abstract class MiscUtilsKt {
          flags |= 0x30;
       }
       else if((changed & 112) == 0) {
-         flags |= (composerImpl.changed(count) ? 32 : 16);
+         flags |= (composerImpl.changedInt(count) ? 32 : 16);
       }
 
       int defaultModifier = defaults & 4;
@@ -553,75 +555,75 @@ public abstract class MiscUtilsKt {
 
       if((flags & 731) == 146 && composerImpl.getSkipping()) composerImpl.skipToGroupEnd();
       else {
-         Modifier.Companion modifierCompanionCompanion = Modifier.Companion;
+         ModifierCompanion modifierCompanionCompanion = ModifierCompanion.INSTANCE;
          if(defaultModifier != 0) {
             modifier = modifierCompanionCompanion;
          }
 
-         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+         VerticalAlignment verticalAlignment = ContentAlignments.CENTER_VERTICALLY;
+         HorizontalArrangement arrangement = LayoutArrangements.START;
          int policyFlags = (flags >> 6 & 0xe | 0x180) >> 3;
-         MeasurePolicy rowInflate = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-         int lastForcedScope = composerImpl.getCompoundKeyHash();
+         RowInflate rowInflate = RowMeasurePolicyHelper.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+         int lastForcedScope = composerImpl.compoundKeyHash;
 
-         CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-         Modifier groupSizingModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+         ComposeNode composeNode = composerImpl.currentCompositionLocalMap();
+         Modifier2 groupSizingModifier = ComposedModifierHelper.materialize(composerImpl, modifier);
          ComposeNodeHelpers.COMPANION.getClass();
-         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
 
-         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+         if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, rowInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
-         Updater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
-         Function2 updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-         if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), lastForcedScope)) {
+         NodeUpdater.set(composerImpl, rowInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
+         NodeUpdater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
+         ComposeNodeUpdater updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), lastForcedScope)) {
             CodeHelpers.setCompositeKeyHash(lastForcedScope, composerImpl, lastForcedScope, updater);
          }
 
-         Updater.set(composerImpl, groupSizingModifier, ComposeNodeKeys.SET_MODIFIER);
+         NodeUpdater.set(composerImpl, groupSizingModifier, ComposeNodeKeys.SET_MODIFIER);
 
          composerImpl.startReplaceGroup(1068568040);
          for (int countIndex = 0; countIndex < count; countIndex++) {
             if (countIndex == selectedIndex) {
                composerImpl.startReplaceGroup(-1234081510);
-               BoxKt.Box(ComposeAdapters.background(ComposeAdapters.size(modifierCompanionCompanion, 22), AnalyticsIds.colors(composerImpl).accent, CornerShapes.rounded(6)), composerImpl, 0);
-               composerImpl.endReplaceGroup();
+               BoxLayout.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(modifierCompanionCompanion, 22), AnalyticsIds.colors(composerImpl).accent, CornerShapes.rounded(6)), composerImpl, 0);
+               composerImpl.endGroup(false);
             } else {
                composerImpl.startReplaceGroup(-1233841012);
                float padding = 8;
-               Modifier rightBox = ComposeAdapters.padding(modifierCompanionCompanion, padding, 0.0F, padding, 0.0F);
+               Modifier2 rightBox = androidx.compose.foundation.layout.a_2.u(modifierCompanionCompanion, padding, 0.0F, padding, 0.0F, 10);
                float dotSize = 6;
-               BoxKt.Box(ComposeAdapters.background(ComposeAdapters.size(rightBox, dotSize), AnalyticsIds.colors(composerImpl).muted, CornerShapes.rounded(dotSize)), composerImpl, 0);
-               composerImpl.endReplaceGroup();
+               BoxLayout.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(rightBox, dotSize), AnalyticsIds.colors(composerImpl).muted, CornerShapes.rounded(dotSize)), composerImpl, 0);
+               composerImpl.endGroup(false);
             }
          }
-         composerImpl.endReplaceGroup();
-         composerImpl.endNode();
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
       }
 
-      Modifier usedModifier = modifier;
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      Modifier2 usedModifier = modifier;
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new BoxInflateHolder(selectedIndex, count, usedModifier, changed, defaults));
+         restartScope.block = new BoxInflateHolder(selectedIndex, count, usedModifier, changed, defaults);
       }
 
    }
 
-   public static final void reasonField(Modifier modifier0, final Reason reason1, final Function1 onReasonChange, final Function1 openPredefinedReason, Composer composer, final int changed) {
+   public static final void reasonField(Modifier2 modifier0, final Reason reason1, final ValueCallback onReasonChange, final ValueCallback openPredefinedReason, UiComposer composer, final int changed) {
       int flags;
       ShiftUiKt.requireNotNullParameter(modifier0, "modifier");
       ShiftUiKt.requireNotNullParameter(reason1, "reasonFormItem");
       ShiftUiKt.requireNotNullParameter(openPredefinedReason, "openPredefinedReason");
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-232265272);
       if((changed & 14) == 0) {
          flags = changed | (composerImpl.changed(modifier0) ? 4 : 2);
@@ -649,21 +651,21 @@ public abstract class MiscUtilsKt {
          if(empty) list = null;
          composerImpl.startReplaceGroup(2134470290);
          if(list != null) {
-            String str = StringResources_androidKt.stringResource(R.string.common_reason, composerImpl, 0);
+            String str = StringResources.stringResource(R.string.common_reason, composerImpl);
             boolean notFilledError = reason1.notFilledError;
             // defaults 82 = 2 + 16 + 64 leaves windowSizeClass, value and errorText at their
             // defaults. allFlags << 6 moves modifier's slot from bits 1-3 to bits 7-9, and
             // 0xC00000 marks content as not changing.
-            selectField(str, null, modifier0, new ActionInvoker(openPredefinedReason, 19, list), null, notFilledError, null, ComposableLambdaKt.rememberComposableLambda(-1055353189, true, new BeaconButtonContent(reason1, onReasonChange), composerImpl, 0), composerImpl, allFlags << 6 & 0x380 | 0xC00000, 82);
+            selectField(str, null, modifier0, new ActionInvoker(openPredefinedReason, 19, list), null, notFilledError, null, ComposableSingletons.composableLambda(-1055353189, new BeaconButtonContent(reason1, onReasonChange), composerImpl), composerImpl, allFlags << 6 & 0x380 | 0xC00000, 82);
             // unit records that the select field was shown, so the free-text field is skipped.
             unit = UnitValue.INSTANCE;
          }
 
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
          if(unit == null) {
-            String str2 = StringResources_androidKt.stringResource(R.string.common_reason, composerImpl, 0);
-            String str3 = StringResources_androidKt.stringResource(R.string.common_type_text, composerImpl, 0);
-            Modifier modifier4 = ComposeAdapters.padding(Modifier.Companion, 0.0F, 16, 0.0F, 0.0F);
+            String str2 = StringResources.stringResource(R.string.common_reason, composerImpl);
+            String str3 = StringResources.stringResource(R.string.common_type_text, composerImpl);
+            Modifier2 modifier4 = androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, 16, 0.0F, 0.0F, 13);
             DocumentFormField documentFormField0 = DocumentFormField.NAME;
             String str4 = reason1.reason;
             // A null reason shows as an empty field.
@@ -676,28 +678,28 @@ public abstract class MiscUtilsKt {
             // 256 in bits 7-9 means onReasonChange changed, so the remembered wrapper is replaced.
             boolean callbackChanged = (allFlags & 0x380) == 256;
             Object rememberedCallback = composerImpl.rememberedValue();
-            if(callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
+            if(callbackChanged || rememberedCallback == ComposerDefaults.EMPTY) {
                rememberedCallback = new CallbackInvoker(4, onReasonChange);
                composerImpl.updateRememberedValue(rememberedCallback);
             }
 
-            Function1 onValueChange = (Function1)rememberedCallback;
-            composerImpl.endReplaceGroup();
+            ValueCallback onValueChange = (ValueCallback)rememberedCallback;
+            composerImpl.endGroup(false);
             ValidationUtils.textInputField(str2, str3, modifier4, str4, Integer.MAX_VALUE, null, documentFormField0, notFilledError2, null, onValueChange, composerImpl, 1597824, 288);
          }
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new ScopeUpdateLambda(changed, 6, (Object)modifier0, (Object)reason1, (Object)onReasonChange, (Object)openPredefinedReason));
+         restartScope.block = new ScopeUpdateLambda(changed, 6, (Object)modifier0, (Object)reason1, (Object)onReasonChange, (Object)openPredefinedReason);
       }
 
    }
 
-   public static final void reasonSelector(Modifier modifier0, final String str, Function0 onClear, Composer composer, final int changed) {
+   public static final void reasonSelector(Modifier2 modifier0, final String str, ExpandCallback onClear, UiComposer composer, final int changed) {
       String shownReason = str;
       int flags;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-964942314);
       if((changed & 14) == 0) {
          flags = changed | (composerImpl.changed(modifier0) ? 4 : 2);
@@ -718,89 +720,89 @@ public abstract class MiscUtilsKt {
          composerImpl.skipToGroupEnd();
       }
       else {
-         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+         VerticalAlignment verticalAlignment = ContentAlignments.CENTER_VERTICALLY;
+         HorizontalArrangement arrangement = LayoutArrangements.START;
          int policyFlags = (flags & 0xe | 0x180) >> 3;
-         MeasurePolicy rowInflate = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-         int lastForcedScope = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-         Modifier searchFieldModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier0);
+         RowInflate rowInflate = RowMeasurePolicyHelper.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+         int lastForcedScope = composerImpl.compoundKeyHash;
+         ComposeNode composeNode = composerImpl.currentCompositionLocalMap();
+         Modifier2 searchFieldModifier = ComposedModifierHelper.materialize(composerImpl, modifier0);
          ComposeNodeHelpers.COMPANION.getClass();
-         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
 
-         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+         if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, rowInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
-         Updater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
-         Function2 updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-         if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), lastForcedScope)) {
+         NodeUpdater.set(composerImpl, rowInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
+         NodeUpdater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
+         ComposeNodeUpdater updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), lastForcedScope)) {
             CodeHelpers.setCompositeKeyHash(lastForcedScope, composerImpl, lastForcedScope, updater);
          }
 
-         Updater.set(composerImpl, searchFieldModifier, ComposeNodeKeys.SET_MODIFIER);
+         NodeUpdater.set(composerImpl, searchFieldModifier, ComposeNodeKeys.SET_MODIFIER);
 
-         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         RowWeights rowScope = RowWeights.INSTANCE;
          // Null or blank text shows the "choose reason" placeholder and hides the clear icon.
          if (str == null || StringUtils.isBlank(str)) {
             shownReason = null;
          }
 
          composerImpl.startReplaceGroup(2146789462);
-         String text = shownReason == null ? StringResources_androidKt.stringResource(R.string.common_choose_reason, composerImpl, 0) : shownReason;
-         composerImpl.endReplaceGroup();
-         TextStyle hashable2 = TextStyle.Companion.getDefault();
-         TextStyle hashable = TextStyles.copy(0, 0, 16777212, AnalyticsIds.colors(composerImpl).content, StateHelpers.sp(14), 0L, 0L, null, hashable2, null, null, null);
-         Modifier.Companion modifierCompanion = Modifier.Companion;
+         String text = shownReason == null ? StringResources.stringResource(R.string.common_choose_reason, composerImpl) : shownReason;
+         composerImpl.endGroup(false);
+         Hashable hashable2 = Hashable.DEFAULT;
+         Hashable hashable = Hashable.copy(0, 0, 16777212, AnalyticsIds.colors(composerImpl).content, StateHelpers.sp(14), 0L, 0L, null, hashable2, null, null, null);
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          // Weight 1 lets the text take all width the 24 icon does not use.
          TextComposables.text(text, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hashable, composerImpl, 0, 0, 65532);
 
          composerImpl.startReplaceGroup(2146798812);
          if (str != null && !StringUtils.isBlank(str)) {
             long searchIconColor = AnalyticsIds.colors(composerImpl).content;
-            Modifier modifier2 = ComposeAdapters.size(modifierCompanion, 24);
+            Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 24);
             composerImpl.startReplaceGroup(2146806052);
             boolean matchSearch = ((flags & 896) == 256);
             Object rememberedClear = composerImpl.rememberedValue();
-            Function0 clearAction = (Function0)(matchSearch || rememberedClear == Composer.Companion.getEmpty() ? CodeHelpers.rememberActionFor(22, onClear, composerImpl) : rememberedClear);
-            composerImpl.endReplaceGroup();
+            ExpandCallback clearAction = (ExpandCallback)(matchSearch || rememberedClear == ComposerDefaults.EMPTY ? CodeHelpers.rememberActionFor(22, onClear, composerImpl) : rememberedClear);
+            composerImpl.endGroup(false);
 
-            IconButtonComposable.icon(ComposeAdapters.clickable(modifier2, clearAction), R.drawable.ic_close_white_24dp, app.ui.ColorBox.box(searchIconColor), composerImpl, 0, 0);
+            IconButtonComposable.icon(androidx.compose.foundation.a_2.i(modifier2, false, null, clearAction, 7), R.drawable.ic_close_white_24dp, new Color2(searchIconColor), composerImpl, 0, 0);
          }
-         composerImpl.endReplaceGroup();
-         composerImpl.endNode();
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
       }
 
-      ScopeUpdateScope scopeSearchStart = composerImpl.endRestartGroup();
+      RestartScope scopeSearchStart = composerImpl.endRestartGroup();
       if (scopeSearchStart != null) {
-          scopeSearchStart.updateScope(new RestartLambda(modifier0, str, onClear, changed, 10));
+          scopeSearchStart.block = new RestartLambda(modifier0, str, onClear, changed, 10);
       }
    }
 
-   public static final void optionsSheet(Function1 onSelect, WindowSize windowSizeClass1, List items, Function0 onClick, Composer composer, int changed) {
+   public static final void optionsSheet(ValueCallback onSelect, WindowSize windowSizeClass1, List items, ExpandCallback onClick, UiComposer composer, int changed) {
       ShiftUiKt.requireNotNullParameter(items, "items");
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-521868448);
-      ValidationUtils.modalSheet(windowSizeClass1, onClick, null, null, ComposableLambdaKt.rememberComposableLambda(-1053075552, true, new ContentLambda(onSelect, items, onClick, 2), composerImpl, 0), composerImpl, changed >> 3 & 0xe | 0x6000 | changed >> 6 & 0x70, 12);
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      ValidationUtils.modalSheet(windowSizeClass1, onClick, null, null, ComposableSingletons.composableLambda(-1053075552, new ContentLambda(onSelect, items, onClick, 2), composerImpl), composerImpl, changed >> 3 & 0xe | 0x6000 | changed >> 6 & 0x70, 12);
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new ScopeUpdateLambda(changed, 2, (Object)onSelect, (Object)windowSizeClass1, (Object)items, (Object)onClick));
+         restartScope.block = new ScopeUpdateLambda(changed, 2, (Object)onSelect, (Object)windowSizeClass1, (Object)items, (Object)onClick);
       }
 
    }
 
-   public static final void buttonsRow(Modifier modifier0, final ButtonItem primaryButton, final ButtonItem secondaryButton, Composer composer, final int changed) {
+   public static final void buttonsRow(Modifier2 modifier0, final ButtonItem primaryButton, final ButtonItem secondaryButton, UiComposer composer, final int changed) {
       int flags;
       ShiftUiKt.requireNotNullParameter(modifier0, "modifier");
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1700132618);
       if((changed & 14) == 0) {
          flags = changed | (composerImpl.changed(modifier0) ? 4 : 2);
@@ -821,46 +823,46 @@ public abstract class MiscUtilsKt {
          composerImpl.skipToGroupEnd();
       }
       else {
-         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+         VerticalAlignment verticalAlignment = ContentAlignments.CENTER_VERTICALLY;
+         HorizontalArrangement arrangement = LayoutArrangements.START;
          int policyFlags = (flags & 0xe | 0x180) >> 3;
-         MeasurePolicy rowInflate = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-         int lastForcedScope = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap composeNode = composerImpl.getCurrentCompositionLocalMap();
-         Modifier field0Modifier = ComposedModifierKt.materializeModifier(composerImpl, modifier0);
+         RowInflate rowInflate = RowMeasurePolicyHelper.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+         int lastForcedScope = composerImpl.compoundKeyHash;
+         ComposeNode composeNode = composerImpl.currentCompositionLocalMap();
+         Modifier2 field0Modifier = ComposedModifierHelper.materialize(composerImpl, modifier0);
          ComposeNodeHelpers.COMPANION.getClass();
-         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
 
-         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+         if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, rowInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
-         Updater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
-         Function2 updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-         if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), lastForcedScope)) {
+         NodeUpdater.set(composerImpl, rowInflate, ComposeNodeKeys.SET_MEASURE_POLICY);
+         NodeUpdater.set(composerImpl, composeNode, ComposeNodeKeys.SET_RESOLVED_LOCALS);
+         ComposeNodeUpdater updater = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+         if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), lastForcedScope)) {
             CodeHelpers.setCompositeKeyHash(lastForcedScope, composerImpl, lastForcedScope, updater);
          }
 
-         Updater.set(composerImpl, field0Modifier, ComposeNodeKeys.SET_MODIFIER);
+         NodeUpdater.set(composerImpl, field0Modifier, ComposeNodeKeys.SET_MODIFIER);
 
-         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         RowWeights rowScope = RowWeights.INSTANCE;
          composerImpl.startReplaceGroup(-475736749);
-         EmptyValue emptyValue = Composer.Companion.getEmpty();
-         Modifier.Companion modifierCompanion = Modifier.Companion;
+         EmptyValue emptyValue = ComposerDefaults.EMPTY;
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          // The secondary (outlined) button comes first with 16 end spacing, then the primary
          // (filled) one. Both have weight 1, so a single button fills the row and two share it
          // evenly.
          if (secondaryButton != null) {
             String buttonText = secondaryButton.text;
-            Modifier buttonModifier = ComposeAdapters.padding(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, 16, 0.0F);
+            Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.u(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, 16, 0.0F, 11);
             Integer buttonDrawable = secondaryButton.icon;
             composerImpl.startReplaceGroup(-1044695073);
             // The click wrapper is rebuilt whenever the ButtonItem compares unequal to the
@@ -872,18 +874,18 @@ public abstract class MiscUtilsKt {
                composerImpl.updateRememberedValue(clickModifier);
             }
 
-            Function0 action = (Function0)clickModifier;
+            ExpandCallback action = (ExpandCallback)clickModifier;
 
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
 
             UiUtils.outlinedButton(buttonModifier, action, buttonText, buttonDrawable, composerImpl, 0, 0);
          }
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
 
          composerImpl.startReplaceGroup(-475728673);
          if(primaryButton != null) {
             String buttonText = primaryButton.text;
-            Modifier buttonAction2 = rowScope.weight(modifierCompanion, 1.0F, true);
+            Modifier2 buttonAction2 = rowScope.weight(modifierCompanion, 1.0F, true);
 
             Integer buttonDrawable = primaryButton.icon;
             composerImpl.startReplaceGroup(-1044687233);
@@ -893,19 +895,19 @@ public abstract class MiscUtilsKt {
                clickModifier2 = new ButtonClickAction(primaryButton, 1);
                composerImpl.updateRememberedValue(clickModifier2);
             }
-            Function0 action2 = (Function0)clickModifier2;
+            ExpandCallback action2 = (ExpandCallback)clickModifier2;
 
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
 
             UiUtils.filledButton(buttonAction2, action2, buttonText, 0.0F, false, buttonDrawable, composerImpl, 0, 24);
          }
-         composerImpl.endReplaceGroup();
-         composerImpl.endNode();
+         composerImpl.endGroup(false);
+         composerImpl.endGroup(true);
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      RestartScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-          restartScope.updateScope(new RestartLambda(modifier0, primaryButton, secondaryButton, changed, 1));
+          restartScope.block = new RestartLambda(modifier0, primaryButton, secondaryButton, changed, 1);
       }
 
    }
@@ -1245,7 +1247,7 @@ public abstract class MiscUtilsKt {
       return FieldArithmetic.contract(sharedKey);
    }
 
-   public static final FilePart createFilePart(ContentResolver contentResolver, String str, File file, Function1 onProgressChanged) {
+   public static final FilePart createFilePart(ContentResolver contentResolver, String str, File file, ValueCallback onProgressChanged) {
       ShiftUiKt.requireNotNullParameter(contentResolver, "<this>");
       ShiftUiKt.requireNotNullParameter(str, "fileName");
       ShiftUiKt.requireNotNullParameter(onProgressChanged, "onProgressChanged");

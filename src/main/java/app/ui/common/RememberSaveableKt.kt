@@ -1,15 +1,16 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.common
 
 import java.util.Arrays
 import runtime.ComposeUtils
+import runtime.Composer
+import runtime.ComposerDefaults
+import runtime.ComposerImpl
 import saveable.RegistryLocal
 import saveable.SavedValueHolder
 import saveable.SavedValueUpdate
 import saveable.StateRegistry
 import saveable.StateSaver
 import saveable.StateSavers
-import androidx.compose.runtime.Composer
 
 abstract class RememberSaveableKt {
     companion object {
@@ -33,8 +34,8 @@ abstract class RememberSaveableKt {
             val chosenSaver = if ((groupFlags and 2) != 0) StateSavers.DEFAULT else saver
             val finalKey = if ((groupFlags and 4) != 0) null else key
 
-            val environment = composer as Composer
-            val currentCompositeKeyHash = environment.compoundKeyHash
+            val environment = composer as ComposerImpl
+            val currentCompositeKeyHash = environment.P
 
             // Without a key, the composite key hash written in base 36 is used
             val keyName = if (finalKey.isNullOrEmpty()) currentCompositeKeyHash.toString(36) else finalKey
@@ -43,17 +44,17 @@ abstract class RememberSaveableKt {
             val finalSaver = chosenSaver as StateSaver
 
             // Get registry from environment
-            val registry = environment.consume(RegistryLocal.KEY) as StateRegistry?
+            val registry = environment.l(RegistryLocal.KEY) as StateRegistry?
 
             // Check if state is already cached/saved
-            var state = environment.rememberedValue()
-            if (state === androidx.compose.runtime.Composer.Empty) {
+            var state = environment.K()
+            if (state === ComposerDefaults.EMPTY) {
                 // A restored value goes through the saver; if there is none, or restore yields
                 // null, init() supplies the value.
                 val restoredValue = registry?.restored(keyName)?.let { finalSaver.restore.invoke(it) }
                 val initialValue = restoredValue ?: init()
                 val restoreState = SavedValueHolder(finalSaver, registry, keyName, initialValue, inputs)
-                environment.updateRememberedValue(restoreState)
+                environment.f0(restoreState)
                 state = restoreState
             }
 
@@ -62,14 +63,14 @@ abstract class RememberSaveableKt {
             // again; for example, inputs (1) are stored and (2) is passed.
             val value = (if (Arrays.equals(inputs, holder.inputs)) holder.value else null) ?: init()
 
-            val holderChanged = environment.changedInstance(holder)
-            val shouldUpdate = (((changedFlags and 0x70) xor 0x30) > 32 && environment.changedInstance(finalSaver) || (changedFlags and 0x30) == 32) or
-                holderChanged or environment.changedInstance(registry) or environment.changed(keyName) or environment.changedInstance(value) or environment.changedInstance(inputs)
-            var effect = environment.rememberedValue()
+            val holderChanged = environment.i(holder)
+            val shouldUpdate = (((changedFlags and 0x70) xor 0x30) > 32 && environment.i(finalSaver) || (changedFlags and 0x30) == 32) or
+                holderChanged or environment.i(registry) or environment.g(keyName) or environment.i(value) or environment.i(inputs)
+            var effect = environment.K()
             // A new update is stored when any tracked item changed or the slot is still empty.
-            if (shouldUpdate || effect === androidx.compose.runtime.Composer.Empty) {
+            if (shouldUpdate || effect === ComposerDefaults.EMPTY) {
                 effect = SavedValueUpdate(holder, finalSaver, registry, keyName, value, inputs)
-                environment.updateRememberedValue(effect)
+                environment.f0(effect)
             }
             ComposeUtils.sideEffect(effect as () -> Unit, environment)
 

@@ -131,7 +131,7 @@ object TestTagModifiers {
             style = TextStyle.Default.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = fontSize,
-                fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
+                fontWeight = y2.m_2.e,
             ),
         )
     }
@@ -530,13 +530,13 @@ object TestTagModifiers {
                 // above 1 just fills the bar.
                 renderProgressIndicator(
                     Modifier.fillMaxWidth(1f), 0, total, secondColor, 0.dp,
-                    backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
+                    backgroundColor = t1.y_2.g,
                 )
             }
             if (first > 0f) {
                 renderProgressIndicator(
                     Modifier.fillMaxWidth(1f), 0, first, firstColor, 0.dp,
-                    backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
+                    backgroundColor = t1.y_2.g,
                 )
             }
         }
@@ -562,7 +562,7 @@ object TestTagModifiers {
                 style = TextStyle.Default.copy(
                     color = AppColors.scheme.content,
                     fontSize = 14.sp,
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
+                    fontWeight = y2.m_2.e,
                 ),
             )
         }
@@ -627,7 +627,7 @@ object TestTagModifiers {
                 progress = { animatedProgress },
                 modifier = Modifier.fillMaxSize(),
                 color = color,
-                trackColor = androidx.compose.ui.graphics.Color.Transparent,
+                trackColor = t1.y_2.g,
                 drawStopIndicator = {},
             )
         }
@@ -647,7 +647,7 @@ object TestTagModifiers {
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxSize(),
                 color = AppColors.scheme.accent,
-                trackColor = androidx.compose.ui.graphics.Color.Transparent,
+                trackColor = t1.y_2.g,
             )
         }
     }
@@ -665,13 +665,13 @@ object TestTagModifiers {
         dayInSelectionRangeContainerColor = colorResource(R.color.light_green),
         dayInSelectionRangeContentColor = AppColors.scheme.content,
         selectedDayContainerColor = AppColors.scheme.accent,
-        selectedDayContentColor = androidx.compose.ui.graphics.Color.White,
+        selectedDayContentColor = t1.y_2.d,
         headlineContentColor = AppColors.scheme.content,
         navigationContentColor = AppColors.scheme.content,
         titleContentColor = AppColors.scheme.content,
         currentYearContentColor = AppColors.scheme.content,
         selectedYearContainerColor = AppColors.scheme.accent,
-        selectedYearContentColor = androidx.compose.ui.graphics.Color.White,
+        selectedYearContentColor = t1.y_2.d,
         dateTextFieldColors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = AppColors.scheme.content,
             unfocusedTextColor = AppColors.scheme.content,

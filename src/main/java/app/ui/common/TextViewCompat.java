@@ -16,6 +16,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.SourceObserver;
 import app.documents.ui.NullChecks;
 import app.di2.ModuleSetup;
+import f30.UnaryFunction;
 import g.ParamsBuilder;
 import j4.TextLayoutParams;
 import k7.ComparisonUtils;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
 
 public abstract class TextViewCompat {
     public static ValueProvider provider;
@@ -171,7 +171,7 @@ public abstract class TextViewCompat {
      * Keeps entries that are neither enabled nor locked, then keeps the keys the predicate
      * accepts. LinkedHashMap keeps the input order.
      */
-    public static final ArrayList filterKeys(LinkedHashMap linkedHashMap, Function1 function1) {
+    public static final ArrayList filterKeys(LinkedHashMap linkedHashMap, UnaryFunction function1) {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
         for (Map.Entry obj : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             FlagState flagState = (FlagState) obj.getValue();

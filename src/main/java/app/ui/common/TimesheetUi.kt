@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.common
 
 import android.content.Context
@@ -13,7 +12,7 @@ import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.material.tabs.TabLayout
 import comparator.TimeComparatorBar
 import feature.timebalance.ui.TimeComparatorViewItem
-import people.ui.PeopleContact as Contact
+import contact.Contact
 import people.ui.EmailContact
 import people.ui.PhoneContact
 import dayoff.DayOffStyle
@@ -28,32 +27,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import timesheet.TimesheetDayDetailsViewType
 import timesheet.TimesheetEvent
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
-import app.dispatch.Updater
-import app.layout.ComposeAdapters
-import app.ui.TextStyles
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 
 object TimesheetUi {
 	@JvmStatic
@@ -114,11 +87,11 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun withDayStyle(modifier: Modifier, style: DayOffStyle, composer: Composer): Modifier {
-		val impl = composer as Composer
-		impl.startReplaceGroup(-1613979357)
+	fun withDayStyle(modifier: m1.r_2, style: DayOffStyle, composer: a1.o_2): m1.r_2 {
+		val impl = composer as a1.s_2
+		impl.V(-1613979357)
 		val result = wk.k_2.j(modifier, ij.q_2(21, style))
-		impl.endReplaceGroup()
+		impl.r(false)
 		return result
 	}
 
@@ -138,293 +111,307 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun setupTabColors(context: Context, layout: TabLayout) = TabColors.setupTabColors(context, layout)
+	fun setupTabColors(context: Context, layout: TabLayout) {
+		// ColorStateList takes the first matching state, so state_selected must stay before
+		// state_enabled or selected tabs would get light_gray.
+		val states = arrayOf(
+			intArrayOf(android.R.attr.state_selected),
+			intArrayOf(android.R.attr.state_enabled)
+		)
+		val colors = intArrayOf(
+			z3.b_2.a(context, R.color.main_green),
+			z3.b_2.a(context, R.color.light_gray)
+		)
+		val list = ColorStateList(states, colors)
+		layout.setTabIconTint(list)
+		layout.setTabTextColors(list)
+	}
 
 	@JvmStatic
-	fun newDispatcherScope(context: w20.j_2): CoroutineScope {
+	fun newDispatcherScope(context: w20.j_2): v30.f_2 {
 		// A context with no element for q30.b0_2.e gets one from ec_2.f(), so the returned scope
 		// always carries one.
 		val job = context.L(q30.b0_2.e)
-		return CoroutineScope(
+		return v30.f_2(
 			if (job == null) context.x0(ec_2.f()) else context
 		)
 	}
 
 	@JvmStatic
 	fun showDialogIfOpen(
-		zone: WindowSizeClass,
-		onDismiss: Function0,
-		isDialogOpen: State,
-		composer: Composer,
+		zone: z0.b_2,
+		onDismiss: f30.a_2,
+		isDialogOpen: a1.r3_2,
+		composer: a1.o_2,
 		changed: Int
 	) {
-		val impl = composer as Composer
-		impl.startRestartGroup(-46711921)
+		val impl = composer as a1.s_2
+		impl.X(-46711921)
 		// Marks which arguments changed since the last composition
 		var dirty = changed
-		if (changed and 0xE == 0) dirty = dirty or if (impl.changed(zone)) 4 else 2
-		if (changed and 0x70 == 0) dirty = dirty or if (impl.changedInstance(onDismiss)) 32 else 16
-		if (changed and 0x380 == 0) dirty = dirty or if (impl.changed(isDialogOpen)) 256 else 128
+		if (changed and 0xE == 0) dirty = dirty or if (impl.g(zone)) 4 else 2
+		if (changed and 0x70 == 0) dirty = dirty or if (impl.i(onDismiss)) 32 else 16
+		if (changed and 0x380 == 0) dirty = dirty or if (impl.g(isDialogOpen)) 256 else 128
 		// 146 is 2+16+128, the values written when none of the three checks reports a change; the
-		// body is skipped only then and only when impl.skipping is true.
-		if (dirty and 0x2DB != 146 || !impl.skipping) {
-			val modifier = ComposeAdapters.padding(Modifier.Companion, 24f)
+		// body is skipped only then and only when impl.A() is true.
+		if (dirty and 0x2DB != 146 || !impl.A()) {
+			val modifier = androidx.compose.foundation.layout.a_2.q(m1.o_2.d, 24f)
 			sb_2.j(
 				zone, onDismiss, isDialogOpen,
-				androidx.compose.runtime.internal.composableLambda(key = 1666552526, tracked = true, block = pj.c_2(20, zone, onDismiss), composer = impl),
+				i1.d_2.c(1666552526, pj.c_2(20, zone, onDismiss), impl),
 				modifier,
 				null, impl,
 				(dirty and 0xE) or 0x6C00 or (dirty and 0x70) or (dirty and 0x380),
 				32
 			)
 		} else {
-			impl.skipToGroupEnd()
+			impl.P()
 		}
 		// This stores the original changed value, not dirty.
-		impl.endRestartGroup()?.let { it.updateScope(hw.a_2(zone, onDismiss, isDialogOpen, changed, 6)) }
+		impl.t()?.let { it.d = hw.a_2(zone, onDismiss, isDialogOpen, changed, 6) }
 	}
 
 	@JvmStatic
 	fun PersonList(
 		changed: Int,
-		composer: Composer,
-		modifier: Modifier,
+		composer: a1.o_2,
+		modifier: m1.r_2,
 		list: List<*>,
-		navigateToPersonDetails: Function1
+		navigateToPersonDetails: f30.c_2
 	) {
-		val impl = composer as Composer
-		impl.startRestartGroup(-2102614471)
-		IntSizeUtils.lazyColumn(
+		val impl = composer as a1.s_2
+		impl.X(-2102614471)
+		zf_2.c(
 			modifier, null,
 			null, false, null, null, null, false,
 			yr.f_2(1, list, navigateToPersonDetails),
 			impl, changed and 0xE, 254
 		)
-		impl.endRestartGroup()?.let {
-			it.updateScope(yr.g_2(modifier, list, navigateToPersonDetails, changed, 5))
+		impl.t()?.let {
+			it.d = yr.g_2(modifier, list, navigateToPersonDetails, changed, 5)
 		}
 	}
 
 	@JvmStatic
 	fun labeledValue(
-		modifier: Modifier,
+		modifier: m1.r_2,
 		text: String,
 		count: Int,
 		background: Long,
-		borderColor: androidx.compose.ui.graphics.Color?,
+		borderColor: t1.y_2?,
 		countColor: Long,
-		composer: Composer,
+		composer: a1.o_2,
 		changed: Int
 	) {
-		val impl = composer as Composer
-		impl.startRestartGroup(1090003425)
+		val impl = composer as a1.s_2
+		impl.X(1090003425)
 		var dirty = changed
-		if (changed and 0xE == 0) dirty = dirty or if (impl.changed(modifier)) 4 else 2
-		if (changed and 0x70 == 0) dirty = dirty or if (impl.changed(text)) 32 else 16
-		if (changed and 0x380 == 0) dirty = dirty or if (impl.changed(count)) 256 else 128
-		if (changed and 0x1C00 == 0) dirty = dirty or if (impl.changed(background)) 2048 else 1024
-		if (changed and 0xE000 == 0) dirty = dirty or if (impl.changed(borderColor)) 16384 else 8192
-		if (changed and 0x70000 == 0) dirty = dirty or if (impl.changed(countColor)) 131072 else 65536
+		if (changed and 0xE == 0) dirty = dirty or if (impl.g(modifier)) 4 else 2
+		if (changed and 0x70 == 0) dirty = dirty or if (impl.g(text)) 32 else 16
+		if (changed and 0x380 == 0) dirty = dirty or if (impl.e(count)) 256 else 128
+		if (changed and 0x1C00 == 0) dirty = dirty or if (impl.f(background)) 2048 else 1024
+		if (changed and 0xE000 == 0) dirty = dirty or if (impl.g(borderColor)) 16384 else 8192
+		if (changed and 0x70000 == 0) dirty = dirty or if (impl.f(countColor)) 131072 else 65536
 		// 74898 is 2+16+128+1024+8192+65536, the six "unchanged" values; any other combination
 		// recomposes the row.
-		if (dirty and 0x5B6DB != 74898 || !impl.skipping) {
-			val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-			val arrangement = Arrangement.INSTANCE.getStart()
+		if (dirty and 0x5B6DB != 74898 || !impl.A()) {
+			val verticalAlignment = m1.b_2.H
+			val arrangement = d0.o_2.a
 			// This always yields 48. For example, (4 or 384) shr 3 = 48 and (14 or 384) shr 3 =
 			// 49, and the 0xE mask below drops that low bit.
 			val rowFlags = ((dirty and 0xE) or 0x180) shr 3
-			val rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, impl, (rowFlags and 0x70) or (rowFlags and 0xE))
-			val rowHash = impl.compoundKeyHash
-			val rowLocals = impl.currentCompositionLocalMap
-			val rowModifier = ComposedModifierKt.materializeModifier(impl, modifier)
-			val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-			val hasApplier = impl.applier is Applier<*>
+			val rowPolicy = d0.z1_2.a(arrangement, verticalAlignment, impl, (rowFlags and 0x70) or (rowFlags and 0xE))
+			val rowHash = impl.P
+			val rowLocals = impl.n()
+			val rowModifier = wk.k_2.u(impl, modifier)
+			val constructor = k2.k_2.b
+			val hasApplier = impl.a is a1.g_2
 			// hasApplier is computed once and reused for the inner box.
 			if (!hasApplier) {
-				app.dispatch.ComposeInternals.invalidApplier()
+				com.google.crypto.tink.internal.w_2.R()
 			}
-			impl.startReusableNode()
-			if (impl.inserting) {
-				impl.createNode(constructor)
+			impl.Z()
+			if (impl.O) {
+				impl.m(constructor)
 			} else {
-				impl.useNode()
+				impl.i0()
 			}
-			val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-			Updater.set(impl, rowPolicy, setMeasurePolicy)
-			val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-			Updater.set(impl, rowLocals, setLocals)
-			val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-			if (impl.inserting || impl.rememberedValue() != rowHash) {
+			val setMeasurePolicy = k2.k_2.f
+			s7.h_2.o(impl, rowPolicy, setMeasurePolicy)
+			val setLocals = k2.k_2.e
+			s7.h_2.o(impl, rowLocals, setLocals)
+			val setHash = k2.k_2.g
+			if (impl.O || impl.K() != rowHash) {
 				n.d3_2.v(rowHash, impl, rowHash, setHash)
 			}
-			val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-			Updater.set(impl, rowModifier, setModifier)
-			val base = Modifier.Companion
+			val setModifier = k2.k_2.d
+			s7.h_2.o(impl, rowModifier, setModifier)
+			val base = m1.o_2.d
 			// The border and background share the 10f corner shape, so the outline follows the
 			// filled area.
 			val bordered = if (borderColor != null) {
 				val shape = k0.f_2.a(10f)
-				ComposeAdapters.border(base, 1f, borderColor.a, shape) ?: base
+				androidx.compose.foundation.a_2.e(base, 1f, borderColor.a, shape) ?: base
 			} else {
 				base
 			}
-			val withBackground = ComposeAdapters.background(bordered, background, k0.f_2.a(10f))
+			val withBackground = androidx.compose.foundation.a_2.d(bordered, background, k0.f_2.a(10f))
 			val vertical = 3f
 			val horizontal = 13f
-			val padded = ComposeAdapters.padding(withBackground, horizontal, vertical, horizontal, vertical)
-			val center = androidx.compose.ui.Alignment.Center
+			val padded = androidx.compose.foundation.layout.a_2.t(withBackground, horizontal, vertical, horizontal, vertical)
+			val center = m1.b_2.p
 			val boxPolicy = d0.s_2.e(center, false)
-			val boxHash = impl.compoundKeyHash
-			val boxLocals = impl.currentCompositionLocalMap
-			val boxModifier = ComposedModifierKt.materializeModifier(impl, padded)
+			val boxHash = impl.P
+			val boxLocals = impl.n()
+			val boxModifier = wk.k_2.u(impl, padded)
 			if (!hasApplier) {
-				app.dispatch.ComposeInternals.invalidApplier()
+				com.google.crypto.tink.internal.w_2.R()
 			}
-			impl.startReusableNode()
-			if (impl.inserting) {
-				impl.createNode(constructor)
+			impl.Z()
+			if (impl.O) {
+				impl.m(constructor)
 			} else {
-				impl.useNode()
+				impl.i0()
 			}
-			Updater.set(impl, boxPolicy, setMeasurePolicy)
-			Updater.set(impl, boxLocals, setLocals)
-			if (impl.inserting || impl.rememberedValue() != boxHash) {
+			s7.h_2.o(impl, boxPolicy, setMeasurePolicy)
+			s7.h_2.o(impl, boxLocals, setLocals)
+			if (impl.O || impl.K() != boxHash) {
 				n.d3_2.v(boxHash, impl, boxHash, setHash)
 			}
-			Updater.set(impl, boxModifier, setModifier)
-			val boxScope = BoxScopeInstance.INSTANCE
+			s7.h_2.o(impl, boxModifier, setModifier)
+			val boxScope = androidx.compose.foundation.layout.b_2.a
 			val countText = count.toString()
 			val countModifier = boxScope.a(base, center)
-			val defaultStyle = androidx.compose.ui.text.TextStyle.Default
+			val defaultStyle = t2.n0_2.d
 			r0.s1_2.b(
 				countText, countModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-				TextStyles.copy(0, 0, 16777208, countColor, TextUnitKt.getSp(14), 0L, 0L, null, defaultStyle, null, FontWeight.n, null),
+				t2.n0_2.a(0, 0, 16777208, countColor, gh.a_2.t(14), 0L, 0L, null, defaultStyle, null, y2.m_2.n, null),
 				impl, 0, 0, 65532
 			)
 			// This closes the box before the label text is added, so the label sits beside the
 			// count in the row rather than inside the box.
-			impl.endNode()
+			impl.r(true)
 			// ((dirty shr 3) and 0xE) moves the text argument's change bits into the first slot,
 			// e.g. 32 shr 3 = 4.
 			r0.s1_2.b(
-				text, ComposeAdapters.padding(base, 8f, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null,
+				text, androidx.compose.foundation.layout.a_2.u(base, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
 				null, 0L, null, null, 0L, 0, false, 0, 0, null,
-				TextStyles.copy(
-					0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, impl, 0), TextUnitKt.getSp(14), 0L, 0L, null, defaultStyle,
-					null, androidx.compose.ui.text.font.FontWeight.Normal, null
+				t2.n0_2.a(
+					0, 0, 16777208, q30.h0_2.o(R.color.main_gray, impl), gh.a_2.t(14), 0L, 0L, null, defaultStyle,
+					null, y2.m_2.e, null
 				),
 				impl, ((dirty shr 3) and 0xE) or 0x30, 0, 65532
 			)
 			// This closes the row opened above.
-			impl.endNode()
+			impl.r(true)
 		} else {
-			impl.skipToGroupEnd()
+			impl.P()
 		}
-		impl.endRestartGroup()?.let { it.updateScope(ps.a_2(modifier, text, count, background, borderColor, countColor, changed)) }
+		impl.t()?.let { it.d = ps.a_2(modifier, text, count, background, borderColor, countColor, changed) }
 	}
 
 	@JvmStatic
-	fun EventItem(modifier: Modifier, dayItem: `is`.b_2, composer: Composer, changed: Int) {
-		val impl = composer as Composer
-		impl.startRestartGroup(124741379)
-		IntSizeUtils.surface(
-			SizeKt.fillMaxWidth(modifier, 1.0f), k0.f_2.a(10f),
-			ColorResources_androidKt.colorResource(R.color.background, impl, 0), 0L, null, 9f,
-			androidx.compose.runtime.internal.composableLambda(key = -325062841, tracked = true, block = hj.f_2(25, dayItem), composer = impl), impl,
+	fun EventItem(modifier: m1.r_2, dayItem: `is`.b_2, composer: a1.o_2, changed: Int) {
+		val impl = composer as a1.s_2
+		impl.X(124741379)
+		zf_2.f(
+			androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), k0.f_2.a(10f),
+			q30.h0_2.o(R.color.background, impl), 0L, null, 9f,
+			i1.d_2.c(-325062841, hj.f_2(25, dayItem), impl), impl,
 			1769472, 24
 		)
-		impl.endRestartGroup()?.let { it.updateScope(qj.c_2(changed, 23, modifier, dayItem)) }
+		impl.t()?.let { it.d = qj.c_2(changed, 23, modifier, dayItem) }
 	}
 
 	@JvmStatic
 	fun TimesheetDayDetails(
-		modifier: Modifier,
-		windowSizeClass: WindowSizeClass,
+		modifier: m1.r_2,
+		windowSizeClass: z0.b_2,
 		timeComparatorViewItem: TimeComparatorViewItem,
 		events: List<TimesheetEvent>,
 		timesheetDayDetailsViewType: TimesheetDayDetailsViewType,
-		composer: Composer,
+		composer: a1.o_2,
 		changed: Int
 	) {
-		val impl = composer as Composer
-		impl.startRestartGroup(84552966)
-		val arrangement = Arrangement.INSTANCE.getTop()
-		val horizontalAlignment = androidx.compose.ui.Alignment.Start
+		val impl = composer as a1.s_2
+		impl.X(84552966)
+		val arrangement = d0.o_2.c
+		val horizontalAlignment = m1.b_2.M
 		val columnFlags = (changed and 0xE) shr 3
-		val columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, impl, (columnFlags and 0x70) or (columnFlags and 0xE))
-		val hash = impl.compoundKeyHash
-		val locals = impl.currentCompositionLocalMap
-		val columnModifier = ComposedModifierKt.materializeModifier(impl, modifier)
-		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-		if (impl.applier !is Applier<*>) {
-			app.dispatch.ComposeInternals.invalidApplier()
+		val columnPolicy = d0.a0_2.a(arrangement, horizontalAlignment, impl, (columnFlags and 0x70) or (columnFlags and 0xE))
+		val hash = impl.P
+		val locals = impl.n()
+		val columnModifier = wk.k_2.u(impl, modifier)
+		val constructor = k2.k_2.b
+		if (impl.a !is a1.g_2) {
+			com.google.crypto.tink.internal.w_2.R()
 		}
-		impl.startReusableNode()
-		if (impl.inserting) {
-			impl.createNode(constructor)
+		impl.Z()
+		if (impl.O) {
+			impl.m(constructor)
 		} else {
-			impl.useNode()
+			impl.i0()
 		}
-		Updater.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-		Updater.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-		val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-		if (impl.inserting || impl.rememberedValue() != hash) {
+		s7.h_2.o(impl, columnPolicy, k2.k_2.f)
+		s7.h_2.o(impl, locals, k2.k_2.e)
+		val setHash = k2.k_2.g
+		if (impl.O || impl.K() != hash) {
 			n.d3_2.v(hash, impl, hash, setHash)
 		}
-		Updater.set(impl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-		impl.startReplaceGroup(-1920195013)
-		val base = Modifier.Companion
-		var headerModifier = SizeKt.fillMaxWidth(base, 1.0f)
+		s7.h_2.o(impl, columnModifier, k2.k_2.d)
+		impl.V(-1920195013)
+		val base = m1.o_2.d
+		var headerModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
 		// The header background is applied only when pe.b_2.t(windowSizeClass) is false; ABSENT
 		// uses the same background as a FAIL day in dayTypeModifier.
 		if (!pe.b_2.t(windowSizeClass)) {
-			impl.startReplaceGroup(-1920191985)
+			impl.V(-1920191985)
 			when (timesheetDayDetailsViewType) {
 				TimesheetDayDetailsViewType.ABSENT ->
-					headerModifier = ComposeAdapters.background(headerModifier, hj.d_2.o, t1.v0_2.a)
+					headerModifier = androidx.compose.foundation.a_2.d(headerModifier, hj.d_2.o, t1.v0_2.a)
 
 				TimesheetDayDetailsViewType.VACATION, TimesheetDayDetailsViewType.HOLIDAY ->
 					headerModifier = withDayStyle(headerModifier, DayOffStyle.Full, impl)
 
 				TimesheetDayDetailsViewType.NOT_WORKING_DAY, TimesheetDayDetailsViewType.WORKING_DAY -> Unit
 			}
-			impl.endReplaceGroup()
+			impl.r(false)
 		}
-		impl.endReplaceGroup()
+		impl.r(false)
 		// Absent days use the highlight colors, all others the theme defaults
-		var primaryHighlight: androidx.compose.ui.graphics.Color? = app.ui.ColorBox.color(hj.d_2.b(impl).j)
+		var primaryHighlight: t1.y_2? = t1.y_2(hj.d_2.b(impl).j)
 		if (timesheetDayDetailsViewType != TimesheetDayDetailsViewType.ABSENT) {
 			primaryHighlight = null
 		}
-		impl.startReplaceGroup(-1920175286)
+		impl.V(-1920175286)
 		val primaryColor = primaryHighlight?.a ?: hj.d_2.b(impl).d
-		impl.endReplaceGroup()
-		var secondaryHighlight: androidx.compose.ui.graphics.Color? = app.ui.ColorBox.color(hj.d_2.b(impl).i)
+		impl.r(false)
+		var secondaryHighlight: t1.y_2? = t1.y_2(hj.d_2.b(impl).i)
 		if (timesheetDayDetailsViewType != TimesheetDayDetailsViewType.ABSENT) {
 			secondaryHighlight = null
 		}
-		impl.startReplaceGroup(-1920169018)
+		impl.V(-1920169018)
 		val secondaryColor = secondaryHighlight?.a ?: hj.d_2.b(impl).e
-		impl.endReplaceGroup()
+		impl.r(false)
 		// A defaults value of 0 means the colors computed above are used as given.
 		DaySummary(
 			headerModifier, windowSizeClass, timeComparatorViewItem, primaryColor, secondaryColor, impl,
 			(changed and 0x70) or 0x200, 0
 		)
-		impl.startReplaceGroup(-1920163378)
+		impl.V(-1920163378)
 		// Only NOT_WORKING_DAY and VACATION get the wa_2.f element under the summary; HOLIDAY does
 		// not.
 		if (timesheetDayDetailsViewType == TimesheetDayDetailsViewType.NOT_WORKING_DAY
 			|| timesheetDayDetailsViewType == TimesheetDayDetailsViewType.VACATION
 		) {
-			wa_2.f(SizeKt.fillMaxWidth(base, 1.0f), 0L, impl, 6, 2)
+			wa_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0L, impl, 6, 2)
 		}
-		impl.endReplaceGroup()
-		impl.startReplaceGroup(-1920155354)
+		impl.r(false)
+		impl.V(-1920155354)
 		if (events.isNotEmpty()) {
 			events.mapIndexed { index, event ->
-				val rowModifier = cv.t_2.d(SizeKt.fillMaxWidth(base, 1.0f), windowSizeClass, impl)
-				var firstSpacing: Dp? = androidx.compose.ui.unit.Dp(8f)
+				val rowModifier = cv.t_2.d(androidx.compose.foundation.layout.c_2.d(base, 1.0f), windowSizeClass, impl)
+				var firstSpacing: f3.e_2? = f3.e_2(8f)
 				// The first event gets 8 above it unless the day is WORKING_DAY, where it gets 0;
 				// every later event gets 4, and all get 4 below.
 				if (index != 0 || timesheetDayDetailsViewType == TimesheetDayDetailsViewType.WORKING_DAY) {
@@ -434,43 +421,43 @@ object TimesheetUi {
 				if (firstSpacing != null) {
 					topPadding = firstSpacing.d
 				} else {
-					var spacing: Dp? = androidx.compose.ui.unit.Dp(4f)
+					var spacing: f3.e_2? = f3.e_2(4f)
 					if (index == 0) {
 						spacing = null
 					}
 					topPadding = spacing?.d ?: 0f
 				}
 				EventList(
-					ComposeAdapters.padding(rowModifier, 0.0f, topPadding, 0.0f, 4f), event,
+					androidx.compose.foundation.layout.a_2.u(rowModifier, 0.0f, topPadding, 0.0f, 4f, 5), event,
 					windowSizeClass, impl, (changed shl 3) and 0x380
 				)
 			}
 		}
 		n.d3_2.f(impl, false, true)?.let {
-			it.updateScope(`in`.a_2(
+			it.d = `in`.a_2(
 				modifier,
 				windowSizeClass,
 				timeComparatorViewItem,
 				events,
 				timesheetDayDetailsViewType,
 				changed
-			))
+			)
 		}
 	}
 
 	@JvmStatic
 	fun DaySummary(
-		modifier: Modifier,
-		windowSizeClass: WindowSizeClass,
+		modifier: m1.r_2,
+		windowSizeClass: z0.b_2,
 		item: TimeComparatorViewItem,
 		timeColor: Long,
 		totalColor: Long,
-		composer: Composer,
+		composer: a1.o_2,
 		changed: Int,
 		defaults: Int
 	) {
-		val impl = composer as Composer
-		impl.startRestartGroup(-1928536525)
+		val impl = composer as a1.s_2
+		impl.X(-1928536525)
 		var barColor = timeColor
 		var labelColor = totalColor
 		var dirty: Int
@@ -488,34 +475,34 @@ object TimesheetUi {
 		}
 		val paddedModifier = cv.t_2.d(modifier, windowSizeClass, impl)
 		val vertical = 16f
-		val rowModifier = ComposeAdapters.padding(paddedModifier, 0.0f, vertical, 0.0f, vertical)
-		val verticalAlignment = androidx.compose.ui.Alignment.Bottom
-		val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 48)
-		val hash = impl.compoundKeyHash
-		val locals = impl.currentCompositionLocalMap
-		val materialized = ComposedModifierKt.materializeModifier(impl, rowModifier)
-		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-		if (impl.applier !is Applier<*>) {
-			app.dispatch.ComposeInternals.invalidApplier()
+		val rowModifier = androidx.compose.foundation.layout.a_2.u(paddedModifier, 0.0f, vertical, 0.0f, vertical, 5)
+		val verticalAlignment = m1.b_2.L
+		val rowPolicy = d0.z1_2.a(d0.o_2.a, verticalAlignment, impl, 48)
+		val hash = impl.P
+		val locals = impl.n()
+		val materialized = wk.k_2.u(impl, rowModifier)
+		val constructor = k2.k_2.b
+		if (impl.a !is a1.g_2) {
+			com.google.crypto.tink.internal.w_2.R()
 		}
-		impl.startReusableNode()
-		if (impl.inserting) {
-			impl.createNode(constructor)
+		impl.Z()
+		if (impl.O) {
+			impl.m(constructor)
 		} else {
-			impl.useNode()
+			impl.i0()
 		}
-		Updater.set(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-		Updater.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-		val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-		if (impl.inserting || impl.rememberedValue() != hash) {
+		s7.h_2.o(impl, rowPolicy, k2.k_2.f)
+		s7.h_2.o(impl, locals, k2.k_2.e)
+		val setHash = k2.k_2.g
+		if (impl.O || impl.K() != hash) {
 			n.d3_2.v(hash, impl, hash, setHash)
 		}
-		Updater.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+		s7.h_2.o(impl, materialized, k2.k_2.d)
 		val rowScope = d0.d2_2.a
-		val base = Modifier.Companion
-		SpacerKt.Spacer(rowScope.b(base, 1.0f, true), impl, 0)
-		val largeSize = w.g0_2.h(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass)
-		val smallSize = w.g0_2.h(TextUnitKt.getSp(12), TextUnitKt.getSp(14), windowSizeClass)
+		val base = m1.o_2.d
+		androidx.compose.foundation.layout.a_2.e(rowScope.b(base, 1.0f, true), impl)
+		val largeSize = w.g0_2.h(gh.a_2.t(16), gh.a_2.t(20), windowSizeClass)
+		val smallSize = w.g0_2.h(gh.a_2.t(12), gh.a_2.t(14), windowSizeClass)
 		val spacing = 4f
 		// A null segment list is passed on as empty.
 		val segments = item.segments
@@ -525,146 +512,146 @@ object TimesheetUi {
 		)
 		// For example, a total of "8:00" is shown as " / 8:00".
 		val totalText = " / " + item.total
-		val defaultStyle = androidx.compose.ui.text.TextStyle.Default
-		val totalStyle = TextStyles.copy(
-			0, 0, 16777212, labelColor, w.g0_2.h(TextUnitKt.getSp(12), TextUnitKt.getSp(14), windowSizeClass), 0L, 0L, null,
+		val defaultStyle = t2.n0_2.d
+		val totalStyle = t2.n0_2.a(
+			0, 0, 16777212, labelColor, w.g0_2.h(gh.a_2.t(12), gh.a_2.t(14), windowSizeClass), 0L, 0L, null,
 			defaultStyle, null, null, null
 		)
 		w0.ga_2.b(
-			totalText, ComposeAdapters.padding(base, spacing, 0.0f, 0.0f, 1f), 0L, 0L, null, null,
+			totalText, androidx.compose.foundation.layout.a_2.u(base, spacing, 0.0f, 0.0f, 1f, 6), 0L, 0L, null, null,
 			null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, impl, 48, 0, 65532
 		)
-		impl.endNode()
-		impl.endRestartGroup()?.let { it.updateScope(ps.a_2(modifier, windowSizeClass, item, barColor, labelColor, changed, defaults, 1)) }
+		impl.r(true)
+		impl.t()?.let { it.d = ps.a_2(modifier, windowSizeClass, item, barColor, labelColor, changed, defaults, 1) }
 	}
 
 	@JvmStatic
-	fun EventList(modifier: Modifier, event: TimesheetEvent, windowSizeClass: WindowSizeClass, composer: Composer, changed: Int) {
-		val impl = composer as Composer
-		impl.startRestartGroup(1702405877)
+	fun EventList(modifier: m1.r_2, event: TimesheetEvent, windowSizeClass: z0.b_2, composer: a1.o_2, changed: Int) {
+		val impl = composer as a1.s_2
+		impl.X(1702405877)
 		var dirty = changed
-		if (changed and 0xE == 0) dirty = dirty or if (impl.changed(modifier)) 4 else 2
-		if (changed and 0x70 == 0) dirty = dirty or if (impl.changed(event)) 32 else 16
-		if (changed and 0x380 == 0) dirty = dirty or if (impl.changed(windowSizeClass)) 256 else 128
+		if (changed and 0xE == 0) dirty = dirty or if (impl.g(modifier)) 4 else 2
+		if (changed and 0x70 == 0) dirty = dirty or if (impl.g(event)) 32 else 16
+		if (changed and 0x380 == 0) dirty = dirty or if (impl.g(windowSizeClass)) 256 else 128
 		// This is the same skip rule as showDialogIfOpen: 146 means all three arguments are
 		// unchanged.
-		if (dirty and 0x2DB != 146 || !impl.skipping) {
-			val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-			val arrangement = Arrangement.INSTANCE.getStart()
+		if (dirty and 0x2DB != 146 || !impl.A()) {
+			val verticalAlignment = m1.b_2.H
+			val arrangement = d0.o_2.a
 			// This uses the same arithmetic as labeledValue, so the value passed on is 48 whatever
 			// the modifier bits are.
 			val rowFlags = ((dirty and 0xE) or 0x180) shr 3
-			val rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, impl, (rowFlags and 0x70) or (rowFlags and 0xE))
-			val hash = impl.compoundKeyHash
-			val locals = impl.currentCompositionLocalMap
-			val rowModifier = ComposedModifierKt.materializeModifier(impl, modifier)
-			val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-			if (impl.applier !is Applier<*>) {
-				app.dispatch.ComposeInternals.invalidApplier()
+			val rowPolicy = d0.z1_2.a(arrangement, verticalAlignment, impl, (rowFlags and 0x70) or (rowFlags and 0xE))
+			val hash = impl.P
+			val locals = impl.n()
+			val rowModifier = wk.k_2.u(impl, modifier)
+			val constructor = k2.k_2.b
+			if (impl.a !is a1.g_2) {
+				com.google.crypto.tink.internal.w_2.R()
 			}
-			impl.startReusableNode()
-			if (impl.inserting) {
-				impl.createNode(constructor)
+			impl.Z()
+			if (impl.O) {
+				impl.m(constructor)
 			} else {
-				impl.useNode()
+				impl.i0()
 			}
-			Updater.set(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-			Updater.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-			val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-			if (impl.inserting || impl.rememberedValue() != hash) {
+			s7.h_2.o(impl, rowPolicy, k2.k_2.f)
+			s7.h_2.o(impl, locals, k2.k_2.e)
+			val setHash = k2.k_2.g
+			if (impl.O || impl.K() != hash) {
 				n.d3_2.v(hash, impl, hash, setHash)
 			}
-			Updater.set(impl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+			s7.h_2.o(impl, rowModifier, k2.k_2.d)
 			val rowScope = d0.d2_2.a
 			val icon = event.icon
 			val iconTint = hj.d_2.b(impl).e
-			val base = Modifier.Companion
+			val base = m1.o_2.d
 			tj.g_2.a(
-				ComposeAdapters.size(base, pe.b_2.p(windowSizeClass, ek.a_2(16f, 24f))), icon,
-				app.ui.ColorBox.color(iconTint), impl, 0, 0
+				androidx.compose.foundation.layout.c_2.l(base, pe.b_2.p(windowSizeClass, ek.a_2(16f, 24f))), icon,
+				t1.y_2(iconTint), impl, 0, 0
 			)
 			val title = event.title
-			val defaultStyle = androidx.compose.ui.text.TextStyle.Default
-			val titleSize = w.g0_2.h(TextUnitKt.getSp(12), TextUnitKt.getSp(20), windowSizeClass)
-			val titleStyle = TextStyles.copy(
+			val defaultStyle = t2.n0_2.d
+			val titleSize = w.g0_2.h(gh.a_2.t(12), gh.a_2.t(20), windowSizeClass)
+			val titleStyle = t2.n0_2.a(
 				0, 0, 16777212, hj.d_2.b(impl).d, titleSize, 0L, 0L, null, defaultStyle, null, null, null
 			)
 			w0.ga_2.b(
-				title, ComposeAdapters.padding(base, 6f, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null,
+				title, androidx.compose.foundation.layout.a_2.u(base, 6f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
 				null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 48, 0, 65532
 			)
-			SpacerKt.Spacer(rowScope.b(base, 1.0f, true), impl, 0)
-			impl.startReplaceGroup(1195634683)
+			androidx.compose.foundation.layout.a_2.e(rowScope.b(base, 1.0f, true), impl)
+			impl.V(1195634683)
 			val trailingText = event.trailingText
-			// The impl.V / impl.endReplaceGroup() pair around this check runs whether or not trailingText
+			// The impl.V / impl.r(false) pair around this check runs whether or not trailingText
 			// is null, keeping the group count the same.
 			if (trailingText != null) {
-				val trailingSize = w.g0_2.h(TextUnitKt.getSp(12), TextUnitKt.getSp(16), windowSizeClass)
+				val trailingSize = w.g0_2.h(gh.a_2.t(12), gh.a_2.t(16), windowSizeClass)
 				w0.ga_2.b(
 					trailingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyles.copy(
+					t2.n0_2.a(
 						0, 0, 16777212, hj.d_2.b(impl).d, trailingSize, 0L, 0L, null, defaultStyle, null, null, null
 					),
 					impl, 0, 0, 65534
 				)
 			}
 			// The conditional group closes before the row.
-			impl.endReplaceGroup()
-			impl.endNode()
+			impl.r(false)
+			impl.r(true)
 		} else {
-			impl.skipToGroupEnd()
+			impl.P()
 		}
-		impl.endRestartGroup()?.let { it.updateScope(jj.o_2(modifier, event, windowSizeClass, changed, 25)) }
+		impl.t()?.let { it.d = jj.o_2(modifier, event, windowSizeClass, changed, 25) }
 	}
 
 	@JvmStatic
-	fun toDayModel(source: app.analytics.TimesheetAddBreakModelState): app.timesheet.model2.TimesheetCreateBreakModel = app.analytics.toDayModel(source)
+	fun toDayModel(source: mz.f_2): gz.q_2 = gz.q_2(source.b, source.c, source.d)
 
 	@JvmStatic
-	fun dayTypeModifier(modifier: Modifier, dayType: DayType, composer: Composer, changed: Int): Modifier {
+	fun dayTypeModifier(modifier: m1.r_2, dayType: DayType, composer: a1.o_2, changed: Int): m1.r_2 {
 		var result = modifier
-		val impl = composer as Composer
-		impl.startReplaceGroup(1396837283)
-		// Each branch pairs one impl.V with one impl.endReplaceGroup(); DayType values not listed throw.
+		val impl = composer as a1.s_2
+		impl.V(1396837283)
+		// Each branch pairs one impl.V with one impl.r(false); DayType values not listed throw.
 		when (dayType) {
 			DayType.FAIL -> {
-				impl.startReplaceGroup(1198829370)
-				impl.endReplaceGroup()
-				result = ComposeAdapters.background(result, hj.d_2.o, t1.v0_2.a)
+				impl.V(1198829370)
+				impl.r(false)
+				result = androidx.compose.foundation.a_2.d(result, hj.d_2.o, t1.v0_2.a)
 			}
 
 			DayType.DAY_OFF -> {
-				impl.startReplaceGroup(1198820036)
+				impl.V(1198820036)
 				result = withDayStyle(result, DayOffStyle.Full, impl)
-				impl.endReplaceGroup()
+				impl.r(false)
 			}
 
 			// Morning off maps to Left and afternoon off to Right.
 			DayType.HALF_DAY_OFF_MORNING -> {
-				impl.startReplaceGroup(1198823236)
+				impl.V(1198823236)
 				result = withDayStyle(result, DayOffStyle.Left, impl)
-				impl.endReplaceGroup()
+				impl.r(false)
 			}
 
 			DayType.HALF_DAY_OFF_AFTERNOON -> {
-				impl.startReplaceGroup(1198826501)
+				impl.V(1198826501)
 				result = withDayStyle(result, DayOffStyle.Right, impl)
-				impl.endReplaceGroup()
+				impl.r(false)
 			}
 
 			DayType.WORKING_DAY -> {
-				impl.startReplaceGroup(1198818555)
-				impl.endReplaceGroup()
+				impl.V(1198818555)
+				impl.r(false)
 			}
 
 			else -> throw n.d3_2.r(impl, 1198817036, false)
 		}
-		impl.endReplaceGroup()
+		impl.r(false)
 		return result
 	}
 
 	@JvmStatic
-	fun hc.o_2.awaitTask(continuation: ContinuationImpl): Any? {
+	fun hc.o_2.awaitTask(continuation: y20.c_2): Any? {
 		// When i() is true the result is read without suspending: f() is rethrown first, then d
 		// raises CancellationException, otherwise g() is returned.
 		if (i()) {
@@ -735,13 +722,13 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun startSuspendCall(block: Function2, continuation: Continuation<Any?>): Any? {
+	fun startSuspendCall(block: f30.e_2, continuation: w20.e_2<Any?>): Any? {
 		val scope = v30.v_2(continuation, continuation.context)
 		return qc_2.w(scope, scope, block)
 	}
 
 	@JvmStatic
-	fun Function1.createCoroutineUnintercepted(completion: Continuation<Any?>): Continuation<*> {
+	fun f30.c_2.createCoroutineUnintercepted(completion: w20.e_2<Any?>): w20.e_2<*> {
 		if (this is y20.a_2) {
 			return create(completion)
 		}
@@ -751,10 +738,10 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun Function2.createCoroutineUninterceptedWithReceiver(
+	fun f30.e_2.createCoroutineUninterceptedWithReceiver(
 		receiver: Any?,
-		completion: Continuation<Any?>
-	): Continuation<*> {
+		completion: w20.e_2<Any?>
+	): w20.e_2<*> {
 		if (this is y20.a_2) {
 			return create(receiver, completion)
 		}
@@ -767,7 +754,7 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	suspend fun FlowCollector.collectFlow(channel: s30.u_2, consume: Boolean) {
+	suspend fun t30.i_2.collectFlow(channel: s30.u_2, consume: Boolean) {
 		// A t30.l2_2 throws its d before the channel is read, so consume does not apply in that
 		// case.
 		if (this is t30.l2_2) {
@@ -800,41 +787,41 @@ object TimesheetUi {
 	}
 
 	@JvmStatic
-	fun dayTypeColors(dayType: DayType, composer: Composer): Pair<androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color> {
-		val impl = composer as Composer
-		impl.startReplaceGroup(53856616)
-		val result: Pair<androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color>
+	fun dayTypeColors(dayType: DayType, composer: a1.o_2): Pair<t1.y_2, t1.y_2> {
+		val impl = composer as a1.s_2
+		impl.V(53856616)
+		val result: Pair<t1.y_2, t1.y_2>
 		// FAIL uses the same j/i theme colors that TimesheetDayDetails uses for ABSENT days; every
 		// other type gets the gray pair.
 		when (dayType) {
 			DayType.FAIL -> {
-				impl.startReplaceGroup(1544953256)
+				impl.V(1544953256)
 				result = Pair(
-					app.ui.ColorBox.color(hj.d_2.b(impl).j),
-					app.ui.ColorBox.color(hj.d_2.b(impl).i)
+					t1.y_2(hj.d_2.b(impl).j),
+					t1.y_2(hj.d_2.b(impl).i)
 				)
-				impl.endReplaceGroup()
+				impl.r(false)
 			}
 
 			else -> {
-				impl.startReplaceGroup(1544956168)
+				impl.V(1544956168)
 				result = Pair(
-					app.ui.ColorBox.color(ColorResources_androidKt.colorResource(R.color.main_gray, impl, 0)),
-					app.ui.ColorBox.color(ColorResources_androidKt.colorResource(R.color.labels_gray, impl, 0))
+					t1.y_2(q30.h0_2.o(R.color.main_gray, impl)),
+					t1.y_2(q30.h0_2.o(R.color.labels_gray, impl))
 				)
-				impl.endReplaceGroup()
+				impl.r(false)
 			}
 		}
-		impl.endReplaceGroup()
+		impl.r(false)
 		return result
 	}
 
 	/**
-	 * Continuations that are not ContinuationImpl are returned unchanged.
+	 * Continuations that are not y20.c_2 are returned unchanged.
 	 */
 	@JvmStatic
-	fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
-		(continuation as? ContinuationImpl)?.intercepted() ?: continuation
+	fun intercepted(continuation: w20.e_2<Any?>): w20.e_2<Any?> =
+		(continuation as? y20.c_2)?.intercepted() ?: continuation
 
 	/**
 	 * A scope with no such element counts as active.

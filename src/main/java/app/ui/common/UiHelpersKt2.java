@@ -12,17 +12,29 @@ import actionlist.ActionListRestarter;
 import actions.ActionsDialogRestarter;
 import adapters.LambdaObserver;
 import adaptive.AdaptiveComposables;
+import animation.Tweens;
 import base.BaseFragment;
 import builders.MutableListBuilder;
 import callbacks.DismissAction;
 import clicks.ActionClickLambda;
 import collections.ArrayCollectionView;
+import collections.ArrayHelpers;
+import collections.CollectionHelpers;
+import collections.EmptyListSingleton;
+import combine.Alignments;
+import app.combine.HorizontalAlignment;
+import app.combine.Modifier2;
+import app.combine.ModifierCompanion;
+import app.combine.VerticalAlignment;
 import compat.ColorCompat;
 import compat.CompatHolder;
 import composables.ComposableLambdas;
 import concurrent.Defaults;
 import concurrent.ThreadContextHelper;
+import constraints.ConstraintMeasurer;
 import constraints.ConstraintScope;
+import constraints.ConstraintSetHolder;
+import coroutines.ExecutionContext;
 import coroutines.SuspendContinuation;
 import dashboard.MergeLiveDataObserver;
 import app.dashboard7.ObserverAdapter;
@@ -31,10 +43,12 @@ import days.DayItem;
 import decoration.TextDecorations;
 import descriptors.DescriptorKind;
 import descriptors.ElementDescriptors;
+import descriptors.TypeDescriptor;
 import dialogcontent.DocumentTypesDialogContent;
 import dialogs.DialogRestarter;
 import dimens.DayContentLambda;
 import dimens.Dimens;
+import dispatch.ComposerUpdateHelper;
 import app.documents.state.DocumentListViewModel;
 import app.documents5.AddDocumentType;
 import documenttypes.DocumentTypesListContent;
@@ -44,6 +58,11 @@ import fill.FillCategoryViewModel;
 import fill.FillCategoryViewModelImpl;
 import fillactions.FillActionLambda;
 import flows.ReadOnlyFlow;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import graphics.ColorValue;
+import graphics.Shapes;
 import groups.GroupSections;
 import headerrestart.HeaderRestarter;
 import headers.DirectoryHeaderLambda;
@@ -56,23 +75,44 @@ import lambdas.ConstraintsLambda;
 import lambdas.DirectoryActionLambda;
 import lambdas.MeasureLambda;
 import lambdas.SemanticsLambda;
+import lang.UnitValue;
 import lang.UnmatchedCaseError;
+import lang.ValuePair;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.RowScopeValue;
+import layout.VerticalArrangement;
 import listcontent.DocumentListLambda;
 import loading.LoadingState;
 import locals.CompositionLocals;
 import material.MaterialText;
 import menu.MenuAction;
+import app.network4.ComposedModifierHelper;
+import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeHelpers;
 import nodes.ComposeNodeKeys;
+import nodes.ComposeNodeUpdater;
 import paddings.ScreenPaddings;
 import paging.PagingCollector;
 import paging.PagingItems;
+import resources.StringResources;
 import restart.DialogContentLambda;
 import restart.RestartLambda;
 import restarters.ContentRestarter;
+import runtime.ComposerApplier;
+import runtime.ComposerBase;
+import runtime.ComposerDefaults;
+import runtime.ComposerState;
 import runtime.CompositionLocalValues;
 import runtime.MutableStateHolder;
+import runtime.NeverEquality;
+import runtime.RestartScope;
 import runtime.StateHolder;
+import runtime.StructuralEquality;
 import scopes.ScopedContinuation;
 import screens.ScreenRestarter;
 import sections.GroupSectionEntry;
@@ -84,15 +124,19 @@ import semantics.SemanticsModifiers;
 import sentinels.EmptySentinel;
 import sheets.BottomSheets;
 import sizes.SizePair;
+import state.StateHelpers;
 import strings.StringParsing;
+import support.ColorResources;
 import support.JobHandle;
 import suspension.SuspendMarkers;
+import textstyle.Hashable;
 import theme.AppTheme;
 import feature.timebalance.ui.TimeItemsKt;
 import app.timesheet.model.TimesheetAbnormalityItem;
 import app.timesheet.model.TimesheetProjectItem;
 import timesheetheader.TimesheetHeaderData;
 import units.DensityValue;
+import units.DpValue;
 import widget.WidgetProject;
 import widgets.Widgets;
 import window.WindowSize;
@@ -116,50 +160,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.Measurer;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.ColorBox;
-import app.ui.TextStyles;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UiHelpersKt2 {
 
@@ -175,7 +175,7 @@ public abstract class UiHelpersKt2 {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionHelpers.capacityOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(toProjectRow((ProjectSummary) it.next()));
@@ -189,19 +189,19 @@ public abstract class UiHelpersKt2 {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return kotlin.collections.CollectionsKt.arrayListOf(objArr);
+        return new ArrayList(new ArrayCollectionView(objArr, true));
     }
 
-    public static final void observe(LifecycleOwner lifecycleOwner, MutableLiveData liveData,
-                                     Function1 function1) {
+    public static final void observe(androidx.lifecycle.h0_2 lifecycleOwner, androidx.lifecycle.v0_2 liveData,
+                                     Callback1 function1) {
         ShiftUiKt.requireNotNullParameter(lifecycleOwner, "<this>");
         ShiftUiKt.requireNotNullParameter(liveData, "liveData");
         ObserverAdapter observer = new ObserverAdapter(0, function1);
-        liveData.observe(lifecycleOwner, observer);
+        liveData.e(lifecycleOwner, observer);
     }
 
-    public static final void observeInViewLifecycle(BaseFragment fragment, MutableLiveData liveDataValue,
-                                                    Function1 function1) {
+    public static final void observeInViewLifecycle(BaseFragment fragment, androidx.lifecycle.v0_2 liveDataValue,
+                                                    Callback1 function1) {
         ShiftUiKt.requireNotNullParameter(fragment, "<this>");
         ShiftUiKt.requireNotNullParameter(liveDataValue, "liveData");
         // The observer is attached to the fragment's view lifecycle owner, not to the fragment
@@ -215,7 +215,7 @@ public abstract class UiHelpersKt2 {
         // instance.
         switch (list.size()) {
             case 0:
-                return EmptyList.INSTANCE;
+                return EmptyListSingleton.INSTANCE;
             case 1:
                 return singletonListOf(list.get(0));
             default:
@@ -311,9 +311,9 @@ public abstract class UiHelpersKt2 {
         ShiftUiKt.requireNotNullParameter(projectSummary, "<this>");
         String color = projectSummary.getColor();
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. A null
-        // colour becomes ColorBox.UNSPECIFIED.
-        long colorValue = color != null ? ColorKt.Color(Color.parseColor(color)) : ColorBox.UNSPECIFIED;
-        androidx.compose.ui.graphics.Color color2 = app.ui.ColorBox.box(colorValue);
+        // colour becomes ColorValue.Unspecified.
+        long colorValue = color != null ? androidx.compose.ui.graphics.a_2.c(Color.parseColor(color)) : ColorValue.Unspecified;
+        ColorValue color2 = new ColorValue(colorValue);
         String name = projectSummary.getName();
         // A summary that has a project id but no name fails here.
         ShiftUiKt.requireNotNull(name);
@@ -322,8 +322,8 @@ public abstract class UiHelpersKt2 {
     }
 
     // Runs the block with the given thread-context value installed, restoring the previous one afterwards.
-    public static final Object withThreadLocalContext(CoroutineContext coroutineContext, Object obj, Object obj2,
-                                                      Function2 function2, SuspendContinuation continuation) {
+    public static final Object withThreadLocalContext(ExecutionContext coroutineContext, Object obj, Object obj2,
+                                                      Callback2 function2, SuspendContinuation continuation) {
         Object objUpdateThreadContext = ThreadContextHelper.updateThreadContext(coroutineContext, obj2);
         Object objInvoke;
         try {
@@ -341,8 +341,8 @@ public abstract class UiHelpersKt2 {
         return objInvoke;
     }
 
-    public static final void IconTitleItem(Modifier modifier2, AddDocumentType addDocumentType, Composer composer, int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    public static final void IconTitleItem(Modifier2 modifier2, AddDocumentType addDocumentType, ComposerBase composer, int i) {
+        ComposerState composerImpl2 = (ComposerState) composer;
         composerImpl2.startRestartGroup(1172014997);
         int i2;
         // Each parameter owns three flag bits, starting at bit 1 (0xe for the first, 0x70 for the
@@ -363,136 +363,137 @@ public abstract class UiHelpersKt2 {
             composerImpl2.skipToGroupEnd();
         } else {
             int i7 = i2 & 14;
-            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical alignmentTop = Alignment.Companion.getTop();
+            HorizontalArrangement arrangementStart = Arrangements.START;
+            VerticalAlignment alignmentTop = Alignments.TOP;
             int i8 = i7 >> 3;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, alignmentTop, composerImpl2, i8 & 112 | i8 & 14);
-            int compoundHash = composerImpl2.getCompoundKeyHash();
-            CompositionLocalValues localValues = composerImpl2.getCurrentCompositionLocalMap();
+            RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangementStart, alignmentTop, composerImpl2, i8 & 112 | i8 & 14);
+            int compoundHash = composerImpl2.compoundKeyHash;
+            CompositionLocalValues localValues = composerImpl2.currentCompositionLocalScope();
             // The modifier is materialised before the node group opens, while compoundKeyHash and
             // the local scope still belong to the enclosing group.
-            Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2);
+            Modifier2 modifier2Materialize2 = ComposedModifierHelper.materialize(composerImpl2, modifier2);
             ComposeNodeHelpers.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-            boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+            boolean hasApplier = composerImpl2.applier instanceof ComposerApplier;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
             // A node is created only while the composer is inserting. Otherwise the existing node
             // at this position is reused and only its properties are updated.
             composerImpl2.startReusableNode();
-            if (composerImpl2.getInserting()) {
+            if (composerImpl2.inserting) {
                 composerImpl2.createNode(composeNodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            Function2 composeNodeUpdater = ComposeNodeKeys.SetMeasurePolicy;
-            Updater.set(composerImpl2, rowMeasurePolicy, composeNodeUpdater);
-            Function2 composeNodeUpdater2 = ComposeNodeKeys.SetDensity;
-            Updater.set(composerImpl2, localValues, composeNodeUpdater2);
-            Function2 composeNodeUpdater3 = ComposeNodeKeys.SetCompositeKeyHash;
+            ComposeNodeUpdater composeNodeUpdater = ComposeNodeKeys.SetMeasurePolicy;
+            ComposerUpdateHelper.set(composerImpl2, rowMeasurePolicy, composeNodeUpdater);
+            ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeKeys.SetDensity;
+            ComposerUpdateHelper.set(composerImpl2, localValues, composeNodeUpdater2);
+            ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeKeys.SetCompositeKeyHash;
             // The composite key hash is written on first insertion, or when the remembered value
             // no longer matches the current compoundKeyHash. This avoids a write on every
             // recomposition.
-            if (composerImpl2.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(compoundHash))) {
+            if (composerImpl2.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(compoundHash))) {
                 CodeHelpers.registerAndSet(compoundHash, composerImpl2, compoundHash, composeNodeUpdater3);
             }
-            Function2 composeNodeUpdater4 = ComposeNodeKeys.SetModifier;
-            Updater.set(composerImpl2, modifier2Materialize2, composeNodeUpdater4);
+            ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeKeys.SetModifier;
+            ComposerUpdateHelper.set(composerImpl2, modifier2Materialize2, composeNodeUpdater4);
             int icon = addDocumentType.getIcon();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            IconButtonComposable.renderIcon(ComposeAdapters.size(modifierCompanion, 24), icon, null, composerImpl2, 6, 4);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            IconButtonComposable.renderIcon(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 24), icon, null, composerImpl2, 6, 4);
             float padding = 16;
-            Modifier modifier2PaddingWithMask = ComposeAdapters.padding(modifierCompanion, padding, 0.0f, 0.0f, 0.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
-            int compoundHash2 = composerImpl2.getCompoundKeyHash();
-            CompositionLocalValues localValues2 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize3 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2PaddingWithMask);
+            Modifier2 modifier2PaddingWithMask = androidx.compose.foundation.layout.a_2.u(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14);
+            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl2, 0);
+            int compoundHash2 = composerImpl2.compoundKeyHash;
+            CompositionLocalValues localValues2 = composerImpl2.currentCompositionLocalScope();
+            Modifier2 modifier2Materialize3 = ComposedModifierHelper.materialize(composerImpl2, modifier2PaddingWithMask);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
             composerImpl2.startReusableNode();
-            if (composerImpl2.getInserting()) {
+            if (composerImpl2.inserting) {
                 composerImpl2.createNode(composeNodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            Updater.set(composerImpl2, columnMeasurePolicy, composeNodeUpdater);
-            Updater.set(composerImpl2, localValues2, composeNodeUpdater2);
-            if (composerImpl2.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(compoundHash2))) {
+            ComposerUpdateHelper.set(composerImpl2, columnMeasurePolicy, composeNodeUpdater);
+            ComposerUpdateHelper.set(composerImpl2, localValues2, composeNodeUpdater2);
+            if (composerImpl2.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl2.rememberedValue(), Integer.valueOf(compoundHash2))) {
                 CodeHelpers.registerAndSet(compoundHash2, composerImpl2, compoundHash2, composeNodeUpdater3);
             }
-            Updater.set(composerImpl2, modifier2Materialize3, composeNodeUpdater4);
-            String strResolve = StringResources_androidKt.stringResource(addDocumentType.getTitle(), composerImpl2, 0);
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            ComposerUpdateHelper.set(composerImpl2, modifier2Materialize3, composeNodeUpdater4);
+            String strResolve = StringResources.resolve(addDocumentType.getTitle(), composerImpl2);
+            Hashable defaultStyle = Hashable.Default;
             MaterialText.Text(strResolve, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl2, 0), TextUnitKt.getSp(16), 0L, 0L, null, defaultStyle, null,
+                    Hashable.create(0, 0, 16777208, ColorResources.colorResource(R.color.main_gray, composerImpl2), StateHelpers.sp(16), 0L, 0L, null, defaultStyle, null,
                     TextDecorations.Underline, null), composerImpl2, 48, 0, 65532);
-            String description = StringResources_androidKt.stringResource(addDocumentType.getDescription(), composerImpl2, 0);
-            TextStyle descriptionStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl2, 0), TextUnitKt.getSp(14), 0L, 0L, null, defaultStyle,
+            String description = StringResources.resolve(addDocumentType.getDescription(), composerImpl2);
+            Hashable descriptionStyle = Hashable.create(0, 0, 16777208, ColorResources.colorResource(R.color.labels_gray, composerImpl2), StateHelpers.sp(14), 0L, 0L, null, defaultStyle,
                     null, TextDecorations.LineThrough, null);
-            Modifier descriptionModifier = ComposeAdapters.padding(modifierCompanion, 0.0f, 3, padding, 0.0f);
+            Modifier2 descriptionModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 3, padding, 0.0f, 9);
             MaterialText.Text(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl2, 48, 0,
                     65532);
             // Two node groups were opened, the row and then the column inside it. Both must be
             // closed here, innermost first, or every later group is misaligned.
-            composerImpl2.endNode();
-            composerImpl2.endNode();
+            composerImpl2.endGroup(true);
+            composerImpl2.endGroup(true);
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // endRestartGroup returns null when no restart scope is needed. Otherwise the block is
             // given the same arguments and the original flag word i.
-            recomposeScopeEndRestartGroup.updateScope(new RestartLambda(i, 24, modifier2, addDocumentType));
+            recomposeScopeEndRestartGroup.block = new RestartLambda(i, 24, modifier2, addDocumentType);
         }
     }
 
-    public static final void AddDocumentDialog(WindowSize windowSizeClass, MutableStateHolder isDialogOpen, Function1 navigateTo,
-                                               List availableDocumentTypes, Composer composer, int i) {
+    public static final void AddDocumentDialog(WindowSize windowSizeClass, MutableStateHolder isDialogOpen, Callback1 navigateTo,
+                                               List availableDocumentTypes, ComposerBase composer, int i) {
         ShiftUiKt.requireNotNullParameter(isDialogOpen, "isDialogOpen");
         ShiftUiKt.requireNotNullParameter(availableDocumentTypes, "availableDocumentTypes");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-716379009);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         // 0x180 fills the third slot with the defaulted pattern for the content lambda.
         // windowSizeClass (0xe) and isDialogOpen (0x70) are forwarded as received.
         BottomSheets.ModalSheet(windowSizeClass, isDialogOpen,
-                ComposableLambdaKt.rememberComposableLambda(-1776115993, true, new DocumentTypesDialogContent(availableDocumentTypes, isDialogOpen, navigateTo, context, 1), composerImpl, 0),
+                ComposableLambdas.composableLambda(-1776115993,
+                        new DocumentTypesDialogContent(availableDocumentTypes, isDialogOpen, navigateTo, context, 1), composerImpl),
                 composerImpl, i & 0xe | 0x180 | i & 0x70);
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DialogRestarter(i, 15, windowSizeClass, isDialogOpen, availableDocumentTypes, navigateTo));
+            restartScope.block = new DialogRestarter(i, 15, windowSizeClass, isDialogOpen, availableDocumentTypes, navigateTo);
         }
     }
 
-    public static final void AddDocumentTypeList(Modifier modifier, List availableDocumentTypes, MutableStateHolder isDialogOpen,
-                                                 Function1 navigateTo, Context context, Composer composer, int i) {
+    public static final void AddDocumentTypeList(Modifier2 modifier, List availableDocumentTypes, MutableStateHolder isDialogOpen,
+                                                 Callback1 navigateTo, Context context, ComposerBase composer, int i) {
         ShiftUiKt.requireNotNullParameter(modifier, "modifier");
         ShiftUiKt.requireNotNullParameter(availableDocumentTypes, "availableDocumentTypes");
         ShiftUiKt.requireNotNullParameter(isDialogOpen, "isDialogOpen");
         ShiftUiKt.requireNotNullParameter(navigateTo, "navigateTo");
         ShiftUiKt.requireNotNullParameter(context, "context");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-722883231);
         // There is no skip check here. The body runs again whenever this scope is restarted, even
         // with unchanged arguments.
-        ListContainers.LazyList(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, false, null, null, null, false,
+        ListContainers.LazyList(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, null, false, null, null, null, false,
                 new DocumentTypesListContent(availableDocumentTypes, isDialogOpen, navigateTo, context, 3), composerImpl, 0, 254);
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentRestarter(modifier, availableDocumentTypes, (Object) isDialogOpen, (Object) navigateTo,
-                    (Object) context, i, 5));
+            restartScope.block = new ContentRestarter(modifier, availableDocumentTypes, (Object) isDialogOpen, (Object) navigateTo,
+                    (Object) context, i, 5);
         }
     }
 
-    public static final void AbnormalityRow(Modifier modifier, WindowSize windowSizeClass, TimesheetAbnormalityItem abnormalityItem,
-                                            float iconSize, long textColor, Composer composer, int i2, int i3) {
+    public static final void AbnormalityRow(Modifier2 modifier, WindowSize windowSizeClass, TimesheetAbnormalityItem abnormalityItem,
+                                            float iconSize, long textColor, ComposerBase composer, int i2, int i3) {
         ShiftUiKt.requireNotNullParameter(modifier, "modifier");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
         ShiftUiKt.requireNotNullParameter(abnormalityItem, "abnormalityItem");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-418076796);
         int i4;
         // Bit 8 of i3 means iconSize was not supplied. The default is computed here, and slot 3
@@ -507,11 +508,11 @@ public abstract class UiHelpersKt2 {
         // Bit 0x10 means textColor was defaulted. It becomes labels_gray, and slot 4 (0xe000) is
         // cleared for the same reason as iconSize.
         if ((i3 & 0x10) != 0) {
-            textColor = ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0);
+            textColor = ColorResources.colorResource(R.color.labels_gray, composerImpl);
             i4 &= ~0xe000;
         }
         int iconRes = abnormalityItem.iconRes;
-        String title = StringResources_androidKt.stringResource(abnormalityItem.titleRes, composerImpl, 0);
+        String title = StringResources.resolve(abnormalityItem.titleRes, composerImpl);
         List durationParts = abnormalityItem.durationParts;
         // The flag word maps this function's slots onto InfoRow's. modifier stays in slot 0. 0x30
         // marks the null second argument as defaulted. i4 << 12 & 0x70000 moves windowSizeClass
@@ -521,54 +522,55 @@ public abstract class UiHelpersKt2 {
         Widgets.InfoRow(modifier, null, title, durationParts != null ? TimeItemsKt.joinWithSpaces(durationParts) : "", iconRes,
                 windowSizeClass, false, null, null, iconSize, textColor, composerImpl,
                 i4 & 0xe | 0x30 | i4 << 12 & 0x70000 | i4 << 18 & 0x70000000, i4 >> 12 & 0xe, 448);
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AbnormalityRestarter(modifier, windowSizeClass, abnormalityItem, iconSize, textColor, i2, i3, 1));
+            restartScope.block = new AbnormalityRestarter(modifier, windowSizeClass, abnormalityItem, iconSize, textColor, i2, i3, 1);
         }
     }
 
-    public static final void DirectoryContent(WindowSize windowSizeClass, CalamariDirectory directory, Function1 navigateTo,
+    public static final void DirectoryContent(WindowSize windowSizeClass, CalamariDirectory directory, Callback1 navigateTo,
                                               DirectorySummarize summarize, DocumentListViewModel documentListViewModel,
-                                              Function1 onDocumentClick, Composer composer, int i) {
+                                              Callback1 onDocumentClick, ComposerBase composer, int i) {
         ShiftUiKt.requireNotNullParameter(documentListViewModel, "documentListViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-1622191251);
         composerImpl.startReplaceGroup(405104709);
         Object remembered = composerImpl.rememberedValue();
         // The open flag is remembered once and starts false. It survives recomposition and is
         // shared by the dialog and the header lambda, which both receive the same holder.
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateHelpers.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableStateHolder isDialogOpen = (MutableStateHolder) remembered;
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         List<DocumentType> availableDocumentTypes = summarize.getAvailableDocumentTypes();
         int i3 = i & 0xe;
         // windowSizeClass's flags (0xe) and the navigateTo slot (0x380) are forwarded. The other
         // slots are set to fixed patterns.
         AddDocumentDialog(windowSizeClass, isDialogOpen, navigateTo, availableDocumentTypes, composerImpl, i3 | 0x1030 | i & 0x380);
         AdaptiveComposables.DirectoryTopBar(windowSizeClass, directory, new DirectoryActionLambda(28, documentListViewModel),
-                SnapshotStateKt.collectAsState(new ReadOnlyFlow(documentListViewModel.directoryState), null, composerImpl, 8, 1), composerImpl,
+                StateHelpers.collectAsState(new ReadOnlyFlow(documentListViewModel.directoryState), composerImpl), composerImpl,
                 i3 | 0x40);
         PagingItems documents = PagingCollector.collect(documentListViewModel.documents, composerImpl);
-        ScreenScaffolds.DocumentListScaffold(windowSizeClass, documentListViewModel, Modifier.Companion,
-                ComposableLambdaKt.rememberComposableLambda(344113777, true, new DirectoryHeaderLambda(2, summarize, directory, isDialogOpen), composerImpl, 0),
-                ComposableLambdaKt.rememberComposableLambda(-2080527819, true, new DocumentListLambda(documents, documentListViewModel, directory, windowSizeClass, onDocumentClick), composerImpl, 0),
+        ScreenScaffolds.DocumentListScaffold(windowSizeClass, documentListViewModel, ModifierCompanion.INSTANCE,
+                ComposableLambdas.composableLambda(344113777, new DirectoryHeaderLambda(2, summarize, directory, isDialogOpen), composerImpl),
+                ComposableLambdas.composableLambda(-2080527819,
+                        new DocumentListLambda(documents, documentListViewModel, directory, windowSizeClass, onDocumentClick), composerImpl),
                 composerImpl, i3 | 0x6dc0, 0);
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestarter(windowSizeClass, directory, navigateTo, summarize, documentListViewModel,
-                    onDocumentClick, i));
+            restartScope.block = new ScreenRestarter(windowSizeClass, directory, navigateTo, summarize, documentListViewModel,
+                    onDocumentClick, i);
         }
     }
 
     public static final void FillMiriRenCategory(WindowSize windowSizeClass, MiriRenViewModel viewModel,
                                                     FillCategoryViewModel fillMiriRenCategoryViewModel, MiriRenSection section,
-                                                    Function1 onNavigate, Function1 onFinish, Composer composer, int i2) {
+                                                    Callback1 onNavigate, Callback1 onFinish, ComposerBase composer, int i2) {
         ShiftUiKt.requireNotNullParameter(viewModel, "viewModel");
         ShiftUiKt.requireNotNullParameter(fillMiriRenCategoryViewModel, "fillMiriRenCategoryViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-1535279016);
         int i3;
         if ((i2 & 0xe) == 0) {
@@ -599,20 +601,20 @@ public abstract class UiHelpersKt2 {
             // Only the Impl classes are accepted. Any other implementation of either view model
             // throws ClassCastException.
             MiriRenViewModelImpl viewModelImpl = (MiriRenViewModelImpl) viewModel;
-            LoadingState value = (LoadingState) SnapshotStateKt.collectAsState(viewModelImpl.uiState, null, composerImpl, 8, 1).getValue();
+            LoadingState value = (LoadingState) StateHelpers.collectAsState(viewModelImpl.uiState, composerImpl).getValue();
             SectionItem sectionItem = viewModelImpl.sectionItem(section);
             composerImpl.startReplaceGroup(-200563789);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerDefaults.EMPTY) {
                 // The height depends on windowSizeClass but is remembered without a key. A later
                 // window size change keeps the height chosen at first composition.
                 float height = Dimens.sizeFor(70, 84, windowSizeClass);
-                remembered = SnapshotStateKt.mutableStateOf(app.ui.UnitBox.box(height), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = StateHelpers.mutableStateOf(new DpValue(height), StructuralEquality.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableStateHolder itemHeight = (MutableStateHolder) remembered;
-            composerImpl.endReplaceGroup();
-            Pair sectionStrings;
+            composerImpl.endGroup(false);
+            ValuePair sectionStrings;
             if (section instanceof MiriRenSectionType) {
                 sectionStrings = MiriRenResources.sectionStrings((MiriRenSectionType) section);
             } else {
@@ -634,36 +636,38 @@ public abstract class UiHelpersKt2 {
                 }
             }
             FillActionLambda fillAction = new FillActionLambda(8, fillMiriRenCategoryViewModel);
-            MutableStateHolder selection = SnapshotStateKt.collectAsState(((FillCategoryViewModelImpl) fillMiriRenCategoryViewModel).selection, null, composerImpl, 8, 1);
-            // sectionStrings.getFirst() holds a string resource id for the title. second holds the
+            MutableStateHolder selection = StateHelpers.collectAsState(
+                    ((FillCategoryViewModelImpl) fillMiriRenCategoryViewModel).selection, composerImpl);
+            // sectionStrings.first holds a string resource id for the title. second holds the
             // option resource ids, resolved in order below.
-            String title = StringResources_androidKt.stringResource(((Number) sectionStrings.getFirst()).intValue(), composerImpl, 0);
+            String title = StringResources.resolve(((Number) sectionStrings.first).intValue(), composerImpl);
             composerImpl.startReplaceGroup(-200547925);
-            Iterable options = (Iterable) sectionStrings.getSecond();
-            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+            Iterable options = (Iterable) sectionStrings.second;
+            ArrayList list = new ArrayList<>(CollectionHelpers.capacityOrDefault(options, 10));
             for (Number number : (Iterable<Number>) options) {
-                list.add(StringResources_androidKt.stringResource(number.intValue(), composerImpl, 0));
+                list.add(StringResources.resolve(number.intValue(), composerImpl));
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // 0x40000 marks the fillAction slot. windowSizeClass (0xe) and section (0x1c00) are
             // forwarded because they keep the same slots in FillCategoryHeader.
             UiHelpersKt.FillCategoryHeader(windowSizeClass, fillAction, selection, section, title, list, composerImpl,
                     0x40000 | i3 & 0xe | i3 & 0x1c00);
-            ScreenScaffolds.LoadingContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false, null, false, value, false,
-                    ComposableLambdaKt.rememberComposableLambda(-306415200, true, new CategoryContentLambda(itemHeight, sectionItem, windowSizeClass, onNavigate, onFinish), composerImpl, 0),
+            ScreenScaffolds.LoadingContainer(androidx.compose.foundation.layout.c_2.c, false, null, false, value, false,
+                    ComposableLambdas.composableLambda(-306415200,
+                            new CategoryContentLambda(itemHeight, sectionItem, windowSizeClass, onNavigate, onFinish), composerImpl),
                     composerImpl, 1572870, 46);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestarter(windowSizeClass, viewModel, fillMiriRenCategoryViewModel, section, onNavigate,
-                    onFinish, i2));
+            restartScope.block = new ScreenRestarter(windowSizeClass, viewModel, fillMiriRenCategoryViewModel, section, onNavigate,
+                    onFinish, i2);
         }
     }
 
-    public static final void MiriRenSectionContent(Modifier modifier, SectionEntry entry, WindowSize windowSizeClass,
-                                                      Function1 onSingleSectionClick, Function1 onGroupSectionClick,
-                                                      Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MiriRenSectionContent(Modifier2 modifier, SectionEntry entry, WindowSize windowSizeClass,
+                                                      Callback1 onSingleSectionClick, Callback1 onGroupSectionClick,
+                                                      ComposerBase composer, int i2) {
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-1873901297);
         int i3;
         if ((i2 & 0xe) == 0) {
@@ -697,7 +701,7 @@ public abstract class UiHelpersKt2 {
             // unchanged.
             Widgets.SingleSectionContent((SingleSectionEntry) entry, modifier, windowSizeClass, onSingleSectionClick, composerImpl,
                     i3 << 3 & 0x70 | i3 & 0x380 | i3 & 0x1c00);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
             if (!(entry instanceof GroupSectionEntry)) {
                 // Any other entry type closes the open group before failing, so the composer is
@@ -714,18 +718,18 @@ public abstract class UiHelpersKt2 {
             int i4 = i3 >> 3;
             GroupSections.GroupSectionContent(groupEntry, windowSizeClass, modifier, onGroupSectionClick, composerImpl,
                     i3 << 6 & 0x380 | (i4 & 0x70 | 8) | i4 & 0x1c00);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentRestarter(modifier, entry, windowSizeClass, onSingleSectionClick, onGroupSectionClick, i2, 11));
+            restartScope.block = new ContentRestarter(modifier, entry, windowSizeClass, onSingleSectionClick, onGroupSectionClick, i2, 11);
         }
     }
 
-    public static final void ActionsDialog(WindowSize windowSizeClass, Function1 onActionSelected, StateHolder isDialogOpen, List list,
-                                           Composer composer, int i2) {
+    public static final void ActionsDialog(WindowSize windowSizeClass, Callback1 onActionSelected, StateHolder isDialogOpen, List list,
+                                           ComposerBase composer, int i2) {
         ShiftUiKt.requireNotNullParameter(isDialogOpen, "isDialogOpen");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(1217958923);
         composerImpl.startReplaceGroup(-2104114297);
         // Decides whether the dismiss callback must be rebuilt. onActionSelected's flags sit in
@@ -735,59 +739,60 @@ public abstract class UiHelpersKt2 {
         // caller reported a change and the callback is rebuilt without asking.
         int i3 = (i2 & 0x70 ^ 0x30) > 32 && composerImpl.changed(onActionSelected) || (i2 & 0x30) == 32 ? 1 : 0;
         Object remembered = composerImpl.rememberedValue();
-        if (i3 != 0 || remembered == Composer.Companion.getEmpty()) {
+        if (i3 != 0 || remembered == ComposerDefaults.EMPTY) {
             remembered = new DismissAction(16, onActionSelected);
             composerImpl.updateRememberedValue(remembered);
         }
-        Function0 onDismiss = (Function0) remembered;
-        composerImpl.endReplaceGroup();
+        Callback0 onDismiss = (Callback0) remembered;
+        composerImpl.endGroup(false);
         BottomSheets.DismissibleSheet(windowSizeClass, onDismiss, isDialogOpen,
-                ComposableLambdaKt.rememberComposableLambda(-1905392204, true, new DialogContentLambda(list, onActionSelected, windowSizeClass, 8), composerImpl, 0),
+                ComposableLambdas.composableLambda(-1905392204, new DialogContentLambda(list, onActionSelected, windowSizeClass, 8),
+                        composerImpl),
                 composerImpl, i2 & 0xe | 0xc00 | i2 & 0x380);
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionsDialogRestarter(windowSizeClass, onActionSelected, isDialogOpen, list, i2, 1));
+            restartScope.block = new ActionsDialogRestarter(windowSizeClass, onActionSelected, isDialogOpen, list, i2, 1);
         }
     }
 
-    public static final void ActionList(int i2, WindowSize windowSizeClass, Composer composer, Modifier modifier, List actions,
-                                        Function1 onDialogClosed) {
+    public static final void ActionList(int i2, WindowSize windowSizeClass, ComposerBase composer, Modifier2 modifier, List actions,
+                                        Callback1 onDialogClosed) {
         ShiftUiKt.requireNotNullParameter(modifier, "modifier");
         ShiftUiKt.requireNotNullParameter(actions, "actions");
         ShiftUiKt.requireNotNullParameter(onDialogClosed, "onDialogClosed");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-1323631144);
-        Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
-        Alignment.Horizontal alignmentStart = Alignment.Companion.getStart();
+        VerticalArrangement arrangementTop = Arrangements.TOP;
+        HorizontalAlignment alignmentStart = Alignments.START;
         // The flag bits in i2 are laid out as modifier (slot 0), actions (slot 1), onDialogClosed
         // (slot 2) and windowSizeClass (slot 3), not in the Java parameter order. The checks below
         // rely on that layout.
         int i3 = (i2 & 0xe) >> 3;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl,
+        ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl,
                 i3 & 0x70 | i3 & 0xe);
-        int compoundHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        int compoundHash = composerImpl.compoundKeyHash;
+        CompositionLocalValues localValues = composerImpl.currentCompositionLocalScope();
+        Modifier2 materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
         ComposeNodeHelpers.INSTANCE.getClass();
-        Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+        if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, columnMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
-        Updater.set(composerImpl, localValues, ComposeNodeKeys.SetDensity);
-        Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
+        ComposerUpdateHelper.set(composerImpl, columnMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
+        ComposerUpdateHelper.set(composerImpl, localValues, ComposeNodeKeys.SetDensity);
+        ComposeNodeUpdater setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
             CodeHelpers.registerAndSet(compoundHash, composerImpl, compoundHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, materialized, ComposeNodeKeys.SetModifier);
+        ComposerUpdateHelper.set(composerImpl, materialized, ComposeNodeKeys.SetModifier);
         composerImpl.startReplaceGroup(682188493);
         Iterator iterator = ((Iterable) actions).iterator();
         while (true) {
@@ -797,7 +802,7 @@ public abstract class UiHelpersKt2 {
                 break;
             }
             MenuAction action = (MenuAction) iterator.next();
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F);
             composerImpl.startReplaceGroup(1231314888);
             // Same test as in ActionsDialog, applied to onDialogClosed's slot 2 (0x380). 0x180 and
             // 0x080 XOR to 0 and 256, so both skip the composer query. A slot reading 256 in bits
@@ -807,29 +812,29 @@ public abstract class UiHelpersKt2 {
             }
             boolean changed = callbackChanged | composerImpl.changed(action);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == ComposerDefaults.EMPTY) {
                 remembered = new ActionClickLambda(onDialogClosed, 9, action);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function0 onClick = (Function0) remembered;
-            composerImpl.endReplaceGroup();
-            Modifier clickable = ClickModifiers.clickable(fillWidth, onClick, composerImpl);
+            Callback0 onClick = (Callback0) remembered;
+            composerImpl.endGroup(false);
+            Modifier2 clickable = ClickModifiers.clickable(fillWidth, onClick, composerImpl);
             float verticalPadding = 10;
             float horizontalPadding = 16;
             // i2 >> 6 & 0x70 moves windowSizeClass from slot 3 (bits 10-12) to slot 1 (bits 4-6),
             // its position in ActionItem's flags.
             ActionItem(action, windowSizeClass,
-                    ComposeAdapters.padding(clickable, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    androidx.compose.foundation.layout.a_2.t(clickable, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                     composerImpl, i2 >> 6 & 0x70);
         }
-        ScopeUpdateScope restartScope = CodeHelpers.endGroups(composerImpl, false, true);
+        RestartScope restartScope = CodeHelpers.endGroups(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.updateScope(new ActionListRestarter(modifier, actions, onDialogClosed, windowSizeClass, i2));
+            restartScope.block = new ActionListRestarter(modifier, actions, onDialogClosed, windowSizeClass, i2);
         }
     }
 
-    public static final void ActionItem(MenuAction action, WindowSize windowSizeClass, Modifier modifier, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionItem(MenuAction action, WindowSize windowSizeClass, Modifier2 modifier, ComposerBase composer, int i2) {
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(616320888);
         int i3;
         if ((i2 & 0xe) == 0) {
@@ -847,83 +852,83 @@ public abstract class UiHelpersKt2 {
         if ((i3 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement arrangementStart = Arrangements.START;
             int i4 = (i3 >> 6 & 0xe | 0x180) >> 3;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl,
+            RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl,
                     i4 & 0x70 | i4 & 0xe);
-            int compoundHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            int compoundHash = composerImpl.compoundKeyHash;
+            CompositionLocalValues localValues = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialized = ComposedModifierHelper.materialize(composerImpl, modifier);
             ComposeNodeHelpers.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+            if (!(composerImpl.applier instanceof ComposerApplier)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
-            Updater.set(composerImpl, localValues, ComposeNodeKeys.SetDensity);
-            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
+            ComposerUpdateHelper.set(composerImpl, rowMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
+            ComposerUpdateHelper.set(composerImpl, localValues, ComposeNodeKeys.SetDensity);
+            ComposeNodeUpdater setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
                 CodeHelpers.registerAndSet(compoundHash, composerImpl, compoundHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeNodeKeys.SetModifier);
+            ComposerUpdateHelper.set(composerImpl, materialized, ComposeNodeKeys.SetModifier);
             int icon = action.getIcon();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier iconModifier = ComposeAdapters.size(modifierCompanion,
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                     AdaptiveComposables.dpFor(windowSizeClass, new SizePair(18, 20)));
             long tint = AppTheme.colors(composerImpl).accent;
-            IconButtonComposable.renderIcon(iconModifier, icon, app.ui.ColorBox.box(tint), composerImpl, 0, 0);
-            String text = StringResources_androidKt.stringResource(action.getText(), composerImpl, 0);
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            long textSize = Dimens.textSizeFor(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass);
+            IconButtonComposable.renderIcon(iconModifier, icon, new ColorValue(tint), composerImpl, 0, 0);
+            String text = StringResources.resolve(action.getText(), composerImpl);
+            Hashable defaultStyle = Hashable.Default;
+            long textSize = Dimens.textSizeFor(StateHelpers.sp(16), StateHelpers.sp(20), windowSizeClass);
             TextDecorations lineThrough = TextDecorations.LineThrough;
-            TextStyle textStyle = TextStyles.copy(0, 0, 16777208, AppTheme.colors(composerImpl).textColor, textSize, 0L, 0L, null,
+            Hashable textStyle = Hashable.create(0, 0, 16777208, AppTheme.colors(composerImpl).textColor, textSize, 0L, 0L, null,
                     defaultStyle, null, lineThrough, null);
-            TextComposables.Text(text, ComposeAdapters.padding(modifierCompanion, 16, 0.0F, 0.0F, 0.0F), 0L, 0L,
+            TextComposables.Text(text, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 16, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionItemRestarter(action, windowSizeClass, modifier, i2, 11));
+            restartScope.block = new ActionItemRestarter(action, windowSizeClass, modifier, i2, 11);
         }
     }
 
-    public static final void ProjectSummaryList(List list, WindowSize windowSizeClass, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProjectSummaryList(List list, WindowSize windowSizeClass, ComposerBase composer, int i2) {
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-2105962852);
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-        int compoundHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+        ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+        int compoundHash = composerImpl.compoundKeyHash;
+        CompositionLocalValues localValues = composerImpl.currentCompositionLocalScope();
+        Modifier2 materialized = ComposedModifierHelper.materialize(composerImpl, fillWidth);
         ComposeNodeHelpers.INSTANCE.getClass();
-        Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-        if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+        ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+        if (!(composerImpl.applier instanceof ComposerApplier)) {
+            com.google.crypto.tink.internal.w_2.R();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(composeNodeFactory);
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, columnMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
-        Updater.set(composerImpl, localValues, ComposeNodeKeys.SetDensity);
-        Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
+        ComposerUpdateHelper.set(composerImpl, columnMeasurePolicy, ComposeNodeKeys.SetMeasurePolicy);
+        ComposerUpdateHelper.set(composerImpl, localValues, ComposeNodeKeys.SetDensity);
+        ComposeNodeUpdater setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
             CodeHelpers.registerAndSet(compoundHash, composerImpl, compoundHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, materialized, ComposeNodeKeys.SetModifier);
+        ComposerUpdateHelper.set(composerImpl, materialized, ComposeNodeKeys.SetModifier);
         composerImpl.startReplaceGroup(762169366);
         int index = 0;
         for (Object item : list) {
@@ -935,20 +940,21 @@ public abstract class UiHelpersKt2 {
                 throw null;
             }
             TimesheetProjectItem projectItem = (TimesheetProjectItem) item;
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             // Every row after the first gets a smaller top spacing.
-            Dp topSpacing = app.ui.UnitBox.box(14);
+            DpValue topSpacing = new DpValue(14);
             if (index <= 0) {
                 topSpacing = null;
             }
             // The first row (index 0) gets 20 of top spacing and every later row gets 14. For
             // three projects that gives 20, 14, 14.
-            ProjectRows.ProjectRow(ComposeAdapters.padding(rowModifier, 0.0F, topSpacing != null ? topSpacing.getValue() : 20, 0.0F, 0.0F), projectItem, windowSizeClass, composerImpl, i2 << 3 & 0x380);
+            ProjectRows.ProjectRow(androidx.compose.foundation.layout.a_2.u(rowModifier, 0.0F, topSpacing != null ? topSpacing.value : 20,
+                    0.0F, 0.0F, 13), projectItem, windowSizeClass, composerImpl, i2 << 3 & 0x380);
             index = nextIndex;
         }
-        ScopeUpdateScope restartScope = CodeHelpers.endGroups(composerImpl, false, true);
+        RestartScope restartScope = CodeHelpers.endGroups(composerImpl, false, true);
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(i2, 25, list, windowSizeClass));
+            restartScope.block = new RestartLambda(i2, 25, list, windowSizeClass);
         }
     }
 
@@ -956,88 +962,88 @@ public abstract class UiHelpersKt2 {
         return new JobHandle(null);
     }
 
-    public static final void DayItemLayout(Modifier modifier, DayItem dayItem, WindowSize windowSizeClass, boolean isSelected,
-                                           Composer composer, int i2) {
+    public static final void DayItemLayout(Modifier2 modifier, DayItem dayItem, WindowSize windowSizeClass, boolean isSelected,
+                                           ComposerBase composer, int i2) {
         ShiftUiKt.requireNotNullParameter(modifier, "modifier");
         ShiftUiKt.requireNotNullParameter(dayItem, "dayItem");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(1644102162);
-        Modifier dayModifier = DayModifiers.dayBackground(modifier, dayItem.dayInfo().background, composerImpl, i2 & 0xe);
+        Modifier2 dayModifier = DayModifiers.dayBackground(modifier, dayItem.dayInfo().background, composerImpl, i2 & 0xe);
         // This group stays open until just before endRestartGroup. All five remember groups below
         // are nested inside it and must stay in this order, because remembered values are matched
         // by position.
         composerImpl.startReplaceableGroup(-2033384074);
-        ComposeAdapters.tween(0, 0, null, 7);
+        Tweens.tween(0, 0, null, 7);
         composerImpl.startReplaceableGroup(-270254335);
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         DensityValue density = (DensityValue) composerImpl.consume(CompositionLocals.DENSITY);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMeasurer = composerImpl.rememberedValue();
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        EmptySentinel empty = ComposerDefaults.EMPTY;
         if (rememberedMeasurer == empty) {
-            rememberedMeasurer = new Measurer(density);
+            rememberedMeasurer = new ConstraintMeasurer(density);
             composerImpl.updateRememberedValue(rememberedMeasurer);
         }
-        composerImpl.endReplaceGroup();
-        Measurer measurer = (Measurer) rememberedMeasurer;
+        composerImpl.endGroup(false);
+        ConstraintMeasurer measurer = (ConstraintMeasurer) rememberedMeasurer;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = new ConstraintScope();
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         ConstraintScope constraintScope = (ConstraintScope) rememberedScope;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedFlag = composerImpl.rememberedValue();
         if (rememberedFlag == empty) {
             // Starts false and is shared by the measure policy and the constraints callback built
             // below.
-            rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            rememberedFlag = StateHelpers.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
             composerImpl.updateRememberedValue(rememberedFlag);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         MutableStateHolder constraintsChanged = (MutableStateHolder) rememberedFlag;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSet = composerImpl.rememberedValue();
         if (rememberedSet == empty) {
-            rememberedSet = new ConstraintSetForInlineDsl(constraintScope);
+            rememberedSet = new ConstraintSetHolder(constraintScope);
             composerImpl.updateRememberedValue(rememberedSet);
         }
-        composerImpl.endReplaceGroup();
-        ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) rememberedSet;
+        composerImpl.endGroup(false);
+        ConstraintSetHolder constraintSet = (ConstraintSetHolder) rememberedSet;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedRemeasure = composerImpl.rememberedValue();
         if (rememberedRemeasure == empty) {
-            // SnapshotMutationPolicy makes every write count as a change, so setting Unit again still
+            // NeverEquality makes every write count as a change, so setting UnitValue again still
             // invalidates the readers and requests a remeasure.
-            rememberedRemeasure = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            rememberedRemeasure = StateHelpers.mutableStateOf(UnitValue.INSTANCE, NeverEquality.INSTANCE);
             composerImpl.updateRememberedValue(rememberedRemeasure);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         MutableStateHolder remeasureRequest = (MutableStateHolder) rememberedRemeasure;
         MeasureLambda measurePolicy = new MeasureLambda(remeasureRequest, measurer, constraintSet, constraintsChanged, 6);
         ConstraintsLambda onConstraintsChanged = new ConstraintsLambda(constraintsChanged, constraintSet, 6);
         androidx.compose.ui.layout.a_2.a(SemanticsModifiers.semantics(dayModifier, false, new SemanticsLambda(measurer, 6)),
                 ComposableLambdas.rememberComposableLambda(composerImpl, new DayContentLambda(remeasureRequest, constraintScope, 0,
                         onConstraintsChanged, dayItem, windowSizeClass, i2, isSelected, 5)), measurePolicy, composerImpl, 48, 0);
-        composerImpl.endReplaceGroup();
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        composerImpl.endGroup(false);
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DayItemRestarter(modifier, dayItem, windowSizeClass, isSelected, i2, 5));
+            restartScope.block = new DayItemRestarter(modifier, dayItem, windowSizeClass, isSelected, i2, 5);
         }
     }
 
-    public static final void TimesheetHeader(Modifier modifier, TimesheetHeaderData header, WindowSize windowSizeClass,
-                                             Composer composer, int i2, int i3) {
+    public static final void TimesheetHeader(Modifier2 modifier, TimesheetHeaderData header, WindowSize windowSizeClass,
+                                             ComposerBase composer, int i2, int i3) {
         ShiftUiKt.requireNotNullParameter(header, "header");
         ShiftUiKt.requireNotNullParameter(windowSizeClass, "windowSizeClass");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(-1610813853);
         int i4 = i3 & 1;
         int i5;
-        Modifier modifier1;
+        Modifier2 modifier1;
         // Bit 1 of i3 means the modifier was not supplied. It is flagged as defaulted and replaced
         // by the plain companion only in the branch that actually composes. The restarter below
         // receives modifier1.
@@ -1066,71 +1072,71 @@ public abstract class UiHelpersKt2 {
         if ((i5 & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (i4 != 0) {
                 modifier1 = modifierCompanion;
             }
-            Modifier backgroundModifier = ComposeAdapters.background(modifier1,
-                    ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Modifier2 backgroundModifier = androidx.compose.foundation.a_2.d(modifier1,
+                    ColorResources.colorResource(R.color.background, composerImpl), Shapes.RECTANGLE);
+            ColumnPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int compoundHash = composerImpl.compoundKeyHash;
+            CompositionLocalValues localValues = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialized = ComposedModifierHelper.materialize(composerImpl, backgroundModifier);
             ComposeNodeHelpers.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeKeys.Constructor;
-            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.Constructor;
+            boolean hasApplier = composerImpl.applier instanceof ComposerApplier;
             Number warningCount = null;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            Updater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeNodeKeys.SetDensity;
-            Updater.set(composerImpl, localValues, setDensity);
-            Function2 setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
+            ComposeNodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ComposerUpdateHelper.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeUpdater setDensity = ComposeNodeKeys.SetDensity;
+            ComposerUpdateHelper.set(composerImpl, localValues, setDensity);
+            ComposeNodeUpdater setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash))) {
                 CodeHelpers.registerAndSet(compoundHash, composerImpl, compoundHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeKeys.SetModifier;
-            Updater.set(composerImpl, materialized, setModifier);
-            Modifier paddedModifier = ScreenPaddings.horizontalPadding(modifierCompanion, windowSizeClass, composerImpl);
+            ComposeNodeUpdater setModifier = ComposeNodeKeys.SetModifier;
+            ComposerUpdateHelper.set(composerImpl, materialized, setModifier);
+            Modifier2 paddedModifier = ScreenPaddings.horizontalPadding(modifierCompanion, windowSizeClass, composerImpl);
             float spacing = 16;
-            Modifier rowModifier = ComposeAdapters.padding(paddedModifier, 0.0F, spacing, 0.0F, spacing);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int compoundHash2 = composerImpl.getCompoundKeyHash();
-            CompositionLocalValues localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(paddedModifier, 0.0F, spacing, 0.0F, spacing, 5);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int compoundHash2 = composerImpl.compoundKeyHash;
+            CompositionLocalValues localValues2 = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialized2 = ComposedModifierHelper.materialize(composerImpl, rowModifier);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set(composerImpl, localValues2, setDensity);
-            if (composerImpl.getInserting() || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash2))) {
+            ComposerUpdateHelper.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposerUpdateHelper.set(composerImpl, localValues2, setDensity);
+            if (composerImpl.inserting || !ShiftUiKt.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundHash2))) {
                 CodeHelpers.registerAndSet(compoundHash2, composerImpl, compoundHash2, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, materialized2, setModifier);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposerUpdateHelper.set(composerImpl, materialized2, setModifier);
+            RowScopeValue rowScope = RowScopeValue.INSTANCE;
             // A week number of 7 is shown as "#7".
             String weekLabel = "#" + header.weekNumber;
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            Hashable defaultStyle = Hashable.Default;
             TextComposables.Text(weekLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777212, AppTheme.colors(composerImpl).accent,
-                            Dimens.textSizeFor(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass), 0L, 0L, null, defaultStyle,
+                    Hashable.create(0, 0, 16777212, AppTheme.colors(composerImpl).accent,
+                            Dimens.textSizeFor(StateHelpers.sp(16), StateHelpers.sp(20), windowSizeClass), 0L, 0L, null, defaultStyle,
                             null, null, null), composerImpl, 0, 0, 65534);
             Number errorCount = header.errorCount;
             // A zero or negative count is treated as absent, so no badge is drawn. 3 errors draws
@@ -1144,11 +1150,11 @@ public abstract class UiHelpersKt2 {
             if (errorCount != null) {
                 int intValue = errorCount.intValue();
                 float badgeSize = Dimens.sizeFor(spacing, 20, windowSizeClass);
-                long badgeTextSize = Dimens.textSizeFor(TextUnitKt.getSp(12), TextUnitKt.getSp(20), windowSizeClass);
-                Widgets.CounterBadge(ComposeAdapters.padding(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F), intValue,
+                long badgeTextSize = Dimens.textSizeFor(StateHelpers.sp(12), StateHelpers.sp(20), windowSizeClass);
+                Widgets.CounterBadge(androidx.compose.foundation.layout.a_2.u(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), intValue,
                         R.drawable.ic_timesheet_error, badgeSize, badgeTextSize, composerImpl, 6, 0);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Number warnings = header.warningCount;
             if (warnings.intValue() > 0) {
                 warningCount = warnings;
@@ -1157,34 +1163,35 @@ public abstract class UiHelpersKt2 {
             if (warningCount != null) {
                 int intValue = warningCount.intValue();
                 float badgeSize = Dimens.sizeFor(spacing, 20, windowSizeClass);
-                long badgeTextSize = Dimens.textSizeFor(TextUnitKt.getSp(12), TextUnitKt.getSp(20), windowSizeClass);
-                Widgets.CounterBadge(ComposeAdapters.padding(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F), intValue,
+                long badgeTextSize = Dimens.textSizeFor(StateHelpers.sp(12), StateHelpers.sp(20), windowSizeClass);
+                Widgets.CounterBadge(androidx.compose.foundation.layout.a_2.u(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), intValue,
                         R.drawable.ic_timesheet_warning, badgeSize, badgeTextSize, composerImpl, 6, 0);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // The weight of 1 with fill true takes the row's remaining width, pushing the start
             // and end labels to the right.
-            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composerImpl, 0);
+            androidx.compose.foundation.layout.a_2.e(rowScope.weight(modifierCompanion, 1.0F, true), composerImpl);
             TextComposables.Text(header.startLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777212, AppTheme.colors(composerImpl).textColor,
-                            Dimens.textSizeFor(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass), 0L, 0L, null, defaultStyle,
+                    Hashable.create(0, 0, 16777212, AppTheme.colors(composerImpl).textColor,
+                            Dimens.textSizeFor(StateHelpers.sp(16), StateHelpers.sp(20), windowSizeClass), 0L, 0L, null, defaultStyle,
                             null, null, null), composerImpl, 0, 0, 65534);
             float dividerPadding = 8;
-            Modifier dividerModifier = ComposeAdapters.width(ComposeAdapters.padding(modifierCompanion, dividerPadding, 0.0F, dividerPadding, 0.0F), AdaptiveComposables.dpFor(windowSizeClass, new SizePair(19, 25)));
+            Modifier2 dividerModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
+                    dividerPadding, 0.0F, dividerPadding, 0.0F, 10), AdaptiveComposables.dpFor(windowSizeClass, new SizePair(19, 25)));
             VerticalDividers.VerticalDivider(0.0F, 0.0F, 0, 22, AppTheme.colors(composerImpl).textColor, composerImpl, dividerModifier, null);
             TextComposables.Text(header.endLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.copy(0, 0, 16777212, AppTheme.colors(composerImpl).textColor,
-                            Dimens.textSizeFor(TextUnitKt.getSp(16), TextUnitKt.getSp(20), windowSizeClass), 0L, 0L, null, defaultStyle,
+                    Hashable.create(0, 0, 16777212, AppTheme.colors(composerImpl).textColor,
+                            Dimens.textSizeFor(StateHelpers.sp(16), StateHelpers.sp(20), windowSizeClass), 0L, 0L, null, defaultStyle,
                             null, null, null), composerImpl, 0, 0, 65534);
             // Closes the row. The horizontal divider below is still emitted inside the outer
             // column, under the row.
-            composerImpl.endNode();
-            HorizontalDividers.HorizontalDivider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, composerImpl, 6, 2);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
+            HorizontalDividers.HorizontalDivider(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0L, composerImpl, 6, 2);
+            composerImpl.endGroup(true);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HeaderRestarter(modifier1, header, windowSizeClass, i2, i3, 5));
+            restartScope.block = new HeaderRestarter(modifier1, header, windowSizeClass, i2, i3, 5);
         }
     }
 
@@ -1210,7 +1217,7 @@ public abstract class UiHelpersKt2 {
         if (objArr.length == 0) {
             return new ArrayList();
         }
-        return kotlin.collections.CollectionsKt.arrayListOf(objArr);
+        return new ArrayList(new ArrayCollectionView(objArr, true));
     }
 
     // Returns the index of the element, or -(insertion point + 1) when it is absent.
@@ -1254,9 +1261,9 @@ public abstract class UiHelpersKt2 {
     }
 
     // Emits a combined value whenever either source changes.
-    public static final MediatorLiveData combineLatest(MutableLiveData first, MutableLiveData second,
-                                                              Function2 combiner) {
-        MediatorLiveData mediator = new MediatorLiveData();
+    public static final androidx.lifecycle.u0_2 combineLatest(androidx.lifecycle.v0_2 first, androidx.lifecycle.v0_2 second,
+                                                              Callback2 combiner) {
+        androidx.lifecycle.u0_2 mediator = new androidx.lifecycle.u0_2();
         // Both observers receive both sources and the same combiner. The last argument, 0 or 1, is
         // the only difference between them.
         MergeLiveDataObserver firstObserver = new MergeLiveDataObserver(mediator, combiner, first, second, 0);
@@ -1302,7 +1309,7 @@ public abstract class UiHelpersKt2 {
     }
 
     // Combines the serial name, type parameters, element names and element kinds into one hash.
-    public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+    public static final int descriptorHashCode(TypeDescriptor descriptor, TypeDescriptor[] typeParams) {
         ShiftUiKt.requireNotNullParameter(descriptor, "<this>");
         ShiftUiKt.requireNotNullParameter(typeParams, "typeParams");
         // Starts from the serial name and the type parameters. Reordering typeParams changes the
@@ -1313,13 +1320,13 @@ public abstract class UiHelpersKt2 {
         int kindsHash = 1;
         int namesHash = 1;
         while (iterator.hasNext()) {
-            String name = ((SerialDescriptor) iterator.next()).getSerialName();
+            String name = ((TypeDescriptor) iterator.next()).getSerialName();
             // A null name contributes 0. Arithmetic wraps on overflow, and element order matters.
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
         Iterator kindIterator = elements.iterator();
         while (kindIterator.hasNext()) {
-            DescriptorKind kind = ((SerialDescriptor) kindIterator.next()).getKind();
+            DescriptorKind kind = ((TypeDescriptor) kindIterator.next()).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         // With no elements, namesHash and kindsHash stay 1, so the result is (result * 31 + 1) *
@@ -1335,11 +1342,11 @@ public abstract class UiHelpersKt2 {
     public static List listOf(Object... elements) {
         ShiftUiKt.requireNotNullParameter(elements, "elements");
         // No arguments give the shared empty list instead of a new one.
-        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyListSingleton.INSTANCE;
     }
 
     public static List listOfNotNull(Object element) {
         // Null gives the shared empty list. Anything else gives an unmodifiable one-element list.
-        return element != null ? singletonListOf(element) : EmptyList.INSTANCE;
+        return element != null ? singletonListOf(element) : EmptyListSingleton.INSTANCE;
     }
 }

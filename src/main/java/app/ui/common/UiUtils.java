@@ -12,7 +12,7 @@ import app.chat.ui.InputFieldContent;
 import app.chat.ui.TextFieldLambda;
 import app.defaults.DefaultLambda;
 import app.dialog.FeatureScreenLambdaHolder;
-import app.callbacks.DocumentMoveContent;
+import app.documents.content.DocumentMoveContent;
 import app.documents.move.MoveDocumentViewModel;
 import app.documents.ui4.DocumentFieldContent;
 import app.people.ui.FormStateUpdater;
@@ -41,41 +41,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Future;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.TextStyles;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI helpers plus byte, hex, future and view-measuring utilities. Each composable takes
@@ -85,102 +50,102 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class UiUtils {
 
-    public static final void absencePartsSection(Modifier modifier, Parts parts, Function1 changedFrom,
-            Function1 changedTo, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(parts, "parts");
-        Intrinsics.checkNotNullParameter(changedFrom, "changedFrom");
-        Intrinsics.checkNotNullParameter(changedTo, "changedTo");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1276107364);
+    public static final void absencePartsSection(m1.r_2 modifier, Parts parts, f30.c_2 changedFrom,
+            f30.c_2 changedTo, a1.o_2 composer, int changed) {
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(parts, "parts");
+        av.a_2.t(changedFrom, "changedFrom");
+        av.a_2.t(changedTo, "changedTo");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1276107364);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(parts) ? 32 : 16;
+            dirty |= composerImpl.g(parts) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedInstance(changedFrom) ? 256 : 128;
+            dirty |= composerImpl.i(changedFrom) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInstance(changedTo) ? 2048 : 1024;
+            dirty |= composerImpl.i(changedTo) ? 2048 : 1024;
         }
         // The body is skipped only if bit 0 is clear and each of the four slots reads 2 or 6,
         // never 4. The mask 0x16db keeps the lowest and highest bit of each slot. The value 1170
         // (0x492 = 2+16+128+1024) requires the lowest bit set and the highest bit clear.
         // composerImpl.A() must also hold.
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startReplaceGroup(-2082082558);
+            composerImpl.V(-2082082558);
             // The label state is built once, starting from an empty string; later passes reuse the
             // stored object.
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
+            Object remembered = composerImpl.K();
+            if (remembered == a1.n_2.d) {
+                remembered = gh.a_2.x("", a1.u3_2.a);
+                composerImpl.f0(remembered);
             }
-            MutableState fromLabels = (MutableState) remembered;
-            composerImpl.endReplaceGroup();
+            a1.o1_2 fromLabels = (a1.o1_2) remembered;
+            composerImpl.r(false);
             AbsencePossibleParts possibleParts = parts.possibleParts;
             Iterable<AbsencePart> fromParts = (Iterable) possibleParts.getFromParts();
-            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fromParts, 10));
+            ArrayList labels = new ArrayList<>(t20.q_2.N(fromParts, 10));
             for (AbsencePart part : fromParts) {
                 labels.add(part.getLabel());
             }
             // This is written on every pass through the body, so the state follows the current
             // possibleParts.getFromParts() labels in list order.
-            fromLabels.setValue(CollectionsKt.first(labels));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
+            fromLabels.setValue(t20.t_2.c0(labels));
+            m1.i_2 verticalAlignment = m1.b_2.H;
+            d0.e_2 arrangement = d0.o_2.a;
             int rowChanged = (dirty & 0xe | 0x180) >> 3;
-            d0.b2_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl,
+            d0.b2_2 measurePolicy = d0.z1_2.a(arrangement, verticalAlignment, composerImpl,
                     rowChanged & 0x70 | rowChanged & 0xe);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            int compositeKeyHash = composerImpl.P;
+            a1.z1_2 localMap = composerImpl.n();
+            m1.r_2 materializedModifier = wk.k_2.u(composerImpl, modifier);
+            k2.l_2.v.getClass();
+            k2.j_2 nodeFactory = k2.k_2.b;
+            if (!(composerImpl.a instanceof a1.g_2)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setCompositeKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
                 n.d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
             d0.d2_2 rowScope = d0.d2_2.a;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            m1.o_2 modifierCompanion = m1.o_2.d;
             // changedFrom's slot (0x380) shifted left by 3 lands in partsDropdown's fourth slot
             // (0x1c00), which is its optionSelected argument.
-            partsDropdown(rowScope.b(modifierCompanion, 1.0F, true), StringResources_androidKt.stringResource(R.string.common_from, composerImpl, 0),
+            partsDropdown(rowScope.b(modifierCompanion, 1.0F, true), xb.x_2.t(R.string.common_from, composerImpl),
                     possibleParts.getFromParts(), changedFrom, parts.selectedFrom, composerImpl,
                     dirty << 3 & 0x1c00 | 0x200);
             // A fixed gap of 16 separates the two dropdowns, and both get the same rowScope.b(...,
             // 1.0F, true) modifier.
-            d0.s_2.a(ComposeAdapters.width(modifierCompanion, 16), composerImpl, 6);
+            d0.s_2.a(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 16), composerImpl, 6);
             // changedTo already sits in the fourth slot, so its bits pass through unshifted.
-            partsDropdown(rowScope.b(modifierCompanion, 1.0F, true), StringResources_androidKt.stringResource(R.string.common_to, composerImpl, 0),
+            partsDropdown(rowScope.b(modifierCompanion, 1.0F, true), xb.x_2.t(R.string.common_to, composerImpl),
                     possibleParts.getToParts(), changedTo, parts.selectedTo, composerImpl,
                     dirty & 0x1c00 | 0x200);
-            composerImpl.endNode();
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(changed, 5, (Object) modifier, (Object) parts, (Object) changedFrom,
-                    (Object) changedTo));
+            scope.d = new ScreenContentLambda(changed, 5, (Object) modifier, (Object) parts, (Object) changedFrom,
+                    (Object) changedTo);
         }
     }
 
@@ -189,37 +154,37 @@ public abstract class UiUtils {
      * contentPadding (8 on every side) and 0x200 height (48). Bits 0x2, 0x4, 0x20 and 0x40 only
      * set slot flags, so onClick, text, colors and textColor always keep the passed value.
      */
-    public static final void actionButton(Modifier modifier, Function0 onClick, String text, Integer icon,
+    public static final void actionButton(m1.r_2 modifier, f30.a_2 onClick, String text, Integer icon,
             y.z_2 border, w0.k_2 colors, long textColor, long fontSize, d0.u1_2 contentPadding, float height,
-            Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(605155286);
+            a1.o_2 composer, int changed, int defaults) {
+        av.a_2.t(onClick, "onClick");
+        av.a_2.t(text, "text");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(605155286);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(text) ? 256 : 128;
+            dirty |= composerImpl.g(text) ? 256 : 128;
         }
         int defaultIcon = defaults & 8;
         if (defaultIcon != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(icon) ? 2048 : 1024;
+            dirty |= composerImpl.g(icon) ? 2048 : 1024;
         }
         int defaultBorder = defaults & 0x10;
         if (defaultBorder != 0) {
@@ -235,13 +200,13 @@ public abstract class UiUtils {
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.changed(textColor) ? 1048576 : 524288;
+            dirty |= composerImpl.f(textColor) ? 1048576 : 524288;
         }
         int defaultFontSize = defaults & 0x80;
         if (defaultFontSize != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.changed(fontSize) ? 8388608 : 4194304;
+            dirty |= composerImpl.f(fontSize) ? 8388608 : 4194304;
         }
         d0.u1_2 padding;
         // contentPadding's slot is filled even when defaulted. The defaulted case reads 2 here and
@@ -267,32 +232,32 @@ public abstract class UiUtils {
         if (defaultHeight != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.changed(height) ? 536870912 : 268435456;
+            dirty |= composerImpl.d(height) ? 536870912 : 268435456;
         }
-        Modifier actualModifier;
+        m1.r_2 actualModifier;
         Integer actualIcon;
         y.z_2 actualBorder;
         // 306783378 is 0x12492492, so all ten slots must read 2 or 6 (mask 0x5b6db6db) for the
         // body to be skipped.
-        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.A()) {
+            composerImpl.P();
             actualModifier = modifier;
             actualIcon = icon;
             actualBorder = border;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.R();
             // When bit 0 of changed is set and composerImpl.z() is false, no defaults are applied.
             // Modifier, icon, border, padding, font size and height stay as passed, and only a
             // defaulted padding's slot is cleared.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
                 actualIcon = icon;
                 actualBorder = border;
                 dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
                 actualModifier = modifier;
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = Modifier.Companion;
+                    actualModifier = m1.o_2.d;
                 } else {
                     actualModifier = modifier;
                 }
@@ -301,7 +266,7 @@ public abstract class UiUtils {
                 if (defaultBorder == 0) {
                     actualBorder = border;
                 }
-                fontSize = defaultFontSize != 0 ? TextUnitKt.getSp(14) : fontSize;
+                fontSize = defaultFontSize != 0 ? gh.a_2.t(14) : fontSize;
                 if ((defaults & 0x100) != 0) {
                     float paddingValue = 8;
                     padding = new d0.v1_2(paddingValue, paddingValue, paddingValue, paddingValue);
@@ -313,10 +278,11 @@ public abstract class UiUtils {
                     height = 48;
                 }
             }
-            composerImpl.endDefaults();
-            Modifier sizedModifier = ComposeAdapters.height(actualModifier, height);
+            composerImpl.s();
+            m1.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(actualModifier, height);
             k0.e_2 shape = k0.f_2.a(2);
-            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1487054906, true, new ButtonLabelContent(0, textColor, fontSize, actualIcon, text), composerImpl, 0);
+            i1.c_2 label = i1.d_2.c(-1487054906,
+                    new ButtonLabelContent(0, textColor, fontSize, actualIcon, text), composerImpl);
             int shifted = dirty >> 3;
             // This remaps flags: onClick goes from slot 2 to slot 1 (shifted & 0xe), colors from
             // slot 6 to 5 (0xe000 & shifted), border from slot 5 to 7 (dirty << 6 & 0x380000), and
@@ -326,10 +292,10 @@ public abstract class UiUtils {
                     composerImpl,
                     shifted & 0xe | 0x30000000 | 0xe000 & shifted | dirty << 6 & 0x380000 | shifted & 0x1c00000, 292);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ActionButtonContent(actualModifier, onClick, text, actualIcon, actualBorder, colors,
-                    textColor, fontSize, padding, height, changed, defaults));
+            scope.d = new ActionButtonContent(actualModifier, onClick, text, actualIcon, actualBorder, colors,
+                    textColor, fontSize, padding, height, changed, defaults);
         }
     }
 
@@ -338,25 +304,25 @@ public abstract class UiUtils {
      * (defaults bit 2) is derived from windowSizeClass, so its slot is cleared rather than marked
      * unchanged.
      */
-    public static final void dialogHost(WindowSizeClass windowSizeClass, Modifier modifier, MutableState isDialogOpen,
-            Function3 content, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(isDialogOpen, "isDialogOpen");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(2129107214);
+    public static final void dialogHost(z0.b_2 windowSizeClass, m1.r_2 modifier, a1.o1_2 isDialogOpen,
+            f30.f_2 content, a1.o_2 composer, int changed, int defaults) {
+        av.a_2.t(isDialogOpen, "isDialogOpen");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(2129107214);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(windowSizeClass) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        Modifier actualModifier;
+        m1.r_2 actualModifier;
         if ((changed & 0x70) == 0) {
             int modifierBits;
             if ((defaults & 2) == 0) {
                 actualModifier = modifier;
-                if (composerImpl.changed(modifier)) {
+                if (composerImpl.g(modifier)) {
                     modifierBits = 32;
                 } else {
                     modifierBits = 16;
@@ -372,19 +338,19 @@ public abstract class UiUtils {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(isDialogOpen) ? 256 : 128;
+            dirty |= composerImpl.g(isDialogOpen) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -392,24 +358,24 @@ public abstract class UiUtils {
                 actualModifier = com.google.crypto.tink.internal.w_2.L(windowSizeClass);
                 dirty &= ~0x70;
             }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(1304002425);
+            composerImpl.s();
+            composerImpl.V(1304002425);
             // The close callback is rebuilt only when isDialogOpen's slot reads 4 (256 within
             // 0x380) or nothing is stored yet; otherwise the stored one is reused.
             int openStateChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
-            Function0 onDialogClosed = (Function0) (openStateChanged != 0 || remembered == Composer.Companion.getEmpty()
+            Object remembered = composerImpl.K();
+            f30.a_2 onDialogClosed = (f30.a_2) (openStateChanged != 0 || remembered == a1.n_2.d
                     ? n.d3_2.t(isDialogOpen, 2, composerImpl) : remembered);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             int shifted = dirty << 3;
             // isDialogOpen and content move one slot up (dirty << 3) into responsiveDialog's
             // fourth and fifth slots. The third slot, for the new callback, is left 0.
             responsiveDialog(windowSizeClass, actualModifier, onDialogClosed, isDialogOpen, content, composerImpl,
                     dirty & 0xe | dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ScreenContent(windowSizeClass, actualModifier, isDialogOpen, content, changed, defaults));
+            scope.d = new ScreenContent(windowSizeClass, actualModifier, isDialogOpen, content, changed, defaults);
         }
     }
 
@@ -417,33 +383,33 @@ public abstract class UiUtils {
      * Shows content in a sheet only while showSheet is true. showSheet starts false and is handed,
      * together with the sheet state and the stored coroutine scope, to DialogVisibilityEffect.
      */
-    public static final void responsiveDialog(WindowSizeClass windowSizeClass,
-                                              Modifier modifier,
-                                              Function0 onDialogClosed,
-                                              State isDialogOpen,
-                                              Function3 content,
-                                              Composer composer,
+    public static final void responsiveDialog(z0.b_2 windowSizeClass,
+                                              m1.r_2 modifier,
+                                              f30.a_2 onDialogClosed,
+                                              a1.r3_2 isDialogOpen,
+                                              f30.f_2 content,
+                                              a1.o_2 composer,
                                               int changed,
                                               int defaults) {
-        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-        Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
-        Intrinsics.checkNotNullParameter(isDialogOpen, "isDialogOpen");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(2067660956);
+        av.a_2.t(windowSizeClass, "windowSizeClass");
+        av.a_2.t(onDialogClosed, "onDialogClosed");
+        av.a_2.t(isDialogOpen, "isDialogOpen");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(2067660956);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(windowSizeClass) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        Modifier actualModifier;
+        m1.r_2 actualModifier;
         if ((changed & 0x70) == 0) {
             int modifierBits;
             if ((defaults & 2) == 0) {
                 actualModifier = modifier;
-                if (composerImpl.changed(modifier)) {
+                if (composerImpl.g(modifier)) {
                     modifierBits = 32;
                 } else {
                     modifierBits = 16;
@@ -459,25 +425,25 @@ public abstract class UiUtils {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedInstance(onDialogClosed) ? 256 : 128;
+            dirty |= composerImpl.i(onDialogClosed) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(isDialogOpen) ? 2048 : 1024;
+            dirty |= composerImpl.g(isDialogOpen) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+            dirty |= composerImpl.i(content) ? 16384 : 8192;
         }
         // 9362 is 0x2492, so all five slots must read 2 or 6 for the body to be skipped.
-        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0xb6db & dirty) == 9362 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -485,50 +451,51 @@ public abstract class UiUtils {
                 actualModifier = com.google.crypto.tink.internal.w_2.L(windowSizeClass);
                 dirty &= ~0x70;
             }
-            composerImpl.endDefaults();
+            composerImpl.s();
             // The coroutine scope holder is created once per call site and reused on later passes.
-            Object remembered = composerImpl.rememberedValue();
-            tf.e_2 empty = Composer.Companion.getEmpty();
+            Object remembered = composerImpl.K();
+            tf.e_2 empty = a1.n_2.d;
             if (remembered == empty) {
-                CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
-                composerImpl.updateRememberedValue(scopeHolder);
+                v30.f_2 coroutineContext = a1.u_2.k(composerImpl);
+                a1.f0_2 scopeHolder = new a1.f0_2(coroutineContext);
+                composerImpl.f0(scopeHolder);
                 remembered = scopeHolder;
             }
-            q30.e0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+            q30.e0_2 coroutineScope = ((a1.f0_2) remembered).d;
             w0.l8_2 sheetState = w0.u6_2.f(true, composerImpl, 6, 2);
-            composerImpl.startReplaceGroup(1304019705);
-            Object rememberedShowSheet = composerImpl.rememberedValue();
+            composerImpl.V(1304019705);
+            Object rememberedShowSheet = composerImpl.K();
             if (rememberedShowSheet == empty) {
-                rememberedShowSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(rememberedShowSheet);
+                rememberedShowSheet = gh.a_2.x(Boolean.FALSE, a1.u3_2.a);
+                composerImpl.f0(rememberedShowSheet);
             }
-            MutableState showSheet = (MutableState) rememberedShowSheet;
-            composerImpl.endReplaceGroup();
-            EffectsKt.LaunchedEffect(isDialogOpen.getValue(), new DialogVisibilityEffect(coroutineScope, isDialogOpen, showSheet, sheetState, null), composerImpl, 0);
+            a1.o1_2 showSheet = (a1.o1_2) rememberedShowSheet;
+            composerImpl.r(false);
+            a1.u_2.d(isDialogOpen.getValue(),
+                    new DialogVisibilityEffect(coroutineScope, isDialogOpen, showSheet, sheetState, null), composerImpl);
             // Nothing is emitted while showSheet is false, so content is not composed at all while
             // the sheet is hidden.
             if ((Boolean) showSheet.getValue()) {
-                long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
-                composerImpl.startReplaceGroup(1304035962);
+                long backgroundColor = q30.h0_2.o(R.color.background, composerImpl);
+                composerImpl.V(1304035962);
                 // onDismiss wraps onDialogClosed. It is rebuilt only when onDialogClosed's slot
                 // reads 4 or nothing is stored yet.
                 int closeChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object rememberedDismiss = composerImpl.rememberedValue();
-                Function0 onDismiss = (Function0) (closeChanged != 0 || rememberedDismiss == empty
+                Object rememberedDismiss = composerImpl.K();
+                f30.a_2 onDismiss = (f30.a_2) (closeChanged != 0 || rememberedDismiss == empty
                         ? n.d3_2.h(15, onDialogClosed, composerImpl) : rememberedDismiss);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
                 // Only the modifier flags (dirty & 0x70) are passed on, because the modifier sits
                 // in the second slot in both functions.
                 w0.u6_2.a(onDismiss, actualModifier, sheetState, 0.0F, null, backgroundColor, 0L, 0.0F, 0L, null,
-                        null, null, ComposableLambdaKt.rememberComposableLambda(-1195697772, true, new SheetContentLambda(content, 2), composerImpl, 0),
+                        null, null, i1.d_2.c(-1195697772, new SheetContentLambda(content, 2), composerImpl),
                         composerImpl, dirty & 0x70, 384, 4056);
             }
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new FeatureScreenLambdaHolder(windowSizeClass, actualModifier, onDialogClosed, isDialogOpen,
-                    content, changed, defaults));
+            scope.d = new FeatureScreenLambdaHolder(windowSizeClass, actualModifier, onDialogClosed, isDialogOpen,
+                    content, changed, defaults);
         }
     }
 
@@ -538,51 +505,51 @@ public abstract class UiUtils {
      * actionButton, wrapped in ConditionalAction with the flag, and the container uses
      * main_green_disabled.
      */
-    public static final void greenButton(Modifier modifier, Function0 onClick, String text, float height,
-            boolean disabled, Integer icon, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1092728196);
+    public static final void greenButton(m1.r_2 modifier, f30.a_2 onClick, String text, float height,
+            boolean disabled, Integer icon, a1.o_2 composer, int changed, int defaults) {
+        av.a_2.t(text, "text");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1092728196);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier actualModifier;
+        m1.r_2 actualModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         int defaultOnClick = defaults & 2;
-        Function0 actualOnClick;
+        f30.a_2 actualOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
         } else if ((changed & 0x70) == 0) {
             actualOnClick = onClick;
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
         } else {
             actualOnClick = onClick;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(text) ? 256 : 128;
+            dirty |= composerImpl.g(text) ? 256 : 128;
         }
         int defaultHeight = defaults & 8;
         if (defaultHeight != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(height) ? 2048 : 1024;
+            dirty |= composerImpl.d(height) ? 2048 : 1024;
         }
         int defaultDisabled = defaults & 0x10;
         if (defaultDisabled != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.changed(disabled) ? 16384 : 8192;
+            dirty |= composerImpl.h(disabled) ? 16384 : 8192;
         }
         int defaultIcon = defaults & 0x20;
         Integer actualIcon;
@@ -592,22 +559,22 @@ public abstract class UiUtils {
         } else {
             actualIcon = icon;
             if ((changed & 0x70000) == 0) {
-                dirty |= composerImpl.changed(icon) ? 131072 : 65536;
+                dirty |= composerImpl.g(icon) ? 131072 : 65536;
             }
         }
         // 74898 is 0x12492, so all six slots must read 2 or 6 for the body to be skipped.
-        if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x5b6db) == 74898 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = m1.o_2.d;
             }
-            tf.e_2 empty = Composer.Companion.getEmpty();
+            tf.e_2 empty = a1.n_2.d;
             if (defaultOnClick != 0) {
-                composerImpl.startReplaceGroup(1832748897);
-                Object remembered = composerImpl.rememberedValue();
-                actualOnClick = (Function0) (remembered == empty ? n.d3_2.g(4, composerImpl) : remembered);
-                composerImpl.endReplaceGroup();
+                composerImpl.V(1832748897);
+                Object remembered = composerImpl.K();
+                actualOnClick = (f30.a_2) (remembered == empty ? n.d3_2.g(4, composerImpl) : remembered);
+                composerImpl.r(false);
             }
             if (defaultHeight != 0) {
                 height = 48;
@@ -621,27 +588,27 @@ public abstract class UiUtils {
             d0.v1_2 defaultPadding = w0.l_2.a;
             long containerColor;
             if (disabled) {
-                composerImpl.startReplaceGroup(1832761934);
-                containerColor = ColorResources_androidKt.colorResource(R.color.main_green_disabled, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.V(1832761934);
+                containerColor = q30.h0_2.o(R.color.main_green_disabled, composerImpl);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1832763829);
-                containerColor = ColorResources_androidKt.colorResource(R.color.main_green, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.V(1832763829);
+                containerColor = q30.h0_2.o(R.color.main_green, composerImpl);
+                composerImpl.r(false);
             }
             w0.k_2 colors = w0.l_2.a(containerColor, composerImpl);
             long textColor = AppColors.buttonText;
-            composerImpl.startReplaceGroup(1832754944);
+            composerImpl.V(1832754944);
             // The wrapper is rebuilt when disabled's slot (0xe000) or onClick's slot (0x70) reads
             // 4, so a changed flag or callback is picked up.
             int clickChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object rememberedClick = composerImpl.rememberedValue();
+            Object rememberedClick = composerImpl.K();
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ConditionalAction(actualOnClick, disabled);
-                composerImpl.updateRememberedValue(rememberedClick);
+                composerImpl.f0(rememberedClick);
             }
-            Function0 guardedOnClick = (Function0) rememberedClick;
-            composerImpl.endReplaceGroup();
+            f30.a_2 guardedOnClick = (f30.a_2) rememberedClick;
+            composerImpl.r(false);
             // Defaults 384 (0x80 | 0x100) make actionButton supply font size 14 and padding 8, so
             // the 0L and null passed here are ignored. Modifier and text keep slots 1 and 3. Icon
             // moves from slot 6 to 4 (dirty >> 6 & 0x1c00), height from slot 4 to 10 (dirty << 18
@@ -650,10 +617,10 @@ public abstract class UiUtils {
                     composerImpl,
                     0x186000 | dirty & 0xe | dirty & 0x380 | dirty >> 6 & 0x1c00 | dirty << 18 & 0x70000000, 384);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ButtonContent(actualModifier, actualOnClick, text, height, disabled, actualIcon, changed,
-                    defaults));
+            scope.d = new ButtonContent(actualModifier, actualOnClick, text, height, disabled, actualIcon, changed,
+                    defaults);
         }
     }
 
@@ -661,39 +628,39 @@ public abstract class UiUtils {
      * Draws an outlined button with a 1-wide light_gray border, a background-colored container and
      * labels_gray text. Defaults bits are 1 modifier, 2 onClick (a stored lambda) and 8 icon null.
      */
-    public static final void labelWithBackground(Modifier modifier, Function0 onClick, String text, Integer icon,
-            Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1320621844);
+    public static final void labelWithBackground(m1.r_2 modifier, f30.a_2 onClick, String text, Integer icon,
+            a1.o_2 composer, int changed, int defaults) {
+        av.a_2.t(text, "text");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1320621844);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier actualModifier;
+        m1.r_2 actualModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         int defaultOnClick = defaults & 2;
-        Function0 actualOnClick;
+        f30.a_2 actualOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
         } else if ((changed & 0x70) == 0) {
             actualOnClick = onClick;
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
         } else {
             actualOnClick = onClick;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(text) ? 256 : 128;
+            dirty |= composerImpl.g(text) ? 256 : 128;
         }
         int defaultIcon = defaults & 8;
         Integer actualIcon;
@@ -702,86 +669,86 @@ public abstract class UiUtils {
             actualIcon = icon;
         } else if ((changed & 0x1c00) == 0) {
             actualIcon = icon;
-            dirty |= composerImpl.changed(icon) ? 2048 : 1024;
+            dirty |= composerImpl.g(icon) ? 2048 : 1024;
         } else {
             actualIcon = icon;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = m1.o_2.d;
             }
             if (defaultOnClick != 0) {
-                composerImpl.startReplaceGroup(609907291);
-                Object remembered = composerImpl.rememberedValue();
-                actualOnClick = (Function0) (remembered == Composer.Companion.getEmpty() ? n.d3_2.g(6, composerImpl) : remembered);
-                composerImpl.endReplaceGroup();
+                composerImpl.V(609907291);
+                Object remembered = composerImpl.K();
+                actualOnClick = (f30.a_2) (remembered == a1.n_2.d ? n.d3_2.g(6, composerImpl) : remembered);
+                composerImpl.r(false);
             }
             if (defaultIcon != 0) {
                 actualIcon = null;
             }
             float borderWidth = 1;
-            long borderColor = ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0);
+            long borderColor = q30.h0_2.o(R.color.light_gray, composerImpl);
             y.z_2 border = new y.z_2(borderWidth, new t1.d1_2(borderColor));
             d0.v1_2 defaultPadding = w0.l_2.a;
             // Defaults 896 (0x80 | 0x100 | 0x200) let actionButton supply font size 14, padding 8
             // and height 48, which is why 0L, null and 0.0F can be passed. The first four slots
             // line up one to one.
             actionButton(actualModifier, actualOnClick, text, actualIcon, border,
-                    w0.l_2.a(ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), composerImpl),
-                    ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0), 0L, null, 0.0F, composerImpl,
+                    w0.l_2.a(q30.h0_2.o(R.color.background, composerImpl), composerImpl),
+                    q30.h0_2.o(R.color.labels_gray, composerImpl), 0L, null, 0.0F, composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 896);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ScreenContent(actualModifier, actualOnClick, text, actualIcon, changed, defaults, 0));
+            scope.d = new ScreenContent(actualModifier, actualOnClick, text, actualIcon, changed, defaults, 0);
         }
     }
 
     /**
      * colorRes takes an R.color id. Defaults bits are 1 modifier, 2 onClick (a stored lambda), 8
-     * colorRes main_green, 0x10 fontSize 14 and 0x20 textDecoration FontWeight.n.
+     * colorRes main_green, 0x10 fontSize 14 and 0x20 textDecoration y2.m_2.n.
      */
-    public static final void styledText(Modifier modifier, Function0 onClick, String text, int colorRes, long fontSize,
-            FontWeight textDecoration, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1518664173);
+    public static final void styledText(m1.r_2 modifier, f30.a_2 onClick, String text, int colorRes, long fontSize,
+            y2.m_2 textDecoration, a1.o_2 composer, int changed, int defaults) {
+        av.a_2.t(text, "text");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1518664173);
         int defaultModifier = defaults & 1;
         int dirty;
-        Modifier actualModifier;
+        m1.r_2 actualModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         int defaultOnClick = defaults & 2;
-        Function0 actualOnClick;
+        f30.a_2 actualOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
         } else if ((changed & 0x70) == 0) {
             actualOnClick = onClick;
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
         } else {
             actualOnClick = onClick;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(text) ? 256 : 128;
+            dirty |= composerImpl.g(text) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int colorBits;
             // A defaulted color reads 2 here and is cleared in the body, because the color then
             // comes from R.color.main_green rather than the argument.
-            if ((defaults & 8) == 0 && composerImpl.changed(colorRes)) {
+            if ((defaults & 8) == 0 && composerImpl.e(colorRes)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
@@ -792,61 +759,61 @@ public abstract class UiUtils {
         if (defaultFontSize != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changed(fontSize) ? 16384 : 8192;
+            dirty |= composerImpl.f(fontSize) ? 16384 : 8192;
         }
-        FontWeight actualDecoration;
-        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        y2.m_2 actualDecoration;
+        if ((0xb6db & dirty) == 9362 && composerImpl.A()) {
+            composerImpl.P();
             actualDecoration = textDecoration;
         } else {
-            composerImpl.startDefaults();
-            tf.e_2 empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.R();
+            tf.e_2 empty = a1.n_2.d;
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
                 actualDecoration = textDecoration;
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = Modifier.Companion;
+                    actualModifier = m1.o_2.d;
                 }
                 if (defaultOnClick != 0) {
-                    composerImpl.startReplaceGroup(795082766);
-                    Object remembered = composerImpl.rememberedValue();
-                    actualOnClick = (Function0) (remembered == empty ? n.d3_2.g(5, composerImpl) : remembered);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.V(795082766);
+                    Object remembered = composerImpl.K();
+                    actualOnClick = (f30.a_2) (remembered == empty ? n.d3_2.g(5, composerImpl) : remembered);
+                    composerImpl.r(false);
                 }
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                     colorRes = R.color.main_green;
                 }
-                fontSize = defaultFontSize != 0 ? TextUnitKt.getSp(14) : fontSize;
+                fontSize = defaultFontSize != 0 ? gh.a_2.t(14) : fontSize;
                 if ((defaults & 0x20) != 0) {
-                    actualDecoration = FontWeight.n;
+                    actualDecoration = y2.m_2.n;
                 } else {
                     actualDecoration = textDecoration;
                 }
             }
-            composerImpl.endDefaults();
-            TextStyle baseStyle = TextStyle.Companion.getDefault();
-            TextStyle textStyle = TextStyles.copy(0, 0, 16777208, ColorResources_androidKt.colorResource(colorRes, composerImpl, 0), fontSize, 0L, 0L, null,
-                    baseStyle, null, FontWeight.n, null);
-            composerImpl.startReplaceGroup(795092550);
+            composerImpl.s();
+            t2.n0_2 baseStyle = t2.n0_2.d;
+            t2.n0_2 textStyle = t2.n0_2.a(0, 0, 16777208, q30.h0_2.o(colorRes, composerImpl), fontSize, 0L, 0L, null,
+                    baseStyle, null, y2.m_2.n, null);
+            composerImpl.V(795092550);
             // The click wrapper is rebuilt only when onClick's slot reads 4 or nothing is stored
             // yet.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedClick = composerImpl.rememberedValue();
-            Function0 clickAction = (Function0) (clickChanged != 0 || rememberedClick == empty
+            Object rememberedClick = composerImpl.K();
+            f30.a_2 clickAction = (f30.a_2) (clickChanged != 0 || rememberedClick == empty
                     ? n.d3_2.h(5, actualOnClick, composerImpl) : rememberedClick);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             // Only text's flags go on; its slot 3 is shifted down to slot 1 (dirty >> 6 & 0xe).
-            w0.ga_2.b(text, ComposeAdapters.clickable(actualModifier, clickAction), 0L, 0L,
+            w0.ga_2.b(text, androidx.compose.foundation.a_2.i(actualModifier, false, null, clickAction, 7), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     dirty >> 6 & 0xe, 0, 65532);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new StyledTextContent(actualModifier, actualOnClick, text, colorRes, fontSize, actualDecoration,
-                    changed, defaults));
+            scope.d = new StyledTextContent(actualModifier, actualOnClick, text, colorRes, fontSize, actualDecoration,
+                    changed, defaults);
         }
     }
 
@@ -855,70 +822,72 @@ public abstract class UiUtils {
      * created once per call site and never reset by new arguments, so a new options list or
      * selection keeps the current expanded value.
      */
-    public static final void partsDropdown(Modifier modifier, String label, List options, Function1 optionSelected,
-            AbsencePart currentSelection, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(options, "options");
-        Intrinsics.checkNotNullParameter(optionSelected, "optionSelected");
-        Intrinsics.checkNotNullParameter(currentSelection, "currentSelection");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(33135550);
-        composerImpl.startReplaceGroup(-1549673723);
-        Object remembered = composerImpl.rememberedValue();
-        tf.e_2 empty = Composer.Companion.getEmpty();
+    public static final void partsDropdown(m1.r_2 modifier, String label, List options, f30.c_2 optionSelected,
+            AbsencePart currentSelection, a1.o_2 composer, int changed) {
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(label, "label");
+        av.a_2.t(options, "options");
+        av.a_2.t(optionSelected, "optionSelected");
+        av.a_2.t(currentSelection, "currentSelection");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(33135550);
+        composerImpl.V(-1549673723);
+        Object remembered = composerImpl.K();
+        tf.e_2 empty = a1.n_2.d;
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(remembered);
+            remembered = gh.a_2.x(Boolean.FALSE, a1.u3_2.a);
+            composerImpl.f0(remembered);
         }
-        MutableState expandedState = (MutableState) remembered;
-        composerImpl.endReplaceGroup();
+        a1.o1_2 expandedState = (a1.o1_2) remembered;
+        composerImpl.r(false);
         boolean expanded = (Boolean) expandedState.getValue();
-        composerImpl.startReplaceGroup(-1549669420);
-        Object rememberedToggle = composerImpl.rememberedValue();
+        composerImpl.V(-1549669420);
+        Object rememberedToggle = composerImpl.K();
         if (rememberedToggle == empty) {
             rememberedToggle = new FormStateUpdater(expandedState, 4);
-            composerImpl.updateRememberedValue(rememberedToggle);
+            composerImpl.f0(rememberedToggle);
         }
-        Function1 onExpandedChange = (Function1) rememberedToggle;
-        composerImpl.endReplaceGroup();
+        f30.c_2 onExpandedChange = (f30.c_2) rememberedToggle;
+        composerImpl.r(false);
         // The modifier's slot 1 moves to slot 3 (changed << 6 & 0x380), matching the third
         // argument of w0.k4_2.a.
         w0.k4_2.a(expanded, onExpandedChange, modifier,
-                ComposableLambdaKt.rememberComposableLambda(-2127829292, true, new PartsDropdownContent(currentSelection, label, expandedState, options, optionSelected), composerImpl, 0),
+                i1.d_2.c(-2127829292,
+                        new PartsDropdownContent(currentSelection, label, expandedState, options, optionSelected),
+                        composerImpl),
                 composerImpl, changed << 6 & 0x380 | 0xc30, 0);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(modifier, label, options, optionSelected, currentSelection, changed, 0));
+            scope.d = new ScreenLambda(modifier, label, options, optionSelected, currentSelection, changed, 0);
         }
     }
 
     /**
      * A fixed add-icon button on AppColors.fabBackground; the click callback is its only argument.
      */
-    public static final void iconButton(Function0 onClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1472645748);
+    public static final void iconButton(f30.a_2 onClick, a1.o_2 composer, int changed) {
+        av.a_2.t(onClick, "onClick");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1472645748);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // There is one slot here. Mask 0xb keeps bits 0, 1 and 3, and 2 means bit 0 is clear and
         // the slot reads 2 or 6.
-        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0xb) == 2 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
+            m1.o_2 modifier = m1.o_2.d;
             long containerColor = AppColors.fabBackground;
             w0.v4_2.a(onClick, modifier, k0.f_2.a, containerColor, 0L, null, null, IconComposables.addIconLambda,
                     composerImpl, dirty & 0xe | 0xc00c30, 112);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ActionRestartLambda(changed, 1, onClick));
+            scope.d = new ActionRestartLambda(changed, 1, onClick);
         }
     }
 
@@ -926,63 +895,63 @@ public abstract class UiUtils {
      * value is the only argument not null-checked; it goes to DocumentFieldContent together with
      * enabled, which defaults to true.
      */
-    public static final void labeledButton(String label, String value, Modifier modifier, boolean enabled,
-            Function0 onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1896585932);
+    public static final void labeledButton(String label, String value, m1.r_2 modifier, boolean enabled,
+            f30.a_2 onClick, a1.o_2 composer, int changed, int defaults) {
+        av.a_2.t(label, "label");
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(onClick, "onClick");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1896585932);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(value) ? 32 : 16;
+            dirty |= composerImpl.g(value) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
         }
         int defaultEnabled = defaults & 8;
         if (defaultEnabled != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.i(onClick) ? 16384 : 8192;
         }
-        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0xb6db & dirty) == 9362 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            composerImpl.startReplaceGroup(-1783578669);
-            Object remembered = composerImpl.rememberedValue();
+            composerImpl.V(-1783578669);
+            Object remembered = composerImpl.K();
             // Created once and reused; it does not depend on any argument.
-            Function0 sideEffect = (Function0) (remembered == Composer.Companion.getEmpty() ? n.d3_2.g(7, composerImpl) : remembered);
-            composerImpl.endReplaceGroup();
-            EffectsKt.SideEffect(sideEffect, composerImpl, 0);
+            f30.a_2 sideEffect = (f30.a_2) (remembered == a1.n_2.d ? n.d3_2.g(7, composerImpl) : remembered);
+            composerImpl.r(false);
+            a1.u_2.f(sideEffect, composerImpl);
             // label keeps slot 1 and modifier keeps slot 3, while onClick moves from slot 5 to
             // slot 4 (dirty >> 3 & 0x1c00), the fourth argument of LabeledRow.render.
             LabeledRow.render(label, null, modifier, onClick, null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1151580978, true, new DocumentFieldContent(enabled, value), composerImpl, 0), composerImpl,
+                    i1.d_2.c(1151580978, new DocumentFieldContent(enabled, value), composerImpl), composerImpl,
                     0xc00000 | dirty & 0xe | dirty & 0x380 | dirty >> 3 & 0x1c00, 114);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new FileAttachmentContent(label, value, modifier, enabled, onClick, changed, defaults));
+            scope.d = new FileAttachmentContent(label, value, modifier, enabled, onClick, changed, defaults);
         }
     }
 
@@ -991,20 +960,22 @@ public abstract class UiUtils {
      * DocumentMoveContent; document is passed through unchecked.
      */
     public static final void documentDirectoryContent(CalamariDocument document, MoveDocumentViewModel viewModel,
-            WindowSizeClass windowSizeClass, Function0 onBack, Function0 onDone, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1238863791);
-        boolean isLoading = (Boolean) SnapshotStateKt.collectAsState(viewModel.isLoading, null, composerImpl, 8, 1).getValue();
-        CalamariDirectory directory = (CalamariDirectory) SnapshotStateKt.collectAsState(viewModel.directory, null, composerImpl, 8, 1).getValue();
+            z0.b_2 windowSizeClass, f30.a_2 onBack, f30.a_2 onDone, a1.o_2 composer, int changed) {
+        av.a_2.t(viewModel, "viewModel");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1238863791);
+        boolean isLoading = (Boolean) gh.a_2.l(viewModel.isLoading, composerImpl).getValue();
+        CalamariDirectory directory = (CalamariDirectory) gh.a_2.l(viewModel.directory, composerImpl).getValue();
         // windowSizeClass's slot 3 moves to slot 1 (changed >> 6 & 0xe).
         ScreenScaffold.render(windowSizeClass, viewModel, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-523211639, true, new DocumentMoveContent(windowSizeClass, viewModel, document, directory, onBack, onDone,
-                                isLoading), composerImpl, 0),
+                i1.d_2.c(-523211639,
+                        new DocumentMoveContent(windowSizeClass, viewModel, document, directory, onBack, onDone,
+                                isLoading),
+                        composerImpl),
                 composerImpl, changed >> 6 & 0xe | 0x6040, 12);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(document, viewModel, windowSizeClass, onBack, onDone, changed, 1));
+            scope.d = new ScreenLambda(document, viewModel, windowSizeClass, onBack, onDone, changed, 1);
         }
     }
 
@@ -1012,23 +983,23 @@ public abstract class UiUtils {
      * Twelve arguments need two flag words: dirty holds slots 1-10, and dirty1 holds singleLine
      * and customSelectionColors. Defaults bits are 2 onFocusChanged (a stored DefaultLambda), 0x10
      * modifier, 0x20 placeholder null, 0x40 maxLines 1, 0x80 keyboardOptions l0.n1_2.g, 0x100
-     * alignment Alignment.Companion.getCenterStart(), 0x200 fontSize 16, 0x400 singleLine false and 0x800
+     * alignment m1.b_2.n, 0x200 fontSize 16, 0x400 singleLine false and 0x800
      * customSelectionColors false. Bits 1, 4 and 8 only set flags, so textCallback,
      * keyboardActions and text are always used as passed.
      */
-    public static final void textInputField(Function1 textCallback, Function1 onFocusChanged, l0.o1_2 keyboardActions,
-            String text, Modifier modifier, String placeholder, int maxLines, l0.n1_2 keyboardOptions,
-            Alignment alignment, long fontSize, boolean singleLine, boolean customSelectionColors, Composer composer,
+    public static final void textInputField(f30.c_2 textCallback, f30.c_2 onFocusChanged, l0.o1_2 keyboardActions,
+            String text, m1.r_2 modifier, String placeholder, int maxLines, l0.n1_2 keyboardOptions,
+            m1.e_2 alignment, long fontSize, boolean singleLine, boolean customSelectionColors, a1.o_2 composer,
             int changed, int changed1, int defaults) {
-        Intrinsics.checkNotNullParameter(textCallback, "textCallback");
-        Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-2129860516);
+        av.a_2.t(textCallback, "textCallback");
+        av.a_2.t(text, "text");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-2129860516);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedInstance(textCallback) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(textCallback) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1036,7 +1007,7 @@ public abstract class UiUtils {
         if (defaultFocusCallback != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedInstance(onFocusChanged) ? 32 : 16;
+            dirty |= composerImpl.i(onFocusChanged) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -1046,25 +1017,25 @@ public abstract class UiUtils {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(text) ? 2048 : 1024;
+            dirty |= composerImpl.g(text) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 0x10;
         if (defaultModifier != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
         }
         int defaultPlaceholder = defaults & 0x20;
         if (defaultPlaceholder != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.changed(placeholder) ? 131072 : 65536;
+            dirty |= composerImpl.g(placeholder) ? 131072 : 65536;
         }
         int defaultMaxLines = defaults & 0x40;
         if (defaultMaxLines != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.changed(maxLines) ? 1048576 : 524288;
+            dirty |= composerImpl.e(maxLines) ? 1048576 : 524288;
         }
         int defaultKeyboardOptions = defaults & 0x80;
         if (defaultKeyboardOptions != 0) {
@@ -1076,20 +1047,20 @@ public abstract class UiUtils {
         if (defaultAlignment != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.changed(alignment) ? 67108864 : 33554432;
+            dirty |= composerImpl.g(alignment) ? 67108864 : 33554432;
         }
         int defaultFontSize = defaults & 0x200;
         if (defaultFontSize != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.changed(fontSize) ? 536870912 : 268435456;
+            dirty |= composerImpl.f(fontSize) ? 536870912 : 268435456;
         }
         int defaultSingleLine = defaults & 0x400;
         int dirty1;
         if (defaultSingleLine != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.changed(singleLine) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.h(singleLine) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1097,17 +1068,17 @@ public abstract class UiUtils {
         if (defaultSelectionColors != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.changed(customSelectionColors) ? 32 : 16;
+            dirty1 |= composerImpl.h(customSelectionColors) ? 32 : 16;
         }
-        Function1 actualFocusCallback;
-        Modifier actualModifier;
+        f30.c_2 actualFocusCallback;
+        m1.r_2 actualModifier;
         String actualPlaceholder;
         l0.n1_2 actualKeyboardOptions;
-        Alignment actualAlignment;
+        m1.e_2 actualAlignment;
         // The body is skipped only when all ten slots in dirty and both slots in dirty1 (mask
         // 0x5b, value 18 = 0x12) read 2 or 6.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P();
             actualFocusCallback = onFocusChanged;
             actualModifier = modifier;
             actualPlaceholder = placeholder;
@@ -1115,19 +1086,19 @@ public abstract class UiUtils {
             actualAlignment = alignment;
         } else {
             if (defaultFocusCallback != 0) {
-                composerImpl.startReplaceGroup(1018590749);
-                Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                composerImpl.V(1018590749);
+                Object remembered = composerImpl.K();
+                if (remembered == a1.n_2.d) {
                     remembered = new DefaultLambda(8);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.f0(remembered);
                 }
-                actualFocusCallback = (Function1) remembered;
-                composerImpl.endReplaceGroup();
+                actualFocusCallback = (f30.c_2) remembered;
+                composerImpl.r(false);
             } else {
                 actualFocusCallback = onFocusChanged;
             }
             if (defaultModifier != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = m1.o_2.d;
             } else {
                 actualModifier = modifier;
             }
@@ -1145,12 +1116,12 @@ public abstract class UiUtils {
                 actualKeyboardOptions = keyboardOptions;
             }
             if (defaultAlignment != 0) {
-                actualAlignment = Alignment.Companion.getCenterStart();
+                actualAlignment = m1.b_2.n;
             } else {
                 actualAlignment = alignment;
             }
             if (defaultFontSize != 0) {
-                fontSize = TextUnitKt.getSp(16);
+                fontSize = gh.a_2.t(16);
             }
             if (defaultSingleLine != 0) {
                 singleLine = false;
@@ -1158,29 +1129,31 @@ public abstract class UiUtils {
             if (defaultSelectionColors != 0) {
                 customSelectionColors = false;
             }
-            androidx.compose.runtime.internal.ComposableLambda field = ComposableLambdaKt.rememberComposableLambda(471380603, true, new InputFieldContent(actualModifier, actualAlignment, actualFocusCallback, maxLines, fontSize, text,
-                            textCallback, keyboardActions, actualKeyboardOptions, actualPlaceholder, singleLine), composerImpl, 0);
+            i1.c_2 field = i1.d_2.c(471380603,
+                    new InputFieldContent(actualModifier, actualAlignment, actualFocusCallback, maxLines, fontSize, text,
+                            textCallback, keyboardActions, actualKeyboardOptions, actualPlaceholder, singleLine),
+                    composerImpl);
             // With customSelectionColors, the same field lambda is wrapped in ContentWrapperLambda
             // under a q0.d2_2 built from AppColors.current(...).a and R.color.light_green.
             // Otherwise it is invoked directly.
             if (customSelectionColors) {
-                composerImpl.startReplaceGroup(1513341327);
+                composerImpl.V(1513341327);
                 q0.d2_2 selectionColors = new q0.d2_2(AppColors.current(composerImpl).a,
-                        ColorResources_androidKt.colorResource(R.color.light_green, composerImpl, 0));
+                        q30.h0_2.o(R.color.light_green, composerImpl));
                 dh.q_2.c(q0.e2_2.a.c(selectionColors),
-                        ComposableLambdaKt.rememberComposableLambda(2094555297, true, new ContentWrapperLambda(3, field), composerImpl, 0), composerImpl, 56);
-                composerImpl.endReplaceGroup();
+                        i1.d_2.c(2094555297, new ContentWrapperLambda(3, field), composerImpl), composerImpl, 56);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1513647917);
+                composerImpl.V(1513647917);
                 field.invoke(composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new TextFieldLambda(textCallback, actualFocusCallback, keyboardActions, text, actualModifier,
+            scope.d = new TextFieldLambda(textCallback, actualFocusCallback, keyboardActions, text, actualModifier,
                     actualPlaceholder, maxLines, actualKeyboardOptions, actualAlignment, fontSize, singleLine,
-                    customSelectionColors, changed, changed1, defaults));
+                    customSelectionColors, changed, changed1, defaults);
         }
     }
 

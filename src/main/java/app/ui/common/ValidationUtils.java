@@ -94,56 +94,9 @@ import statecallbacks.StateUpdater;
 import app.documents.ui4.TextFieldComposable;
 import app.documents.ui4.TextFieldLambda;
 import theme.AppTheme;
-import app.beacon.BeaconListContent;
+import ui.approval.BeaconListContent;
 import ui.approval.RequestComposables;
 import ui.approval.RowRestart;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.window.AndroidDialog_androidKt;
-import app.dispatch.Updater;
-import app.layout.ComposeAdapters;
-import app.ui.ColorBox;
-import app.ui.TextStyles;
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shared precondition checks plus Compose UI functions. Everything is static, and the class is
@@ -164,7 +117,7 @@ public abstract class ValidationUtils {
         // -5 the error is the negative-index message, not IllegalArgumentException.
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = ("negative size: " + size);
+                String sizeMessage = a1.d_2.d("negative size: ", size);
                 throw new IllegalArgumentException(sizeMessage);
             }
             message = MiscUtilsKt.formatMessage("%s (%s) must be less than size (%s)", "index", index, size);
@@ -225,21 +178,21 @@ public abstract class ValidationUtils {
         }
     }
 
-    public static final AnnotatedString convertMarkdownToClickableLinks(String text, long fontSize, long linkColor) {
+    public static final t2.f_2 convertMarkdownToClickableLinks(String text, long fontSize, long linkColor) {
         String trailing = text;
-        Intrinsics.checkNotNullParameter(text, "$this$convertMarkdownToClickableLinks");
+        av.a_2.t(text, "$this$convertMarkdownToClickableLinks");
         Object result;
         try {
             // Group 1 is the link text (no ']') and group 2 the target (no ')'). A target that
             // itself contains ')' is cut at the first ')' and the rest stays as plain text.
             Pattern pattern = Pattern.compile("\\[([^\\]]+)]\\(([^)]+)\\)");
             Matcher matcher = pattern.matcher(text);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            int builderStart = builder.getLength();
+            t2.d_2 builder = new t2.d_2();
+            StringBuilder sb = builder.d;
             // A separate matcher is used for this probe, so the loop's matcher still starts at
             // index 0. Input with no match is returned as unstyled text.
             if (!pattern.matcher(text).find()) {
-                result = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                result = new t2.f_2(text, null, 6);
             } else {
                 int offset = 0;
                 String lastMatch = null;
@@ -250,47 +203,47 @@ public abstract class ValidationUtils {
                     // Append text between offset and the start of the match
                     if (start > offset) {
                         String between = text.substring(offset, start);
-                        Intrinsics.checkNotNullExpressionValue(between, "substring(...)");
-                        builder.append(between);
+                        av.a_2.s(between, "substring(...)");
+                        builder.b(between);
                     }
                     String linkText = matcher.group(1);
                     String linkUrl = matcher.group(2);
-                    Intrinsics.checkNotNull(linkText);
-                    builder.append(linkText);
+                    av.a_2.q(linkText);
+                    builder.b(linkText);
                     // The style and the annotation cover exactly the link text just appended. For
                     // "x [a](b) y", "x " has length 2, then "a" makes length 3, so both span 2..3.
-                    builder.addStyle(app.ui.TextStyles.spanStyle(linkColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532),
-                            builder.getLength() - linkText.length(), builder.getLength());
-                    Intrinsics.checkNotNull(linkUrl);
-                    int linkStart = builder.getLength() - linkText.length();
-                    int linkEnd = builder.getLength();
+                    builder.a(new t2.e0_2(linkColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532),
+                            sb.length() - linkText.length(), sb.length());
+                    av.a_2.q(linkUrl);
+                    int linkStart = sb.length() - linkText.length();
+                    int linkEnd = sb.length();
                     // Readers of the annotations look them up by the "URL" tag. Changing the tag
                     // here without changing the reader silently drops the link.
-                    builder.addStringAnnotation("URL", linkUrl, linkStart, linkEnd);
+                    builder.n.add(new t2.c_2(linkUrl, linkStart, linkEnd, "URL"));
                     lastMatch = matcher.group();
                     offset = end;
                 }
 
                 // Append any remaining text after the last match
-                if (lastMatch != null && StringsKt.lastIndexOf(text, lastMatch, StringsKt.getLastIndex(text), false) != text.length() - lastMatch.length()) {
-                    int index = StringsKt.lastIndexOf(text, lastMatch, StringsKt.getLastIndex(text), false);
+                if (lastMatch != null && o30.m_2.H0(text, lastMatch, 6) != text.length() - lastMatch.length()) {
+                    int index = o30.m_2.H0(text, lastMatch, 6);
                     if (index != -1) {
                         trailing = text.substring(lastMatch.length() + index, text.length());
-                        Intrinsics.checkNotNullExpressionValue(trailing, "substring(...)");
+                        av.a_2.s(trailing, "substring(...)");
                     }
-                    builder.append(trailing);
+                    builder.b(trailing);
                 }
-                result = builder.toAnnotatedString();
+                result = builder.f();
             }
         } catch (Throwable error) {
             // Any Throwable in building the text ends up here, so a malformed input never
             // propagates.
             result = lb.g_2.m(error);
         }
-        AnnotatedString fallback = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
-        // Any result that is an Result.Failure is replaced by the unstyled input, so callers always
+        t2.f_2 fallback = new t2.f_2(text, null, 6);
+        // Any result that is an s20.l_2 is replaced by the unstyled input, so callers always
         // receive an annotated string.
-        return (AnnotatedString) (result instanceof Result.Failure ? fallback : result);
+        return (t2.f_2) (result instanceof s20.l_2 ? fallback : result);
     }
 
     /**
@@ -308,7 +261,7 @@ public abstract class ValidationUtils {
      * NEXT maps to UPCOMING. Any constant added later throws until it gets its own case.
      */
     public static final UpcomingAbsencePeriod toAbsencePeriod(DashboardCompanyType dashboardCompanyType) {
-        Intrinsics.checkNotNullParameter(dashboardCompanyType, "<this>");
+        av.a_2.t(dashboardCompanyType, "<this>");
         switch (dashboardCompanyType) {
             case TODAY:
                 return UpcomingAbsencePeriod.TODAY;
@@ -319,105 +272,105 @@ public abstract class ValidationUtils {
         }
     }
 
-    public static final void EntitlementAmount(Modifier modifier, AbsenceRequestEntitlementItem item, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1892580651);
+    public static final void EntitlementAmount(m1.r_2 modifier, AbsenceRequestEntitlementItem item, a1.o_2 composer, int changed) {
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1892580651);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(item) ? 32 : 16;
+            dirty |= composerImpl.g(item) ? 32 : 16;
         }
         // Skip test for two slots. 0x5b & dirty must equal 0x12, meaning both the modifier and
         // item slots hold 2 and bit 0 is clear.
-        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
+            m1.i_2 verticalAlignment = m1.b_2.H;
+            d0.e_2 arrangement = d0.o_2.a;
             // This always yields 0x30. The modifier slot (0xe) shifted right by 3 leaves at most
             // bit 0, and the masks 0x70 | 0xe drop bit 0. For example, a slot value of 4 gives (4
             // | 0x180) >> 3 = 0x30.
             int policyFlags = (dirty & 0xe | 0x180) >> 3;
-            d0.b2_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            d0.b2_2 measurePolicy = d0.z1_2.a(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+            int keyHash = composerImpl.P;
+            a1.z1_2 localMap = composerImpl.n();
+            m1.r_2 materialized = wk.k_2.u(composerImpl, modifier);
+            k2.l_2.v.getClass();
+            k2.j_2 constructor = k2.k_2.b;
             // If w_2.R() ever returns, `throw null` still ends the call with a
             // NullPointerException, so the node is never emitted without a matching applier.
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composerImpl.a instanceof a1.g_2)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids a redundant write on every pass.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), keyHash)) {
                 CodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            s7.h_2.o(composerImpl, materialized, k2.k_2.d);
             int colorRes = ((Number) AppUtils2.statusColors(item.status).e).intValue();
             // Produces "used / ", for example "3 / ". AmountLabel then appends the available
             // amount and unit.
-            String amount = new StringBuilder().append(item.used).append(" / ").toString();
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle style = TextStyles.copy(0, 0, 16777212, ColorResources_androidKt.colorResource(colorRes, composerImpl, 0), TextUnitKt.getSp(12), 0L, 0L, null,
+            String amount = a1.d_2.k(new StringBuilder(), item.used, " / ");
+            t2.n0_2 defaultStyle = t2.n0_2.d;
+            t2.n0_2 style = t2.n0_2.a(0, 0, 16777212, q30.h0_2.o(colorRes, composerImpl), gh.a_2.t(12), 0L, 0L, null,
                     defaultStyle, null, null, null);
-            Modifier.Companion companion = Modifier.Companion;
+            m1.o_2 companion = m1.o_2.d;
             w0.ga_2.b(amount, companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, 48, 0, 65532);
             AppUtils2.AmountLabel(companion, item.available, item.unit, composerImpl, 6);
-            composerImpl.endNode();
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
             // The restart captures the caller's original changed value, not dirty, so a rerun
             // probes the arguments again.
-            scope.updateScope(new ItemRestart(modifier, item, changed, 1));
+            scope.d = new ItemRestart(modifier, item, changed, 1);
         }
     }
 
-    public static final void AbsenceTypeLabel(Modifier modifier, AbsenceRequestEntitlementItem item, Function0 onClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-582502642);
+    public static final void AbsenceTypeLabel(m1.r_2 modifier, AbsenceRequestEntitlementItem item, f30.a_2 onClick, a1.o_2 composer, int changed) {
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(item, "item");
+        av.a_2.t(onClick, "onClick");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-582502642);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(item) ? 32 : 16;
+            dirty |= composerImpl.g(item) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            MiscUtilsKt.showLabeledField(StringResources_androidKt.stringResource(R.string.common_absence_type, composerImpl, 0), null, modifier, onClick, null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1175517556, true, new TutorialPagerContent(4, item), composerImpl, 0), composerImpl,
+            MiscUtilsKt.showLabeledField(xb.x_2.t(R.string.common_absence_type, composerImpl), null, modifier, onClick, null, false, null,
+                    i1.d_2.c(1175517556, new TutorialPagerContent(4, item), composerImpl), composerImpl,
                     dirty << 6 & 0x380 | 0xc00000 | dirty << 3 & 0x1c00, 114);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(modifier, item, onClick, changed, 9));
+            scope.d = new LabelRestart(modifier, item, onClick, changed, 9);
         }
     }
 
@@ -426,51 +379,51 @@ public abstract class ValidationUtils {
      * the request sheet, the type filter and the confirm dialog. The selection and dialog flags
      * live in remembered state.
      */
-    public static final void ApprovalScreen(WindowSizeClass windowSizeClass, ApprovalViewModel approvalViewModel, Function1 onAbsenceSelected,
-            Function1 onTimesheetSelected, AnalyticsTracker calamariAnalyticsManager, Function1 onMessage, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(approvalViewModel, "approvalViewModel");
-        Intrinsics.checkNotNullParameter(calamariAnalyticsManager, "calamariAnalyticsManager");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-568784266);
-        composerImpl.startReplaceGroup(-918328467);
-        Object selectedRemembered = composerImpl.rememberedValue();
-        tf.e_2 empty = Composer.Companion.getEmpty();
-        a1.u3_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+    public static final void ApprovalScreen(z0.b_2 windowSizeClass, ApprovalViewModel approvalViewModel, f30.c_2 onAbsenceSelected,
+            f30.c_2 onTimesheetSelected, AnalyticsTracker calamariAnalyticsManager, f30.c_2 onMessage, a1.o_2 composer, int changed) {
+        av.a_2.t(approvalViewModel, "approvalViewModel");
+        av.a_2.t(calamariAnalyticsManager, "calamariAnalyticsManager");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-568784266);
+        composerImpl.V(-918328467);
+        Object selectedRemembered = composerImpl.K();
+        tf.e_2 empty = a1.n_2.d;
+        a1.u3_2 policy = a1.u3_2.a;
         // A remembered value is created only when the slot reads the empty marker, so the
         // selection (initially null) and both dialog flags (initially false) survive later passes.
         if (selectedRemembered == empty) {
-            selectedRemembered = SnapshotStateKt.mutableStateOf(null, policy);
-            composerImpl.updateRememberedValue(selectedRemembered);
+            selectedRemembered = gh.a_2.x(null, policy);
+            composerImpl.f0(selectedRemembered);
         }
-        MutableState selectedItem = (MutableState) selectedRemembered;
+        a1.o1_2 selectedItem = (a1.o1_2) selectedRemembered;
         Object filterRemembered = CodeHelpers.applyAndGet(composerImpl, false, -918325441);
         if (filterRemembered == empty) {
-            filterRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-            composerImpl.updateRememberedValue(filterRemembered);
+            filterRemembered = gh.a_2.x(Boolean.FALSE, policy);
+            composerImpl.f0(filterRemembered);
         }
-        MutableState filterDialogOpen = (MutableState) filterRemembered;
+        a1.o1_2 filterDialogOpen = (a1.o1_2) filterRemembered;
         Object confirmRemembered = CodeHelpers.applyAndGet(composerImpl, false, -918322977);
         if (confirmRemembered == empty) {
-            confirmRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-            composerImpl.updateRememberedValue(confirmRemembered);
+            confirmRemembered = gh.a_2.x(Boolean.FALSE, policy);
+            composerImpl.f0(confirmRemembered);
         }
-        MutableState confirmDialogOpen = (MutableState) confirmRemembered;
-        composerImpl.endReplaceGroup();
-        List requestTypesValue = (List) SnapshotStateKt.collectAsState(approvalViewModel.userSettings, null, composerImpl, 8, 1).getValue();
+        a1.o1_2 confirmDialogOpen = (a1.o1_2) confirmRemembered;
+        composerImpl.r(false);
+        List requestTypesValue = (List) gh.a_2.l(approvalViewModel.userSettings, composerImpl).getValue();
         // With no user settings the type list is empty, which yields no sections and a total of 0.
-        List requestTypes = requestTypesValue == null ? EmptyList.INSTANCE : requestTypesValue;
+        List requestTypes = requestTypesValue == null ? t20.v_2.d : requestTypesValue;
         f6.e_2 timesheetItems = f6.j_2.a(approvalViewModel.timesheetRequests, composerImpl);
         f6.e_2 absenceItems = f6.j_2.a(approvalViewModel.absenceRequests, composerImpl);
         // Counts come from totalCount of the first loaded item in each paged list. An empty list
         // counts as 0.
-        ApprovalItem firstTimesheet = (ApprovalItem) CollectionsKt.firstOrNull(timesheetItems.c());
+        ApprovalItem firstTimesheet = (ApprovalItem) t20.t_2.d0(timesheetItems.c());
         int timesheetCount = firstTimesheet != null ? firstTimesheet.totalCount : 0;
-        ApprovalItem firstAbsence = (ApprovalItem) CollectionsKt.firstOrNull(absenceItems.c());
+        ApprovalItem firstAbsence = (ApprovalItem) t20.t_2.d0(absenceItems.c());
         int absenceCount = firstAbsence != null ? firstAbsence.totalCount : 0;
         // Sections follow the sorted order of the enabled types, and only enabled types
         // contribute. If only ABSENCE is enabled, timesheet requests add nothing to the total.
-        Iterable sortedTypes = (Iterable) CollectionsKt.sortedWith((Iterable) requestTypes, new k2.p_2(12));
-        int capacity = CollectionsKt.collectionSizeOrDefault(sortedTypes, 10);
+        Iterable sortedTypes = (Iterable) t20.t_2.r0((Iterable) requestTypes, new k2.p_2(12));
+        int capacity = t20.q_2.N(sortedTypes, 10);
         ArrayList sections = new ArrayList<>(capacity);
         for (EntryKind entryKind : (Iterable<EntryKind>) sortedTypes) {
             ApprovalSectionItem section;
@@ -500,25 +453,25 @@ public abstract class ValidationUtils {
         for (ApprovalSectionItem section : (ArrayList<ApprovalSectionItem>) sections) {
             totalCount += section.totalCount;
         }
-        Unit unit = Unit.INSTANCE;
-        EffectsKt.LaunchedEffect(unit, new RefreshCoroutine(approvalViewModel, timesheetItems, absenceItems, null), composerImpl, 0);
-        EffectsKt.LaunchedEffect(unit, new ReloadCoroutine(approvalViewModel, timesheetItems, absenceItems, null), composerImpl, 0);
-        EffectsKt.LaunchedEffect(unit, new LaunchCoroutine(approvalViewModel, filterDialogOpen, null), composerImpl, 0);
+        s20.z_2 unit = s20.z_2.a;
+        a1.u_2.d(unit, new RefreshCoroutine(approvalViewModel, timesheetItems, absenceItems, null), composerImpl);
+        a1.u_2.d(unit, new ReloadCoroutine(approvalViewModel, timesheetItems, absenceItems, null), composerImpl);
+        a1.u_2.d(unit, new LaunchCoroutine(approvalViewModel, filterDialogOpen, null), composerImpl);
         ApprovalRequestCallback approveCallback = new ApprovalRequestCallback(selectedItem, approvalViewModel, 0);
         ApprovalRequestCallback rejectCallback = new ApprovalRequestCallback(selectedItem, approvalViewModel, 1);
-        composerImpl.startReplaceGroup(-918248481);
+        composerImpl.V(-918248481);
         // The open callback is rebuilt when either selection callback's slot reports a change. g()
         // is consulted only when the slot value is not already decided (the XOR test), and a slot
         // already holding 256 counts as changed without a probe.
-        int callbacksChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(onAbsenceSelected) || (changed & 0x180) == 256 ? 1 : 0)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onTimesheetSelected) || (changed & 0xc00) == 2048 ? 1 : 0);
-        Object openRemembered = composerImpl.rememberedValue();
+        int callbacksChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.g(onAbsenceSelected) || (changed & 0x180) == 256 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(onTimesheetSelected) || (changed & 0xc00) == 2048 ? 1 : 0);
+        Object openRemembered = composerImpl.K();
         if (callbacksChanged != 0 || openRemembered == empty) {
             openRemembered = new ActionCallback(3, selectedItem, onAbsenceSelected, onTimesheetSelected);
-            composerImpl.updateRememberedValue(openRemembered);
+            composerImpl.f0(openRemembered);
         }
-        Function1 openRequest = (Function1) openRemembered;
-        composerImpl.endReplaceGroup();
+        f30.c_2 openRequest = (f30.c_2) openRemembered;
+        composerImpl.r(false);
         int windowFlags = changed & 0xe;
         // onMessage sits in slot 6 (0x70000) both here and in ApprovalRequestSheet, so its bits
         // pass through unshifted.
@@ -527,22 +480,22 @@ public abstract class ValidationUtils {
         DispatchLambda filterChanged = new DispatchLambda(2, approvalViewModel);
         int dialogFlags = windowFlags | 0x230;
         AppUtils2.RequestTypeFilter(windowSizeClass, filterDialogOpen, requestTypes, filterChanged, composerImpl, dialogFlags);
-        composerImpl.startReplaceGroup(-918229144);
+        composerImpl.V(-918229144);
         if ((Boolean) confirmDialogOpen.getValue()) {
-            composerImpl.startReplaceGroup(-918223867);
-            StateFlow multiSelect = approvalViewModel.multiSelectMode;
+            composerImpl.V(-918223867);
+            t30.l1_2 multiSelect = approvalViewModel.multiSelectMode;
             ArrayList confirmSections;
             // In multi-select mode the dialog counts only the selected items. Otherwise it counts
             // the full section totals.
-            if ((Boolean) SnapshotStateKt.collectAsState(multiSelect, null, composerImpl, 8, 1).getValue()) {
+            if ((Boolean) gh.a_2.l(multiSelect, composerImpl).getValue()) {
                 // Group the selected items by their request kind
-                Iterable selectedItems = (Iterable) SnapshotStateKt.collectAsState(approvalViewModel.selectedItemsState, null, composerImpl, 8, 1).getValue();
+                Iterable selectedItems = (Iterable) gh.a_2.l(approvalViewModel.selectedItemsState, composerImpl).getValue();
                 // LinkedHashMap keeps kinds in order of first appearance. For example, the
                 // selection [absence, timesheet, absence] gives (ABSENCE, 2) then (TIMESHEET, 1).
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 for (Object element : selectedItems) {
                     ApprovalItemType itemType = ((ApprovalItem) element).type;
-                    Intrinsics.checkNotNullParameter(itemType, "<this>");
+                    av.a_2.t(itemType, "<this>");
                     EntryKind kind;
                     if (itemType instanceof AbsenceItem) {
                         kind = EntryKind.ABSENCE;
@@ -571,58 +524,61 @@ public abstract class ValidationUtils {
             } else {
                 // Without multi-select there is one confirm row per enabled section, using its
                 // label and totalCount.
-                int sectionCapacity = CollectionsKt.collectionSizeOrDefault(sections, 10);
+                int sectionCapacity = t20.q_2.N(sections, 10);
                 confirmSections = new ArrayList<>(sectionCapacity);
                 for (ApprovalSectionItem section : (ArrayList<ApprovalSectionItem>) sections) {
-                    Intrinsics.checkNotNullParameter(section, "<this>");
+                    av.a_2.t(section, "<this>");
                     int labelRes = section.typeItem.labelRes;
                     int count = section.totalCount;
                     confirmSections.add(new ConfirmApprovalSectionItem(count, labelRes));
                 }
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             CommonHelpers.ConfirmApprovalDialog(windowSizeClass, confirmDialogOpen, confirmSections,
-                    new ApprovalRefreshAction(approvalViewModel, sections, 0), (Boolean) SnapshotStateKt.collectAsState(multiSelect, null, composerImpl, 8, 1).getValue(),
+                    new ApprovalRefreshAction(approvalViewModel, sections, 0), (Boolean) gh.a_2.l(multiSelect, composerImpl).getValue(),
                     composerImpl, dialogFlags);
         }
-        composerImpl.endReplaceGroup();
-        ScreenUtils.ViewModelScreen(windowSizeClass, approvalViewModel, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                ComposableLambdaKt.rememberComposableLambda(-1931172034, true, new ContentPanel(totalCount, confirmDialogOpen, selectedItem, absenceItems, timesheetItems, approvalViewModel,
-                        calamariAnalyticsManager, sections), composerImpl, 0), composerImpl,
+        composerImpl.r(false);
+        ScreenUtils.ViewModelScreen(windowSizeClass, approvalViewModel, androidx.compose.foundation.layout.c_2.c, null,
+                i1.d_2.c(-1931172034,
+                new ContentPanel(totalCount, confirmDialogOpen, selectedItem, absenceItems, timesheetItems, approvalViewModel,
+                        calamariAnalyticsManager, sections), composerImpl), composerImpl,
                 windowFlags | 0x61c0, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ApprovalScreenLambda(windowSizeClass, approvalViewModel, onAbsenceSelected, onTimesheetSelected,
-                    calamariAnalyticsManager, onMessage, changed));
+            scope.d = new ApprovalScreenLambda(windowSizeClass, approvalViewModel, onAbsenceSelected, onTimesheetSelected,
+                    calamariAnalyticsManager, onMessage, changed);
         }
     }
 
     /**
      * Shows the approve button only while count > 0. It shows nothing for zero or negative counts.
      */
-    public static final void FileStatusBlock(int count, List list, MutableState dialogOpen, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1716633817);
+    public static final void FileStatusBlock(int count, List list, a1.o1_2 dialogOpen, a1.o_2 composer, int changed) {
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1716633817);
         if (count > 0) {
             // With no selection the label offers to approve all, using count. Otherwise it uses
             // the selection size; for example, count 7 with 2 selected shows "2".
             int shownCount = list.isEmpty() ? count : list.size();
-            String label = StringResources_androidKt.stringResource(list.isEmpty() ? R.string.approve_all : R.string.approval_approve_selected, new Object[]{String.valueOf(shownCount)}, composerImpl, 0).toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
-            Modifier modifier = SizeKt.fillMaxWidth(ComposeAdapters.padding(Modifier.Companion, 16, 0.0F), 1.0F);
-            composerImpl.startReplaceGroup(1476397764);
+            String label = xb.x_2.u(list.isEmpty() ? R.string.approve_all : R.string.approval_approve_selected,
+                    new Object[]{String.valueOf(shownCount)}, composerImpl).toUpperCase(Locale.ROOT);
+            av.a_2.s(label, "toUpperCase(...)");
+            m1.r_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.s(m1.o_2.d, 16,
+                    0.0F, 2), 1.0F);
+            composerImpl.V(1476397764);
             // The click handler is rebuilt only when the dialogOpen slot reports a change or
             // nothing has been remembered yet.
-            int stateChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(dialogOpen) || (changed & 0x180) == 256 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
-            Function0 onClick = (Function0) (stateChanged != 0 || remembered == Composer.Companion.getEmpty()
+            int stateChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.g(dialogOpen) || (changed & 0x180) == 256 ? 1 : 0;
+            Object remembered = composerImpl.K();
+            f30.a_2 onClick = (f30.a_2) (stateChanged != 0 || remembered == a1.n_2.d
                     ? CodeHelpers.registerWithIndex(dialogOpen, 5, composerImpl) : remembered);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             UiUtils.PrimaryButton(modifier, onClick, label, 0.0F, false, null, composerImpl, 6, 56);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ApproveButtonRestart(count, list, dialogOpen, changed));
+            scope.d = new ApproveButtonRestart(count, list, dialogOpen, changed);
         }
     }
 
@@ -630,30 +586,30 @@ public abstract class ValidationUtils {
      * Lists the attached files with remove and retry actions, followed by an add button while
      * there is room. Bit 4 of defaultMask resets readOnly and bit 8 resets loading, both to false.
      */
-    public static final void AttachedFilesList(Modifier modifier, float horizontalPadding, boolean readOnly, boolean loading,
-            List addedFiles, int maxFiles, Function1 onRemove, Function1 retryUpload, Function0 openFileDialog, Composer composer,
+    public static final void AttachedFilesList(m1.r_2 modifier, float horizontalPadding, boolean readOnly, boolean loading,
+            List addedFiles, int maxFiles, f30.c_2 onRemove, f30.c_2 retryUpload, f30.a_2 openFileDialog, a1.o_2 composer,
             int changed, int defaultMask) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(addedFiles, "addedFiles");
-        Intrinsics.checkNotNullParameter(retryUpload, "retryUpload");
-        Intrinsics.checkNotNullParameter(openFileDialog, "openFileDialog");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1337851728);
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(addedFiles, "addedFiles");
+        av.a_2.t(retryUpload, "retryUpload");
+        av.a_2.t(openFileDialog, "openFileDialog");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1337851728);
         if ((defaultMask & 4) != 0) {
             readOnly = false;
         }
         if ((defaultMask & 8) != 0) {
             loading = false;
         }
-        composerImpl.startReplaceGroup(1525116531);
+        composerImpl.V(1525116531);
         for (AttachedFile attachedFile : (List<AttachedFile>) addedFiles) {
-            Modifier itemModifier = ComposeAdapters.padding(modifier, horizontalPadding, 0.0F);
+            m1.r_2 itemModifier = androidx.compose.foundation.layout.a_2.s(modifier, horizontalPadding, 0.0F, 2);
             AttachmentType.Companion companion = AttachmentType.Companion;
             String fileName = attachedFile.info.fileName;
             companion.getClass();
-            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            av.a_2.t(fileName, "fileName");
             // Find the first attachment type whose allowed extensions match the file name
-            Iterator types = ((Iterable) ArraysKt.toList(AttachmentType.values())).iterator();
+            Iterator types = ((Iterable) t20.p_2.Z(AttachmentType.values())).iterator();
             Object match;
             // Types are tried in declaration order and the first type with a matching extension
             // wins, so an earlier type takes precedence when extensions overlap.
@@ -675,7 +631,7 @@ public abstract class ValidationUtils {
                         continue search;
                     }
                     extension = extensions.next();
-                } while (!StringsKt.endsWith(fileName, "." + extension, false));
+                } while (!o30.m_2.s0(fileName, "." + extension, false));
                 break;
             }
             AttachmentType type = (AttachmentType) match;
@@ -687,18 +643,18 @@ public abstract class ValidationUtils {
                     new AttachedFileAction(onRemove, attachedFile, 0), new AttachedFileAction(retryUpload, attachedFile, 1), composerImpl,
                     changed >> 3 & 0x70 | 0x200);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.r(false);
         // The add button disappears once the limit is reached. For example, 3 files with maxFiles
         // 3 hides it, and maxFiles 0 never shows it.
         if (addedFiles.size() < maxFiles) {
             com.google.crypto.tink.internal.w_2.b(changed >> 18 & 0x380 | changed >> 6 & 0x70, 0, composerImpl,
-                    ComposeAdapters.padding(ComposeAdapters.padding(ScreenUtils.testTag(Modifier.Companion,
-                    DocumentTestTag.ADD_FILE), horizontalPadding, 0.0F), 0.0F, 16, 0.0F, 0.0F), openFileDialog, loading);
+                    androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.s(ScreenUtils.testTag(m1.o_2.d,
+                    DocumentTestTag.ADD_FILE), horizontalPadding, 0.0F, 2), 0.0F, 16, 0.0F, 0.0F, 13), openFileDialog, loading);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new FileAttachmentPicker(modifier, horizontalPadding, readOnly, loading, addedFiles, maxFiles, onRemove,
-                    retryUpload, openFileDialog, changed, defaultMask));
+            scope.d = new FileAttachmentPicker(modifier, horizontalPadding, readOnly, loading, addedFiles, maxFiles, onRemove,
+                    retryUpload, openFileDialog, changed, defaultMask);
         }
     }
 
@@ -706,157 +662,203 @@ public abstract class ValidationUtils {
      * Wraps the permission content in StateDialog with 16 dp padding and a dialog modifier derived
      * from the size class.
      */
-    public static final void PermissionDialog(BasePermissionDialogUiModel uiModel, WindowSizeClass windowSizeClass, Function0 dismiss,
-            State isDialogOpen, Composer composer, int changed) {
-        StateDialogs.PermissionDialog(uiModel, windowSizeClass, dismiss, isDialogOpen, composer, changed);
+    public static final void PermissionDialog(BasePermissionDialogUiModel uiModel, z0.b_2 windowSizeClass, f30.a_2 dismiss,
+            a1.r3_2 isDialogOpen, a1.o_2 composer, int changed) {
+        av.a_2.t(uiModel, "uiModel");
+        av.a_2.t(dismiss, "dismiss");
+        av.a_2.t(isDialogOpen, "isDialogOpen");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1248721648);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(uiModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(windowSizeClass) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(dismiss) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.g(isDialogOpen) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
+        } else {
+            composerImpl.V(-314506790);
+            // The dismiss wrapper is rebuilt only when the dismiss slot reads 256, meaning the i()
+            // probe returned true, or when nothing has been remembered yet.
+            int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composerImpl.K();
+            f30.a_2 onDismiss = (f30.a_2) (dismissChanged != 0 || remembered == a1.n_2.d
+                    ? CodeHelpers.rememberCallback(20, dismiss, composerImpl) : remembered);
+            composerImpl.r(false);
+            i1.c_2 content = i1.d_2.c(225937551, new PermissionDialogContent(uiModel, 3, dismiss), composerImpl);
+            m1.o_2 companion = m1.o_2.d;
+            float padding = 16;
+            m1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.q(companion, padding);
+            m1.r_2 dialogModifier = com.google.crypto.tink.internal.w_2.M(windowSizeClass, padding);
+            int shifted = dirty >> 3;
+            // windowSizeClass goes 0x70 >> 3 = 0xe and isDialogOpen goes 0x1c00 >> 3 = 0x380.
+            // 0xc00 and 0x6000 are the values StateDialog itself writes for defaulted content and
+            // contentModifier slots.
+            StateDialog(windowSizeClass, onDismiss, isDialogOpen, content, contentModifier, dialogModifier, composerImpl,
+                    shifted & 0xe | 0x6c00 | shifted & 0x380, 0);
+        }
+        a1.f2_2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new RestartLambda(changed, 3, uiModel, windowSizeClass, isDialogOpen, dismiss);
+        }
     }
 
     /**
      * A warning icon and message, with an optional configure button shown only when
      * showConfigButton is true.
      */
-    public static final void BeaconNotConfiguredRow(Modifier modifier, boolean showConfigButton, WindowSizeClass windowSizeClass,
-            Function0 onConfigure, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-246705648);
+    public static final void BeaconNotConfiguredRow(m1.r_2 modifier, boolean showConfigButton, z0.b_2 windowSizeClass,
+            f30.a_2 onConfigure, a1.o_2 composer, int changed) {
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-246705648);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(showConfigButton) ? 32 : 16;
+            dirty |= composerImpl.h(showConfigButton) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(windowSizeClass) ? 256 : 128;
+            dirty |= composerImpl.g(windowSizeClass) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInstance(onConfigure) ? 2048 : 1024;
+            dirty |= composerImpl.i(onConfigure) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
+            m1.i_2 verticalAlignment = m1.b_2.H;
+            d0.e_2 arrangement = d0.o_2.a;
             int policyFlags = (dirty & 0xe | 0x180) >> 3;
-            d0.b2_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            d0.b2_2 measurePolicy = d0.z1_2.a(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+            int keyHash = composerImpl.P;
+            a1.z1_2 localMap = composerImpl.n();
+            m1.r_2 materialized = wk.k_2.u(composerImpl, modifier);
+            k2.l_2.v.getClass();
+            k2.j_2 constructor = k2.k_2.b;
+            if (!(composerImpl.a instanceof a1.g_2)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), keyHash)) {
                 CodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            s7.h_2.o(composerImpl, materialized, k2.k_2.d);
             d0.d2_2 rowScope = d0.d2_2.a;
-            long iconColor = ColorResources_androidKt.colorResource(R.color.secondary_yellow, composerImpl, 0);
-            Modifier.Companion companion = Modifier.Companion;
-            IconViews.DrawableIcon(ComposeAdapters.size(companion, 18), R.drawable.ic_abnormality,
-                    app.ui.ColorBox.box(iconColor), composerImpl, 6, 0);
-            String message = StringResources_androidKt.stringResource(R.string.this_beacon_is_not_configured, composerImpl, 0);
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle style = AppTheme.textStyle(AdaptiveSizes.textSize(TextUnitKt.getSp(12), TextUnitKt.getSp(16), windowSizeClass), null, 0L,
+            long iconColor = q30.h0_2.o(R.color.secondary_yellow, composerImpl);
+            m1.o_2 companion = m1.o_2.d;
+            IconViews.DrawableIcon(androidx.compose.foundation.layout.c_2.l(companion, 18), R.drawable.ic_abnormality,
+                    new t1.y_2(iconColor), composerImpl, 6, 0);
+            String message = xb.x_2.t(R.string.this_beacon_is_not_configured, composerImpl);
+            t2.n0_2 defaultStyle = t2.n0_2.d;
+            t2.n0_2 style = AppTheme.textStyle(AdaptiveSizes.textSize(gh.a_2.t(12), gh.a_2.t(16), windowSizeClass), null, 0L,
                     composerImpl, 6);
             w0.ga_2.b(message, rowScope.b(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composerImpl, 0, 0, 65532);
-            composerImpl.startReplaceGroup(-883350033);
+            composerImpl.V(-883350033);
             if (showConfigButton) {
-                String buttonText = StringResources_androidKt.stringResource(R.string.beacon_config_button, composerImpl, 0).toUpperCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(buttonText, "toUpperCase(...)");
+                String buttonText = xb.x_2.t(R.string.beacon_config_button, composerImpl).toUpperCase(Locale.ROOT);
+                av.a_2.s(buttonText, "toUpperCase(...)");
                 UiUtils.SecondaryButton(companion, onConfigure, buttonText, 0, 0L, null, composerImpl, dirty >> 6 & 0x70 | 6, 56);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.r(false);
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new RowRestart(modifier, showConfigButton, windowSizeClass, onConfigure, changed));
+            scope.d = new RowRestart(modifier, showConfigButton, windowSizeClass, onConfigure, changed);
         }
     }
 
     /**
      * Draws "label:" followed by the value in a row. For example, "Major" is shown as "Major:".
      */
-    public static final void LabeledValue(Modifier modifier, WindowSizeClass windowSizeClass, String label, String value, Composer composer,
+    public static final void LabeledValue(m1.r_2 modifier, z0.b_2 windowSizeClass, String label, String value, a1.o_2 composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-306153469);
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-306153469);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(windowSizeClass) ? 32 : 16;
+            dirty |= composerImpl.g(windowSizeClass) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(label) ? 256 : 128;
+            dirty |= composerImpl.g(label) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(value) ? 2048 : 1024;
+            dirty |= composerImpl.g(value) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
+            m1.i_2 verticalAlignment = m1.b_2.H;
+            d0.e_2 arrangement = d0.o_2.a;
             int policyFlags = (dirty & 0xe | 0x180) >> 3;
-            d0.b2_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            d0.b2_2 measurePolicy = d0.z1_2.a(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+            int keyHash = composerImpl.P;
+            a1.z1_2 localMap = composerImpl.n();
+            m1.r_2 materialized = wk.k_2.u(composerImpl, modifier);
+            k2.l_2.v.getClass();
+            k2.j_2 constructor = k2.k_2.b;
+            if (!(composerImpl.a instanceof a1.g_2)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), keyHash)) {
                 CodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            s7.h_2.o(composerImpl, materialized, k2.k_2.d);
             String labelText = label + ":";
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle labelStyle = AppTheme.textStyle(0L, null, 0L, composerImpl, 7);
-            Modifier.Companion companion = Modifier.Companion;
+            t2.n0_2 defaultStyle = t2.n0_2.d;
+            t2.n0_2 labelStyle = AppTheme.textStyle(0L, null, 0L, composerImpl, 7);
+            m1.o_2 companion = m1.o_2.d;
             w0.ga_2.b(labelText, companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerImpl, 48, 0, 65532);
             long valueColor = AppTheme.colors(composerImpl).textSecondary;
-            TextStyle valueStyle = AppTheme.textStyle(AdaptiveSizes.textSize(TextUnitKt.getSp(14), TextUnitKt.getSp(16), windowSizeClass), null,
+            t2.n0_2 valueStyle = AppTheme.textStyle(AdaptiveSizes.textSize(gh.a_2.t(14), gh.a_2.t(16), windowSizeClass), null,
                     valueColor, composerImpl, 2);
             // The value slot is moved from parameter 4 (0x1c00) to parameter 1: 0x1c00 >> 9 = 0xe.
-            w0.ga_2.b(value, ComposeAdapters.padding(companion, 8, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null,
+            w0.ga_2.b(value, androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65532);
-            composerImpl.endNode();
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(modifier, windowSizeClass, label, value, changed, 9));
+            scope.d = new RestartLambda(modifier, windowSizeClass, label, value, changed, 9);
         }
     }
 
@@ -864,58 +866,58 @@ public abstract class ValidationUtils {
      * Opens StateDialog with an onDialogClosed built from isDialogOpen. Bit 4 of defaultMask
      * defaults contentModifier and bit 8 defaults dialogModifier.
      */
-    public static final void DialogWithState(WindowSizeClass windowSizeClass, MutableState isDialogOpen, Modifier contentModifier,
-            Modifier dialogModifier, Function3 content, Composer composer, int changed, int defaultMask) {
-        Intrinsics.checkNotNullParameter(isDialogOpen, "isDialogOpen");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1203372685);
+    public static final void DialogWithState(z0.b_2 windowSizeClass, a1.o1_2 isDialogOpen, m1.r_2 contentModifier,
+            m1.r_2 dialogModifier, f30.f_2 content, a1.o_2 composer, int changed, int defaultMask) {
+        av.a_2.t(isDialogOpen, "isDialogOpen");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1203372685);
         int dirty;
         // A set default bit writes a fixed slot value instead of probing the argument. For
         // example, bit 1 gives 6 in the first slot.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(windowSizeClass) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(isDialogOpen) ? 32 : 16;
+            dirty |= composerImpl.g(isDialogOpen) ? 32 : 16;
         }
         int contentModifierDefault = defaultMask & 4;
-        Modifier innerModifier = contentModifier;
+        m1.r_2 innerModifier = contentModifier;
         if (contentModifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(contentModifier) ? 256 : 128;
+            dirty |= composerImpl.g(contentModifier) ? 256 : 128;
         }
-        Modifier outerModifier = dialogModifier;
+        m1.r_2 outerModifier = dialogModifier;
         if ((changed & 0x1c00) == 0) {
-            dirty |= (defaultMask & 8) == 0 && composerImpl.changed(dialogModifier) ? 2048 : 1024;
+            dirty |= (defaultMask & 8) == 0 && composerImpl.g(dialogModifier) ? 2048 : 1024;
         }
         if ((defaultMask & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+            dirty |= composerImpl.i(content) ? 16384 : 8192;
         }
         // All five slots must hold 2: 0xb6db & dirty must equal 0x2492 (9362).
-        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0xb6db & dirty) == 9362 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startDefaults();
+            composerImpl.R();
             // On this path the modifiers keep whatever was passed in, even when their default bits
             // are set. The dialogModifier slot is still cleared, so it is not reported with a
             // stale value.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
                 if ((defaultMask & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else {
                 if (contentModifierDefault != 0) {
-                    innerModifier = Modifier.Companion;
+                    innerModifier = m1.o_2.d;
                 }
                 // The default dialogModifier is derived from windowSizeClass, so it can differ
                 // between size classes. Its slot is cleared because the value is computed here
@@ -925,13 +927,13 @@ public abstract class ValidationUtils {
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(1093327667);
+            composerImpl.s();
+            composerImpl.V(1093327667);
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
-            Function0 onDialogClosed = (Function0) (stateChanged != 0 || remembered == Composer.Companion.getEmpty()
+            Object remembered = composerImpl.K();
+            f30.a_2 onDialogClosed = (f30.a_2) (stateChanged != 0 || remembered == a1.n_2.d
                     ? CodeHelpers.registerWithIndex(isDialogOpen, 3, composerImpl) : remembered);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             int shifted = dirty << 6;
             // Slots are remapped to StateDialog's parameter order. isDialogOpen goes 0x70 << 3 =
             // 0x380, content goes 0xe000 >> 3 = 0x1c00, contentModifier goes 0x380 << 6 = 0xe000,
@@ -940,10 +942,10 @@ public abstract class ValidationUtils {
             StateDialog(windowSizeClass, onDialogClosed, isDialogOpen, content, innerModifier, outerModifier, composerImpl,
                     dirty & 0xe | dirty << 3 & 0x380 | dirty >> 3 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
             // The restart keeps the resolved modifiers together with the original defaultMask.
-            scope.updateScope(new DialogRestart(windowSizeClass, isDialogOpen, innerModifier, outerModifier, content, changed, defaultMask, 4));
+            scope.d = new DialogRestart(windowSizeClass, isDialogOpen, innerModifier, outerModifier, content, changed, defaultMask, 4);
         }
     }
 
@@ -951,80 +953,160 @@ public abstract class ValidationUtils {
      * Draws content in a dialog only while isDialogOpen is true. Bit 0x10 of defaultMask defaults
      * contentModifier and bit 0x20 defaults dialogModifier.
      */
-    public static final void StateDialog(WindowSizeClass windowSizeClass, Function0 onDialogClosed, State isDialogOpen, Function3 content,
-            Modifier contentModifier, Modifier dialogModifier, Composer composer, int changed, int defaultMask) {
-        StateDialogs.StateDialog(windowSizeClass, onDialogClosed, isDialogOpen, content, contentModifier, dialogModifier, composer, changed, defaultMask);
-    }
-
-    /**
-     * Like StateDialog, but it has no open flag and is shown whenever it is composed. Closing is
-     * left to onDialogClosed.
-     */
-    public static final void ClosableDialog(WindowSizeClass windowSizeClass, Function0 onDialogClosed, Modifier contentModifier,
-            Modifier dialogModifier, Function3 content, Composer composer, int changed, int defaultMask) {
-        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-        Intrinsics.checkNotNullParameter(onDialogClosed, "onDialogClosed");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-415221816);
+    public static final void StateDialog(z0.b_2 windowSizeClass, f30.a_2 onDialogClosed, a1.r3_2 isDialogOpen, f30.f_2 content,
+            m1.r_2 contentModifier, m1.r_2 dialogModifier, a1.o_2 composer, int changed, int defaultMask) {
+        av.a_2.t(windowSizeClass, "windowSizeClass");
+        av.a_2.t(onDialogClosed, "onDialogClosed");
+        av.a_2.t(isDialogOpen, "isDialogOpen");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1971432371);
         int dirty;
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(windowSizeClass) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedInstance(onDialogClosed) ? 32 : 16;
+            dirty |= composerImpl.i(onDialogClosed) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.g(isDialogOpen) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
+        }
+        int contentModifierDefault = defaultMask & 0x10;
+        m1.r_2 innerModifier = contentModifier;
+        if (contentModifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.g(contentModifier) ? 16384 : 8192;
+        }
+        m1.r_2 outerModifier = dialogModifier;
+        if ((0x70000 & changed) == 0) {
+            dirty |= (defaultMask & 0x20) == 0 && composerImpl.g(dialogModifier) ? 131072 : 65536;
+        }
+        // All six slots must hold 2: 0x5b6db & dirty must equal 0x12492 (74898).
+        if ((0x5b6db & dirty) == 74898 && composerImpl.A()) {
+            composerImpl.P();
+        } else {
+            composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
+                if ((defaultMask & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (contentModifierDefault != 0) {
+                    innerModifier = m1.o_2.d;
+                }
+                if ((defaultMask & 0x20) != 0) {
+                    outerModifier = com.google.crypto.tink.internal.w_2.M(windowSizeClass, 0);
+                    dirty &= ~0x70000;
+                }
+            }
+            composerImpl.s();
+            // Nothing is emitted while isDialogOpen is false, but the restart below is still
+            // registered so the dialog can appear once the value flips.
+            if ((Boolean) isDialogOpen.getValue()) {
+                composerImpl.V(1093344166);
+                // The dismiss callback is rebuilt only when the onDialogClosed slot reads 32 (the
+                // i() probe returned true) or nothing has been remembered yet. Any other slot
+                // value keeps the earlier callback.
+                int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object remembered = composerImpl.K();
+                f30.a_2 onDismiss = (f30.a_2) (callbackChanged != 0 || remembered == a1.n_2.d
+                        ? CodeHelpers.rememberCallback(16, onDialogClosed, composerImpl) : remembered);
+                composerImpl.r(false);
+                k7.i0_2.d(onDismiss, null, i1.d_2.c(-1197321125, new ScreenContentLambda(outerModifier, content, innerModifier, 0),
+                        composerImpl), composerImpl, 384, 2);
+            }
+        }
+        a1.f2_2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new StateDialogRestart(windowSizeClass, onDialogClosed, isDialogOpen, content, innerModifier, outerModifier,
+                    changed, defaultMask);
+        }
+    }
+
+    /**
+     * Like StateDialog, but it has no open flag and is shown whenever it is composed. Closing is
+     * left to onDialogClosed.
+     */
+    public static final void ClosableDialog(z0.b_2 windowSizeClass, f30.a_2 onDialogClosed, m1.r_2 contentModifier,
+            m1.r_2 dialogModifier, f30.f_2 content, a1.o_2 composer, int changed, int defaultMask) {
+        av.a_2.t(windowSizeClass, "windowSizeClass");
+        av.a_2.t(onDialogClosed, "onDialogClosed");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-415221816);
+        int dirty;
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onDialogClosed) ? 32 : 16;
         }
         int contentModifierDefault = defaultMask & 4;
-        Modifier innerModifier = contentModifier;
+        m1.r_2 innerModifier = contentModifier;
         if (contentModifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(contentModifier) ? 256 : 128;
+            dirty |= composerImpl.g(contentModifier) ? 256 : 128;
         }
-        Modifier outerModifier = dialogModifier;
+        m1.r_2 outerModifier = dialogModifier;
         if ((changed & 0x1c00) == 0) {
-            dirty |= (defaultMask & 8) == 0 && composerImpl.changed(dialogModifier) ? 2048 : 1024;
+            dirty |= (defaultMask & 8) == 0 && composerImpl.g(dialogModifier) ? 2048 : 1024;
         }
         if ((defaultMask & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+            dirty |= composerImpl.i(content) ? 16384 : 8192;
         }
-        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0xb6db & dirty) == 9362 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.P();
                 if ((defaultMask & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else {
                 if (contentModifierDefault != 0) {
-                    innerModifier = Modifier.Companion;
+                    innerModifier = m1.o_2.d;
                 }
                 if ((defaultMask & 8) != 0) {
                     outerModifier = com.google.crypto.tink.internal.w_2.M(windowSizeClass, 0);
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(1093361126);
+            composerImpl.s();
+            composerImpl.V(1093361126);
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
-            Function0 onDismiss = (Function0) (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()
+            Object remembered = composerImpl.K();
+            f30.a_2 onDismiss = (f30.a_2) (callbackChanged != 0 || remembered == a1.n_2.d
                     ? CodeHelpers.rememberCallback(17, onDialogClosed, composerImpl) : remembered);
-            composerImpl.endReplaceGroup();
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1053514833, true, new ScreenContentLambda(outerModifier, content, innerModifier, 1), composerImpl, 0), composerImpl, 384, 2);
+            composerImpl.r(false);
+            k7.i0_2.d(onDismiss, null, i1.d_2.c(1053514833, new ScreenContentLambda(outerModifier, content, innerModifier, 1),
+                    composerImpl), composerImpl, 384, 2);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new DialogRestart(windowSizeClass, onDialogClosed, innerModifier, outerModifier, content, changed, defaultMask, 3));
+            scope.d = new DialogRestart(windowSizeClass, onDialogClosed, innerModifier, outerModifier, content, changed, defaultMask, 3);
         }
     }
 
@@ -1032,48 +1114,48 @@ public abstract class ValidationUtils {
      * A Material 3 switch whose colours come from the app theme for enabled states and from the
      * theme's scheme tokens for disabled states. The border is transparent when checked.
      */
-    public static final void AppSwitch(Modifier modifier, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(550992665);
+    public static final void AppSwitch(m1.r_2 modifier, boolean checked, f30.c_2 onCheckedChange, a1.o_2 composer, int changed) {
+        av.a_2.t(onCheckedChange, "onCheckedChange");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(550992665);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(checked) ? 32 : 16;
+            dirty |= composerImpl.h(checked) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
+            dirty |= composerImpl.i(onCheckedChange) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             long checkedThumb = AppTheme.switchThumbChecked;
             long checkedTrack = AppTheme.switchTrackChecked;
             long uncheckedThumb = AppTheme.switchThumbUnchecked;
             long uncheckedTrack = AppTheme.colors(composerImpl).inactiveTrack;
-            long transparent = ColorBox.TRANSPARENT;
+            long transparent = t1.y_2.g;
             long checkedIcon = w0.e0_2.c(y0.a0_2.q, composerImpl);
             long uncheckedBorder = w0.e0_2.c(y0.a0_2.x, composerImpl);
             long uncheckedIcon = w0.e0_2.c(y0.a0_2.A, composerImpl);
-            long disabledCheckedThumb = ColorBox.compositeOver(ColorBox.copyAlpha(w0.e0_2.c(y0.a0_2.a, composerImpl), y0.a0_2.b),
+            long disabledCheckedThumb = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(w0.e0_2.c(y0.a0_2.a, composerImpl), y0.a0_2.b),
                     w0.z2_2.d(composerImpl).p);
             long disabledCheckedTrackBase = w0.e0_2.c(y0.a0_2.e, composerImpl);
             float disabledTrackAlpha = y0.a0_2.f;
-            long disabledCheckedTrack = ColorBox.compositeOver(ColorBox.copyAlpha(disabledCheckedTrackBase, disabledTrackAlpha),
+            long disabledCheckedTrack = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(disabledCheckedTrackBase, disabledTrackAlpha),
                     w0.z2_2.d(composerImpl).p);
-            long disabledCheckedIcon = ColorBox.compositeOver(ColorBox.copyAlpha(w0.e0_2.c(y0.a0_2.c, composerImpl), y0.a0_2.d),
+            long disabledCheckedIcon = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(w0.e0_2.c(y0.a0_2.c, composerImpl), y0.a0_2.d),
                     w0.z2_2.d(composerImpl).p);
-            long disabledUncheckedThumb = ColorBox.compositeOver(ColorBox.copyAlpha(w0.e0_2.c(y0.a0_2.g, composerImpl), y0.a0_2.h),
+            long disabledUncheckedThumb = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(w0.e0_2.c(y0.a0_2.g, composerImpl), y0.a0_2.h),
                     w0.z2_2.d(composerImpl).p);
-            long disabledUncheckedTrack = ColorBox.compositeOver(ColorBox.copyAlpha(w0.e0_2.c(y0.a0_2.k, composerImpl),
+            long disabledUncheckedTrack = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(w0.e0_2.c(y0.a0_2.k, composerImpl),
                     disabledTrackAlpha), w0.z2_2.d(composerImpl).p);
-            long disabledUncheckedBorder = ColorBox.compositeOver(ColorBox.copyAlpha(w0.e0_2.c(y0.a0_2.l, composerImpl),
+            long disabledUncheckedBorder = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(w0.e0_2.c(y0.a0_2.l, composerImpl),
                     disabledTrackAlpha), w0.z2_2.d(composerImpl).p);
-            long disabledUncheckedIcon = ColorBox.compositeOver(ColorBox.copyAlpha(w0.e0_2.c(y0.a0_2.i, composerImpl), y0.a0_2.j),
+            long disabledUncheckedIcon = androidx.compose.ui.graphics.a_2.m(t1.y_2.b(w0.e0_2.c(y0.a0_2.i, composerImpl), y0.a0_2.j),
                     w0.z2_2.d(composerImpl).p);
             w0.n9_2 colors = new w0.n9_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                     uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
@@ -1081,12 +1163,12 @@ public abstract class ValidationUtils {
             int shifted = dirty >> 3;
             // checked goes 0x70 >> 3 = 0xe, onCheckedChange goes 0x380 >> 3 = 0x70, and modifier
             // goes 0xe << 6 = 0x380, matching the callee's parameter order.
-            SwitchKt.Switch(checked, onCheckedChange, modifier, null, false, colors, null, composerImpl,
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, modifier, null, false, colors, null, composerImpl,
                     shifted & 0x70 | (shifted & 0xe | 0xc00) | dirty << 6 & 0x380, 80);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new SwitchLambda(modifier, checked, onCheckedChange, changed, 0));
+            scope.d = new SwitchLambda(modifier, checked, onCheckedChange, changed, 0);
         }
     }
 
@@ -1094,15 +1176,16 @@ public abstract class ValidationUtils {
      * The state slot is the second parameter in both functions, so changed & 0x70 passes through
      * unchanged.
      */
-    public static final void DocumentActionsSection(WindowSizeClass windowSizeClass, DocumentActionsState state, MutableState dialogState,
-            DocumentDetailsViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1214106661);
-        CommonHelpers.DocumentActions(com.google.crypto.tink.internal.w_2.x(ComposeAdapters.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16), windowSizeClass), state, new CommonLambda(dialogState, 13, viewModel), composerImpl,
+    public static final void DocumentActionsSection(z0.b_2 windowSizeClass, DocumentActionsState state, a1.o1_2 dialogState,
+            DocumentDetailsViewModel viewModel, a1.o_2 composer, int changed) {
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1214106661);
+        CommonHelpers.DocumentActions(com.google.crypto.tink.internal.w_2.x(androidx.compose.foundation.layout.a_2.u(m1.o_2.d, 0.0F,
+                0.0F, 0.0F, 16, 7), windowSizeClass), state, new CommonLambda(dialogState, 13, viewModel), composerImpl,
                 changed & 0x70);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changed, 11, windowSizeClass, state, dialogState, viewModel));
+            scope.d = new RestartLambda(changed, 11, windowSizeClass, state, dialogState, viewModel);
         }
     }
 
@@ -1110,91 +1193,91 @@ public abstract class ValidationUtils {
      * Document details with a preview dialog, a file action sheet and a file picker. The preview
      * flag and picker flag start false and the selected file starts null.
      */
-    public static final void DocumentDetailsScreen(WindowSizeClass windowSizeClass, DocumentDetailsViewModel viewModel, Function0 onBack,
-            Function1 onOpenFile, Function1 onNavigate, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(187188894);
+    public static final void DocumentDetailsScreen(z0.b_2 windowSizeClass, DocumentDetailsViewModel viewModel, f30.a_2 onBack,
+            f30.c_2 onOpenFile, f30.c_2 onNavigate, a1.o_2 composer, int changed) {
+        av.a_2.t(viewModel, "viewModel");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(187188894);
         DocumentActionLambda uploadCallback = new DocumentActionLambda(onOpenFile, 3, viewModel);
-        composerImpl.startReplaceGroup(-942649999);
-        Object previewRemembered = composerImpl.rememberedValue();
-        tf.e_2 empty = Composer.Companion.getEmpty();
-        a1.u3_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+        composerImpl.V(-942649999);
+        Object previewRemembered = composerImpl.K();
+        tf.e_2 empty = a1.n_2.d;
+        a1.u3_2 policy = a1.u3_2.a;
         if (previewRemembered == empty) {
-            previewRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-            composerImpl.updateRememberedValue(previewRemembered);
+            previewRemembered = gh.a_2.x(Boolean.FALSE, policy);
+            composerImpl.f0(previewRemembered);
         }
-        MutableState previewOpen = (MutableState) previewRemembered;
-        composerImpl.endReplaceGroup();
+        a1.o1_2 previewOpen = (a1.o1_2) previewRemembered;
+        composerImpl.r(false);
         f6.e_2 pagingItems = f6.j_2.a(viewModel.pagingItems, composerImpl);
-        ResultState detailsState = (ResultState) SnapshotStateKt.collectAsState(viewModel.detailsState, null, composerImpl, 8, 1).getValue();
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new LaunchFileCollector(viewModel, pagingItems, null), composerImpl, 0);
-        composerImpl.startReplaceGroup(-942638969);
+        ResultState detailsState = (ResultState) gh.a_2.l(viewModel.detailsState, composerImpl).getValue();
+        a1.u_2.d(s20.z_2.a, new LaunchFileCollector(viewModel, pagingItems, null), composerImpl);
+        composerImpl.V(-942638969);
         // The preview dialog exists only while previewOpen is true. Its updater is remembered once
         // with no key.
         if ((Boolean) previewOpen.getValue()) {
             CalamariDocument document = viewModel.getDocument();
-            composerImpl.startReplaceGroup(-942636722);
-            Object updaterRemembered = composerImpl.rememberedValue();
+            composerImpl.V(-942636722);
+            Object updaterRemembered = composerImpl.K();
             if (updaterRemembered == empty) {
                 updaterRemembered = new StateUpdater(previewOpen, 8);
-                composerImpl.updateRememberedValue(updaterRemembered);
+                composerImpl.f0(updaterRemembered);
             }
-            Function1 onPreviewChange = (Function1) updaterRemembered;
-            composerImpl.endReplaceGroup();
+            f30.c_2 onPreviewChange = (f30.c_2) updaterRemembered;
+            composerImpl.r(false);
             DocumentDialogs.DocumentPreview(windowSizeClass, onPreviewChange, document, new ViewModelActionCallback(viewModel, 0),
                     false, null, composerImpl, changed & 0xe | 0x230, 48);
         }
         Object selectedRemembered = CodeHelpers.applyAndGet(composerImpl, false, -942629339);
         if (selectedRemembered == empty) {
-            selectedRemembered = SnapshotStateKt.mutableStateOf(null, policy);
-            composerImpl.updateRememberedValue(selectedRemembered);
+            selectedRemembered = gh.a_2.x(null, policy);
+            composerImpl.f0(selectedRemembered);
         }
-        MutableState selectedFile = (MutableState) selectedRemembered;
-        composerImpl.endReplaceGroup();
+        a1.o1_2 selectedFile = (a1.o1_2) selectedRemembered;
+        composerImpl.r(false);
         FileSelectedHandler onFileSelected = new FileSelectedHandler(viewModel, selectedFile, 0);
         int windowFlags = changed & 0xe;
         AttachmentWidgets.FileActionsSheet(windowSizeClass, selectedFile, onFileSelected, null, composerImpl, windowFlags | 0x30, 8);
-        composerImpl.startReplaceGroup(-942600719);
-        Object pickerRemembered = composerImpl.rememberedValue();
+        composerImpl.V(-942600719);
+        Object pickerRemembered = composerImpl.K();
         if (pickerRemembered == empty) {
-            pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-            composerImpl.updateRememberedValue(pickerRemembered);
+            pickerRemembered = gh.a_2.x(Boolean.FALSE, policy);
+            composerImpl.f0(pickerRemembered);
         }
-        MutableState pickerOpen = (MutableState) pickerRemembered;
-        composerImpl.endReplaceGroup();
+        a1.o1_2 pickerOpen = (a1.o1_2) pickerRemembered;
+        composerImpl.r(false);
         String[] mimeTypes = FileTypes.allowedMimeTypes;
-        composerImpl.startReplaceGroup(-942596459);
-        Object pickedRemembered = composerImpl.rememberedValue();
+        composerImpl.V(-942596459);
+        Object pickedRemembered = composerImpl.K();
         if (pickedRemembered == empty) {
             pickedRemembered = new StateUpdater(selectedFile, 9);
-            composerImpl.updateRememberedValue(pickedRemembered);
+            composerImpl.f0(pickedRemembered);
         }
-        Function1 onFilePicked = (Function1) pickedRemembered;
+        f30.c_2 onFilePicked = (f30.c_2) pickedRemembered;
         Object closedRemembered = CodeHelpers.applyAndGet(composerImpl, false, -942590537);
         // Unlike the callbacks above, this is remembered with no key and is never rebuilt.
-        Function0 onPickerClosed = (Function0) (closedRemembered == empty
+        f30.a_2 onPickerClosed = (f30.a_2) (closedRemembered == empty
                 ? CodeHelpers.registerWithIndex(pickerOpen, 11, composerImpl) : closedRemembered);
-        composerImpl.endReplaceGroup();
+        composerImpl.r(false);
         FilePickers.FilePickerLauncher(windowSizeClass, pickerOpen, onFilePicked, true, onPickerClosed, mimeTypes, null, null,
                 composerImpl, windowFlags | 0x46db0, 192);
-        MutableState attachmentsState = SnapshotStateKt.collectAsState(viewModel.attachmentsState, null, composerImpl, 8, 1);
+        a1.o1_2 attachmentsState = gh.a_2.l(viewModel.attachmentsState, composerImpl);
         DocumentDetails details = (DocumentDetails) FilePickers.dataOrNull(detailsState);
         List attachments;
         // Missing details or a null attachment list both show as an empty list.
         if (details == null || (attachments = details.attachments) == null) {
-            attachments = EmptyList.INSTANCE;
+            attachments = t20.v_2.d;
         }
         com.google.crypto.tink.internal.w_2.h(windowSizeClass, attachmentsState, onBack, attachments,
                 new DocumentScreenCallback(viewModel, selectedFile, uploadCallback, onOpenFile, previewOpen), composerImpl,
                 windowFlags | 0x1000 | changed & 0x380);
-        ScreenUtils.ViewModelScreen(windowSizeClass, viewModel, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                ComposableLambdaKt.rememberComposableLambda(-572055850, true, new DocumentDetailsSection(windowSizeClass, selectedFile, pickerOpen, pagingItems, detailsState,
-                        viewModel, uploadCallback, onNavigate, onOpenFile), composerImpl, 0), composerImpl,
+        ScreenUtils.ViewModelScreen(windowSizeClass, viewModel, androidx.compose.foundation.layout.c_2.c, null,
+                i1.d_2.c(-572055850, new DocumentDetailsSection(windowSizeClass, selectedFile, pickerOpen, pagingItems, detailsState,
+                        viewModel, uploadCallback, onNavigate, onOpenFile), composerImpl), composerImpl,
                 windowFlags | 0x61c0, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(windowSizeClass, viewModel, onBack, onOpenFile, onNavigate, changed, 2));
+            scope.d = new ScreenRestart(windowSizeClass, viewModel, onBack, onOpenFile, onNavigate, changed, 2);
         }
     }
 
@@ -1202,50 +1285,50 @@ public abstract class ValidationUtils {
      * A labelled text field. Bits 0x10 through 0x100 of defaultMask select the defaults for
      * maxLines through errorText.
      */
-    public static final void LabeledTextField(String label, String hint, Modifier modifier, String text, int maxLines,
-            WindowSizeClass windowSizeClass, InputConfig inputConfig, boolean isError, String errorText, Function1 textChangedCallback,
-            Composer composer, int changed, int defaultMask) {
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(hint, "hint");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(textChangedCallback, "textChangedCallback");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-660533949);
+    public static final void LabeledTextField(String label, String hint, m1.r_2 modifier, String text, int maxLines,
+            z0.b_2 windowSizeClass, InputConfig inputConfig, boolean isError, String errorText, f30.c_2 textChangedCallback,
+            a1.o_2 composer, int changed, int defaultMask) {
+        av.a_2.t(label, "label");
+        av.a_2.t(hint, "hint");
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(text, "text");
+        av.a_2.t(textChangedCallback, "textChangedCallback");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-660533949);
         int dirty;
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(hint) ? 32 : 16;
+            dirty |= composerImpl.g(hint) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(text) ? 2048 : 1024;
+            dirty |= composerImpl.g(text) ? 2048 : 1024;
         }
         int maxLinesDefault = defaultMask & 0x10;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.e(maxLines) ? 16384 : 8192;
         }
         int sizeClassDefault = defaultMask & 0x20;
         if (sizeClassDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.changed(windowSizeClass) ? 131072 : 65536;
+            dirty |= composerImpl.g(windowSizeClass) ? 131072 : 65536;
         }
         int inputConfigDefault = defaultMask & 0x40;
         if (inputConfigDefault != 0) {
@@ -1257,26 +1340,26 @@ public abstract class ValidationUtils {
         if (isErrorDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.changed(isError) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(isError) ? 8388608 : 4194304;
         }
         int errorTextDefault = defaultMask & 0x100;
         if (errorTextDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.changed(errorText) ? 67108864 : 33554432;
+            dirty |= composerImpl.g(errorText) ? 67108864 : 33554432;
         }
         if ((defaultMask & 0x200) != 0) {
             dirty |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(textChangedCallback) ? 536870912 : 268435456;
+            dirty |= composerImpl.i(textChangedCallback) ? 536870912 : 268435456;
         }
         String errorValue;
-        WindowSizeClass sizeClassValue;
+        z0.b_2 sizeClassValue;
         // The skip test passes only when all ten 3-bit slots hold 2: 0x5b6db6db & dirty must equal
         // 0x12492492, which has bits 1, 4, 7 … 28 set. A slot gets 2 when its g/h/e/i probe
         // returned false or when its default bit filled in the fixed value.
-        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.A()) {
+            composerImpl.P();
             errorValue = errorText;
             sizeClassValue = windowSizeClass;
         } else {
@@ -1302,8 +1385,8 @@ public abstract class ValidationUtils {
             } else {
                 errorValue = errorText;
             }
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-990382819, true, new TextFieldLambda(sizeClassValue, inputConfig, textChangedCallback, text, hint,
-                    maxLines), composerImpl, 0);
+            i1.c_2 content = i1.d_2.c(-990382819, new TextFieldLambda(sizeClassValue, inputConfig, textChangedCallback, text, hint,
+                    maxLines), composerImpl);
             int shifted = dirty >> 6;
             // Each slot is moved to its position in showLabeledField. The label (0xe) and modifier
             // (0x380) stay put. isError goes 0x1c00000 >> 6 = 0x70000 (parameter 6) and errorText
@@ -1311,11 +1394,11 @@ public abstract class ValidationUtils {
             MiscUtilsKt.showLabeledField(label, null, modifier, null, null, isError, errorValue, content, composerImpl,
                     dirty & 0xe | 0xc00000 | dirty & 0x380 | 0x70000 & shifted | shifted & 0x380000, 26);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
             // The restart keeps the values resolved above together with the original defaultMask.
-            scope.updateScope(new TextFieldComposable(label, hint, modifier, text, maxLines, sizeClassValue, inputConfig, isError, errorValue,
-                    textChangedCallback, changed, defaultMask));
+            scope.d = new TextFieldComposable(label, hint, modifier, text, maxLines, sizeClassValue, inputConfig, isError, errorValue,
+                    textChangedCallback, changed, defaultMask);
         }
     }
 
@@ -1323,35 +1406,35 @@ public abstract class ValidationUtils {
      * Renders annotated text in the given base style. Taps go to a handler built from the text and
      * the platform URI handler.
      */
-    public static final void LinkText(AnnotatedString text, Modifier modifier, long fontSize, long color, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-2008119485);
+    public static final void LinkText(t2.f_2 text, m1.r_2 modifier, long fontSize, long color, a1.o_2 composer, int changed) {
+        av.a_2.t(modifier, "modifier");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-2008119485);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(fontSize) ? 256 : 128;
+            dirty |= composerImpl.f(fontSize) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(color) ? 2048 : 1024;
+            dirty |= composerImpl.f(color) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
-            l0.k1_2.c(text, modifier, app.ui.TextStyles.create(color, fontSize, null, 0L, 0, 0L, 16777212), false, 0, 0, null,
+            l2.m3_2 uriHandler = (l2.m3_2) composerImpl.l(l2.x1_2.p);
+            l0.k1_2.c(text, modifier, new t2.n0_2(color, fontSize, null, 0L, 0, 0L, 16777212), false, 0, 0, null,
                     new CommonLambda(text, 1, uriHandler), composerImpl, dirty & 0xe | dirty & 0x70, 120);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new LinkTextRestart(text, modifier, fontSize, color, changed, 0));
+            scope.d = new LinkTextRestart(text, modifier, fontSize, color, changed, 0);
         }
     }
 
@@ -1359,51 +1442,51 @@ public abstract class ValidationUtils {
      * Builds clickable text either from [text](url) markup or from bare web and ftp addresses. In
      * both cases the links use main_green, and color applies only to the surrounding text.
      */
-    public static final void LinkedText(String text, LinkType type, Modifier modifier, long fontSize, long color, Composer composer,
+    public static final void LinkedText(String text, LinkType type, m1.r_2 modifier, long fontSize, long color, a1.o_2 composer,
             int changed) {
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1244966236);
+        av.a_2.t(type, "type");
+        av.a_2.t(modifier, "modifier");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(1244966236);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(type) ? 32 : 16;
+            dirty |= composerImpl.g(type) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(fontSize) ? 2048 : 1024;
+            dirty |= composerImpl.f(fontSize) ? 2048 : 1024;
         }
-        int allDirty = (0xe000 & changed) == 0 ? dirty | (composerImpl.changed(color) ? 16384 : 8192) : dirty;
-        if ((0xb6db & allDirty) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int allDirty = (0xe000 & changed) == 0 ? dirty | (composerImpl.f(color) ? 16384 : 8192) : dirty;
+        if ((0xb6db & allDirty) == 9362 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            AnnotatedString styledText;
+            t2.f_2 styledText;
             switch (type) {
                 case MARKDOWN:
-                    composerImpl.startReplaceGroup(1696345094);
-                    styledText = convertMarkdownToClickableLinks(text, fontSize, ColorResources_androidKt.colorResource(R.color.main_green, composerImpl, 0));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.V(1696345094);
+                    styledText = convertMarkdownToClickableLinks(text, fontSize, q30.h0_2.o(R.color.main_green, composerImpl));
+                    composerImpl.r(false);
                     break;
                 case HTTP_WWW:
                     {
-                        composerImpl.startReplaceGroup(1696350949);
-                        long linkColor = ColorResources_androidKt.colorResource(R.color.main_green, composerImpl, 0);
+                        composerImpl.V(1696350949);
+                        long linkColor = q30.h0_2.o(R.color.main_green, composerImpl);
                         try {
                             // Flag 42 is CASE_INSENSITIVE (2) | MULTILINE (8) | DOTALL (32). The
                             // leading (?:^|[\W]) consumes one character before the link.
                             Pattern pattern = Pattern.compile("(?:^|[\\W])((ht|f)tp(s?):\\/\\/|www\\.)(([\\w\\-]+\\.){1,}?([\\w\\-.~]+\\/?)*[\\p{Alnum}.,%_=?&#\\-+()\\[\\]\\*$~@!:/{};']*)",
                                     42);
-                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                            av.a_2.s(pattern, "compile(...)");
                             Matcher matcher = pattern.matcher(text);
-                            AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                            int builderStart = builder.getLength();
+                            t2.d_2 builder = new t2.d_2();
+                            StringBuilder sb = builder.d;
                             int offset = 0;
                             while (matcher.find()) {
                                 // The match starts at group 1, not at the whole match, so the
@@ -1412,46 +1495,46 @@ public abstract class ValidationUtils {
                                 int start = matcher.start(1);
                                 int end = matcher.end();
                                 String before = text.substring(offset, start);
-                                Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
-                                builder.append(before);
-                                TextDecoration underline = TextDecoration.Companion.getUnderline();
-                                int styleIndex = builder.pushStyle(app.ui.TextStyles.spanStyle(linkColor, fontSize, null, null, null, null, null, 0L, null,
+                                av.a_2.s(before, "substring(...)");
+                                builder.b(before);
+                                e3.j_2 underline = e3.j_2.c;
+                                int styleIndex = builder.e(new t2.e0_2(linkColor, fontSize, null, null, null, null, null, 0L, null,
                                         null, null, 0L, underline, null, 61436));
                                 try {
                                     String linkText = text.substring(start, end);
-                                    Intrinsics.checkNotNullExpressionValue(linkText, "substring(...)");
-                                    builder.append(linkText);
+                                    av.a_2.s(linkText, "substring(...)");
+                                    builder.b(linkText);
                                 } finally {
                                     // builder.d(styleIndex) runs in finally, so it stays paired
                                     // with builder.e even when substring throws.
-                                    builder.pop(styleIndex);
+                                    builder.d(styleIndex);
                                 }
                                 String url = text.substring(start, end);
-                                Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
-                                if (StringsKt.startsWith(url, "www", false)) {
+                                av.a_2.s(url, "substring(...)");
+                                if (o30.m_2.V0(url, "www", false)) {
                                     url = "https://" + url;
                                 }
                                 // Drop a trailing sentence dot from the link target
-                                if (StringsKt.endsWith(url, ".", false)) {
-                                    url = StringsKt.dropLast(url, 1);
+                                if (o30.m_2.v0(url, ".", false)) {
+                                    url = o30.n_2.c1(url);
                                 }
                                 // The range is computed from end - start, the length of the
                                 // displayed text. It keeps covering the displayed text even after
                                 // the stored url was prefixed or shortened above.
-                                int linkStart = builder.getLength() - (end - start);
-                                int linkEnd = builder.getLength();
-                                builder.addStringAnnotation("URL", url, linkStart, linkEnd);
+                                int linkStart = sb.length() - (end - start);
+                                int linkEnd = sb.length();
+                                builder.n.add(new t2.c_2(url, linkStart, linkEnd, "URL"));
                                 offset = end;
                             }
                             String rest = text.substring(offset);
-                            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                            builder.append(rest);
-                            styledText = builder.toAnnotatedString();
+                            av.a_2.s(rest, "substring(...)");
+                            builder.b(rest);
+                            styledText = builder.f();
                         } catch (Throwable error) {
                             lb.g_2.m(error);
-                            styledText = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                            styledText = new t2.f_2(text, null, 6);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                         break;
                     }
                 // Any LinkType other than MARKDOWN and HTTP_WWW throws here, so a new type needs
@@ -1465,9 +1548,9 @@ public abstract class ValidationUtils {
             int shifted = allDirty >> 3;
             LinkText(styledText, modifier, fontSize, color, composerImpl, shifted & 0x1c00 | (shifted & 0x70 | shifted & 0x380));
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new LinkedTextRestart(text, type, modifier, fontSize, color, changed));
+            scope.d = new LinkedTextRestart(text, type, modifier, fontSize, color, changed);
         }
     }
 
@@ -1475,233 +1558,233 @@ public abstract class ValidationUtils {
      * Beacon name, UUID, and major/minor values side by side, followed by a warning row when the
      * name check fails.
      */
-    public static final void BeaconDetails(Modifier modifier, Beacon beacon, boolean canConfigure, WindowSizeClass windowSizeClass,
-            Function0 onConfigure, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1346522991);
+    public static final void BeaconDetails(m1.r_2 modifier, Beacon beacon, boolean canConfigure, z0.b_2 windowSizeClass,
+            f30.a_2 onConfigure, a1.o_2 composer, int changed) {
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1346522991);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(beacon) ? 32 : 16;
+            dirty |= composerImpl.g(beacon) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(canConfigure) ? 256 : 128;
+            dirty |= composerImpl.h(canConfigure) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(windowSizeClass) ? 2048 : 1024;
+            dirty |= composerImpl.g(windowSizeClass) ? 2048 : 1024;
         }
-        int allDirty = (0xe000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onConfigure) ? 16384 : 8192) : dirty;
-        if ((allDirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int allDirty = (0xe000 & changed) == 0 ? dirty | (composerImpl.i(onConfigure) ? 16384 : 8192) : dirty;
+        if ((allDirty & 0xb6db) == 9362 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             int columnFlags = allDirty & 0xe;
-            d0.g_2 arrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            d0.g_2 arrangement = d0.o_2.c;
+            m1.h_2 horizontalAlignment = m1.b_2.M;
             int policyFlags = columnFlags >> 3;
-            d0.b0_2 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            d0.b0_2 columnPolicy = d0.a0_2.a(arrangement, horizontalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+            int keyHash = composerImpl.P;
+            a1.z1_2 localMap = composerImpl.n();
+            m1.r_2 materialized = wk.k_2.u(composerImpl, modifier);
+            k2.l_2.v.getClass();
+            k2.j_2 constructor = k2.k_2.b;
             // The applier check is computed once and reused for the nested row below.
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            boolean validApplier = composerImpl.a instanceof a1.g_2;
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composerImpl, localMap, setLocalMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            k2.i_2 setMeasurePolicy = k2.k_2.f;
+            s7.h_2.o(composerImpl, columnPolicy, setMeasurePolicy);
+            k2.i_2 setLocalMap = k2.k_2.e;
+            s7.h_2.o(composerImpl, localMap, setLocalMap);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), keyHash)) {
                 CodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composerImpl, materialized, setModifier);
+            k2.i_2 setModifier = k2.k_2.d;
+            s7.h_2.o(composerImpl, materialized, setModifier);
             String name = beacon.name;
             // The title is hidden exactly when F0 holds. The warning row below uses the same test,
             // so at most one of the two appears.
-            if (StringsKt.isBlank(name)) {
+            if (o30.m_2.F0(name)) {
                 name = null;
             }
-            composerImpl.startReplaceGroup(1278866016);
-            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.V(1278866016);
+            m1.o_2 companion = m1.o_2.d;
             if (name != null) {
-                TextStyle defaultStyle = TextStyle.Companion.getDefault();
-                FontWeight fontWeight = FontWeight.n;
+                t2.n0_2 defaultStyle = t2.n0_2.d;
+                y2.m_2 fontWeight = y2.m_2.n;
                 w0.ga_2.b(name, companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTheme.textStyle(AdaptiveSizes.textSize(TextUnitKt.getSp(14), TextUnitKt.getSp(16), windowSizeClass), fontWeight, 0L,
+                        AppTheme.textStyle(AdaptiveSizes.textSize(gh.a_2.t(14), gh.a_2.t(16), windowSizeClass), fontWeight, 0L,
                                 composerImpl, 4), composerImpl, 48, 0, 65532);
             }
-            composerImpl.endReplaceGroup();
-            Modifier uuidModifier = ComposeAdapters.padding(companion, 0.0F, 13, 0.0F, 0.0F);
-            String uuidLabel = StringResources_androidKt.stringResource(R.string.beacon_config_uuid, composerImpl, 0);
+            composerImpl.r(false);
+            m1.r_2 uuidModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 13, 0.0F, 0.0F, 13);
+            String uuidLabel = xb.x_2.t(R.string.beacon_config_uuid, composerImpl);
             String uuid = beacon.uuid;
             // windowSizeClass is parameter 4 here (0x1c00) and parameter 2 in LabeledValue (0x70):
             // 0x1c00 >> 6 = 0x70.
             int valueFlags = allDirty >> 6 & 0x70 | 6;
             LabeledValue(uuidModifier, windowSizeClass, uuidLabel, uuid, composerImpl, valueFlags);
-            Modifier rowModifier = ComposeAdapters.padding(companion, 0.0F, 6, 0.0F, 0.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d0.b2_2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            m1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 6, 0.0F, 0.0F, 13);
+            m1.i_2 verticalAlignment = m1.b_2.H;
+            d0.b2_2 rowPolicy = d0.z1_2.a(d0.o_2.a, verticalAlignment, composerImpl, 48);
+            int rowKeyHash = composerImpl.P;
+            a1.z1_2 rowLocalMap = composerImpl.n();
+            m1.r_2 rowMaterialized = wk.k_2.u(composerImpl, rowModifier);
             if (!validApplier) {
-                ComposablesKt.invalidApplier();
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            s7.h_2.o(composerImpl, rowPolicy, setMeasurePolicy);
+            s7.h_2.o(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), rowKeyHash)) {
                 CodeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, rowMaterialized, setModifier);
-            LabeledValue(companion, windowSizeClass, StringResources_androidKt.stringResource(R.string.beacon_config_major, composerImpl, 0), beacon.major, composerImpl,
+            s7.h_2.o(composerImpl, rowMaterialized, setModifier);
+            LabeledValue(companion, windowSizeClass, xb.x_2.t(R.string.beacon_config_major, composerImpl), beacon.major, composerImpl,
                     valueFlags);
-            LabeledValue(ComposeAdapters.padding(companion, 64, 0.0F, 0.0F, 0.0F), windowSizeClass,
-                    StringResources_androidKt.stringResource(R.string.beacon_config_minor, composerImpl, 0), beacon.minor, composerImpl, valueFlags);
-            composerImpl.endNode();
+            LabeledValue(androidx.compose.foundation.layout.a_2.u(companion, 64, 0.0F, 0.0F, 0.0F, 14), windowSizeClass,
+                    xb.x_2.t(R.string.beacon_config_minor, composerImpl), beacon.minor, composerImpl, valueFlags);
+            composerImpl.r(true);
             // A beacon without a name has not been configured yet
             String rawName = beacon.name;
-            String unconfiguredName = StringsKt.isBlank(rawName) ? rawName : null;
-            composerImpl.startReplaceGroup(1278897991);
+            String unconfiguredName = o30.m_2.F0(rawName) ? rawName : null;
+            composerImpl.V(1278897991);
             if (unconfiguredName != null) {
-                Modifier warningModifier = ComposeAdapters.padding(companion, 0.0F, 23, 0.0F, 0.0F);
+                m1.r_2 warningModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 23, 0.0F, 0.0F, 13);
                 // canConfigure goes 0x380 → 0x70, windowSizeClass goes 0x1c00 → 0x380, and
                 // onConfigure goes 0xe000 → 0x1c00 for the row's parameter order.
                 int shifted = allDirty >> 3;
                 BeaconNotConfiguredRow(warningModifier, canConfigure, windowSizeClass, onConfigure, composerImpl,
                         shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.r(false);
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new BeaconRestart(modifier, beacon, canConfigure, windowSizeClass, onConfigure, changed, 3));
+            scope.d = new BeaconRestart(modifier, beacon, canConfigure, windowSizeClass, onConfigure, changed, 3);
         }
     }
 
     /**
      * Beacon list screen. The loading flag drives both the toolbar actions and the list content.
      */
-    public static final void BeaconScreen(WindowSizeClass windowSizeClass, BeaconViewModel viewModel, Function1 onBeaconClick, Function0 onBack,
-            Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1559972508);
+    public static final void BeaconScreen(z0.b_2 windowSizeClass, BeaconViewModel viewModel, f30.c_2 onBeaconClick, f30.a_2 onBack,
+            a1.o_2 composer, int changed) {
+        av.a_2.t(viewModel, "viewModel");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-1559972508);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(windowSizeClass) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(windowSizeClass) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(viewModel) ? 32 : 16;
+            dirty |= composerImpl.g(viewModel) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedInstance(onBeaconClick) ? 256 : 128;
+            dirty |= composerImpl.i(onBeaconClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedInstance(onBack) ? 2048 : 1024;
+            dirty |= composerImpl.i(onBack) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+            composerImpl.P();
         } else {
             // The cast requires the BeaconViewModelImpl implementation. Any other BeaconViewModel
             // causes a ClassCastException here.
             BeaconViewModelImpl viewModelImpl = (BeaconViewModelImpl) viewModel;
-            MutableState beaconsState = SnapshotStateKt.collectAsState(viewModelImpl.beaconsFlow, null, composerImpl, 8, 1);
-            boolean loading = (Boolean) SnapshotStateKt.collectAsState(viewModelImpl.loadingFlow, null, composerImpl, 8, 1).getValue();
-            ScreenUtils.ViewModelScreen(windowSizeClass, viewModel, null, ComposableLambdaKt.rememberComposableLambda(-1200520344, true, new BeaconActions(onBack, loading), composerImpl, 0),
-                    ComposableLambdaKt.rememberComposableLambda(-2122474964, true, new BeaconListContent(windowSizeClass, beaconsState, onBeaconClick, loading), composerImpl, 0),
+            a1.o1_2 beaconsState = gh.a_2.l(viewModelImpl.beaconsFlow, composerImpl);
+            boolean loading = (Boolean) gh.a_2.l(viewModelImpl.loadingFlow, composerImpl).getValue();
+            ScreenUtils.ViewModelScreen(windowSizeClass, viewModel, null, i1.d_2.c(-1200520344, new BeaconActions(onBack, loading), composerImpl),
+                    i1.d_2.c(-2122474964, new BeaconListContent(windowSizeClass, beaconsState, onBeaconClick, loading), composerImpl),
                     composerImpl, dirty & 0xe | 0x6c00 | dirty & 0x70, 4);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changed, 8, (Object) windowSizeClass, (Object) viewModel, (Object) onBeaconClick, (Object) onBack));
+            scope.d = new RestartLambda(changed, 8, (Object) windowSizeClass, (Object) viewModel, (Object) onBeaconClick, (Object) onBack);
         }
     }
 
     /**
      * Type name filling the row, followed by the used and available amounts.
      */
-    public static final void EntitlementRow(Modifier modifier, AbsenceRequestEntitlementItem item, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-350679242);
+    public static final void EntitlementRow(m1.r_2 modifier, AbsenceRequestEntitlementItem item, a1.o_2 composer, int changed) {
+        av.a_2.t(modifier, "modifier");
+        av.a_2.t(item, "item");
+        a1.s_2 composerImpl = (a1.s_2) composer;
+        composerImpl.X(-350679242);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int allDirty = (changed & 0x70) == 0 ? dirty | (composerImpl.changed(item) ? 32 : 16) : dirty;
-        if ((allDirty & 0x5b) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int allDirty = (changed & 0x70) == 0 ? dirty | (composerImpl.g(item) ? 32 : 16) : dirty;
+        if ((allDirty & 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P();
         } else {
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d0.e_2 arrangement = Arrangement.INSTANCE.getStart();
+            m1.i_2 verticalAlignment = m1.b_2.H;
+            d0.e_2 arrangement = d0.o_2.a;
             int policyFlags = (allDirty & 0xe | 0x180) >> 3;
-            d0.b2_2 measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            d0.b2_2 measurePolicy = d0.z1_2.a(arrangement, verticalAlignment, composerImpl, policyFlags & 0x70 | policyFlags & 0xe);
+            int keyHash = composerImpl.P;
+            a1.z1_2 localMap = composerImpl.n();
+            m1.r_2 materialized = wk.k_2.u(composerImpl, modifier);
+            k2.l_2.v.getClass();
+            k2.j_2 constructor = k2.k_2.b;
+            if (!(composerImpl.a instanceof a1.g_2)) {
+                com.google.crypto.tink.internal.w_2.R();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.i0();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
+            k2.i_2 setKeyHash = k2.k_2.g;
+            if (composerImpl.O || !av.a_2.n(composerImpl.K(), keyHash)) {
                 CodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            s7.h_2.o(composerImpl, materialized, k2.k_2.d);
             d0.d2_2 rowScope = d0.d2_2.a;
             String typeName = item.typeName;
-            TextStyle defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle style = TextStyles.copy(0, 0, 16777212, AppTheme.colors(composerImpl).textPrimary, TextUnitKt.getSp(16), 0L, 0L, null,
+            t2.n0_2 defaultStyle = t2.n0_2.d;
+            t2.n0_2 style = t2.n0_2.a(0, 0, 16777212, AppTheme.colors(composerImpl).textPrimary, gh.a_2.t(16), 0L, 0L, null,
                     defaultStyle, null, null, null);
-            Modifier.Companion companion = Modifier.Companion;
+            m1.o_2 companion = m1.o_2.d;
             w0.ga_2.b(typeName, rowScope.b(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composerImpl, 0, 0, 65532);
             // The item slot is parameter 2 in both functions, so allDirty & 0x70 passes through
             // unchanged.
             EntitlementAmount(companion, item, composerImpl, allDirty & 0x70 | 6);
-            composerImpl.endNode();
+            composerImpl.r(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a1.f2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ItemRestart(modifier, item, changed, 0));
+            scope.d = new ItemRestart(modifier, item, changed, 0);
         }
     }
 
@@ -1714,7 +1797,7 @@ public abstract class ValidationUtils {
             return MiscUtilsKt.formatMessage("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(("negative size: " + size));
+            throw new IllegalArgumentException(a1.d_2.d("negative size: ", size));
         }
         return MiscUtilsKt.formatMessage("%s (%s) must not be greater than size (%s)", description, index, size);
     }

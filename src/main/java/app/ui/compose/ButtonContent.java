@@ -1,26 +1,26 @@
 package app.ui.compose;
 
+import base.Unit;
 
 import app.documents.ui.ShiftUiKt;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
+import app.combine.Modifier2;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import app.ui.common.UiUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls UiUtils.greenButton again with the arguments captured from the first
  * call.
  */
-public final class ButtonContent implements Function2 {
-    public final Modifier modifier;
-    public final Function0 onClick;
+public final class ButtonContent implements CalendarSuspendFunction {
+    public final Modifier2 modifier;
+    public final ExpandCallback onClick;
     public final String text;
     public final float alpha;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ButtonContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonContent(Modifier modifier, Function0 expandCallback, String str, float f, boolean z, Integer num, int i, int i2) {
+    public ButtonContent(Modifier2 modifier, ExpandCallback expandCallback, String str, float f, boolean z, Integer num, int i, int i2) {
         this.modifier = modifier;
         this.onClick = expandCallback;
         this.text = str;
@@ -41,8 +41,8 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier modifier2 = this.modifier;
-        Function0 expandCallback = this.onClick;
+        Modifier2 modifier2 = this.modifier;
+        ExpandCallback expandCallback = this.onClick;
         float f = this.alpha;
         boolean z = this.enabled;
         Integer num = this.icon;
@@ -54,7 +54,7 @@ public final class ButtonContent implements Function2 {
         ShiftUiKt.requireNotNullParameter(str, "$text");
         // Arguments follow greenButton's parameter order. The saved changed flags get bit 0 set
         // before markChanged, and defaultFlags passes through unchanged.
-        UiUtils.greenButton(modifier2, expandCallback, str, f, z, num, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
+        UiUtils.greenButton(modifier2, expandCallback, str, f, z, num, composer, ComposeUtils.markChanged(this.changedFlags | 1), i);
         return Unit.INSTANCE;
     }
 }

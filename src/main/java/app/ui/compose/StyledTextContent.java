@@ -1,28 +1,28 @@
 package app.ui.compose;
 
+import base.Unit;
 
 import app.documents.ui.ShiftUiKt;
 
 import fonts.TextDecorations;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
+import app.combine.Modifier2;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
 
 import app.ui.common.UiUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls UiUtils.styledText again with the arguments captured from the first
  * call.
  */
-public final class StyledTextContent implements Function2 {
-    public final Modifier modifier;
-    public final Function0 onClick;
+public final class StyledTextContent implements CalendarSuspendFunction {
+    public final Modifier2 modifier;
+    public final ExpandCallback onClick;
     public final String text;
     public final int style;
     public final long fontSize;
@@ -30,7 +30,7 @@ public final class StyledTextContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StyledTextContent(Modifier modifier2, Function0 expandCallback, String str, int i, long j, TextDecorations textDecorations, int i2, int i3) {
+    public StyledTextContent(Modifier2 modifier2, ExpandCallback expandCallback, String str, int i, long j, TextDecorations textDecorations, int i2, int i3) {
         this.modifier = modifier2;
         this.onClick = expandCallback;
         this.text = str;
@@ -43,8 +43,8 @@ public final class StyledTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier modifier2 = this.modifier;
-        Function0 expandCallback = this.onClick;
+        Modifier2 modifier2 = this.modifier;
+        ExpandCallback expandCallback = this.onClick;
         int i = this.style;
         long j = this.fontSize;
         TextDecorations textDecorations = this.fontWeight;
@@ -55,7 +55,7 @@ public final class StyledTextContent implements Function2 {
         // Only text is checked. onClick and fontWeight are not checked here and may be null.
         ShiftUiKt.requireNotNullParameter(str, "$text");
         // changedFlags gets bit 0 set before markChanged, and defaultFlags is passed unchanged.
-        UiUtils.styledText(modifier2, expandCallback, str, i, j, textDecorations, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i2);
+        UiUtils.styledText(modifier2, expandCallback, str, i, j, textDecorations, composer, ComposeUtils.markChanged(this.changedFlags | 1), i2);
         return Unit.INSTANCE;
     }
 }

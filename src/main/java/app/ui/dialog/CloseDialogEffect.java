@@ -3,7 +3,7 @@ package app.ui.dialog;
 import androidx.compose.runtime.MutableState;
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListFlows;
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block run with a CoroutineScope receiver. It launches CloseDialogEffectBody with the
  * view model and dialogOpenState and returns without waiting for it.
  */
-public final class CloseDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CloseDialogEffect extends SuspendLambda implements Function2 {
     public Object receiver;
     public final DocumentListFlows viewModel;
     public final MutableState dialogOpenState;
@@ -48,7 +48,7 @@ public final class CloseDialogEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is checked before the body is launched, so a rethrow here skips the launch.
-        ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
         CoroutineScope receiver = (CoroutineScope) this.receiver;
         MutableState dialogOpenState = this.dialogOpenState;
         DocumentListFlows viewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListFlows;
-import kotlin.ResultKt;
+import app.helpers.AppHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block run with a CoroutineScope receiver. It launches OpenDialogEffectBody in that scope
  * and returns without waiting for it.
  */
-public final class OpenDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OpenDialogEffect extends SuspendLambda implements Function2 {
     public Object receiver;
     public final DocumentListFlows viewModel;
     public final w0.x8_2 dismissState;
@@ -46,7 +46,7 @@ public final class OpenDialogEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        AppHelpers.throwIfFailed(result);
         CoroutineScope receiver = (CoroutineScope) this.receiver;
         w0.x8_2 dismissState = this.dismissState;
         DocumentListFlows viewModel = this.viewModel;

@@ -17,10 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.adaptive.AdaptiveSize;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes one of six composables with stored arguments, chosen by switchIndex: 0
@@ -42,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor always selects case 1. The fields arg1 and arg2 hold the image URLs, arg3
      * the error callback and arg4 the tracker.
      */
-    public ScreenContentLambda(String arg1, String arg2, Function1 arg3, Modifier modifier, AnalyticsTracker arg4, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(String arg1, String arg2, f30.c_2 arg3, Modifier modifier, AnalyticsTracker arg4, int changedFlags, int defaultFlags) {
         switchIndex = 1;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -69,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                     DocumentListFlows documentListFlows = (DocumentListFlows) arg2;
                     Modifier modifier = this.modifier;
                     Function2 calendarSuspendFunction = (Function2) arg3;
-                    Function3 itemFunction = (Function3) arg4;
+                    f30.f_2 itemFunction = (f30.f_2) arg4;
                     int defaultFlags = this.defaultFlags;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -79,14 +75,14 @@ public final class ScreenContentLambda implements Function2 {
                     ShiftUiKt.requireNotNullParameter(itemFunction, "$content");
                     // The lowest bit of changedFlags is set before forwarding, so 4 becomes 5. The
                     // defaultFlags pass through unchanged.
-                    TestTagModifiers.AdaptiveContent(windowSizeClass, documentListFlows, modifier, calendarSuspendFunction, itemFunction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    TestTagModifiers.AdaptiveContent(windowSizeClass, documentListFlows, modifier, calendarSuspendFunction, itemFunction, composer, a1.u_2.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
             case 1:
                 {
                     String thumbnailUrl = (String) arg1;
                     String fullImageUrl = (String) arg2;
-                    Function1 onErrorCallback = (Function1) arg3;
+                    f30.c_2 onErrorCallback = (f30.c_2) arg3;
                     Modifier modifier = this.modifier;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) arg4;
                     int defaultFlags = this.defaultFlags;
@@ -97,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                     ShiftUiKt.requireNotNullParameter(onErrorCallback, "$onErrorCallback");
                     // The modifier and analyticsTracker values are not null-checked and are
                     // forwarded as they are.
-                    CommonHelpers.fullImageView(thumbnailUrl, fullImageUrl, onErrorCallback, modifier, analyticsTracker, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    CommonHelpers.fullImageView(thumbnailUrl, fullImageUrl, onErrorCallback, modifier, analyticsTracker, composer, a1.u_2.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
             case 2:
@@ -105,8 +101,8 @@ public final class ScreenContentLambda implements Function2 {
                     WindowSizeClass windowSizeClass = (WindowSizeClass) arg1;
                     Modifier modifier = this.modifier;
                     Function0 onDialogClosed = (Function0) arg2;
-                    State isDialogOpen = (State) arg3;
-                    Function3 content = (Function3) arg4;
+                    a1.r3_2 isDialogOpen = (a1.r3_2) arg3;
+                    f30.f_2 content = (f30.f_2) arg4;
                     int defaultFlags = this.defaultFlags;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -114,7 +110,7 @@ public final class ScreenContentLambda implements Function2 {
                     ShiftUiKt.requireNotNullParameter(onDialogClosed, "$onDialogClosed");
                     ShiftUiKt.requireNotNullParameter(isDialogOpen, "$isDialogOpen");
                     ShiftUiKt.requireNotNullParameter(content, "$content");
-                    UiUtils.responsiveDialog(windowSizeClass, modifier, onDialogClosed, isDialogOpen, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    UiUtils.responsiveDialog(windowSizeClass, modifier, onDialogClosed, isDialogOpen, content, composer, a1.u_2.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
             case 3:
@@ -125,14 +121,14 @@ public final class ScreenContentLambda implements Function2 {
                     // The arg3 field holds a second Modifier, and it must stay after this.modifier
                     // in the call.
                     Modifier modifier2 = (Modifier) arg3;
-                    Function3 content = (Function3) arg4;
+                    f30.f_2 content = (f30.f_2) arg4;
                     int defaultFlags = this.defaultFlags;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
                     ShiftUiKt.requireNotNullParameter(onDialogClosed, "$onDialogClosed");
                     ShiftUiKt.requireNotNullParameter(content, "$content");
-                    ValidationUtils.ModalBottomDialog(windowSizeClass, onDialogClosed, modifier, modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    ValidationUtils.ModalBottomDialog(windowSizeClass, onDialogClosed, modifier, modifier2, content, composer, a1.u_2.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
             case 4:
@@ -141,14 +137,14 @@ public final class ScreenContentLambda implements Function2 {
                     MutableState isDialogOpen = (MutableState) arg2;
                     Modifier modifier = this.modifier;
                     Modifier modifier2 = (Modifier) arg3;
-                    Function3 content = (Function3) arg4;
+                    f30.f_2 content = (f30.f_2) arg4;
                     int defaultFlags = this.defaultFlags;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
                     ShiftUiKt.requireNotNullParameter(isDialogOpen, "$isDialogOpen");
                     ShiftUiKt.requireNotNullParameter(content, "$content");
-                    ValidationUtils.DialogHost(windowSizeClass, isDialogOpen, modifier, modifier2, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    ValidationUtils.DialogHost(windowSizeClass, isDialogOpen, modifier, modifier2, content, composer, a1.u_2.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
             default:
@@ -158,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
                     DayViewWithBaseData dayViewWithBaseData = (DayViewWithBaseData) arg2;
                     WindowSizeClass windowSizeClass = (WindowSizeClass) arg1;
                     m1.d_2 dayItemConfig = (m1.d_2) arg3;
-                    Function3 content = (Function3) arg4;
+                    f30.f_2 content = (f30.f_2) arg4;
                     int defaultFlags = this.defaultFlags;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -168,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
                     ShiftUiKt.requireNotNullParameter(dayViewWithBaseData, "$dayItem");
                     ShiftUiKt.requireNotNullParameter(windowSizeClass, "$windowSizeClass");
                     ShiftUiKt.requireNotNullParameter(content, "$content");
-                    ScheduleDayItems.DayItem(modifier, dayViewWithBaseData, windowSizeClass, dayItemConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    ScheduleDayItems.DayItem(modifier, dayViewWithBaseData, windowSizeClass, dayItemConfig, content, composer, a1.u_2.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
         }
@@ -177,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * This constructor always selects the default DayItem case, stored as index 5.
      */
-    public ScreenContentLambda(Modifier modifier, DayViewWithBaseData arg2, WindowSizeClass arg1, m1.d_2 arg3, Function3 arg4, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(Modifier modifier, DayViewWithBaseData arg2, WindowSizeClass arg1, m1.d_2 arg3, f30.f_2 arg4, int changedFlags, int defaultFlags) {
         switchIndex = 5;
         this.modifier = modifier;
         this.arg2 = arg2;
@@ -194,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
      * expects a MutableState and a Modifier. Any other index is handled as a DayItem call and
      * fails its casts.
      */
-    public ScreenContentLambda(WindowSizeClass arg1, Object arg2, Modifier modifier, Object arg3, Function3 arg4, int changedFlags, int defaultFlags, int switchIndex) {
+    public ScreenContentLambda(WindowSizeClass arg1, Object arg2, Modifier modifier, Object arg3, f30.f_2 arg4, int changedFlags, int defaultFlags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -209,7 +205,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor always selects case 2, where arg3 is the open state passed to
      * responsiveDialog.
      */
-    public ScreenContentLambda(WindowSizeClass arg1, Modifier modifier, Function0 arg2, State arg3, Function3 arg4, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(WindowSizeClass arg1, Modifier modifier, Function0 arg2, a1.r3_2 arg3, f30.f_2 arg4, int changedFlags, int defaultFlags) {
         switchIndex = 2;
         this.arg1 = arg1;
         this.modifier = modifier;

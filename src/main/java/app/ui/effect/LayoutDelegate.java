@@ -1,10 +1,10 @@
 package app.ui.effect;
 
 import a1.ChangeSet;
+import a1.ComposerApplier;
 import a1.ComposerState;
 
 import m4.CoroutineUtils;
-import androidx.compose.runtime.Applier;
 
 public final class LayoutDelegate extends CoroutineUtils {
     /**
@@ -12,7 +12,7 @@ public final class LayoutDelegate extends CoroutineUtils {
      */
     public final LayoutEffectState delegate = new LayoutEffectState();
 
-    public final void applyToState(Applier composerApplier, ComposerState composerState, ChangeSet changeSet) {
+    public final void applyToState(ComposerApplier composerApplier, ComposerState composerState, ChangeSet changeSet) {
         this.delegate.apply(composerApplier, composerState, changeSet);
     }
 }

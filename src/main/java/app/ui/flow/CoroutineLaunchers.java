@@ -2,9 +2,12 @@ package app.ui.flow;
 
 import app.miratia.CoroutineRefreshJob;
 
+import coroutines.CoroutineScope;
 
 import errors.ApiErrorMapper;
 
+import functions.CalendarSuspendFunction;
+import functions.ExpandCallback;
 
 import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSourceKt;
 
@@ -12,20 +15,17 @@ import pager.PageState;
 
 import app.people.picker.PickerLoadContinuation;
 
+import stdlib.Unit;
 
 import app.documents.navigation.StoreReloadTask;
 
 import app.documents.ui.ShiftUiKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred action chosen by variant. Variants 0 to 3 launch a coroutine in the given scope, and
  * the default builds a paging source from the same fields.
  */
-public final class CoroutineLaunchers implements Function0 {
+public final class CoroutineLaunchers implements ExpandCallback {
     public final int variant;
     public final Object $coroutineScope;
     public final Object $pagerState;
@@ -84,10 +84,10 @@ public final class CoroutineLaunchers implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                // In this branch the two object fields must hold a Function2 and an
+                // In this branch the two object fields must hold a CalendarSuspendFunction and an
                 // ApiErrorMapper, or the casts throw. The interval is passed as the third
                 // argument.
-                return TeamsGroupsPagingSourceKt.createPagingSource((Function2) this.$coroutineScope, (ApiErrorMapper) this.$pagerState, this.$pollingInterval);
+                return TeamsGroupsPagingSourceKt.createPagingSource((CalendarSuspendFunction) this.$coroutineScope, (ApiErrorMapper) this.$pagerState, this.$pollingInterval);
         }
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.flow;
 
+import a1.Composer;
+import a1.ComposerImpl;
 import app.beacon.BeaconComposables;
 import app.documents5.DocumentTabItem;
 import app.layout.OverlappingTabComposables;
 import app.miratia.MiraTiaTabItem;
+import app.persistentmap.ComposableSingletons;
 import app.screens.AnalyticsIds;
 import app.ui.common.UiHelpersKt2;
 import com.chrobrus.calamari.mobile.employee.R;
 import documents.AccessTabItem;
+import f30.Function2;
 import h0.SelectionState;
 import java.util.List;
+import q30.ColorResources;
+import q30.CoroutineScope;
+import s20.Unit;
 import ui.compose.TabComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable callback taking a composer and change flags. The variant picks the screen: 0 draws
@@ -106,14 +106,14 @@ public final class ItemListContent implements Function2 {
             // the slot layout stays stable whichever branch runs. The group must be closed before
             // Tab is called.
             composerImpl.startReplaceableGroup(-1373773996);
-            long tabColor = isSelected ? AnalyticsIds.selectedColor : ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            long tabColor = isSelected ? AnalyticsIds.selectedColor : ColorResources.resolveColor(R.color.labels_gray, composerImpl);
+            composerImpl.end(false);
 
             // The launcher gets the tab position and kind code 0. The content lambda goes in the
             // slot before the null here, while the document list passes it one slot later.
             TabComposables.Tab(24576, 492, 0L, 0L, null, composerImpl, null,
                     new CoroutineLaunchers(index, 0, scope, selectionState),
-                    ComposableLambdaKt.rememberComposableLambda(1731143991, true, new TabContentComposable(0, tabColor, tabItem), composerImpl, 0),
+                    ComposableSingletons.composableLambda(1731143991, new TabContentComposable(0, tabColor, tabItem), composerImpl),
                     null, isSelected, isEnabled);
 
             index = currentIndex;
@@ -144,15 +144,15 @@ public final class ItemListContent implements Function2 {
             boolean isEnabled = false;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-137058357);
-            long tabColor = isSelected ? AnalyticsIds.selectedColor : ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            long tabColor = isSelected ? AnalyticsIds.selectedColor : ColorResources.resolveColor(R.color.light_gray, composerImpl);
+            composerImpl.end(false);
 
             // Kind code 1 goes to the launcher, and the content lambda fills the slot after the
             // null, unlike the access list.
             TabComposables.Tab(196608, 476, 0L, 0L, null, composerImpl, null,
                     new CoroutineLaunchers(index, 1, scope, selectionState),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(457149800, true, new TabContentComposable(1, tabColor, tabItem), composerImpl, 0),
+                    ComposableSingletons.composableLambda(457149800, new TabContentComposable(1, tabColor, tabItem), composerImpl),
                     isSelected, isEnabled);
 
             index = currentIndex;
@@ -185,7 +185,7 @@ public final class ItemListContent implements Function2 {
             // group. BeaconComposables receives isSelected and styles the tab itself.
             OverlappingTabComposables.Tab(221184, 460, 0L, 0L, null, composer, null,
                     new CoroutineLaunchers(index, 3, scope, selectionState),
-                    ComposableLambdaKt.rememberComposableLambda(-1007179184, true, new BeaconComposables(tabItem, isSelected), composer, 0),
+                    ComposableSingletons.composableLambda(-1007179184, new BeaconComposables(tabItem, isSelected), composer),
                     null, isSelected, isEnabled);
 
             index = currentIndex;

@@ -19,18 +19,17 @@ import com.chrobrus.calamari.mobile.employee.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.mitavel.FillMiriRenDashboardViewModel
-import app.mitavel.FillMiriRenDashboardViewModel as FillMiriRenDashboardViewModelImpl
-import app.mitavel.LoginPersistenceTask
+import dashboard.FillMiriRenDashboardViewModelImpl
 import app.datepicker.DatePickerDialogFragment
 import app.databinding.NavigateToPeopleTeamsPickerFragment
-import app.common.getNotificationManager
-import app.common.show
+import extensions.getNotificationManager
+import extensions.show
 import io.calamari.mobile.android.features.help.HelpFragment
 import io.calamari.mobile.android.features.login.domain.model.SsoLoginParameters
 import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity
 import io.calamari.mobile.android.features.main.MainActivity
-import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Employee
-import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team
+import io.calamari.mobile.android.features.people.core.domain.model.getEmployees
+import io.calamari.mobile.android.features.people.core.domain.model.getTeams
 import io.calamari.mobile.android.features.pickers.employee.presentation.SelectEmployeeFragment
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PeopleTeamsPickerType
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
@@ -42,11 +41,9 @@ import io.calamari.mobile.android.features.requests.presentation.requests.Reques
 import io.calamari.mobile.android.features.timesheet.presentation.compose.breaks.select.TimesheetSelectBreakFragment
 import io.calamari.mobile.android.features.timesheet.presentation.compose.project.select.TimesheetSelectProjectFragment
 import kotlinx.coroutines.launch
-import app.viewmodel2.Loading
-import app.viewmodel2.Success
-import app.viewmodel2.Error
+import loading.startLoading
 import navigation.navigateSafely
-import app.notifications.NotificationDisplayer
+import notifications.NotificationDisplayer
 import observers.StateObserver
 import org.koin.core.parameter.parametersOf
 import people.list.PeopleViewModel
@@ -57,7 +54,7 @@ import requestactions.RequestActionsSheet
 import app.requests.ui.RequestsViewModel
 import requests.RequestsViewModelImpl
 import app.viewing.UserViewParameters
-import app.viewing.ViewType
+import userview.ViewType
 import miriren.fill.LoadingStateViewModel
 import miriren.LoadingStateViewModelImpl
 
@@ -89,7 +86,7 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
             fragment.requireActivity().activityResultRegistry.register(
                 "select_file_request_key",
                 OpenDocumentsContract()
-            ) { uris: List<Uri?> -> val it = uris.firstOrNull()
+            ) { it: Uri? ->
 
                 if (it == null) {
                     fragment.dismiss()
@@ -124,26 +121,26 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
 		5 -> (capturedValue as NotificationDisplayer).context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
 		6 -> {
             val viewModel = capturedValue as PeopleViewModel
-            // The fill-in alert hides at once; that it was closed is then stored, so it stays
-            // hidden for a while.
-            viewModel.refreshingState.value = false
-            viewModel.viewModelScope.launch { viewModel.analytics.wrapped.dismissAlertView() }
+            // The error flag is cleared before reloading so the error view hides while the load
+            // runs.
+            viewModel.showError.value = false
+            viewModel.viewModelScope.launch { viewModel.load() }
             Unit
         }
 		7 -> {
             val previous = capturedValue as PeopleFragmentViewModel
             // Loading is marked started first. The repository call runs only when searchQuery is
             // non-null, and it is passed as userRole.
-            previous.stateFlow.value = Loading<Any?>()
+            startLoading(previous.loadable)
             val userRole = previous.searchQuery
             if (userRole != null) {
                 previous.repository.load(
                     previous.viewModelScope,
                     UserViewParameters(
-                        userRole,
-                        ViewType.FULL_FOR_READ
+                        userRole = userRole,
+                        viewType = ViewType.FULL_FOR_READ
                     )
-                ) { result -> previous.stateFlow.value = result.fold({ Success(it) }, { Error(it) }) }
+                ) { result -> previous.onUserLoaded(result) }
             }
             Unit
         }
@@ -155,8 +152,8 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
 		9 -> {
             val dashboardViewModel = capturedValue as FillMiriRenDashboardViewModel
             val impl = dashboardViewModel as FillMiriRenDashboardViewModelImpl
-            impl.mutableState.value = false
-            impl.viewModelScope.launch { LoginPersistenceTask(impl).run() }
+            impl.showError.value = false
+            impl.viewModelScope.launch { impl.load() }
             Unit
         }
 		// Wraps the nav argument as injection parameters for the dependency container.
@@ -167,8 +164,8 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
             val type = PeopleTeamsPickerType.PRESENCE
             // The picker opens preselected with the employees and teams currently chosen.
             val item = SelectedTeamsEmployeesItem(
-                fragment.getViewModel().queryState.value as List<Employee>,
-                fragment.getViewModel().resultState.value as List<Team>
+                fragment.viewModel.pickerState.selected.value.getEmployees(),
+                fragment.viewModel.pickerState.selected.value.getTeams()
             )
             navController.navigateSafely(
                 NavigateToPeopleTeamsPickerFragment(
@@ -196,8 +193,8 @@ class LambdaDispatcher(val switchId: Int, val capturedValue: Any) : () -> Any? {
 		16 -> {
             val fragment = capturedValue as RequestsFragment
             val dialog = DatePickerDialogFragment.newInstance(
-                true, null,
-                null, true
+                enableRelevantYears = true,
+                showClearButton = true
             )
             dialog.show(fragment.parentFragmentManager, dialog.tag)
             Unit

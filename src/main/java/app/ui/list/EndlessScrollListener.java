@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.ui.ShiftUiKt;
 
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
+import l6.RecyclerScrollListener;
 
 import app.timesheet.model3.LoadState;
 
@@ -16,7 +16,7 @@ import calendar.FetchEvents;
 
 import app.calendar.LinearPagingListener;
 
-public abstract class EndlessScrollListener extends OnScrollListener {
+public abstract class EndlessScrollListener extends RecyclerScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {

@@ -1,18 +1,18 @@
 package app.ui.progress;
 
+import a1.Composer;
+import a1.RecomposeScopeImplKt;
 
+import f30.Function2;
 
 import app.absence.history.CommentsComposables;
 
+import app.combine.Modifier;
 
+import s20.Unit;
 
 import app.ui.common.FlowUtilsKt;
 import app.ui.common.TestTagModifiers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda is shared by several composables. The variant picks which one is called again

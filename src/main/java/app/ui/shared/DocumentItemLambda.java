@@ -1,29 +1,26 @@
 package app.ui.shared;
 
+import a1.o_2;
+import a1.u_2;
 
 import common.DocumentItem;
 
 import itemviews.ItemComposablesKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import app.combine.r_2;
 
+import s20.z_2;
 
 // variant selects whether DocumentItem (0) or DocumentListItem is recomposed.
-public final class DocumentItemLambda implements Function2 {
+public final class DocumentItemLambda implements f30.e_2 {
     public final int variant;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final DocumentItem item;
-    public final WindowSizeClass windowSizeClass;
+    public final z0.b_2 windowSizeClass;
     public final int changed;
     public final int defaults;
 
-    public DocumentItemLambda(Modifier modifier, DocumentItem documentItem, WindowSizeClass windowSizeClass, int changed, int defaults, int variant) {
+    public DocumentItemLambda(r_2 modifier, DocumentItem documentItem, z0.b_2 windowSizeClass, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.item = documentItem;
@@ -39,25 +36,25 @@ public final class DocumentItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier modifier = this.modifier;
+                r_2 modifier = this.modifier;
                 int defaults = this.defaults;
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 ((Integer) obj2).intValue();
                 // item and windowSizeClass are checked again on every replay, in both branches.
-                Intrinsics.checkNotNullParameter(this.item, "$item");
-                Intrinsics.checkNotNullParameter(this.windowSizeClass, "$windowSizeClass");
-                ItemComposablesKt.DocumentItem(modifier, this.item, this.windowSizeClass, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
-                return Unit.INSTANCE;
+                av.a_2.t(this.item, "$item");
+                av.a_2.t(this.windowSizeClass, "$windowSizeClass");
+                ItemComposablesKt.DocumentItem(modifier, this.item, this.windowSizeClass, composer, u_2.p(this.changed | 1), defaults);
+                return z_2.a;
             default:
-                Modifier modifier2 = this.modifier;
+                r_2 modifier2 = this.modifier;
                 int defaults2 = this.defaults;
-                Composer composer2 = (Composer) obj;
+                o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(this.item, "$item");
-                Intrinsics.checkNotNullParameter(this.windowSizeClass, "$windowSizeClass");
+                av.a_2.t(this.item, "$item");
+                av.a_2.t(this.windowSizeClass, "$windowSizeClass");
                 // This branch calls the ItemComposablesKt overload, which takes a DocumentItem.
-                ItemComposablesKt.DocumentListItem(modifier2, this.item, this.windowSizeClass, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults2);
-                return Unit.INSTANCE;
+                ItemComposablesKt.DocumentListItem(modifier2, this.item, this.windowSizeClass, composer2, u_2.p(this.changed | 1), defaults2);
+                return z_2.a;
         }
     }
 }

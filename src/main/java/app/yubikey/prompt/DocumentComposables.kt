@@ -1,6 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.yubikey.prompt
 
+import a1.n_2
+import a1.o1_2
+import a1.o_2
+import a1.r3_2
+import a1.s_2
+import a1.u3_2
 import android.app.ActivityManager
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -8,6 +13,7 @@ import captions.CaptionRestarter
 import chips.LabeledTextRestarter
 import clicks.TabClick
 import com.chrobrus.calamari.mobile.employee.R
+import com.google.crypto.tink.internal.w_2
 import com.google.gson.Gson
 import com.pluto.plugins.logger.PlutoLog
 import com.squareup.moshi.internal.Util
@@ -52,6 +58,7 @@ import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import launcher.CameraResultCallback
 import launcher.PickResultCallback
+import app.util.helpers.d3_2
 import app.callbacks3.PendingDocumentsViewModel
 import pending.TabSelectedCallback
 import photo.PhotoUriCreator
@@ -66,6 +73,7 @@ import picker.PickerDialogRestarter
 import picker.PickerOptionsContent
 import picker.ShowDialogRequest
 import provider.FileProvider
+import q30.h0_2
 import ui.compose.s1_2
 import resource.Failure
 import resource.Loading
@@ -76,19 +84,28 @@ import results.ResultCallback
 import rows.DetailRowRestarter
 import rows.PeopleRouteContent
 import rows.TabsRowRestarter
+import s20.j_2
+import s20.l_2
+import s20.m_2
 import screens.ScreenRestarter
 import sheets.BottomSheetContent
 import sheets.ItemRestarter
 import state.StateViews
 import strings.PendingDocumentTypes
 import app.ui.v0_2
+import app.ui.y_2
+import t2.n0_2
 import t20.c0_2
 import t20.p_2
+import t30.e2_2
+import t30.j1_2
 import tabs.PendingTab
 import theme.AppColors
 import viewmodels.ContentViewModel
 import app.render.g0_2
+import app.layout.ga_2
 import app.layout.y4_2
+import app.network4.k_2
 import xb.x_2
 import app.ui.common.dc_2
 import app.ui.common.rb_2
@@ -98,39 +115,6 @@ import app.ui.common.wa_2
 import app.ui.common.xa_2
 import z5.o0_2
 import z5.p0_2
-import androidx.activity.compose.ActivityResultRegistryKt
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.DarkThemeKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.State
-import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnitKt
-import app.common.coroutines.KotlinResults
-import app.dispatch.Updater
-import app.layout.ComposeAdapters
-import app.ui.Dividers
-import app.ui.TextStyles
-import app.util.helpers.CodeHelpers
-import kotlin.Pair
-import kotlin.Result
-import kotlin.collections.CollectionsKt
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The composables below take an explicit composer with changed and defaults masks. changed holds
@@ -338,8 +322,8 @@ object DocumentComposables {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> MutableStateFlow<Resource<T>>.refreshSuccessValue() {
-        val flow = this as MutableStateFlow<Resource<T?>>
+    fun <T> j1_2<Resource<T>>.refreshSuccessValue() {
+        val flow = this as e2_2<Resource<T?>>
         val current = flow.value.getValueOrNull()
         flow.k(Reloading(current))
     }
@@ -357,23 +341,23 @@ object DocumentComposables {
     }
 
     /**
-     * A null receiver gives Loading. A value that is an Result.Failure gives Failure with KotlinResults.exceptionOrNull(value), or a
+     * A null receiver gives Loading. A value that is an l_2 gives Failure with m_2.a(value), or a
      * plain Exception when that is null; anything else gives Success.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> Result<*>?.toResult(): Resource<T> {
+    fun <T> m_2<*>?.toResult(): Resource<T> {
         if (this != null) {
             val value = this.d
-            if (value !is Result.Failure) {
+            if (value !is l_2) {
                 lb.g_2.r(value)
                 return Success(value as T)
             }
         }
         if (this != null) {
             val value = this.d
-            if (value is Result.Failure) {
-                val error = KotlinResults.exceptionOrNull(value)
+            if (value is l_2) {
+                val error = m_2.a(value)
                 return Failure(error ?: Exception())
             }
         }
@@ -383,35 +367,35 @@ object DocumentComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun DocumentPickerDialog(
-        windowSizeClass: WindowSizeClass,
-        isDialogOpen: State<Boolean>,
+        windowSizeClass: z0.b_2,
+        isDialogOpen: r3_2<Boolean>,
         fileAddedCallback: (Nothing) -> Unit,
         documentAdded: Boolean,
         onDialogClosed: () -> Unit,
         supportedTypes: Array<String>?,
         fileProvider: FileProvider?,
         photoUriCreator: PhotoUriCreator?,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(910040904)
-        val empty = androidx.compose.runtime.Composer.Empty
+        val composerImpl = composer as s_2
+        composerImpl.X(910040904)
+        val empty = n_2.d
         var dirty: Int
         val resolvedFileProvider: FileProvider?
         if ((defaults and 0x40) != 0) {
-            composerImpl.startReplaceableGroup(-2042115543)
+            composerImpl.W(-2042115543)
             val scope = a50.b_2.a(composerImpl)
-            composerImpl.startReplaceableGroup(1618982084)
-            val invalid = composerImpl.changed(null) or composerImpl.changed(null) or composerImpl.changed(scope)
-            var remembered = composerImpl.rememberedValue()
+            composerImpl.W(1618982084)
+            val invalid = composerImpl.g(null) or composerImpl.g(null) or composerImpl.g(scope)
+            var remembered = composerImpl.K()
             if (invalid || remembered === empty) {
                 remembered = scope.a(null, FileProvider::class, null)
-                composerImpl.updateRememberedValue(remembered)
+                composerImpl.f0(remembered)
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
+            composerImpl.r(false)
             resolvedFileProvider = remembered as FileProvider
             // The provider did not come from the caller, so its field (bits 19-21, mask 0x380000)
             // is cleared before dirty is passed on.
@@ -422,16 +406,16 @@ object DocumentComposables {
         }
         val resolvedUriCreator: PhotoUriCreator?
         if ((defaults and 0x80) != 0) {
-            composerImpl.startReplaceableGroup(414512006)
+            composerImpl.W(414512006)
             val scope = a50.b_2.a(composerImpl)
-            composerImpl.startReplaceableGroup(-505490445)
+            composerImpl.W(-505490445)
             val parameters = a0_2.d(composerImpl)
-            composerImpl.startReplaceableGroup(511388516)
-            val invalid = composerImpl.changed(null) or composerImpl.changed(scope)
-            var remembered = composerImpl.rememberedValue()
+            composerImpl.W(511388516)
+            val invalid = composerImpl.g(null) or composerImpl.g(scope)
+            var remembered = composerImpl.K()
             if (invalid || remembered === empty) {
                 remembered = scope.a(parameters.a, PhotoUriCreator::class, null)
-                composerImpl.updateRememberedValue(remembered)
+                composerImpl.f0(remembered)
             }
             g0_2.p(composerImpl, false, false, false)
             resolvedUriCreator = remembered as PhotoUriCreator
@@ -440,90 +424,90 @@ object DocumentComposables {
         } else {
             resolvedUriCreator = photoUriCreator
         }
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-        composerImpl.startReplaceGroup(-1528982547)
-        var rememberedFile = composerImpl.rememberedValue()
+        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+        composerImpl.V(-1528982547)
+        var rememberedFile = composerImpl.K()
         if (rememberedFile === empty) {
-            rememberedFile = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy())
-            composerImpl.updateRememberedValue(rememberedFile)
+            rememberedFile = gh.a_2.x(null, u3_2.a)
+            composerImpl.f0(rememberedFile)
         }
-        val calamariFile = rememberedFile as MutableState<Any?>
-        composerImpl.endReplaceGroup()
+        val calamariFile = rememberedFile as o1_2<Any?>
+        composerImpl.r(false)
         val cameraCallback = FileAddedHandler(resolvedUriCreator, fileAddedCallback, 0)
         // onDialogClosed's field moves from bits 13-15 to bits 7-9 (shr 6), and field 0 is set to
         // 6. Field 1 stays 0, so 0 xor 0x30 = 48 > 32 and g(cameraCallback) is always called.
         val cameraFlags = ((dirty shr 6) and 0x380) or 6
-        composerImpl.startReplaceGroup(1449587916)
+        composerImpl.V(1449587916)
         val takePicture = h.b_2(4)
-        composerImpl.startReplaceGroup(646581716)
+        composerImpl.V(646581716)
         // Field 0 of cameraFlags is fixed at 6. Since 6 xor 6 is 0 and 6 and 6 is not 4,
         // g(calamariFile) is never called and fileChanged is always false.
-        val fileChanged = (((cameraFlags and 0xe) xor 6) > 4 && composerImpl.changed(calamariFile)) || (cameraFlags and 6) == 4
+        val fileChanged = (((cameraFlags and 0xe) xor 6) > 4 && composerImpl.g(calamariFile)) || (cameraFlags and 6) == 4
         val invalidCallback =
-            ((((cameraFlags and 0x70) xor 0x30) > 32 && composerImpl.changed(cameraCallback)) || (cameraFlags and 0x30) == 32) or
+            ((((cameraFlags and 0x70) xor 0x30) > 32 && composerImpl.g(cameraCallback)) || (cameraFlags and 0x30) == 32) or
                 fileChanged or
-                ((((cameraFlags and 0x380) xor 0x180) > 256 && composerImpl.changed(onDialogClosed)) || (cameraFlags and 0x180) == 256)
-        var rememberedCallback = composerImpl.rememberedValue()
+                ((((cameraFlags and 0x380) xor 0x180) > 256 && composerImpl.g(onDialogClosed)) || (cameraFlags and 0x180) == 256)
+        var rememberedCallback = composerImpl.K()
         if (invalidCallback || rememberedCallback === empty) {
             rememberedCallback = CameraResultCallback(0, calamariFile, cameraCallback, onDialogClosed)
-            composerImpl.updateRememberedValue(rememberedCallback)
+            composerImpl.f0(rememberedCallback)
         }
         val onPictureTaken = rememberedCallback as (Nothing) -> Unit
-        composerImpl.endReplaceGroup()
-        val takePictureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(takePicture, onPictureTaken, composerImpl, 8)
-        composerImpl.endReplaceGroup()
+        composerImpl.r(false)
+        val takePictureLauncher = k_2.y(takePicture, onPictureTaken, composerImpl, 8)
+        composerImpl.r(false)
         val galleryCallback = FileAddedHandler(resolvedUriCreator, fileAddedCallback, 1)
         val shifted = dirty shr 9
-        composerImpl.startReplaceGroup(456446484)
+        composerImpl.V(456446484)
         // documentAdded selects a different contract and a different PickResultCallback argument
         // order, both here and for the file launcher. Each branch registers exactly one launcher.
         val galleryLauncher = if (documentAdded) {
-            composerImpl.startReplaceGroup(1058201081)
-            val resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            composerImpl.V(1058201081)
+            val resultLauncher = k_2.y(
                 h.b_2(0),
                 PickResultCallback(resolvedFileProvider, galleryCallback, onDialogClosed, 2),
                 composerImpl,
                 8
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             resultLauncher
         } else {
-            composerImpl.startReplaceGroup(1058506121)
-            val resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            composerImpl.V(1058506121)
+            val resultLauncher = k_2.y(
                 h.c_2(),
                 PickResultCallback(galleryCallback, onDialogClosed, resolvedFileProvider, 3),
                 composerImpl,
                 8
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             resultLauncher
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.r(false)
         val fileCallback = FileAddedHandler(resolvedUriCreator, fileAddedCallback, 2)
-        composerImpl.startReplaceGroup(712105656)
+        composerImpl.V(712105656)
         val fileLauncher = if (documentAdded) {
-            composerImpl.startReplaceGroup(-628807267)
-            val resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            composerImpl.V(-628807267)
+            val resultLauncher = k_2.y(
                 h.b_2(1),
                 PickResultCallback(resolvedFileProvider, fileCallback, onDialogClosed, 0),
                 composerImpl,
                 8
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             resultLauncher
         } else {
-            composerImpl.startReplaceGroup(-628500243)
-            val resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            composerImpl.V(-628500243)
+            val resultLauncher = k_2.y(
                 h.b_2(2),
                 PickResultCallback(fileCallback, onDialogClosed, resolvedFileProvider, 1),
                 composerImpl,
                 8
             )
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             resultLauncher
         }
         // Total device memory in MB, computed once and remembered
-        var totalMemory = CodeHelpers.applyAndGet(composerImpl, false, -1528958331)
+        var totalMemory = d3_2.i(composerImpl, false, -1528958331)
         if (totalMemory === empty) {
             val activityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -532,17 +516,17 @@ object DocumentComposables {
             // Whole megabytes by integer division. 1879048192 bytes gives 1792, which passes the
             // 1700 check; 1782579200 bytes gives exactly 1700, which does not.
             totalMemory = memoryInfo.totalMem / 1048576
-            composerImpl.updateRememberedValue(totalMemory)
+            composerImpl.f0(totalMemory)
         }
         val totalMemoryMb = (totalMemory as Number).toLong()
-        composerImpl.endReplaceGroup()
+        composerImpl.r(false)
         // Document scanning is only offered on devices with more than 1700 MB of memory
         val canScan = totalMemoryMb > 1700L
-        composerImpl.startReplaceGroup(-1528949957)
-        val scanner: Pair<*, *>
+        composerImpl.V(-1528949957)
+        val scanner: j_2<*, *>
         if (canScan) {
             val scanCallback = FileAddedHandler(resolvedUriCreator, fileAddedCallback, 3)
-            composerImpl.startReplaceGroup(-856158847)
+            composerImpl.V(-856158847)
             val builder = jh.b_2()
             builder.a = true
             builder.b = 30
@@ -558,35 +542,35 @@ object DocumentComposables {
             builder.g = true
             val scannerOptions = jh.c_2(builder)
             val scannerClient = kh.b_2(scannerOptions)
-            val scanResultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            val scanResultLauncher = k_2.y(
                 h.f_2(),
                 ContentCallback(resolvedFileProvider, context, scanCallback, onDialogClosed, 1),
                 composerImpl,
                 8
             )
-            scanner = Pair(scannerClient, scanResultLauncher)
-            composerImpl.endReplaceGroup()
+            scanner = j_2(scannerClient, scanResultLauncher)
+            composerImpl.r(false)
         } else {
             // On this branch no scanner client and no scan launcher are created, so no scan result
             // launcher is registered at all.
-            scanner = Pair(null, null)
+            scanner = j_2(null, null)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.r(false)
         val scanClient = scanner.d as jh.a_2?
-        val scanLauncher = scanner.e as ManagedActivityResultLauncher<*>?
+        val scanLauncher = scanner.e as e.l_2<*>?
         // The scan option is left out when no scanner is available
-        val photoOption = Pair(
+        val photoOption = j_2(
             ShowDialogRequest.PHOTO,
             PhotoOptionClick(resolvedFileProvider, context, calamariFile, takePictureLauncher, 0)
         )
         val scanOption = if (scanClient != null) {
-            Pair(ShowDialogRequest.SCAN, ClickHandler(0, scanLauncher, context, scanClient))
+            j_2(ShowDialogRequest.SCAN, ClickHandler(0, scanLauncher, context, scanClient))
         } else {
             null
         }
-        val galleryOption = Pair(ShowDialogRequest.GALLERY, GalleryOptionClick(0, galleryLauncher))
-        val fileOption = Pair(ShowDialogRequest.FILE, FileOptionClick(fileLauncher, 0, supportedTypes))
-        val items = p_2.P(arrayOf<Pair<*, *>?>(photoOption, scanOption, galleryOption, fileOption))
+        val galleryOption = j_2(ShowDialogRequest.GALLERY, GalleryOptionClick(0, galleryLauncher))
+        val fileOption = j_2(ShowDialogRequest.FILE, FileOptionClick(fileLauncher, 0, supportedTypes))
+        val items = p_2.P(arrayOf<j_2<*, *>?>(photoOption, scanOption, galleryOption, fileOption))
         // windowSizeClass keeps field 0. onDialogClosed moves from bits 13-15 to bits 4-6 (shr 9),
         // and isDialogOpen moves from bits 4-6 to bits 7-9 (shl 3). 0xc00 sets field 3, the
         // content lambda, to 6.
@@ -594,18 +578,18 @@ object DocumentComposables {
             windowSizeClass,
             onDialogClosed,
             isDialogOpen,
-            androidx.compose.runtime.internal.composableLambda(key = 1380704191, tracked = true, block = PickerOptionsContent(items, 0), composer = composerImpl),
+            i1.d_2.c(1380704191, PickerOptionsContent(items, 0), composerImpl),
             composerImpl,
             (dirty and 0xe) or 0xc00 or (shifted and 0x70) or ((dirty shl 3) and 0x380)
         )
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
             // defaults goes back unchanged. A restarted call therefore takes the default branches
             // again and ignores the resolved provider and creator handed to it.
-            restartScope.updateScope(PickerDialogRestarter(
+            restartScope.d = PickerDialogRestarter(
                 windowSizeClass, isDialogOpen, fileAddedCallback, documentAdded, onDialogClosed,
                 supportedTypes, resolvedFileProvider, resolvedUriCreator, changed, defaults
-            ))
+            )
         }
     }
 
@@ -616,87 +600,87 @@ object DocumentComposables {
         title: String?,
         documents: List<FileSectionItem>,
         onDocumentClicked: () -> Unit,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1055423113)
-        val contract = ActivityResultContracts.StartActivityForResult()
-        composerImpl.startReplaceGroup(-94665743)
-        var remembered = composerImpl.rememberedValue()
-        if (remembered === androidx.compose.runtime.Composer.Empty) {
+        val composerImpl = composer as s_2
+        composerImpl.X(-1055423113)
+        val contract = h.e_2()
+        composerImpl.V(-94665743)
+        var remembered = composerImpl.K()
+        if (remembered === n_2.d) {
             remembered = ResultCallback(4)
-            composerImpl.updateRememberedValue(remembered)
+            composerImpl.f0(remembered)
         }
         val resultCallback = remembered as (Nothing) -> Unit
-        composerImpl.endReplaceGroup()
-        var documentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, resultCallback, composerImpl, 56)
-        val arrangement = Arrangement.INSTANCE.getTop()
-        val alignment = androidx.compose.ui.Alignment.Start
+        composerImpl.r(false)
+        var documentLauncher = k_2.y(contract, resultCallback, composerImpl, 56)
+        val arrangement = d0.o_2.c
+        val alignment = m1.b_2.M
         val flags = (changed and 0xe) shr 3
-        val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        if (composerImpl.applier !is Applier<*>) {
-            app.dispatch.ComposeInternals.invalidApplier()
+        val measurePolicy = d0.a0_2.a(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materializedModifier = k_2.u(composerImpl, modifier)
+        val nodeFactory = k2.k_2.b
+        if (composerImpl.a !is a1.g_2<*>) {
+            w_2.R()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+        s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+        val setCompositeKeyHash = k2.k_2.g
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
         val columnScope = d0_2.a
-        composerImpl.startReplaceGroup(437968629)
-        val base = Modifier.Companion
+        composerImpl.V(437968629)
+        val base = m1.o_2.d
         // Without a title, neither the title text nor the divider under it is drawn.
         if (title != null) {
-            val fontSize = TextUnitKt.getSp(14)
-            val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
-            val textColor = ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0)
-            val style = TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0L, 16777208)
-            val titleModifier = columnScope.b(ComposeAdapters.padding(base, 16f), androidx.compose.ui.Alignment.CenterHorizontally)
+            val fontSize = gh.a_2.t(14)
+            val fontWeight = y2.m_2.e
+            val textColor = h0_2.o(R.color.labels_gray, composerImpl)
+            val style = n0_2(textColor, fontSize, fontWeight, 0L, 0, 0L, 16777208)
+            val titleModifier = columnScope.b(androidx.compose.foundation.layout.a_2.q(base, 16f), m1.b_2.Q)
             s1_2.b(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, composerImpl, 0, 0, 65532
             )
-            x_2.a(1f, 0.0f, 390, 8, ColorResources_androidKt.colorResource(R.color.cool_gray, composerImpl, 0), composerImpl, base)
+            x_2.a(1f, 0.0f, 390, 8, h0_2.o(R.color.cool_gray, composerImpl), composerImpl, base)
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(437981267)
+        composerImpl.r(false)
+        composerImpl.V(437981267)
         // Dividers go only between items: none after the last one, and none at all for an empty or
         // single-item list.
         documents.forEachIndexed { index, document ->
             val itemModifier = dc_2.m(
-                SizeKt.fillMaxWidth(base, 1.0f),
+                androidx.compose.foundation.layout.c_2.d(base, 1.0f),
                 ClickHandler(document, onDocumentClicked, documentLauncher),
                 composerImpl
             )
             val padding = 16f
             DocumentListItem(
-                ComposeAdapters.padding(itemModifier, padding, padding),
+                androidx.compose.foundation.layout.a_2.r(itemModifier, padding, padding),
                 document,
                 composerImpl,
                 64
             )
-            composerImpl.startReplaceGroup(437998187)
+            composerImpl.V(437998187)
             if (index != documents.size - 1) {
-                x_2.a(1f, 0.0f, 390, 8, ColorResources_androidKt.colorResource(R.color.cool_gray, composerImpl, 0), composerImpl, base)
+                x_2.a(1f, 0.0f, 390, 8, h0_2.o(R.color.cool_gray, composerImpl), composerImpl, base)
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
         }
-        val restartScope = CodeHelpers.applyFlagsAndBuild(composerImpl, false, true)
+        val restartScope = d3_2.f(composerImpl, false, true)
         if (restartScope != null) {
-            restartScope.updateScope(FileSectionRestarter(changed, 0, modifier, title, documents, onDocumentClicked))
+            restartScope.d = FileSectionRestarter(changed, 0, modifier, title, documents, onDocumentClicked)
         }
     }
 
@@ -707,42 +691,42 @@ object DocumentComposables {
         screens: List<*>?,
         isAvailable: Boolean,
         title: String?,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1663310448)
+        val composerImpl = composer as s_2
+        composerImpl.X(1663310448)
         // defaults bit 8 forces a null title even when a title was passed.
         val sheetTitle = if ((defaults and 8) != 0) {
             null
         } else {
             title
         }
-        composerImpl.startReplaceGroup(-199107995)
+        composerImpl.V(-199107995)
         // For onDialogClosed's field: raw 0 or 8 gives 6 or 14 after xor, both above 4, so g is
         // called; 4 rebuilds without g; 2 and 6 reuse the remembered lambda.
-        val invalid = (((changed and 0xe) xor 6) > 4 && composerImpl.changed(onDialogClosed)) || (changed and 6) == 4
-        val remembered = composerImpl.rememberedValue()
-        val onDismiss = (if (invalid || remembered === androidx.compose.runtime.Composer.Empty) CodeHelpers.registerNewWithKey(14, onDialogClosed, composerImpl) else remembered) as () -> Unit
-        composerImpl.endReplaceGroup()
+        val invalid = (((changed and 0xe) xor 6) > 4 && composerImpl.g(onDialogClosed)) || (changed and 6) == 4
+        val remembered = composerImpl.K()
+        val onDismiss = (if (invalid || remembered === n_2.d) d3_2.h(14, onDialogClosed, composerImpl) else remembered) as () -> Unit
+        composerImpl.r(false)
         // isAvailable's field moves from bits 7-9 to bits 1-3, matching its first position.
         // 0x30000 sets field 5 to 6.
         w0.e_2.a(
             isAvailable, onDismiss, null, 0L, null,
             h3.w_2(false, true, true, h3.x_2.Inherit, true, false, false),
             null, 0L, 0.0f, 0.0f, null,
-            androidx.compose.runtime.internal.composableLambda(key = -733426325, tracked = true, block = BottomSheetContent(sheetTitle, screens, onDialogClosed, 1), composer = composerImpl),
+            i1.d_2.c(-733426325, BottomSheetContent(sheetTitle, screens, onDialogClosed, 1), composerImpl),
             composerImpl,
             ((changed shr 6) and 0xe) or 0x30000,
             48,
             2012
         )
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
             // sheetTitle goes back with the same defaults, so a restart still ends with a null
             // title when bit 8 is set.
-            restartScope.updateScope(BottomSheetRestarter(onDialogClosed, screens, isAvailable, sheetTitle, changed, defaults, 0))
+            restartScope.d = BottomSheetRestarter(onDialogClosed, screens, isAvailable, sheetTitle, changed, defaults, 0)
         }
     }
 
@@ -750,48 +734,48 @@ object DocumentComposables {
     fun DocumentListItem(
         modifier: r_2,
         item: FileSectionItem,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-454034460)
-        val arrangement = Arrangement.INSTANCE.getStart()
-        val alignment = androidx.compose.ui.Alignment.Top
+        val composerImpl = composer as s_2
+        composerImpl.X(-454034460)
+        val arrangement = d0.o_2.a
+        val alignment = m1.b_2.y
         val flags = (changed and 0xe) shr 3
-        val measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        if (composerImpl.applier !is Applier<*>) {
-            app.dispatch.ComposeInternals.invalidApplier()
+        val measurePolicy = d0.z1_2.a(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materializedModifier = k_2.u(composerImpl, modifier)
+        val nodeFactory = k2.k_2.b
+        if (composerImpl.a !is a1.g_2<*>) {
+            w_2.R()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+        s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+        val setCompositeKeyHash = k2.k_2.g
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val text = StringResources_androidKt.stringResource(item.titleRes, composerImpl, 0)
-        val fontSize = TextUnitKt.getSp(14)
-        val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
-        val textColor = ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0)
-        val style = TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0L, 16777208)
+        s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
+        val text = x_2.t(item.titleRes, composerImpl)
+        val fontSize = gh.a_2.t(14)
+        val fontWeight = y2.m_2.e
+        val textColor = h0_2.o(R.color.main_gray, composerImpl)
+        val style = n0_2(textColor, fontSize, fontWeight, 0L, 0, 0L, 16777208)
         s1_2.b(
             text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composerImpl, 0, 0, 65534
         )
-        composerImpl.endNode()
-        val restartScope = composerImpl.endRestartGroup()
+        composerImpl.r(true)
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 1, modifier, item))
+            restartScope.d = ItemRestarter(changed, 1, modifier, item)
         }
     }
 
@@ -803,55 +787,55 @@ object DocumentComposables {
         color: Long,
         animate: Boolean,
         animationDelayed: Boolean,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(736997256)
+        val composerImpl = composer as s_2
+        composerImpl.X(736997256)
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.changed(date)) 4 else 2) or changed
+            dirty = (if (composerImpl.g(date)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(time)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(time)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.changed(color)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.f(color)) 2048 else 1024)
         }
         val animateDefault = defaults and 0x10
         if (animateDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(animate)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.h(animate)) 16384 else 8192)
         }
         val delayedDefault = defaults and 0x20
         if (delayedDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.changed(animationDelayed)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.h(animationDelayed)) 131072 else 65536)
         }
         var animateValue = animate
         var delayedValue = animationDelayed
         // The mask keeps bit 0 and the lowest and highest bit of each of the six fields. 74898 is
         // 2+16+128+1024+8192+65536, so bit 0 must be clear and every field must read 2 or 6; a
-        // field holding 4 forces the body to run. Skipping also needs composerImpl.skipping to return
+        // field holding 4 forces the body to run. Skipping also needs composerImpl.A() to return
         // true.
-        if ((0x5b6db and dirty) == 74898 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((0x5b6db and dirty) == 74898 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             // Defaults are applied only after the skip test, and both animate and animationDelayed
             // default to false.
@@ -864,45 +848,45 @@ object DocumentComposables {
             // With animationDelayed set, the content goes through u0_2 as DateTimeLabelContent;
             // otherwise DateTimeRow is laid out directly in a row.
             if (delayedValue) {
-                composerImpl.startReplaceGroup(1314094310)
+                composerImpl.V(1314094310)
                 u0_2.a(
-                    modifier, Arrangement.INSTANCE.getStart(), ComposeAdapters.spacedBy(4f), 0, 0, null,
-                    androidx.compose.runtime.internal.composableLambda(key = -1875087096, tracked = true, block = DateTimeLabelContent(date, time, color, animateValue), composer = composerImpl),
+                    modifier, d0.o_2.a, d0.o_2.g(4f), 0, 0, null,
+                    i1.d_2.c(-1875087096, DateTimeLabelContent(date, time, color, animateValue), composerImpl),
                     composerImpl,
                     ((dirty shr 6) and 0xe) or 0x1801b0,
                     56
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
             } else {
-                composerImpl.startReplaceGroup(1314411161)
-                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                composerImpl.V(1314411161)
+                val centerVertically = m1.b_2.H
                 val rowFlags = ((dirty shr 6) and 0xe) or 0x180
-                val arrangement = Arrangement.INSTANCE.getStart()
+                val arrangement = d0.o_2.a
                 val shiftedRowFlags = rowFlags shr 3
-                val measurePolicy = RowKt.rowMeasurePolicy(
+                val measurePolicy = d0.z1_2.a(
                     arrangement, centerVertically, composerImpl,
                     (shiftedRowFlags and 0x70) or (shiftedRowFlags and 0xe)
                 )
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier)
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                if (composerImpl.applier !is Applier<*>) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materializedModifier = k_2.u(composerImpl, modifier)
+                val nodeFactory = k2.k_2.b
+                if (composerImpl.a !is a1.g_2<*>) {
+                    w_2.R()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.i0()
                 }
-                Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+                s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+                val setCompositeKeyHash = k2.k_2.g
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                    d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
                 val rowScope = d2_2.a
                 val shiftedDirty = dirty shl 3
                 // The first term is always 6, because 0x70 has no bits inside 0xe, so rowScope's
@@ -913,17 +897,17 @@ object DocumentComposables {
                     ((((rowFlags shr 6) and 0x70) or 6) and 0xe) or (shiftedDirty and 0x70) or
                         (shiftedDirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000)
                 )
-                composerImpl.endNode()
-                composerImpl.endReplaceGroup()
+                composerImpl.r(true)
+                composerImpl.r(false)
             }
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
             // The resolved flags go back with the original defaults mask, so a restart reapplies
             // the false defaults.
-            restartScope.updateScope(DateTimeLabelRestarter(
+            restartScope.d = DateTimeLabelRestarter(
                 date, time, modifier, color, animateValue, delayedValue, changed, defaults
-            ))
+            )
         }
     }
 
@@ -934,77 +918,77 @@ object DocumentComposables {
         time: String?,
         color: Long,
         animate: Boolean,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-480899061)
+        val composerImpl = composer as s_2
+        composerImpl.X(-480899061)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(rowScope)) 4 else 2) or changed
+            (if (composerImpl.g(rowScope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(date)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(date)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changed(time)) 256 else 128)
+            dirty = dirty or (if (composerImpl.g(time)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.changed(color)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.f(color)) 2048 else 1024)
         }
-        val flags = if ((0xe000 and changed) == 0) dirty or (if (composerImpl.changed(animate)) 16384 else 8192) else dirty
+        val flags = if ((0xe000 and changed) == 0) dirty or (if (composerImpl.h(animate)) 16384 else 8192) else dirty
         // Five-field version of the skip test: 9362 is 2+16+128+1024+8192.
-        if ((0xb6db and flags) == 9362 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((0xb6db and flags) == 9362 && composerImpl.A()) {
+            composerImpl.P()
         } else {
-            composerImpl.startReplaceGroup(941815948)
-            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-            val base = Modifier.Companion
+            composerImpl.V(941815948)
+            val centerVertically = m1.b_2.H
+            val base = m1.o_2.d
             if (animate) {
                 // color's field moves from bits 10-12 to bits 7-9, the field DateText uses for its
                 // Long argument. Field 0 is 6 because the text is the constant " - ".
                 DateText(
                     ((flags shr 3) and 0x380) or 6, color, composerImpl,
-                    ComposeAdapters.padding(rowScope.a(base, centerVertically), 0.0f, 0.0f, 16f, 0.0f),
+                    androidx.compose.foundation.layout.a_2.u(rowScope.a(base, centerVertically), 0.0f, 0.0f, 16f, 0.0f, 11),
                     " - "
                 )
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             val dateRowModifier = rowScope.a(base, centerVertically)
-            val arrangement = Arrangement.INSTANCE.getStart()
-            val measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48)
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, dateRowModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            val validApplier = composerImpl.applier is Applier<*>
+            val arrangement = d0.o_2.a
+            val measurePolicy = d0.z1_2.a(arrangement, centerVertically, composerImpl, 48)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = k_2.u(composerImpl, dateRowModifier)
+            val nodeFactory = k2.k_2.b
+            val validApplier = composerImpl.a is a1.g_2<*>
             if (!validApplier) {
-                app.dispatch.ComposeInternals.invalidApplier()
+                w_2.R()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.i0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            Updater.set(composerImpl, measurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            Updater.set(composerImpl, localMap, setLocalMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            val setMeasurePolicy = k2.k_2.f
+            s7.h_2.o(composerImpl, measurePolicy, setMeasurePolicy)
+            val setLocalMap = k2.k_2.e
+            s7.h_2.o(composerImpl, localMap, setLocalMap)
+            val setCompositeKeyHash = k2.k_2.g
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            Updater.set(composerImpl, materializedModifier, setModifier)
+            val setModifier = k2.k_2.d
+            s7.h_2.o(composerImpl, materializedModifier, setModifier)
             val iconSize = 24f
-            val dateIconModifier = xa_2.z(ComposeAdapters.size(base, iconSize), DateTimeTags.DATE_ICON)
-            val dateIconColor = ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0)
-            ResourceImages.ResourceImage(dateIconModifier, R.drawable.ic_new_date, app.ui.ColorBox.box(dateIconColor), composerImpl, 0, 0)
+            val dateIconModifier = xa_2.z(androidx.compose.foundation.layout.c_2.l(base, iconSize), DateTimeTags.DATE_ICON)
+            val dateIconColor = h0_2.o(R.color.light_gray, composerImpl)
+            ResourceImages.ResourceImage(dateIconModifier, R.drawable.ic_new_date, y_2(dateIconColor), composerImpl, 0, 0)
             val spacing = 8f
             val dateTextModifier = xa_2.z(
-                ComposeAdapters.padding(base, spacing, 0.0f, spacing, 0.0f),
+                androidx.compose.foundation.layout.a_2.u(base, spacing, 0.0f, spacing, 0.0f, 10),
                 DateTimeTags.DATE_TEXT
             )
             val shifted = flags shr 3
@@ -1012,47 +996,47 @@ object DocumentComposables {
             // date's field moves from bits 4-6 to bits 1-3, DateText's text field. colorFlags is
             // reused for the time text below.
             DateText((shifted and 0xe) or colorFlags, color, composerImpl, dateTextModifier, date)
-            composerImpl.endNode()
+            composerImpl.r(true)
             // When time is null, neither the watch icon nor the time text is laid out.
             if (time != null) {
                 val timeRowModifier = rowScope.a(base, centerVertically)
-                val timeMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48)
-                val timeKeyHash = composerImpl.compoundKeyHash
-                val timeLocalMap = composerImpl.currentCompositionLocalMap
-                val timeMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, timeRowModifier)
+                val timeMeasurePolicy = d0.z1_2.a(arrangement, centerVertically, composerImpl, 48)
+                val timeKeyHash = composerImpl.P
+                val timeLocalMap = composerImpl.n()
+                val timeMaterializedModifier = k_2.u(composerImpl, timeRowModifier)
                 if (!validApplier) {
-                    app.dispatch.ComposeInternals.invalidApplier()
+                    w_2.R()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.i0()
                 }
-                Updater.set(composerImpl, timeMeasurePolicy, setMeasurePolicy)
-                Updater.set(composerImpl, timeLocalMap, setLocalMap)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != timeKeyHash) {
-                    CodeHelpers.registerAndSet(timeKeyHash, composerImpl, timeKeyHash, setCompositeKeyHash)
+                s7.h_2.o(composerImpl, timeMeasurePolicy, setMeasurePolicy)
+                s7.h_2.o(composerImpl, timeLocalMap, setLocalMap)
+                if (composerImpl.O || composerImpl.K() != timeKeyHash) {
+                    d3_2.v(timeKeyHash, composerImpl, timeKeyHash, setCompositeKeyHash)
                 }
-                Updater.set(composerImpl, timeMaterializedModifier, setModifier)
-                val watchIconModifier = xa_2.z(ComposeAdapters.size(base, iconSize), DateTimeTags.WATCH_ICON)
-                val watchIconColor = ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0)
-                ResourceImages.ResourceImage(watchIconModifier, R.drawable.ic_watch, app.ui.ColorBox.box(watchIconColor), composerImpl, 0, 0)
+                s7.h_2.o(composerImpl, timeMaterializedModifier, setModifier)
+                val watchIconModifier = xa_2.z(androidx.compose.foundation.layout.c_2.l(base, iconSize), DateTimeTags.WATCH_ICON)
+                val watchIconColor = h0_2.o(R.color.light_gray, composerImpl)
+                ResourceImages.ResourceImage(watchIconModifier, R.drawable.ic_watch, y_2(watchIconColor), composerImpl, 0, 0)
                 // time's field moves from bits 7-9 to bits 1-3.
                 DateText(
                     ((flags shr 6) and 0xe) or colorFlags, color, composerImpl,
                     xa_2.z(
-                        ComposeAdapters.padding(base, spacing, 0.0f, spacing, 0.0f),
+                        androidx.compose.foundation.layout.a_2.u(base, spacing, 0.0f, spacing, 0.0f, 10),
                         DateTimeTags.TIME_TEXT
                     ),
                     time
                 )
-                composerImpl.endNode()
+                composerImpl.r(true)
             }
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(DateTimeRowRestarter(rowScope, date, time, color, animate, changed))
+            restartScope.d = DateTimeRowRestarter(rowScope, date, time, color, animate, changed)
         }
     }
 
@@ -1061,73 +1045,73 @@ object DocumentComposables {
         calamariDocumentIndicatorType: CalamariDocumentIndicatorType,
         size: Float,
         modifier: r_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1877647878)
+        val composerImpl = composer as s_2
+        composerImpl.X(1877647878)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(calamariDocumentIndicatorType)) 4 else 2) or changed
+            (if (composerImpl.g(calamariDocumentIndicatorType)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(size)) 32 else 16)
+            dirty = dirty or (if (composerImpl.d(size)) 32 else 16)
         }
-        val flags = if ((changed and 0x380) == 0) dirty or (if (composerImpl.changed(modifier)) 256 else 128) else dirty
+        val flags = if ((changed and 0x380) == 0) dirty or (if (composerImpl.g(modifier)) 256 else 128) else dirty
         // Three-field skip test: 146 is 2+16+128.
-        if ((flags and 0x2db) == 146 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((flags and 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             // NONE draws nothing. Any enum constant without its own branch reaches the else and
             // throws, so a new constant needs a branch here.
             when (calamariDocumentIndicatorType) {
                 CalamariDocumentIndicatorType.NONE -> {
-                    composerImpl.startReplaceGroup(350298574)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.V(350298574)
+                    composerImpl.r(false)
                 }
 
                 // IN_PROGRESS fills with the background color and adds a 1-unit light_gray border.
                 // ACTION_NEEDED fills with secondary_yellow and has no border; both are sized by
                 // size and use shape k0.f_2.a.
                 CalamariDocumentIndicatorType.IN_PROGRESS -> {
-                    composerImpl.startReplaceGroup(-2066907533)
-                    val sizedModifier = ComposeAdapters.size(modifier, size)
-                    val backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0)
+                    composerImpl.V(-2066907533)
+                    val sizedModifier = androidx.compose.foundation.layout.c_2.l(modifier, size)
+                    val backgroundColor = h0_2.o(R.color.background, composerImpl)
                     val shape = k0.f_2.a
                     d0.s_2.a(
-                        ComposeAdapters.border(
-                            ComposeAdapters.background(sizedModifier, backgroundColor, shape),
+                        androidx.compose.foundation.a_2.e(
+                            androidx.compose.foundation.a_2.d(sizedModifier, backgroundColor, shape),
                             1f,
-                            ColorResources_androidKt.colorResource(R.color.light_gray, composerImpl, 0),
+                            h0_2.o(R.color.light_gray, composerImpl),
                             shape
                         ),
                         composerImpl,
                         0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 }
 
                 CalamariDocumentIndicatorType.ACTION_NEEDED -> {
-                    composerImpl.startReplaceGroup(-2066898154)
+                    composerImpl.V(-2066898154)
                     d0.s_2.a(
-                        ComposeAdapters.background(
-                            ComposeAdapters.size(modifier, size),
-                            ColorResources_androidKt.colorResource(R.color.secondary_yellow, composerImpl, 0),
+                        androidx.compose.foundation.a_2.d(
+                            androidx.compose.foundation.layout.c_2.l(modifier, size),
+                            h0_2.o(R.color.secondary_yellow, composerImpl),
                             k0.f_2.a
                         ),
                         composerImpl,
                         0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.r(false)
                 }
 
-                else -> throw CodeHelpers.newNoWhenBranch(composerImpl, -2066912038, false)
+                else -> throw d3_2.r(composerImpl, -2066912038, false)
             }
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(IndicatorRestarter(calamariDocumentIndicatorType, size, modifier, changed))
+            restartScope.d = IndicatorRestarter(calamariDocumentIndicatorType, size, modifier, changed)
         }
     }
 
@@ -1135,31 +1119,31 @@ object DocumentComposables {
     fun ItemRow(
         item: PrimaryEntry,
         modifier: r_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-321621529)
+        val composerImpl = composer as s_2
+        composerImpl.X(-321621529)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(item)) 4 else 2) or changed
+            (if (composerImpl.g(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
         // Two-field skip test: 18 is 2+16, so both item and modifier have to read 2 or 6.
-        if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             // defaults 14 (bits 2, 4, 8) hands minLines, maxLines and labelPosition to DetailRow's
             // defaults, so the 0, 0 and 0L here become 1, 2 and the main_gray color. modifier
             // moves from bits 4-6 to bits 13-15 (shl 9), which is field 4 of DetailRow.
             DetailRow(item, 0, 0, 0L, modifier, composerImpl, (dirty and 0xe) or ((dirty shl 9) and 0xe000), 14)
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 16, item, modifier))
+            restartScope.d = ItemRestarter(changed, 16, item, modifier)
         }
     }
 
@@ -1167,32 +1151,32 @@ object DocumentComposables {
     fun ItemRowSecondary(
         item: SecondaryEntry,
         modifier: r_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1012495921)
+        val composerImpl = composer as s_2
+        composerImpl.X(-1012495921)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(item)) 4 else 2) or changed
+            (if (composerImpl.g(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             // defaults 4 defaults only maxLines, which becomes 2. minLines is 20 and labelPosition
             // is the labels_gray color, and 0x30 sets the field of the literal 20 to 6.
             DetailRow(
-                item, 20, 0, ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0), modifier, composerImpl,
+                item, 20, 0, h0_2.o(R.color.labels_gray, composerImpl), modifier, composerImpl,
                 (dirty and 0xe) or 0x30 or ((dirty shl 9) and 0xe000), 4
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 17, item, modifier))
+            restartScope.d = ItemRestarter(changed, 17, item, modifier)
         }
     }
 
@@ -1200,20 +1184,20 @@ object DocumentComposables {
     fun AccessHeader(
         modifier: r_2,
         headerItem: AccessHeaderEntry,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-547612639)
+        val composerImpl = composer as s_2
+        composerImpl.X(-547612639)
         // modifier's field moves from bits 1-3 to bits 4-6, and 0x180 sets field 2 to 6.
         dc_2.e(
             ((changed shl 3) and 0x70) or 0x180, composerImpl, modifier,
-            StringResources_androidKt.stringResource(R.string.docs_access, composerImpl, 0),
-            androidx.compose.runtime.internal.composableLambda(key = 761749120, tracked = true, block = HeaderContent(15, headerItem), composer = composerImpl)
+            x_2.t(R.string.docs_access, composerImpl),
+            i1.d_2.c(761749120, HeaderContent(15, headerItem), composerImpl)
         )
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 14, modifier, headerItem))
+            restartScope.d = ItemRestarter(changed, 14, modifier, headerItem)
         }
     }
 
@@ -1221,31 +1205,31 @@ object DocumentComposables {
     fun TitledSection(
         item: TitledEntry,
         modifier: r_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(862597555)
+        val composerImpl = composer as s_2
+        composerImpl.X(862597555)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(item)) 4 else 2) or changed
+            (if (composerImpl.g(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             dc_2.e(
                 (dirty and 0x70) or 0x180, composerImpl, modifier,
-                StringResources_androidKt.stringResource(item.titleRes, composerImpl, 0),
-                androidx.compose.runtime.internal.composableLambda(key = 584643794, tracked = true, block = HeaderContent(16, item), composer = composerImpl)
+                x_2.t(item.titleRes, composerImpl),
+                i1.d_2.c(584643794, HeaderContent(16, item), composerImpl)
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 15, item, modifier))
+            restartScope.d = ItemRestarter(changed, 15, item, modifier)
         }
     }
 
@@ -1254,34 +1238,34 @@ object DocumentComposables {
         item: PeopleRouteEntry,
         modifier: r_2,
         moveToPeopleRoute: (PeopleRouteEntry) -> Unit,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-111129228)
+        val composerImpl = composer as s_2
+        composerImpl.X(-111129228)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(item)) 4 else 2) or changed
+            (if (composerImpl.g(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(moveToPeopleRoute)) 256 else 128)
+            dirty = dirty or (if (composerImpl.i(moveToPeopleRoute)) 256 else 128)
         }
-        if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             dc_2.e(
                 (dirty and 0x70) or 0x180, composerImpl, modifier,
-                StringResources_androidKt.stringResource(item.titleRes, composerImpl, 0),
-                androidx.compose.runtime.internal.composableLambda(key = -1348107885, tracked = true, block = PeopleRouteContent(moveToPeopleRoute, item), composer = composerImpl)
+                x_2.t(item.titleRes, composerImpl),
+                i1.d_2.c(-1348107885, PeopleRouteContent(moveToPeopleRoute, item), composerImpl)
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ComposableRestarter(changed, 18, item, modifier, moveToPeopleRoute))
+            restartScope.d = ComposableRestarter(changed, 18, item, modifier, moveToPeopleRoute)
         }
     }
 
@@ -1289,31 +1273,31 @@ object DocumentComposables {
     fun StatusHeader(
         modifier: r_2,
         documentStatus: DocumentStatusEntry,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(601124157)
+        val composerImpl = composer as s_2
+        composerImpl.X(601124157)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            (if (composerImpl.g(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(documentStatus)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(documentStatus)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             dc_2.e(
                 ((dirty shl 3) and 0x70) or 0x180, composerImpl, modifier,
-                StringResources_androidKt.stringResource(R.string.docs_status, composerImpl, 0),
-                androidx.compose.runtime.internal.composableLambda(key = 1910485916, tracked = true, block = HeaderContent(17, documentStatus), composer = composerImpl)
+                x_2.t(R.string.docs_status, composerImpl),
+                i1.d_2.c(1910485916, HeaderContent(17, documentStatus), composerImpl)
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 18, modifier, documentStatus))
+            restartScope.d = ItemRestarter(changed, 18, modifier, documentStatus)
         }
     }
 
@@ -1324,12 +1308,12 @@ object DocumentComposables {
         maxLines: Int,
         labelPosition: Long,
         modifier: r_2?,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-115727690)
+        val composerImpl = composer as s_2
+        composerImpl.X(-115727690)
         var resolvedMinLines = minLines
         var resolvedMaxLines = maxLines
         var resolvedLabelPosition = labelPosition
@@ -1337,7 +1321,7 @@ object DocumentComposables {
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.changed(item)) 4 else 2) or changed
+            dirty = (if (composerImpl.g(item)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -1345,34 +1329,34 @@ object DocumentComposables {
         if (minLinesDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(minLines)) 32 else 16)
+            dirty = dirty or (if (composerImpl.e(minLines)) 32 else 16)
         }
         val maxLinesDefault = defaults and 4
         if (maxLinesDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changed(maxLines)) 256 else 128)
+            dirty = dirty or (if (composerImpl.e(maxLines)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
             // labelPosition goes through f only when it is not defaulted. A defaulted value gets
             // 1024, which is 2 in field 3.
-            dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changed(labelPosition)) 2048 else 1024)
+            dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.f(labelPosition)) 2048 else 1024)
         }
         val modifierDefault = defaults and 0x10
         var rowModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.g(modifier)) 16384 else 8192)
         }
-        if ((0xb6db and dirty) == 9362 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((0xb6db and dirty) == 9362 && composerImpl.A()) {
+            composerImpl.P()
         } else {
-            composerImpl.startDefaults()
-            // With bit 0 of changed set and composerImpl.defaultsInvalid false, the defaults are not applied
+            composerImpl.R()
+            // With bit 0 of changed set and composerImpl.z() false, the defaults are not applied
             // in this pass. A defaulted labelPosition still has its field cleared.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                composerImpl.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composerImpl.z()) {
+                composerImpl.P()
                 if ((defaults and 8) != 0) {
                     dirty = dirty and 0x1c00.inv()
                 }
@@ -1384,16 +1368,16 @@ object DocumentComposables {
                     resolvedMaxLines = 2
                 }
                 if ((defaults and 8) != 0) {
-                    resolvedLabelPosition = ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0)
+                    resolvedLabelPosition = h0_2.o(R.color.main_gray, composerImpl)
                     // This color is computed here rather than passed in, so field 3 is cleared
                     // instead of carrying on the 1024 set above.
                     dirty = dirty and 0x1c00.inv()
                 }
                 if (modifierDefault != 0) {
-                    rowModifier = Modifier.Companion
+                    rowModifier = m1.o_2.d
                 }
             }
-            composerImpl.endDefaults()
+            composerImpl.s()
             val iconRes = item.iconRes
             val text = item.text
             // Every field moves up one slot because dc_2.d takes iconRes and text first. minLines
@@ -1406,63 +1390,63 @@ object DocumentComposables {
                 0
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
             // Restarts get the resolved values, but with the same defaults mask those are replaced
-            // again by 1, 2, main_gray and Modifier.Companion.
-            restartScope.updateScope(DetailRowRestarter(
+            // again by 1, 2, main_gray and m1.o_2.d.
+            restartScope.d = DetailRowRestarter(
                 item, resolvedMinLines, resolvedMaxLines, resolvedLabelPosition, rowModifier, changed, defaults
-            ))
+            )
         }
     }
 
     @JvmStatic
-    fun DetailItem(item: DescriptionEntry, modifier: r_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1707654855)
+    fun DetailItem(item: DescriptionEntry, modifier: r_2, composer: o_2, changed: Int) {
+        val composerImpl = composer as s_2
+        composerImpl.X(1707654855)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(item)) 4 else 2) or changed
+            (if (composerImpl.g(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
-        if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             // defaults 12 defaults maxLines (2) and labelPosition (main_gray). minLines is 10, and
             // 0x30 sets its field to 6.
             DetailRow(item, 10, 0, 0L, modifier, composerImpl, (dirty and 0xe) or 0x30 or ((dirty shl 9) and 0xe000), 12)
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 13, item, modifier))
+            restartScope.d = ItemRestarter(changed, 13, item, modifier)
         }
     }
 
     @JvmStatic
-    fun CaptionText(changed: Int, composer: Composer, modifier: r_2, text: String) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1309617744)
+    fun CaptionText(changed: Int, composer: o_2, modifier: r_2, text: String) {
+        val composerImpl = composer as s_2
+        composerImpl.X(1309617744)
         val dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            (if (composerImpl.g(modifier)) 4 else 2) or changed
         } else {
             changed
         }
-        val flags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.changed(text)) 32 else 16) else dirty
-        if ((flags and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        val flags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.g(text)) 32 else 16) else dirty
+        if ((flags and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
-            val defaultStyle = androidx.compose.ui.text.TextStyle.Default
-            val fontSize = TextUnitKt.getSp(16)
+            val defaultStyle = n0_2.d
+            val fontSize = gh.a_2.t(16)
             // text and modifier swap fields, text from bits 4-6 to bits 1-3 and modifier from bits
             // 1-3 to bits 4-6, because text comes first here.
-            ComposeAdapters.Text(
+            ga_2.b(
                 text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                TextStyles.copy(
-                    0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0), fontSize, 0L, 0L, null,
-                    defaultStyle, null, FontWeight.n, null
+                n0_2.a(
+                    0, 0, 16777208, h0_2.o(R.color.main_gray, composerImpl), fontSize, 0L, 0L, null,
+                    defaultStyle, null, y2.m_2.n, null
                 ),
                 composerImpl,
                 ((flags shr 3) and 0xe) or ((flags shl 3) and 0x70),
@@ -1470,76 +1454,80 @@ object DocumentComposables {
                 55292
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(CaptionRestarter(modifier, text, changed, 1))
+            restartScope.d = CaptionRestarter(modifier, text, changed, 1)
         }
     }
 
     @JvmStatic
     fun DocumentListScreen(
-        windowSizeClass: WindowSizeClass,
+        windowSizeClass: z0.b_2,
         viewModel: DocumentListViewModel,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1737640753)
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val documentList = SnapshotStateKt.collectAsState(viewModel.documents, null, composerImpl, 8, 1).value as List<*>
-        val isRefreshing = SnapshotStateKt.collectAsState(viewModel.isRefreshing, null, composerImpl, 8, 1).value as Boolean
+        val composerImpl = composer as s_2
+        composerImpl.X(-1737640753)
+        val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+        val documentList = gh.a_2.l(viewModel.documents, composerImpl).value as List<*>
+        val isRefreshing = gh.a_2.l(viewModel.isRefreshing, composerImpl).value as Boolean
         xa_2.g(
             windowSizeClass, viewModel, null, null,
-            androidx.compose.runtime.internal.composableLambda(key = -1428415737, tracked = true, block = DocumentListContent(isRefreshing, documentList, windowSizeClass, viewModel, context), composer = composerImpl),
+            i1.d_2.c(
+                -1428415737,
+                DocumentListContent(isRefreshing, documentList, windowSizeClass, viewModel, context),
+                composerImpl
+            ),
             composerImpl,
             (changed and 0xe) or 0x6040,
             12
         )
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 9, windowSizeClass, viewModel))
+            restartScope.d = ItemRestarter(changed, 9, windowSizeClass, viewModel)
         }
     }
 
     @JvmStatic
-    fun ErrorState(modifier: r_2, error: Throwable, retry: () -> Unit, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-682305253)
+    fun ErrorState(modifier: r_2, error: Throwable, retry: () -> Unit, composer: o_2, changed: Int) {
+        val composerImpl = composer as s_2
+        composerImpl.X(-682305253)
         val stackTrace = error.stackTrace
         // ErrorState has no skip test, so this runs on every composition rather than once per
         // error.
         PlutoLog.v("ErrorView with error $error and stacktrace ${p_2.S(stackTrace)}")
-        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val arrangement = Arrangement.INSTANCE.getTop()
+        val alignment = m1.b_2.Q
+        val arrangement = d0.o_2.c
         val flags = ((changed and 0xe) or 0x180) shr 3
-        val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        if (composerImpl.applier !is Applier<*>) {
-            app.dispatch.ComposeInternals.invalidApplier()
+        val measurePolicy = d0.a0_2.a(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materializedModifier = k_2.u(composerImpl, modifier)
+        val nodeFactory = k2.k_2.b
+        if (composerImpl.a !is a1.g_2<*>) {
+            w_2.R()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+        s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+        val setCompositeKeyHash = k2.k_2.g
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        composerImpl.startReplaceGroup(-2039227807)
+        s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
+        composerImpl.V(-2039227807)
         // The order matters: an error that is both a no-internet error and a ForbiddenException
         // gets the no-internet image.
         val icon = if (ErrorMapping.isNoInternetError(error)) {
             R.drawable.ic_il_brak_internetu
         } else if (error is ForbiddenException) {
-            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+            if (androidx.compose.foundation.a_2.m(composerImpl)) {
                 R.drawable.ic_no_access_dark
             } else {
                 R.drawable.ic_no_access_light
@@ -1547,37 +1535,37 @@ object DocumentComposables {
         } else {
             R.drawable.ic_il_blad
         }
-        composerImpl.endReplaceGroup()
-        val base = Modifier.Companion
-        ResourceImages.ResourceImage(ComposeAdapters.width(base, 260f), icon, null, composerImpl, 6, 4)
-        val messageModifier = ComposeAdapters.padding(base, 20f)
-        val message = StringResources_androidKt.stringResource(ErrorMapping.messageRes(error), composerImpl, 0)
-        val defaultStyle = androidx.compose.ui.text.TextStyle.Default
+        composerImpl.r(false)
+        val base = m1.o_2.d
+        ResourceImages.ResourceImage(androidx.compose.foundation.layout.c_2.p(base, 260f), icon, null, composerImpl, 6, 4)
+        val messageModifier = androidx.compose.foundation.layout.a_2.q(base, 20f)
+        val message = x_2.t(ErrorMapping.messageRes(error), composerImpl)
+        val defaultStyle = n0_2.d
         s1_2.b(
             message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            TextStyles.copy(
-                0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0), TextUnitKt.getSp(16), 0L, 0L, null,
-                defaultStyle, null, FontWeight.n, null
+            n0_2.a(
+                0, 0, 16777208, h0_2.o(R.color.main_gray, composerImpl), gh.a_2.t(16), 0L, 0L, null,
+                defaultStyle, null, y2.m_2.n, null
             ),
             composerImpl, 48, 0, 65532
         )
-        val retryText = StringResources_androidKt.stringResource(R.string.common_retry, composerImpl, 0)
+        val retryText = x_2.t(R.string.common_retry, composerImpl)
         // retry's field moves from bits 7-9 to bits 4-6 (shr 3). Field 0 is 6 because the modifier
         // is built here.
         rb_2.e(
-            ComposeAdapters.padding(base, 0.0f, 0.0f), retry, retryText, 0.0f, false, null,
+            androidx.compose.foundation.layout.a_2.s(base, 0.0f, 0.0f, 3), retry, retryText, 0.0f, false, null,
             composerImpl, ((changed shr 3) and 0x70) or 6, 56
         )
         ResourceImages.ResourceImage(
-            ComposeAdapters.size(
-                ComposeAdapters.padding(base, 0.0f, 60f, 0.0f, 0.0f), 140f, 40f
+            androidx.compose.foundation.layout.c_2.m(
+                androidx.compose.foundation.layout.a_2.u(base, 0.0f, 60f, 0.0f, 0.0f, 13), 140f, 40f
             ),
             R.drawable.calamari_logo, null, composerImpl, 6, 4
         )
-        composerImpl.endNode()
-        val restartScope = composerImpl.endRestartGroup()
+        composerImpl.r(true)
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ComposableRestarter(modifier, error, retry, changed, 4))
+            restartScope.d = ComposableRestarter(modifier, error, retry, changed, 4)
         }
     }
 
@@ -1587,116 +1575,118 @@ object DocumentComposables {
         request: ShowDialogRequest,
         modifier: r_2,
         retry: () -> Unit,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-84585773)
+        val composerImpl = composer as s_2
+        composerImpl.X(-84585773)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(request)) 4 else 2) or changed
+            (if (composerImpl.g(request)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(retry)) 256 else 128)
+            dirty = dirty or (if (composerImpl.i(retry)) 256 else 128)
         }
-        if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             val verticalPadding = 6f
-            val paddedModifier = ComposeAdapters.padding(modifier, 16f, verticalPadding)
-            composerImpl.startReplaceGroup(-619931264)
+            val paddedModifier = androidx.compose.foundation.layout.a_2.r(modifier, 16f, verticalPadding)
+            composerImpl.V(-619931264)
             // The click lambda is rebuilt only when retry's field reads 256 (4 in field 2) or
             // nothing is remembered yet. A field of 2 keeps the old lambda even if a different
             // retry instance was passed.
             val invalid = (dirty and 0x380) == 256
-            val remembered = composerImpl.rememberedValue()
-            val onClick = (if (invalid || remembered === androidx.compose.runtime.Composer.Empty) CodeHelpers.registerNewWithKey(3, retry, composerImpl) else remembered) as () -> Unit
-            composerImpl.endReplaceGroup()
-            val clickableModifier = ComposeAdapters.padding(dc_2.m(paddedModifier, onClick, composerImpl), 0.0f, verticalPadding)
-            val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-            val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48)
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
-            }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
-            } else {
-                composerImpl.useNode()
-            }
-            Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-            }
-            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            val icon = request.icon
-            val base = Modifier.Companion
-            val iconModifier = ComposeAdapters.size(base, 26f)
-            val iconColor = AppColors.scheme(composerImpl).iconColor
-            ResourceImages.ResourceImage(iconModifier, icon, app.ui.ColorBox.box(iconColor), composerImpl, 6, 0)
-            val label = StringResources_androidKt.stringResource(request.text, composerImpl, 0)
-            val defaultStyle = androidx.compose.ui.text.TextStyle.Default
-            val style = TextStyles.copy(
-                0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0), TextUnitKt.getSp(12), 0L, 0L, null,
-                defaultStyle, null, androidx.compose.ui.text.font.FontWeight.Normal, null
+            val remembered = composerImpl.K()
+            val onClick = (if (invalid || remembered === n_2.d) d3_2.h(3, retry, composerImpl) else remembered) as () -> Unit
+            composerImpl.r(false)
+            val clickableModifier = androidx.compose.foundation.layout.a_2.s(
+                dc_2.m(paddedModifier, onClick, composerImpl), 0.0f, verticalPadding, 1
             )
-            ComposeAdapters.Text(
-                label, ComposeAdapters.padding(base, 0.0f, 14f, 0.0f, 0.0f), 0L, 0L, null, null, null,
+            val alignment = m1.b_2.Q
+            val measurePolicy = d0.a0_2.a(d0.o_2.c, alignment, composerImpl, 48)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = k_2.u(composerImpl, clickableModifier)
+            val nodeFactory = k2.k_2.b
+            if (composerImpl.a !is a1.g_2<*>) {
+                w_2.R()
+            }
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+            val setCompositeKeyHash = k2.k_2.g
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
+            val icon = request.icon
+            val base = m1.o_2.d
+            val iconModifier = androidx.compose.foundation.layout.c_2.l(base, 26f)
+            val iconColor = AppColors.scheme(composerImpl).iconColor
+            ResourceImages.ResourceImage(iconModifier, icon, y_2(iconColor), composerImpl, 6, 0)
+            val label = x_2.t(request.text, composerImpl)
+            val defaultStyle = n0_2.d
+            val style = n0_2.a(
+                0, 0, 16777208, h0_2.o(R.color.main_gray, composerImpl), gh.a_2.t(12), 0L, 0L, null,
+                defaultStyle, null, y2.m_2.e, null
+            )
+            ga_2.b(
+                label, androidx.compose.foundation.layout.a_2.u(base, 0.0f, 14f, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65532
             )
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ComposableRestarter(changed, 0, request, modifier, retry))
+            restartScope.d = ComposableRestarter(changed, 0, request, modifier, retry)
         }
     }
 
     @JvmStatic
-    fun DocumentTab(tab: PendingTab, modifier: r_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1477809226)
+    fun DocumentTab(tab: PendingTab, modifier: r_2, composer: o_2, changed: Int) {
+        val composerImpl = composer as s_2
+        composerImpl.X(1477809226)
         val dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(tab)) 4 else 2) or changed
+            (if (composerImpl.g(tab)) 4 else 2) or changed
         } else {
             changed
         }
-        val flags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.changed(modifier)) 32 else 16) else dirty
-        if ((flags and 0x5b) == 18 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        val flags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.g(modifier)) 32 else 16) else dirty
+        if ((flags and 0x5b) == 18 && composerImpl.A()) {
+            composerImpl.P()
         } else {
             val isSelected = tab.isSelected
             val textColor: Long
             // A selected tab uses main_green text on cool_gray; other tabs use labels_gray on
             // background.
             if (isSelected) {
-                composerImpl.startReplaceGroup(-1386806632)
-                textColor = ColorResources_androidKt.colorResource(R.color.main_green, composerImpl, 0)
-                composerImpl.endReplaceGroup()
+                composerImpl.V(-1386806632)
+                textColor = h0_2.o(R.color.main_green, composerImpl)
+                composerImpl.r(false)
             } else {
-                composerImpl.startReplaceGroup(-1386753033)
-                textColor = ColorResources_androidKt.colorResource(R.color.labels_gray, composerImpl, 0)
-                composerImpl.endReplaceGroup()
+                composerImpl.V(-1386753033)
+                textColor = h0_2.o(R.color.labels_gray, composerImpl)
+                composerImpl.r(false)
             }
             val backgroundColor: Long
             if (isSelected) {
-                composerImpl.startReplaceGroup(-1386640999)
-                backgroundColor = ColorResources_androidKt.colorResource(R.color.cool_gray, composerImpl, 0)
-                composerImpl.endReplaceGroup()
+                composerImpl.V(-1386640999)
+                backgroundColor = h0_2.o(R.color.cool_gray, composerImpl)
+                composerImpl.r(false)
             } else {
-                composerImpl.startReplaceGroup(-1386588392)
-                backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0)
-                composerImpl.endReplaceGroup()
+                composerImpl.V(-1386588392)
+                backgroundColor = h0_2.o(R.color.background, composerImpl)
+                composerImpl.r(false)
             }
             val type = tab.type
             val count = tab.count
@@ -1704,93 +1694,95 @@ object DocumentComposables {
             // A count of 0 or less shows the title alone, and a count of 3 gives "<TITLE> (3)".
             // Kotlin's uppercase() does not depend on the device locale.
             if (count > 0) {
-                composerImpl.startReplaceGroup(-1386484883)
-                val title = StringResources_androidKt.stringResource(PendingDocumentTypes.titleRes(type), composerImpl, 0).uppercase()
+                composerImpl.V(-1386484883)
+                val title = x_2.t(PendingDocumentTypes.titleRes(type), composerImpl).uppercase()
                 fullText = "$title ($count)"
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
             } else {
-                composerImpl.startReplaceGroup(-1386326380)
-                fullText = StringResources_androidKt.stringResource(PendingDocumentTypes.titleRes(type), composerImpl, 0).uppercase()
-                composerImpl.endReplaceGroup()
+                composerImpl.V(-1386326380)
+                fullText = x_2.t(PendingDocumentTypes.titleRes(type), composerImpl).uppercase()
+                composerImpl.r(false)
             }
-            val backgroundModifier = ComposeAdapters.background(modifier, backgroundColor, k0.f_2.a(4f))
+            val backgroundModifier = androidx.compose.foundation.a_2.d(modifier, backgroundColor, k0.f_2.a(4f))
             val horizontalPadding = 16f
-            val paddedModifier = ComposeAdapters.padding(backgroundModifier, horizontalPadding, 8f, horizontalPadding, 10f)
-            val measurePolicy = d0.s_2.e(androidx.compose.ui.Alignment.TopStart, false)
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
-            }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
-            } else {
-                composerImpl.useNode()
-            }
-            Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-            }
-            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            val boxScope = BoxScopeInstance.INSTANCE
-            val defaultStyle = androidx.compose.ui.text.TextStyle.Default
-            val style = TextStyles.copy(
-                3, 0, 16744440, textColor, TextUnitKt.getSp(13), 0L, 0L, null, defaultStyle, null, FontWeight.n, null
+            val paddedModifier = androidx.compose.foundation.layout.a_2.t(
+                backgroundModifier, horizontalPadding, 8f, horizontalPadding, 10f
             )
-            ComposeAdapters.Text(
-                fullText, boxScope.a(Modifier.Companion, androidx.compose.ui.Alignment.Center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            val measurePolicy = d0.s_2.e(m1.b_2.d, false)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = k_2.u(composerImpl, paddedModifier)
+            val nodeFactory = k2.k_2.b
+            if (composerImpl.a !is a1.g_2<*>) {
+                w_2.R()
+            }
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+            val setCompositeKeyHash = k2.k_2.g
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val defaultStyle = n0_2.d
+            val style = n0_2.a(
+                3, 0, 16744440, textColor, gh.a_2.t(13), 0L, 0L, null, defaultStyle, null, y2.m_2.n, null
+            )
+            ga_2.b(
+                fullText, boxScope.a(m1.o_2.d, m1.b_2.p), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, style, composerImpl, 0, 0, 65532
             )
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ItemRestarter(changed, 21, tab, modifier))
+            restartScope.d = ItemRestarter(changed, 21, tab, modifier)
         }
     }
 
     @JvmStatic
     fun PendingDocumentsScreen(
-        windowSizeClass: WindowSizeClass,
+        windowSizeClass: z0.b_2,
         onPendingDocumentClicked: (Nothing) -> Unit,
         viewModel: PendingDocumentsViewModel?,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1780238246)
+        val composerImpl = composer as s_2
+        composerImpl.X(-1780238246)
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = changed or (if (composerImpl.changed(windowSizeClass)) 4 else 2)
+            dirty = changed or (if (composerImpl.g(windowSizeClass)) 4 else 2)
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(onPendingDocumentClicked)) 32 else 16)
+            dirty = dirty or (if (composerImpl.i(onPendingDocumentClicked)) 32 else 16)
         }
         val viewModelDefault = defaults and 4
         var screenViewModel = viewModel
         // Skipping is tried only when viewModel is defaulted (defaults bit 4), and its field is
         // then set to 0x80, which is 2 in field 2. A view model passed by the caller always runs
         // the body because the first clause is false.
-        if (viewModelDefault == 4 && ((if (viewModelDefault != 0) dirty or 0x80 else dirty) and 0x2db) == 146 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if (viewModelDefault == 4 && ((if (viewModelDefault != 0) dirty or 0x80 else dirty) and 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P()
         } else {
-            composerImpl.startDefaults()
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                composerImpl.skipToGroupEnd()
+            composerImpl.R()
+            if ((changed and 1) != 0 && !composerImpl.z()) {
+                composerImpl.P()
             } else if (viewModelDefault != 0) {
-                composerImpl.startReplaceableGroup(-1614864554)
+                composerImpl.W(-1614864554)
                 val owner = t5.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = va_2.b(owner, composerImpl)
@@ -1798,52 +1790,52 @@ object DocumentComposables {
                 val resolved = ub_2.d(
                     PendingDocumentsViewModel::class, owner.viewModelStore, null, extras, null, scope, null
                 )
-                composerImpl.endReplaceGroup()
+                composerImpl.r(false)
                 screenViewModel = resolved as PendingDocumentsViewModel
             }
-            composerImpl.endDefaults()
+            composerImpl.s()
             // Throws NullPointerException when viewModel is null and defaults bit 4 is clear,
             // because only the default branch fills it in.
             val pendingViewModel = screenViewModel!!
-            val selectedTab = SnapshotStateKt.collectAsState(pendingViewModel.selectedType, null, composerImpl, 8, 1).value as PendingDocumentType?
+            val selectedTab = gh.a_2.l(pendingViewModel.selectedType, composerImpl).value as PendingDocumentType?
             val myItems = f6.j_2.a(pendingViewModel.myDocuments, composerImpl)
             val sentItems = f6.j_2.a(pendingViewModel.sentDocuments, composerImpl)
             val toApproveItems = f6.j_2.a(pendingViewModel.toApproveDocuments, composerImpl)
             val tabMap: Map<*, *> = c0_2.Y(
                 arrayOf(
-                    Pair(PendingDocumentType.MY, myItems),
-                    Pair(PendingDocumentType.TO_APPROVE, toApproveItems),
-                    Pair(PendingDocumentType.SENT, sentItems)
+                    j_2(PendingDocumentType.MY, myItems),
+                    j_2(PendingDocumentType.TO_APPROVE, toApproveItems),
+                    j_2(PendingDocumentType.SENT, sentItems)
                 )
             )
-            val base = Modifier.Companion
-            val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Start, composerImpl, 0)
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, base)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            val base = m1.o_2.d
+            val measurePolicy = d0.a0_2.a(d0.o_2.c, m1.b_2.M, composerImpl, 0)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = k_2.u(composerImpl, base)
+            val nodeFactory = k2.k_2.b
+            if (composerImpl.a !is a1.g_2<*>) {
+                w_2.R()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.i0()
             }
-            Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+            val setCompositeKeyHash = k2.k_2.g
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
             val tabItems = ArrayList<PendingTab>(tabMap.size)
             for (entry in tabMap.entries) {
                 // The count shown on a tab is totalCount of the first entry, or 0 when there is
                 // none, and DocumentTab then shows the title without a count. The tab is selected
                 // when its key is identical to selectedType, so a null selection selects no tab.
-                val firstItem = CollectionsKt.firstOrNull((entry.value as f6.e_2<*>).c()) as PendingDocumentWithTotalCount?
+                val firstItem = t20.t_2.d0((entry.value as f6.e_2<*>).c()) as PendingDocumentWithTotalCount?
                 tabItems.add(
                     PendingTab(
                         entry.key as PendingDocumentType,
@@ -1855,14 +1847,14 @@ object DocumentComposables {
             val onTabSelected = TabSelectedCallback(0, pendingViewModel)
             PendingTabsRow(
                 8, composerImpl,
-                SizeKt.fillMaxWidth(
-                    ComposeAdapters.background(base, ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), v0_2.a),
+                androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.a_2.d(base, h0_2.o(R.color.background, composerImpl), v0_2.a),
                     1.0f
                 ),
                 tabItems,
                 onTabSelected
             )
-            val fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F)
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             // Throws NullPointerException when selectedType is null or is not one of the three
             // keys put into tabMap.
             val selectedItems = tabMap[selectedTab]!! as f6.e_2<*>
@@ -1877,11 +1869,11 @@ object DocumentComposables {
                 ContentCallback(tabMap, selectedTab, windowSizeClass, onPendingDocumentClicked, 2),
                 composerImpl, 3142, 32
             )
-            composerImpl.endNode()
+            composerImpl.r(true)
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ScreenRestarter(changed, defaults, 4, windowSizeClass, onPendingDocumentClicked, screenViewModel))
+            restartScope.d = ScreenRestarter(changed, defaults, 4, windowSizeClass, onPendingDocumentClicked, screenViewModel)
         }
     }
 
@@ -1898,15 +1890,15 @@ object DocumentComposables {
         cornerRadius: Float,
         horizontalPadding: Float,
         textPadding: Float,
-        scaleText: TextAlign?,
+        scaleText: e3.i_2?,
         image: z1.f_2?,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         changed1: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-2093296277)
+        val composerImpl = composer as s_2
+        composerImpl.X(-2093296277)
         var labelColorValue = labelColor
         var iconSizeValue = iconSize
         var cornerRadiusValue = cornerRadius
@@ -1916,58 +1908,58 @@ object DocumentComposables {
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(backgroundColor)) 32 else 16)
+            dirty = dirty or (if (composerImpl.f(backgroundColor)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changed(textText)) 256 else 128)
+            dirty = dirty or (if (composerImpl.g(textText)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.changed(iconResId)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.g(iconResId)) 2048 else 1024)
         }
         if ((defaults and 0x10) != 0) {
             dirty = dirty or 0x6000
         } else if ((0xe000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.changed(fontSize)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.f(fontSize)) 16384 else 8192)
         }
         if ((defaults and 0x20) != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(textColor)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.f(textColor)) 131072 else 65536)
         }
         val labelColorDefault = defaults and 0x40
         if (labelColorDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x380000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(labelColor)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.f(labelColor)) 1048576 else 524288)
         }
         val iconSizeDefault = defaults and 0x80
         if (iconSizeDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0x1c00000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(iconSize)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.d(iconSize)) 8388608 else 4194304)
         }
         val cornerRadiusDefault = defaults and 0x100
         if (cornerRadiusDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((changed and 0xe000000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(cornerRadius)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.d(cornerRadius)) 67108864 else 33554432)
         }
         val horizontalPaddingDefault = defaults and 0x200
         if (horizontalPaddingDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x70000000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(horizontalPadding)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.d(horizontalPadding)) 536870912 else 268435456)
         }
         val textPaddingDefault = defaults and 0x400
         var dirty1: Int
@@ -1976,7 +1968,7 @@ object DocumentComposables {
         if (textPaddingDefault != 0) {
             dirty1 = changed1 or 6
         } else if ((changed1 and 0xe) == 0) {
-            dirty1 = changed1 or (if (composerImpl.changed(textPadding)) 4 else 2)
+            dirty1 = changed1 or (if (composerImpl.d(textPadding)) 4 else 2)
         } else {
             dirty1 = changed1
         }
@@ -1984,23 +1976,23 @@ object DocumentComposables {
         if (scaleTextDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x70) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changed(scaleText)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.g(scaleText)) 32 else 16)
         }
         val imageDefault = defaults and 0x1000
         if (imageDefault != 0) {
             dirty1 = dirty1 or 0x180
         } else if ((changed1 and 0x380) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changed(image)) 256 else 128)
+            dirty1 = dirty1 or (if (composerImpl.g(image)) 256 else 128)
         }
         // 306783378 is 2 in each of the ten fields of dirty (bits 1-30), and dirty1 must also
         // match 146 for its three fields. All thirteen parameters have to read 2 or 6 before the
         // body is skipped.
-        val scaleTextValue: TextAlign?
+        val scaleTextValue: e3.i_2?
         val imageValue: z1.f_2?
-        if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x2db) == 146 && composerImpl.skipping) {
+        if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0x2db) == 146 && composerImpl.A()) {
             // On skip the raw arguments are kept and passed to the restarter. The unchanged
             // defaults mask reapplies the defaults when it runs again.
-            composerImpl.skipToGroupEnd()
+            composerImpl.P()
             scaleTextValue = scaleText
             imageValue = image
         } else {
@@ -2029,106 +2021,110 @@ object DocumentComposables {
             } else {
                 image
             }
-            val rowModifier = ComposeAdapters.padding(ComposeAdapters.background(modifier, backgroundColor, k0.f_2.a(cornerRadiusValue)), horizontalPaddingValue, 4f)
-            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-            val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54)
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            if (composerImpl.applier !is Applier<*>) {
-                app.dispatch.ComposeInternals.invalidApplier()
+            val rowModifier = androidx.compose.foundation.layout.a_2.r(
+                androidx.compose.foundation.a_2.d(modifier, backgroundColor, k0.f_2.a(cornerRadiusValue)),
+                horizontalPaddingValue,
+                4f
+            )
+            val centerVertically = m1.b_2.H
+            val measurePolicy = d0.z1_2.a(d0.o_2.e, centerVertically, composerImpl, 54)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = k_2.u(composerImpl, rowModifier)
+            val nodeFactory = k2.k_2.b
+            if (composerImpl.a !is a1.g_2<*>) {
+                w_2.R()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.i0()
             }
-            Updater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            Updater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f)
+            s7.h_2.o(composerImpl, localMap, k2.k_2.e)
+            val setCompositeKeyHash = k2.k_2.g
+            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            Updater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            composerImpl.startReplaceGroup(-6740195)
-            val base = Modifier.Companion
+            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d)
+            composerImpl.V(-6740195)
+            val base = m1.o_2.d
             val iconShown: Unit?
             if (iconResId == null) {
                 iconShown = null
             } else {
                 // labelColor's field moves from bits 19-21 to bits 7-9, the third argument.
                 ResourceImages.ResourceImage(
-                    ComposeAdapters.size(base, iconSizeValue), iconResId, app.ui.ColorBox.box(labelColorValue),
+                    androidx.compose.foundation.layout.c_2.l(base, iconSizeValue), iconResId, y_2(labelColorValue),
                     composerImpl, (dirty shr 12) and 0x380, 0
                 )
                 iconShown = Unit
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.startReplaceGroup(-6740474)
+            composerImpl.r(false)
+            composerImpl.V(-6740474)
             // The image is drawn only when iconResId is null, so iconResId wins when both are
             // given.
             if (iconShown == null && imageValue != null) {
                 // labelColor's field moves to bits 10-12 for the fourth argument, and 0x30 sets
                 // the field of the null second argument to 6.
                 y4_2.b(
-                    imageValue, null, ComposeAdapters.size(base, iconSizeValue), labelColorValue,
+                    imageValue, null, androidx.compose.foundation.layout.c_2.l(base, iconSizeValue), labelColorValue,
                     composerImpl, ((dirty shr 9) and 0x1c00) or 0x30, 0
                 )
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.startReplaceGroup(-6730225)
+            composerImpl.r(false)
+            composerImpl.V(-6730225)
             if (textText != null) {
-                val style = TextStyles.copy(0, 0, 16777208, textColor, fontSize, 0L, 0L, null, androidx.compose.ui.text.TextStyle.Default, null, androidx.compose.ui.text.font.FontWeight.Normal, null)
+                val style = n0_2.a(0, 0, 16777208, textColor, fontSize, 0L, 0L, null, n0_2.d, null, y2.m_2.e, null)
                 // Start padding applies only after an iconResId icon. Text next to an image, or
                 // with no icon, starts at 0.
                 val startPadding = if (iconResId != null) textPaddingValue else 0f
                 // textText's field moves from bits 7-9 to bits 1-3. scaleText's field in dirty1
                 // (bits 4-6) moves to bits 28-30 (shl 24), which is field 9, the tenth argument.
-                ComposeAdapters.Text(
-                    textText, ComposeAdapters.padding(base, startPadding, 0.0f, 0.0f, 0.0f),
+                ga_2.b(
+                    textText, androidx.compose.foundation.layout.a_2.u(base, startPadding, 0.0f, 0.0f, 0.0f, 14),
                     0L, 0L, null, null, null, 0L, null, scaleTextValue, 0L, 0, false, 0, 0, null, style, composerImpl,
                     ((dirty shr 6) and 0xe) or ((dirty1 shl 24) and 0x70000000),
                     0,
                     65020
                 )
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.r(false)
+            composerImpl.r(true)
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(LabeledTextRestarter(
+            restartScope.d = LabeledTextRestarter(
                 modifier, backgroundColor, textText, iconResId, fontSize, textColor, labelColorValue, iconSizeValue,
                 cornerRadiusValue, horizontalPaddingValue, textPaddingValue, scaleTextValue, imageValue,
                 changed, changed1, defaults
-            ))
+            )
         }
     }
 
     @JvmStatic
     fun ContentScreen(
         viewModel: ContentViewModel,
-        windowSizeClass: WindowSizeClass,
+        windowSizeClass: z0.b_2,
         onNavigate: (Nothing) -> Unit,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(226621061)
+        val composerImpl = composer as s_2
+        composerImpl.X(226621061)
         // windowSizeClass's field moves from bits 4-6 to bits 1-3, its first position. 0x6000 sets
         // field 4, the content lambda, to 6.
         xa_2.g(
             windowSizeClass, null, null, null,
-            androidx.compose.runtime.internal.composableLambda(key = -335881395, tracked = true, block = ScreenContent(viewModel, 6, onNavigate), composer = composerImpl),
+            i1.d_2.c(-335881395, ScreenContent(viewModel, 6, onNavigate), composerImpl),
             composerImpl,
             ((changed shr 3) and 0xe) or 0x6000,
             14
         )
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ComposableRestarter(changed, 8, viewModel, windowSizeClass, onNavigate))
+            restartScope.d = ComposableRestarter(changed, 8, viewModel, windowSizeClass, onNavigate)
         }
     }
 
@@ -2136,132 +2132,132 @@ object DocumentComposables {
     @Suppress("UNCHECKED_CAST")
     fun PendingTabsRow(
         changed: Int,
-        composer: Composer,
+        composer: o_2,
         modifier: r_2,
         tabs: List<*>,
         onTabSelected: (Nothing) -> Unit
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1025377709)
-        val arrangement = Arrangement.INSTANCE.getTop()
-        val alignment = androidx.compose.ui.Alignment.Start
+        val composerImpl = composer as s_2
+        composerImpl.X(-1025377709)
+        val arrangement = d0.o_2.c
+        val alignment = m1.b_2.M
         val flags = ((changed shr 6) and 0xe) shr 3
-        val measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        val validApplier = composerImpl.applier is Applier<*>
+        val measurePolicy = d0.a0_2.a(arrangement, alignment, composerImpl, (flags and 0x70) or (flags and 0xe))
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materializedModifier = k_2.u(composerImpl, modifier)
+        val nodeFactory = k2.k_2.b
+        val validApplier = composerImpl.a is a1.g_2<*>
         if (!validApplier) {
-            app.dispatch.ComposeInternals.invalidApplier()
+            w_2.R()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-        Updater.set(composerImpl, measurePolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-        Updater.set(composerImpl, localMap, setLocalMap)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        val setMeasurePolicy = k2.k_2.f
+        s7.h_2.o(composerImpl, measurePolicy, setMeasurePolicy)
+        val setLocalMap = k2.k_2.e
+        s7.h_2.o(composerImpl, localMap, setLocalMap)
+        val setCompositeKeyHash = k2.k_2.g
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-        Updater.set(composerImpl, materializedModifier, setModifier)
-        val base = Modifier.Companion
-        val fullWidth = SizeKt.fillMaxWidth(base, 1.0f)
+        val setModifier = k2.k_2.d
+        s7.h_2.o(composerImpl, materializedModifier, setModifier)
+        val base = m1.o_2.d
+        val fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
         val verticalPadding = 12f
-        val rowModifier = ComposeAdapters.padding(fullWidth, 0.0f, verticalPadding, 0.0f, verticalPadding)
-        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-        val rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54)
-        val rowKeyHash = composerImpl.compoundKeyHash
-        val rowLocalMap = composerImpl.currentCompositionLocalMap
-        val rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier)
+        val rowModifier = androidx.compose.foundation.layout.a_2.u(fullWidth, 0.0f, verticalPadding, 0.0f, verticalPadding, 5)
+        val centerVertically = m1.b_2.H
+        val rowMeasurePolicy = d0.z1_2.a(d0.o_2.e, centerVertically, composerImpl, 54)
+        val rowKeyHash = composerImpl.P
+        val rowLocalMap = composerImpl.n()
+        val rowMaterializedModifier = k_2.u(composerImpl, rowModifier)
         if (!validApplier) {
-            app.dispatch.ComposeInternals.invalidApplier()
+            w_2.R()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-        Updater.set(composerImpl, rowLocalMap, setLocalMap)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-            CodeHelpers.registerAndSet(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+        s7.h_2.o(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        s7.h_2.o(composerImpl, rowLocalMap, setLocalMap)
+        if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+            d3_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composerImpl, rowMaterializedModifier, setModifier)
+        s7.h_2.o(composerImpl, rowMaterializedModifier, setModifier)
         val rowScope = d2_2.a
-        composerImpl.startReplaceGroup(-417178056)
+        composerImpl.V(-417178056)
         // Every entry has to be a PendingTab, otherwise it throws ClassCastException. Each tab's
         // share of the row width comes from tab.type.weight.
         for (entry in tabs) {
             val tab = entry as PendingTab
             val weightedModifier = rowScope.b(base, tab.type.weight, true)
-            composerImpl.startReplaceGroup(-562195437)
+            composerImpl.V(-562195437)
             // Same test for onTabSelected in field 1. Raw 0 gives 48 > 32 and calls g, 16 gives 32
             // and reuses, and 32 rebuilds without calling g.
             val callbackChanged =
-                (((changed and 0x70) xor 0x30) > 32 && composerImpl.changed(onTabSelected)) || (changed and 0x30) == 32
+                (((changed and 0x70) xor 0x30) > 32 && composerImpl.g(onTabSelected)) || (changed and 0x30) == 32
             // The lambda is also rebuilt when g(tab) returns true, so each tab's click handler
             // follows its own PendingTab.
-            val invalid = composerImpl.changed(tab) or callbackChanged
-            var remembered = composerImpl.rememberedValue()
-            if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
+            val invalid = composerImpl.g(tab) or callbackChanged
+            var remembered = composerImpl.K()
+            if (invalid || remembered === n_2.d) {
                 remembered = TabClick(onTabSelected, 16, tab)
-                composerImpl.updateRememberedValue(remembered)
+                composerImpl.f0(remembered)
             }
             val onClick = remembered as () -> Unit
-            composerImpl.endReplaceGroup()
+            composerImpl.r(false)
             val clickableModifier = dc_2.m(weightedModifier, onClick, composerImpl)
             val tabPadding = 4f
             DocumentTab(
                 tab,
-                ComposeAdapters.padding(clickableModifier, tabPadding, 0.0f, tabPadding, 0.0f),
+                androidx.compose.foundation.layout.a_2.u(clickableModifier, tabPadding, 0.0f, tabPadding, 0.0f, 10),
                 composerImpl,
                 0
             )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.endNode()
-        Dividers.HorizontalDivider(base, 1f, ColorResources_androidKt.colorResource(R.color.cool_gray, composerImpl, 0), composerImpl, 54, 0)
-        composerImpl.endNode()
-        val restartScope = composerImpl.endRestartGroup()
+        composerImpl.r(false)
+        composerImpl.r(true)
+        h0_2.d(base, 1f, h0_2.o(R.color.cool_gray, composerImpl), composerImpl, 54, 0)
+        composerImpl.r(true)
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(TabsRowRestarter(tabs, onTabSelected, modifier, changed))
+            restartScope.d = TabsRowRestarter(tabs, onTabSelected, modifier, changed)
         }
     }
 
     @JvmStatic
-    fun DateText(changed: Int, fontSize: Long, composer: Composer, modifier: r_2, text: String) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-517157591)
+    fun DateText(changed: Int, fontSize: Long, composer: o_2, modifier: r_2, text: String) {
+        val composerImpl = composer as s_2
+        composerImpl.X(-517157591)
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.changed(text)) 4 else 2) or changed
+            (if (composerImpl.g(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changed(fontSize)) 256 else 128)
+            dirty = dirty or (if (composerImpl.f(fontSize)) 256 else 128)
         }
-        if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+            composerImpl.P()
         } else {
-            val defaultStyle = androidx.compose.ui.text.TextStyle.Default
+            val defaultStyle = n0_2.d
             // text and modifier keep fields 0 and 1. fontSize is not forwarded in the flags, since
             // it only enters through the style.
-            ComposeAdapters.Text(
+            ga_2.b(
                 text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.copy(
-                    0, 0, 16777208, ColorResources_androidKt.colorResource(R.color.main_gray, composerImpl, 0), fontSize, 0L, 0L, null,
-                    defaultStyle, null, androidx.compose.ui.text.font.FontWeight.Normal, null
+                n0_2.a(
+                    0, 0, 16777208, h0_2.o(R.color.main_gray, composerImpl), fontSize, 0L, 0L, null,
+                    defaultStyle, null, y2.m_2.e, null
                 ),
                 composerImpl,
                 (dirty and 0xe) or (dirty and 0x70),
@@ -2269,9 +2265,9 @@ object DocumentComposables {
                 65532
             )
         }
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(DateTextRestarter(text, modifier, fontSize, changed))
+            restartScope.d = DateTextRestarter(text, modifier, fontSize, changed)
         }
     }
 
@@ -2280,25 +2276,25 @@ object DocumentComposables {
         modifier: r_2,
         directoryRoles: List<*>,
         description: String,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(102122537)
+        val composerImpl = composer as s_2
+        composerImpl.X(102122537)
         val shape = k0.f_2.a(30f)
         val borderColor = AppColors.outline
         // modifier's field moves from bits 1-3 to bits 10-12 (shl 9), its fourth position. 0x30180
         // sets fields 2 and 5 to 6.
         wa_2.e(
-            shape, ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), borderColor, modifier, 0.0f,
-            androidx.compose.runtime.internal.composableLambda(key = 2052792478, tracked = true, block = ScreenContent(directoryRoles, 9, description), composer = composerImpl),
+            shape, h0_2.o(R.color.background, composerImpl), borderColor, modifier, 0.0f,
+            i1.d_2.c(2052792478, ScreenContent(directoryRoles, 9, description), composerImpl),
             composerImpl,
             ((changed shl 9) and 0x1c00) or 0x30180,
             16
         )
-        val restartScope = composerImpl.endRestartGroup()
+        val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.updateScope(ComposableRestarter(modifier, directoryRoles, description, changed, 17))
+            restartScope.d = ComposableRestarter(modifier, directoryRoles, description, changed, 17)
         }
     }
 

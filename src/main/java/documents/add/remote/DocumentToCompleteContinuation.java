@@ -1,8 +1,7 @@
 package documents.add.remote;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import w20.Continuation;
+import y20.ContinuationImpl;
 
 /**
  * Continuation for FileUploader.upload. Resuming re-enters upload with this object, so upload

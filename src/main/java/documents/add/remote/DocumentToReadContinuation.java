@@ -1,8 +1,7 @@
 package documents.add.remote;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import w20.Continuation;
+import y20.ContinuationImpl;
 
 /**
  * Continuation for DocumentRemoteDataSource.uploadFileFlow. Resuming re-enters that method with

@@ -155,7 +155,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import z4.c_2;
-import androidx.databinding.ViewDataBinding;
+import z4.j_2;
 
 /**
  * Binds an inflated layout in two steps. First the R.layout id is mapped to a local id through
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     // Handles the first block of layouts (1..50); the rest is resolved in b().
-    public static ViewDataBinding internalGetViewBinding(View view, int layoutId, Object tag) {
+    public static j_2 internalGetViewBinding(View view, int layoutId, Object tag) {
         // layoutId here is the local id from sLayoutIdKeys, and the constants below are local ids
         // 1..50. It is not an R.layout resource id.
         switch (layoutId) {
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends c_2 {
                     // Passes a count of 1 and null as the last argument, then reads only index 0.
                     // That entry is cast to RelativeLayout, so a different element type there
                     // throws ClassCastException.
-                    RelativeLayout rootLayout = (RelativeLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                    RelativeLayout rootLayout = (RelativeLayout) j_2.i(view, 1, null, null)[0];
                     // LogoutActivityBinding comes from the bindings package rather than
                     // app.databinding2. Its constructor takes the view first and null last, which
                     // is the reverse of the inline bindings below that take null first.
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends c_2 {
                     // Reads indices 0 and 1, and the count of 2 passed here is one more than the
                     // highest index read. If the layout gains or loses views, this count and the
                     // indices below must change together.
-                    Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, TextFromBinding.viewsWithIds);
+                    Object[] views = j_2.i(view, 2, null, TextFromBinding.viewsWithIds);
                     RelativeLayout rootLayout = (RelativeLayout) views[0];
                     CustomTextView textView = (CustomTextView) views[1];
                     // TextFromBinding takes the RelativeLayout before the CustomTextView, in the
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends c_2 {
                     // the empty view at 1, the FrameLayout at 2, the error view at 3, the progress
                     // layout at 4 and the ProgressBar at 5, so the array order differs from the
                     // constructor order.
-                    Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, ListScreenBinding.viewsWithIds);
+                    Object[] views = j_2.i(view, 7, null, ListScreenBinding.viewsWithIds);
                     EmptyView emptyView = (EmptyView) views[1];
                     ErrorView errorView = (ErrorView) views[3];
                     RelativeLayout progressLayout = (RelativeLayout) views[4];
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends c_2 {
                     // Same index layout as fragment_default, except that index 2 is cast to
                     // RecyclerView instead of FrameLayout. A FrameLayout there would throw
                     // ClassCastException.
-                    Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, ListScreenBinding2.viewsWithIds);
+                    Object[] views = j_2.i(view, 7, null, ListScreenBinding2.viewsWithIds);
                     EmptyView emptyView = (EmptyView) views[1];
                     ErrorView errorView = (ErrorView) views[3];
                     RelativeLayout progressLayout = (RelativeLayout) views[4];
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends c_2 {
             case LAYOUT_FRAGMENTENTITLEMENTLIST: {
                 if ("layout/fragment_entitlement_list_0".equals(tag)) {
                     // Reads a single entry, index 0, and casts it to RecyclerView.
-                    RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                    RecyclerView recyclerView = (RecyclerView) j_2.i(view, 1, null, null)[0];
                     // ListBinding2 receives only the RecyclerView besides the view.
                     ListBinding2 binding = new ListBinding2(null, view, recyclerView);
                     binding.dirtyFlags = -1L;
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends c_2 {
                 if ("layout/item_absence_details_approvers_avatar_0".equals(tag)) {
                     // Reads a single entry, index 0. It must be an ImageView, or the cast throws
                     // ClassCastException.
-                    ImageView imageView = (ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                    ImageView imageView = (ImageView) j_2.i(view, 1, null, null)[0];
                     SingleImageBinding2 binding = new SingleImageBinding2(null, view, imageView);
                     binding.dirtyFlags = -1L;
                     binding.imageView.setTag(null);
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends c_2 {
                 if ("layout/item_absence_details_flow_bottom_0".equals(tag)) {
                     // Same single-ImageView read as item_absence_details_approvers_avatar, but the
                     // result is wrapped in ImageBinding2 instead of SingleImageBinding2.
-                    ImageView imageView = (ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                    ImageView imageView = (ImageView) j_2.i(view, 1, null, null)[0];
                     ImageBinding2 binding = new ImageBinding2(null, view, imageView);
                     binding.dirtyFlags = -1L;
                     binding.imageView.setTag(null);
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends c_2 {
                 if ("layout/item_absence_details_title_0".equals(tag)) {
                     // Reads a single entry, index 0, and casts it to CustomTextView from the font
                     // utilities, not android.widget.TextView.
-                    CustomTextView textView = (CustomTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                    CustomTextView textView = (CustomTextView) j_2.i(view, 1, null, null)[0];
                     TextItemBinding binding = new TextItemBinding(null, view, textView);
                     binding.dirtyFlags = -1L;
                     binding.textView.setTag(null);
@@ -1024,7 +1024,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final j_2 b(View view, int layoutId) {
         int localizedLayoutId = sLayoutIdKeys.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, and every local id starts at 1,
         // so a value above 0 means the layout is in sLayoutIdKeys. A layout that is not listed
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // Reads three entries: 0 as FrameLayout, 1 as a plain View and 2
                                 // as CustomTextView. Each cast must match the element type at that
                                 // index.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, AbsenceItemBinding2.viewsWithIds);
+                                Object[] views = j_2.i(view, 3, null, AbsenceItemBinding2.viewsWithIds);
                                 CustomTextView textView = (CustomTextView) views[2];
                                 FrameLayout rootLayout = (FrameLayout) views[0];
                                 View colorView = (View) views[1];
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // Reads six entries, indices 0 to 5. Index 4 is an androidx
                                 // AppCompatImageView, indices 0 and 1 are LinearLayout, and the
                                 // rest are CustomTextView.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, SwitchItemBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 6, null, SwitchItemBinding.viewsWithIds);
                                 CustomTextView text5 = (CustomTextView) views[5];
                                 AppCompatImageView icon4 = (AppCompatImageView) views[4];
                                 LinearLayout layout1 = (LinearLayout) views[1];
@@ -1357,7 +1357,7 @@ public class DataBinderMapperImpl extends c_2 {
                             if ("layout/item_dashboard_select_switch_0".equals(tag)) {
                                 // Reads four entries: 0 as LinearLayout, 1 and 2 as
                                 // CustomTextView, and 3 as AppCompatImageView.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, NumberTitleIconBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 4, null, NumberTitleIconBinding.viewsWithIds);
                                 AppCompatImageView icon3 = (AppCompatImageView) views[3];
                                 CustomTextView text1 = (CustomTextView) views[1];
                                 LinearLayout rootLayout = (LinearLayout) views[0];
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // 12 and 14 are cast to LinearLayout and the rest to
                                 // CustomTextView. A new element in the layout changes this count
                                 // and possibly every index after it.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 17, null, LeaveBalanceBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 17, null, LeaveBalanceBinding.viewsWithIds);
                                 CustomTextView text1 = (CustomTextView) views[1];
                                 CustomTextView text9 = (CustomTextView) views[9];
                                 LinearLayout layout8 = (LinearLayout) views[8];
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends c_2 {
                             if ("layout/item_filter_request_date_0".equals(tag)) {
                                 // Reads two entries: 0 as LinearLayout and 1 as CustomTextView.
                                 // Only index 0 is passed to FilterBinding.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, FilterBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 2, null, FilterBinding.viewsWithIds);
                                 LinearLayout rootLayout = (LinearLayout) views[0];
                                 CustomTextView textView = (CustomTextView) views[1];
                                 FilterBinding binding = new FilterBinding(null, view, rootLayout);
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends c_2 {
                             if ("layout/item_horizontal_progressbar_0".equals(tag)) {
                                 // Reads two entries: 1 as ProgressBar and 0 as LinearLayout. Only
                                 // index 0 is passed to ProgressBinding.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, ProgressBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 2, null, ProgressBinding.viewsWithIds);
                                 ProgressBar progressBar = (ProgressBar) views[1];
                                 LinearLayout rootLayout = (LinearLayout) views[0];
                                 ProgressBinding binding = new ProgressBinding(null, view, rootLayout);
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends c_2 {
                             if ("layout/item_progressbar_0".equals(tag)) {
                                 // Same reads as item_horizontal_progressbar, but the result is
                                 // wrapped in ProgressBarBinding.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, ProgressBarBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 2, null, ProgressBarBinding.viewsWithIds);
                                 ProgressBar progressBar = (ProgressBar) views[1];
                                 LinearLayout rootLayout = (LinearLayout) views[0];
                                 ProgressBarBinding binding = new ProgressBarBinding(null, view, rootLayout);
@@ -1561,7 +1561,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // Reads three entries: 1 as LinearLayout, 2 as CustomTextView and
                                 // 0 as LinearLayout. The constructor takes them in the order 1, 2,
                                 // 0.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, ProjectItemBinding3.viewsWithIds);
+                                Object[] views = j_2.i(view, 3, null, ProjectItemBinding3.viewsWithIds);
                                 LinearLayout layout1 = (LinearLayout) views[1];
                                 CustomTextView textView = (CustomTextView) views[2];
                                 LinearLayout rootLayout = (LinearLayout) views[0];
@@ -1581,7 +1581,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // item_timesheet_choose_remove and view_create_new_account read
                                 // the same way, but each wraps the result in a different binding
                                 // class.
-                                LinearLayout rootLayout = (LinearLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
                                 LinearLayoutBinding binding = new LinearLayoutBinding(null, view, rootLayout);
                                 binding.dirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
@@ -1593,7 +1593,7 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEREMOVE: {
                             if ("layout/item_timesheet_choose_remove_0".equals(tag)) {
-                                LinearLayout rootLayout = (LinearLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
                                 SimpleContainerBinding binding = new SimpleContainerBinding(null, view, rootLayout);
                                 binding.dirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends c_2 {
                             if ("layout/item_timesheet_choose_title_0".equals(tag)) {
                                 // Reads four entries: 1 and 3 as ImageView, 2 as CustomTextView
                                 // and 0 as LinearLayout. The constructor order is 2, 3, 0, 1.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, BreakBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 4, null, BreakBinding.viewsWithIds);
                                 CustomTextView textView = (CustomTextView) views[2];
                                 ImageView image3 = (ImageView) views[3];
                                 LinearLayout rootLayout = (LinearLayout) views[0];
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends c_2 {
                             if ("layout/item_timesheet_compose_title_0".equals(tag)) {
                                 // Reads two entries, in the order 0 as LinearLayout and 1 as
                                 // CustomTextView, and passes both in that order.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, TitleRowBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 2, null, TitleRowBinding.viewsWithIds);
                                 LinearLayout rootLayout = (LinearLayout) views[0];
                                 CustomTextView textView = (CustomTextView) views[1];
                                 TitleRowBinding binding = new TitleRowBinding(null, view, rootLayout, textView);
@@ -1666,7 +1666,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // Reads four entries: 1 as LinearLayout, 2 as ImageView, 3 as
                                 // CustomTextView and 0 as LinearLayout. The constructor order is
                                 // 1, 2, 3, 0.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, ProjectItemBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 4, null, ProjectItemBinding.viewsWithIds);
                                 LinearLayout layout1 = (LinearLayout) views[1];
                                 ImageView imageView = (ImageView) views[2];
                                 CustomTextView textView = (CustomTextView) views[3];
@@ -1686,7 +1686,7 @@ public class DataBinderMapperImpl extends c_2 {
                                 // Index 0 is cast to the androidx.appcompat Toolbar imported
                                 // above, not android.widget.Toolbar. Only index 0 is passed to
                                 // ToolbarTitleBinding.
-                                Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, ToolbarTitleBinding.viewsWithIds);
+                                Object[] views = j_2.i(view, 2, null, ToolbarTitleBinding.viewsWithIds);
                                 Toolbar toolbar = (Toolbar) views[0];
                                 CustomTextView titleView = (CustomTextView) views[1];
                                 ToolbarTitleBinding binding = new ToolbarTitleBinding(null, view, toolbar);
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_VIEWCREATENEWACCOUNT: {
                             if ("layout/view_create_new_account_0".equals(tag)) {
-                                LinearLayout rootLayout = (LinearLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
                                 LinearContainerBinding binding = new LinearContainerBinding(null, view, rootLayout);
                                 binding.dirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
@@ -1746,7 +1746,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final j_2 c(View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below is only read when at
         // least one view exists.
         if(views.length == 0) {

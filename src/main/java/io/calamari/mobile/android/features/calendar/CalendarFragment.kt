@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pc.BaseFragment
 import qe.CrewPickerSource
 import re.setGone
-import yb.show
+import re.show
 import sc.AppError
 import ta.AdapterItemFactory
 import ua.FragmentCalendarBinding

@@ -35,8 +35,8 @@ import nh.LoginViewModel
 import nh.LoginViewState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pc.BaseFragment
-import yb.hide
-import yb.show
+import re.hide
+import re.show
 import sc.AppError
 import ta.getErrorMessage
 import timber.log.Timber

@@ -21,7 +21,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.calamari.mobile.feature_presence.domain.model.Presence;
-import app.timesheet.model3.LoadState;
+import io.calamari.mobile.lib_base.domain.model.LoadState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +62,7 @@ import logging.ErrorLogger;
 
 import refresh.RecyclerRefreshHelper;
 
+import runtime.CoroutineUtils;
 
 import search.SearchCloseListener;
 
@@ -74,9 +75,6 @@ import viewmodel.SearchEvent;
 
 import views.PresenceItem;
 import views.ViewExtensions;
-import kotlin.LazyKt;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pageable presence list with pull-to-refresh, search and crew/status filters, all driven by
@@ -100,12 +98,12 @@ public final class PresenceFragment extends BaseFragment {
     public PresenceFragment() {
         // SYNCHRONIZED creates each value once, on first access from any thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        viewModelLazy = LazyKt.lazy(mode, new PresenceViewModelProvider(this, null,
+        viewModelLazy = CoroutineUtils.lazy(mode, new PresenceViewModelProvider(this, null,
                 null));
-        analyticsLazy = LazyKt.lazy(mode, new FirebaseAnalyticsProvider(this, null,
+        analyticsLazy = CoroutineUtils.lazy(mode, new FirebaseAnalyticsProvider(this, null,
                 null));
         // The crew picker fragment is built on first use and reused for every later click.
-        crewPickerLazy = LazyKt.lazy(CrewPickerFactory.INSTANCE);
+        crewPickerLazy = CoroutineUtils.lazy(CrewPickerFactory.INSTANCE);
     }
 
     /**
@@ -242,7 +240,7 @@ public final class PresenceFragment extends BaseFragment {
                 // Load the next page only when more data exists and no load is running
                 if (presenceViewModel.getCurrentState().canLoadMore
                         && presenceViewModel.getCurrentState().loadState != LoadState.LOADING) {
-                    presenceViewModel.loadMoreJob = DefaultConstructorMarker.launch(presenceViewModel.scope, null, null,
+                    presenceViewModel.loadMoreJob = CoroutineUtils.launch(presenceViewModel.scope, null, null,
                             new LoadMoreCoroutine(presenceViewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
@@ -268,7 +266,7 @@ public final class PresenceFragment extends BaseFragment {
                 l = {},
                 m = "invokeSuspend"
         )
-        final class SelectCrewClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+        final class SelectCrewClick extends SuspendLambda implements Function3 {
 
             public SelectCrewClick(Continuation continuation) {
                 super(3, continuation);
@@ -286,7 +284,7 @@ public final class PresenceFragment extends BaseFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtils.throwOnFailure(result);
                 ((CrewPickerFragment) PresenceFragment.this.crewPickerLazy.getValue())
                         .showPicker(PresenceFragment.this.getActivity());
                 return Unit.INSTANCE;

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import viewmodel.PresenceViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import org.koin.androidx.viewmodel.GetViewModelKt;
-import org.koin.core.context.GlobalContext;
 
 /**
  * Gets PresenceViewModel through Koin from the owner's ViewModelStore, so the owner keeps one
@@ -23,7 +21,8 @@ public final class PresenceViewModelProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PresenceViewModel.class), this.owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null,
+                Reflection.getOrCreateKotlinClass(PresenceViewModel.class), null);
     }
 
     public PresenceViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifierName,

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 
+import runtime.CoroutineUtils;
 
 @DebugMetadata(
         c = "io.calamari.mobile.android.features.presence.PresenceFragment$onCreateView$4",
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class RefreshCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class RefreshCoroutine extends SuspendLambda implements Function3 {
 
     public final PresenceFragment receiver;
 
@@ -33,14 +33,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3<O
         PresenceFragment fragment = this.receiver;
         new RefreshCoroutine(fragment, continuation);
         Unit unit = Unit.INSTANCE;
-        ResultKt.throwOnFailure(unit);
+        CoroutineUtils.throwOnFailure(unit);
         fragment.getViewModel().refresh();
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         this.receiver.getViewModel().refresh();
         return Unit.INSTANCE;
     }

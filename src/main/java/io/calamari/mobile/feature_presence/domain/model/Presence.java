@@ -5,21 +5,21 @@ import encoding.StructureEncoder;
 
 import io.calamari.mobile.lib_base.domain.model.Employee;
 
+import serializers.GeneratedDescriptor;
+import serializers.PluginSerializer;
+import serializers.SerializerArrays;
 
+import kotlinx.coroutines.b_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import common.CoroutineUtils;
 
+import util.Checks;
 
 /**
  * Domain model with typed statuses. Both enums are encoded through their own ordinal-based
@@ -36,7 +36,7 @@ public final class Presence {
     public final PresenceGeneralStatus generalPresenceStatus;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker coroutineUtils) {
+        public Companion(CoroutineUtils coroutineUtils) {
         }
 
         public final KSerializer<Presence> serializer() {
@@ -47,14 +47,14 @@ public final class Presence {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<Presence> {
+    public static final class $serializer implements PluginSerializer<Presence> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // INSTANCE precedes this block, so it is non-null here. The count of 3 must equal the
             // addElement calls below.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.calamari.mobile.feature_presence.domain.model.Presence", INSTANCE, 3);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("io.calamari.mobile.feature_presence.domain.model.Presence", INSTANCE, 3);
             // The index order is employee 0, dayStatus 1 and generalPresenceStatus 2. It ties
             // together the descriptor, the reads, the writes, childSerializers and the mask bits.
             generatedDescriptor.addElement("employee", false);
@@ -68,8 +68,8 @@ public final class Presence {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            PluginSerializer.Defaults.typeParametersSerializers(this);
+            return SerializerArrays.EMPTY;
         }
 
         private $serializer() {
@@ -80,7 +80,7 @@ public final class Presence {
             Object employee;
             Object generalPresenceStatus;
             Object dayStatus;
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Checks.checkParameterNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder structureDecoder = decoder.b(serialDescriptor);
             // A sequential decoder delivers every element in index order, so no tracking is needed
@@ -135,13 +135,13 @@ public final class Presence {
         }
 
         public void serialize(Encoder encoder, Presence presence) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(presence, "value");
+            Checks.checkParameterNotNull(encoder, "encoder");
+            Checks.checkParameterNotNull(presence, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder structureEncoder = encoder.b(serialDescriptor);
-            Intrinsics.checkNotNullParameter(presence, "self");
-            Intrinsics.checkNotNullParameter(structureEncoder, "output");
-            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Checks.checkParameterNotNull(presence, "self");
+            Checks.checkParameterNotNull(structureEncoder, "output");
+            Checks.checkParameterNotNull(serialDescriptor, "serialDesc");
             structureEncoder.writeSerializable(serialDescriptor, 0, Employee.$serializer.INSTANCE, presence.employee);
             structureEncoder.writeSerializable(serialDescriptor, 1, DayStatus.$serializer.INSTANCE, presence.dayStatus);
             structureEncoder.writeSerializable(serialDescriptor, 2, PresenceGeneralStatus.$serializer.INSTANCE, presence.generalPresenceStatus);
@@ -163,7 +163,7 @@ public final class Presence {
         }
         // Runs only when a required bit is clear. If the call returns, throw null raises a
         // NullPointerException, so no partly built instance escapes.
-        PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+        b_2.G(mask, 7, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -172,8 +172,8 @@ public final class Presence {
      * stored as passed.
      */
     public Presence(Employee employee, DayStatus dayStatus, PresenceGeneralStatus presenceGeneralStatus) {
-        Intrinsics.checkNotNullParameter(dayStatus, "dayStatus");
-        Intrinsics.checkNotNullParameter(presenceGeneralStatus, "generalPresenceStatus");
+        Checks.checkParameterNotNull(dayStatus, "dayStatus");
+        Checks.checkParameterNotNull(presenceGeneralStatus, "generalPresenceStatus");
         this.employee = employee;
         this.dayStatus = dayStatus;
         this.generalPresenceStatus = presenceGeneralStatus;
@@ -183,7 +183,7 @@ public final class Presence {
         if (this != obj) {
             if (obj instanceof Presence) {
                 Presence presence = (Presence) obj;
-                if (!Intrinsics.areEqual(this.employee, presence.employee)) {
+                if (!Checks.areEqual(this.employee, presence.employee)) {
                     return false;
                 }
                 // Enum constants are singletons, so comparing by identity is equality here.
@@ -205,7 +205,7 @@ public final class Presence {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("Presence(employee=");
+        StringBuilder builder = android.support.v4.media.b_2.a("Presence(employee=");
         builder.append(this.employee);
         builder.append(", dayStatus=");
         builder.append(this.dayStatus);

@@ -3,9 +3,9 @@ package io.calamari.mobile.android.domain.model.timesheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import checks.ParameterChecks;
 
 import localtime.TimesheetLocalTime;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument carrying a non-null start time, passed between screens as a Parcelable.
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimesheetChooseLocalTimeFromNavigationModel implements Parcelable {
     public static final Creator<TimesheetChooseLocalTimeFromNavigationModel> CREATOR = new Creator<TimesheetChooseLocalTimeFromNavigationModel>() {
         public TimesheetChooseLocalTimeFromNavigationModel createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            ParameterChecks.checkNotNull(parcel, "parcel");
             // Reads the one value writeToParcel wrote; the class loader resolves the nested
             // Parcelable. A null read fails the constructor check.
             return new TimesheetChooseLocalTimeFromNavigationModel((TimesheetLocalTime) parcel.readParcelable(TimesheetChooseLocalTimeFromNavigationModel.class.getClassLoader()));
@@ -33,7 +33,7 @@ public final class TimesheetChooseLocalTimeFromNavigationModel implements Parcel
     }
 
     public TimesheetChooseLocalTimeFromNavigationModel(TimesheetLocalTime startTimeFrom) {
-        Intrinsics.checkNotNullParameter(startTimeFrom, "startTimeFrom");
+        ParameterChecks.checkNotNull(startTimeFrom, "startTimeFrom");
         this.startTimeFrom = startTimeFrom;
     }
 
@@ -44,7 +44,7 @@ public final class TimesheetChooseLocalTimeFromNavigationModel implements Parcel
             return false;
         } else {
             TimesheetChooseLocalTimeFromNavigationModel model = (TimesheetChooseLocalTimeFromNavigationModel) other;
-            return Intrinsics.areEqual(this.startTimeFrom, model.startTimeFrom);
+            return ParameterChecks.areEqual(this.startTimeFrom, model.startTimeFrom);
         }
     }
 
@@ -58,7 +58,7 @@ public final class TimesheetChooseLocalTimeFromNavigationModel implements Parcel
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        ParameterChecks.checkNotNull(out, "out");
         // Must stay in step with createFromParcel, which reads exactly this one value.
         out.writeParcelable(this.startTimeFrom, flags);
     }

@@ -3,9 +3,9 @@ package io.calamari.mobile.android.domain.model.timesheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import checks.ParameterChecks;
 
 import timesheet.TimesheetEntryDayDetails;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null day-details value for a bottom list, passed as a Parcelable.
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimesheetDetailsBottomListModel implements Parcelable {
     public static final Creator<TimesheetDetailsBottomListModel> CREATOR = new Creator<TimesheetDetailsBottomListModel>() {
         public TimesheetDetailsBottomListModel createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            ParameterChecks.checkNotNull(parcel, "parcel");
             // Reads the one value writeToParcel wrote; the class loader resolves the nested
             // Parcelable. A null read fails the constructor check.
             return new TimesheetDetailsBottomListModel((TimesheetEntryDayDetails) parcel.readParcelable(TimesheetDetailsBottomListModel.class.getClassLoader()));
@@ -33,7 +33,7 @@ public final class TimesheetDetailsBottomListModel implements Parcelable {
     }
 
     public TimesheetDetailsBottomListModel(TimesheetEntryDayDetails timesheetEntryDayDetails) {
-        Intrinsics.checkNotNullParameter(timesheetEntryDayDetails, "timesheetEntryDayDetails");
+        ParameterChecks.checkNotNull(timesheetEntryDayDetails, "timesheetEntryDayDetails");
         this.timesheetEntryDayDetails = timesheetEntryDayDetails;
     }
 
@@ -44,7 +44,7 @@ public final class TimesheetDetailsBottomListModel implements Parcelable {
             return false;
         } else {
             TimesheetDetailsBottomListModel model = (TimesheetDetailsBottomListModel) other;
-            return Intrinsics.areEqual(this.timesheetEntryDayDetails, model.timesheetEntryDayDetails);
+            return ParameterChecks.areEqual(this.timesheetEntryDayDetails, model.timesheetEntryDayDetails);
         }
     }
 
@@ -58,7 +58,7 @@ public final class TimesheetDetailsBottomListModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        ParameterChecks.checkNotNull(out, "out");
         // Must stay in step with createFromParcel, which reads exactly this one value.
         out.writeParcelable(this.timesheetEntryDayDetails, flags);
     }

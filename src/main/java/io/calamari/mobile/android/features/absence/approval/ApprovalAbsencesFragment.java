@@ -17,6 +17,7 @@ import adapters.AdapterDataObserver;
 
 import base.BaseFragment;
 
+import coroutines.Continuation;
 
 import databinding.FragmentApprovalBinding;
 
@@ -24,14 +25,20 @@ import errors.ErrorMessages;
 
 import exceptions.WrappedError;
 
+import functions.Function0;
+import functions.Function3;
 
 import helpers.DialogUtils;
 
+import internals.DebugMetadata;
+import internals.SuspendLambda;
 
+import intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 import io.calamari.mobile.lib_base.domain.model.LoadingStatus;
 
+import jvm.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -44,7 +51,10 @@ import observers.ApprovalObserver;
 import recycler.DividerItemDecoration;
 import recycler.RecyclerRefreshHelper;
 
+import stdlib.Lazy;
+import stdlib.Unit;
 
+import utils.CoroutineUtils;
 
 import viewmodel.ApprovalResultConsumer;
 import viewmodel.ApprovalSelection;
@@ -52,17 +62,6 @@ import viewmodel.ApprovalViewModel;
 import viewmodel.ApprovalViewState;
 
 import views.KeyboardUtils;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing the approvals waiting on the user. It supports pull-to-refresh, an error-state
@@ -79,7 +78,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
         // With SYNCHRONIZED, each lazy value below is resolved once, on its first getValue.
         // Concurrent first reads still share that single instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.analytics = LazyKt.lazy(mode, new Function0() {
+        this.analytics = CoroutineUtils.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
                 // Resolved on first use, not at construction, so the lookup waits until something
@@ -87,7 +86,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
                 return kotlinx.coroutines.b_2.h(ApprovalAbsencesFragment.this).get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
             }
         });
-        this.viewModel = LazyKt.lazy(mode, new Function0() {
+        this.viewModel = CoroutineUtils.lazy(mode, new Function0() {
             @Override
             public final Object invoke() {
                 return kotlinx.coroutines.b_2.h(ApprovalAbsencesFragment.this).get(Reflection.getOrCreateKotlinClass(ApprovalViewModel.class), null, null);
@@ -132,7 +131,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
         CalamariMaterialButton calamariMaterialButton = getBinding().acceptAll;
 
         @DebugMetadata(c = "io.calamari.mobile.android.features.absence.approval.ApprovalAbsencesFragment$setupUi$2", f = "ApprovalAbsencesFragment.kt", l = {}, m = "invokeSuspend")
-        final class AcceptAllClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+        final class AcceptAllClick extends SuspendLambda implements Function3 {
             @Override
             public Object invoke(Object scope, Object view, Object completion) {
                 Continuation continuation = (Continuation) completion;
@@ -145,7 +144,7 @@ public final class ApprovalAbsencesFragment extends BaseFragment<FragmentApprova
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(obj);
                 Context context = ApprovalAbsencesFragment.this.getContext();
                 if (context != null) {
                     // Nothing is shown or sent when the fragment has no context. The sending

@@ -1,25 +1,24 @@
 package io.calamari.mobile.android.features.absence.approval;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
+import coroutines.Continuation;
 
+import functions.Function3;
 
+import internals.DebugMetadata;
+import internals.SuspendLambda;
 
+import intrinsics.CoroutineSingletons;
 
+import stdlib.Unit;
 
-
+import utils.CoroutineUtils;
 
 /**
  * Runs when the error-state retry button is clicked. Both entry points end in a view-model refresh
  * and return Unit.
  */
 @DebugMetadata(c = "io.calamari.mobile.android.features.absence.approval.ApprovalAbsencesFragment$setupUi$1", f = "ApprovalAbsencesFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class RefreshCoroutine extends SuspendLambda implements Function3 {
     public final ApprovalAbsencesFragment fragment;
 
     @Override
@@ -29,7 +28,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3<O
         new RefreshCoroutine(approvalFragment, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(unit);
+        CoroutineUtils.throwOnFailure(unit);
         int defaultId = ApprovalAbsencesFragment.DEFAULT_ID;
         approvalFragment.getViewModel().refresh();
         return unit;
@@ -38,7 +37,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         ApprovalAbsencesFragment approvalFragment = this.fragment;
         int defaultId = ApprovalAbsencesFragment.DEFAULT_ID;
         approvalFragment.getViewModel().refresh();

@@ -15,9 +15,9 @@ import io.calamari.mobile.android.base.BaseFragment
 import io.calamari.mobile.android.base.FragmentViewBindingDelegate
 import app.network4.SingleUseValue
 import io.calamari.mobile.android.common.extensions.getCapitalizedMonthName
-import yb.hide
+import io.calamari.mobile.android.common.extensions.hide
 import io.calamari.mobile.android.common.extensions.observeInViewLifecycle
-import yb.show
+import io.calamari.mobile.android.common.extensions.show
 import io.calamari.mobile.android.common.extensions.toLiveData
 import io.calamari.mobile.android.common.navigation.Navigator
 import io.calamari.mobile.android.common.navigation.observeSavedStateResult

@@ -19,12 +19,12 @@ import java.util.Locale;
 
 import permissiondialog.BasePermissionDialogFragment;
 import permissiondialog.BasePermissionDialogUiModel;
-import kotlin.Lazy;
 
+import lazy.LazyHolder;
 
 public final class GpsPermissionDialogFragment extends BasePermissionDialogFragment {
     public static final int $stable = 0;
-    public final Lazy lazyState;
+    public final LazyHolder lazyState;
     public final ResultLauncher locationPermissionLauncher;
     public final ResultLauncher settingsLauncher;
 
@@ -34,7 +34,7 @@ public final class GpsPermissionDialogFragment extends BasePermissionDialogFragm
      */
     public GpsPermissionDialogFragment() {
         ForwardingSymbol forwardingSymbol = new ForwardingSymbol(this, 0);
-        this.lazyState = kotlin.LazyKt.lazy(forwardingSymbol);
+        this.lazyState = new LazyHolder(forwardingSymbol);
         // The second argument picks the callback: 0 pairs with the permission request, 1 with the
         // activity start below, so the two must not be swapped.
         ResultLauncher registerForActivityResult = registerForActivityResult(new PermissionRequestContract(), new GpsPermissionResultCallback2(this, 0));

@@ -11,8 +11,8 @@ import android.widget.RemoteViews;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import java.util.Objects;
-import androidx.core.app.JobIntentService;
 
+import work.BackgroundWorkService;
 
 public final class QrCodeWidgetProvider extends AppWidgetProvider {
     @Override
@@ -27,7 +27,7 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider {
         Objects.requireNonNull(QrCodeWidgetJobService.Companion);
         QrCodeWidgetJobService.Companion companion = QrCodeWidgetJobService.Companion;
         // Same job id 1000 and service as the refresh path in onReceive.
-        JobIntentService.enqueueWork(context, QrCodeWidgetJobService.class, 1000, new Intent(context, QrCodeWidgetJobService.class));
+        BackgroundWorkService.enqueueWork(context, QrCodeWidgetJobService.class, 1000, new Intent(context, QrCodeWidgetJobService.class));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class QrCodeWidgetProvider extends AppWidgetProvider {
         if ("refresh_qrcode_image".equals(intent.getAction())) {
             Objects.requireNonNull(QrCodeWidgetJobService.Companion);
             QrCodeWidgetJobService.Companion companion = QrCodeWidgetJobService.Companion;
-            JobIntentService.enqueueWork(context, QrCodeWidgetJobService.class, 1000, new Intent(context, QrCodeWidgetJobService.class));
+            BackgroundWorkService.enqueueWork(context, QrCodeWidgetJobService.class, 1000, new Intent(context, QrCodeWidgetJobService.class));
         }
     }
 

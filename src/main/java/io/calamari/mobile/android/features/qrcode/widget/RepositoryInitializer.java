@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di.DependencyQualifier;
 
+import functions.ValueProvider;
 
 import kotlinx.coroutines.b_2;
 
@@ -11,13 +12,12 @@ import repository.QrCodeRepository;
 
 import runtime.ClassReferences;
 import runtime.LambdaBase;
-import kotlin.jvm.functions.Function0;
 
 // Resolves the QR code repository from the dependency container on first access
-public final class RepositoryInitializer extends LambdaBase implements Function0 {
+public final class RepositoryInitializer extends LambdaBase implements ValueProvider {
     public final ComponentCallbacks componentCallbacks;
 
-    public RepositoryInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 parameters) {
+    public RepositoryInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, ValueProvider parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }

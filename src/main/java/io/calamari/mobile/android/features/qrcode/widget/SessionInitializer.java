@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di.DependencyQualifier;
 
+import functions.ValueProvider;
 
 import kotlinx.coroutines.b_2;
 
@@ -11,13 +12,12 @@ import runtime.ClassReferences;
 import runtime.LambdaBase;
 
 import session.SessionManager;
-import kotlin.jvm.functions.Function0;
 
 // Resolves the session manager from the dependency container on first access
-public final class SessionInitializer extends LambdaBase implements Function0 {
+public final class SessionInitializer extends LambdaBase implements ValueProvider {
     public final ComponentCallbacks componentCallbacks;
 
-    public SessionInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 parameters) {
+    public SessionInitializer(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, ValueProvider parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
     }

@@ -32,7 +32,7 @@ import hi.TimesheetUser
 import hi.TimesheetViewModel
 import ig.DialogUtils
 import io.calamari.mobile.android.domain.model.timesheet.TimesheetUserDetailsModel
-import app.timesheet.model3.LoadState
+import io.calamari.mobile.lib_base.domain.model.LoadState
 import io.calamari.mobile.lib_base.domain.model.exceptions.ValidationException
 import jf.handleError
 import jf.observe
@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import q8.logEvent
 import qe.CrewPickerType
 import rc.BaseFragment
-import app.helpers.createTimePicker
+import re.createTimePicker
 import re.hideKeyboard
 import re.setListener
 import re.snapshot
@@ -64,7 +64,7 @@ import uf.TimesheetActionsItem
 import uf.TimesheetDetailsItem
 import uf.TimesheetHeaderItem
 import uf.TimesheetSummaryItem
-import io.calamari.mobile.android.model.date.CalendarDateModel
+import xi.CalendarDateModel
 import z7.AdapterItem
 
 class TimesheetComposeFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import formatters.ApprovalFormatter;
 import helpers.ImageUtils;
 
 import io.calamari.mobile.android.domain.model.ApprovalType;
-import app.timeoff.TimesheetMode;
+import io.calamari.mobile.android.domain.model.TimesheetMode;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,11 +22,11 @@ import model.AbsenceApproval;
 import model.Approval;
 import model.TimesheetApproval;
 
+import stdlib.Lazy;
 
+import utils.CoroutineUtils;
 
 import views.KeyboardUtils;
-import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single approval row, inflated from custom_approval_view. bindApproval fills it according to
@@ -43,7 +43,7 @@ public final class ApprovalCustomView extends LinearLayout {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker coroutineUtils) {
+        public Companion(CoroutineUtils coroutineUtils) {
         }
     }
 

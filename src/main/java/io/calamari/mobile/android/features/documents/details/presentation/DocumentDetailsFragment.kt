@@ -28,17 +28,16 @@ import kotlinx.coroutines.Job
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.MainAppThemeRevamp
 
 /**
  * Hosts the document detail Compose screen. The options menu shows the action item depending on
  * the document's load state.
  */
-class DocumentDetailsFragment : Fragment() {
+internal class DocumentDetailsFragment : Fragment() {
 
     private val documentIdViewModel: NavArgsLazy<DocumentDetailsFragmentArgs> = navArgs()
 
-    internal val detailsViewModel by viewModel<DocumentDetailsViewModel>()
+    private val detailsViewModel by viewModel<DocumentDetailsViewModel>()
 
     private val snackbarsFactory by inject<SnackbarsFactory>()
 

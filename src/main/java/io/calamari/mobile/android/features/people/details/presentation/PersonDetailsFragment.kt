@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.navArgs
+import l2.p3_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.people.ui2.PeopleViewModel
 import app.people.ui2.PersonDetailsFragmentArgs
 import results.observeSavedStateResult
 import uistate.Loaded
-import theme.CalamariTheme
 
 class PersonDetailsFragment : Fragment() {
   private val args by navArgs<PersonDetailsFragmentArgs>()
@@ -44,7 +44,7 @@ class PersonDetailsFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View =
     ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+      setViewCompositionStrategy(p3_2.d)
       setContent {
         CalamariTheme {
           AppNavHost(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
@@ -17,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 import app.documents.snackbar.SearchMenuFragment
 
 class SelectEmployeeFragment : SearchMenuFragment() {
-    val navArgs: SelectEmployeeFragmentArgs by navArgs()
+    private val navArgs: SelectEmployeeFragmentArgs by navArgs()
     /**
      * The nav argument's select type is handed to the view model as a Koin parameter, so the view
      * model uses the matching data source.
@@ -40,7 +39,7 @@ class SelectEmployeeFragment : SearchMenuFragment() {
     ): View {
         // This runs on every view creation. Document seeds the state with its pre-picked
         // employees, and every other type starts empty.
-        viewModel.state.value = (
+        viewModel.state.set(
             when (val selectType = navArgs.selectType) {
                 is SelectEmployeeType.Document -> {
                     selectType.pickedEmployees
@@ -54,12 +53,12 @@ class SelectEmployeeFragment : SearchMenuFragment() {
             // view detaches from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                FragmentContent(this@SelectEmployeeFragment, 2).render(currentComposer, 0)
+                FragmentContent()
             }
         }
     }
 
     override fun onSearchTextChanged(searchQuery: String) {
-        viewModel.events.trySend(searchQuery)
+        viewModel.events.onSearchQuery(searchQuery)
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n_2;
+import androidx.lifecycle.y_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +118,6 @@ import ui.KeyboardUtils;
 
 import adapter.AdapterItem;
 import adapter.ItemAdapter;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Displays details of absence request
@@ -331,7 +331,7 @@ public final class AbsenceDetailsFragment extends BaseBindingFragment<AbsenceDet
                 if (!AbsenceViewStateType.Companion.isInProgress(viewModel.getCurrentViewState().type)) {
                     final AbsenceDetails absenceDetails = viewModel.getCurrentViewState().absenceDetails;
                     if (absenceDetails != null) {
-                        Lifecycle.Event<AbsenceDetailsViewState> viewState = viewModel.viewState;
+                        y_2<AbsenceDetailsViewState> viewState = viewModel.viewState;
                         AbsenceDetailsViewState currentViewState = viewModel.getCurrentViewState();
                         // The state moves to SENDING_COMMENT, with the comment text, before the
                         // request starts, so the in-progress guard sees it.
@@ -348,7 +348,7 @@ public final class AbsenceDetailsFragment extends BaseBindingFragment<AbsenceDet
      * invoke.
      */
     @DebugMetadata(c = "io.calamari.mobile.android.features.request.details.absence.AbsenceDetailsFragment$setupUi$5", f = "AbsenceDetailsFragment.kt", l = {}, m = "invokeSuspend")
-    private final class AcceptAbsenceCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    private final class AcceptAbsenceCoroutine extends SuspendLambda implements Function3 {
 
         AcceptAbsenceCoroutine(Continuation<? super AcceptAbsenceCoroutine> continuation) {
             super(3, (Continuation) continuation);
@@ -391,7 +391,7 @@ public final class AbsenceDetailsFragment extends BaseBindingFragment<AbsenceDet
      * before details are loaded.
      */
     @DebugMetadata(c = "io.calamari.mobile.android.features.request.details.absence.AbsenceDetailsFragment$setupUi$6", f = "AbsenceDetailsFragment.kt", l = {}, m = "invokeSuspend")
-    private final class RejectAbsenceCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    private final class RejectAbsenceCoroutine extends SuspendLambda implements Function3 {
 
         RejectAbsenceCoroutine(Continuation<? super RejectAbsenceCoroutine> continuation) {
             super(3, (Continuation) continuation);

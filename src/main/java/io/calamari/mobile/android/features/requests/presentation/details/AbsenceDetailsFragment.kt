@@ -33,7 +33,7 @@ class AbsenceDetailsFragment : Fragment() {
    * The view model receives the navigation arguments, so they must be readable when it is first
    * created in onCreate.
    */
-  private val viewModel: AbsenceDetailsViewModel by viewModel { parametersOf(args.absenceId) }
+  private val viewModel: AbsenceDetailsViewModel by viewModel { parametersOf(args) }
   /**
    * This view model is scoped to the activity, so delete and update events survive this fragment
    * being popped.

@@ -24,8 +24,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.CommonHelpers;
 
+import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
+import core.Lazy;
+import core.LazyMode;
+import core.Unit;
 
 import databinding.BadgeViewBinding;
 
@@ -41,6 +45,7 @@ import java.util.List;
 
 import navigation.ActionDirections;
 
+import platform.CompositionStrategies;
 
 import app.people.ui2.FragmentArgumentProvider;
 
@@ -66,11 +71,6 @@ import app.ui.common.FragmentExtensions;
 import app.ui.common.ViewFinder;
 
 import app.documents.navigation.ViewModelFactory;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
 
 /**
  * Screen listing requests. The toolbar carries a filter icon with a count badge and a feedback
@@ -91,11 +91,11 @@ public final class RequestsFragment extends Fragment {
         final RequestsFragment requestsFragment = this;
         // Both services are resolved lazily, on first use rather than at construction, and under a
         // lock, so the first access from any thread creates a single instance.
-        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
-        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
+        this.analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
+        this.sharedViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFragment, 28);
-        // LazyThreadSafetyMode.NONE has no locking, so the view model must only be read from the main thread.
-        Lazy lazy = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
+        // LazyMode.NONE has no locking, so the view model must only be read from the main thread.
+        Lazy lazy = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
         this.viewModel = lazy;
     }
 
@@ -167,10 +167,10 @@ public final class RequestsFragment extends Fragment {
         Context context = requireContext();
 
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
         ComposeContentRenderer renderer = new ComposeContentRenderer(this, 9, composeView);
         Object singleton = ComposableSingletons.instance;
-        composeView.setContent(new ComposableLambdaImpl(404206874, renderer, true));
+        composeView.setContent(new ComposableLambda(404206874, renderer, true));
         return composeView;
     }
 

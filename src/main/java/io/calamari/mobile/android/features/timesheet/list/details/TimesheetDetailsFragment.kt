@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.FragmentTimesheetDetailsBinding
-import app.datepicker.DatePickerDialogFragment
+import datepicker.DatePickerDialogFragment
 import daycells.DayEventCellItem
 import editor.TimesheetEditor
 import events.Event
@@ -35,16 +35,16 @@ import results.setResultListener
 import routing.Router
 import time.DateRange
 import timesheet.RequestType
-import app.timesheet.model2.TimesheetCopyModel
-import app.timesheet.model2.TimesheetCreateModel
+import timesheet.TimesheetCopyModel
+import timesheet.TimesheetCreateModel
 import timesheet.TimesheetDetailType
 import timesheet.TimesheetTypeTemplate
 import toolbar.BackClickListener
 import viewmodel.TimesheetDetailsSideEffect
 import viewmodel.TimesheetDetailsViewModel
 import viewmodel.TimesheetDetailsViewState
-import yb.hide
-import yb.show
+import views.hide
+import views.show
 
 class TimesheetDetailsFragment : BaseBindingFragment<FragmentTimesheetDetailsBinding>() {
 

@@ -15,7 +15,7 @@ import lg.ImageLoader
 
 import zi.EmployeeItem
 import zi.TeamItem
-import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser.Team.TeamType
+import zi.TeamType
 
 /**
  * Simple Custom View which shows current selected crew.

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import comparison.ComparisonUtils;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import disposables.Disposable;
 
 import appupdate.TaggedDelegate;
 
@@ -31,12 +31,12 @@ import subscriptions.Subscription;
 
 import messaging.BundleHolder;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import composite.CompositeDisposable;
 
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import maps.DataMap;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 
 /**
  * Handles push messages and token refreshes, and releases its disposables and subscriptions in
@@ -61,7 +61,7 @@ public final class FcmService extends FirebaseMessagingService {
       this.disposables = new CompositeDisposable(0);
       this.subscriptions = new ArrayList();
       // SYNCHRONIZED mode creates each dependency once, even if several threads reach it first.
-      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      LazyMode mode = LazyMode.SYNCHRONIZED;
       this.notificationsRepository = ComparisonUtils.lazy(mode, new ServiceProvider(this, 15));
       this.tokenRepository = ComparisonUtils.lazy(mode, new ServiceProvider(this, 16));
       this.featureToggles = ComparisonUtils.lazy(mode, new ServiceProvider(this, 17));

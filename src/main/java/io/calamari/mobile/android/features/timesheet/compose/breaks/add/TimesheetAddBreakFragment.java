@@ -209,7 +209,7 @@ public final class TimesheetAddBreakFragment extends BaseBindingFragment<Timeshe
     }
 
     @DebugMetadata(c = "io.calamari.mobile.android.features.timesheet.compose.breaks.add.TimesheetAddBreakFragment$setupUi$4", f = "TimesheetAddBreakFragment.kt", l = {}, m = "invokeSuspend")
-    public final class SaveBreakCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final class SaveBreakCollector extends SuspendLambda implements Function3 {
         public SaveBreakCollector(Continuation<? super SaveBreakCollector> continuation) {
             super(3, (Continuation) continuation);
         }
@@ -238,7 +238,7 @@ public final class TimesheetAddBreakFragment extends BaseBindingFragment<Timeshe
     }
 
     @DebugMetadata(c = "io.calamari.mobile.android.features.timesheet.compose.breaks.add.TimesheetAddBreakFragment$setupUi$5", f = "TimesheetAddBreakFragment.kt", l = {}, m = "invokeSuspend")
-    public final class RefreshCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final class RefreshCollector extends SuspendLambda implements Function3 {
         public RefreshCollector(Continuation<? super RefreshCollector> continuation) {
             super(3, (Continuation) continuation);
         }

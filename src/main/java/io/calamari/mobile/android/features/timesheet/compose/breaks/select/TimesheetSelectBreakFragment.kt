@@ -26,8 +26,8 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import q8.trackScreen
 import ra.setFragmentResult
-import yb.hide
-import yb.show
+import re.hide
+import re.show
 import rf.BreakItem
 import rf.BreakListener
 import rf.TimesheetSelectBreakArgs

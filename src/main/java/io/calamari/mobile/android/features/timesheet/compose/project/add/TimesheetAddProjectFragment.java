@@ -177,7 +177,7 @@ public final class TimesheetAddProjectFragment extends BaseBindingFragment<Times
 
         // Sends the current draft back as the result of this screen.
         @DebugMetadata(c = "io.calamari.mobile.android.features.timesheet.compose.project.add.TimesheetAddProjectFragment$setupUi$4", f = "TimesheetAddProjectFragment.kt", l = {}, m = "invokeSuspend")
-        final class SaveClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+        final class SaveClick extends SuspendLambda implements Function3 {
             @Override
             public Object invoke(Object scope, Object view, Object continuation) {
                 // The body never suspends, so invokeSuspend runs directly on the click and Unit is
@@ -206,7 +206,7 @@ public final class TimesheetAddProjectFragment extends BaseBindingFragment<Times
 
         // Reloads the screen after an error.
         @DebugMetadata(c = "io.calamari.mobile.android.features.timesheet.compose.project.add.TimesheetAddProjectFragment$setupUi$5", f = "TimesheetAddProjectFragment.kt", l = {}, m = "invokeSuspend")
-        final class RefreshClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+        final class RefreshClick extends SuspendLambda implements Function3 {
             @Override
             public Object invoke(Object scope, Object view, Object continuation) {
                 RefreshClick click = new RefreshClick((Continuation) continuation);

@@ -30,8 +30,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import q8.logScreen
 import ra.setFragmentResult
-import yb.hide
-import yb.show
+import re.hide
+import re.show
 import ua.TimesheetChooseProjectBinding
 import zf.ProjectListItem
 import zf.ProjectSelectArgs
