@@ -8,10 +8,10 @@ import app.documents.ui.ShiftUiKt;
 import app.feedback3.DocumentListEvent;
 import app.ui.common.FragmentExtensions;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving two roles, selected by type: 0 handles the saved-state result from
@@ -39,8 +39,8 @@ public final class BeaconCallback implements Function1 {
                 Lazy viewModelLazy = owner.viewModel;
                 ((BeaconViewModel) viewModelLazy.getValue()).timeFlow.setValue(System.currentTimeMillis());
                 BeaconViewModel viewModel = (BeaconViewModel) viewModelLazy.getValue();
-                DocumentListEvent item = BeaconConfigSnackbars.BEACON_ADDED;
-                viewModel.events.showSnackbar(item);
+                DocumentListEvent item = BeaconConfigSnackbars.successSnackbar;
+                viewModel.events.show(item);
                 return result;
             default:
                 // Every type other than 0 expects a Beacon and opens the add-beacon screen with

@@ -16,19 +16,19 @@ import app.common.CommonHelpers;
 import app.databinding.DependencyLookup;
 import app.documents.ui.ShiftUiKt;
 import app.persistentmap.ComposableSingletons;
-import app.screens.FeatureScreenLambda;
+import feature.absence.ScaffoldScreenRenderer;
 import app.tutorial.BottomSheetListener;
 
 import base.BaseFragment;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
 
-import platform.CompositionStrategies;
 
 import runtime.StringBuilderUtil;
 
 import utils.ComparisonUtils;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BeaconFragment extends BaseFragment {
     public static final int CLASS_INIT;
@@ -56,8 +56,9 @@ public final class BeaconFragment extends BaseFragment {
         final ComposeView composeView = new ComposeView(context, null, 6);
         // The composition is released only when the lifecycle reaches destroyed, not on every
         // detach.
-        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_LIFECYCLE_DESTROYED);
-        final FeatureScreenLambda featureScreenLambda = new FeatureScreenLambda(14, this);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        // The page inside the app's themed scaffold (FeatureScreenLambda kind 14, moved).
+        final ScaffoldScreenRenderer featureScreenLambda = new ScaffoldScreenRenderer(new BeaconScreenContent(this));
         final Object wrapped = ComposableSingletons.INSTANCE;
         StringBuilderUtil.setContent(-1478598071, featureScreenLambda, true, composeView);
         return composeView;

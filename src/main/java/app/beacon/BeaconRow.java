@@ -2,16 +2,16 @@ package app.beacon;
 
 import app.beacon.recording.BeaconRecorder;
 
-import scan.ScanRepository;
+import com.polidea.rxandroidble3.RxBleClient;
 
 /**
  * Pairs a beacon recorder with a scan repository; neither can be reassigned.
  */
 public final class BeaconRow {
     public final BeaconRecorder beacon;
-    public final ScanRepository state;
+    public final RxBleClient state;
 
-    public BeaconRow(BeaconRecorder beacon, ScanRepository state) {
+    public BeaconRow(BeaconRecorder beacon, RxBleClient state) {
         this.beacon = beacon;
         this.state = state;
     }

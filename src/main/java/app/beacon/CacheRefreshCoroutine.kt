@@ -1,6 +1,8 @@
 package app.beacon
 
 import app.render.StateCollector
+import com.polidea.rxandroidble3.scan.ScanFilter
+import com.polidea.rxandroidble3.scan.ScanSettings
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
@@ -13,15 +15,15 @@ import kotlinx.coroutines.reactive.asFlow
  */
 suspend fun CoroutineScope.CacheRefreshCoroutine(
     scanner: BeaconRow,
-    devices: MutableMap<String, Beacon>,
+    devices: MutableMap<String, BeaconEntry>,
     emit: FlowCollector<Any?>
 ) {
-    val client = scanner.bleClient
-    val settings = gi.f_2(2, 1, 0L, 1, 3, true, true)
-    val filters = arrayOf<gi.c_2>()
+    val client = scanner.state
+    val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
+    val filters = arrayOf<ScanFilter>()
     // BUFFER keeps every scan result queued instead of dropping any when the collector falls
     // behind.
-    val rxFlowable = Observable.defer(xh.o_2(client, settings, filters))
+    val rxFlowable = Observable.defer { client.scanBleDevices(settings, *filters) }
         .toFlowable(BackpressureStrategy.BUFFER)
 
     val flowable = rxFlowable.asFlow()

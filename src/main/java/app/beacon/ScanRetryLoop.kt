@@ -17,7 +17,7 @@ suspend fun FlowCollector<Any?>.ScanRetryLoop(
 ) {
     // Collectors start with an empty device list before the first scan finishes.
     emit(emptyList<Any?>())
-    val current = LinkedHashMap<String, Beacon>()
+    val current = LinkedHashMap<String, BeaconEntry>()
     var scanException: BleScanException? = null
     var firstScan = true
     var retryDelay = 0L
@@ -65,7 +65,7 @@ suspend fun FlowCollector<Any?>.ScanRetryLoop(
 
         // Prune expired entries
         val now = System.currentTimeMillis()
-        val expired = LinkedHashMap<String, Beacon>()
+        val expired = LinkedHashMap<String, BeaconEntry>()
         for ((key, value) in current) {
             // Devices unseen for over 120000 ms (2 minutes) are dropped.
             if (now - value.lastSeen > 120000L) {
@@ -76,7 +76,7 @@ suspend fun FlowCollector<Any?>.ScanRetryLoop(
         // Emit only when pruning changed the list.
         if (expired.isNotEmpty()) {
             current.keys.removeAll(expired.keys)
-            val beacons = ArrayList(current.values.map { it.device })
+            val beacons = ArrayList(current.values.map { it.beacon })
             emit(beacons)
         }
 

@@ -1,10 +1,14 @@
 package app.beacon
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.StateFeedCoroutine(listResponse: ListResponse) {
-    val stateReference = listResponse.state
+/** Feeds the nearby-beacons view model whether the user may configure beacons (the add and configure buttons). */
+class StateFeedCoroutine(private val listResponse: BeaconViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    val stateReference = listResponse.configVisible
 
-    // load() runs on every call, and nothing is cached here.
-    stateReference.k(listResponse.source.load())
+    // fetchAddress() reads the stored configuration on every call, and nothing is cached here.
+    stateReference.value = listResponse.settings.fetchAddress()
+    }
 }

@@ -17,16 +17,20 @@ import base.BaseFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import feature.absence.ComposeContentRenderer;
+import feature.absence.ScaffoldScreenRenderer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import l2.p3_2;
 
-import support.ComparisonUtils;
+import utils.ComparisonUtils;
 
-import app.ui.common.MiscUtilsKt;
+import app.bluetooth.BeaconClocking;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.Fragment;
 
 /**
  * Beacon settings screen. It refreshes permission, Bluetooth and battery state on create and on
@@ -34,9 +38,9 @@ import app.ui.common.MiscUtilsKt;
  */
 public final class BeaconSettingsFragment extends BaseFragment {
     public final Lazy analyticsLazy;
-    public final g.c_2 appSettingsLauncher;
-    public final g.c_2 permissionLauncher;
-    public final g.c_2 settingsLauncher;
+    public final ActivityResultLauncher appSettingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public final Lazy viewModelLazy;
 
     public BeaconSettingsFragment() {
@@ -48,11 +52,11 @@ public final class BeaconSettingsFragment extends BaseFragment {
         this.viewModelLazy = lazySAllowOtherTrack2;
         // Launchers must be registered while the fragment is being constructed;
         // registerForActivityResult throws once the fragment is already created.
-        g.c_2 permissionLauncher = registerForActivityResult(new h.d_2(), new PermissionResultCallback(this, 0));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
         this.permissionLauncher = permissionLauncher;
-        g.c_2 settingsLauncher = registerForActivityResult(new h.e_2(), new PermissionResultCallback(this, 1));
+        ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
         this.settingsLauncher = settingsLauncher;
-        g.c_2 appSettingsLauncher = registerForActivityResult(new h.e_2(), new PermissionResultCallback(this, 2));
+        ActivityResultLauncher appSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 2));
         this.appSettingsLauncher = appSettingsLauncher;
     }
 
@@ -60,23 +64,22 @@ public final class BeaconSettingsFragment extends BaseFragment {
         return (BeaconSettingsViewModel) this.viewModelLazy.getValue();
     }
 
-    @Override // androidx.fragment.app.h0_2
+    @Override // Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getViewModel().refresh();
     }
 
-    @Override // androidx.fragment.app.h0_2
+    @Override // Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Object composableLambdaC = i1.d_2.a;
         Context contextRequireContext = requireContext();
         ComposeView composeView = new ComposeView(contextRequireContext, null, 6);
-        composeView.setViewCompositionStrategy(p3_2.d);
-        composeView.setContent(new i1.c_2(-1956258073, new ComposeContentRenderer(this, 1, composeView), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1956258073, true, new ScaffoldScreenRenderer(new BeaconSettingsScaffold(this, composeView, 1))));
         return composeView;
     }
 
-    @Override // androidx.fragment.app.h0_2
+    @Override // Fragment
     public final void onResume() {
         super.onResume();
         // The refresh must run before bluetoothEnabled is read below. Otherwise the flag holds the
@@ -86,15 +89,15 @@ public final class BeaconSettingsFragment extends BaseFragment {
         // Clocking is started or stopped on every resume to match the freshly read Bluetooth flag.
         if (((Boolean) getViewModel().bluetoothEnabled.getValue()).booleanValue()) {
             Context contextRequireContext = requireContext();
-            MiscUtilsKt.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
+            BeaconClocking.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
         } else {
             Context contextRequireContext2 = requireContext();
-            MiscUtilsKt.stopBeaconClocking(contextRequireContext2);
+            BeaconClocking.stopBeaconClocking(contextRequireContext2);
         }
     }
 
-    @Override // androidx.fragment.app.h0_2
+    @Override // Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        ComparisonUtils.launchInViewLifecycle(this, new StateCollector(this, null));
+        ComparisonUtils.launchOnViewLifecycle(this, new StateCollector(this, null));
     }
 }

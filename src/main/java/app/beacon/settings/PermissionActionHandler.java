@@ -36,17 +36,17 @@ public final class PermissionActionHandler implements Function0 {
                 intent.setData(Uri.fromParts("package", beaconSettingsFragment.requireContext().getPackageName(), null));
                 // Goes through appSettingsLauncher so that its result callback refreshes state on
                 // return.
-                beaconSettingsFragment.appSettingsLauncher.a(intent);
+                beaconSettingsFragment.appSettingsLauncher.launch(intent);
                 return result;
             case 1:
                 Context contextRequireContext = beaconSettingsFragment.requireContext();
                 Intent intentCreateBatteryOptimizationIntent = UiHelpersKt.createBatteryOptimizationIntent(contextRequireContext);
-                beaconSettingsFragment.settingsLauncher.a(intentCreateBatteryOptimizationIntent);
+                beaconSettingsFragment.settingsLauncher.launch(intentCreateBatteryOptimizationIntent);
                 return result;
             default:
                 // The enable request runs only when the BLUETOOTH_CONNECT check returns 0, the
                 // platform's granted value. Otherwise a short toast reports the denial.
-                if (z3.f_2.a(beaconSettingsFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(beaconSettingsFragment.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
                     // Started directly, not through a launcher, so no result callback refreshes
                     // state afterwards; onResume does.
                     Intent enableIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");

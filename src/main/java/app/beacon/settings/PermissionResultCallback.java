@@ -7,14 +7,15 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.material3.SnackbarDuration;
 
-import app.layout.n8_2;
 
 /**
  * Result handler for the three launchers BeaconSettingsFragment registers: kind 0 for the
  * permission request, 1 for settingsLauncher, 2 for appSettingsLauncher.
  */
-public final class PermissionResultCallback implements g.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final BeaconSettingsFragment fragment;
 
@@ -23,8 +24,8 @@ public final class PermissionResultCallback implements g.b_2 {
         this.fragment = beaconSettingsFragment;
     }
 
-    @Override // g.b_2
-    public final void c(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         BeaconSettingsFragment beaconSettingsFragment = this.fragment;
         switch (kind) {
@@ -41,7 +42,7 @@ public final class PermissionResultCallback implements g.b_2 {
                         } else if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
                             BeaconSettingsViewModel viewModel = beaconSettingsFragment.getViewModel();
                             PermissionActionHandler actionHandler = new PermissionActionHandler(beaconSettingsFragment, 0);
-                            DocumentListEvent message = new DocumentListEvent(Integer.valueOf(R.string.beacon_permissions_snackbar_move_to_settings), Integer.valueOf(R.drawable.ic_error), Integer.valueOf(R.color.secondary_red), new Measurement(R.string.beacon_permissions_snackbar_move_to_settings_action, actionHandler), 16, 12, n8_2.Long, 832);
+                            DocumentListEvent message = new DocumentListEvent(Integer.valueOf(R.string.beacon_permissions_snackbar_move_to_settings), Integer.valueOf(R.drawable.ic_error), Integer.valueOf(R.color.secondary_red), new Measurement(R.string.beacon_permissions_snackbar_move_to_settings_action, actionHandler), 16, 12, SnackbarDuration.Long, 832);
                             viewModel.getClass();
                             viewModel.snackbarQueue.show(message);
                             break;

@@ -2,7 +2,7 @@ package app.beacon.settings;
 
 import android.content.Context;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.common.MiscUtilsKt;
+import app.bluetooth.BeaconClocking;
 
 /**
  * Starts beacon clocking on true and stops it on false, using the same tag that onResume uses.
  */
-public final class PermissionStateCollector extends SuspendLambda implements Function2 {
+public final class PermissionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BeaconSettingsFragment fragment;
 
@@ -49,14 +49,14 @@ public final class PermissionStateCollector extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             // requireContext throws if the fragment is no longer attached when a value arrives.
             Context contextRequireContext = this.fragment.requireContext();
-            MiscUtilsKt.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
+            BeaconClocking.startBeaconClocking(contextRequireContext, "BeaconSettingsFragment");
         } else {
             Context contextRequireContext2 = this.fragment.requireContext();
-            MiscUtilsKt.stopBeaconClocking(contextRequireContext2);
+            BeaconClocking.stopBeaconClocking(contextRequireContext2);
         }
         return Unit.INSTANCE;
     }

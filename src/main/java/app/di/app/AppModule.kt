@@ -35,15 +35,16 @@ import viewmodels.MainViewModel
  * preference stores, the signed-in session, the beacons, the install info App writes on first
  * launch, the push token, and, included, the log-in screen's module, the tenant's API client
  * (NetworkModule), the requests' module, the app's settings (app.settings.settingsModule), the
- * documents' view models, the QR code widget's and the beacon event queue's definitions (whose
- * modules in the registry are lost). The
+ * documents' view models, the QR code widget's and the beacon event queue's definitions, the beacons
+ * screen's (whose modules in the registry are lost). The
  * database, the configuration chain (ConfigRepository, ConfigFetcher) and the notifications are in
  * app.di.core's layoutModule, spacingModule and themeModule, the app status in
  * app.di.network.motionModule, all loaded beside this one.
  */
 val appModule = module {
     includes(loginModule, NetworkModule.module, requests.RequestsDependencyModule.module, app.settings.settingsModule,
-        app.documents.documentsModule, app.qrcode.widget.qrCodeWidgetModule, app.beacon.beaconQueueModule)
+        app.documents.documentsModule, app.qrcode.widget.qrCodeWidgetModule, app.beacon.beaconQueueModule,
+        app.beacon.beaconScreensModule)
 
     single<PreferencesStore> {
         SharedPreferencesStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG))

@@ -3,13 +3,13 @@ package io.calamari.mobile.android.features.beacon
 import android.os.Bundle
 import android.view.View
 import base.BaseFragment
-import beacon.BeaconFragment as AppBeaconFragment
+import app.beacon.BeaconFragment as AppBeaconFragment
 import com.chrobrus.calamari.mobile.employee.R
 import app.status.ConfigurationManager
-import extensions.hide
-import extensions.show
+import app.common.hide
+import app.common.show
 import extensions.viewBinding
-import io.calamari.mobile.android.databinding.FragmentBeaconBinding
+import app.databinding2.FramePagerBinding as FragmentBeaconBinding
 import org.koin.android.ext.android.inject
 import app.databinding3.CalendarPagerAdapter
 

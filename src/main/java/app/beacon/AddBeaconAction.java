@@ -1,0 +1,25 @@
+package app.beacon;
+
+import app.common.CommonHelpers;
+import app.databinding.NavigateToAddBeacon;
+import app.ui.common.FragmentExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The nearby-beacons page's add button (case 15 of app.callbacks.LambdaDispatcher, moved here): the
+ * add-beacon screen with no UUID, major or minor filled in.
+ */
+public final class AddBeaconAction implements Function0<Unit> {
+    public final BeaconFragment fragment;
+
+    public AddBeaconAction(BeaconFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        CommonHelpers.navigateWithDefaultOptions(FragmentExtensions.findNavController(fragment), new NavigateToAddBeacon("", "", ""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package io.calamari.mobile.android.features.beacon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ActivityScenario;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import app.di.app.ComposeScreens;
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.navigation.NavigationView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 20: the drawer's beacons item opens the nearby and settings pages; the nearby page shows each
+ * beacon the Bluetooth scan sees, under the name the company's configuration (reloaded as the page
+ * opens) gives it, and offers to configure one it does not know; the settings page lists what beacon
+ * clocking still lacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BeaconFragmentTest {
+    private static final String DOOR = "f7826da6-4fa2-4e98-8024-bc5b71e0893e";
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void nearbyPageNamesTheScannedBeaconsAndSettingsListWhatIsMissing() throws Exception {
+        server = AppTestModule.httpsServer();
+        // The configuration the page reloads names the door beacon; the dashboard behind gets nothing.
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                asked.add(request.getPath());
+                return request.getPath().endsWith("/config/get")
+                        ? new MockResponse().setBody(AppTestModule.config("h-2").replace("u-1", DOOR)) : new MockResponse().setResponseCode(404);
+            }
+        });
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu()
+                    .performIdentifierAction(R.id.beaconMainFragment, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            AppTestModule.await(() -> asked.contains("/acme/config/get"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+            // Two advertisements: the door beacon, and one the company has not saved.
+            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                callback.onScanResult(1, advertisement(DOOR, 1, 2));
+                callback.onScanResult(1, advertisement("0a0b0c0d-0000-1111-2222-333344445555", 7, 300));
+            }
+            List<String> nearby = texts(main, pages -> pages.get(0));
+            assertTrue(nearby.toString(), nearby.contains("Door"));
+            assertTrue(nearby.toString(), nearby.contains(DOOR));
+            assertTrue(nearby.toString(), nearby.contains("300"));
+            assertTrue(nearby.toString(), nearby.contains(context.getString(R.string.this_beacon_is_not_configured)));
+
+            main.onActivity(activity -> ((ViewPager) activity.findViewById(R.id.vpPager)).setCurrentItem(1));
+            List<String> settings = texts(main, pages -> pages.get(1));
+            // Three runtime permissions and battery optimisation: none granted in a fresh test.
+            assertTrue(settings.toString(), settings.contains(context.getString(R.string.beacon_permission_missing, 4)));
+            assertTrue(settings.toString(), settings.contains(context.getString(R.string.beacon_permission_battery)));
+        }
+    }
+
+    /** An iBeacon advertisement (Apple's manufacturer data: type, length, UUID, major, minor, power). */
+    private static ScanResult advertisement(String uuid, int major, int minor) {
+        java.util.UUID id = java.util.UUID.fromString(uuid);
+        java.nio.ByteBuffer data = java.nio.ByteBuffer.allocate(30);
+        data.put((byte) 26).put((byte) 0xFF).put((byte) 0x4C).put((byte) 0x00).put((byte) 0x02).put((byte) 0x15);
+        data.putLong(id.getMostSignificantBits()).putLong(id.getLeastSignificantBits());
+        data.putShort((short) major).putShort((short) minor).put((byte) -59);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(data.array()), -60, 0L);
+    }
+
+    /** The texts of a beacons page (its Compose semantics), once what is due has run. */
+    private static List<String> texts(ActivityScenario<Activity> main, Function<List<Fragment>, Fragment> page) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        main.onActivity(activity -> {
+            Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+            Fragment beacons = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(BeaconFragment.class, beacons.getClass());
+            ViewGroup view = (ViewGroup) page.apply(beacons.getChildFragmentManager().getFragments()).requireView();
+            RootForTest root = (RootForTest) view.getChildAt(0);
+            root.measureAndLayoutForTest();
+            SemanticsNode node = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+            ComposeScreens.texts(node, shown);
+        });
+        return shown;
+    }
+}
