@@ -1,6 +1,7 @@
 package io.calamari.mobile.android.features.beacon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,7 @@ public class BeaconFragmentTest {
         BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            assertFalse(asked.toString(), asked.contains("/acme/config/get"));
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu()
                     .performIdentifierAction(R.id.beaconMainFragment, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
