@@ -1,17 +1,27 @@
 package app.dashboard7;
 
-import r10.Report;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import r10.ReportWriter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class LazyReporter {
     
-    public ReportWriter writer;
+    public CompositeDisposable writer;
 
-    public final void report(Report report) {
+    public final void report(Disposable report) {
         // The writer is created on the first report and reused afterwards.
-        if (writer == null) writer = new ReportWriter(0);
-        final ReportWriter current = writer;
-        if (current != null) current.write(report);
+        if (writer == null) writer = new CompositeDisposable();
+        final CompositeDisposable current = writer;
+        if (current != null) current.add(report);
+    }
+
+    /** Disposes [report] and drops it. */
+    public final void remove(Disposable report) {
+        if (writer != null) writer.remove(report);
+    }
+
+    /** Disposes every report held; the holder can take new ones. */
+    public final void clear() {
+        if (writer != null) writer.clear();
     }
 }

@@ -5,6 +5,7 @@ import app.beacon.BeaconRow
 import app.beacon.recording.BeaconEventRecorder
 import app.beacon3.Beacon
 import beacon.storage.BeaconRepository
+import com.polidea.rxandroidble3.scan.ScanRecord
 import com.polidea.rxandroidble3.scan.ScanResult
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -24,7 +25,7 @@ class StateCollector(
 ) : FlowCollector<ScanResult> {
 
     override suspend fun emit(value: ScanResult) {
-        val beacon = value.scanRecord?.getManufacturerSpecificData(APPLE)?.let(::iBeacon) ?: return
+        val beacon = iBeacon(value.scanRecord, scanner.beacon as BeaconEventRecorder) ?: return
         devices["${beacon.uuid}:${beacon.major}:${beacon.minor}"] = BeaconEntry().apply {
             this.beacon = beacon
             lastSeen = System.currentTimeMillis()
@@ -32,22 +33,30 @@ class StateCollector(
         emit.emit(ArrayList(devices.values.map { it.beacon }))
     }
 
-    /**
-     * An iBeacon's manufacturer data: type 0x02 and length 0x15, the UUID in bytes 2-17, major in
-     * 18-19 and minor in 20-21 (big-endian), as the beacon service's scan filters expect them.
-     */
-    private fun iBeacon(data: ByteArray): Beacon? {
-        if (data.size < 22 || data[0].toInt() != 0x02 || data[1].toInt() != 0x15) return null
-        val bytes = ByteBuffer.wrap(data)
-        val uuid = UUID(bytes.getLong(2), bytes.getLong(10)).toString()
-        val major = (bytes.getShort(18).toInt() and 0xFFFF).toString()
-        val minor = (bytes.getShort(20).toInt() and 0xFFFF).toString()
-        val stored = ((scanner.beacon as BeaconEventRecorder).queueDao as BeaconRepository).findBeacon(uuid, major, minor)
-        return Beacon(stored?.name ?: "", uuid, major, minor)
-    }
-
-    private companion object {
+    companion object {
         /** The Bluetooth company id of iBeacon advertisements. */
-        const val APPLE = 76
+        private const val APPLE = 76
+
+        /**
+         * The iBeacon of an advertisement (null if it is none), named as the company saved it in
+         * [recorder]'s stored beacons (the beacon service's scan asks this too).
+         */
+        @JvmStatic
+        fun iBeacon(record: ScanRecord?, recorder: BeaconEventRecorder): Beacon? =
+            record?.getManufacturerSpecificData(APPLE)?.let { iBeacon(it, recorder) }
+
+        /**
+         * An iBeacon's manufacturer data: type 0x02 and length 0x15, the UUID in bytes 2-17, major in
+         * 18-19 and minor in 20-21 (big-endian), as the beacon service's scan filters expect them.
+         */
+        private fun iBeacon(data: ByteArray, recorder: BeaconEventRecorder): Beacon? {
+            if (data.size < 22 || data[0].toInt() != 0x02 || data[1].toInt() != 0x15) return null
+            val bytes = ByteBuffer.wrap(data)
+            val uuid = UUID(bytes.getLong(2), bytes.getLong(10)).toString()
+            val major = (bytes.getShort(18).toInt() and 0xFFFF).toString()
+            val minor = (bytes.getShort(20).toInt() and 0xFFFF).toString()
+            val stored = (recorder.queueDao as BeaconRepository).findBeacon(uuid, major, minor)
+            return Beacon(stored?.name ?: "", uuid, major, minor)
+        }
     }
 }

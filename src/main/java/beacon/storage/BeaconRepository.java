@@ -93,7 +93,7 @@ public final class BeaconRepository implements BeaconRecordDao {
 	 * Converts every stored entity to a Beacon, keeping stored order. An empty store yields an
 	 * empty list.
 	 */
-	public final ArrayList getBeacons() {
+	public final ArrayList<Beacon> getBeacons() {
 		ArrayList beacons = ((CacheRepository) this.database).repository.getBeacons();
 		ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(beacons, 10));
 		for (BeaconEntity beaconEntity : (ArrayList<BeaconEntity>) beacons) {

@@ -18,17 +18,12 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Iterator;
 
-import app.ui.UploadEvent;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import app.rx.functions.ThrowableConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.notification.compat.NotificationBuilder;
-import app.notification.compat.NotificationDispatcher;
-import app.notification.compat.NotifyTask;
-import app.notification.compat.SideChannelManager;
-
-import app.notification.setup.ChannelSetup;
-import app.notification.channel.ChannelFactory;
+import app.render.StateCollector;
 
 import app.analytics2.AnalyticsTracker;
 
@@ -40,22 +35,20 @@ import app.beacon.recording.BeaconEventRecorder;
 
 import beacon.storage.BeaconQueueWorker;
 
-import app.ble.ScanRecord;
-import app.ble.ScanResult;
+import com.polidea.rxandroidble3.scan.ScanRecord;
+import com.polidea.rxandroidble3.scan.ScanResult;
 
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
 import app.documents.ui.ShiftUiKt;
 
-import appupdate.TaggedDelegate;
-
-import app.logging.holder.AppLoggerHolder;
+import logging.AppLoggerHolder;
 
 /**
  * Variant 0 handles a BeaconResponse, 1 a scan result, 2 a Bluetooth on/off state, and any other
  * value a Throwable.
  */
-public final class BeaconEventConsumer implements ThrowableConsumer {
+public final class BeaconEventConsumer implements Consumer {
     // Selects which of the four handlers accept() runs
     public final int variant;
     public final CalamariBeaconService service;
@@ -84,7 +77,7 @@ public final class BeaconEventConsumer implements ThrowableConsumer {
                         try {
                             ((AnalyticsTracker) calamariBeaconService.beaconSource.getValue()).logEvent(new BeaconAnalyticsEvents(BeaconAnalyticsEventType.CLOCK_IN));
                         } catch (Throwable throwable) {
-                            AppHelpers.failure(throwable);
+                            ResultKt.createFailure(throwable);
                         }
                         ShiftUiKt.requireNotNullParameter(calamariBeaconService, "<this>");
                         // The start time is shown in the device locale's short time style.
@@ -94,59 +87,39 @@ public final class BeaconEventConsumer implements ThrowableConsumer {
                         // Notification channels exist only on API 26 and later, so channel
                         // creation is skipped on older devices.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            ChannelSetup.ensure();
-                            NotificationChannel create = ChannelFactory.create();
-                            UploadEvent.register(create);
+                            NotificationChannel create = new NotificationChannel("CalamariBeaconsChannelId", calamariBeaconService.getString(R.string.beacon_channel_name), NotificationManager.IMPORTANCE_LOW);
                             notificationManager = calamariBeaconService.getSystemService(NotificationManager.class);
                             if (notificationManager != null) {
                                 notificationManager.createNotificationChannel(create);
                             }
                         }
-                        NotificationBuilder notificationBuilder = new NotificationBuilder(calamariBeaconService, "CalamariBeaconsChannelId");
-                        notificationBuilder.notification.icon = R.drawable.calamari_logo_white_small;
-                        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(calamariBeaconService.getText(R.string.beacon_attendance_welcome));
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(calamariBeaconService, "CalamariBeaconsChannelId");
+                        notificationBuilder.setSmallIcon(R.drawable.calamari_logo_white_small);
+                        notificationBuilder.setContentTitle(calamariBeaconService.getText(R.string.beacon_attendance_welcome));
                         notificationBuilder.setAutoCancel(true);
                         // A priority of -1 is low priority, and visibility 0 is private.
                         // Auto-cancel removes the notification when it is tapped.
                         notificationBuilder.setPriority(-1);
-                        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(calamariBeaconService.getString(R.string.beacon_attendance_welcome_content, new Object[]{format}));
-                        notificationBuilder.visibility = 0;
-                        NotificationDispatcher notificationDispatcher = new NotificationDispatcher(calamariBeaconService);
+                        notificationBuilder.setContentText(calamariBeaconService.getString(R.string.beacon_attendance_welcome_content, new Object[]{format}));
+                        notificationBuilder.setVisibility(0);
                         Notification build = notificationBuilder.build();
-                        BaseBundle extras = build.extras;
-                        // The fixed id 119 means each welcome replaces the previous one. With the
-                        // side-channel extra, the notification is queued to the side-channel
-                        // manager and any directly posted one is cancelled.
-                        if (extras == null || !extras.getBoolean("android.support.useSideChannel")) {
-                            notificationDispatcher.notificationManager.notify((String) null, 119, build);
-                        } else {
-                            NotifyTask notifyTask = new NotifyTask(calamariBeaconService.getPackageName(), build);
-                            synchronized (NotificationDispatcher.lock) {
-                                // One shared side-channel manager is created lazily under the
-                                // lock, using the application context.
-                                if (NotificationDispatcher.sideChannelManager == null) {
-                                    NotificationDispatcher.sideChannelManager = new SideChannelManager(calamariBeaconService.getApplicationContext());
-                                }
-                                NotificationDispatcher.sideChannelManager.handler.obtainMessage(0, notifyTask).sendToTarget();
-                            }
-                            notificationDispatcher.notificationManager.cancel((String) null, 119);
-                        }
+                        // The fixed id 119 means each welcome replaces the previous one.
+                        NotificationManagerCompat.from(calamariBeaconService).notify(119, build);
                     }
                 }
                 AppLoggerHolder.delegate.getClass();
-                TaggedDelegate.broadcastError(new Object[0]);
                 return;
             case 1:
                 ScanResult scanResult = (ScanResult) obj;
                 ShiftUiKt.requireNotNullParameter(scanResult, "scanResult");
                 scanResult.toString();
                 AppLoggerHolder.delegate.getClass();
-                TaggedDelegate.broadcastWarning(new Object[0]);
-                ScanRecord scanRecord = scanResult.record;
+                AppLoggerHolder.delegate.w(scanResult.toString(), new Object[0]);
+                ScanRecord scanRecord = scanResult.getScanRecord();
                 // The scan record must be non-null. Only a non-null Beacon built from it is added
                 // to seenRegions for the next region cycle.
                 ShiftUiKt.requireNotNull(scanRecord);
-                Beacon beacon = com.google.crypto.tink.internal.w_2.S(scanRecord, calamariBeaconService.getQueueHolder());
+                Beacon beacon = StateCollector.iBeacon(scanRecord, calamariBeaconService.getQueueHolder());
                 if (beacon != null) {
                     calamariBeaconService.seenRegions.add(beacon);
                     return;
@@ -178,7 +151,7 @@ public final class BeaconEventConsumer implements ThrowableConsumer {
                 Throwable throwable = (Throwable) obj;
                 ShiftUiKt.requireNotNullParameter(throwable, "it");
                 // Any other variant passes the throwable to the service's logger.
-                calamariBeaconService.logger.log(throwable);
+                calamariBeaconService.logger.logException(throwable);
                 return;
         }
     }

@@ -10,12 +10,12 @@ import java.util.List;
 
 import app.text.StringUtils;
 
-import app.collections.CollectionsKtMutable;
+import kotlin.collections.CollectionsKt;
 
-import app.rx.functions.CompletionAction;
+import io.reactivex.rxjava3.functions.Action;
 
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.beacon3.Beacon;
 import app.beacon3.BeaconService;
@@ -25,9 +25,7 @@ import app.beacon.recording.BeaconEventRecorder;
 
 import beacon.storage.BeaconQueueWorker;
 
-import appupdate.TaggedDelegate;
-
-import app.logging.holder.AppLoggerHolder;
+import logging.AppLoggerHolder;
 
 import app.dashboard7.LazyReporter;
 
@@ -37,7 +35,7 @@ import app.documents.ui.ShiftUiKt;
  * Variant 0 moves the queue subscription into the service's disposables. Any other variant runs
  * one region cycle: match seen beacons, record enters, then record exits for stale regions.
  */
-public final class BeaconRegionTask implements CompletionAction {
+public final class BeaconRegionTask implements Action {
     // Selects which of the two actions run() performs
     public final int variant;
     public final CalamariBeaconService service;
@@ -54,7 +52,6 @@ public final class BeaconRegionTask implements CompletionAction {
             case 0:
                 ShiftUiKt.requireNotNullParameter(calamariBeaconService, "this$0");
                 AppLoggerHolder.delegate.getClass();
-                TaggedDelegate.broadcastError(new Object[0]);
                 // Only a non-null queue subscription is handed over. With none, the action does
                 // nothing further.
                 Disposable disposable = calamariBeaconService.queueSubscription;
@@ -63,7 +60,7 @@ public final class BeaconRegionTask implements CompletionAction {
                     // The composite is created on first use, and later adds reuse the same
                     // container.
                     if (lazyReporter.writer == null) {
-                        lazyReporter.writer = new CompositeDisposable(0);
+                        lazyReporter.writer = new CompositeDisposable();
                     }
                     CompositeDisposable compositeDisposable = lazyReporter.writer;
                     if (compositeDisposable != null) {
@@ -75,7 +72,6 @@ public final class BeaconRegionTask implements CompletionAction {
             default:
                 ShiftUiKt.requireNotNullParameter(calamariBeaconService, "this$0");
                 AppLoggerHolder.delegate.getClass();
-                TaggedDelegate.broadcastWarning(new Object[0]);
                 LinkedHashSet enteredRegions = calamariBeaconService.enteredRegions;
                 // Entered regions are rebuilt from scratch each cycle, using only the beacons seen
                 // since the last cycle.
@@ -88,7 +84,7 @@ public final class BeaconRegionTask implements CompletionAction {
                     Beacon beacon = (Beacon) next;
                     // A seen beacon counts only if some active region has the same uuid, minor and
                     // major, ignoring case. The first match is enough.
-                    List activeRegions = CollectionsKtMutable.toList(calamariBeaconService.activeRegions);
+                    List activeRegions = CollectionsKt.toList(calamariBeaconService.activeRegions);
                     ShiftUiKt.requireNotNullParameter(beacon, "<this>");
                     for (Beacon activeBeacon : (List<Beacon>) activeRegions) {
                         if (StringUtils.equalsIgnoreCase(activeBeacon.uuid, beacon.uuid, true) && StringUtils.equalsIgnoreCase(activeBeacon.minor, beacon.minor, true) && StringUtils.equalsIgnoreCase(activeBeacon.major, beacon.major, true)) {
@@ -97,7 +93,7 @@ public final class BeaconRegionTask implements CompletionAction {
                         }
                     }
                 }
-                enteredRegions.addAll(CollectionsKtMutable.toMutableSet(matchedBeacons));
+                enteredRegions.addAll(CollectionsKt.toMutableSet(matchedBeacons));
                 // Cleared after matching, so the next cycle starts only from beacons scanned after
                 // this point.
                 seenRegions.clear();
@@ -112,7 +108,7 @@ public final class BeaconRegionTask implements CompletionAction {
                         break;
                     }
                     Beacon enteredBeacon = (Beacon) enteredIterator.next();
-                    List knownRegions = CollectionsKtMutable.toList(exitedRegions);
+                    List knownRegions = CollectionsKt.toList(exitedRegions);
                     ShiftUiKt.requireNotNullParameter(enteredBeacon, "<this>");
                     Iterator knownIterator = knownRegions.iterator();
                     BeaconService matchingRegion;
@@ -147,11 +143,10 @@ public final class BeaconRegionTask implements CompletionAction {
                 // region gets an exit event and is dropped. At exactly 50000 ms it is kept.
                 ArrayList remainingRegions = new ArrayList();
                 for (BeaconService region : (LinkedHashSet<BeaconService>) exitedRegions) {
-                    TaggedDelegate taggedDelegate = AppLoggerHolder.delegate;
+                    timber.log.Timber.Forest taggedDelegate = AppLoggerHolder.delegate;
                     long lastSeen = region.lastSeen;
                     long timeInMillis = Calendar.getInstance().getTimeInMillis();
                     taggedDelegate.getClass();
-                    TaggedDelegate.broadcastWarning(new Object[0]);
                     // Regions not seen for 40 seconds are reported as exited
                     if (region.lastSeen + 40000L < Calendar.getInstance().getTimeInMillis()) {
                         calamariBeaconService.queuedCount++;
@@ -171,7 +166,6 @@ public final class BeaconRegionTask implements CompletionAction {
                 exitedRegions.clear();
                 exitedRegions.addAll(remainingRegions);
                 AppLoggerHolder.delegate.getClass();
-                TaggedDelegate.broadcastWarning(new Object[0]);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.beacon.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -14,8 +15,11 @@ import app.beacon.rx.BeaconErrorLogger
 import app.beacon.rx.BeaconEventConsumer
 import app.beacon.rx.BeaconRegionTask
 import app.beacon.rx.BeaconStreamErrorLogger
-import beaconevents.ScanRepeatHandler
-import beaconevents.ScanRetryHandler
+import app.analytics2.AnalyticsTracker
+import app.beacon.recording.BeaconEventRecorder
+import app.beacon.rx.BeaconQueueFlushTask
+import app.beacon.rx.OneSecondDelayFunction
+import app.beacon.rx.TenSecondDelayFunction
 import bluetooth.BluetoothStateSource
 import com.chrobrus.calamari.mobile.employee.R
 import com.polidea.rxandroidble3.RxBleClient
@@ -28,6 +32,8 @@ import io.calamari.mobile.android.StartupActivity
 import app.beacon3.Beacon
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.LinkedHashSet
@@ -36,9 +42,8 @@ import java.util.concurrent.TimeUnit
 import app.dashboard7.DashboardLogger
 import app.dashboard7.LazyReporter
 import org.koin.android.ext.android.inject
-import queue.BeaconQueueHolder
 import beacon.storage.BeaconRepository
-import app.data2.TaskRunnable
+import beacon.storage.BeaconQueueWorker
 import timber.log.Timber
 
 /**
@@ -48,22 +53,22 @@ import timber.log.Timber
 class CalamariBeaconService : Service() {
 
     private var clockingSubscription: Disposable? = null
-    private var queueSubscription: Disposable? = null
+    @JvmField var queueSubscription: Disposable? = null
     private var bluetoothStateSubscription: Disposable? = null
-    private var queuedCount = 0
-    private var startupTask: TaskRunnable? = null
-    private val disposables = LazyReporter()
+    @JvmField var queuedCount = 0
+    @JvmField var startupTask: Runnable? = null
+    @JvmField val disposables = LazyReporter()
     private val regionRepository by inject<BeaconRepository>()
-    private val queueHolder by inject<BeaconQueueHolder>()
-    private val beaconSource by inject<RxBleClient>()
+    val queueHolder by inject<BeaconEventRecorder>()
+    @JvmField val beaconSource = inject<AnalyticsTracker>()
     private val beaconScanner by inject<RxBleClient>()
-    private val logger = DashboardLogger()
-    private val activeRegions = LinkedHashSet<Beacon>()
-    private val seenRegions = LinkedHashSet<Beacon>()
-    private val enteredRegions = LinkedHashSet<Beacon>()
-    private val exitedRegions = LinkedHashSet<Beacon>()
-    private val handler = Handler()
-    private var running = true
+    @JvmField val logger = DashboardLogger()
+    @JvmField val activeRegions = LinkedHashSet<Beacon>()
+    @JvmField val seenRegions = LinkedHashSet<Beacon>()
+    @JvmField val enteredRegions = LinkedHashSet<Beacon>()
+    @JvmField val exitedRegions = LinkedHashSet<app.beacon3.BeaconService>()
+    @JvmField val handler = Handler()
+    @JvmField var running = true
     // Completes after 2 seconds and ends each scan run
     private val delayedStart = Observable.timer(2L, TimeUnit.SECONDS).doOnComplete(BeaconRegionTask(this, 1))
 
@@ -80,8 +85,8 @@ class CalamariBeaconService : Service() {
             // snapshot of activeRegions.
             activeRegions.addAll(regionRepository.getBeacons())
             startScanning()
-            queueHolder.clearQueue()
-            startupTask = TaskRunnable(5, this)
+            (queueHolder.dao as BeaconQueueWorker).clearQueue()
+            startupTask = BeaconQueueFlushTask(this)
             startupTask?.run()
         } else {
             logger.logMessage("Beacon permission not granted in service", null)
@@ -191,10 +196,10 @@ class CalamariBeaconService : Service() {
         // after an error. The handle is kept so START_CLOCKING can replace it.
         clockingSubscription = beaconScanner.scanBleDevices(scanSettings, *scanFilters.toTypedArray())
                 .takeUntil(delayedStart)
-                .retryWhen(ScanRetryHandler)
-                .repeatWhen(ScanRepeatHandler)
-                .subscribe(BeaconEventConsumer(this, 1), BeaconStreamErrorLogger)
-        clockingSubscription?.let { disposables.add(it) }
+                .retryWhen(OneSecondDelayFunction.INSTANCE as Function<Observable<Throwable>, ObservableSource<*>>)
+                .repeatWhen(TenSecondDelayFunction.INSTANCE as Function<Observable<Any>, ObservableSource<*>>)
+                .subscribe(BeaconEventConsumer(this, 1), BeaconStreamErrorLogger.INSTANCE)
+        clockingSubscription?.let { disposables.report(it) }
         // The Bluetooth state listener is created only once. A live subscription is kept, and a
         // disposed one is replaced.
         val currentSubscription = bluetoothStateSubscription
@@ -216,15 +221,23 @@ class CalamariBeaconService : Service() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BeaconEventConsumer(this, 2), BeaconEventConsumer(this, 3))
-            .also { disposables.add(it) }
+            .also { disposables.report(it) }
     }
 
 
-    internal fun flushQueue() {
+    fun flushQueue() {
         Timber.d("Flush beacon queue")
-        queueSubscription = queueHolder.flush().subscribe(BeaconEventConsumer(this,
-                0), BeaconErrorLogger, BeaconRegionTask(this, 0))
-        queueSubscription?.let { disposables.add(it) }
+        queueSubscription = (queueHolder.dao as BeaconQueueWorker).flush().subscribe(BeaconEventConsumer(this,
+                0), BeaconErrorLogger.INSTANCE, BeaconRegionTask(this, 0))
+        queueSubscription?.let { disposables.report(it) }
+    }
+
+    /** The channel of the scan's foreground notification (the id its builder names), quiet: it only says the scan runs. */
+    private fun createBeaconChannel() = NotificationChannel("io.calamari.mobile.android.beacon",
+            getString(R.string.beacon_channel_name), NotificationManager.IMPORTANCE_LOW)
+
+    private companion object {
+        const val CHANNEL_DESCRIPTION = "Shown while the app looks for your company's beacons to register your attendance"
     }
 
     /**
