@@ -3,13 +3,14 @@ package app.errors
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
-import com.google.crypto.tink.internal.w_2
+import androidx.core.graphics.drawable.toBitmap
+import app.notifications.NotificationDisplayer
 
 import io.calamari.mobile.android.features.firebase.presentation.fcm.service.FcmService
 
-import app.notification.model.Notification
+import app.notification.model.Notification2 as Notification
 
-import imageloading.ImageTarget
+import coil.target.Target as ImageTarget
 
 /**
  * Posts successKey with the loaded image as a bitmap, or failureKey with no image when loading
@@ -25,16 +26,16 @@ class FcmImageTarget(
      */
     override fun onStart(placeholder: Drawable?) = Unit
 
-    override fun onSuccess(drawable: Drawable?) {
+    override fun onSuccess(drawable: Drawable) {
         // Use the drawable's own bitmap when it has one, otherwise render the drawable into a bitmap
-        val bitMap = runCatching { (drawable as BitmapDrawable).bitmap }.getOrNull() ?: w_2.b0(drawable)
+        val bitMap = runCatching { (drawable as BitmapDrawable).bitmap }.getOrNull() ?: drawable.toBitmap()
         bitMap.let {
-            service.notificationsRepository.value.showNotification(successKey, it)
+            (service.notificationsRepository.value as NotificationDisplayer).showNotification(successKey, it)
         }
     }
 
     override fun onError(error: Drawable?) {
         // A failed load still posts a notification, just without a picture.
-        service.notificationsRepository.value.showNotification(failureKey, null)
+        (service.notificationsRepository.value as NotificationDisplayer).showNotification(failureKey, null)
     }
 }

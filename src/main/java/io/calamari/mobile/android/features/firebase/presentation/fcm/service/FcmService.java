@@ -6,37 +6,28 @@ import app.inject.ServiceProvider;
 
 import app.status.ConfigurationManager;
 
-import app.ui.actions.DocumentScreenActionLambda;
+import app.status.AppStatusProvider;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.dashboard7.DashboardLogger;
 
-import data.session.SessionStorage;
-
-import feature.FeatureGate;
+import logging.AppLoggerHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import comparison.ComparisonUtils;
+import kotlin.LazyKt;
 
-import disposables.Disposable;
+import coil.request.Disposable;
 
-import appupdate.TaggedDelegate;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import subscriptions.Subscription;
-
-import messaging.BundleHolder;
-
-import composite.CompositeDisposable;
-
-import lazy.Lazy;
-import lazy.LazyMode;
-
-import maps.DataMap;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Handles push messages and token refreshes, and releases its disposables and subscriptions in
@@ -58,15 +49,15 @@ public final class FcmService extends FirebaseMessagingService {
    }
 
    public FcmService() {
-      this.disposables = new CompositeDisposable(0);
+      this.disposables = new CompositeDisposable();
       this.subscriptions = new ArrayList();
       // SYNCHRONIZED mode creates each dependency once, even if several threads reach it first.
-      LazyMode mode = LazyMode.SYNCHRONIZED;
-      this.notificationsRepository = ComparisonUtils.lazy(mode, new ServiceProvider(this, 15));
-      this.tokenRepository = ComparisonUtils.lazy(mode, new ServiceProvider(this, 16));
-      this.featureToggles = ComparisonUtils.lazy(mode, new ServiceProvider(this, 17));
-      this.analytics = ComparisonUtils.lazy(mode, new ServiceProvider(this, 18));
-      this.logger = ComparisonUtils.lazy(mode, new ServiceProvider(this, 19));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.notificationsRepository = LazyKt.lazy(mode, new ServiceProvider(this, 15));
+      this.tokenRepository = LazyKt.lazy(mode, new ServiceProvider(this, 16));
+      this.featureToggles = LazyKt.lazy(mode, new ServiceProvider(this, 17));
+      this.analytics = LazyKt.lazy(mode, new ServiceProvider(this, 18));
+      this.logger = LazyKt.lazy(mode, new ServiceProvider(this, 19));
       this.scope = new DashboardLogger();
    }
 
@@ -75,22 +66,7 @@ public final class FcmService extends FirebaseMessagingService {
       super.onDestroy();
       CompositeDisposable disposables = this.disposables;
       // empties the composite without marking it disposed
-      cleared: {
-         if(!disposables.disposed) {
-            // Resources are detached under the lock and disposed after it, so disposal runs
-            // without holding the monitor. The second disposed check covers a dispose that happens
-            // between the two checks.
-            Subscription resources;
-            synchronized(disposables) {
-               if(disposables.disposed) {
-                  break cleared;
-               }
-               resources = (Subscription)disposables.resources;
-               disposables.resources = null;
-            }
-            disposables.disposeAll(resources);
-         }
-      }
+      disposables.clear();
 
       Iterator iterator = this.subscriptions.iterator();
 
@@ -105,15 +81,15 @@ public final class FcmService extends FirebaseMessagingService {
    }
 
    @Override
-   public void onMessageReceived(BundleHolder remoteMessage) {
+   public void onMessageReceived(RemoteMessage remoteMessage) {
       Objects.toString(remoteMessage.getData());
       Object[] args = new Object[0];
-      TaggedDelegate.debug(args);
+      AppLoggerHolder.INSTANCE.d(Objects.toString(remoteMessage.getData()), args);
       Map data = remoteMessage.getData();
       ShiftUiKt.checkNotNullExpressionValue(data, "getData(...)");
       // Messages with an empty data map are logged but otherwise ignored.
-      boolean hasData = !((DataMap)data).isEmpty();
-      DocumentScreenActionLambda action = new DocumentScreenActionLambda(this, 19, remoteMessage);
+      boolean hasData = !data.isEmpty();
+      FcmMessageAction action = new FcmMessageAction(this, remoteMessage);
       if(hasData) {
          action.invoke();
       }
@@ -123,8 +99,8 @@ public final class FcmService extends FirebaseMessagingService {
    @Override
    public void onNewToken(String token) {
       // The new token is handled only when the gate is on; otherwise it is dropped here.
-      boolean enabled = ((FeatureGate)((SessionStorage)((ConfigurationManager)this.featureToggles.getValue()).sessionStorage).featureGate).isEnabled();
-      DocumentScreenActionLambda action = new DocumentScreenActionLambda(this, 18, token);
+      boolean enabled = ((AppStatusProvider)((ConfigurationManager)this.featureToggles.getValue())).configStore.preferences.isLoggedIn();
+      FcmTokenAction action = new FcmTokenAction(this, token);
       if(enabled) {
          action.invoke();
       }
