@@ -95,6 +95,8 @@ val loginModule = module {
             get(),
             get(),
             stagingFieldsVisible = true,
+            // Loaded with the app's modules (app.di.core.themeModule); the log-in screen's own modules lack it.
+            signedInSetUp = getOrNull(),
         )
     }
 }

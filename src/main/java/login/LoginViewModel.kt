@@ -21,9 +21,11 @@ import app.login2.TenantResolver
 import app.login2.TenantSessionUseCase
 import app.login3.ViewType
 import app.network2.FetchAllHandler
+import app.network2.ResultPipeline
 import app.result.ErrorResult
 import app.result.IdleResult
 import app.result.Result
+import app.viewmodel2.ExecutionInput
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -75,6 +77,7 @@ class LoginViewModel(
     private val loginMethodsRepository: LoginMethodsRepositoryImpl,
     private val sessionStorage: SessionRepository,
     stagingFieldsVisible: Boolean,
+    private val signedInSetUp: ResultPipeline? = null,
 ) : ViewModel() {
 
     /** Outcome of the last log-in: IdleResult once the session is stored, else ErrorResult. */
@@ -374,9 +377,20 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * Once the session is stored, [signedInSetUp] points the API clients at its server, renews the push
+     * token and loads the company's configuration, which the main screen needs, before it opens.
+     */
     fun handleLoginResult(result: kotlin.Result<Unit>, type: AuthenticationType) {
         result.onSuccess {
-            state.value = IdleResult.first
+            val setUp = signedInSetUp
+            if (setUp == null) {
+                state.value = IdleResult.first
+            } else {
+                setUp.launchTask(viewModelScope, ExecutionInput()) {
+                    onSuccess { state.value = IdleResult.first }.onFailure { state.value = ErrorResult(it) }
+                }
+            }
         }.onFailure {
             Timber.e(LoginExceptionsKt.getException(type, it))
             state.value = ErrorResult(it)

@@ -1,6 +1,7 @@
 package app.dashboard.clock;
 
 import android.os.Parcelable;
+import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -191,7 +192,8 @@ public final class BreakViewModel extends ViewModel {
                 current.selectedPositionItemMainClock, configuration.isMobileAppTerminal(), configuration.canUseGps());
         viewModel.getStateHolder().setValue(updated);
         viewModel.updateCounters(info.shifts.size());
-        viewModel.breakStateHolder.setValue(new DashboardNetworkViewState(LoadState.SUCCESS, null, info.state, System.currentTimeMillis()));
+        // The clock buttons compare it with SystemClock.uptimeMillis() (their 500 ms guard).
+        viewModel.breakStateHolder.setValue(new DashboardNetworkViewState(LoadState.SUCCESS, null, info.state, SystemClock.uptimeMillis()));
     }
 
     /**

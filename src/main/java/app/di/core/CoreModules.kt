@@ -16,6 +16,8 @@ import app.di2.DispatcherHolder
 import app.di5.ServiceContainer
 import app.di5.ServiceLocator
 import app.domain.Dispatcher
+import app.network2.ResultPipeline
+import app.network2.ServiceInitializer
 import app.notifications.NotificationDisplayer
 import app.preferences.QrCodeStorage
 import app.preferences.SharedPrefsQrCodeStorage
@@ -63,6 +65,10 @@ val themeModule: Module = module {
     single { NotificationDisplayer(androidContext()) } bind ImageStoreHolder::class
     // The push token is deleted on log-out; the store is set before the deleter is handed out.
     single<ActionSource> { FirebaseTokenDeleter().apply { deviceTokenStore = get() } }
+    // After log-in: the API clients move to the session's server, the push token is renewed and the
+    // configuration is loaded (the log-in screen runs it before opening the main screen).
+    single { ServiceInitializer(get(), get(), get()) }
+    single { ResultPipeline(get(), get(), get()) }
     single<Dispatcher> { EmptyCallback() }
     single<ContentResolver> { androidContext().contentResolver }
     single<File>(named("appDir")) { androidContext().filesDir }

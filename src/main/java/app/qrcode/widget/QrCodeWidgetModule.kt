@@ -1,16 +1,19 @@
 package app.qrcode.widget
 
 import app.qrcode.QrCodeRepository
+import app.retry.RetryOperation
 import app.retry.TimedRetryOperation
 import app.stubs.NullDocumentApi
 import app.stubs.QrCodeApi
 import io.calamari.mobile.android.features.qrcode.presentation.widget.QrCodeWidgetWorker
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import qrcode.QrCodeRepositoryApi
+import qrcode.RetryPolicy
 
 /**
  * The QR code home-screen widget (app.handlers.KoinDefinitions 1, 2, 4 and 6, whose module builder
@@ -26,4 +29,9 @@ val qrCodeWidgetModule: Module = module {
     single { TimedRetryOperation(get()) }
     single { QrCodeWidgetUpdater(androidContext(), get(), get(), get()) } bind Checker::class
     worker { QrCodeWidgetWorker(androidContext(), get(), get()) }
+    // The dashboard's QR code tab (KoinDefinitions 3 and 5, ServiceDefinition 28): the brightness
+    // settings of remote config and the code's view model.
+    single<RetryPolicy> { app.qrcode.QrCodeViewModel() }
+    single { RetryOperation(get()) }
+    viewModel { app.qrcode3.QrCodeViewModel(get(), get(), get()) }
 }

@@ -14,6 +14,7 @@ import io.calamari.mobile.android.databinding.CustomDashboardClockProgressBindin
 class DashboardClockProgressView constructor(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     private val binding: CustomDashboardClockProgressBinding
     private var progress: DashboardClockProgressData? = null
+    private var drawnWidth = 0
 
     init {
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.custom_dashboard_clock_progress, this, false)
@@ -21,9 +22,9 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
         binding = CustomDashboardClockProgressBinding.bind(view)
 
         // Fires on every global layout pass. It redraws the stored progress once the container has
-        // a width.
+        // a width, or a new one: redrawing adds views, which lays the view out again.
         viewTreeObserver.addOnGlobalLayoutListener {
-            progress?.let {
+            progress?.takeIf { binding.progressContainer.width != drawnWidth }?.let {
                 bindProgress(it)
             }
         }
@@ -37,6 +38,7 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
         // Before the first layout the width is 0, so nothing is drawn. The progress stays stored
         // for the layout listener.
         binding.progressContainer.takeIf { it.width != 0 }?.let { container ->
+            drawnWidth = container.width
             container.removeAllViews()
             // Units per pixel, using integer division, with a minimum of 1 to avoid dividing by
             // zero. Example: to=3600 and width=900 give divider 4. A segment from 400 to 1200 then
