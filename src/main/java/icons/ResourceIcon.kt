@@ -17,6 +17,7 @@ fun ResourceIcon(modifier: Modifier = Modifier, icon: Int, tint: Color? = null) 
 /** The same for Java composables (composer, changed flags and default mask last). */
 object ResourceIcon {
     @JvmStatic
+    @JvmName("resourceIcon")
     @Composable
     fun resourceIcon(modifier: Modifier = Modifier, icon: Int, tint: Color? = null) {
         ResourceIcon(modifier, icon, tint)

@@ -49,6 +49,10 @@ object TextStyles {
         )
     }
 
+    /** [style] with its text underlined (the shrunk copy's text-decoration argument). */
+    @JvmStatic
+    fun underlined(style: TextStyle): TextStyle = style.copy(textDecoration = TextDecoration.Underline)
+
     /**
      * A TextStyle with the fields whose bit is clear in [mask] (the shrunk TextStyle constructor's default mask):
      * bit 0 [color], bit 1 [fontSize], bit 2 [fontWeight]. The callers leave every other bit set.

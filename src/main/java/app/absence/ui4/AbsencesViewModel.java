@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import app.network4.AppContextHolder;
 
-import app.holder.ResourceHolder;
+import kotlin.Lazy;
 
 /**
  * Holds the repository read by AbsencesScreen and the context holder whose context
  * DayAbsencesMapper reads.
  */
 public final class AbsencesViewModel extends ViewModel {
-    public final ResourceHolder repository;
+    public final Lazy repository;
     public final AppContextHolder contextHolder;
 
-    public AbsencesViewModel(ResourceHolder repository, AppContextHolder contextHolder) {
+    public AbsencesViewModel(Lazy repository, AppContextHolder contextHolder) {
         this.repository = repository;
         this.contextHolder = contextHolder;
     }

@@ -2,18 +2,11 @@ package app.absence.ui4;
 
 import android.text.format.DateFormat;
 
-import collections.CollectionSizes;
-import collections.CollectionsKtMutable;
 
-import coroutines.Continuation;
 
-import coroutinesinternal.SuspendLambda;
 
-import coroutinesintrinsics.CoroutineSingletons;
 
-import functions.Function2;
 
-import app.helpers.AppHelpers;
 
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsence;
 import io.calamari.mobile.android.features.dashboard.company.absences.domain.model.UpcomingAbsenceDay;
@@ -28,22 +21,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jvminternal.Intrinsics;
 
 import model.AbsenceDayModel;
 import model.EmployeeAbsencesModel;
 
-import stdlib.Unit;
 
 import app.render.ComposeSupport;
 
 import app.ui.common.DisplayFormatter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one UpcomingAbsenceDay into an AbsenceDayModel, grouping absences by employee and
  * formatting each partial-day time range.
  */
-public final class DayAbsencesMapper extends SuspendLambda implements Function2 {
+public final class DayAbsencesMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AbsencesViewModel viewModel;
     public Object day;
 
@@ -71,7 +70,7 @@ public final class DayAbsencesMapper extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons sus = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        AppHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The clock format is read on every mapping, so a change in the system setting affects
         // newly mapped days.
         boolean is24HourFormat = DateFormat.is24HourFormat(viewModel.contextHolder.context);
@@ -95,7 +94,7 @@ public final class DayAbsencesMapper extends SuspendLambda implements Function2 
         for (Map.Entry employeeEntry : (Set<Map.Entry>) absencesByEmployee.entrySet()) {
             CalamariUser.Employee employee = (CalamariUser.Employee) employeeEntry.getKey();
             Collection<UpcomingAbsence> absenceRecordsForEmployee = (Collection) employeeEntry.getValue();
-            Collection formattedTimes = new ArrayList(CollectionSizes.collectionSizeOrDefault(absenceRecordsForEmployee, 10));
+            Collection formattedTimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(absenceRecordsForEmployee, 10));
             for (UpcomingAbsence currentAbsence : absenceRecordsForEmployee) {
                 String timeString;
 
@@ -118,7 +117,7 @@ public final class DayAbsencesMapper extends SuspendLambda implements Function2 
                 formattedTimes.add(timeString);
             }
 
-            ArrayList finalList = CollectionsKtMutable.filterNotNull(formattedTimes);
+            ArrayList finalList = ((java.util.ArrayList) CollectionsKt.filterNotNull(formattedTimes));
 
             Object resultEntry = new EmployeeAbsencesModel(employee, finalList);
             employees.add(resultEntry);

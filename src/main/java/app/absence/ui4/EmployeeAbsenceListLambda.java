@@ -2,49 +2,48 @@ package app.absence.ui4;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import com.google.crypto.tink.internal.w_2;
+import androidx.compose.runtime.ComposablesKt;
 
-import app.network4.ComposedModifierHelper;
+import androidx.compose.ui.ComposedModifierKt;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.AbsenceDayModel;
 import model.EmployeeAbsencesModel;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeKeys;
-import node.ComposeNodeUpdater;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util.helpers.CodeHelpers;
 
-import pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import smartcard.apdu.Alignments;
-import smartcard.apdu.Modifier;
-import app.combine.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import app.layout.ComposeAdapters;
 
-import updates.NodeUpdates;
+import app.dispatch.Updater;
 
-import app.ui.common.UiHelpersKt2;
 
 /**
  * Renders one paged day as a padded column of employee rows, each reporting clicks through
@@ -71,54 +70,54 @@ public final class EmployeeAbsenceListLambda implements Function3 {
         // Skips only when the incoming flags show nothing changed and the composer allows
         // skipping. The scope itself is never queried.
         if ((mask & 0x51) != 16 || !((ComposerImpl) obj2).getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion, 1f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1f);
             // This value is also reused below as the gap between rows.
             float horizontalPadding = 16f;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(modifier, horizontalPadding, 8f);
-            ColumnMeasurePolicy alignmentParam = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, (Composer) obj2, 0);
-            int localStateIndex = ((ComposerImpl) obj2).compoundKeyHash;
-            LocalValuesMap composeNode = ((ComposerImpl) obj2).getCurrentCompositionLocalMap();
-            Modifier finalModifier = ComposedModifierHelper.materializeModifier((Composer) obj2, paddedModifier);
+            Modifier paddedModifier = ComposeAdapters.padding(modifier, horizontalPadding, 8f);
+            MeasurePolicy alignmentParam = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) obj2, 0);
+            int localStateIndex = ((ComposerImpl) obj2).getCompoundKeyHash();
+            CompositionLocalMap composeNode = ((ComposerImpl) obj2).getCurrentCompositionLocalMap();
+            Modifier finalModifier = ComposedModifierKt.materializeModifier((Composer) obj2, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.constructor;
-            if (!(((ComposerImpl) obj2).applier instanceof Applier)) {
-                w_2.R();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(((ComposerImpl) obj2).getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             ((ComposerImpl) obj2).startReusableNode();
             Composer composer = (Composer) obj2;
-            if (((ComposerImpl) obj2).inserting) {
+            if (((ComposerImpl) obj2).getInserting()) {
                 ((ComposerImpl) obj2).createNode(nodeFactory);
             } else {
                 ((ComposerImpl) obj2).useNode();
             }
 
-            ComposeNodeUpdater layoutKey = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdates.set(composer, alignmentParam, layoutKey);
-            ComposeNodeUpdater updateKey = ComposeNodeKeys.setResolvedCompositionLocals;
-            NodeUpdates.set(composer, composeNode, updateKey);
-            ComposeNodeUpdater indexKey = ComposeNodeKeys.setCompositeKeyHash;
-            if (((ComposerImpl) obj2).inserting || !Intrinsics.areEqual(((ComposerImpl) obj2).rememberedValue(), localStateIndex)) {
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, alignmentParam, layoutKey);
+            Function2 updateKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, composeNode, updateKey);
+            Function2 indexKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (((ComposerImpl) obj2).getInserting() || !Intrinsics.areEqual(((ComposerImpl) obj2).rememberedValue(), localStateIndex)) {
                 CodeHelpers.registerAndSet(localStateIndex, (ComposerImpl) obj2, localStateIndex, indexKey);
             }
 
-            ComposeNodeUpdater modifierKey = ComposeNodeKeys.setModifier;
-            NodeUpdates.set(composer, finalModifier, modifierKey);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, finalModifier, modifierKey);
             // Throws when the paged slot at index is null.
-            Object illegalState = state.a(index);
+            Object illegalState = state.get(index);
             Intrinsics.checkNotNull(illegalState);
             AbsenceDayModel holder = (AbsenceDayModel) illegalState;
             ((ComposerImpl) obj2).startReplaceGroup(-2062672758);
 
             final Iterable items = (Iterable) holder.employees;
-            final ArrayList result = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+            final ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             int idx = 0;
             for (Object obj5 : items) {
                 int varD = idx + 1;
                 // idx only goes negative after int overflow, which is past Integer.MAX_VALUE rows.
                 if (idx < 0) {
-                    UiHelpersKt2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -126,15 +125,15 @@ public final class EmployeeAbsenceListLambda implements Function3 {
                 // The first row gets no top gap and each later row gets 16, so the gaps fall only
                 // between rows. Three rows give 0, 16 and 16.
                 float topPad = idx == 0 ? 0 : horizontalPadding;
-                Modifier modWithPadding = androidx.compose.foundation.layout.a_2.u(companion, 0f, topPad, 0f, 0f, 13);
+                Modifier modWithPadding = ComposeAdapters.padding(companion, 0f, topPad, 0f, 0f);
                 AbsenceComposables.AbsenceEmployeeRow(modWithPadding, empData, onItemClick, (Composer) obj2, 64);
 
                 result.add(Unit.INSTANCE);
                 idx = varD;
             }
 
-            ((ComposerImpl) obj2).end(false);
-            ((ComposerImpl) obj2).end(true);
+            ((ComposerImpl) obj2).endReplaceGroup();
+            ((ComposerImpl) obj2).endNode();
         } else {
             ((ComposerImpl) obj2).skipToGroupEnd();
         }

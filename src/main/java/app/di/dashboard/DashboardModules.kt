@@ -18,6 +18,9 @@ import app.domain.OutputFetcher
 import app.domain.PayloadFetcher
 import app.domain.StepRunner
 import app.session.SessionProvider
+import absences.AbsencesRepository
+import app.absence.ui4.AbsencesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -30,7 +33,8 @@ import org.koin.dsl.module
  * them): the dashboard's load (new-dashboard/get, as app.di8.ServiceDefinition 2 builds it, a factory
  * there), starting and stopping work and breaks, projects, the shift's description, the rating prompt
  * check and the pending location count, with the constructors' own arguments; and the loads of the
- * "my" tab (ElraTiaViewModel) and the company tab (DashboardViewModel).
+ * "my" tab (ElraTiaViewModel) and the company tab (DashboardViewModel); the company tab's list of upcoming
+ * absences (UpcomingAbsencesFragment), over its repository of the absences API, made on first use.
  */
 val dashboardClockModule: Module = module {
     single { PayloadFetcher(get<SessionProvider>()) }
@@ -49,4 +53,5 @@ val dashboardClockModule: Module = module {
     factory { PendingCountFetcher(get(), get(), get()) }
     factory { MySummaryUseCase(get(), get(), get()) }
     factory { CompanyInfoUseCase(get(), get(), get()) }
+    viewModel { AbsencesViewModel(lazy { AbsencesRepository() }, get()) }
 }

@@ -5,6 +5,8 @@ import absence.approval.flow2.ApprovalSectionMapperContinuation
 import androidx.compose.runtime.MutableState
 import androidx.paging.PagingData
 import androidx.paging.map
+import app.absence.ui4.AbsencesViewModel
+import app.absence.ui4.DayAbsencesMapper
 import io.calamari.mobile.android.features.documents.add.presentation.model.DocumentFormItemType
 import io.calamari.mobile.android.features.absence.approval.data.AbsenceApprovalMapper
 import io.calamari.mobile.android.features.absence.approval.data.TimesheetChangeApprovalMapper
@@ -24,11 +26,13 @@ import io.calamari.mobile.android.core.data.model.toCalamariUser
  * A flow that passes each value of [upstream] on after the mapping [kind] selects:
  * 6/7 a page of timesheet-change / absence approvals from their DTOs, 8/9 those pages as
  * approval list items, 10 whether any item is selected (the approvals' multi-select mode),
- * 13 whether the add-document form can be saved (its file name is filled in).
+ * 13 whether the add-document form can be saved (its file name is filled in), 3 a page of upcoming
+ * absence days as the list's day models (DayAbsencesMapper of the [captured] AbsencesViewModel).
  */
-class MappedFlow(
+class MappedFlow @JvmOverloads constructor(
     private val upstream: Flow<*>,
     private val kind: Int,
+    private val captured: Any? = null,
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -37,6 +41,7 @@ class MappedFlow(
 
     @Suppress("UNCHECKED_CAST")
     private fun map(value: Any?): Any? = when (kind) {
+        3 -> (value as PagingData<Any>).map(DayAbsencesMapper(captured as AbsencesViewModel, null) as suspend (Any) -> Any)
         6 -> (value as PagingData<Any>).map(TimesheetChangeApprovalMapper(2, null) as suspend (Any) -> Any)
         7 -> (value as PagingData<Any>).map(AbsenceApprovalMapper(2, null) as suspend (Any) -> Any)
         8 -> (value as PagingData<Any>).map(ApprovalItemMapperContinuation(2, null) as suspend (Any) -> Any)

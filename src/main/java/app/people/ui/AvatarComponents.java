@@ -1,23 +1,20 @@
 package app.people.ui;
 
-import a1.f2_2;
-import a1.n_2;
-import a1.o1_2;
-import a1.o_2;
-import a1.s_2;
-import a1.u3_2;
-import a1.z1_2;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.crypto.tink.internal.w_2;
+import coil.request.ImageRequest;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import employees.EmployeeInfo;
 
-import i2.q0_2;
 
 import icons.ResourceIcon;
 
@@ -25,17 +22,37 @@ import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.combine.r_2;
 
-import app.util.helpers.d3_2;
 
-import q30.h0_2;
 
-import s20.z_2;
 
-import app.ui.y_2;
 
-import app.ui.common.oa_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import app.dispatch.Updater;
+import app.layout.ComposeAdapters;
+import app.util.helpers.CodeHelpers;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avatar composables. Each one ends by storing a restart lambda built from its own arguments.
@@ -43,10 +60,10 @@ import app.ui.common.oa_2;
  * UserAvatarWithBorderLambda uses 0 for teamAvatar and 1 for userAvatar.
  */
 public abstract class AvatarComponents {
-    public static final void employeeAvatar(r_2 modifier, EmployeeInfo employee, float size, boolean outlined, o_2 composer, int changed, int defaults) {
-        av.a_2.t(employee, "calamariEmployee");
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.X(2034962035);
+    public static final void employeeAvatar(Modifier modifier, EmployeeInfo employee, float size, boolean outlined, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(employee, "calamariEmployee");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2034962035);
         // Bits of defaults: 1 modifier, 2 user, 4 size, 8 outlined (or border). A set bit means
         // the caller left that argument at its default.
         int modifierDefault = defaults & 1;
@@ -56,7 +73,7 @@ public abstract class AvatarComponents {
         // When every slot reads unchanged, the mask 0x16db gives 2 + 16 + 128 + 1024 = 1170 and
         // the body is skipped.
         int dirty;
-        r_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -64,7 +81,7 @@ public abstract class AvatarComponents {
             // A zero slot in changed means the caller gave no information, so the value is
             // compared here; otherwise the caller's slot is trusted as is.
             currentModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -72,26 +89,26 @@ public abstract class AvatarComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(employee) ? 32 : 16;
+            dirty |= composerImpl.changed(employee) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         int outlinedDefault = defaults & 8;
         if (outlinedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(outlined) ? 2048 : 1024;
+            dirty |= composerImpl.changed(outlined) ? 2048 : 1024;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             // A skipped call still registers the restart lambda below.
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = m1.o_2.d;
+                currentModifier = Modifier.Companion;
             }
             if (outlinedDefault != 0) {
                 outlined = true;
@@ -103,30 +120,32 @@ public abstract class AvatarComponents {
             // at 0 because the CalamariUser.Employee is built fresh on every call, so
             // defaultUserAvatar compares it itself. defaults is 0 because modifier and outlined
             // are already resolved here.
-            defaultUserAvatar(currentModifier, new CalamariUser.Employee(id, fullName, avatarUrl, "", null, 16, null), size, outlined, composerImpl,
+            defaultUserAvatar(currentModifier, new CalamariUser.Employee(id, avatarUrl, null, fullName), size, outlined, composerImpl,
                     dirty & 0xe | dirty & 0x380 | dirty & 0x1c00, 0);
         }
-        f2_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original employee and flags, not the converted user, so a restart goes
             // through employeeAvatar again.
-            scope.d = new UserAvatarLambda(currentModifier, employee, size, outlined, changed, defaults, 1);
+            final Modifier restartModifier = currentModifier;
+            final boolean restartOutlined = outlined;
+            scope.updateScope((c, i) -> { employeeAvatar(restartModifier, employee, size, restartOutlined, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    public static final void defaultUserAvatar(r_2 modifier, CalamariUser user, float size, boolean outlined, o_2 composer, int changed, int defaults) {
-        av.a_2.t(user, "calamariUser");
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.X(-1364306305);
+    public static final void defaultUserAvatar(Modifier modifier, CalamariUser user, float size, boolean outlined, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(user, "calamariUser");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1364306305);
         int modifierDefault = defaults & 1;
         int dirty;
-        r_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -134,62 +153,62 @@ public abstract class AvatarComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(user) ? 32 : 16;
+            dirty |= composerImpl.changed(user) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         int outlinedDefault = defaults & 8;
         if (outlinedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(outlined) ? 2048 : 1024;
+            dirty |= composerImpl.changed(outlined) ? 2048 : 1024;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            m1.o_2 companion = m1.o_2.d;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             if (outlinedDefault != 0) {
                 outlined = true;
             }
-            k0.e_2 shape = k0.f_2.a;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The outline is 2 wide, in the background colour, and only drawn when outlined is
             // true.
-            r_2 boxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(currentModifier,
-                    size), h0_2.o(R.color.background, composerImpl), shape), outlined ? (float) 2 : 0, h0_2.o(R.color.background, composerImpl), shape);
-            q0_2 measurePolicy = d0.s_2.e(m1.b_2.d, false);
-            int compositeKeyHash = composerImpl.P;
-            z1_2 localMap = composerImpl.n();
-            r_2 materializedModifier = wk.k_2.u(composerImpl, boxModifier);
-            k2.j_2 nodeFactory = k2.k_2.b;
-            // The box node can only be emitted with an a1.g_2 applier; any other applier ends in
+            Modifier boxModifier = ComposeAdapters.border(ComposeAdapters.background(ComposeAdapters.size(currentModifier,
+                    size), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape), outlined ? (float) 2 : 0, ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // The box node can only be emitted with an Applier applier; any other applier ends in
             // the throw.
-            boolean validApplier = composerImpl.a instanceof a1.g_2;
-            z_2 imageShown = null;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            Unit imageShown = null;
             if (!validApplier) {
-                w_2.R();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
-            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
-            k2.i_2 setKeyHash = k2.k_2.g;
-            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
-                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float innerSize;
             if (outlined) {
                 // Shrinks the content by the outline on both sides, e.g. size 40 gives 36.
@@ -198,81 +217,83 @@ public abstract class AvatarComponents {
                 innerSize = size;
             }
             boolean isEmployee = user instanceof CalamariUser.Employee;
-            m1.j_2 center = m1.b_2.p;
+            Alignment center = Alignment.Companion.getCenter();
             if (isEmployee) {
                 // Each V call in this branch is closed by one r(false) below, and the box is
                 // closed by r(true); keep them paired when moving branches.
-                composerImpl.V(-1402498362);
+                composerImpl.startReplaceGroup(-1402498362);
                 String avatarUrl = ((CalamariUser.Employee) user).getAvatarUrl();
-                composerImpl.V(-1430714342);
+                composerImpl.startReplaceGroup(-1430714342);
                 if (avatarUrl != null) {
-                    composerImpl.V(954236670);
-                    Object remembered = composerImpl.K();
-                    tf.e_2 empty = n_2.d;
+                    composerImpl.startReplaceGroup(954236670);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The loading flag starts as TRUE and is created only once for this position,
                     // so later recompositions keep its current value.
                     if (remembered == empty) {
-                        remembered = gh.a_2.x(Boolean.TRUE, u3_2.a);
-                        composerImpl.f0(remembered);
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    o1_2 loadingState = (o1_2) remembered;
-                    composerImpl.r(false);
-                    k8.i_2 requestBuilder = new k8.i_2((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
-                    requestBuilder.c = avatarUrl;
-                    k8.k_2 request = requestBuilder.a();
-                    r_2 imageModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(w_2.X(androidx.compose.ui.draw.a_2.b(companion, shape),
-                            (Boolean) loadingState.getValue(), composerImpl), center), innerSize);
-                    composerImpl.V(954246868);
-                    Object rememberedCallback = composerImpl.K();
+                    MutableState loadingState = (MutableState) remembered;
+                    composerImpl.endReplaceGroup();
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    requestBuilder.data(avatarUrl);
+                    ImageRequest request = requestBuilder.build();
+                    Modifier imageModifier = ComposeAdapters.size(boxScope.align(AvatarImages.avatarPlaceholder(ClipKt.clip(companion, shape),
+                            (Boolean) loadingState.getValue(), composerImpl, 0), center), innerSize);
+                    composerImpl.startReplaceGroup(954246868);
+                    Object rememberedCallback = composerImpl.rememberedValue();
                     // The state callback is also created once, so the image request always reports
                     // to the same loadingState.
                     if (rememberedCallback == empty) {
                         rememberedCallback = new AvatarLoadStateLambda(loadingState, 1);
-                        composerImpl.f0(rememberedCallback);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    f30.c_2 onStateChange = (f30.c_2) rememberedCallback;
-                    composerImpl.r(false);
-                    oa_2.a(request, imageModifier, onStateChange, composerImpl);
-                    imageShown = z_2.a;
+                    Function1 onStateChange = (Function1) rememberedCallback;
+                    composerImpl.endReplaceGroup();
+                    AvatarImages.AvatarImage(request, imageModifier, onStateChange, composerImpl, 0);
+                    imageShown = Unit.INSTANCE;
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // Fall back to the system icon when the employee has no avatar
                 if (imageShown == null) {
-                    ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, center), innerSize),
+                    ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, center), innerSize),
                             R.drawable.ic_calamari_system_user, null, composerImpl, 0, 4);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                // Any user other than Employee, System or Team ends in the error thrown by d3_2.r.
+                // Any user other than Employee, System or Team ends in the error thrown by CodeHelpers.newNoWhenBranch.
                 if (!(user instanceof CalamariUser.System) && !(user instanceof CalamariUser.Team)) {
-                    throw d3_2.r(composerImpl, -1430716617, false);
+                    throw CodeHelpers.newNoWhenBranch(composerImpl, -1430716617, false);
                 }
-                composerImpl.V(-1401606337);
+                composerImpl.startReplaceGroup(-1401606337);
                 int iconRes = user instanceof CalamariUser.Team ? R.drawable.ic_team : R.drawable.ic_calamari_system_user;
-                ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, center), innerSize), iconRes, null, composerImpl, 0, 4);
-                composerImpl.r(false);
+                ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, center), innerSize), iconRes, null, composerImpl, 0, 4);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        f2_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserAvatarLambda(currentModifier, user, size, outlined, changed, defaults, 0);
+            final Modifier restartModifier = currentModifier;
+            final boolean restartOutlined = outlined;
+            scope.updateScope((c, i) -> { defaultUserAvatar(restartModifier, user, size, restartOutlined, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    public static final void userAvatar(r_2 modifier, CalamariUser user, float size, s20.j_2 border, o_2 composer, int changed, int defaults) {
-        av.a_2.t(user, "calamariUser");
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.X(551615553);
+    public static final void userAvatar(Modifier modifier, CalamariUser user, float size, Pair border, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(user, "calamariUser");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(551615553);
         int modifierDefault = defaults & 1;
         int dirty;
-        r_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -280,21 +301,21 @@ public abstract class AvatarComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(user) ? 32 : 16;
+            dirty |= composerImpl.changed(user) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
-        s20.j_2 currentBorder;
+        Pair currentBorder;
         // A default border is always marked unchanged (1024) without a comparison, because it is
         // rebuilt from the background colour below.
         if ((changed & 0x1c00) == 0) {
             int borderBits;
             if ((defaults & 8) == 0) {
                 currentBorder = border;
-                if (composerImpl.g(border)) {
+                if (composerImpl.changed(border)) {
                     borderBits = 2048;
                 } else {
                     borderBits = 1024;
@@ -308,69 +329,69 @@ public abstract class AvatarComponents {
             currentBorder = border;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
-            m1.o_2 companion = m1.o_2.d;
+            composerImpl.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
             // With bit 0 of changed set, the default modifier and border are applied only when z()
             // returns true; otherwise the values passed in are kept.
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = companion;
                 }
                 // Default border: 2 wide in the background colour
                 if ((defaults & 8) != 0) {
-                    f3.e_2 borderWidth = new f3.e_2(2);
-                    long backgroundColor = h0_2.o(R.color.background, composerImpl);
-                    y_2 borderColor = new y_2(backgroundColor);
-                    currentBorder = new s20.j_2(borderWidth, borderColor);
+                    Dp borderWidth = app.ui.UnitBox.box(2);
+                    long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
+                    Color borderColor = app.ui.ColorBox.box(backgroundColor);
+                    currentBorder = new Pair(borderWidth, borderColor);
                 }
             }
-            composerImpl.s();
-            k0.e_2 shape = k0.f_2.a;
+            composerImpl.endDefaults();
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The box grows by the border on both sides so the content keeps the requested size,
             // e.g. size 40 with border 2 gives 44.
-            float avatarSize = (currentBorder != null ? ((f3.e_2) currentBorder.d).d * 2 : 0) + size;
-            r_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(currentModifier, avatarSize),
-                    h0_2.o(R.color.background, composerImpl), shape);
+            float avatarSize = (currentBorder != null ? ((Dp) currentBorder.getFirst()).getValue() * 2 : 0) + size;
+            Modifier boxModifier = ComposeAdapters.background(ComposeAdapters.size(currentModifier, avatarSize),
+                    ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape);
             if (currentBorder != null) {
-                r_2 borderedModifier = androidx.compose.foundation.a_2.e(boxModifier, ((f3.e_2) currentBorder.d).d, ((y_2) currentBorder.e).a, shape);
+                Modifier borderedModifier = ComposeAdapters.border(boxModifier, ((Dp) currentBorder.getFirst()).getValue(), app.ui.ColorBox.unbox(currentBorder.getSecond()), shape);
                 if (borderedModifier != null) {
                     boxModifier = borderedModifier;
                 }
             }
-            q0_2 measurePolicy = d0.s_2.e(m1.b_2.d, false);
-            int compositeKeyHash = composerImpl.P;
-            z1_2 localMap = composerImpl.n();
-            r_2 materializedModifier = wk.k_2.u(composerImpl, boxModifier);
-            k2.j_2 nodeFactory = k2.k_2.b;
-            boolean validApplier = composerImpl.a instanceof a1.g_2;
-            z_2 imageShown = null;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            Unit imageShown = null;
             if (!validApplier) {
-                w_2.R();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
-            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
-            k2.i_2 setKeyHash = k2.k_2.g;
-            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
-                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (currentBorder != null) {
                 // This restores the content size, e.g. 44 back to 40, so the image or icon fills
                 // only the area inside the border.
-                avatarSize -= ((f3.e_2) currentBorder.d).d * 2;
+                avatarSize -= ((Dp) currentBorder.getFirst()).getValue() * 2;
             }
             String avatarUrl;
             // Only Employee users can carry an image; Team and System users always fall back to an
@@ -380,65 +401,67 @@ public abstract class AvatarComponents {
             } else {
                 avatarUrl = null;
             }
-            composerImpl.V(1992690608);
-            m1.j_2 center = m1.b_2.p;
+            composerImpl.startReplaceGroup(1992690608);
+            Alignment center = Alignment.Companion.getCenter();
             if (avatarUrl != null) {
-                composerImpl.V(-1961532068);
-                Object remembered = composerImpl.K();
-                tf.e_2 empty = n_2.d;
+                composerImpl.startReplaceGroup(-1961532068);
+                Object remembered = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = gh.a_2.x(Boolean.TRUE, u3_2.a);
-                    composerImpl.f0(remembered);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                o1_2 loadingState = (o1_2) remembered;
-                composerImpl.r(false);
-                k8.i_2 requestBuilder = new k8.i_2((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
-                requestBuilder.c = avatarUrl;
-                k8.k_2 request = requestBuilder.a();
-                r_2 imageModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(w_2.X(androidx.compose.ui.draw.a_2.b(companion, shape),
-                        (Boolean) loadingState.getValue(), composerImpl), center), avatarSize);
-                composerImpl.V(-1961522902);
-                Object rememberedCallback = composerImpl.K();
+                MutableState loadingState = (MutableState) remembered;
+                composerImpl.endReplaceGroup();
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                requestBuilder.data(avatarUrl);
+                ImageRequest request = requestBuilder.build();
+                Modifier imageModifier = ComposeAdapters.size(boxScope.align(AvatarImages.avatarPlaceholder(ClipKt.clip(companion, shape),
+                        (Boolean) loadingState.getValue(), composerImpl, 0), center), avatarSize);
+                composerImpl.startReplaceGroup(-1961522902);
+                Object rememberedCallback = composerImpl.rememberedValue();
                 if (rememberedCallback == empty) {
                     rememberedCallback = new AvatarLoadStateLambda(loadingState, 0);
-                    composerImpl.f0(rememberedCallback);
+                    composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                f30.c_2 onStateChange = (f30.c_2) rememberedCallback;
-                composerImpl.r(false);
-                oa_2.a(request, imageModifier, onStateChange, composerImpl);
-                imageShown = z_2.a;
+                Function1 onStateChange = (Function1) rememberedCallback;
+                composerImpl.endReplaceGroup();
+                AvatarImages.AvatarImage(request, imageModifier, onStateChange, composerImpl, 0);
+                imageShown = Unit.INSTANCE;
             }
-            composerImpl.r(false);
-            composerImpl.V(1992690494);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1992690494);
             // Without an avatar image, show the team or system icon
             if (imageShown == null) {
                 int iconRes = user instanceof CalamariUser.Team ? R.drawable.ic_team : R.drawable.ic_calamari_system_user;
-                ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, center), avatarSize), iconRes, null, composerImpl, 0, 4);
+                ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, center), avatarSize), iconRes, null, composerImpl, 0, 4);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        f2_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores currentBorder, which may be the default built above, together with the
             // original defaults, so a restart rebuilds the same default.
-            scope.d = new UserAvatarWithBorderLambda(currentModifier, user, size, currentBorder, changed, defaults, 1);
+            final Modifier restartModifier = currentModifier;
+            final Pair restartBorder = currentBorder;
+            scope.updateScope((c, i) -> { userAvatar(restartModifier, user, size, restartBorder, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
-    public static final void teamAvatar(r_2 modifier, CalamariUser.Team team, float size, s20.j_2 border, o_2 composer, int changed, int defaults) {
-        av.a_2.t(team, "calamariUser");
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.X(223447630);
+    public static final void teamAvatar(Modifier modifier, CalamariUser.Team team, float size, Pair border, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(team, "calamariUser");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(223447630);
         int modifierDefault = defaults & 1;
         int dirty;
-        r_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -446,19 +469,19 @@ public abstract class AvatarComponents {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(team) ? 32 : 16;
+            dirty |= composerImpl.changed(team) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
-        s20.j_2 currentBorder;
+        Pair currentBorder;
         if ((changed & 0x1c00) == 0) {
             int borderBits;
             if ((defaults & 8) == 0) {
                 currentBorder = border;
-                if (composerImpl.g(border)) {
+                if (composerImpl.changed(border)) {
                     borderBits = 2048;
                 } else {
                     borderBits = 1024;
@@ -472,61 +495,61 @@ public abstract class AvatarComponents {
             currentBorder = border;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
-            m1.o_2 companion = m1.o_2.d;
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = companion;
                 }
                 // Default border: 2 wide in the background colour
                 if ((defaults & 8) != 0) {
-                    f3.e_2 borderWidth = new f3.e_2(2);
-                    long backgroundColor = h0_2.o(R.color.background, composerImpl);
-                    y_2 borderColor = new y_2(backgroundColor);
-                    currentBorder = new s20.j_2(borderWidth, borderColor);
+                    Dp borderWidth = app.ui.UnitBox.box(2);
+                    long backgroundColor = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
+                    Color borderColor = app.ui.ColorBox.box(backgroundColor);
+                    currentBorder = new Pair(borderWidth, borderColor);
                 }
             }
-            composerImpl.s();
-            k0.e_2 shape = k0.f_2.a;
-            float avatarSize = (currentBorder != null ? ((f3.e_2) currentBorder.d).d * 2 : 0) + size;
-            r_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.l(currentModifier, avatarSize),
-                    h0_2.o(R.color.background, composerImpl), shape);
+            composerImpl.endDefaults();
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
+            float avatarSize = (currentBorder != null ? ((Dp) currentBorder.getFirst()).getValue() * 2 : 0) + size;
+            Modifier boxModifier = ComposeAdapters.background(ComposeAdapters.size(currentModifier, avatarSize),
+                    ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), shape);
             if (currentBorder != null) {
-                r_2 borderedModifier = androidx.compose.foundation.a_2.e(boxModifier, ((f3.e_2) currentBorder.d).d, ((y_2) currentBorder.e).a, shape);
+                Modifier borderedModifier = ComposeAdapters.border(boxModifier, ((Dp) currentBorder.getFirst()).getValue(), app.ui.ColorBox.unbox(currentBorder.getSecond()), shape);
                 if (borderedModifier != null) {
                     boxModifier = borderedModifier;
                 }
             }
-            q0_2 measurePolicy = d0.s_2.e(m1.b_2.d, false);
-            int compositeKeyHash = composerImpl.P;
-            z1_2 localMap = composerImpl.n();
-            r_2 materializedModifier = wk.k_2.u(composerImpl, boxModifier);
-            k2.j_2 nodeFactory = k2.k_2.b;
-            if (!(composerImpl.a instanceof a1.g_2)) {
-                w_2.R();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            s7.h_2.o(composerImpl, measurePolicy, k2.k_2.f);
-            s7.h_2.o(composerImpl, localMap, k2.k_2.e);
-            k2.i_2 setKeyHash = k2.k_2.g;
-            if (composerImpl.O || !av.a_2.n(composerImpl.K(), compositeKeyHash)) {
-                d3_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                CodeHelpers.registerAndSet(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            s7.h_2.o(composerImpl, materializedModifier, k2.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (currentBorder != null) {
-                avatarSize -= ((f3.e_2) currentBorder.d).d * 2;
+                avatarSize -= ((Dp) currentBorder.getFirst()).getValue() * 2;
             }
             // Team avatars never load an image. A FILTER team with id REMOTE or ABSENT and a GROUP
             // team with id WHOLE_COMPANY get their own icons; every other team uses ic_group_team.
@@ -539,11 +562,11 @@ public abstract class AvatarComponents {
                 case FILTER:
                     {
                         String teamId = team.getTeamId();
-                        if (av.a_2.n(teamId, "REMOTE")) {
+                        if (Intrinsics.areEqual(teamId, "REMOTE")) {
                             iconRes = R.drawable.ic_group_remote_work;
                             break;
                         }
-                        if (av.a_2.n(teamId, "ABSENT")) {
+                        if (Intrinsics.areEqual(teamId, "ABSENT")) {
                             iconRes = R.drawable.ic_group_absent;
                             break;
                         }
@@ -551,7 +574,7 @@ public abstract class AvatarComponents {
                         break;
                     }
                 case GROUP:
-                    if (av.a_2.n(team.getTeamId(), "WHOLE_COMPANY")) {
+                    if (Intrinsics.areEqual(team.getTeamId(), "WHOLE_COMPANY")) {
                         iconRes = R.drawable.ic_group_all_company;
                         break;
                     }
@@ -561,13 +584,15 @@ public abstract class AvatarComponents {
                     // This is reached only by a TeamType value not handled by the cases above.
                     throw new NoWhenBranchMatchedException();
             }
-            ResourceIcon.resourceIcon(androidx.compose.foundation.layout.c_2.l(boxScope.a(companion, m1.b_2.p), avatarSize), iconRes, null, composerImpl, 0, 4);
-            composerImpl.r(true);
+            ResourceIcon.resourceIcon(ComposeAdapters.size(boxScope.align(companion, Alignment.Companion.getCenter()), avatarSize), iconRes, null, composerImpl, 0, 4);
+            composerImpl.endNode();
         }
-        f2_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Index 0 makes the restart go through teamAvatar with the Team type kept.
-            scope.d = new UserAvatarWithBorderLambda(currentModifier, team, size, currentBorder, changed, defaults, 0);
+            final Modifier restartModifier = currentModifier;
+            final Pair restartBorder = currentBorder;
+            scope.updateScope((c, i) -> { teamAvatar(restartModifier, team, size, restartBorder, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 }

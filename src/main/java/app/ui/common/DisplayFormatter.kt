@@ -1154,6 +1154,12 @@ fun formatShortTime(time: Temporal): String = time.toHoursAndMinutes()
 /** The time of day in the locale's short format; see [toHoursAndMinutes]. */
 fun formatTime(time: ZonedDateTime): String = time.toHoursAndMinutes()
 
+/** A time of day in the user's 12- or 24-hour clock; see [formatted]. */
+fun formatTime(time: LocalTime, use24HourFormat: Boolean): String = time.formatted(use24HourFormat)
+
+/** A day in the locale's short format, e.g. a day header of the upcoming absences; see [formatShortDate]. */
+fun showLocalDate(date: LocalDate, locale: Locale?): String = date.formatShortDate(locale)
+
 /** A comment's date and time, e.g. "12.05.2024 14:30" (as [toShortDateTime]). */
 fun formatDateAndTime(time: ZonedDateTime): String = time.toShortDateTime()
 

@@ -46,7 +46,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -114,6 +117,25 @@ public final class AppTestModule {
         ActivityScenario<Activity> main = ActivityScenario.launch(next);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         return main;
+    }
+
+    /**
+     * Has [server] answer each request by its path: the body of the first entry whose key the path
+     * contains (in the order given), else 404. Returns the server's requests, as they arrive.
+     */
+    public static List<RecordedRequest> answer(MockWebServer server, String... pathsAndBodies) {
+        List<RecordedRequest> received = java.util.Collections.synchronizedList(new ArrayList<>());
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                received.add(request);
+                for (int i = 0; i < pathsAndBodies.length; i += 2) {
+                    if (request.getPath().contains(pathsAndBodies[i])) return new MockResponse().setBody(pathsAndBodies[i + 1]);
+                }
+                return new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        return received;
     }
 
     /** A paged list's rows as a screen's list shows them (items compared as they are); submit its pages to fill it. */

@@ -13,7 +13,8 @@ import androidx.navigation.fragment.navArgs
 import app.absence.ui4.AbsencesViewModel
 import app.absence.ui4.UpcomingAbsencesFragmentArgs
 import app.navargs.PeopleNavigator
-import app.screens.FeatureScreenLambda
+import app.absence.ui4.UpcomingAbsencesScreenContent
+import feature.absence.ScaffoldScreenRenderer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -38,7 +39,7 @@ class UpcomingAbsencesFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // The themed scaffold with the absences screen (FeatureScreenLambda 16 -> ScreenContentLambda2 8).
-            val content = FeatureScreenLambda(16, this@UpcomingAbsencesFragment)
+            val content = ScaffoldScreenRenderer(UpcomingAbsencesScreenContent(this@UpcomingAbsencesFragment))
             setContent { content.invoke(currentComposer, 0) }
         }
 }
