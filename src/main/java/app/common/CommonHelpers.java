@@ -355,6 +355,14 @@ public final class CommonHelpers {
         CommonComposablesKt.ImagePreviewDialog(fullImageUrl, thumbnailUrl, onClose, composer, changed & 1);
     }
 
+    /** A list of paged sections; see ApprovalComposablesKt.PagedSections. defaults bit 7 stands for the content padding. */
+    public static void pagedContent(Modifier modifier, java.util.List sections, Function0 onRefresh, boolean refreshEnabled,
+            kotlin.jvm.functions.Function2 itemsContent, app.datepicker.result.EmptyStateItem emptyState, boolean stickyHeaders,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        ApprovalComposablesKt.PagedSections(modifier, sections, onRefresh, refreshEnabled, itemsContent, emptyState, stickyHeaders,
+                contentPadding, composer, changed & 1);
+    }
+
     public static String formatDatePeriod(DatePeriod datePeriod, Composer composer) {
         return CommonComposablesKt.formatDatePeriod(datePeriod, composer, 0);
     }

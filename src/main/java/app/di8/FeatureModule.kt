@@ -1,6 +1,8 @@
 package app.di8
 
 import absence.approval.flow.AbsenceLocalSource
+import sm.ApiService
+import sm.ApiServiceFactory
 import absence.approval.flow.AbsenceSubmitter
 import absence.approval.flow.ApprovalLocalSource
 import absence.approval.flow.ApprovalRemoteSource
@@ -67,7 +69,8 @@ val dashboardFeatures = module {
 
 /** The approvals: repositories, submitters and the approval view model (ModuleRegistry case 21). */
 val approvalFeatures = module {
-    single { feature<AbsenceApprovalRepository>(8, it) }
+    // The approval lists' sources ask for them under the interfaces they implement.
+    single { feature<AbsenceApprovalRepository>(8, it) } bind ApiService::class
     single { feature<ApprovalSubmitter>(9, it) }
     single { feature<LeaveTypeMapper>(10, it) }
     viewModel { feature<ApprovalViewModel>(11, it) }
@@ -78,7 +81,7 @@ val approvalFeatures = module {
     single { feature<BatchAbsenceSubmitter>(16, it) }
     single { feature<ApprovalRequestFlow>(17, it) }
     single { feature<BatchTimesheetSubmitter>(18, it) }
-    single { feature<AbsenceApprovalLocalDataSource>(19, it) }
+    single { feature<AbsenceApprovalLocalDataSource>(19, it) } bind ApiServiceFactory::class
     single { feature<AbsenceLocalSource>(20, it) }
 }
 

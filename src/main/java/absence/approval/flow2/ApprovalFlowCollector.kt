@@ -1,10 +1,17 @@
 package absence.approval.flow2
 
-import androidx.core.view.isVisible
 import io.calamari.mobile.android.features.absence.approval.presentation.ApprovalFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Action buttons stay visible only while at least one item is selected.
+ * The toolbar title follows the selection: the plain title, or the count of selected requests
+ * (ApprovalFragmentCollector 1).
  */
-internal suspend fun ApprovalFragment.ApprovalFlowCollector() =
-    viewModel.selectedItemsState.collect { binding.mainContentUIContainer.actionButtonsContainer.isVisible = it.isNotEmpty() }
+internal class ApprovalFlowCollector(
+    private val fragment: ApprovalFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        fragment.viewModel.selectedItemsState.collect(ApprovalFragmentCollector(fragment, 1))
+}

@@ -1,6 +1,5 @@
 package absence.approval.flow2;
 
-import androidx.lifecycle.r1_2;
 
 import io.calamari.mobile.android.features.absence.approval.presentation.ApprovalFragment;
 
@@ -21,6 +20,7 @@ import app.navargs.PeopleNavigator;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class for four fragment actions, chosen by callbackId: 0 shows a snackbar and
@@ -54,7 +54,7 @@ public final class ApprovalFragmentCallback implements Function1 {
                 approvalFragment.getViewModel().showSnackbar(getHistoricalState);
                 ApprovalViewModel viewModel = approvalFragment.getViewModel();
                 viewModel.getClass();
-                ShiftUiKt.launch(r1_2.e(viewModel), null, null, new ApprovalRefreshContinuation(viewModel, null), 3);
+                ShiftUiKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ApprovalRefreshContinuation(viewModel, null), 3);
                 return unit;
             case 1:
                 String str = (String) obj;
@@ -75,7 +75,7 @@ public final class ApprovalFragmentCallback implements Function1 {
                 PersonDetails personDetails = (PersonDetails) obj;
                 ShiftUiKt.requireNotNullParameter(approvalFragment, "this$0");
                 ShiftUiKt.requireNotNullParameter(personDetails, "it");
-                PeopleNavigator.navigateToPersonDetails((PeopleNavigator) approvalFragment.stringProvider.getValue(), FragmentExtensions.findNavController(approvalFragment), personDetails);
+                PeopleNavigator.navigateToPersonDetails((PeopleNavigator) approvalFragment.stringProvider$delegate.getValue(), FragmentExtensions.findNavController(approvalFragment), personDetails);
                 return unit;
         }
     }

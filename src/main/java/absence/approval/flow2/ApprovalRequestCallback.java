@@ -1,8 +1,7 @@
 package absence.approval.flow2;
 
-import compose.MutableBooleanState;
 
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.CollectionsKt;
 
 import app.approval.ApprovalItem;
 
@@ -11,6 +10,7 @@ import app.documents.ui.ShiftUiKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for one approval item: mode 0 approves it, and any other mode rejects it.
@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class ApprovalRequestCallback implements Function1 {
     public final int mode;
     public final ApprovalViewModel approvalViewModel;
-    public final MutableBooleanState selectedRequest;
+    public final MutableState selectedRequest;
 
-    public ApprovalRequestCallback(MutableBooleanState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
+    public ApprovalRequestCallback(MutableState mutableBooleanState, ApprovalViewModel approvalViewModel, int i) {
         this.mode = i;
         this.selectedRequest = mutableBooleanState;
         this.approvalViewModel = approvalViewModel;
@@ -29,7 +29,7 @@ public final class ApprovalRequestCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        MutableBooleanState mutableBooleanState = this.selectedRequest;
+        MutableState mutableBooleanState = this.selectedRequest;
         ApprovalViewModel approvalViewModel = this.approvalViewModel;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -43,7 +43,7 @@ public final class ApprovalRequestCallback implements Function1 {
                 mutableBooleanState.setValue(null);
                 // The single item is wrapped in a one-element list so it goes through the same
                 // bulk path as multi-selection.
-                approvalViewModel.bulkApprove(UiHelpersKt2.singletonListOf(approvalItem));
+                approvalViewModel.bulkApprove(CollectionsKt.listOf(approvalItem));
                 return unit;
             default:
                 ApprovalItem approvalItem2 = (ApprovalItem) obj;
@@ -51,7 +51,7 @@ public final class ApprovalRequestCallback implements Function1 {
                 ShiftUiKt.requireNotNullParameter(approvalViewModel, "$approvalViewModel");
                 ShiftUiKt.requireNotNullParameter(approvalItem2, "it");
                 mutableBooleanState.setValue(null);
-                approvalViewModel.bulkReject(UiHelpersKt2.singletonListOf(approvalItem2));
+                approvalViewModel.bulkReject(CollectionsKt.listOf(approvalItem2));
                 return unit;
         }
     }

@@ -1,44 +1,46 @@
 package absence.approval.flow2;
 
-import a1.Composer;
-import a1.ComposerImpl;
-import a1.MutableBooleanState;
 
-import androidx.compose.foundation.layout.c_2;
 
 import app.analytics2.AnalyticsTracker;
-import app.persistentmap.ComposableSingletons;
-import app.ui.common.TestTagModifiers;
+import app.ui.common.PanelContainers;
 import app.documents.ui.ShiftUiKt;
 
-import d0.PaddingValues;
 
-import f30.ItemFunction;
 
-import f6.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function2;
 
-import gh.StateCollector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import s20.Unit;
 
 /**
  * Panel slot of the approval screen. It wraps the section content in a panel container whose flag
  * follows the view model's uiState.
  */
-public final class ContentPanel implements ItemFunction {
+public final class ContentPanel implements Function3 {
     public final ApprovalViewModel viewModel;
     public final List sections;
     public final int mode;
-    public final MutableBooleanState buttonState;
-    public final ExposedDropdownState primaryItems;
-    public final ExposedDropdownState secondaryItems;
-    public final MutableBooleanState clickState;
+    public final MutableState buttonState;
+    public final LazyPagingItems primaryItems;
+    public final LazyPagingItems secondaryItems;
+    public final MutableState clickState;
     public final AnalyticsTracker analyticsTracker;
 
-    public ContentPanel(int mode, MutableBooleanState buttonState, MutableBooleanState clickState, ExposedDropdownState primaryItems, ExposedDropdownState secondaryItems, ApprovalViewModel viewModel, AnalyticsTracker analyticsTracker, ArrayList sections) {
+    public ContentPanel(int mode, MutableState buttonState, MutableState clickState, LazyPagingItems primaryItems, LazyPagingItems secondaryItems, ApprovalViewModel viewModel, AnalyticsTracker analyticsTracker, ArrayList sections) {
         this.viewModel = viewModel;
         this.sections = sections;
         this.mode = mode;
@@ -65,8 +67,8 @@ public final class ContentPanel implements ItemFunction {
             }
         }
         // Collected as state so the panel recomposes whenever uiState changes.
-        boolean booleanValue = ((Boolean) StateCollector.collectAsState(this.viewModel.uiState, composer).getValue()).booleanValue();
-        TestTagModifiers.panelContainer(c_2.c, booleanValue, false, null, false, null, ComposableSingletons.composableLambda(2126341366, new ApprovalSectionContent(this.mode, this.buttonState, this.clickState, this.primaryItems, this.secondaryItems, this.viewModel, this.analyticsTracker, this.sections), composer), composer, 1572870, 60);
+        boolean booleanValue = ((Boolean) SnapshotStateKt.collectAsState(this.viewModel.uiState, null, composer, 8, 1).getValue()).booleanValue();
+        PanelContainers.PanelContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), booleanValue, (Function2) ComposableLambdaKt.rememberComposableLambda(2126341366, true, new ApprovalSectionContent(this.mode, this.buttonState, this.clickState, this.primaryItems, this.secondaryItems, this.viewModel, this.analyticsTracker, this.sections), composer, 0), composer, 6);
         return Unit.INSTANCE;
     }
 }

@@ -3,31 +3,31 @@ package absence.approval.flow2;
 import app.documents.ui.ShiftUiKt;
 import app.helpers.AppHelpers;
 
-import f30.CalendarSuspendFunction;
 
-import f6.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import q30.CoroutineScope;
 
-import s20.Unit;
 
-import w20.Continuation;
 
-import x20.CoroutineSingletons;
 
-import y20.SuspendLambda;
 
 /**
  * Suspend body run in a coroutine scope. It starts SecondaryActionLauncher as a child and returns
  * without waiting for it.
  */
-public final class ReloadCoroutine extends SuspendLambda implements CalendarSuspendFunction {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ApprovalViewModel this$0;
-    public final ExposedDropdownState $primaryItems;
-    public final ExposedDropdownState $secondaryItems;
+    public final LazyPagingItems $primaryItems;
+    public final LazyPagingItems $secondaryItems;
 
-    public ReloadCoroutine(ApprovalViewModel approvalViewModel, ExposedDropdownState primaryItems, ExposedDropdownState secondaryItems, Continuation continuation) {
+    public ReloadCoroutine(ApprovalViewModel approvalViewModel, LazyPagingItems primaryItems, LazyPagingItems secondaryItems, Continuation continuation) {
         super(2, continuation);
         this.this$0 = approvalViewModel;
         this.$primaryItems = primaryItems;
@@ -36,8 +36,8 @@ public final class ReloadCoroutine extends SuspendLambda implements CalendarSusp
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        ExposedDropdownState primaryItems = this.$primaryItems;
-        ExposedDropdownState secondaryItems = this.$secondaryItems;
+        LazyPagingItems primaryItems = this.$primaryItems;
+        LazyPagingItems secondaryItems = this.$secondaryItems;
         ReloadCoroutine reloadCoroutine = new ReloadCoroutine(this.this$0, primaryItems, secondaryItems, continuation);
         // The scope is stored in L$0 so invokeSuspend can launch into it.
         reloadCoroutine.L$0 = scope;
@@ -56,7 +56,7 @@ public final class ReloadCoroutine extends SuspendLambda implements CalendarSusp
         AppHelpers.throwIfFailed(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ApprovalViewModel approvalViewModel = this.this$0;
-        ExposedDropdownState primaryItems = this.$primaryItems;
+        LazyPagingItems primaryItems = this.$primaryItems;
         // The child shares this scope, so it is cancelled along with the scope.
         ShiftUiKt.launch(coroutineScope, null, null, new SecondaryActionLauncher(approvalViewModel, primaryItems, this.$secondaryItems, null), 3);
         return Unit.INSTANCE;

@@ -1,15 +1,27 @@
 package absence.approval.flow2
 
-import app.ui.common.asFlow
-import app.ui.common.collectConcurrently
-import dropdown.ExposedDropdownState
-import io.calamari.mobile.android.R
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.coroutines.Continuation
 
-internal suspend fun ApprovalViewModel.SecondaryActionLauncher(
-    progressDialog: ExposedDropdownState,
-    toaster: ExposedDropdownState
-) = rejectEvents.asFlow().collectConcurrently {
-    // The progress dialog is dismissed before the reject message is shown, once per reject event.
-    progressDialog.dismiss()
-    toaster.invoke(R.string.reject_success_sync_still_ongoing)
+/**
+ * Collects the approval screen's reload requests for as long as the screen shows (ReloadCoroutine
+ * starts it): the view model's rejectEvents, which ApprovalRefreshContinuation fills each time the
+ * screen is created again; both lists reload. (The decisions' outcomes go to approveEvents, which
+ * ListResponse collects.)
+ */
+class SecondaryActionLauncher(
+    private val viewModel: ApprovalViewModel,
+    private val primaryItems: LazyPagingItems<*>,
+    private val secondaryItems: LazyPagingItems<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.rejectEvents.receiveAsFlow().collectLatest {
+            primaryItems.refresh()
+            secondaryItems.refresh()
+        }
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import employees.EmployeeInfo;
+import calamari.file.LegacyEmployee;
 
 
 import icons.ResourceIcon;
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
  * UserAvatarWithBorderLambda uses 0 for teamAvatar and 1 for userAvatar.
  */
 public abstract class AvatarComponents {
-    public static final void employeeAvatar(Modifier modifier, EmployeeInfo employee, float size, boolean outlined, Composer composer, int changed, int defaults) {
+    public static final void employeeAvatar(Modifier modifier, LegacyEmployee employee, float size, boolean outlined, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(employee, "calamariEmployee");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2034962035);

@@ -104,11 +104,16 @@ public final class AppTestModule {
      * server and the configuration stored; StartupActivity hands on to MainActivity, which is returned started.
      */
     public static ActivityScenario<Activity> startMain(MockWebServer server) {
+        return startMain(server, "");
+    }
+
+    /** The same start, with [configFields] (JSON members, each followed by a comma) added to the stored configuration. */
+    public static ActivityScenario<Activity> startMain(MockWebServer server, String configFields) {
         Application app = ApplicationProvider.getApplicationContext();
         firebase(app);
         Koin koin = GlobalContext.INSTANCE.get();
         signIn(koin, url(server, "/acme"));
-        storeConfig(koin, "h-1");
+        get(koin, ConfigRepository.class).saveConfig(new Gson().fromJson(config("h-1").replace("{\"companyName\"", "{" + configFields + "\"companyName\""), ConfigResponse.class));
         try (ActivityScenario<StartupActivity> startup = ActivityScenario.launch(StartupActivity.class)) {
             assertEquals(Lifecycle.State.DESTROYED, startup.getState());
         }

@@ -17,10 +17,9 @@ import absence.approval.flow2.ApprovalEventCollector;
 import absence.approval.flow2.ApprovalFlowCollector;
 import absence.approval.flow2.ApprovalFragmentCallback;
 import absence.approval.flow2.ApprovalRefreshContinuation;
-import approval.ApprovalViewModel;
+import absence.approval.flow2.ApprovalViewModel;
 import approval.ApprovalViewModelInitializer;
 
-import app.documents.ui.a_2;
 
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,21 +28,27 @@ import app.common.CommonHelpers;
 
 import app.databinding.DependencyLookup;
 
-import app.persistentmap.d_2;
 
-import k7.i0_2;
+import helpers.ComparisonUtils;
 
-import l2.p3_2;
 
-import s20.f_2;
-import s20.h_2;
-import s20.z_2;
 
-import app.screens.FeatureScreenLambda;
+import absence.approval.flow2.ApprovalScreenContent;
+import feature.absence.ScaffoldScreenRenderer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import t20.v_2;
 
 import app.tutorial.BottomSheetListener;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the absence approval screen inside a ComposeView. The options menu follows the view
@@ -53,17 +58,17 @@ public final class ApprovalFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final f_2 firebaseAnalytics$delegate;
-    public final f_2 stringProvider$delegate;
-    public final f_2 dateFormatter$delegate;
+    public final Lazy firebaseAnalytics$delegate;
+    public final Lazy stringProvider$delegate;
+    public final Lazy dateFormatter$delegate;
 
-    public final f_2 viewModel$delegate = i0_2.S(h_2.NONE, new ApprovalViewModelInitializer(this, new BottomSheetListener(this, 1), null, 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ApprovalViewModelInitializer(this, new BottomSheetListener(this, 1), null, 0));
 
     public ApprovalFragment() {
-        h_2 lazyThreadSafetyMode = h_2.SYNCHRONIZED;
-        this.firebaseAnalytics$delegate = i0_2.S(lazyThreadSafetyMode, new DependencyLookup(this, 6));
-        this.stringProvider$delegate = i0_2.S(lazyThreadSafetyMode, new DependencyLookup(this, 7));
-        this.dateFormatter$delegate = i0_2.S(lazyThreadSafetyMode, new DependencyLookup(this, 8));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.firebaseAnalytics$delegate = LazyKt.lazy(lazyThreadSafetyMode, new DependencyLookup(this, 6));
+        this.stringProvider$delegate = LazyKt.lazy(lazyThreadSafetyMode, new DependencyLookup(this, 7));
+        this.dateFormatter$delegate = LazyKt.lazy(lazyThreadSafetyMode, new DependencyLookup(this, 8));
     }
 
     public final ApprovalViewModel getViewModel() {
@@ -77,19 +82,19 @@ public final class ApprovalFragment extends Fragment {
         viewModel.getClass();
         // The refresh work is handed the view model's scope, not a view lifecycle, and is started
         // on every onCreate.
-        a_2.I(ViewModelKt.getViewModelScope(viewModel), null, null, new ApprovalRefreshContinuation(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalRefreshContinuation(viewModel, null));
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        a_2.t(menu, "menu");
-        a_2.t(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.approval_menu, menu);
         // Visibility is read once, when the menu is built. The parameters action shows only
         // outside multi-select mode and only when bulk approval is allowed. The close-selection
         // item shows only inside multi-select mode. A later change to multiSelectMode has no
         // effect until the menu is rebuilt.
-        boolean booleanValue = ((Boolean) getViewModel().multiSelectMode.state.getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) getViewModel().multiSelectMode.getValue()).booleanValue();
         menu.findItem(R.id.action_parameters).setVisible(!booleanValue && getViewModel().canBulkApprove);
         menu.findItem(R.id.selection_close).setVisible(booleanValue);
         super.onCreateOptionsMenu(menu, inflater);
@@ -97,27 +102,26 @@ public final class ApprovalFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.t(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        a_2.s(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
-        composeView.setViewCompositionStrategy(p3_2.d);
-        Object singleton = d_2.a;
-        a1.d_2.q(1434465512, new FeatureScreenLambda(6, this), true, composeView);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1434465512, true, new ScaffoldScreenRenderer(new ApprovalScreenContent(this))));
         return composeView;
     }
 
     @Override // androidx.fragment.app.Fragment
     public boolean onOptionsItemSelected(MenuItem item) {
-        a_2.t(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         // Both branches still return the superclass result, so a handled item is not reported as
         // consumed by this method.
         if (itemId == R.id.action_parameters) {
-            getViewModel().errorEvents.o(z_2.a);
+            absence.approval.flow2.ChannelSends.offerTo(getViewModel().errorEvents, Unit.INSTANCE);
         } else if (itemId == R.id.selection_close) {
-            // Leaving selection replaces selectedItems with v_2.d.
-            getViewModel().selectedItems.k(v_2.d);
+            // Leaving selection replaces selectedItems with EmptyList.INSTANCE.
+            getViewModel().selectedItems.setValue(EmptyList.INSTANCE);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -131,12 +135,12 @@ public final class ApprovalFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        a_2.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The menu is enabled only once a view exists. Collectors registered here are tied to this
         // fragment.
         setHasOptionsMenu(true);
-        i0_2.X(this, new ApprovalEventCollector(this, null));
-        i0_2.X(this, new ApprovalFlowCollector(this, null));
+        ComparisonUtils.launchWithLifecycle(this, new ApprovalEventCollector(this, null));
+        ComparisonUtils.launchWithLifecycle(this, new ApprovalFlowCollector(this, null));
         // Results posted under "SNACKBAR_REQUEST_KEY" go to ApprovalFragmentCallback.
         CommonHelpers.observeSavedStateResult(this, "SNACKBAR_REQUEST_KEY", new ApprovalFragmentCallback(this, 0));
     }

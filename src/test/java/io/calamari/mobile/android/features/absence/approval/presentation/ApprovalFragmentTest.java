@@ -1,0 +1,86 @@
+package io.calamari.mobile.android.features.absence.approval.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import app.di.app.ComposeScreens;
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.navigation.NavigationView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 26: an approver opens Approval from the drawer, sees the absence waiting for them
+ * (approval/absences) and approves it with the row's swipe action (approval/v2/requests/approve).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalFragmentTest {
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void aSwipeApprovesTheWaitingAbsence() throws Exception {
+        List<RecordedRequest> requests = AppTestModule.answer(server = AppTestModule.httpsServer(),
+                "approval/absences", "{\"totalCount\":1,\"pendingApprovalRequests\":[{\"id\":\"7\",\"absenceTypeName\":\"Holiday\","
+                        + "\"category\":\"TIMEOFF\",\"start\":\"2026-12-21\",\"end\":\"2026-12-23\",\"startTime\":\"\",\"endTime\":\"\","
+                        + "\"type\":\"ABSENCE\",\"violated\":false,\"employee\":{\"avatarUrl\":null,\"fullName\":\"Jan Kos\",\"id\":5}}]}",
+                "approval/change-requests", "{\"totalCount\":0,\"pendingApprovalRequests\":[]}",
+                "approval/v2/requests/approve", "{}");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"approver\":true,")) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_approval, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> {
+                NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                assertEquals(R.id.approvalFragment, host.getNavController().getCurrentDestination().getId());
+                SemanticsNode root = ComposeScreens.settle(host).getSemanticsOwner().getUnmergedRootSemanticsNode();
+                List<String> texts = ComposeScreens.texts(root, new ArrayList<>());
+                assertTrue(texts.toString(), texts.contains("Jan Kos") && texts.contains("Holiday"));
+                // The row's swipe to the end (its accessibility action).
+                assertTrue(perform(root, "Approve"));
+                ComposeScreens.settle(host);
+            });
+        }
+        RecordedRequest approve = requests.stream().filter(request -> request.getPath().endsWith("approval/v2/requests/approve")).findFirst().orElseThrow();
+        assertEquals("{\"fromAbsences\":[7],\"fromTimesheet\":[]}", approve.getBody().readUtf8());
+    }
+
+    /** Runs the custom accessibility action [label] of the first node that has it. */
+    private static boolean perform(SemanticsNode node, String label) {
+        List<CustomAccessibilityAction> actions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getCustomActions());
+        if (actions != null) {
+            for (CustomAccessibilityAction action : actions) {
+                if (action.getLabel().equals(label)) return action.getAction().invoke();
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (perform(child, label)) return true;
+        }
+        return false;
+    }
+}
