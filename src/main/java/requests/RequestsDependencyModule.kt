@@ -4,6 +4,7 @@ import absence.AbsenceRequestsLocalDataSource
 import absence.comments.AbsenceCommentsViewModel
 import absence.approval.ui.AbsenceDetailsViewModel
 import absence2.HrRepository
+import io.calamari.mobile.android.features.requests.presentation.details.RequestsSharedViewModel
 import absence2.RequestsLocalStore
 import access.params.RemoteFetchSuspend
 import access.params.RemoteRequestSuspend
@@ -53,6 +54,8 @@ object RequestsDependencyModule {
     @JvmField
     val module: Module = module {
         viewModel { params -> AbsenceDetailsViewModel(get(), get(), get(), get(), get(), params.get<String>()) }
+        // What a request's details screen changed, for the requests list (activity-scoped).
+        viewModel { RequestsSharedViewModel() }
         // The request's comments screen; the request id is its parameter.
         viewModel { params -> AbsenceCommentsViewModel(get(), get(), params.get<String>()) }
         factory { ApprovalActionHandler(get()) }

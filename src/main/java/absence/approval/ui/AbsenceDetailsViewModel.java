@@ -116,4 +116,25 @@ public final class AbsenceDetailsViewModel extends ViewModel implements Document
         this.loadingState.setValue(Boolean.TRUE);
         this.accessUseCase.execute(ViewModelKt.getViewModelScope(this), new AccessId(accessId), new AttachmentDownloadOutcome(this, accessId));
     }
+
+    /**
+     * Removes the attachment [accessId] from the request (absence/attachment/delete, through
+     * flowUseCase), then shows the details again; a failure offers to try again.
+     */
+    public final void removeAttachment(String accessId) {
+        this.loadingState.setValue(Boolean.TRUE);
+        this.flowUseCase.execute(ViewModelKt.getViewModelScope(this), new access.params.AbsenceParams(this.absenceId, accessId), result -> {
+            this.loadingState.setValue(Boolean.FALSE);
+            Throwable error = app.common.coroutines.KotlinResults.exceptionOrNull(app.common.coroutines.KotlinResults.unbox(result));
+            if (error == null) {
+                loadDetails();
+            } else {
+                this.subjects.handleFailure(error, () -> {
+                    removeAttachment(accessId);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -53,6 +53,40 @@ public final class ComposeScreens {
         return (RootForTest) view.getChildAt(0);
     }
 
+    /** The Compose roots of every window shown (the screen, its dialogs and sheets), laid out, the last opened last. */
+    public static List<RootForTest> windows() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<RootForTest> roots = new ArrayList<>();
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(android.view.WindowManagerGlobal.getInstance()))) {
+                collectRoots((android.view.View) view, roots);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (RootForTest root : roots) root.measureAndLayoutForTest();
+        return roots;
+    }
+
+    private static void collectRoots(android.view.View view, List<RootForTest> into) {
+        if (view instanceof RootForTest) {
+            into.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectRoots(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    /** Clicks [label] in the last window that shows it (a sheet or dialog over the screen first). */
+    public static void clickInWindows(String label) {
+        List<RootForTest> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (click(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), label)) return;
+        }
+        throw new AssertionError("nothing to click shows " + label);
+    }
+
     /** The texts the screen shows, in tree order. */
     public static List<String> texts(SemanticsNode node, List<String> into) {
         List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());

@@ -19,6 +19,8 @@ import androidx.navigation.fragment.navArgs
 import app.formatting.DateFormatter
 import app.lifecycle.repeatOnViewLifecycle
 import app.result.succeededOrNull
+import app.requests.support.AbsenceDetailsViewState
+import app.viewmodel2.ApiResult
 import com.chrobrus.calamari.mobile.employee.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -33,7 +35,7 @@ class AbsenceDetailsFragment : Fragment() {
    * The view model receives the navigation arguments, so they must be readable when it is first
    * created in onCreate.
    */
-  private val viewModel: AbsenceDetailsViewModel by viewModel { parametersOf(args) }
+  private val viewModel: AbsenceDetailsViewModel by viewModel { parametersOf(args.absenceId) }
   /**
    * This view model is scoped to the activity, so delete and update events survive this fragment
    * being popped.
@@ -87,10 +89,10 @@ class AbsenceDetailsFragment : Fragment() {
     // Allowed actions are only pushed once details have loaded successfully. While loading or
     // after a failure, tapping this item changes nothing.
     if (item.itemId == R.id.action_more) {
-      val details = viewModel.details.value
+      val details = (viewModel.details.value as ApiResult<AbsenceDetailsViewState>)
           .succeededOrNull()
       if (details != null) {
-        viewModel.actionState.set(details.allowedActions)
+        viewModel.actionState.value = details.allowedActions
       }
     }
     return super.onOptionsItemSelected(item)
