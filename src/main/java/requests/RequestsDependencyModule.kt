@@ -4,6 +4,10 @@ import absence.AbsenceRequestsLocalDataSource
 import absence.comments.AbsenceCommentsViewModel
 import absence.approval.ui.AbsenceDetailsViewModel
 import absence2.HrRepository
+import app.presence.source.AbsenceHolder
+import app.requests.ui.RequestsViewModel
+import teams.search.TimesheetFetchAdapter
+import usecase.SyncManager
 import io.calamari.mobile.android.features.requests.presentation.details.RequestsSharedViewModel
 import absence2.RequestsLocalStore
 import access.params.RemoteFetchSuspend
@@ -54,6 +58,14 @@ object RequestsDependencyModule {
     @JvmField
     val module: Module = module {
         viewModel { params -> AbsenceDetailsViewModel(get(), get(), get(), get(), get(), params.get<String>()) }
+        // The requests list (RequestsFragment, ViewModelFactory 27; KoinDefinitions 19): its pages of
+        // requests/list, the filter in the requests settings store, the request actions and the
+        // employees look-up that shows the people filter.
+        factory { SyncManager(get()) }
+        viewModel {
+            RequestsViewModel(get(), TimeOffHolder(androidContext().dataStore), PresenceSource(get()), get(), get(),
+                TimesheetFetchAdapter(get()), get(), AbsenceHolder(androidContext().dataStore), Tracker(get()))
+        }
         // What a request's details screen changed, for the requests list (activity-scoped).
         viewModel { RequestsSharedViewModel() }
         // The request's comments screen; the request id is its parameter.

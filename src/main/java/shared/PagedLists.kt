@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.common.CommonHelpers
+import app.common.EmptyState
+import app.datepicker.result.EmptyStateItem
 import com.chrobrus.calamari.mobile.employee.R
 
 /**
@@ -73,4 +75,19 @@ fun PagedList(
     } else {
         Box(modifier) { body() }
     }
+}
+
+/** The same list with an empty state of a picture, a text and an action ([EmptyStateItem]). */
+@Composable
+fun PagedList(
+    modifier: Modifier,
+    pagingState: LazyPagingItems<*>,
+    onRetry: () -> Unit,
+    refreshEnabled: Boolean,
+    emptyState: EmptyStateItem?,
+    contentPadding: PaddingValues? = PaddingValues(0.dp),
+    itemContent: LazyListScope.() -> Unit,
+) {
+    val empty: (@Composable () -> Unit)? = emptyState?.let { item -> @Composable { EmptyState(item, Modifier) } }
+    PagedList(modifier, pagingState, onRetry, refreshEnabled, empty, contentPadding, itemContent)
 }

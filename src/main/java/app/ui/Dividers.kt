@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.res.colorResource
+import com.chrobrus.calamari.mobile.employee.R
 
 /** material3 HorizontalDivider with a [thickness] in dp and a packed [color]. */
 @Composable
@@ -18,4 +20,10 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Float, color: Lo
 @Composable
 fun Divider(modifier: Modifier = Modifier, color: Long, thickness: Float, startIndent: Float = 0f) {
     androidx.compose.material.Divider(modifier, Color(color.toULong()), Dp(thickness), Dp(startIndent))
+}
+
+/** The divider between the rows of a list, in the list divider colour unless a packed [color] is given. */
+@Composable
+fun SectionDivider(modifier: Modifier = Modifier, color: Long = colorResource(R.color.cool_gray).value.toLong()) {
+    androidx.compose.material3.HorizontalDivider(modifier, Dp(1f), Color(color.toULong()))
 }

@@ -328,7 +328,7 @@ public abstract class AbsenceComposables {
         RefreshPagingAction refreshCallback = new RefreshPagingAction(dropdownState, 1);
         boolean showDivider = true;
         // dateClickListener is passed on to the list content, so item clicks reach the caller.
-        PagedLists.PagedList(fillModifier, dropdownState, refreshCallback, showDivider, null, null, new UpcomingAbsenceListContent(dropdownState, dateClickListener), composer2, 27718, 32);
+        PagedLists.PagedList(fillModifier, dropdownState, refreshCallback, showDivider, (Function2) null, null, new UpcomingAbsenceListContent(dropdownState, dateClickListener), composer2, 27718, 32);
         composer2.endNode();
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {

@@ -1,13 +1,13 @@
 package app.requests.ui;
 
-import a1.f2_2;
-import a1.o1_2;
-import a1.r3_2;
-import a1.u3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.absence.create2.AbsenceScreenLambda;
+import androidx.compose.runtime.Composer;
 
-import app.datepicker.result.FilterSelectionHandler;
+import androidx.compose.runtime.ComposerImpl;
 
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod;
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
@@ -15,7 +15,7 @@ import io.calamari.mobile.android.features.requests.domain.model.AbsenceFilter;
 
 import java.util.List;
 
-import app.util.helpers.d3_2;
+import app.util.helpers.CodeHelpers;
 
 import app.ui.dialog.DialogStateUpdater;
 
@@ -24,67 +24,66 @@ import app.analytics2.AnalyticsTracker;
 import app.absence.ui2.AbsenceFilterItem;
 import app.absence.ui2.AbsenceRequestItem;
 
-import app.documents6.DocumentDetailsSection;
-import app.ui.common.DocumentsComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
 import app.ui.common.DatePeriodFilterKt;
-import app.ui.common.TestTagModifiers;
-import app.ui.common.UiHelpersKt2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public abstract class AbsenceScreenKt {
     /**
      * Only viewModel and the analytics manager are null-checked; the other callbacks pass through
      * to child calls as given.
      */
-    public static final void AbsenceScreen(AnalyticsTracker calamariAnalyticsManager, z0.b_2 windowSizeClass, RequestsEvents viewModel, f30.a_2 onBackClick, f30.a_2 onFilterSelected, f30.c_2 onAcceptClick, f30.c_2 onDeclineClick, f30.a_2 contentCallback, a1.o_2 composer, int i) {
-        av.a_2.t(calamariAnalyticsManager, "acmeAnalyticsManager");
-        av.a_2.t(viewModel, "viewModel");
-        a1.s_2 composerImpl = (a1.s_2) composer;
-        composerImpl.X(682916559);
-        composerImpl.V(819128810);
+    public static final void AbsenceScreen(AnalyticsTracker calamariAnalyticsManager, WindowSizeClass windowSizeClass, RequestsEvents viewModel, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onFilterSelected, kotlin.jvm.functions.Function1 onAcceptClick, kotlin.jvm.functions.Function1 onDeclineClick, kotlin.jvm.functions.Function0 contentCallback, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calamariAnalyticsManager, "acmeAnalyticsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(682916559);
+        composerImpl.startReplaceGroup(819128810);
         // Each state below is created only when the slot still holds composerDefaults, then stored
         // with f0, so later passes reuse the same object.
-        Object obj = composerImpl.K();
-        tf.e_2 composerDefaults = a1.n_2.d;
-        u3_2 structuralEqualityPolicy = u3_2.a;
+        Object obj = composerImpl.rememberedValue();
+        Object composerDefaults = Composer.Companion.getEmpty();
+        androidx.compose.runtime.SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         if (obj == composerDefaults) {
             // The filter menu flag starts false.
-            obj = gh.a_2.x(Boolean.FALSE, structuralEqualityPolicy);
-            composerImpl.f0(obj);
+            obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);
+            composerImpl.updateRememberedValue(obj);
         }
-        o1_2 mutableBooleanState = (o1_2) obj;
-        Object objApplyAndGet = d3_2.i(composerImpl, false, 819130974);
+        MutableState mutableBooleanState = (MutableState) obj;
+        Object objApplyAndGet = CodeHelpers.applyAndGet(composerImpl, false, 819130974);
         Object obj2 = objApplyAndGet;
         if (objApplyAndGet == composerDefaults) {
             // No request is selected at first, so the dialog starts with no options.
-            obj2 = gh.a_2.x(null, structuralEqualityPolicy);
-            composerImpl.f0(obj2);
+            obj2 = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
+            composerImpl.updateRememberedValue(obj2);
         }
-        o1_2 selectedRequestState = (o1_2) obj2;
-        Object objApplyAndGet2 = d3_2.i(composerImpl, false, 819133729);
+        MutableState selectedRequestState = (MutableState) obj2;
+        Object objApplyAndGet2 = CodeHelpers.applyAndGet(composerImpl, false, 819133729);
         Object obj3 = objApplyAndGet2;
         if (objApplyAndGet2 == composerDefaults) {
             // Built from selectedRequestState once and cached, so it keeps reading that same state
             // object.
-            obj3 = gh.a_2.o(new DialogStateUpdater(selectedRequestState, 21));
-            composerImpl.f0(obj3);
+            obj3 = SnapshotStateKt.derivedStateOf(new DialogStateUpdater(selectedRequestState, 21));
+            composerImpl.updateRememberedValue(obj3);
         }
-        r3_2 expandedState = (r3_2) obj3;
-        composerImpl.r(false);
-        DocumentsComposables documentsComposables = new DocumentsComposables(calamariAnalyticsManager, onDeclineClick, selectedRequestState, onAcceptClick, viewModel);
+        State expandedState = (State) obj3;
+        composerImpl.endReplaceGroup();
+        RequestOptionSelected documentsComposables = new RequestOptionSelected(calamariAnalyticsManager, onDeclineClick, selectedRequestState, onAcceptClick, viewModel);
         AbsenceRequestItem absenceRequestItem = (AbsenceRequestItem) selectedRequestState.getValue();
-        List list = absenceRequestItem != null ? absenceRequestItem.options : null;
+        List list = absenceRequestItem != null ? absenceRequestItem.bottomSheetActions : null;
         // A missing request or null options both fall back to t20.v_2.d, so SelectionDialog never
         // gets null.
         if (list == null) {
-            list = t20.v_2.d;
+            list = EmptyList.INSTANCE;
         }
         // (i >> 3) & 14 moves bits 4–6 of i down to bits 1–3; for example, i = 48 gives 6, and
         // 4480 is OR-ed on top.
-        UiHelpersKt2.SelectionDialog(windowSizeClass, documentsComposables, expandedState, list, composerImpl, ((i >> 3) & 14) | 4480);
-        FilterSelectionHandler filterSelectionHandler = new FilterSelectionHandler(mutableBooleanState, calamariAnalyticsManager, onFilterSelected, viewModel, 5);
+        RequestsComposablesKt.SelectionDialog(windowSizeClass, documentsComposables, expandedState, list, composerImpl, 0);
+        PeriodSelected filterSelectionHandler = new PeriodSelected(mutableBooleanState, calamariAnalyticsManager, onFilterSelected, viewModel);
         List<DatePeriodItem> requestEntries = DatePeriodItem.Companion.getRequestEntries();
-        AbsenceFilterItem absenceFilterItem = (AbsenceFilterItem) gh.a_2.k(((RequestsViewModel) viewModel).filterState, null, null, composerImpl, 56, 2).getValue();
+        AbsenceFilterItem absenceFilterItem = (AbsenceFilterItem) SnapshotStateKt.collectAsState(((RequestsViewModel) viewModel).filterState, null, composerImpl, 8, 1).getValue();
         AbsenceFilter absenceFilter;
         DatePeriod datePeriod;
         DatePeriodItem selectedPeriod;
@@ -96,12 +95,12 @@ public abstract class AbsenceScreenKt {
         }
         // i & 112 keeps bits 4–6 of i in place; for example, i = 48 stays 48.
         DatePeriodFilterKt.DatePeriodFilter(null, windowSizeClass, filterSelectionHandler, mutableBooleanState, requestEntries, selectedPeriod, composerImpl, (i & 112) | 35840, 1);
-        TestTagModifiers.RequestsLayout(windowSizeClass, viewModel, null, null, i1.d_2.c(224579991, new DocumentDetailsSection(viewModel, windowSizeClass, onBackClick, mutableBooleanState, contentCallback, onAcceptClick, calamariAnalyticsManager, onDeclineClick, selectedRequestState), composerImpl), composerImpl, ((i >> 3) & 14) | 24576 | ((i >> 3) & 112), 12);
-        f2_2 recomposeScopeT = composerImpl.t();
+        RequestsComposablesKt.RequestsLayout(windowSizeClass, viewModel, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(224579991, true, new RequestsSectionContent(viewModel, windowSizeClass, onBackClick, mutableBooleanState, contentCallback, onAcceptClick, calamariAnalyticsManager, onDeclineClick, selectedRequestState), composerImpl, 0), composerImpl, 0);
+        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
         // The scope holds a lambda with every argument, including i; when t() returns null,
         // nothing is stored.
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new AbsenceScreenLambda(calamariAnalyticsManager, windowSizeClass, viewModel, onBackClick, onFilterSelected, onAcceptClick, onDeclineClick, contentCallback, i);
+            recomposeScopeT.updateScope((c, changed) -> { AbsenceScreen(calamariAnalyticsManager, windowSizeClass, viewModel, onBackClick, onFilterSelected, onAcceptClick, onDeclineClick, contentCallback, c, i | 1); return Unit.INSTANCE; });
         }
     }
 }

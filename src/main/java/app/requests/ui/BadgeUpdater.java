@@ -2,26 +2,26 @@ package app.requests.ui;
 
 import app.toolbar.CountBadgeView;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.helpers.AppHelpers;
 
 /**
  * Sets the toolbar badge to the size of each emitted list.
  */
-public final class BadgeUpdater extends SuspendLambda implements Function2 {
+public final class BadgeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object badges;
     public final RequestsFragment this$0;
 

@@ -1,11 +1,17 @@
 package app.requests.ui
 
-import androidx.paging.PagingDataAdapter
-import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.asFlow
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-// Feeds the paged requests of the view model into the adapter
-internal suspend fun RequestsListSource.collectFlow(adapter: PagingDataAdapter<Any, *>) {
-    (this as RequestsViewModel).pendingEventsFlow.collectLatest { data ->
-        adapter.submitData(data)
+/** Reloads the requests list each time its view model asks for it (pendingEvents: shown anew, an action done). */
+class CollectFlowContinuation(
+    private val events: RequestsEvents,
+    private val requests: LazyPagingItems<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (events as RequestsViewModel).pendingEvents.asFlow().collect { requests.refresh() }
     }
 }

@@ -1,13 +1,19 @@
 package app.requests.ui
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import absence2.RequestsLocalStore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal fun RequestsViewModel.init() {
-    // These steps run in order within one coroutine, and filters initialize first.
-    viewModelScope.launch {
-        filters.initialize()
-        loadRequests()
-        loadSettings()
+/**
+ * The requests list's start work (RequestsFragment launches it on every start, in the view model's
+ * scope): the stored period is worked out again from today and saved (RequestsStore.refreshDatePeriod),
+ * so a relative period such as the next 90 days follows the calendar and the list follows it.
+ */
+class InitContinuation(
+    private val viewModel: RequestsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.sortProvider.source as RequestsLocalStore).refreshDatePeriod()
     }
 }

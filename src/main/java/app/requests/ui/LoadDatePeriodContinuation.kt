@@ -1,5 +1,10 @@
 package app.requests.ui
 
+import absence2.RequestsLocalStore
+import absence2.SaveDatePeriod
+import absence2.dataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod
 import kotlinx.coroutines.launch
@@ -9,9 +14,11 @@ import kotlinx.coroutines.launch
  *
  * @param period new date period
  */
-internal fun RequestsViewModel.saveDatePeriod(period: DatePeriod) {
+fun RequestsViewModel.loadDatePeriod(period: DatePeriod) {
     // The call returns immediately, and the save is cancelled with the view model.
     viewModelScope.launch {
-        requestStore.saveDatePeriod(period)
+        val store = sortProvider.source as RequestsLocalStore
+        @Suppress("UNCHECKED_CAST")
+        store.context.dataStore.edit(SaveDatePeriod(store, period, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,15 +1,21 @@
 package app.requests.ui
 
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 /**
- * Renders the states published by the view model, cancelling a render still running
- * when a newer state arrives
+ * Keeps the toolbar's filters badge on the number of chosen filters (the view model's count, which
+ * BadgeUpdater shows), for as long as the fragment's view is started.
  */
-internal suspend fun RequestsFragment.observeState() {
-    // This returns only when uiState completes or the calling coroutine is cancelled.
-    viewModel.uiState.collectLatest { state ->
-        render(state)
+class ObserveStateContinuation(
+    private val fragment: RequestsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        (fragment.getViewModel().countState.count as Flow<Any?>).collectLatest(BadgeUpdater(fragment, null) as suspend (Any?) -> Unit)
     }
 }

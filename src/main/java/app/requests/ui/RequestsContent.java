@@ -4,36 +4,31 @@ import app.analytics2.AnalyticsTracker;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import checks.Intrinsics;
 
-import com.google.crypto.tink.internal.WindowSizeUtils;
+import androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt;
 
-import app.storage.fetch.DirectorySelectionAction;
 
-import fragment.FragmentCallback;
 
-import functions.ItemFunction;
 
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
-import lang.Unit;
 
-import layout.PaddingValues;
 
-import app.absence.create2.CreateAbsenceMenuClickHandler;
 
-import presence.ui.PresenceActionsLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 
-import windowsize.WindowSizeClass;
 
 /**
  * Screen body that receives the scaffold padding. It builds the absence screen from the fragment's
  * view models and callbacks.
  */
-public final class RequestsContent implements ItemFunction {
+public final class RequestsContent implements Function3 {
     public final RequestsFragment this$0;
     public final ComposeView $composeView;
 
@@ -48,16 +43,16 @@ public final class RequestsContent implements ItemFunction {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // The padding is required but not used further.
-        Intrinsics.requireNotNullParameter(paddingValues, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Recomposes unless the masked flags report no change and the composer can skip.
         if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             RequestsFragment requestsFragment = this.this$0;
             // The window size class is recalculated from the fragment on every composition.
-            WindowSizeClass windowSizeClass = WindowSizeUtils.calculate(requestsFragment, composer);
+            WindowSizeClass windowSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(requestsFragment.requireActivity(), composer, 0);
             ComposeView composeView = this.$composeView;
             // The shared view model's value is cast to AnalyticsTracker. All callback objects are
             // created anew on each composition.
-            AbsenceScreenKt.AbsenceScreen((AnalyticsTracker) requestsFragment.sharedViewModel.getValue(), windowSizeClass, requestsFragment.getViewModel(), new PresenceActionsLambda(composeView, 10, requestsFragment), new FragmentCallback(16, requestsFragment), new DirectorySelectionAction(composeView, 1), new DirectorySelectionAction(composeView, 2), new CreateAbsenceMenuClickHandler(composeView, 3), composer, 520);
+            AbsenceScreenKt.AbsenceScreen((AnalyticsTracker) requestsFragment.sharedViewModel.getValue(), windowSizeClass, requestsFragment.getViewModel(), new PeoplePickerOpener(composeView, requestsFragment), new CustomPeriodPicker(requestsFragment), new RequestDetailsOpener(composeView), new RequestDetailsOpener(composeView), new NewAbsenceOpener(composeView), composer, 520);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

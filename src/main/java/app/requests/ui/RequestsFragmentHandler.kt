@@ -1,7 +1,7 @@
 package app.requests.ui
 
 import android.os.Bundle
-import app.events.ScreenEvent
+import app.feedback3.DocumentListEvent
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment
 
@@ -17,14 +17,14 @@ class RequestsFragmentHandler(
                 // This throws if the key is missing, because the cast does not accept null.
                 val result = bundle.getSerializable("PEOPLE_TEAMS_PICKER_RESULT") as SelectedTeamsEmployeesItem
                 val selectedUsers = result.allSelected
-                requestsFragment.viewModel.selectedUsers(selectedUsers)
+                requestsFragment.getViewModel().selectedUsers(selectedUsers)
             }
 
             else -> {
-                // Any mode other than 0 treats the value as a ScreenEvent and posts it to the view
-                // model's event bus.
-                val event = value as ScreenEvent
-                requestsFragment.viewModel.eventBus.post(event)
+                // Any mode other than 0 treats the value as a snackbar event and posts it to the view
+                // model's events.
+                val event = value as DocumentListEvent
+                requestsFragment.getViewModel().events.post(event)
             }
         }
     }

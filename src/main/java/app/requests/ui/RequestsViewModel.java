@@ -1,6 +1,6 @@
 package app.requests.ui;
 
-import actions.ActionDispatcher;
+import approval.actions.ApprovalActionHandler;
 import approval.actions.ActionParameters;
 import approval.actions.RequestSimpleAction;
 
@@ -9,19 +9,15 @@ import app.analytics2.AnalyticsTracker;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.callbacks2.ActionCallback;
 
-import channels.Channel;
 
-import checks.Intrinsics;
 
-import collections.EmptyList;
 
 import combiners.StateCombiner;
 
 import app.network4.AppContextHolder;
 
-import dispatchers.CoroutineDispatchers;
+import app.coroutine2.Tracker;
 
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
@@ -30,15 +26,7 @@ import app.presence.source.AbsenceHolder;
 import app.presence.source.PresenceSource;
 import app.presence.source.TimeOffHolder;
 
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.SharedFlowType;
-import flow.SharingStarted;
-import flow.SharingStartedCompanion;
-import flow.StateFlow;
-import flow.StateFlowFactory;
 
-import flows.CombinedFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,19 +34,33 @@ import app.absence.ui2.AbsenceRequestItem;
 import app.absence.ui2.RequestAction;
 import app.absence.ui2.RequestActionWithColor;
 
-import scope.CoroutineScope;
 
 import app.viewmodel2.Idle;
 
 import app.ui.common.AppUtils;
 import app.ui.common.CoroutineLauncher;
-import app.ui.common.FlowUtilsKt;
 
 import teams.search.TimesheetFetchAdapter;
 
 import transforms.RequestsTransform;
 
 import usecase.SyncManager;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.common.FlowUtilsKt;
+import kotlin.Unit;
 
 /**
  * View model for the absence requests list. It holds request state, the combined UI state,
@@ -71,11 +73,11 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final TimeOffHolder filters;
     public final PresenceSource sortProvider;
     public final AppContextHolder navigator;
-    public final ActionDispatcher actionHandler;
+    public final ApprovalActionHandler actionHandler;
     public final TimesheetFetchAdapter analytics;
     public final AnalyticsTracker analyticsTracker;
     public final AbsenceHolder filterStore;
-    public final CoroutineDispatchers resourceProvider;
+    public final Tracker resourceProvider;
     public final MutableStateFlow mutableRequestsState;
     /**
      * Same object as mutableRequestsState, exposed under a second name.
@@ -90,9 +92,24 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
      */
     public final MutableStateFlow showTutorialFlow;
     public final StateFlow requestIds;
-    public final SharedFlowType filteredRequests;
+    public final Flow filteredRequests;
+    /** The filter the list shows (uiState under the name the screen reads). */
+    public final StateFlow filterState;
+    /** The chosen statuses and absence types of the filter, which the toolbar's filters icon counts. */
+    public final FilterCount countState;
+    /** Set each time the list is to be loaded again (the screen shown anew, an action done). */
+    public final MutableLiveData pendingEvents = new MutableLiveData();
 
-    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, PresenceSource source, AppContextHolder navigator, ActionDispatcher actionHandler, TimesheetFetchAdapter analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, CoroutineDispatchers dispatcherProvider) {
+    /** A list in a state flow: the number of filters chosen. */
+    public static final class FilterCount {
+        public final StateFlow count;
+
+        public FilterCount(StateFlow count) {
+            this.count = count;
+        }
+    }
+
+    public RequestsViewModel(SyncManager reportTimeActionsProvider, TimeOffHolder timeOffHolder, PresenceSource source, AppContextHolder navigator, ApprovalActionHandler actionHandler, TimesheetFetchAdapter analytics, AnalyticsTracker analyticsTracker, AbsenceHolder filterStore, Tracker dispatcherProvider) {
         this.useCase = reportTimeActionsProvider;
         this.filters = timeOffHolder;
         this.sortProvider = source;
@@ -103,28 +120,30 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
         this.filterStore = filterStore;
         this.resourceProvider = dispatcherProvider;
         // Request state starts as Idle.
-        this.mutableRequestsState = StateFlowFactory.create(new Idle());
+        this.mutableRequestsState = StateFlowKt.MutableStateFlow(new Idle());
         this.requestsState = this.mutableRequestsState;
         // Effects pass through a channel, so each one is received once and not replayed to later
         // collectors like state.
         this.effectChannel = AppUtils.createChannel(-2, null, 6);
-        this.effects = FlowUtilsKt.asFlow(this.effectChannel);
+        this.effects = FlowKt.receiveAsFlow(this.effectChannel);
         // A new value from either the source flow or requestsState recomputes the UI state.
-        CombinedFlow combine = FlowUtilsKt.combine(source.createFlow(), this.requestsState, new StateCombiner(9, null));
+        Flow combine = FlowKt.combine(source.createFlow(), this.requestsState, new StateCombiner(9, null));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Eager sharing starts at once in viewModelScope and stays active until the scope ends,
         // even with no collectors.
-        SharingStarted sharingStarted = SharingStartedCompanion.Eagerly;
+        SharingStarted sharingStarted = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         // uiState holds null until the first combined value arrives.
-        this.uiState = FlowUtilsKt.stateInWith(combine, scope, sharingStarted, null);
-        this.showTutorial = StateFlowFactory.create(Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(combine, scope, sharingStarted, null);
+        this.showTutorial = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showTutorialFlow = this.showTutorial;
         // requestIds is derived from uiState and starts as an empty list.
-        this.requestIds = FlowUtilsKt.stateInWith(new MappedStateFlow(this.uiState, 0), ViewModelKt.getViewModelScope(this), sharingStarted, EmptyList.INSTANCE);
+        this.requestIds = FlowKt.stateIn(new MappedStateFlow(this.uiState, 0), ViewModelKt.getViewModelScope(this), sharingStarted, EmptyList.INSTANCE);
         // mapLatest cancels work for an older UI state as soon as a newer one arrives.
-        this.filteredRequests = CoroutineLauncher.produceIn(FlowUtilsKt.mapLatest(this.uiState, new RequestsTransform(17, this, null)), ViewModelKt.getViewModelScope(this));
+        this.filteredRequests = CachedPagingDataKt.cachedIn((Flow) FlowUtilsKt.produceIn(this.uiState, new RequestsTransform(17, this, null)), ViewModelKt.getViewModelScope(this));
+        this.filterState = this.uiState;
+        this.countState = new FilterCount(FlowKt.stateIn(new MappedStateFlow(this.uiState, 1), ViewModelKt.getViewModelScope(this), sharingStarted, EmptyList.INSTANCE));
         // Launched after every field is set, because the startup job receives this view model.
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestsStartup(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestsStartup(this, null));
     }
 
     /**
@@ -132,17 +151,17 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
      */
     @Override
     public final Flow getDialogEvents() {
-        return FlowUtilsKt.asFlow(this.events.dialogEvents);
+        return FlowKt.receiveAsFlow(this.events.dialogEvents);
     }
 
     @Override
     public final Flow getMessageEvents() {
-        return FlowUtilsKt.asFlow(this.events.messageEvents);
+        return FlowKt.receiveAsFlow(this.events.messageEvents);
     }
 
     @Override
     public final Flow getNavigationEvents() {
-        return FlowUtilsKt.asFlow(this.events.navigationEvents);
+        return FlowKt.receiveAsFlow(this.events.navigationEvents);
     }
 
     /**
@@ -151,7 +170,7 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final void performBottomSheetAction(AbsenceRequestItem requestItem, RequestAction bottomSheetAction) {
         try {
             RequestSimpleAction requestSimpleAction;
-            Intrinsics.requireNotNullParameter(bottomSheetAction, "bottomSheetAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetAction, "bottomSheetAction");
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             // The default branch is reached only by a constant not listed here.
             switch (bottomSheetAction) {
@@ -179,7 +198,10 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
             }
             // The callback receives the item and the original bottom-sheet action, not the mapped
             // one.
-            this.actionHandler.dispatch(scope, new ActionParameters(requestItem.absenceId, requestSimpleAction), new ActionCallback(10, this, requestItem, bottomSheetAction));
+            this.actionHandler.dispatch(scope, new ActionParameters(requestItem.id, requestSimpleAction), result -> onActionResult(result, () -> {
+                performBottomSheetAction(requestItem, bottomSheetAction);
+                return Unit.INSTANCE;
+            }));
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves this method unwrapped.
             throw sneakyThrow(thrown);
@@ -192,8 +214,8 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
     public final void onSwipeAction(String uniqueId, RequestActionWithColor requestSwipeAction) {
         try {
             RequestSimpleAction requestSimpleAction;
-            Intrinsics.requireNotNullParameter(uniqueId, "id");
-            Intrinsics.requireNotNullParameter(requestSwipeAction, "requestSwipeAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uniqueId, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestSwipeAction, "requestSwipeAction");
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             switch (requestSwipeAction) {
                 case REVOKE:
@@ -218,10 +240,27 @@ public final class RequestsViewModel extends ViewModel implements DocumentListFl
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            this.actionHandler.dispatch(scope, new ActionParameters(uniqueId, requestSimpleAction), new ActionCallback(11, this, uniqueId, requestSwipeAction));
+            this.actionHandler.dispatch(scope, new ActionParameters(uniqueId, requestSimpleAction), result -> onActionResult(result, () -> {
+                onSwipeAction(uniqueId, requestSwipeAction);
+                return Unit.INSTANCE;
+            }));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * After an action on a request: the list reloads when it went through; a failure shows with
+     * Retry, which runs the action again.
+     */
+    private Unit onActionResult(Object result, kotlin.jvm.functions.Function0 retry) {
+        Throwable error = app.common.coroutines.KotlinResults.exceptionOrNull(app.common.coroutines.KotlinResults.unbox(result));
+        if (error == null) {
+            this.pendingEvents.postValue(Unit.INSTANCE);
+        } else {
+            this.events.handleFailure(error, retry);
+        }
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them

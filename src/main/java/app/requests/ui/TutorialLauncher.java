@@ -2,22 +2,22 @@ package app.requests.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import app.documents.ui.ShiftUiKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import io.calamari.mobile.android.features.requests.presentation.requests.RequestsFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.helpers.AppHelpers;
 
@@ -25,13 +25,13 @@ import app.common.CommonHelpers;
 
 import app.ui.common.FragmentExtensions;
 
-import tutorial.ActionTutorial;
+import app.databinding.NavigateToTutorialDirections;
 
 /**
  * Reacts to the tutorial flag: on true it opens the requests tutorial, clears the flag and starts
  * TutorialShownJob.
  */
-public final class TutorialLauncher extends SuspendLambda implements Function2 {
+public final class TutorialLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final RequestsFragment this$0;
 
@@ -69,13 +69,13 @@ public final class TutorialLauncher extends SuspendLambda implements Function2 {
             NavController navController = FragmentExtensions.findNavController(requestsFragment);
             TutorialType type = TutorialType.REQUESTS;
             // Navigation happens before the flag is cleared. The options argument is null.
-            CommonHelpers.navigateSafely(navController, new ActionTutorial(type), null);
+            CommonHelpers.navigateSafely(navController, new NavigateToTutorialDirections(type), null);
             RequestsViewModel viewModel = requestsFragment.getViewModel();
             // The tutorial is shown once, so the flag is reset afterwards
             viewModel.showTutorial.setValue(Boolean.FALSE);
             // Launched in the view model's scope, so it is not cancelled when the fragment's view
             // goes away.
-            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TutorialShownJob(viewModel, null), 3);
+            ShiftUiKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TutorialShownJob(viewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -24,16 +24,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.CommonHelpers;
 
-import app.persistentmap.ComposableLambda;
-import app.persistentmap.ComposableSingletons;
+import feature.absence.ScaffoldScreenRenderer;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Unit;
 
-import databinding.BadgeViewBinding;
+import app.databinding2.TextIconViewHolder;
 
-import app.datepicker.result.DispatchLambda;
+import app.requests.ui.DatePickerResultHandler;
 
 import helpers.ComparisonUtils;
 
@@ -43,9 +39,8 @@ import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature
 
 import java.util.List;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import platform.CompositionStrategies;
 
 import app.people.ui2.FragmentArgumentProvider;
 
@@ -55,11 +50,11 @@ import app.requests.ui.ObserveStateContinuation;
 import app.requests.ui.RequestsFragmentHandler;
 import app.requests.ui.RequestsViewModel;
 
-import results.FragmentResultHelpers;
+import androidx.fragment.app.FragmentKt;
 
 import runtime.KotlinSupport;
 
-import feature.absence.ComposeContentRenderer;
+import app.requests.ui.RequestsContent;
 
 import app.databinding.NavigateToFeedbackDialog;
 import app.databinding.ThemeAttributes;
@@ -71,6 +66,14 @@ import app.ui.common.FragmentExtensions;
 import app.ui.common.ViewFinder;
 
 import app.documents.navigation.ViewModelFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen listing requests. The toolbar carries a filter icon with a count badge and a feedback
@@ -91,11 +94,11 @@ public final class RequestsFragment extends Fragment {
         final RequestsFragment requestsFragment = this;
         // Both services are resolved lazily, on first use rather than at construction, and under a
         // lock, so the first access from any thread creates a single instance.
-        this.analytics = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
-        this.sharedViewModel = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
+        this.analytics = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 24));
+        this.sharedViewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(requestsFragment, 25));
         final FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(requestsFragment, 28);
-        // LazyMode.NONE has no locking, so the view model must only be read from the main thread.
-        Lazy lazy = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
+        // LazyThreadSafetyMode.NONE has no locking, so the view model must only be read from the main thread.
+        Lazy lazy = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(requestsFragment, ownerProvider, null, 27));
         this.viewModel = lazy;
     }
 
@@ -124,12 +127,12 @@ public final class RequestsFragment extends Fragment {
             ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image_view);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                countBadgeView.binding = new BadgeViewBinding(textView, imageView);
+                countBadgeView.binding = new TextIconViewHolder(textView, imageView);
                 // The styled attributes are read for this badge only. Index 1 supplies the icon
                 // and index 0 the starting count, which is 0 when unset.
                 final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, ThemeAttributes.tripleAttrs);
                 try {
-                    BadgeViewBinding bindingValue = countBadgeView.binding;
+                    TextIconViewHolder bindingValue = countBadgeView.binding;
                     if (bindingValue == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -167,10 +170,9 @@ public final class RequestsFragment extends Fragment {
         Context context = requireContext();
 
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
-        ComposeContentRenderer renderer = new ComposeContentRenderer(this, 9, composeView);
-        Object singleton = ComposableSingletons.instance;
-        composeView.setContent(new ComposableLambda(404206874, renderer, true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        ScaffoldScreenRenderer renderer = new ScaffoldScreenRenderer(new RequestsContent(composeView, this));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(404206874, true, renderer));
         return composeView;
     }
 
@@ -193,7 +195,7 @@ public final class RequestsFragment extends Fragment {
                 CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this), new NavigateToFeedbackDialog(FeedbackFeature.REQUESTS), null);
             }
         } else {
-            CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this), new ActionDirections(R.id.navigate_to_requestFiltersFragment), null);
+            CommonHelpers.navigateSafely(FragmentExtensions.findNavController(this), new ActionOnlyNavDirections(R.id.navigate_to_requestFiltersFragment), null);
         }
         boolean result = super.onOptionsItemSelected(item);
 
@@ -217,14 +219,14 @@ public final class RequestsFragment extends Fragment {
 
         // The init work runs on every onStart in the view model scope, which outlives this
         // fragment's view.
-        KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitContinuation(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitContinuation(viewModel, null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinSupport.requireNotNullParameter(view, "view");
 
-        getViewModel().pendingEvents.o(Unit.INSTANCE);
+        getViewModel().pendingEvents.setValue(Unit.INSTANCE);
         // Without this, onCreateOptionsMenu is never called and the badge is never created.
         setHasOptionsMenu(true);
 
@@ -232,7 +234,7 @@ public final class RequestsFragment extends Fragment {
         // silently drops the result.
         CommonHelpers.observeSavedStateResult(this, "PEOPLE_TEAMS_PICKER_RESULT", new RequestsFragmentHandler(this, 0));
 
-        FragmentResultHelpers.setResultListener(this, "DATE_PICKER_RESULT", new DispatchLambda(4, this));
+        FragmentKt.setFragmentResultListener(this, "DATE_PICKER_RESULT", new DatePickerResultHandler(this));
 
         ComparisonUtils.launchWithLifecycle(this, new ObserveStateContinuation(this, null));
 
