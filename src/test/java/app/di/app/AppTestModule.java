@@ -129,7 +129,7 @@ public final class AppTestModule {
      * contains (in the order given), else 404. Returns the server's requests, as they arrive.
      */
     public static List<RecordedRequest> answer(MockWebServer server, String... pathsAndBodies) {
-        List<RecordedRequest> received = java.util.Collections.synchronizedList(new ArrayList<>());
+        List<RecordedRequest> received = new java.util.concurrent.CopyOnWriteArrayList<>();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

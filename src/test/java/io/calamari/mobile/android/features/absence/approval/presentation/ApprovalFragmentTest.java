@@ -63,8 +63,8 @@ public class ApprovalFragmentTest {
                 assertTrue(texts.toString(), texts.contains("Jan Kos") && texts.contains("Holiday"));
                 // The row's swipe to the end (its accessibility action).
                 assertTrue(perform(root, "Approve"));
-                ComposeScreens.settle(host);
             });
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("approval/v2/requests/approve")));
         }
         RecordedRequest approve = requests.stream().filter(request -> request.getPath().endsWith("approval/v2/requests/approve")).findFirst().orElseThrow();
         assertEquals("{\"fromAbsences\":[7],\"fromTimesheet\":[]}", approve.getBody().readUtf8());

@@ -83,6 +83,7 @@ public class AbsenceDetailsFragmentTest {
             ComposeScreens.clickInWindows("Cancel");
             ComposeScreens.clickInWindows("Overlapping absences (1)");
             main.onActivity(activity -> assertEquals(R.id.miraTiaFragment, host(activity).getNavController().getCurrentDestination().getId()));
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/cancel/41")));
         }
         RecordedRequest delete = requests.stream().filter(request -> request.getPath().endsWith("absence/attachment/delete")).findFirst().orElseThrow();
         assertEquals("{\"fileId\":\"f-9\",\"absenceRequestId\":\"41\"}", delete.getBody().readUtf8());

@@ -72,19 +72,24 @@ public class RequestsFragmentTest {
             // The period menu: the next 7 days.
             ComposeScreens.clickInWindows("Next 90 days");
             ComposeScreens.clickInWindows("Next 7 days");
+            // The period is saved in the requests settings, and the list asks for its requests.
+            String nextWeek = "\"to\":\"" + CommonHelpers.defaultDatePeriod(DatePeriodItem.NEXT_7_DAYS).getStopTime();
+            AppTestModule.await(() -> bodies(requests).stream().anyMatch(body -> body.contains(nextWeek)));
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 SemanticsNode root = ComposeScreens.settle(host).getSemanticsOwner().getUnmergedRootSemanticsNode();
                 assertTrue(perform(root, "Approve"));
-                ComposeScreens.settle(host);
             });
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/approve/41")));
         }
-        List<String> listBodies = requests.stream().filter(request -> request.getPath().contains("requests/list"))
-                .map(request -> request.getBody().readUtf8()).collect(Collectors.toList());
-        // The stored period first (the next 90 days), then the chosen one.
-        assertTrue(listBodies.toString(), listBodies.get(0).contains("\"to\":\"" + CommonHelpers.defaultDatePeriod(DatePeriodItem.NEXT_90_DAYS).getStopTime()));
-        assertTrue(listBodies.toString(), listBodies.get(listBodies.size() - 1).contains("\"to\":\"" + CommonHelpers.defaultDatePeriod(DatePeriodItem.NEXT_7_DAYS).getStopTime()));
-        assertTrue(requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/approve/41")));
+        // The stored period was asked for first: the next 90 days.
+        assertTrue(bodies(requests).get(0).contains("\"to\":\"" + CommonHelpers.defaultDatePeriod(DatePeriodItem.NEXT_90_DAYS).getStopTime()));
+    }
+
+    /** The bodies of the requests/list calls so far. */
+    private static List<String> bodies(List<RecordedRequest> requests) {
+        return requests.stream().filter(request -> request.getPath().contains("requests/list"))
+                .map(request -> request.getBody().snapshot().utf8()).collect(Collectors.toList());
     }
 
     /** Runs the custom accessibility action [label] of the first node that has it. */
