@@ -46,7 +46,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -101,11 +104,16 @@ public final class AppTestModule {
      * server and the configuration stored; StartupActivity hands on to MainActivity, which is returned started.
      */
     public static ActivityScenario<Activity> startMain(MockWebServer server) {
+        return startMain(server, "");
+    }
+
+    /** The same start, with [configFields] (JSON members, each followed by a comma) added to the stored configuration. */
+    public static ActivityScenario<Activity> startMain(MockWebServer server, String configFields) {
         Application app = ApplicationProvider.getApplicationContext();
         firebase(app);
         Koin koin = GlobalContext.INSTANCE.get();
         signIn(koin, url(server, "/acme"));
-        storeConfig(koin, "h-1");
+        get(koin, ConfigRepository.class).saveConfig(new Gson().fromJson(config("h-1").replace("{\"companyName\"", "{" + configFields + "\"companyName\""), ConfigResponse.class));
         try (ActivityScenario<StartupActivity> startup = ActivityScenario.launch(StartupActivity.class)) {
             assertEquals(Lifecycle.State.DESTROYED, startup.getState());
         }
@@ -114,6 +122,25 @@ public final class AppTestModule {
         ActivityScenario<Activity> main = ActivityScenario.launch(next);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         return main;
+    }
+
+    /**
+     * Has [server] answer each request by its path: the body of the first entry whose key the path
+     * contains (in the order given), else 404. Returns the server's requests, as they arrive.
+     */
+    public static List<RecordedRequest> answer(MockWebServer server, String... pathsAndBodies) {
+        List<RecordedRequest> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                received.add(request);
+                for (int i = 0; i < pathsAndBodies.length; i += 2) {
+                    if (request.getPath().contains(pathsAndBodies[i])) return new MockResponse().setBody(pathsAndBodies[i + 1]);
+                }
+                return new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        return received;
     }
 
     /** A paged list's rows as a screen's list shows them (items compared as they are); submit its pages to fill it. */
