@@ -2,12 +2,10 @@ package app.documents7;
 
 import app.documents.ui.ShiftUiKt;
 
-import app.flow.PagingSnapshot;
+import androidx.paging.ItemSnapshotList;
 
-import f30.ExpandCallback;
-import f30.Function1;
 
-import f6.ExposedDropdownState;
+import androidx.paging.compose.LazyPagingItems;
 
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
 
@@ -15,21 +13,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s20.Unit;
 
-import t20.CollectionsKt;
-import t20.CollectionsKtMutable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirms a multi-pick by swapping each selected employee for the item with the same id in the
  * current paging snapshot.
  */
-public final class EmployeeSelectionAction implements ExpandCallback {
+public final class EmployeeSelectionAction implements Function0 {
     public final Function1 onEmployeesSelected;
     public final List selectedEmployees;
-    public final ExposedDropdownState pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public EmployeeSelectionAction(Function1 function1, List list, ExposedDropdownState exposedDropdownState) {
+    public EmployeeSelectionAction(Function1 function1, List list, LazyPagingItems exposedDropdownState) {
         this.onEmployeesSelected = function1;
         this.selectedEmployees = list;
         this.pagingItems = exposedDropdownState;
@@ -45,10 +44,10 @@ public final class EmployeeSelectionAction implements ExpandCallback {
             // Stays null when the paging items, their snapshot or a matching id is missing, so the
             // result may hold nulls.
             CalamariUser.Employee employee2 = null;
-            ExposedDropdownState exposedDropdownState = this.pagingItems;
+            LazyPagingItems exposedDropdownState = this.pagingItems;
             if (exposedDropdownState != null) {
-                PagingSnapshot pagingSnapshot = exposedDropdownState.getItemSnapshot();
-                List list = pagingSnapshot != null ? (List) pagingSnapshot.items : null;
+                ItemSnapshotList pagingSnapshot = exposedDropdownState.getItemSnapshotList();
+                List list = pagingSnapshot != null ? pagingSnapshot.getItems() : null;
                 if (list != null) {
                     Iterator it2 = list.iterator();
                     while (true) {
@@ -68,7 +67,7 @@ public final class EmployeeSelectionAction implements ExpandCallback {
             arrayList.add(employee2);
         }
         // Callers receive a mutable list built from the mapped entries.
-        this.onEmployeesSelected.invoke(CollectionsKtMutable.toMutableList(arrayList));
+        this.onEmployeesSelected.invoke(CollectionsKt.toMutableList((java.util.Collection) arrayList));
         return Unit.INSTANCE;
     }
 }

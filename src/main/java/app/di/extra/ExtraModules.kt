@@ -2,7 +2,12 @@ package app.di.extra
 
 import app.documents7.EmployeeDataSource
 import app.handlers.HandlerRegistry
+import app.data3.SearchRepository
 import app.documents7.SelectEmployeeDataViewModel
+import app.timesheet.search.TimesheetSearchImpl
+import directory.search.DirectoryDataPair
+import documents.add.remote.DocumentRemoteDataSource
+import entitlement.remote.EntitlementRepositoryImpl
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -21,6 +26,12 @@ val extraContainerModules: List<Module> get() = HandlerRegistry.toggles
  */
 val pickersModule = module {
     viewModel { params -> SelectEmployeeDataViewModel(employeeSource(params.get())) }
+    // The searches the sources read (app.people.miriren.MiriRenFieldAccessors kind 20): the
+    // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), the
+    // company's employees, and those a document of a directory can be assigned to.
+    factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
+    factory { SearchRepository(get()) }
+    factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
 }
 
 /** The employees the picker lists: each picker type reads them from its own source. */

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
-import app.people.fragments.FragmentContent
 import app.documents7.SelectEmployeeDataViewModel
 import app.documents7.SelectEmployeeFragmentArgs
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
@@ -16,12 +15,12 @@ import org.koin.core.parameter.parametersOf
 import app.documents.snackbar.SearchMenuFragment
 
 class SelectEmployeeFragment : SearchMenuFragment() {
-    private val navArgs: SelectEmployeeFragmentArgs by navArgs()
+    val navArgs: SelectEmployeeFragmentArgs by navArgs()
     /**
      * The nav argument's select type is handed to the view model as a Koin parameter, so the view
      * model uses the matching data source.
      */
-    private val viewModel by viewModel<SelectEmployeeDataViewModel> { parametersOf(navArgs.selectType) }
+    internal val viewModel by viewModel<SelectEmployeeDataViewModel> { parametersOf(navArgs.selectType) }
 
     override val isSearchEnabled: Boolean = true
 
@@ -39,7 +38,7 @@ class SelectEmployeeFragment : SearchMenuFragment() {
     ): View {
         // This runs on every view creation. Document seeds the state with its pre-picked
         // employees, and every other type starts empty.
-        viewModel.state.set(
+        viewModel.state.value = (
             when (val selectType = navArgs.selectType) {
                 is SelectEmployeeType.Document -> {
                     selectType.pickedEmployees
@@ -59,6 +58,6 @@ class SelectEmployeeFragment : SearchMenuFragment() {
     }
 
     override fun onSearchTextChanged(searchQuery: String) {
-        viewModel.events.onSearchQuery(searchQuery)
+        viewModel.events.trySend(searchQuery)
     }
 }

@@ -1,0 +1,86 @@
+package io.calamari.mobile.android.features.pickers.employee.presentation;
+
+import static app.di.app.ComposeScreens.click;
+import static app.di.app.ComposeScreens.settle;
+import static app.di.app.ComposeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import androidx.compose.ui.node.RootForTest;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.navigation.NavigationView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 43, the employee picker: from the entitlements screen (drawer), its header opens the picker on the employees
+ * whose entitlements the user may see; a tapped employee goes back to the screen, which loads that employee's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectEmployeeFragmentTest {
+    private MockWebServer server;
+    private final List<String> entitlementBodies = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void aPickedEmployeeGoesBackToTheEntitlements() throws Exception {
+        server = AppTestModule.httpsServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/acme/absence/entitlement/employees")) {
+                    return new MockResponse().setBody("{\"me\":null,\"others\":[{\"avatar\":\"\",\"id\":\"e5\",\"type\":\"PERSON\",\"displayName\":\"Jan Kos\"}]}");
+                }
+                if (request.getPath().equals("/acme/absence/entitlements")) {
+                    entitlementBodies.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("[]");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.entitlementFragment, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> activity.findViewById(R.id.select_crew).performClick());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> {
+                NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                assertEquals(R.id.selectEmployeeFragment, host.getNavController().getCurrentDestination().getId());
+                RootForTest screen = settle(host);
+                List<String> shown = texts(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>());
+                assertTrue(shown.toString(), shown.contains("Jan Kos"));
+                assertTrue(click(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Jan Kos"));
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> assertEquals(R.id.entitlementFragment,
+                    Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
+            AppTestModule.await(() -> entitlementBodies.stream().anyMatch(body -> body.contains("\"e5\"")));
+        }
+    }
+}
