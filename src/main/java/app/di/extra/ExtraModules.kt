@@ -4,6 +4,18 @@ import app.documents7.EmployeeDataSource
 import app.handlers.HandlerRegistry
 import app.data3.SearchRepository
 import app.documents7.SelectEmployeeDataViewModel
+import app.documents7.SelectEmployeeViewModel
+import app.people.picker.PeopleTeamsPickerFragmentArgs
+import app.people.picker.TeamsPickerStateHolder
+import app.people.teams.TeamsFetcher
+import app.people.teams.TeamsFetcherHolder
+import app.people.teams.TeamsPickerViewModel
+import app.teams.holders.TeamsSearchSource
+import app.teams.remote.TeamRepository
+import app.timesheet6.PagedTeamsSearch
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PeopleTeamsPickerType
+import search.repo.SearchRepository as TeamsSearchRepositorySource
+import teams.search.TeamsPagingSearch
 import app.timesheet.search.TimesheetSearchImpl
 import directory.search.DirectoryDataPair
 import documents.add.remote.DocumentRemoteDataSource
@@ -32,6 +44,23 @@ val pickersModule = module {
     factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
     factory { SearchRepository(get()) }
     factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
+    // The people and teams picker (PeopleTeamsPickerFragment hands both view models its arguments):
+    // the employees of the picker type's employee source (app.people.picker.PickerActionCallback
+    // case 0: its SelectEmployeeType) and its teams search (MiriRenFieldAccessors kinds 17, 19).
+    viewModel<SelectEmployeeViewModel> { params ->
+        SelectEmployeeDataViewModel(employeeSource(params.get<PeopleTeamsPickerFragmentArgs>().pickerType.toSelectEmployeeType()))
+    }
+    viewModel<TeamsPickerViewModel> { params ->
+        TeamsPickerStateHolder(TeamsFetcherHolder(teamsSearch(params.get<PeopleTeamsPickerFragmentArgs>().pickerType)))
+    }
+}
+
+/** The teams each picker type lists: the tenant's teams, or those of the timesheet, calendar or requests. */
+private fun Scope.teamsSearch(type: PeopleTeamsPickerType): TeamsFetcher = when (type) {
+    PeopleTeamsPickerType.TIMESHEET -> PagedTeamsSearch(get())
+    PeopleTeamsPickerType.CALENDAR -> TeamsSearchSource(get())
+    PeopleTeamsPickerType.REQUESTS -> TeamsPagingSearch(get())
+    PeopleTeamsPickerType.PRESENCE, PeopleTeamsPickerType.ALL -> TeamsSearchRepositorySource(get<TeamRepository>())
 }
 
 /** The employees the picker lists: each picker type reads them from its own source. */

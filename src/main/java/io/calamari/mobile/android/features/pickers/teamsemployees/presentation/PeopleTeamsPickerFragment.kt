@@ -9,9 +9,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.common.postSavedStateResult
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.observeContinuation
+import app.documents7.SelectEmployeeDataViewModel
 import app.documents7.SelectEmployeeViewModel
 import io.calamari.mobile.android.features.main.MainActivity
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
@@ -55,7 +60,7 @@ class PeopleTeamsPickerFragment : SearchMenuFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Refreshes once per fragment instance, not each time the view is recreated.
-        getEmployeesViewModel().refresh()
+        (getEmployeesViewModel() as SelectEmployeeDataViewModel).refresh()
         // creates the teams view model together with the fragment
         getTeamsViewModel()
     }
@@ -110,14 +115,28 @@ class PeopleTeamsPickerFragment : SearchMenuFragment() {
         observeContinuation {
             // The avatar is hidden while no people are selected.
             getEmployeesViewModel().state.collect { selectedPeople ->
-                avatarView?.visibility = if (selectedPeople.isEmpty()) View.GONE else View.VISIBLE
+                avatarView?.visibility = if ((selectedPeople as List<*>).isEmpty()) View.GONE else View.VISIBLE
             }
         }
     }
 
     override fun onSearchTextChanged(searchQuery: String) {
-        getEmployeesViewModel().events.value = searchQuery
-        getTeamsViewModel().events.value = searchQuery
+        getEmployeesViewModel().events.trySend(searchQuery)
+        getTeamsViewModel().events.trySend(searchQuery)
+    }
+
+    /**
+     * The Select button: the ticked people and teams go back to the screen that opened the picker,
+     * in a bundle under PEOPLE_TEAMS_PICKER_RESULT (as its forms read it), and the picker closes.
+     */
+    fun onSelectedClicked() {
+        @Suppress("UNCHECKED_CAST")
+        val selected = SelectedTeamsEmployeesItem(
+            getEmployeesViewModel().state.value as List<CalamariUser.Employee>,
+            getTeamsViewModel().teams.value as List<CalamariUser.Team>,
+        )
+        postSavedStateResult(PEOPLE_TEAMS_PICKER_RESULT, bundleOf(PEOPLE_TEAMS_PICKER_RESULT to selected))
+        findNavController().popBackStack()
     }
 
     fun getPickerViewModel(): PeopleTeamsPickerFragmentArgs {
@@ -139,4 +158,7 @@ class PeopleTeamsPickerFragment : SearchMenuFragment() {
     fun getTeamsViewModel(): TeamsPickerViewModel =
         teamsViewModelLazy.value
 
+    companion object {
+        const val PEOPLE_TEAMS_PICKER_RESULT = "PEOPLE_TEAMS_PICKER_RESULT"
+    }
 }
