@@ -1,6 +1,10 @@
 package app.di11
 
 import app.data3.RemoteLookup
+import app.data3.UserCacheRepository
+import app.network.bridge.DependencyContainer
+import app.people.data.EmployeeRepository
+import person.params.EmployeeProfileLoader
 import app.data3.SourceHolder
 import app.data3.UserListLoader
 import miriren.MiriRenSource
@@ -74,6 +78,16 @@ val miriRenModule = module {
     viewModel { FillMiriRenDashboardViewModel(get()) }
 
     viewModel { PeopleViewModel(get(), get(), get()) }
+
+    // A person's details (PersonDetailsFragment): the person from the people directory (the
+    // documents module's EmployeeRepository), their "Work with me" answers and the signed-in
+    // employee, mapped for the screen.
+    viewModel {
+        app.people.ui2.PeopleViewModel(
+            EmployeeProfileLoader(get<DependencyContainer>() as EmployeeRepository, get(), get(), UserCacheRepository(get()), get()),
+            get(),
+        )
+    }
 
     viewModel { PeopleFragmentViewModel(get()) }
 

@@ -2,7 +2,6 @@ package app.di.extra
 
 import app.documents7.EmployeeDataSource
 import app.handlers.HandlerRegistry
-import app.data3.SearchRepository
 import app.documents7.SelectEmployeeDataViewModel
 import app.documents7.SelectEmployeeViewModel
 import app.people.picker.PeopleTeamsPickerFragmentArgs
@@ -38,11 +37,11 @@ val extraContainerModules: List<Module> get() = HandlerRegistry.toggles
  */
 val pickersModule = module {
     viewModel { params -> SelectEmployeeDataViewModel(employeeSource(params.get())) }
-    // The searches the sources read (app.people.miriren.MiriRenFieldAccessors kind 20): the
-    // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), the
-    // company's employees, and those a document of a directory can be assigned to.
+    // The searches the sources read (app.people.miriren.MiriRenFieldAccessors kind 20; the
+    // company's employees, app.data3.SearchRepository, are in app.di11.miriRenModule): the
+    // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), and
+    // those a document of a directory can be assigned to.
     factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
-    factory { SearchRepository(get()) }
     factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
     // The people and teams picker (PeopleTeamsPickerFragment hands both view models its arguments):
     // the employees of the picker type's employee source (app.people.picker.PickerActionCallback

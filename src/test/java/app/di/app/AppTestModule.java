@@ -196,7 +196,7 @@ public final class AppTestModule {
     public static String config(String hash) {
         return "{\"companyName\":\"Acme\",\"userEmail\":\"anna@acme.test\",\"userFirstName\":\"Anna\",\"userLastName\":\"Nowak\","
                 + "\"beacons\":[{\"name\":\"Door\",\"uuid\":\"u-1\",\"major\":\"1\",\"minor\":\"2\"}],\"serviceLeave\":true,"
-                + "\"serviceClockin\":true,\"qrTerminalAvailable\":true,\"url\":\"x\",\"hash\":\"" + hash
+                + "\"serviceClockin\":true,\"serviceCoreHr\":true,\"qrTerminalAvailable\":true,\"url\":\"x\",\"hash\":\"" + hash
                 + "\",\"timesheetPrivileges\":{\"canModifyOwnTimesheet\":true,\"canModifyTimesheetOnBehalfSubordinates\":false,"
                 + "\"canSeeOtherEmployeesTimesheet\":false},\"userId\":\"u7\"}";
     }

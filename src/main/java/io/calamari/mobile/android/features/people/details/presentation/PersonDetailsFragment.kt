@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.navArgs
-import l2.p3_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.people.ui2.PeopleViewModel
 import app.people.ui2.PersonDetailsFragmentArgs
-import results.observeSavedStateResult
-import uistate.Loaded
+import app.common.observeSavedStateResult
+import app.viewmodel2.Success as Loaded
+import theme.CalamariTheme
 
 class PersonDetailsFragment : Fragment() {
   private val args by navArgs<PersonDetailsFragmentArgs>()
@@ -32,9 +31,8 @@ class PersonDetailsFragment : Fragment() {
     super.onCreate(savedInstanceState)
     // Shows the employee passed in the arguments right away
     args.basicEmployee?.let { basicEmployee ->
-      viewModel.personDetailsState.post(
-        Loaded(viewModel.personDetailsMapper.map(basicEmployee, null, false, false)),
-      )
+      viewModel.state.value =
+        Loaded(viewModel.config.createViewState(basicEmployee, null, false, false))
     }
   }
 
@@ -44,16 +42,10 @@ class PersonDetailsFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View =
     ComposeView(requireContext()).apply {
-      setViewCompositionStrategy(p3_2.d)
+      setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         CalamariTheme {
-          AppNavHost(
-            navController =
-              rememberNavController(
-                CalamariNavigator(),
-              ),
-            navigationHelper = navigationHelper,
-          )
+          PersonDetailsScreen(viewModel, navigationHelper) { viewModel.search(args.employeeId) }
         }
       }
     }
@@ -66,7 +58,7 @@ class PersonDetailsFragment : Fragment() {
     // refetched while the basic employee posted in onCreate stays visible.
     viewModel.search(args.employeeId)
     // Refetches when a destination reports a work-with-me change under this key.
-    observeSavedStateResult("work-with-me-changed-result") {
+    observeSavedStateResult<Boolean>("work-with-me-changed-result") {
       viewModel.search(args.employeeId)
     }
   }
