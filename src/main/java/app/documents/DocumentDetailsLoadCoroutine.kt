@@ -1,6 +1,12 @@
 package app.documents
 
+import app.documents.switchmaps.DocumentPresentationItem as CalamariDocumentWithDetailsItem
+import app.documents.switchmaps.DocumentPresentationMapper
 import app.documents.sync2.DocumentIdParameters
+import io.calamari.mobile.android.base.utils.error.api.ForbiddenException
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument
+import io.calamari.mobile.android.features.documents.details.domain.model.DocumentComments
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -11,7 +17,7 @@ class DocumentDetailsLoadCoroutine(private val `$callback`: (Result<CalamariDocu
 		// failed Result instead of propagating.
 		val result = runCatching {
     // Must finish before the directory lookup, which needs the document's directoryId.
-    val document = `$this`.remoteSource.fetchDirectory(DocumentIdParameters(`$request`.documentId)).getOrThrow()
+    val document = `$this`.remoteSource.fetchDirectory(DocumentIdParameters(`$request`.documentId)).getOrThrow() as CalamariDocument
     // Directory, comments and attachments are fetched concurrently.
     val documentDirectory = scope.async {
         DocumentDirectoryFetchCoroutine(`$this`, document)()
@@ -24,13 +30,21 @@ class DocumentDetailsLoadCoroutine(private val `$callback`: (Result<CalamariDocu
     }
     val directory = `$this`.unwrapResult(documentDirectory.await())
     val attachmentList = `$this`.unwrapResult(attachments.await())
-    `$this`.adapter.toPresentationItem(
-        document = document,
-        company = directory,
-        comments = comments.await().getOrThrow(),
-        attachments = attachmentList
+    DocumentPresentationMapper.toPresentationItem(
+        document,
+        directory as CalamariDirectory?,
+        comments.await().getOrThrow() as DocumentComments,
+        attachmentList as List<*>?,
     )
 }
 		this.`$callback`(result)
 	}
 }
+
+/**
+ * ResultUnwrapper.unwrapResult for this Kotlin caller (the Java helper takes the raw value of a
+ * Result): the success value; a part the user may not see (ForbiddenException) is null; any other
+ * failure is thrown.
+ */
+private fun ResultUnwrapper.unwrapResult(result: Result<*>): Any? =
+    result.getOrElse { error -> if (error is ForbiddenException) null else throw error }

@@ -3,6 +3,17 @@
 package app.documents
 
 import absence.usecase.AbsenceRequestSubmitter
+import app.attachments.AttachmentInfoResolver
+import app.documents.sync2.DeleteDocumentHandler
+import app.documents.sync2.FetchDirectoryHandler
+import app.documents.sync2.FetchPendingHandler
+import app.documents.sync2.RemoteDocumentHolder
+import app.documents.sync2.UpdateDocumentHandler
+import app.documents6.DocumentDetailsViewModel
+import app.settings.access.ReadSettingAction
+import documents.add.remote.FileTransferApi
+import repository.DatabaseProvider
+import retrofit2.Retrofit
 import absence.usecase.AbsenceTypeFetcher
 import absence.usecase.BulkAbsenceRemover
 import absence.usecase.TeamCalendarFetcher
@@ -86,6 +97,26 @@ val documentsModule: Module = module {
     // arguments), the documents screens' analytics, and the profile an employee's name opens.
     factory { DeleteDirectoryHandler(get()) }
     viewModel { app.ui.flow.DocumentsViewModel(get()) }
+    // 7, 5, 12, 18, 16, 10, 25: a document's details (its data, directory, comments and access in
+    // one load), the file download and attach, the decisions and the trash; the files go through
+    // the download manager (3: the upload client, on a fixed address that downloads never use).
+    single<DatabaseProvider> {
+        app.documents4.DocumentRepository(
+            Retrofit.Builder().baseUrl("http://backend.example").build().create(FileTransferApi::class.java),
+            get<AttachmentInfoResolver>(),
+            androidContext(),
+        )
+    }
+    viewModel {
+        DocumentDetailsViewModel(
+            ResultUnwrapper(FetchDirectoryHandler(get()), ReadSettingAction(get()), UpdateDocumentHandler(get()), get()),
+            RemoteDocumentHolder(get()),
+            DeleteDocumentHandler(get()),
+            get(),
+            get(),
+            FetchPendingHandler(get()),
+        )
+    }
     single { DocumentsAnalyticsHelper(get()) }
     single { PeopleNavigator(get()) }
     // 11: a document's comments, page by page, and the comment poster (9).

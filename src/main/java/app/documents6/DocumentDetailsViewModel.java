@@ -3,9 +3,7 @@ package app.documents6;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.ContinuationDispatcher;
 
-import app.dates.filter.CombinedFlow;
 
 import app.documents.DocumentDetailsLoadCoroutine;
 import app.documents.DocumentParameters;
@@ -21,48 +19,42 @@ import app.documents.sync2.RemoteDocumentHolder;
 import app.feedback3.DocumentListFlowHolder;
 import app.feedback3.DocumentListFlows;
 
-import app.flow.mapping.CaseMappingFlow;
 
-import app.lambdas.SwitchLambda;
 
 import app.ui.common.AppUtils;
-import app.ui.common.CoroutineLauncher;
-import app.ui.common.FlowUtilsKt;
-import app.ui.common.UiHelpersKt2;
 
 import app.documents.ui.ShiftUiKt;
 
+import app.util.helpers.ApiResultValuesKt;
 import app.viewmodel2.ApiResult;
 import app.viewmodel2.Idle;
 import app.viewmodel2.Loading;
 import app.viewmodel2.Success;
 
-import app.yubikey.prompt.DocumentComposables;
 
 import absence.usecase.AbsenceTypeFetcher;
 import absence.usecase.BulkAbsenceRemover;
 import absence.usecase.DocumentDecisionParameters;
 import absence.usecase.DocumentIdsParameters;
 
-import channels.EventQueue;
+import kotlinx.coroutines.channels.Channel;
 
-import flow.MutableValueFlow;
-import flow.ReceivedFlow;
-import flow.SharedFlowType;
-import flow.SharingStartPolicy;
-import flow.SourceFlow;
-import flow.StateFlowFactory;
-import flow.StateFlowType;
 
-import functions.ExpandCallback;
 
 import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocument;
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction;
 
-import result.ResultFailure;
-import result.ResultWrapper;
 
-import shared.SharedComposablesKt;
+import app.common.coroutines.KotlinResults;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one document's details. documentState holds the loaded document, decisionState the outcome
@@ -73,17 +65,17 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
     public final DeleteDocumentHandler approvalUseCase;
     public final RemoteDocumentHolder attachmentUseCase;
     public final AbsenceTypeFetcher decisionUseCase;
-    public final MutableValueFlow decisionState;
-    public final SharedFlowType documentFlow;
-    public final MutableValueFlow documentId;
-    public final MutableValueFlow documentState;
+    public final MutableStateFlow decisionState;
+    public final SharedFlow documentFlow;
+    public final MutableStateFlow documentId;
+    public final MutableStateFlow documentState;
     public final ResultUnwrapper documentsRepository;
     public final DocumentListFlowHolder effects;
-    public final EventQueue eventChannel;
-    public final MutableValueFlow isDownloading;
-    public final EventQueue navigationEvents;
+    public final Channel eventChannel;
+    public final MutableStateFlow isDownloading;
+    public final Channel navigationEvents;
     public final BulkAbsenceRemover readUseCase;
-    public final StateFlowType uiState;
+    public final StateFlow uiState;
 
     public DocumentDetailsViewModel(ResultUnwrapper resultUnwrapper, RemoteDocumentHolder remoteDocumentHolder, DeleteDocumentHandler deleteDocumentHandler, AbsenceTypeFetcher absenceTypeFetcher, BulkAbsenceRemover bulkAbsenceRemover, FetchPendingHandler fetchPendingHandler) {
         this.effects = new DocumentListFlowHolder();
@@ -95,46 +87,46 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
         this.attachFileUseCase = fetchPendingHandler;
         // Starts Idle. loadDocument moves it to a loading value, and its callback writes the
         // result.
-        this.documentState = StateFlowFactory.create(new Idle());
-        this.isDownloading = StateFlowFactory.create(Boolean.FALSE);
-        this.eventChannel = AppUtils.createChannel$default(-2, null, 6);
+        this.documentState = StateFlowKt.MutableStateFlow(new Idle());
+        this.isDownloading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.eventChannel = AppUtils.createChannel(-2, null, 6);
         // Every request reads documentId when it starts, so it must hold the document's id before
         // any load or action.
-        this.documentId = StateFlowFactory.create("");
+        this.documentId = StateFlowKt.MutableStateFlow("");
         // decisionState starts as Loading, and handleResult returns it to Loading after an error.
         // Each new action first sets it to Idle.
-        MutableValueFlow decisionStateFlow = StateFlowFactory.create(new Loading());
+        MutableStateFlow decisionStateFlow = StateFlowKt.MutableStateFlow(new Loading());
         this.decisionState = decisionStateFlow;
         // uiState combines decisionState and documentState, lives in viewModelScope, and is Idle
         // until the combination emits.
-        this.uiState = FlowUtilsKt.stateInWith(new CombinedFlow(new SourceFlow[]{decisionStateFlow, this.documentState}, 1), ViewModelKt.getViewModelScope(this), SharingStartPolicy.defaultPolicy, new Idle());
+        this.uiState = DocumentDetailsFlows.detailsUiState(decisionStateFlow, this.documentState, ViewModelKt.getViewModelScope(this));
         // documentFlow is derived from documentId and shared in viewModelScope.
-        SharedFlowType sharedDocumentFlow = CoroutineLauncher.share(FlowUtilsKt.produceIn(new CaseMappingFlow(this.documentId, 19), new ContinuationDispatcher(6, this, null)), ViewModelKt.getViewModelScope(this));
+        SharedFlow sharedDocumentFlow = DocumentDetailsFlows.documentHistory(this.documentId, ViewModelKt.getViewModelScope(this));
         this.documentFlow = sharedDocumentFlow;
-        this.navigationEvents = AppUtils.createChannel$default(-2, null, 6);
+        this.navigationEvents = AppUtils.createChannel(-2, null, 6);
     }
 
     public final void downloadAttachment(String str) {
         ShiftUiKt.requireNotNullParameter(str, "fileReferenceId");
         Idle idle = new Idle();
-        MutableValueFlow mutableStateFlow = this.decisionState;
+        MutableStateFlow mutableStateFlow = this.decisionState;
         // Resetting to Idle first keeps an earlier action's Success from standing while the
         // download runs.
         mutableStateFlow.setValue(idle);
-        this.attachFileUseCase.execute(ViewModelKt.getViewModelScope(this), new FileReferenceParameters((String) this.documentId.getValue(), str), new SwitchLambda(this, 14, str));
+        this.attachFileUseCase.execute(ViewModelKt.getViewModelScope(this), new FileReferenceParameters((String) this.documentId.getValue(), str), new AttachFileResult(this, str));
     }
 
     public final void loadDocument() {
-        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadCollector(this, null), 3);
-        MutableValueFlow mutableStateFlow = this.documentState;
+        DocumentDetailsFlows.launch(ViewModelKt.getViewModelScope(this), new ReloadCollector(this));
+        MutableStateFlow mutableStateFlow = this.documentState;
         // The loading value is derived from the current state, not from a fresh Loading.
-        mutableStateFlow.setValue(DocumentComposables.toLoading((ApiResult) mutableStateFlow.getValue()));
+        mutableStateFlow.setValue(DocumentDetailsFlows.toLoading((ApiResult) mutableStateFlow.getValue()));
         DocumentParameters documentParameters = new DocumentParameters((String) this.documentId.getValue());
         DocumentDetailsCallback documentDetailsCallback = new DocumentDetailsCallback(this, 1);
         ResultUnwrapper resultUnwrapper = this.documentsRepository;
         resultUnwrapper.getClass();
         // The result arrives through callback mode 1, which replaces documentState.
-        ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DocumentDetailsLoadCoroutine(documentDetailsCallback, resultUnwrapper, documentParameters, null), 3);
+        DocumentDetailsFlows.launch(ViewModelKt.getViewModelScope(this), new DocumentDetailsLoadCoroutine(documentDetailsCallback, resultUnwrapper, documentParameters));
     }
 
     /**
@@ -142,59 +134,59 @@ public final class DocumentDetailsViewModel extends ViewModel implements Documen
      * requireNotNull receives it.
      */
     public final CalamariDocument getDocument() {
-        Object data = DocumentComposables.dataOrNull((ApiResult) this.documentState.getValue());
+        Object data = ApiResultValuesKt.getValueOrNull((ApiResult) this.documentState.getValue());
         ShiftUiKt.requireNotNull(data);
         return ((DocumentPresentationItem) data).calamariDocument;
     }
 
     /**
-     * obj must be a DocumentActionType or a ResultFailure; anything else fails the cast. A success
+     * obj must be a DocumentActionType or a Result.Failure; anything else fails the cast. A success
      * is published as Success(action). A failure sets decisionState back to Loading and posts an
      * error event carrying expandCallback.
      */
-    public final void handleResult(Object obj, ExpandCallback expandCallback) {
-        boolean succeeded = !(obj instanceof ResultFailure);
-        MutableValueFlow mutableStateFlow = this.decisionState;
+    public final void handleResult(Object obj, Function0 expandCallback) {
+        boolean succeeded = !(obj instanceof Result.Failure);
+        MutableStateFlow mutableStateFlow = this.decisionState;
         if (succeeded) {
             mutableStateFlow.setValue(new Success((DocumentActionType) obj));
         }
-        Throwable error = ResultWrapper.exceptionOf(obj);
+        Throwable error = KotlinResults.exceptionOrNull(obj);
         if (error != null) {
             mutableStateFlow.setValue(new Loading());
-            this.effects.post(SharedComposablesKt.errorEvent(error, expandCallback));
+            this.effects.handleFailure(error, expandCallback);
         }
     }
 
     public final void markAsRead() {
         Idle idle = new Idle();
-        MutableValueFlow mutableStateFlow = this.decisionState;
+        MutableStateFlow mutableStateFlow = this.decisionState;
         mutableStateFlow.setValue(idle);
         // The single id is wrapped in a one-element list because the read use case takes a list of
         // ids.
-        this.readUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentIdsParameters(UiHelpersKt2.singletonListOf((String) this.documentId.getValue())), new DocumentDetailsCallback(this, 2));
+        this.readUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentIdsParameters(CollectionsKt.listOf((String) this.documentId.getValue())), new DocumentDetailsCallback(this, 2));
     }
 
     public final void submitDecision(DocumentDecisionAction documentDecisionAction) {
         ShiftUiKt.requireNotNullParameter(documentDecisionAction, "decision");
         Idle idle = new Idle();
-        MutableValueFlow mutableStateFlow = this.decisionState;
+        MutableStateFlow mutableStateFlow = this.decisionState;
         // Sets the same Idle reset as the other actions before the decision request starts.
         mutableStateFlow.setValue(idle);
-        this.decisionUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentDecisionParameters((String) this.documentId.getValue(), documentDecisionAction), new SwitchLambda(this, 15, documentDecisionAction));
+        this.decisionUseCase.execute(ViewModelKt.getViewModelScope(this), new DocumentDecisionParameters((String) this.documentId.getValue(), documentDecisionAction), new DecisionResult(this, documentDecisionAction));
     }
 
     @Override
-    public final ReceivedFlow messageFlow() {
-        return FlowUtilsKt.asFlow(this.effects.messages);
+    public final Flow messageFlow() {
+        return FlowKt.receiveAsFlow(this.effects.messages);
     }
 
     @Override
-    public final ReceivedFlow actionFlow() {
-        return FlowUtilsKt.asFlow(this.effects.actions);
+    public final Flow actionFlow() {
+        return FlowKt.receiveAsFlow(this.effects.actions);
     }
 
     @Override
-    public final ReceivedFlow eventFlow() {
-        return FlowUtilsKt.asFlow(this.effects.events);
+    public final Flow eventFlow() {
+        return FlowKt.receiveAsFlow(this.effects.events);
     }
 }

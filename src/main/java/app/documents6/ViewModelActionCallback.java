@@ -2,10 +2,10 @@ package app.documents6;
 
 import app.documents.ui.ShiftUiKt;
 import app.viewmodel2.Loading;
-import core.Unit;
-import functions.ExpandCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelActionCallback implements ExpandCallback {
+public final class ViewModelActionCallback implements Function0 {
     // Selects which of the lambda bodies below this instance runs.
     public final int caseIndex;
     public final DocumentDetailsViewModel viewModel;

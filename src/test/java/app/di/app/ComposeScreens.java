@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -76,6 +77,20 @@ public final class ComposeScreens {
         }
         for (SemanticsNode child : node.getChildren()) {
             if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the screen's first scrollable list to its end (rows below the window are not composed). */
+    public static boolean scrollDown(SemanticsNode node) {
+        AccessibilityAction<Function2<Float, Float, Boolean>> scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+        if (scroll != null) {
+            return scroll.getAction().invoke(0f, 5000f);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (scrollDown(child)) {
                 return true;
             }
         }

@@ -7,6 +7,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -19,27 +21,29 @@ import app.common.observeSavedStateResult
 import app.common.postSavedStateResult
 import app.documents6.DocumentDetailsFragmentArgs
 import app.documents6.DocumentDetailsViewModel
+import app.documents.snackbar.DocumentSnackbars
+import io.calamari.mobile.android.base.utils.updateValue
+import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory
 import app.feedback3.DocumentListEvent
 import app.lifecycle.launchAndRepeatWithViewLifecycle
-import app.viewmodel2.ApiResult
+import app.viewmodel2.Success
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import theme.MainAppThemeRevamp
 
 /**
  * Hosts the document detail Compose screen. The options menu shows the action item depending on
  * the document's load state.
  */
-internal class DocumentDetailsFragment : Fragment() {
+class DocumentDetailsFragment : Fragment() {
 
     private val documentIdViewModel: NavArgsLazy<DocumentDetailsFragmentArgs> = navArgs()
 
-    private val detailsViewModel by viewModel<DocumentDetailsViewModel>()
-
-    private val snackbarsFactory by inject<SnackbarsFactory>()
+    internal val detailsViewModel by viewModel<DocumentDetailsViewModel>()
 
     private val pendingJobs = mutableListOf<Job>()
 
@@ -50,7 +54,7 @@ internal class DocumentDetailsFragment : Fragment() {
         val item = menu.findItem(R.id.document_action_list)
         // The action item shows only once the document has loaded successfully. It stays hidden
         // while loading or after an error.
-        item.isVisible = detailsViewModel.documentState.value is ApiResult.Success
+        item.isVisible = detailsViewModel.documentState.value is Success<*>
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -62,10 +66,8 @@ internal class DocumentDetailsFragment : Fragment() {
             setContent {
                 MainAppThemeRevamp(context = requireContext()) {
                     DocumentDetailScreen(
-                        imageLoader = get(),
-                        coilImageDownloader = get(),
                         viewModel = detailsViewModel,
-                        snackbarHostState = requireContext().snackbarHostState(),
+                        snackbarHostState = remember { SnackbarHostState() },
                         onBack = { findNavController().popBackStack() },
                         onRefresh = { detailsViewModel.loadDocument() },
                         getString = { getString(it) }
@@ -99,17 +101,8 @@ internal class DocumentDetailsFragment : Fragment() {
 
         // A move result comes back through saved state. A snackbar is posted only when the request
         // reports it was handled and also has a message.
-        observeSavedStateResult<MoveDocumentRequest?>("DOCUMENT_MOVED_REQUEST_KEY") { moveDocumentRequest ->
-            if (moveDocumentRequest?.onMoveDocumentResultHandled() == true) {
-                if (moveDocumentRequest.hasMessageToPost()) {
-                    postSnackbarResult(
-                        DocumentListEvent.MoveSnackbarEvent(
-                            snackbarMessage = moveDocumentRequest.buildMessage(this),
-                            snackbarColor = moveDocumentRequest.buildSnackbarColor(requireContext()),
-                        )
-                    )
-                }
-            }
+        observeSavedStateResult<CalamariDirectory?>("DOCUMENT_MOVED_REQUEST_KEY") {
+            postSnackbarResult(DocumentSnackbars.documentMovedSnackbar)
         }
 
         pendingJobs += launchAndRepeatWithViewLifecycle {
@@ -118,10 +111,10 @@ internal class DocumentDetailsFragment : Fragment() {
             detailsViewModel.documentState.collect { requireActivity().invalidateOptionsMenu() }
         }
         pendingJobs += launchAndRepeatWithViewLifecycle {
-            detailsViewModel.snackbarEvents.collect { postSnackbarResult(it) }
+            detailsViewModel.messageFlow().collect { postSnackbarResult(it as DocumentListEvent) }
         }
         pendingJobs += launchAndRepeatWithViewLifecycle {
-            detailsViewModel.errors.collect { postSnackbarResult(it) }
+            detailsViewModel.eventFlow().collect { postSnackbarResult(it as DocumentListEvent) }
         }
     }
 
@@ -132,7 +125,7 @@ internal class DocumentDetailsFragment : Fragment() {
         pendingJobs.forEach { it.cancel() } // cancel pending jobs
         postSavedStateResult<DocumentListEvent>(
             key = "SNACKBAR_REQUEST_KEY",
-            value = result
+            result = result
         )
     }
 }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -22,12 +21,12 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
+import app.di.app.ComposeScreens;
 import com.chrobrus.calamari.mobile.employee.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import kotlin.jvm.functions.Function2;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -80,7 +79,7 @@ public class PeopleTeamsPickerFragmentTest {
             });
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             // The form's "selected employees" choice, then its people button.
-            onScreen(main, PeopleTeamsPickerFragmentTest::scrollDown);
+            onScreen(main, ComposeScreens::scrollDown);
             onScreen(main, root -> radioButtons(root, new ArrayList<>()).get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke());
             String selectPeople = ApplicationProvider.getApplicationContext().getString(R.string.select_people_timesheet_view_controller);
             onScreen(main, root -> assertTrue(click(root, selectPeople)));
@@ -111,14 +110,6 @@ public class PeopleTeamsPickerFragmentTest {
             RootForTest screen = settle(host(activity));
             action.accept(screen.getSemanticsOwner().getUnmergedRootSemanticsNode());
         });
-    }
-
-    /** Scrolls the screen's list to its end (the form's lower fields). */
-    private static boolean scrollDown(SemanticsNode node) {
-        AccessibilityAction<Function2<Float, Float, Boolean>> scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
-        if (scroll != null) return scroll.getAction().invoke(0f, 5000f);
-        for (SemanticsNode child : node.getChildren()) if (scrollDown(child)) return true;
-        return false;
     }
 
     private static List<SemanticsNode> radioButtons(SemanticsNode node, List<SemanticsNode> into) {

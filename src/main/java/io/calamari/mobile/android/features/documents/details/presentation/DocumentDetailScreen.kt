@@ -1,0 +1,185 @@
+package io.calamari.mobile.android.features.documents.details.presentation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.documents.switchmaps.AccessDetailItem
+import app.documents.switchmaps.DirectoryDetailItem
+import app.documents.switchmaps.DocumentButtonAction
+import app.documents.switchmaps.DocumentDetailItem
+import app.documents.switchmaps.DocumentFileAction
+import app.documents.switchmaps.DocumentPresentationItem
+import app.documents.switchmaps.EmployeeDetailItem
+import app.documents.switchmaps.StatusDetailItem
+import app.documents.switchmaps.TextDetailItem
+import app.documents.sync2.DocumentFileParameters
+import app.documents6.DocumentActionType
+import app.documents6.DocumentCommentsNavArgs
+import app.documents6.DocumentDetailsCallback
+import app.documents6.DocumentDetailsViewModel
+import app.documents6.EditDocumentNavArgs
+import app.documents6.MoveDocumentNavArgs
+import app.documents6.NavigateToDocumentAccessArgs
+import app.navargs.slideTransitionSpec
+import app.viewmodel2.ApiResult
+import app.viewmodel2.Error
+import app.viewmodel2.Success
+import app.util.helpers.getValueOrNull
+import com.chrobrus.calamari.mobile.employee.R
+import io.calamari.mobile.android.features.documents.details.data.model.DocumentHistoryElementDto
+import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction
+import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * A document's details (app.documents6.DocumentDetailsScreenContent and DocumentDetailsSection
+ * drew them in the compiled app): its data (name, owner, status, directory, date, description),
+ * its file with the actions the document allows (download, comments, who has access, edit, move,
+ * trash), the decision its status asks for (approve or reject, mark as read), and its history
+ * page by page. A finished decision loads the document again; a document moved to the trash
+ * leaves the screen.
+ */
+@Composable
+fun DocumentDetailScreen(
+    viewModel: DocumentDetailsViewModel,
+    snackbarHostState: SnackbarHostState,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+    getString: (Int) -> String,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.documentState as StateFlow<ApiResult<DocumentPresentationItem>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val decision by (viewModel.decisionState as StateFlow<ApiResult<DocumentActionType>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val history = (viewModel.documentFlow as Flow<PagingData<DocumentHistoryElementDto>>).collectAsLazyPagingItems()
+    val view = LocalView.current
+    LaunchedEffect(decision) {
+        when ((decision as? Success<DocumentActionType>)?.data) {
+            null -> Unit
+            DocumentActionType.REMOVE -> onBack()
+            else -> {
+                onRefresh()
+                history.refresh()
+            }
+        }
+    }
+    val details = state.getValueOrNull()
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        when {
+            details != null -> LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+                item {
+                    details.details.filterNotNull().forEach { DetailRow(it, getString) }
+                    details.file?.let { Text(it.name, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
+                    Row {
+                        details.allowedActions.forEach { action ->
+                            TextButton(onClick = { fileAction(action, viewModel, details, view) }) { Text(getString(action.stringResource)) }
+                        }
+                        TextButton(onClick = {
+                            view.findNavController().navigate(
+                                NavigateToDocumentAccessArgs(details.calamariDocument,
+                                    (details.documentPermissions.orEmpty() as List<EmployeeWithDocumentPermission>).toTypedArray()),
+                                slideTransitionSpec(),
+                            )
+                        }) { Text(getString(R.string.docs_access)) }
+                    }
+                    Row {
+                        listOfNotNull(details.documentButtonActions?.primaryAction, details.documentButtonActions?.secondaryAction)
+                            .forEach { action -> decisionButton(action, viewModel, getString) }
+                    }
+                    HorizontalDivider(Modifier.padding(vertical = 8.dp))
+                    Text(getString(R.string.docs_history), style = MaterialTheme.typography.titleSmall)
+                }
+                items(history.itemCount) { index ->
+                    history[index]?.let { change ->
+                        Text("${change.operation} \u00b7 ${change.modifiedAt.toLocalDate()}",
+                            Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+            state is Error<*> -> Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(getString(R.string.common_error_title))
+                TextButton(onClick = onRefresh) { Text(getString(R.string.common_retry)) }
+            }
+            else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+@Composable
+private fun DetailRow(item: DocumentDetailItem, getString: (Int) -> String) {
+    val value = when (item) {
+        is TextDetailItem -> item.text
+        is EmployeeDetailItem -> item.calamariUser.fullName
+        is StatusDetailItem -> getString(item.statusResource)
+        is DirectoryDetailItem -> item.directoryName
+        is AccessDetailItem -> null
+        else -> null
+    } ?: return
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(getString(item.titleResource), style = MaterialTheme.typography.labelMedium)
+        Text(value)
+    }
+}
+
+@Composable
+private fun decisionButton(action: DocumentButtonAction, viewModel: DocumentDetailsViewModel, getString: (Int) -> String) {
+    val decision = when (action) {
+        DocumentButtonAction.APPROVE -> DocumentDecisionAction.APPROVE
+        DocumentButtonAction.REJECT -> DocumentDecisionAction.REJECT
+        DocumentButtonAction.MARK_AS_READ -> DocumentDecisionAction.READ
+        // Adding a file goes through the file picker of the add screens.
+        DocumentButtonAction.ADD -> return
+    }
+    val onClick = { viewModel.submitDecision(decision) }
+    if (action == DocumentButtonAction.REJECT) {
+        OutlinedButton(onClick = onClick, modifier = Modifier.padding(end = 8.dp)) { Text(getString(action.buttonNameResId)) }
+    } else {
+        Button(onClick = onClick, modifier = Modifier.padding(end = 8.dp)) { Text(getString(action.buttonNameResId)) }
+    }
+}
+
+/**
+ * The document's file actions (app.documents6.DocumentScreenCallback's first case): the file is
+ * downloaded through the download manager (the attachment snackbar follows), comments, edit and
+ * move open their screens, trash removes the document (the view model's remove use case).
+ */
+private fun fileAction(action: DocumentFileAction, viewModel: DocumentDetailsViewModel, details: DocumentPresentationItem, view: android.view.View) {
+    val document = details.calamariDocument
+    when (action) {
+        DocumentFileAction.DOWNLOAD, DocumentFileAction.VIEW -> details.file?.let { file ->
+            viewModel.approvalUseCase.execute(viewModel.viewModelScope, DocumentFileParameters(document.id, file), DocumentDetailsCallback(viewModel, 0))
+        }
+        DocumentFileAction.COMMENT -> view.findNavController().navigate(DocumentCommentsNavArgs(document.id), slideTransitionSpec())
+        DocumentFileAction.EDIT -> view.findNavController().navigate(EditDocumentNavArgs(document), slideTransitionSpec())
+        DocumentFileAction.MOVE -> view.findNavController().navigate(MoveDocumentNavArgs(document), slideTransitionSpec())
+        DocumentFileAction.REMOVE -> viewModel.markAsRead()
+    }
+}

@@ -1,0 +1,167 @@
+package io.calamari.mobile.android.features.documents.details.presentation;
+
+import static app.di.app.ComposeScreens.click;
+import static app.di.app.ComposeScreens.settle;
+import static app.di.app.ComposeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import app.di.app.ComposeScreens;
+import app.documents.state.NavigateToDocumentDetailsAction;
+import com.chrobrus.calamari.mobile.employee.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * A document's details, opened as a row of a directory's documents opens them: job 35 (its data and history, its file
+ * downloaded through the download manager) and job 39 (the approval its status asks for, after which the document is
+ * loaded again).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentDetailsFragmentTest {
+    private static final String DOCUMENTS = "/hr-management/webapi/documents/d1";
+    private MockWebServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppTestModule.httpsServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                requests.add(request.getMethod() + " " + path);
+                if (path.equals(DOCUMENTS)) {
+                    return new MockResponse().setBody("{\"id\":\"d1\",\"name\":\"Contract\",\"createdAt\":\"2026-11-02\",\"ownerId\":\"12\","
+                            + "\"indicator\":\"action_needed\",\"allowedOperations\":[\"approve\",\"reject\",\"post_comment\",\"move_to_trash\"],\"archived\":false,\"directoryId\":\"dir-1\","
+                            + "\"status\":\"approval\",\"type\":\"document_to_read\",\"file\":{\"name\":\"contract.pdf\",\"referenceId\":\"f1\",\"type\":\"PDF\"}}");
+                }
+                if (path.startsWith("/people-directory/webapi/people")) {
+                    return new MockResponse().setBody("{\"totalCount\":1,\"data\":[{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"avatar\":\"a\"}]}");
+                }
+                if (path.equals("/hr-management/webapi/directories/dir-1")) {
+                    return new MockResponse().setBody("{\"id\":\"dir-1\",\"name\":\"Contracts\",\"description\":\"\",\"visibilityPolicies\":[],\"allowedOperations\":[]}");
+                }
+                if (path.startsWith(DOCUMENTS + "/comments")) return new MockResponse().setBody("{\"totalCount\":0,\"data\":[]}");
+                if (path.startsWith(DOCUMENTS + "/permissions")) return new MockResponse().setBody("{\"permissions\":[]}");
+                if (path.startsWith(DOCUMENTS + "/changes")) {
+                    return new MockResponse().setBody("{\"totalCount\":1,\"data\":[{\"documentId\":\"d1\",\"id\":\"h1\",\"modifiedAt\":\"2026-11-02T10:00:00\","
+                            + "\"modifiedBy\":{\"type\":\"CALAMARI_USER\",\"id\":\"12\"},\"operation\":\"CREATE\",\"people\":[],\"state\":\"APPROVAL\","
+                            + "\"type\":\"DOCUMENT_TO_READ\",\"version\":1}]}");
+                }
+                if (path.equals(DOCUMENTS + "/files/f1")) {
+                    return new MockResponse().setBody("{\"url\":\"https://localhost/f/contract.pdf\",\"contentType\":\"application/pdf\",\"contentLength\":3}");
+                }
+                if (path.equals(DOCUMENTS + "/approve") || path.equals("/hr-management/webapi/documents/trashed")) return new MockResponse();
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void showsTheDocumentAndDownloadsItsFile() throws Exception {
+        try (ActivityScenario<Activity> main = open()) {
+            onScreen(main, root -> {
+                List<String> shown = texts(root, new ArrayList<>());
+                assertTrue(shown.toString(), shown.contains("Contract") && shown.contains("Ola Kot") && shown.contains("Contracts"));
+                assertTrue(shown.toString(), shown.contains("contract.pdf"));
+                assertTrue(click(root, "Download"));
+            });
+            // Its history, below the data.
+            onScreen(main, ComposeScreens::scrollDown);
+            onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).stream().anyMatch(text -> text.startsWith("CREATE"))));
+            AppTestModule.await(() -> requests.contains("GET " + DOCUMENTS + "/files/f1"));
+            DownloadManager downloads = (DownloadManager) ApplicationProvider.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
+            ShadowDownloadManager shadowDownloads = Shadow.extract(downloads);
+            AppTestModule.await(() -> shadowDownloads.getRequestCount() == 1);
+            DownloadManager.Request download = shadowDownloads.getRequest(0) != null ? shadowDownloads.getRequest(0) : shadowDownloads.getRequest(1);
+            assertEquals("https://localhost/f/contract.pdf", shadowOf(download).getUri().toString());
+            // Its comments and who can access it open from it.
+            openFromDetails(main, "Comment", R.id.documentCommentsFragment);
+            openFromDetails(main, "Access", R.id.documentAccessFragment);
+        }
+    }
+
+    @Test
+    public void anApprovalIsSentAndTheDocumentLoadedAgain() throws Exception {
+        try (ActivityScenario<Activity> main = open()) {
+            long loads = requests.stream().filter(("GET " + DOCUMENTS)::equals).count();
+            onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Approve")));
+            AppTestModule.await(() -> requests.contains("PUT " + DOCUMENTS + "/approve"));
+            AppTestModule.await(() -> requests.stream().filter(("GET " + DOCUMENTS)::equals).count() > loads);
+            // Moved to the trash, it leaves the screen.
+            onScreen(main, root -> assertTrue(click(root, "Remove")));
+            AppTestModule.await(() -> requests.contains("PUT /hr-management/webapi/documents/trashed"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> assertNotEquals(R.id.documentDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
+        }
+    }
+
+    /** The signed-in start, then a document row's action of the documents list. */
+    private ActivityScenario<Activity> open() {
+        ActivityScenario<Activity> main = AppTestModule.startMain(server);
+        main.onActivity(activity -> host(activity).getNavController().navigate(new NavigateToDocumentDetailsAction("d1", "Contract")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.onActivity(activity -> assertEquals(R.id.documentDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
+        try {
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.startsWith("GET " + DOCUMENTS + "/changes")));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return main;
+    }
+
+    /** Taps [label] on the details and checks that [destination] opened, then goes back to the details. */
+    private static void openFromDetails(ActivityScenario<Activity> main, String label, int destination) {
+        onScreen(main, root -> assertTrue(click(root, label)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.onActivity(activity -> {
+            assertEquals(destination, host(activity).getNavController().getCurrentDestination().getId());
+            host(activity).getNavController().popBackStack();
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static NavHostFragment host(Activity activity) {
+        return (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+    }
+
+    private static void onScreen(ActivityScenario<Activity> main, Consumer<SemanticsNode> action) {
+        main.onActivity(activity -> action.accept(settle(host(activity)).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+    }
+}
