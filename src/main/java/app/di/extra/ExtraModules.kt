@@ -2,7 +2,10 @@ package app.di.extra
 
 import app.documents7.EmployeeDataSource
 import app.handlers.HandlerRegistry
+import app.absence.create.SearchRepositoryImpl
 import app.documents7.SelectEmployeeDataViewModel
+import app.timesheet6.TimesheetEmployeesSearch
+import timesheetonbehalf.GetTimesheetCreateOnBehalfEmployeesUseCase
 import app.documents7.SelectEmployeeViewModel
 import app.people.picker.PeopleTeamsPickerFragmentArgs
 import app.people.picker.TeamsPickerStateHolder
@@ -43,6 +46,11 @@ val pickersModule = module {
     // those a document of a directory can be assigned to.
     factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
     factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
+    // The forms' pickers: a new absence on behalf of an employee, a timesheet entry on behalf of one,
+    // and the colleague whose timesheet to show.
+    factory { SearchRepositoryImpl(get()) }
+    factory { GetTimesheetCreateOnBehalfEmployeesUseCase(get(), get(), get()) }
+    factory { TimesheetEmployeesSearch(get()) }
     // The people and teams picker (PeopleTeamsPickerFragment hands both view models its arguments):
     // the employees of the picker type's employee source (app.people.picker.PickerActionCallback
     // case 0: its SelectEmployeeType) and its teams search (MiriRenFieldAccessors kinds 17, 19).

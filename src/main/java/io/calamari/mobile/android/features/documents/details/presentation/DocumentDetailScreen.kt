@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
@@ -21,6 +22,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -63,8 +67,8 @@ import kotlinx.coroutines.flow.StateFlow
  * drew them in the compiled app): its data (name, owner, status, directory, date, description),
  * its file with the actions the document allows (download, comments, who has access, edit, move,
  * trash), the decision its status asks for (approve or reject, mark as read), and its history
- * page by page. A finished decision loads the document again; a document moved to the trash
- * leaves the screen.
+ * page by page. A finished decision loads the document again; a document moved to the trash (once
+ * confirmed) leaves the screen.
  */
 @Composable
 fun DocumentDetailScreen(
@@ -81,6 +85,8 @@ fun DocumentDetailScreen(
     @Suppress("UNCHECKED_CAST")
     val history = (viewModel.documentFlow as Flow<PagingData<DocumentHistoryElementDto>>).collectAsLazyPagingItems()
     val view = LocalView.current
+    // The trash asks first (app.documents.remove.RemoveDocumentDialogContent).
+    var confirmRemove by remember { mutableStateOf(false) }
     LaunchedEffect(decision) {
         when ((decision as? Success<DocumentActionType>)?.data) {
             null -> Unit
@@ -100,7 +106,9 @@ fun DocumentDetailScreen(
                     details.file?.let { Text(it.name, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
                     Row {
                         details.allowedActions.forEach { action ->
-                            TextButton(onClick = { fileAction(action, viewModel, details, view) }) { Text(getString(action.stringResource)) }
+                            TextButton(onClick = {
+                                if (action == DocumentFileAction.REMOVE) confirmRemove = true else fileAction(action, viewModel, details, view)
+                            }) { Text(getString(action.stringResource)) }
                         }
                         TextButton(onClick = {
                             view.findNavController().navigate(
@@ -130,6 +138,20 @@ fun DocumentDetailScreen(
             }
             else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
+    }
+    if (confirmRemove && details != null) {
+        AlertDialog(
+            onDismissRequest = { confirmRemove = false },
+            title = { Text(getString(R.string.docs_dialog_remove_document_header)) },
+            text = { Text(details.calamariDocument.name + "\n" + getString(R.string.docs_dialog_remove_document_description)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmRemove = false
+                    fileAction(DocumentFileAction.REMOVE, viewModel, details, view)
+                }) { Text(getString(DocumentFileAction.REMOVE.stringResource)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmRemove = false }) { Text(getString(R.string.common_cancel)) } },
+        )
     }
 }
 

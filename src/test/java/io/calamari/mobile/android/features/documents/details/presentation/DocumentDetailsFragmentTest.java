@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
@@ -126,6 +130,11 @@ public class DocumentDetailsFragmentTest {
             AppTestModule.await(() -> requests.stream().filter(("GET " + DOCUMENTS)::equals).count() > loads);
             // Moved to the trash, it leaves the screen.
             onScreen(main, root -> assertTrue(click(root, "Remove")));
+            // It asks first.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            RootForTest dialog = (RootForTest) compose(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(texts(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()).contains("Remove document?"));
+            assertTrue(click(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Remove"));
             AppTestModule.await(() -> requests.contains("PUT /hr-management/webapi/documents/trashed"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> assertNotEquals(R.id.documentDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
@@ -155,6 +164,18 @@ public class DocumentDetailsFragmentTest {
             host(activity).getNavController().popBackStack();
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The Compose root in a window's views (a dialog's). */
+    private static View compose(View view) {
+        if (view instanceof RootForTest) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static NavHostFragment host(Activity activity) {
