@@ -1,5 +1,6 @@
 package app.di.app;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
 import com.chrobrus.calamari.mobile.employee.R;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -95,5 +97,15 @@ public final class ComposeScreens {
             }
         }
         return false;
+    }
+
+    /** Lets the main screen run until it shows [text] (its server's answers arrive off the main thread). */
+    public static void awaitText(ActivityScenario<Activity> main, String text) throws InterruptedException {
+        AppTestModule.await(() -> {
+            List<String> shown = new ArrayList<>();
+            main.onActivity(activity -> texts(settle((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentById(R.id.mainHostFragment)).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown));
+            return shown.contains(text);
+        });
     }
 }

@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.documents.details.presentation;
 
+import static app.di.app.ComposeScreens.awaitText;
 import static app.di.app.ComposeScreens.click;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
@@ -107,8 +108,12 @@ public class DocumentDetailsFragmentTest {
                 assertTrue(click(root, "Download"));
             });
             // Its history, below the data.
-            onScreen(main, ComposeScreens::scrollDown);
-            onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).stream().anyMatch(text -> text.startsWith("CREATE"))));
+            AppTestModule.await(() -> {
+                List<String> shown = new ArrayList<>();
+                onScreen(main, root -> texts(root, shown));
+                onScreen(main, ComposeScreens::scrollDown);
+                return shown.contains("CREATE \u00b7 2026-11-02");
+            });
             AppTestModule.await(() -> requests.contains("GET " + DOCUMENTS + "/files/f1"));
             DownloadManager downloads = (DownloadManager) ApplicationProvider.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
             ShadowDownloadManager shadowDownloads = Shadow.extract(downloads);
@@ -149,6 +154,7 @@ public class DocumentDetailsFragmentTest {
         main.onActivity(activity -> assertEquals(R.id.documentDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
         try {
             AppTestModule.await(() -> requests.stream().anyMatch(request -> request.startsWith("GET " + DOCUMENTS + "/changes")));
+            awaitText(main, "Ola Kot");
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

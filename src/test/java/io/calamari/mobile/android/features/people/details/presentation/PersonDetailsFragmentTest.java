@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.people.details.presentation;
 
+import static app.di.app.ComposeScreens.awaitText;
 import static app.di.app.ComposeScreens.click;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
@@ -69,12 +70,13 @@ public class PersonDetailsFragmentTest {
         });
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.peopleListFragment, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            awaitText(main, "Ola Kot");
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Ola Kot")));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> assertEquals(R.id.personDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
             // The full details come from the directory: the person asked for by id, with the contact fields.
             AppTestModule.await(() -> people.stream().anyMatch(url -> url.queryParameterValues("fields").contains("email")));
+            awaitText(main, "ola@acme.test");
             onScreen(main, root -> {
                 List<String> shown = texts(root, new ArrayList<>());
                 assertTrue(shown.toString(), shown.contains("Ola Kot") && shown.contains("ola@acme.test"));

@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.pickers.employee.presentation;
 
+import static app.di.app.ComposeScreens.awaitText;
 import static app.di.app.ComposeScreens.click;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
@@ -69,6 +70,7 @@ public class SelectEmployeeFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> activity.findViewById(R.id.select_crew).performClick());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            awaitText(main, "Jan Kos");
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 assertEquals(R.id.selectEmployeeFragment, host.getNavController().getCurrentDestination().getId());

@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.pickers.teamsemployees.presentation;
 
+import static app.di.app.ComposeScreens.awaitText;
 import static app.di.app.ComposeScreens.click;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
@@ -86,8 +87,10 @@ public class PeopleTeamsPickerFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> assertEquals(R.id.peopleTeamsPickerFragment, host(activity).getNavController().getCurrentDestination().getId()));
 
+            awaitText(main, "Ola Kot");
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Ola Kot")));
             onScreen(main, root -> assertTrue(click(root, "Teams")));
+            awaitText(main, "Devs");
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Devs")));
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Select (2)")));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
