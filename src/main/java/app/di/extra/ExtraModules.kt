@@ -2,7 +2,26 @@ package app.di.extra
 
 import app.documents7.EmployeeDataSource
 import app.handlers.HandlerRegistry
+import app.absence.create.SearchRepositoryImpl
 import app.documents7.SelectEmployeeDataViewModel
+import app.timesheet6.TimesheetEmployeesSearch
+import timesheetonbehalf.GetTimesheetCreateOnBehalfEmployeesUseCase
+import app.documents7.SelectEmployeeViewModel
+import app.people.picker.PeopleTeamsPickerFragmentArgs
+import app.people.picker.TeamsPickerStateHolder
+import app.people.teams.TeamsFetcher
+import app.people.teams.TeamsFetcherHolder
+import app.people.teams.TeamsPickerViewModel
+import app.teams.holders.TeamsSearchSource
+import app.teams.remote.TeamRepository
+import app.timesheet6.PagedTeamsSearch
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.PeopleTeamsPickerType
+import search.repo.SearchRepository as TeamsSearchRepositorySource
+import teams.search.TeamsPagingSearch
+import app.timesheet.search.TimesheetSearchImpl
+import directory.search.DirectoryDataPair
+import documents.add.remote.DocumentRemoteDataSource
+import entitlement.remote.EntitlementRepositoryImpl
 import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -21,6 +40,34 @@ val extraContainerModules: List<Module> get() = HandlerRegistry.toggles
  */
 val pickersModule = module {
     viewModel { params -> SelectEmployeeDataViewModel(employeeSource(params.get())) }
+    // The searches the sources read (app.people.miriren.MiriRenFieldAccessors kind 20; the
+    // company's employees, app.data3.SearchRepository, are in app.di11.miriRenModule): the
+    // entitlement screen's employees (app.di.modules.ServiceFactory 28 and its last branch), and
+    // those a document of a directory can be assigned to.
+    factory { TimesheetSearchImpl(EntitlementRepositoryImpl(get())) }
+    factory { DirectoryDataPair(get<DocumentRemoteDataSource>(), get()) }
+    // The forms' pickers: a new absence on behalf of an employee, a timesheet entry on behalf of one,
+    // and the colleague whose timesheet to show.
+    factory { SearchRepositoryImpl(get()) }
+    factory { GetTimesheetCreateOnBehalfEmployeesUseCase(get(), get(), get()) }
+    factory { TimesheetEmployeesSearch(get()) }
+    // The people and teams picker (PeopleTeamsPickerFragment hands both view models its arguments):
+    // the employees of the picker type's employee source (app.people.picker.PickerActionCallback
+    // case 0: its SelectEmployeeType) and its teams search (MiriRenFieldAccessors kinds 17, 19).
+    viewModel<SelectEmployeeViewModel> { params ->
+        SelectEmployeeDataViewModel(employeeSource(params.get<PeopleTeamsPickerFragmentArgs>().pickerType.toSelectEmployeeType()))
+    }
+    viewModel<TeamsPickerViewModel> { params ->
+        TeamsPickerStateHolder(TeamsFetcherHolder(teamsSearch(params.get<PeopleTeamsPickerFragmentArgs>().pickerType)))
+    }
+}
+
+/** The teams each picker type lists: the tenant's teams, or those of the timesheet, calendar or requests. */
+private fun Scope.teamsSearch(type: PeopleTeamsPickerType): TeamsFetcher = when (type) {
+    PeopleTeamsPickerType.TIMESHEET -> PagedTeamsSearch(get())
+    PeopleTeamsPickerType.CALENDAR -> TeamsSearchSource(get())
+    PeopleTeamsPickerType.REQUESTS -> TeamsPagingSearch(get())
+    PeopleTeamsPickerType.PRESENCE, PeopleTeamsPickerType.ALL -> TeamsSearchRepositorySource(get<TeamRepository>())
 }
 
 /** The employees the picker lists: each picker type reads them from its own source. */

@@ -1,5 +1,6 @@
 package app.di.app;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -13,11 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
 import com.chrobrus.calamari.mobile.employee.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -114,5 +117,29 @@ public final class ComposeScreens {
             }
         }
         return false;
+    }
+
+    /** Scrolls the screen's first scrollable list to its end (rows below the window are not composed). */
+    public static boolean scrollDown(SemanticsNode node) {
+        AccessibilityAction<Function2<Float, Float, Boolean>> scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+        if (scroll != null) {
+            return scroll.getAction().invoke(0f, 5000f);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (scrollDown(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the main screen run until it shows [text] (its server's answers arrive off the main thread). */
+    public static void awaitText(ActivityScenario<Activity> main, String text) throws InterruptedException {
+        AppTestModule.await(() -> {
+            List<String> shown = new ArrayList<>();
+            main.onActivity(activity -> texts(settle((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentById(R.id.mainHostFragment)).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown));
+            return shown.contains(text);
+        });
     }
 }
