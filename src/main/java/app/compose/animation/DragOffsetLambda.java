@@ -1,46 +1,39 @@
 package app.compose.animation;
 
-import a1.MutableBooleanState;
-import a1.MutableFloatState;
-import a1.ExpandedState;
-
-import e0.LazyItemsScope;
-import e0.LazyListScope;
 
 import app.analytics2.AnalyticsTracker;
-import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 import app.ui.common.CursorUtil;
 
-import f6.ExposedDropdownState;
-import f6.PagingKeys;
-
-import app.di4.ModuleRegistry;
-
-import s20.Unit;
+import androidx.paging.compose.LazyPagingItems;
 
 import absence.approval.flow2.ApprovalViewModel;
-import absence.approval.flow2.ItemsSlotContent;
+import absence.approval.flow2.ApprovalItemsContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import f30.CalendarSuspendFunction;
 
-public final class DragOffsetLambda implements CalendarSuspendFunction {
+public final class DragOffsetLambda implements Function2 {
     public final int kind;
     public final Object primary;
-    public final MutableBooleanState state;
+    public final MutableState state;
     public final Object secondary;
 
     /**
      * What each slot holds depends on kind, and invoke casts every slot to match.
      */
-    public DragOffsetLambda(Object primary, MutableBooleanState state, Object secondary, int kind) {
+    public DragOffsetLambda(Object primary, MutableState state, Object secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.state = state;
         this.secondary = secondary;
     }
 
-    @Override // f30.CalendarSuspendFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -49,7 +42,7 @@ public final class DragOffsetLambda implements CalendarSuspendFunction {
                     // For kind 0, state holds a MutableFloatState and obj must be a Float.
                     MutableFloatState offsetState = (MutableFloatState) primary;
                     MutableFloatState totalOffsetState = (MutableFloatState) state;
-                    ExpandedState baseOffset = (ExpandedState) secondary;
+                    State baseOffset = (State) secondary;
                     float value = (Float) obj;
                     offsetState.setFloatValue(value);
                     // The total is the base plus the drag value. For example, base 40 and value
@@ -64,15 +57,9 @@ public final class DragOffsetLambda implements CalendarSuspendFunction {
                     ApprovalViewModel approvalViewModel = (ApprovalViewModel) primary;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) secondary;
                     LazyListScope scope = (LazyListScope) obj;
-                    ExposedDropdownState approvalItems = (ExposedDropdownState) obj2;
+                    LazyPagingItems approvalItems = (LazyPagingItems) obj2;
                     // Registers one entry per paging item, each with its own key and content type.
-                    int itemCount = approvalItems.getItemCount();
-                    PagingKeys keys = CursorUtil.itemKey(approvalItems, new ModuleRegistry(22));
-                    PagingKeys contentTypes = CursorUtil.itemContentType(approvalItems);
-                    ItemsSlotContent itemContent = new ItemsSlotContent(approvalItems, approvalViewModel, state, analyticsTracker, 0);
-                    Object marker = ComposableSingletons.marker;
-                    ComposableLambda composableLambda = new ComposableLambda(-1340027592, itemContent, true);
-                    ((LazyItemsScope) scope).items(itemCount, keys, contentTypes, composableLambda);
+                    new ApprovalItemsContent(approvalViewModel, state, analyticsTracker).invoke(scope, approvalItems);
                     return unit;
                 }
         }

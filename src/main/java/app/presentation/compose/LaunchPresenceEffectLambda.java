@@ -1,34 +1,34 @@
 package app.presentation.compose;
 
-import a1.o1_2;
-import a1.r3_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 
-import q30.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s20.Unit;
+import kotlin.Unit;
 
-import app.layout.l8_2;
 
-import w20.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import y20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect body that starts the sheet work in the captured $scope and returns without waiting for
  * it.
  */
-public final class LaunchPresenceEffectLambda extends SuspendLambda implements f30.Function2 {
+public final class LaunchPresenceEffectLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ CoroutineScope $scope;
-    public final /* synthetic */ r3_2 $dialogState;
-    public final /* synthetic */ o1_2 $dialogOpen;
-    public final /* synthetic */ l8_2 $listState;
+    public final /* synthetic */ State $dialogState;
+    public final /* synthetic */ MutableState $dialogOpen;
+    public final /* synthetic */ SheetState $listState;
 
-    public LaunchPresenceEffectLambda(CoroutineScope coroutineScope, r3_2 expandedState, o1_2 mutableBooleanState, l8_2 listState, Continuation continuation) {
+    public LaunchPresenceEffectLambda(CoroutineScope coroutineScope, State expandedState, MutableState mutableBooleanState, SheetState listState, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$dialogState = expandedState;
@@ -43,7 +43,7 @@ public final class LaunchPresenceEffectLambda extends SuspendLambda implements f
         return new LaunchPresenceEffectLambda(this.$scope, this.$dialogState, this.$dialogOpen, this.$listState, continuation);
     }
 
-    @Override // f30.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The scope passed in is only cast. The work runs in $scope, not in this receiver.
         return ((LaunchPresenceEffectLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -52,7 +52,7 @@ public final class LaunchPresenceEffectLambda extends SuspendLambda implements f
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ExpandSheetContinuation expandSheetContinuation = new ExpandSheetContinuation(this.$dialogState, this.$dialogOpen, this.$listState, null);
         // Started in $scope rather than the receiver scope; this body then returns Unit at once
         // and never returns COROUTINE_SUSPENDED.

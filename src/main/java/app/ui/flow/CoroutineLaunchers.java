@@ -2,20 +2,20 @@ package app.ui.flow;
 
 import app.miratia.CoroutineRefreshJob;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import errors.ApiErrorMapper;
+import kk.ApiErrorMapper;
 
-import functions.CalendarSuspendFunction;
-import functions.ExpandCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSourceKt;
+import io.calamari.mobile.android.features.pickers.teams.data.TeamsGroupsPagingSource;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.people.picker.PickerLoadContinuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.documents.navigation.StoreReloadTask;
 
@@ -25,7 +25,7 @@ import app.documents.ui.ShiftUiKt;
  * Deferred action chosen by variant. Variants 0 to 3 launch a coroutine in the given scope, and
  * the default builds a paging source from the same fields.
  */
-public final class CoroutineLaunchers implements ExpandCallback {
+public final class CoroutineLaunchers implements Function0 {
     public final int variant;
     public final Object $coroutineScope;
     public final Object $pagerState;
@@ -48,7 +48,7 @@ public final class CoroutineLaunchers implements ExpandCallback {
             case 0:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
-                    PageState pageState = (PageState) this.$pagerState;
+                    PagerState pageState = (PagerState) this.$pagerState;
                     ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
                     ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
                     // The launch is not awaited. Each invoke starts another coroutine and returns
@@ -59,7 +59,7 @@ public final class CoroutineLaunchers implements ExpandCallback {
             case 1:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
-                    PageState pageState = (PageState) this.$pagerState;
+                    PagerState pageState = (PagerState) this.$pagerState;
                     ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
                     ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
                     ShiftUiKt.launch(coroutineScope, null, null, new StoreReloadTask(pageState, this.$pollingInterval, null), 3);
@@ -68,7 +68,7 @@ public final class CoroutineLaunchers implements ExpandCallback {
             case 2:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
-                    PageState pageState = (PageState) this.$pagerState;
+                    PagerState pageState = (PagerState) this.$pagerState;
                     ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
                     ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
                     ShiftUiKt.launch(coroutineScope, null, null, new PickerLoadContinuation(pageState, this.$pollingInterval, null), 3);
@@ -77,17 +77,17 @@ public final class CoroutineLaunchers implements ExpandCallback {
             case 3:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.$coroutineScope;
-                    PageState pageState = (PageState) this.$pagerState;
+                    PagerState pageState = (PagerState) this.$pagerState;
                     ShiftUiKt.requireNotNullParameter(coroutineScope, "$coroutineScope");
                     ShiftUiKt.requireNotNullParameter(pageState, "$pagerState");
                     ShiftUiKt.launch(coroutineScope, null, null, new CoroutineRefreshJob(pageState, this.$pollingInterval, null), 3);
                     return Unit.INSTANCE;
                 }
             default:
-                // In this branch the two object fields must hold a CalendarSuspendFunction and an
+                // In this branch the two object fields must hold a Function2 and an
                 // ApiErrorMapper, or the casts throw. The interval is passed as the third
                 // argument.
-                return TeamsGroupsPagingSourceKt.createPagingSource((CalendarSuspendFunction) this.$coroutineScope, (ApiErrorMapper) this.$pagerState, this.$pollingInterval);
+                return new TeamsGroupsPagingSource((Function2) this.$coroutineScope, (ApiErrorMapper) this.$pagerState, this.$pollingInterval);
         }
     }
 }
