@@ -36,10 +36,10 @@ public final class WorkedTimeBinding extends ProgressTitleBaseBinding {
     ((RelativeLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs last, so the root tag is already set when the rebind is requested.
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -56,7 +56,7 @@ public final class WorkedTimeBinding extends ProgressTitleBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

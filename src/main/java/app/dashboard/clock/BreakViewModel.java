@@ -235,7 +235,8 @@ public final class BreakViewModel extends ViewModel {
 
     /** Clocks in on the given project. */
     public final void clockInWithProject(String projectId) {
-        markLoading(endingFlag);
+        // No loading flag: its answers (ClockErrorHandler kinds 2 and 3) clear none.
+        breakStateHolder.setValue(getStateValue().withLoading());
         run(startWithProjectUseCase.execute(new ProjectInput(projectId)), new ClockErrorHandler(this, 2), new ClockErrorHandler(this, 3));
     }
 
@@ -273,7 +274,8 @@ public final class BreakViewModel extends ViewModel {
 
     /** Switches the running work to the given project. */
     public final void switchProject(String projectId) {
-        markLoading(endingFlag);
+        // No loading flag: its answers (ClockErrorHandler kind 13 and the default) clear none.
+        breakStateHolder.setValue(getStateValue().withLoading());
         run(switchProjectUseCase.execute(new ProjectDetailInput(projectId)), new ClockErrorHandler(this, 13), new ClockErrorHandler(this, 14));
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chrobrus.calamari.mobile.employee.R
@@ -54,7 +55,7 @@ class DashboardProjectListFragment : BaseListFragment() {
         binding.searchText.collectTextChanges { query -> viewModel.searchProjects(query) }
         binding.searchText.doAfterTextChanged { selectedPosition = 0 }
 
-        val onProjectSelected: (Project) -> Unit = { project -> viewModel.selectProject(project) }
+        val onProjectSelected: (Project) -> Unit = { project -> viewModel.selectProject(project); findNavController().popBackStack() }
         // Section.update diffs the new items against the current ones instead of rebuilding the
         // list.
         observeData(viewLifecycleOwner, viewModel.projects) { projects ->
