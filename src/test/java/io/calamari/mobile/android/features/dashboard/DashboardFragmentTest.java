@@ -1,0 +1,122 @@
+package io.calamari.mobile.android.features.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 12 and 14 on the dashboard of the signed-in start: the "My" tab shows the summary's rows; clocking in asks
+ * for the project, the list closes on a pick and the running shift offers a break and the end of work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardFragmentTest {
+    private static final String DAY = "{\"id\":\"d1\",\"timezone\":\"Europe/Warsaw\",\"now\":\"2026-12-17T09:00:00+0100\","
+            + "\"suggestedWorkingStart\":\"2026-12-17T08:00:00+0100\",\"suggestedWorkingStop\":\"2026-12-17T16:00:00+0100\","
+            + "\"suggestedWorkingTime\":28800,\"workingDay\":true,\"late\":false,\"nighShift\":false,\"absences\":[],\"remotes\":[],"
+            + "\"activeProjects\":[{\"id\":\"p1\",\"name\":\"Mobile app\"}],\"allowedBreakTypes\":[{\"id\":1,\"name\":\"Lunch\"},{\"id\":2,\"name\":\"Coffee\"}],";
+    private static final String STOPPED = DAY + "\"currentState\":\"STOPPED\",\"dayShifts\":[]}";
+    private static final String STARTED = DAY + "\"currentState\":\"STARTED\",\"dayShifts\":[{\"id\":\"s1\",\"startedTime\":"
+            + "\"2026-12-17T09:00:00+0100\",\"startedWithTerminal\":\"MOBILE\",\"breaks\":[],\"abnormalities\":[],\"projects\":[],\"shiftDescription\":\"\"}]}";
+    private final List<String> asked = new CopyOnWriteArrayList<>();
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestModule.httpsServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                asked.add(path);
+                String body = path.endsWith("/my-summary") ? "{\"WORKING_WEEK\":{\"data\":{\"plannedSecondsToWork\":144000,\"workedSeconds\":36000}}}"
+                        : path.endsWith("/new-dashboard/get") ? (asked.contains("/acme/shift/clock-in/v2") ? STARTED : STOPPED)
+                        : path.contains("/shift/") || path.contains("/switch-project/") ? STARTED : null;
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void myTabShowsTheSummaryRows() throws Exception {
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            Activity activity = activity(main);
+            ((ViewPager2) activity.findViewById(R.id.vp_pager)).setCurrentItem(1, false);
+            AppTestModule.await(() -> activity.findViewById(R.id.worked_time) != null);
+            assertTrue(activity.findViewById(R.id.worked_time).isShown());
+            // The tab's page shows its list, not the empty view above it.
+            View list = activity.findViewById(R.id.worked_time);
+            while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+            assertEquals(View.GONE, ((ViewGroup) list.getParent()).getChildAt(0).getVisibility());
+        }
+    }
+
+    @Test
+    public void clockInAsksForTheProjectThenOffersBreakAndStop() throws Exception {
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            Activity activity = activity(main);
+            NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+            navigation.popBackStack();
+            AppTestModule.await(() -> ((TextView) activity.findViewById(R.id.suggested_time_start)).length() > 0);
+            // The clock buttons ignore taps for 500 ms after a load.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.start_button).performClick();
+            AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.dashboardProjectListFragment);
+            assertTrue(asked.contains("/acme/shift/clock-in/v2"));
+            AppTestModule.await(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+            ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+            AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.dashboardFragment);
+            // The running shift's buttons: a break and the end of work.
+            ViewAnimator buttons = activity.findViewById(R.id.view_animator);
+            AppTestModule.await(() -> asked.contains("/acme/project/switch-project/v2") && buttons.getDisplayedChild() != 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertTrue(buttons.getCurrentView().findViewById(R.id.break_button) != null);
+            assertTrue(buttons.getCurrentView().findViewById(R.id.stop_button) != null);
+            View clock = (View) activity.findViewById(R.id.to_include).getParent();
+            assertFalse(clock.findViewById(R.id.progress_bar_horizontal).isShown());
+            activity.findViewById(R.id.stop_button).performClick();
+            AppTestModule.await(() -> asked.contains("/acme/shift/clock-out/v2"));
+        }
+    }
+
+    private static Activity activity(ActivityScenario<Activity> main) {
+        Activity[] shown = new Activity[1];
+        main.onActivity(activity -> shown[0] = activity);
+        return shown[0];
+    }
+}
