@@ -39,7 +39,7 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
     super(_bindingComponent, _root, container);
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -56,7 +56,7 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

@@ -30,10 +30,10 @@ public final class AddButtonBinding extends AddButtonBaseBinding {
     ((LinearLayout) mapping[0]).setTag(null);
     _root.setTag(com.chrobrus.calamari.mobile.employee.R.id.dataBinding, this);
     // Called after the root is tagged; it leaves dirtyFlags at 1 before requesting a rebind.
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -50,7 +50,7 @@ public final class AddButtonBinding extends AddButtonBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

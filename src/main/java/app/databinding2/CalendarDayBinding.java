@@ -36,10 +36,10 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
     this.dirtyFlags = -1;
     ((LinearLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -56,7 +56,7 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

@@ -58,10 +58,10 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
     this.dirtyFlags = -1;
     ((LinearLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -82,7 +82,7 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

@@ -37,10 +37,10 @@ public final class OneAbsenceBinding extends FrameBaseBinding {
     this.dirtyFlags = -1;
     ((LinearLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -57,7 +57,7 @@ public final class OneAbsenceBinding extends FrameBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

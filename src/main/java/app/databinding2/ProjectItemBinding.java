@@ -45,7 +45,7 @@ public final class ProjectItemBinding extends ProjectItemBaseBinding {
         projectFooter);
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -62,7 +62,7 @@ public final class ProjectItemBinding extends ProjectItemBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

@@ -44,10 +44,10 @@ public final class ShiftDetailsBinding extends RowBaseBinding {
     this.dirtyFlags = -1;
     ((LinearLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -64,7 +64,7 @@ public final class ShiftDetailsBinding extends RowBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

@@ -46,10 +46,10 @@ public final class SubscriptionBinding extends SubscriptionProgressBaseBinding {
     ((RelativeLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Called last, after the root is tagged; it leaves dirtyFlags at 1 before the rebind request.
-    executeBindings();
+    invalidateAll();
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -66,7 +66,7 @@ public final class SubscriptionBinding extends SubscriptionProgressBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }

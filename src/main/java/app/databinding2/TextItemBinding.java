@@ -30,7 +30,7 @@ public final class TextItemBinding extends LabelBaseBinding {
     super(_bindingComponent, _root, label);
   }
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -47,7 +47,7 @@ public final class TextItemBinding extends LabelBaseBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
