@@ -1,9 +1,9 @@
 package app.rx;
 
-import functional.Predicate;
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class PredicateObservable extends AbstractUnaryObservable {
     public final Predicate predicate;

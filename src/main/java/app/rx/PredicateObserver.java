@@ -1,12 +1,12 @@
 package app.rx;
 
 import app.ui.common.ScreenComponentsKt;
-import app.ui.common.TimesheetUi;
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import functional.Predicate;
-import reactive.Observer;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Answers whether any item matches: true on the first match, false if the source completes with
@@ -45,6 +45,11 @@ public final class PredicateObserver implements Observer, Disposable {
     }
 
     @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
+    }
+
+    @Override
     public void onSubscribe(Disposable d) {
         switch (kind) {
             case 0: {
@@ -72,7 +77,7 @@ public final class PredicateObserver implements Observer, Disposable {
         switch (kind) {
             case 0: {
                 if (done) {
-                    TimesheetUi.reportUndeliverable(t);
+                    RxJavaPlugins.onError(t);
                 } else {
                     done = true;
                     Observer downstream = (Observer) this.downstream;
@@ -82,7 +87,7 @@ public final class PredicateObserver implements Observer, Disposable {
             }
             default: {
                 if (done) {
-                    TimesheetUi.reportUndeliverable(t);
+                    RxJavaPlugins.onError(t);
                 } else {
                     done = true;
                     SingleObserver s = (SingleObserver) downstream;

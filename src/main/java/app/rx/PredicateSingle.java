@@ -1,28 +1,27 @@
 package app.rx;
 
-import functional.Predicate;
-import objects.PredicateSource;
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Single;
-import reactive.SingleObserver;
-import stream.fusion.SubscriberSource;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.fuseable.FuseToObservable;
 
 /**
- * Single form of the any-match check. getSubscriber returns the matching Observable, which emits
+ * Single form of the any-match check. fuseToObservable returns the matching Observable, which emits
  * one Boolean and then completes.
  */
-public final class PredicateSingle extends Single implements SubscriberSource {
+public final class PredicateSingle extends Single implements FuseToObservable {
     public final ObservableSource source;
     public final Predicate predicate;
 
-    public PredicateSingle(UpstreamObservable observableSource, PredicateSource predicate) {
+    public PredicateSingle(ObservableSource observableSource, Predicate predicate) {
         this.source = observableSource;
         this.predicate = predicate;
     }
 
     @Override
-    public final Observable getSubscriber() {
+    public final Observable fuseToObservable() {
         Predicate predicate = this.predicate;
         return new PredicateObservable(source, predicate, 0);
     }
