@@ -7,6 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        addMapper(new com.chrobrus.calamari.mobile.employee.DataBinderMapperImpl());
+        addMapper(new io.calamari.mobile.android.DataBinderMapperImpl());
     }
 }

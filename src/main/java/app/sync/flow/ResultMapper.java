@@ -2,16 +2,15 @@ package app.sync.flow;
 
 import app.absence.entitlement.AbsenceTypeEntitlementItem;
 import app.ui.common.ListHelpers;
-import constraints.ConstraintTarget;
-import constraints.HorizontalLinks;
-import constraints.ReferenceAnchors;
-import constraints.VerticalLinks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.layout.ComposeAdapters;
 import documents.add.AddDocumentViewModel;
 import feature.timebalance.ui.DeviceLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
-import storage.file.AttachedFile;
+import calamari.file.AttachedFile;
 import util.RecurrenceXmlToRecurrence;
 
 // Several small callbacks in one class; kind selects which one runs.
@@ -46,13 +45,13 @@ public final class ResultMapper implements Function1 {
             }
             // Any kind other than 0, 1 or 2 lands here.
             default: {
-                final ConstraintTarget constraintReference = (ConstraintTarget) o;
+                final ConstrainScope constraintReference = (ConstrainScope) o;
                 RecurrenceXmlToRecurrence.requireNotNullParameter(constraintReference, "$this$constrainAs");
-                final ReferenceAnchors parent = constraintReference.parent;
+                final ConstrainedLayoutReference parent = constraintReference.getParent();
                 // Start, end and top are always linked to the parent.
-                VerticalLinks.link(constraintReference.start, parent.start, 0.0f, 6);
-                VerticalLinks.link(constraintReference.end, parent.end, 0.0f, 6);
-                HorizontalLinks.link(constraintReference.top, parent.top, 0.0f, 6);
+                ComposeAdapters.linkTo(constraintReference.getStart(), parent.getStart(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getEnd(), parent.getEnd(), 0.0f);
+                ComposeAdapters.linkTo(constraintReference.getTop(), parent.getTop(), 0.0f);
                 Object o2;
                 // The bottom is linked only when payload is DeviceLayout.TABLET. On any other
                 // layout the bottom is left free.
@@ -63,7 +62,7 @@ public final class ResultMapper implements Function1 {
                     o2 = null;
                 }
                 if (o2 != null) {
-                    HorizontalLinks.link(constraintReference.bottom, parent.bottom, 0.0f, 6);
+                    ComposeAdapters.linkTo(constraintReference.getBottom(), parent.getBottom(), 0.0f);
                     break;
                 }
                 break;

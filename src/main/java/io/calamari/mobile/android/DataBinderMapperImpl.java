@@ -77,6 +77,7 @@ import app.databinding2.ItemEmployeeStatusBinding;
 import app.databinding2.ItemHolidayBinding;
 import app.databinding2.ItemTimelineBinding;
 import app.databinding2.ItemUserBinding;
+import app.databinding2.EntitlementCountBinding;
 import app.databinding2.LabelBinding;
 import app.databinding2.LeaveBalanceBinding;
 import app.databinding2.LinearContainerBinding;
@@ -89,7 +90,7 @@ import app.databinding2.ListScreenBinding2;
 import app.databinding2.LoginBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.LoginFormBinding2;
-import bindings.LogoutActivityBinding;
+import app.databinding2.EmptyItemBinding;
 import app.databinding2.MainActivityBinding;
 import app.databinding2.MainPagerBinding;
 import app.databinding2.NameCheckBinding;
@@ -143,6 +144,7 @@ import app.databinding2.WorkTimeDetailsBinding;
 import app.databinding2.WorkedTimeBinding;
 import app.databinding2.WorkingTimeBinding;
 
+import com.chrobrus.calamari.mobile.employee.BR;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.databinding.LayoutIdMap;
@@ -154,8 +156,9 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import z4.c_2;
-import z4.j_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an inflated layout in two steps. First the R.layout id is mapped to a local id through
@@ -163,7 +166,7 @@ import z4.j_2;
  * the case for that id. Unknown layouts give null. Known layouts with a null or non-matching tag
  * throw.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids run without gaps from 1 to 129, in the same order as the put calls and the switch
@@ -577,7 +580,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     // Handles the first block of layouts (1..50); the rest is resolved in b().
-    public static j_2 internalGetViewBinding(View view, int layoutId, Object tag) {
+    public static ViewDataBinding internalGetViewBinding(View view, int layoutId, Object tag) {
         // layoutId here is the local id from sLayoutIdKeys, and the constants below are local ids
         // 1..50. It is not an R.layout resource id.
         switch (layoutId) {
@@ -599,26 +602,7 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_ACTIVITYLOGOUT: {
                 if ("layout/activity_logout_0".equals(tag)) {
-                    // Passes a count of 1 and null as the last argument, then reads only index 0.
-                    // That entry is cast to RelativeLayout, so a different element type there
-                    // throws ClassCastException.
-                    RelativeLayout rootLayout = (RelativeLayout) j_2.i(view, 1, null, null)[0];
-                    // LogoutActivityBinding comes from the bindings package rather than
-                    // app.databinding2. Its constructor takes the view first and null last, which
-                    // is the reverse of the inline bindings below that take null first.
-                    LogoutActivityBinding binding = new LogoutActivityBinding(view, rootLayout, null);
-                    // -1L has all 64 bits set, so every bit of dirtyFlags is set before g() is
-                    // called further down. Each inline case below keeps the same order: assign
-                    // dirtyFlags, clear the tag, register the binding, then call g().
-                    binding.dirtyFlags = -1L;
-                    ((RelativeLayout) binding.rootLayout).setTag(null);
-                    // The binding is stored under the R.id.dataBinding key. View keeps keyed tags
-                    // separate from the plain tag, so the setTag(null) just before this line does
-                    // not remove the binding. The binding is registered before g() runs and before
-                    // it is returned.
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new EmptyItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
             }
@@ -639,22 +623,7 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_CUSTOMDASHBOARDCOMPANYEVENT: {
                 if ("layout/custom_dashboard_company_event_0".equals(tag)) {
-                    // Reads indices 0 and 1, and the count of 2 passed here is one more than the
-                    // highest index read. If the layout gains or loses views, this count and the
-                    // indices below must change together.
-                    Object[] views = j_2.i(view, 2, null, TextFromBinding.viewsWithIds);
-                    RelativeLayout rootLayout = (RelativeLayout) views[0];
-                    CustomTextView textView = (CustomTextView) views[1];
-                    // TextFromBinding takes the RelativeLayout before the CustomTextView, in the
-                    // order of its constructor's parameters.
-                    TextFromBinding binding = new TextFromBinding(null, view, rootLayout, textView);
-                    binding.dirtyFlags = -1L;
-                    // Runs after the tag comparison above has already used the value read from
-                    // view.getTag().
-                    binding.rootLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new TextFromBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for custom_dashboard_company_event is invalid. Received: " + tag);
             }
@@ -726,58 +695,13 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_FRAGMENTDEFAULT: {
                 if ("layout/fragment_default_0".equals(tag)) {
-                    // Reads seven entries, indices 0 to 6. The SwipeRefreshLayout is at index 0,
-                    // the empty view at 1, the FrameLayout at 2, the error view at 3, the progress
-                    // layout at 4 and the ProgressBar at 5, so the array order differs from the
-                    // constructor order.
-                    Object[] views = j_2.i(view, 7, null, ListScreenBinding.viewsWithIds);
-                    EmptyView emptyView = (EmptyView) views[1];
-                    ErrorView errorView = (ErrorView) views[3];
-                    RelativeLayout progressLayout = (RelativeLayout) views[4];
-                    ProgressBar progressBar = (ProgressBar) views[5];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) views[0];
-                    FrameLayout contentLayout = (FrameLayout) views[2];
-                    View lastView = (View) views[6];
-                    // Constructor order: empty view, error view, progress layout, progress bar,
-                    // swipe layout, content layout. These are indices 1, 3, 4, 5, 0, 2.
-                    ListScreenBinding binding = new ListScreenBinding(null, view, emptyView, errorView,
-                            progressLayout, progressBar, swipeRefreshLayout, contentLayout);
-                    binding.dirtyFlags = -1L;
-                    // In this binding only the empty view and the swipe layout get setTag(null).
-                    binding.emptyView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new ListScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_default is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTDEFAULTRECYCLERVIEW: {
                 if ("layout/fragment_default_recycler_view_0".equals(tag)) {
-                    // Same index layout as fragment_default, except that index 2 is cast to
-                    // RecyclerView instead of FrameLayout. A FrameLayout there would throw
-                    // ClassCastException.
-                    Object[] views = j_2.i(view, 7, null, ListScreenBinding2.viewsWithIds);
-                    EmptyView emptyView = (EmptyView) views[1];
-                    ErrorView errorView = (ErrorView) views[3];
-                    RelativeLayout progressLayout = (RelativeLayout) views[4];
-                    ProgressBar progressBar = (ProgressBar) views[5];
-                    RecyclerView recyclerView = (RecyclerView) views[2];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) views[0];
-                    View lastView = (View) views[6];
-                    // ListScreenBinding2 takes the RecyclerView before the SwipeRefreshLayout,
-                    // which is indices 2 then 0. ListScreenBinding takes them in the opposite
-                    // order.
-                    ListScreenBinding2 binding = new ListScreenBinding2(null, view, emptyView, errorView,
-                            progressLayout, progressBar, recyclerView, swipeRefreshLayout);
-                    binding.dirtyFlags = -1L;
-                    // As in fragment_default, only the empty view and the swipe layout have their
-                    // plain tags cleared.
-                    binding.emptyView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new ListScreenBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_default_recycler_view is invalid. Received: " + tag);
             }
@@ -795,15 +719,7 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_FRAGMENTENTITLEMENTLIST: {
                 if ("layout/fragment_entitlement_list_0".equals(tag)) {
-                    // Reads a single entry, index 0, and casts it to RecyclerView.
-                    RecyclerView recyclerView = (RecyclerView) j_2.i(view, 1, null, null)[0];
-                    // ListBinding2 receives only the RecyclerView besides the view.
-                    ListBinding2 binding = new ListBinding2(null, view, recyclerView);
-                    binding.dirtyFlags = -1L;
-                    binding.recyclerView.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new ListBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_entitlement_list is invalid. Received: " + tag);
             }
@@ -875,15 +791,7 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_ITEMABSENCEDETAILSAPPROVERSAVATAR: {
                 if ("layout/item_absence_details_approvers_avatar_0".equals(tag)) {
-                    // Reads a single entry, index 0. It must be an ImageView, or the cast throws
-                    // ClassCastException.
-                    ImageView imageView = (ImageView) j_2.i(view, 1, null, null)[0];
-                    SingleImageBinding2 binding = new SingleImageBinding2(null, view, imageView);
-                    binding.dirtyFlags = -1L;
-                    binding.imageView.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new SingleImageBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_approvers_avatar is invalid. Received: " + tag);
             }
@@ -907,15 +815,7 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_ITEMABSENCEDETAILSFLOWBOTTOM: {
                 if ("layout/item_absence_details_flow_bottom_0".equals(tag)) {
-                    // Same single-ImageView read as item_absence_details_approvers_avatar, but the
-                    // result is wrapped in ImageBinding2 instead of SingleImageBinding2.
-                    ImageView imageView = (ImageView) j_2.i(view, 1, null, null)[0];
-                    ImageBinding2 binding = new ImageBinding2(null, view, imageView);
-                    binding.dirtyFlags = -1L;
-                    binding.imageView.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new ImageBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_flow_bottom is invalid. Received: " + tag);
             }
@@ -933,15 +833,7 @@ public class DataBinderMapperImpl extends c_2 {
             }
             case LAYOUT_ITEMABSENCEDETAILSTITLE: {
                 if ("layout/item_absence_details_title_0".equals(tag)) {
-                    // Reads a single entry, index 0, and casts it to CustomTextView from the font
-                    // utilities, not android.widget.TextView.
-                    CustomTextView textView = (CustomTextView) j_2.i(view, 1, null, null)[0];
-                    TextItemBinding binding = new TextItemBinding(null, view, textView);
-                    binding.dirtyFlags = -1L;
-                    binding.textView.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.g();
-                    return binding;
+                    return new TextItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_title is invalid. Received: " + tag);
             }
@@ -1015,16 +907,16 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // Sized for exactly one entry. The mapper from androidx.databinding.library.baseAdapters
-        // is the only c_2 this method returns.
-        List<c_2> list = new ArrayList<c_2>(1);
+        // is the only DataBinderMapper this method returns.
+        List<DataBinderMapper> list = new ArrayList<DataBinderMapper>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public final j_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = sLayoutIdKeys.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, and every local id starts at 1,
         // so a value above 0 means the layout is in sLayoutIdKeys. A layout that is not listed
@@ -1154,21 +1046,7 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCE: {
                             if ("layout/item_calendar_seven_one_absence_0".equals(tag)) {
-                                // Reads three entries: 0 as FrameLayout, 1 as a plain View and 2
-                                // as CustomTextView. Each cast must match the element type at that
-                                // index.
-                                Object[] views = j_2.i(view, 3, null, AbsenceItemBinding2.viewsWithIds);
-                                CustomTextView textView = (CustomTextView) views[2];
-                                FrameLayout rootLayout = (FrameLayout) views[0];
-                                View colorView = (View) views[1];
-                                // Of the three entries, only the FrameLayout at index 0 is passed
-                                // to AbsenceItemBinding2.
-                                AbsenceItemBinding2 binding = new AbsenceItemBinding2(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new AbsenceItemBinding2(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence is invalid. Received: " + tag);
                         }
@@ -1246,26 +1124,7 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKSWITCHTITLE: {
                             if ("layout/item_dashboard_clock_switch_title_0".equals(tag)) {
-                                // Reads six entries, indices 0 to 5. Index 4 is an androidx
-                                // AppCompatImageView, indices 0 and 1 are LinearLayout, and the
-                                // rest are CustomTextView.
-                                Object[] views = j_2.i(view, 6, null, SwitchItemBinding.viewsWithIds);
-                                CustomTextView text5 = (CustomTextView) views[5];
-                                AppCompatImageView icon4 = (AppCompatImageView) views[4];
-                                LinearLayout layout1 = (LinearLayout) views[1];
-                                CustomTextView text3 = (CustomTextView) views[3];
-                                CustomTextView text2 = (CustomTextView) views[2];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                // Constructor order is indices 5, 4, 1, 3, 2, 0. The local names
-                                // carry the index each value came from, so that order can be
-                                // checked against the reads above.
-                                SwitchItemBinding binding = new SwitchItemBinding(null, view, text5, icon4, layout1,
-                                        text3, text2, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new SwitchItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_switch_title is invalid. Received: " + tag);
                         }
@@ -1355,85 +1214,25 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMDASHBOARDSELECTSWITCH: {
                             if ("layout/item_dashboard_select_switch_0".equals(tag)) {
-                                // Reads four entries: 0 as LinearLayout, 1 and 2 as
-                                // CustomTextView, and 3 as AppCompatImageView.
-                                Object[] views = j_2.i(view, 4, null, NumberTitleIconBinding.viewsWithIds);
-                                AppCompatImageView icon3 = (AppCompatImageView) views[3];
-                                CustomTextView text1 = (CustomTextView) views[1];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                CustomTextView text2 = (CustomTextView) views[2];
-                                // NumberTitleIconBinding takes the view first and null last, with
-                                // indices in the order 0, 3, 1, 2. The other inline bindings in
-                                // this method take null first.
-                                NumberTitleIconBinding binding = new NumberTitleIconBinding(view, rootLayout, icon3,
-                                        text1, text2, null);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new NumberTitleIconBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_select_switch is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMENTITLEMENTEXPANDABLE: {
                             if ("layout/item_entitlement_expandable_0".equals(tag)) {
-                                return new LabelBinding(view);
+                                return new EntitlementCountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_entitlement_expandable is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMENTITLEMENTEXPANDABLEDETAILS: {
                             if ("layout/item_entitlement_expandable_details_0".equals(tag)) {
-                                // Reads seventeen entries, indices 0 to 16. Indices 0, 6, 8, 10,
-                                // 12 and 14 are cast to LinearLayout and the rest to
-                                // CustomTextView. A new element in the layout changes this count
-                                // and possibly every index after it.
-                                Object[] views = j_2.i(view, 17, null, LeaveBalanceBinding.viewsWithIds);
-                                CustomTextView text1 = (CustomTextView) views[1];
-                                CustomTextView text9 = (CustomTextView) views[9];
-                                LinearLayout layout8 = (LinearLayout) views[8];
-                                CustomTextView text7 = (CustomTextView) views[7];
-                                LinearLayout layout6 = (LinearLayout) views[6];
-                                CustomTextView text11 = (CustomTextView) views[11];
-                                LinearLayout layout10 = (LinearLayout) views[10];
-                                CustomTextView text3 = (CustomTextView) views[3];
-                                CustomTextView text13 = (CustomTextView) views[13];
-                                LinearLayout layout12 = (LinearLayout) views[12];
-                                CustomTextView text4 = (CustomTextView) views[4];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                CustomTextView text16 = (CustomTextView) views[16];
-                                CustomTextView text15 = (CustomTextView) views[15];
-                                LinearLayout layout14 = (LinearLayout) views[14];
-                                CustomTextView text2 = (CustomTextView) views[2];
-                                CustomTextView text5 = (CustomTextView) views[5];
-                                // Constructor order is 1, 9, 8, 7, 6, 11, 10, 3, 13, 12, 4, 0, 16,
-                                // 15, 14, 2, 5. This follows neither index nor type, so the
-                                // constructor signature has to be checked, not only the count.
-                                LeaveBalanceBinding binding = new LeaveBalanceBinding(null, view, text1, text9, layout8,
-                                        text7, layout6, text11, layout10, text3, text13, layout12, text4, rootLayout,
-                                        text16, text15, layout14, text2, text5);
-                                binding.dirtyFlags = -1L;
-                                // Only index 0 has its plain tag cleared, even though seventeen
-                                // views are held.
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new LeaveBalanceBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_entitlement_expandable_details is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMFILTERREQUESTDATE: {
                             if ("layout/item_filter_request_date_0".equals(tag)) {
-                                // Reads two entries: 0 as LinearLayout and 1 as CustomTextView.
-                                // Only index 0 is passed to FilterBinding.
-                                Object[] views = j_2.i(view, 2, null, FilterBinding.viewsWithIds);
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                CustomTextView textView = (CustomTextView) views[1];
-                                FilterBinding binding = new FilterBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayout) binding.rootLayout).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new FilterBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_filter_request_date is invalid. Received: " + tag);
                         }
@@ -1466,23 +1265,13 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMHORIZONTALPROGRESSBAR: {
                             if ("layout/item_horizontal_progressbar_0".equals(tag)) {
-                                // Reads two entries: 1 as ProgressBar and 0 as LinearLayout. Only
-                                // index 0 is passed to ProgressBinding.
-                                Object[] views = j_2.i(view, 2, null, ProgressBinding.viewsWithIds);
-                                ProgressBar progressBar = (ProgressBar) views[1];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                ProgressBinding binding = new ProgressBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new ProgressBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_horizontal_progressbar is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMLOGINTYPE: {
                             if ("layout/item_login_type_0".equals(tag)) {
-                                return new LoginFormBinding2(view);
+                                return new LabelBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_login_type is invalid. Received: " + tag);
                         }
@@ -1500,17 +1289,7 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMPROGRESSBAR: {
                             if ("layout/item_progressbar_0".equals(tag)) {
-                                // Same reads as item_horizontal_progressbar, but the result is
-                                // wrapped in ProgressBarBinding.
-                                Object[] views = j_2.i(view, 2, null, ProgressBarBinding.viewsWithIds);
-                                ProgressBar progressBar = (ProgressBar) views[1];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                ProgressBarBinding binding = new ProgressBarBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new ProgressBarBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_progressbar is invalid. Received: " + tag);
                         }
@@ -1558,82 +1337,31 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMTIMESHEETBREAK: {
                             if ("layout/item_timesheet_break_0".equals(tag)) {
-                                // Reads three entries: 1 as LinearLayout, 2 as CustomTextView and
-                                // 0 as LinearLayout. The constructor takes them in the order 1, 2,
-                                // 0.
-                                Object[] views = j_2.i(view, 3, null, ProjectItemBinding3.viewsWithIds);
-                                LinearLayout layout1 = (LinearLayout) views[1];
-                                CustomTextView textView = (CustomTextView) views[2];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                ProjectItemBinding3 binding = new ProjectItemBinding3(null, view, layout1, textView,
-                                        rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new ProjectItemBinding3(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_break is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEEDIT: {
                             if ("layout/item_timesheet_choose_edit_0".equals(tag)) {
-                                // Reads a single entry, index 0, cast to LinearLayout.
-                                // item_timesheet_choose_remove and view_create_new_account read
-                                // the same way, but each wraps the result in a different binding
-                                // class.
-                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
-                                LinearLayoutBinding binding = new LinearLayoutBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new LinearLayoutBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_edit is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEREMOVE: {
                             if ("layout/item_timesheet_choose_remove_0".equals(tag)) {
-                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
-                                SimpleContainerBinding binding = new SimpleContainerBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new SimpleContainerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_remove is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSETITLE: {
                             if ("layout/item_timesheet_choose_title_0".equals(tag)) {
-                                // Reads four entries: 1 and 3 as ImageView, 2 as CustomTextView
-                                // and 0 as LinearLayout. The constructor order is 2, 3, 0, 1.
-                                Object[] views = j_2.i(view, 4, null, BreakBinding.viewsWithIds);
-                                CustomTextView textView = (CustomTextView) views[2];
-                                ImageView image3 = (ImageView) views[3];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                ImageView image1 = (ImageView) views[1];
-                                BreakBinding binding = new BreakBinding(null, view, textView, image3, rootLayout, image1);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new BreakBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_title is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCOMPOSETITLE: {
                             if ("layout/item_timesheet_compose_title_0".equals(tag)) {
-                                // Reads two entries, in the order 0 as LinearLayout and 1 as
-                                // CustomTextView, and passes both in that order.
-                                Object[] views = j_2.i(view, 2, null, TitleRowBinding.viewsWithIds);
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                CustomTextView textView = (CustomTextView) views[1];
-                                TitleRowBinding binding = new TitleRowBinding(null, view, rootLayout, textView);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new TitleRowBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_compose_title is invalid. Received: " + tag);
                         }
@@ -1663,52 +1391,19 @@ public class DataBinderMapperImpl extends c_2 {
                         }
                         case LAYOUT_ITEMTIMESHEETPROJECT: {
                             if ("layout/item_timesheet_project_0".equals(tag)) {
-                                // Reads four entries: 1 as LinearLayout, 2 as ImageView, 3 as
-                                // CustomTextView and 0 as LinearLayout. The constructor order is
-                                // 1, 2, 3, 0.
-                                Object[] views = j_2.i(view, 4, null, ProjectItemBinding.viewsWithIds);
-                                LinearLayout layout1 = (LinearLayout) views[1];
-                                ImageView imageView = (ImageView) views[2];
-                                CustomTextView textView = (CustomTextView) views[3];
-                                LinearLayout rootLayout = (LinearLayout) views[0];
-                                ProjectItemBinding binding = new ProjectItemBinding(null, view, layout1, imageView,
-                                        textView, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new ProjectItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_project is invalid. Received: " + tag);
                         }
                         case LAYOUT_TOOLBARBACK: {
                             if ("layout/toolbar_back_0".equals(tag)) {
-                                // Index 0 is cast to the androidx.appcompat Toolbar imported
-                                // above, not android.widget.Toolbar. Only index 0 is passed to
-                                // ToolbarTitleBinding.
-                                Object[] views = j_2.i(view, 2, null, ToolbarTitleBinding.viewsWithIds);
-                                Toolbar toolbar = (Toolbar) views[0];
-                                CustomTextView titleView = (CustomTextView) views[1];
-                                ToolbarTitleBinding binding = new ToolbarTitleBinding(null, view, toolbar);
-                                // The tag cleared next is the plain tag of the Toolbar held by the
-                                // binding.
-                                binding.dirtyFlags = -1L;
-                                ((Toolbar) binding.toolbar).setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new ToolbarTitleBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for toolbar_back is invalid. Received: " + tag);
                         }
                         case LAYOUT_VIEWCREATENEWACCOUNT: {
                             if ("layout/view_create_new_account_0".equals(tag)) {
-                                LinearLayout rootLayout = (LinearLayout) j_2.i(view, 1, null, null)[0];
-                                LinearContainerBinding binding = new LinearContainerBinding(null, view, rootLayout);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
-                                binding.g();
-                                return binding;
+                                return new LinearContainerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_create_new_account is invalid. Received: " + tag);
                         }
@@ -1746,7 +1441,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final j_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below is only read when at
         // least one view exists.
         if(views.length == 0) {
@@ -1768,7 +1463,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         // A null tag gives 0, the same value as a tag that LayoutIdMap.layoutIds does not hold, so
         // a caller cannot tell these two cases apart by the result.
         if (tag == null) {
@@ -1781,4 +1476,20 @@ public class DataBinderMapperImpl extends c_2 {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    /** The names of the binding variables (BR ids), for the data-binding library's messages. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return BR_NAMES.get(localId);
+    }
+
+    private static final android.util.SparseArray<String> BR_NAMES = new android.util.SparseArray<String>(6);
+
+    static {
+        BR_NAMES.put(BR._all, "_all");
+        BR_NAMES.put(BR.model, "model");
+        BR_NAMES.put(BR.help, "help");
+        BR_NAMES.put(BR.viewModel, "viewModel");
+        BR_NAMES.put(BR.startDate, "startDate");
+        BR_NAMES.put(BR.endDate, "endDate");
+    }
 }
