@@ -33,7 +33,6 @@ import app.requests.filters.RequestsFiltersViewModel2
 import app.user.AbsenceRequestRepository
 import absence.details.AbsenceDetailsViewModel as AbsenceTimesheetViewModel
 import app.absence.model.AbsenceTimesheetDetailsSource
-import app.navargs.PeopleNavigator
 import approval.requests.ApproveUseCase
 import approval.requests.RejectUseCase
 import io.calamari.mobile.android.features.absence.data.remote.model.AbsenceTimesheetDetailsMapper
@@ -110,7 +109,5 @@ object RequestsDependencyModule {
                 AddTimesheetCommentUseCase(source, get(), get()),
             )
         }
-        // Opens a person's details from the requests screens (the timesheet change's owner, approvers).
-        factory { PeopleNavigator(get()) }
     }
 }

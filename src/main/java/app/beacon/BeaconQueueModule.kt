@@ -1,11 +1,6 @@
 package app.beacon
 
-import app.absence.flow.EventHandlerAdapter
-import app.beacon.api.EventSource
 import app.beacon.recording.BeaconEventRecorder
-import app.beacon2.BeaconConfigViewModel
-import app.domain.StepRunner
-import org.koin.androidx.viewmodel.dsl.viewModel
 import app.beacon.recording.BeaconRecorder
 import beacon.storage.BeaconQueueWorker
 import beacon.storage.Employee
@@ -29,7 +24,4 @@ val beaconQueueModule: Module = module {
         BeaconQueueWorker(null, CacheDaoRepository(database, database.getTeamsDao()), get())
     } bind Employee::class
     single { BeaconEventRecorder(get(), get()) } bind BeaconRecorder::class
-    // The beacon terminal form (ConfigureBeaconFragment, the beacons screen's add action): its save
-    // (beacon/create) and the step after it, as BeaconConfigViewModelTest builds it.
-    viewModel { BeaconConfigViewModel(EventHandlerAdapter(EventSource()), get<StepRunner>()) }
 }

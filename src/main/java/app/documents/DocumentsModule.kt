@@ -118,6 +118,7 @@ val documentsModule: Module = module {
         )
     }
     single { DocumentsAnalyticsHelper(get()) }
+    // Opens a person's details from the documents' and the requests' screens (the timesheet change's owner, approvers).
     single { PeopleNavigator(get()) }
     // 11: a document's comments, page by page, and the comment poster (9).
     factory { LocalDocumentHolder(get()) }

@@ -13,7 +13,7 @@ val mainActivityModule: Module get() = featureModule
 /**
  * The dashboard view models (ModuleRegistry case 20: app.di8.DependencyFactory 1-7, also included in
  * [mainActivityModule]). The case's QR code and entitlement view models (app.di8.ServiceDefinition
- * 28-29: app.qrcode3.QrCodeViewModel, app.features.entitlement.EntitlementViewModel) join it when
- * their classes compile.
+ * 28-29) are registered once, in app.qrcode.widget.qrCodeWidgetModule and
+ * app.features.entitlement.entitlementModule.
  */
 val typographyModule: Module get() = dashboardFeatures

@@ -1,7 +1,6 @@
 package app.di.dashboard
 
 import app.auth.AuthTokenStore
-import app.dashboard.clock.RatingCheckUseCase
 import app.dashboard3.BreakDetailUseCase
 import app.dashboard3.BreakMonitorUseCase
 import app.dashboard3.CompanyInfoUseCase
@@ -12,7 +11,6 @@ import app.dashboard3.ProjectInfoUseCase
 import app.dashboard3.ShiftDescriptionUseCase
 import app.dashboard3.ShiftMonitorUseCase
 import app.dashboard3.TimesheetUseCase
-import location.popup.PendingCountFetcher
 import app.domain.AddressFetcher
 import app.domain.OutputFetcher
 import app.domain.PayloadFetcher
@@ -31,8 +29,9 @@ import org.koin.dsl.module
  * configuration loader. (Its index 2, an ActionMapper no class asks Koin for, is left out.) Also the
  * use cases the clock tab's BreakViewModel runs (app.di8.FeatureModule's dashboardFeatures builds it from
  * them): the dashboard's load (new-dashboard/get, as app.di8.ServiceDefinition 2 builds it, a factory
- * there), starting and stopping work and breaks, projects, the shift's description, the rating prompt
- * check and the pending location count, with the constructors' own arguments; and the loads of the
+ * there), starting and stopping work and breaks, projects and the shift's description, with the
+ * constructors' own arguments (the rating prompt check and the pending location count are in
+ * app.di.ui.shapeModule); and the loads of the
  * "my" tab (ElraTiaViewModel) and the company tab (DashboardViewModel); the company tab's list of upcoming
  * absences (UpcomingAbsencesFragment), over its repository of the absences API, made on first use.
  */
@@ -49,8 +48,6 @@ val dashboardClockModule: Module = module {
     factory { ProjectInfoUseCase(get(), get(), get()) }
     factory { ProjectDetailUseCase(get(), get(), get()) }
     factory { ShiftDescriptionUseCase(get(), get(), get()) }
-    factory { RatingCheckUseCase(get(), get(), get()) }
-    factory { PendingCountFetcher(get(), get(), get()) }
     factory { MySummaryUseCase(get(), get(), get()) }
     factory { CompanyInfoUseCase(get(), get(), get()) }
     viewModel { AbsencesViewModel(lazy { AbsencesRepository() }, get()) }
