@@ -26,17 +26,19 @@ import kotlin.math.abs
 private var balanceDownTriangle: ImageVector? = null
 private var balanceUpTriangle: ImageVector? = null
 
-/**
- * The sign of balance - expected picks the result: negative gives BalanceTimeSource with a red
- * down triangle, positive gives ExpectedTimeSource with a green up triangle, and zero gives
- * WorkedTimeSource with no parts and no icon. For 8 h worked against 7 h 30 m planned the
- * difference is 30 m, shown with the up triangle. Each icon is built once and kept.
- */
+/** The balance indicator of a summary or a day (yb.UiHelpersKt's balanceIndicator, whose file stays out of the build). */
 fun balanceIndicator(balance: Long, expected: Long): TimeSource {
+    // The sign of balance - expected picks the result. Negative gives BalanceTimeSource with a red
+    // down triangle, positive gives ExpectedTimeSource with a green up triangle, and zero gives
+    // WorkedTimeSource with default values and no icon. For balance 480 and expected 450 the
+    // difference is 30, so its duration parts are shown with the up triangle.
     val difference = balance - expected
+    // The difference is narrowed to Int before abs. It has to fit in the Int range for the text to
+    // match the real difference.
     val timeString = abs(difference.toInt()).toDurationParts()
     return when {
         difference < 0L -> {
+            // the icon is built once and cached
             val icon = balanceDownTriangle ?: ImageVector.Builder(
                 name = "Timesheetbalancedowntriangle",
                 defaultWidth = 12.dp,
@@ -44,7 +46,12 @@ fun balanceIndicator(balance: Long, expected: Long): TimeSource {
                 viewportWidth = 12.0f,
                 viewportHeight = 8.0f
             ).apply {
-                path(fill = SolidColor(Color(0xFFE24053)), fillAlpha = 1.0f, stroke = null, strokeAlpha = 1.0f) {
+                path(
+                    fill = SolidColor(Color(0xFFE24053)),
+                    fillAlpha = 1.0f,
+                    stroke = null,
+                    strokeAlpha = 1.0f
+                ) {
                     moveTo(6.0f, 7.5f)
                     lineTo(0.803849f, 0.749999f)
                     lineTo(11.1962f, 0.75f)
@@ -62,7 +69,12 @@ fun balanceIndicator(balance: Long, expected: Long): TimeSource {
                 viewportWidth = 12.0f,
                 viewportHeight = 8.0f
             ).apply {
-                path(fill = SolidColor(Color(0xFF27A082)), fillAlpha = 1.0f, stroke = null, strokeAlpha = 1.0f) {
+                path(
+                    fill = SolidColor(Color(0xFF27A082)),
+                    fillAlpha = 1.0f,
+                    stroke = null,
+                    strokeAlpha = 1.0f
+                ) {
                     moveTo(6.0f, 0.5f)
                     lineTo(11.1962f, 7.25f)
                     lineTo(0.803848f, 7.25f)
@@ -72,7 +84,12 @@ fun balanceIndicator(balance: Long, expected: Long): TimeSource {
             }.build().also { balanceUpTriangle = it }
             ExpectedTimeSource(timeString, icon)
         }
-        else -> WorkedTimeSource(TimeWithUnit.defaults, null)
+        else -> {
+            WorkedTimeSource(
+                TimeWithUnit.defaults,
+                null
+            )
+        }
     }
 }
 

@@ -6,8 +6,8 @@ import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceType
 
 /**
  * Shows the absence types the employee may pick, with the entitlement left of each, once
- * SelectAbsenceTypeViewModel's repository answers: a failure is shown as it is. The numeric type id
- * becomes the String id that the picker posts as "selected-absence".
+ * SelectAbsenceTypeViewModel's repository answers (moved from app.databinding.CallbackDispatcher,
+ * case 8, which stays out of the build).
  */
 class AbsenceTypesLoaded(
     private val viewModel: SelectAbsenceTypeViewModel,
@@ -16,6 +16,9 @@ class AbsenceTypesLoaded(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         val result = value as Result<List<AbsenceTypeWithEntitlement>>
+        // map transforms only a success, and a failure passes through to toViewState
+        // unchanged. The numeric absenceTypeId becomes the String id that index 7 posts as
+        // "selected-absence".
         viewModel.absenceTypes.value = result.map { entitlements ->
             entitlements.map { entitlement ->
                 AbsenceTypeEntitlementItem(
