@@ -119,14 +119,19 @@ public final class BeaconQueueWorker extends PushComponent implements Employee {
 		}
 	}
 
-	/** Removes one queued event (the one with [entity]'s time stamp): the server rejected it. */
+	/**
+	 * Removes one queued event: the server rejected it (moved from app.callbacks.ActionInvoker, case
+	 * 14, which stays out of the build).
+	 */
 	public final void deleteEntry(BeaconQueueEntity entity) {
+		long timeStamp = entity.getTimeStamp();
+		// Deletes the queued entry that matches this entity's timestamp.
 		BeaconStatements statements = ((CacheDaoRepository) this.source).repository;
 		RoomDatabase db = statements.database;
 		db.assertNotSuspendingTransaction();
-		SharedSQLiteStatement statementCache = statements.deleteStatement;
-		SupportSQLiteStatement statement = statementCache.acquire();
-		statement.bindLong(1, entity.getTimeStamp());
+		SharedSQLiteStatement pool = statements.deleteStatement;
+		SupportSQLiteStatement statement = pool.acquire();
+		statement.bindLong(1, timeStamp);
 		try {
 			db.beginTransaction();
 			try {
@@ -136,7 +141,8 @@ public final class BeaconQueueWorker extends PushComponent implements Employee {
 				db.endTransaction();
 			}
 		} finally {
-			statementCache.release(statement);
+			// The statement goes back to pool even when the database calls throw.
+			pool.release(statement);
 		}
 	}
 }
