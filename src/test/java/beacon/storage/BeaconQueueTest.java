@@ -58,4 +58,22 @@ public class BeaconQueueTest extends SignedInTest {
         assertEquals(0, queue.flush().toList().blockingGet().size());
         assertEquals(1, server.getRequestCount());
     }
+
+    @Test
+    public void eventTheServerRejectsIsRemovedOtherErrorsKeepIt() throws Exception {
+        BeaconQueueWorker queue = (BeaconQueueWorker) AppTestModule.get(koin, Employee.class);
+        AppTestModule.get(koin, BeaconRecorder.class).recordBeacon(new Beacon("", "u-1", "1", "2"), RegionEvent.EXIT_REGION);
+
+        // A server fault ends the flush: the event waits for the next one.
+        server.enqueue(new MockResponse().setResponseCode(500));
+        queue.flush().ignoreElements().onErrorComplete().blockingAwait();
+        assertEquals(1, queue.pendingEntries().size());
+
+        // A rejected event (a VALIDATION error) is not sent again.
+        server.enqueue(new MockResponse().setResponseCode(400).setBody("{\"errorCode\":\"VALIDATION\",\"validation\":true,"
+                + "\"validationData\":{\"fields\":{},\"nonfields\":[{\"message\":\"Unknown beacon\",\"code\":\"NOT_FOUND\"}]}}"));
+        queue.flush().ignoreElements().onErrorComplete().blockingAwait();
+        assertTrue(queue.pendingEntries().isEmpty());
+        assertEquals(2, server.getRequestCount());
+    }
 }
