@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.feedback3.CommentInput
+import app.feedback3.CommentRow
 import app.feedback3.PagedList
 import app.feedback3.showEvents
 import app.formatting.DateFormatter
@@ -82,21 +83,15 @@ fun DocumentCommentsScreen(
 @Composable
 private fun CommentRow(comment: DocumentComment, dateFormatter: DateFormatter, onAuthorClick: (PersonDetails) -> Unit) {
     val author = comment.calamariUser
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(
-            text = author.fullName,
-            style = MaterialTheme.typography.titleSmall,
-            // Only an employee has a profile to open (not the system).
-            modifier = if (author is CalamariUser.Employee) {
-                Modifier.clickable { onAuthorClick(PersonDetails(author.id, author)) }
-            } else {
-                Modifier
-            },
-        )
-        Text(
-            text = dateFormatter.formatDateTime(comment.createdAt.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()),
-            style = MaterialTheme.typography.bodySmall,
-        )
-        Text(comment.content, style = MaterialTheme.typography.bodyMedium)
-    }
+    CommentRow(
+        author.fullName,
+        dateFormatter.formatDateTime(comment.createdAt.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()),
+        comment.content,
+        // Only an employee has a profile to open (not the system).
+        if (author is CalamariUser.Employee) {
+            { onAuthorClick(PersonDetails(author.id, author)) }
+        } else {
+            null
+        },
+    )
 }

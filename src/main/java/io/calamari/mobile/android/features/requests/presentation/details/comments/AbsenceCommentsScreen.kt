@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.CommonHelpers
 import app.feedback3.CommentInput
+import app.feedback3.CommentRow
 import app.feedback3.showEvents
 import app.formatting.DateFormatter
 import com.chrobrus.calamari.mobile.employee.R
@@ -75,7 +76,9 @@ fun AbsenceCommentsScreen(viewModel: AbsenceCommentsViewModel, dateFormatter: Da
                         modifier = Modifier.align(Alignment.Center),
                     )
                     else -> LazyColumn(Modifier.fillMaxSize()) {
-                        items(comments) { comment -> CommentRow(comment, dateFormatter) }
+                        items(comments) { comment ->
+                            CommentRow(comment.commentator.fullName, dateFormatter.formatDateTime(comment.time), comment.message)
+                        }
                     }
                 }
             }
@@ -87,11 +90,3 @@ fun AbsenceCommentsScreen(viewModel: AbsenceCommentsViewModel, dateFormatter: Da
     }
 }
 
-@Composable
-private fun CommentRow(comment: AbsenceCommentModel, dateFormatter: DateFormatter) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(comment.commentator.fullName, style = MaterialTheme.typography.titleSmall)
-        Text(dateFormatter.formatDateTime(comment.time), style = MaterialTheme.typography.bodySmall)
-        Text(comment.message, style = MaterialTheme.typography.bodyMedium)
-    }
-}
