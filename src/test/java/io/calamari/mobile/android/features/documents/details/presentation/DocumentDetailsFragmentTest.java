@@ -141,8 +141,13 @@ public class DocumentDetailsFragmentTest {
             assertTrue(texts(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()).contains("Remove document?"));
             assertTrue(click(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Remove"));
             AppTestModule.await(() -> requests.contains("PUT /hr-management/webapi/documents/trashed"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            main.onActivity(activity -> assertNotEquals(R.id.documentDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
+            // The answer comes back on another thread: frames run until the screen has left (or 5 s).
+            int[] shown = {R.id.documentDetailsFragment};
+            for (int i = 0; i < 100 && shown[0] == R.id.documentDetailsFragment; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                main.onActivity(activity -> shown[0] = host(activity).getNavController().getCurrentDestination().getId());
+            }
+            assertNotEquals(R.id.documentDetailsFragment, shown[0]);
         }
     }
 
