@@ -12,7 +12,7 @@ import app.navargs.PersonDetails
  * Kind 0 reads a picker result Bundle; any other kind expects PersonDetails and navigates to that
  * person.
  */
-class PresenceTeamsPickerCallback(val kind: Int, val fragment: PresenceFragment) : Function1<Any?, Any?> {
+class PresenceTeamsPickerCallback(val fragment: PresenceFragment, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(x: Any?): Any? = when (kind) {
         0 -> {
             val bundle = x as Bundle
@@ -22,14 +22,14 @@ class PresenceTeamsPickerCallback(val kind: Int, val fragment: PresenceFragment)
                 val result = bundle.getSerializable("PEOPLE_TEAMS_PICKER_RESULT") as SelectedTeamsEmployeesItem
                 val employees = result.selectedPeople
                 val teams = result.selectedTeams
-                with(viewModel) {
+                with(getViewModel()) {
                     // The view model state changes at once; the launched save finishes later.
                     resultState.value = teams
                     queryState.value = employees
                     // Persists the new selection in the background.
                     viewModelScope.launch {
-                        teamsSaver.dataSource.saveTeams(teams)
-                        employeesSaver.dataSource.saveEmployees(employees)
+                        localSource.saveTeams(teams)
+                        localSource.saveEmployees(employees)
                     }
                 }
             }

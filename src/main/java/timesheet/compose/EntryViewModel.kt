@@ -16,6 +16,12 @@ import app.timesheet4.EditTimesheetDetailsHandler
 import app.timesheet4.EntryValidator
 import app.timesheet4.TimesheetCreateInfoCall
 import app.toolbar.ScopedViewModel
+import app.helpers.toModel
+import app.timesheet.model2.TimesheetCopyModel
+import app.timesheet.model2.TimesheetEditModel
+import app.timesheet3.TimesheetBreak
+import app.timesheet3.TimesheetEditDetails
+import app.timesheet3.TimesheetWorkLog
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,14 +39,15 @@ class EntryViewModel(
   private val breaksStore: CreateTimesheetCall,
   private val validator: EntryValidator,
   private val saver: EditTimesheetCall,
-  private val updater: EditTimesheetDetailsHandler
+  internal val updater: EditTimesheetDetailsHandler
 ) : ScopedViewModel() {
   /**
    * Kept outside the flow so ValidateEntryAction can read the full model; only this class replaces
    * it.
    */
+  @JvmField
   internal var state: TimesheetComposeModelState = TimesheetComposeModelState()
-    internal set
+  @JvmField
   internal val mutableState = MutableStateFlow<UiState>(InitialState)
   val uiState: StateFlow<UiState> = mutableState
 
@@ -59,7 +66,7 @@ class EntryViewModel(
     mutableEvents.value = event
   }
 
-  fun onEntryChanged(model: TimesheetCreateModel) {
+  fun onEntryChanged(model: TimesheetCreateModel?) {
     // Runs DateSyncCoroutine once per view model; later entry changes are ignored.
     if (!state.init) {
       state = state.withInit()
@@ -226,5 +233,71 @@ class EntryViewModel(
       mutableEvents.value =
         SingleUseValue(AddNewProject(personId = it, fromTimeSheet = state.fromTime))
     }
+  }
+
+  /** Opens a saved entry for editing (the timesheet day's edit action), once per form. */
+  fun onEntryEdit(model: TimesheetEditModel) = openEntry(model.shiftId, model.userId, ItemEditMode.EDIT)
+
+  /** Opens a saved entry as the start of a new one (the timesheet day's copy action), once per form. */
+  fun onEntryCopy(model: TimesheetCopyModel?) = openEntry(model?.copiedTimesheetId.orEmpty(), model?.userId, ItemEditMode.COPY)
+
+  /** Opens the shift a notification names, for editing. */
+  fun onEntryEditFromNotification(shiftId: String?) = openEntry(shiftId.orEmpty(), null, ItemEditMode.EDIT)
+
+  private fun openEntry(shiftId: String, userId: String?, mode: ItemEditMode) {
+    if (!state.init) {
+      state = state.withInit().withLoading()
+      scope.launch(block = RefreshCoroutine(this, shiftId, userId, mode))
+    }
+  }
+
+  /**
+   * Fills the form with the loaded entry: its person, times, breaks, projects and description. An
+   * edit keeps the entry's day and id; a copy is a new entry, on today's date until another is picked.
+   */
+  internal fun onEntryLoaded(result: Result<Any>, mode: ItemEditMode) {
+    result.onSuccess {
+      val details = it as TimesheetEditDetails
+      val day = if (mode == ItemEditMode.COPY) java.time.LocalDate.now() else details.date
+      state = state.copy(
+          networkState = LoadState.SUCCESS,
+          error = null,
+          composeType = mode,
+          userData = details.userData,
+          fromDate = day,
+          toDate = day,
+          fromTime = details.timeStart,
+          toTime = details.timeEnd,
+          hasProject = details.hasProjects,
+          hasBreak = details.hasBreaks,
+          choseProjects = details.worklog.map { log -> (log as TimesheetWorkLog).toModel },
+          choseBreaks = details.breaks.map { entry -> (entry as TimesheetBreak).toModel() },
+          description = details.description,
+          userMeData = state.userMeData ?: details.userData,
+          shiftIdToEdit = if (mode == ItemEditMode.EDIT) details.id.toString() else null
+      )
+      mutableState.value = SuccessState(state.toSummary())
+    }.onFailure {
+      state = state.withError(it)
+      mutableState.value = ErrorViewState(it)
+    }
+  }
+
+  /** Takes a break off the entry (removed in its sheet, or replaced by its edited form). */
+  fun removeBreak(breakModel: Any) {
+    state = state.copy(choseBreaks = state.choseBreaks - breakModel)
+    mutableState.value = SuccessState(state.toSummary())
+  }
+
+  /** Takes a project off the entry (removed in its sheet, or replaced by its edited form). */
+  fun removeProject(project: Any) {
+    state = state.copy(choseProjects = state.choseProjects - project)
+    mutableState.value = SuccessState(state.toSummary())
+  }
+
+  /** The day or days picked in the date picker become the entry's dates. */
+  fun updateDate(dateToday: io.calamari.mobile.android.model.date.CalendarDateModel) {
+    state = state.copy(fromDate = dateToday.startTime, toDate = dateToday.stopTime)
+    mutableState.value = SuccessState(state.toSummary())
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.refreshCoroutine(
     viewModel: EntryViewModel,
     cacheKey: String,
-    source: String,
+    source: String?,
     request: ItemEditMode
 ) {
     val canModify = viewModel.settings.fetchOutput()
@@ -18,11 +18,21 @@ internal suspend fun CoroutineScope.refreshCoroutine(
         canModifyTimesheetOnBehalfSubordinates = canModify
     )
 
-    viewModel.updater.refresh(
+    viewModel.updater.launchTask(
         this,
         CacheKeyPair(cacheKey, source)
     ) {
-        // The lambda picks the next edit mode from request.
-        viewModel.modeForNext(request)
+        // The loaded entry fills the form in the mode asked for.
+        viewModel.onEntryLoaded(this, request)
     }
+}
+
+/** Loads the entry [cacheKey] (a shift id) of the person [source] into the form, as [request] (edit or copy). */
+class RefreshCoroutine(
+    private val viewModel: EntryViewModel,
+    private val cacheKey: String,
+    private val source: String?,
+    private val request: ItemEditMode,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.refreshCoroutine(viewModel, cacheKey, source, request)
 }

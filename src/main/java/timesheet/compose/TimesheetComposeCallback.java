@@ -28,8 +28,9 @@ import kotlin.NoWhenBranchMatchedException;
 import app.databinding2.BaseListBinding;
 
 import app.ui.common.FragmentExtensions;
+import app.helpers.TimesheetFormSummary;
 import app.ui.common.FlowUtilsKt;
-import app.ui.common.UiHelpersKt;
+import app.common.UiHelpersKt;
 import app.ui.common.ValidationFailure;
 
 import app.common.CommonHelpers;
@@ -48,16 +49,20 @@ import app.databinding.NavigateToSelectSingleEmployeeDirections;
 import validation.InvalidBreak;
 import validation.MissingPresence;
 import validation.InvalidProject;
-import j.k_2;
-import j.g_2;
 import logging.AppLoggerHolder;
-import appupdate.TaggedDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The value is cast without checks to the type each kind expects, so a callback built with the
  * wrong kind throws ClassCastException on its first call.
  */
-public final class TimesheetComposeCallback implements f30.c_2 {
+public final class TimesheetComposeCallback implements Function1 {
     public final int kind;
     public final TimesheetComposeFragment fragment;
 
@@ -68,7 +73,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        s20.z_2 unit = s20.z_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String empty = "";
         TimesheetComposeFragment fragment = this.fragment;
@@ -80,8 +85,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 0: {
                 Bundle bundle = (Bundle) value;
                 int defaultValue = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 TimesheetCreateBreakModel breakModel = (TimesheetCreateBreakModel) bundle.getParcelable("TIMESHEET_ADD_BREAK_KEY");
                 TimesheetCreateBreakModel oldBreakModel = (TimesheetCreateBreakModel) bundle.getParcelable("TIMESHEET_ADD_BREAK_KEY_OLD");
 
@@ -98,10 +103,10 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     TimesheetComposeModelState state = viewModel.state;
                     state.getClass();
                     TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false, null,
-                            t20.t_2.n0((Collection) state.choseBreaks, breakModel), null, false, null, false, null, 129023);
+                            CollectionsKt.plus((Collection) state.choseBreaks, breakModel), null, false, null, false, null, 129023);
                     // Assigning state alone emits nothing. Publishing a SuccessState is what makes
                     // case 7 redraw the screen.
-                    SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
+                    SuccessState success = new SuccessState(TimesheetFormSummary.toSummary(newState));
                     viewModel.mutableState.setValue(success);
                 }
                 return unit;
@@ -109,27 +114,27 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 1: {
                 SingleUseValue singleUse = (SingleUseValue) value;
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(singleUse, "viewState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(singleUse, "viewState");
                 ComposeEvent event = (ComposeEvent) singleUse.take();
                 // ConfirmTimesheet needs no action here, and any event type not matched below is
                 // also ignored.
-                if (!av.a_2.n(event, ConfirmTimesheet.INSTANCE)) {
+                if (!Intrinsics.areEqual(event, ConfirmTimesheet.INSTANCE)) {
                     if (event instanceof SelectDatePicker) {
                         // Skipped while the fragment has no activity, so a late event opens no
                         // dialog.
                         if (fragment.getActivity() != null) {
-                            DatePickerDialogFragment dialog = DatePickerFactory.newInstance(DatePickerDialogFragment.Companion, true, null, null, ((SelectDatePicker) event).date, 6);
+                            DatePickerDialogFragment dialog = DatePickerFactory.newInstance$default(DatePickerDialogFragment.Companion, true, null, null, ((SelectDatePicker) event).allowMultipleDays, 6);
                             dialog.show(fragment.getParentFragmentManager(), dialog.getTag());
                         }
                     } else {
                         boolean isResponse = event instanceof AddNewBreak;
                         TimesheetChooseLocalTimeFromNavigationModel timeFrom = null;
                         if (isResponse) {
-                            z5.v_2 activity = FragmentExtensions.hostActivity(fragment);
+                            androidx.navigation.NavController activity = FragmentExtensions.hostActivity(fragment);
                             AddNewBreak addBreak;
-                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((addBreak = (AddNewBreak) event).user);
-                            LocalTime startTime = addBreak.timeFrom;
+                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((addBreak = (AddNewBreak) event).userId);
+                            LocalTime startTime = addBreak.startTimeFrom;
                             // Without a start time, a null time model is passed. Breaks carry only
                             // the start time, while projects below also pass the end time.
                             TimesheetChooseLocalTimeFromNavigationModel timeFromModel = startTime != null
@@ -137,49 +142,49 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                                     : timeFrom;
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToTimesheetAddNewBreak(userDetails, timeFromModel));
                         } else if (event instanceof AddNewProject) {
-                            z5.v_2 activity = FragmentExtensions.hostActivity(fragment);
+                            androidx.navigation.NavController activity = FragmentExtensions.hostActivity(fragment);
                             AddNewProject addBreak;
-                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((addBreak = (AddNewProject) event).user);
-                            LocalTime startTime = addBreak.timeFrom;
+                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((addBreak = (AddNewProject) event).userId);
+                            LocalTime startTime = addBreak.startTimeFrom;
                             TimesheetChooseLocalTimeFromNavigationModel timeFromModel = startTime != null
-                                    ? new TimesheetChooseLocalTimeFromNavigationModel(startTime, addBreak.timeTo)
+                                    ? new TimesheetChooseLocalTimeFromNavigationModel(startTime, addBreak.stopTime)
                                     : timeFrom;
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToTimesheetAddProject(userDetails, timeFromModel));
                         } else if (event instanceof SelectTimeFrom) {
                             Context context = fragment.requireContext();
-                            av.a_2.s(context, "requireContext(...)");
-                            MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeFrom) event).time);
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeFrom) event).currentTime);
                             // Kinds 8 and 9 send the picked time into the start and end fields.
                             // Swapping them swaps the fields.
                             AppHelpers.addTimeChangeListener(picker, new TimesheetComposeCallback(fragment, 8));
                             picker.show(fragment.requireActivity().getSupportFragmentManager(), picker.toString());
                         } else if (event instanceof SelectTimeTo) {
                             Context context = fragment.requireContext();
-                            av.a_2.s(context, "requireContext(...)");
-                            MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeTo) event).time);
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                            MaterialTimePicker picker = AppHelpers.createTimePicker(context, ((SelectTimeTo) event).currentTime);
                             AppHelpers.addTimeChangeListener(picker, new TimesheetComposeCallback(fragment, 9));
                             picker.show(fragment.requireActivity().getSupportFragmentManager(), picker.toString());
                         } else if (event instanceof ShowMoreOnProject) {
-                            z5.v_2 activity = FragmentExtensions.hostActivity(fragment);
+                            androidx.navigation.NavController activity = FragmentExtensions.hostActivity(fragment);
                             ShowMoreOnProject showMoreProject;
-                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((showMoreProject = (ShowMoreOnProject) event).user);
-                            TimesheetChooseProjectNavigationModel projectModel = new TimesheetChooseProjectNavigationModel(showMoreProject.projects);
+                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((showMoreProject = (ShowMoreOnProject) event).userId);
+                            TimesheetChooseProjectNavigationModel projectModel = new TimesheetChooseProjectNavigationModel(showMoreProject.project);
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToTimesheetChooseProjectBottomFragment(userDetails, projectModel));
                         } else if (event instanceof ShowMoreOnBreak) {
-                            z5.v_2 activity = FragmentExtensions.hostActivity(fragment);
+                            androidx.navigation.NavController activity = FragmentExtensions.hostActivity(fragment);
                             ShowMoreOnBreak showMoreBreak;
-                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((showMoreBreak = (ShowMoreOnBreak) event).user);
-                            TimesheetChooseBreakNavigationModel breakModel2 = new TimesheetChooseBreakNavigationModel(showMoreBreak.breaks);
+                            TimesheetUserDetailsModel userDetails = new TimesheetUserDetailsModel((showMoreBreak = (ShowMoreOnBreak) event).userId);
+                            TimesheetChooseBreakNavigationModel breakModel2 = new TimesheetChooseBreakNavigationModel(showMoreBreak.breakItem);
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToTimesheetMoreBreakBottomFragmentAction(userDetails, breakModel2));
                         } else if (event instanceof CancelTimesheet) {
-                            z5.v_2 activity = FragmentExtensions.hostActivity(fragment);
+                            androidx.navigation.NavController activity = FragmentExtensions.hostActivity(fragment);
                             SelectEmployeeType.CreateTimesheetOnBehalf behalf = SelectEmployeeType.CreateTimesheetOnBehalf.INSTANCE;
                             // The employee picker returns its result under this request key, so it
                             // must match the key the result listener is registered with.
                             CommonHelpers.navigateWithDefaultOptions(activity, new NavigateToSelectSingleEmployeeDirections(behalf, "SELECTED_EMPLOYEE_REQUEST_KEY"));
                         } else if (event instanceof SelectDescription) {
-                            z5.v_2 activity = FragmentExtensions.hostActivity(fragment);
-                            String previous = ((SelectDescription) event).description;
+                            androidx.navigation.NavController activity = FragmentExtensions.hostActivity(fragment);
+                            String previous = ((SelectDescription) event).previousDescription;
                             // A missing description opens the editor with an empty string, never
                             // null.
                             String previousOrEmpty = previous != null ? previous : empty;
@@ -192,8 +197,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 2: {
                 Bundle bundle2 = (Bundle) value;
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle2, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle2, "bundle");
                 // Break removed from the list of further breaks. Nothing happens when the key is
                 // absent.
                 TimesheetCreateBreakModel breakModel2 = (TimesheetCreateBreakModel) bundle2.getParcelable("TIMESHEET_CHOOSE_BREAK_KEY");
@@ -206,8 +211,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 3: {
                 Bundle bundle3 = (Bundle) value;
                 int defaultValue3 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle3, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle3, "bundle");
                 TimesheetCreateProjectModel project = (TimesheetCreateProjectModel) bundle3.getParcelable("TIMESHEET_ADD_PROJECT_KEY");
                 TimesheetCreateProjectModel oldProject = (TimesheetCreateProjectModel) bundle3.getParcelable("TIMESHEET_ADD_PROJECT_KEY_OLD");
 
@@ -223,8 +228,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     TimesheetComposeModelState state = viewModel.state;
                     state.getClass();
                     TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false,
-                            t20.t_2.n0((Collection) state.choseProjects, project), null, null, false, null, false, null, 130047);
-                    SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
+                            CollectionsKt.plus((Collection) state.choseProjects, project), null, null, false, null, false, null, 130047);
+                    SuccessState success = new SuccessState(TimesheetFormSummary.toSummary(newState));
                     viewModel.mutableState.setValue(success);
                 }
                 return unit;
@@ -232,8 +237,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 4: {
                 Bundle bundle4 = (Bundle) value;
                 int defaultValue4 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle4, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle4, "bundle");
                 // Project removed from the project list. Nothing happens when the key is absent.
                 TimesheetCreateProjectModel projectModel2 = (TimesheetCreateProjectModel) bundle4.getParcelable("TIMESHEET_CHOOSE_PROJECT_KEY_REMOVE");
 
@@ -245,14 +250,14 @@ public final class TimesheetComposeCallback implements f30.c_2 {
             case 5: {
                 List list = (List) value;
                 int defaultValue5 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(list, "it");
-                CalamariUser.Employee employee = (CalamariUser.Employee) t20.t_2.c0(list);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
+                CalamariUser.Employee employee = (CalamariUser.Employee) CollectionsKt.first(list);
                 EntryViewModel viewModel = fragment.getPresenter();
                 // Picked employee. A person id of "ME" is swapped for the stored userMeData.
                 UserData userData = new UserData(employee.getId(), employee.getAvatarUrl(), employee.getFullName());
                 viewModel.getClass();
-                if (o30.m_2.y0(userData.personId, "ME", true)) {
+                if (StringsKt.equals(userData.personId, "ME", true)) {
                     TimesheetComposeModelState state = viewModel.state;
                     UserData userMe = state.userMeData;
                     // If no userMeData is stored, the user stays as it was, yet the report still
@@ -269,15 +274,15 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 }
                 // loadReport runs before the SuccessState is built from the current state.
                 viewModel.loadReport();
-                SuccessState success = new SuccessState(FlowUtilsKt.toSummary(viewModel.state));
+                SuccessState success = new SuccessState(TimesheetFormSummary.toSummary(viewModel.state));
                 viewModel.mutableState.setValue(success);
                 return unit;
             }
             case 6: {
                 BaseBundle bundle5 = (Bundle) value;
                 int defaultValue6 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(bundle5, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bundle5, "bundle");
                 String message = bundle5.getString("DESCRIPTION_RESULT");
                 EntryViewModel viewModel = fragment.getPresenter();
                 TimesheetComposeModelState state = viewModel.state;
@@ -285,7 +290,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // A missing result is stored as an empty description, never null.
                 TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, null, false, false, null, null,
                         message == null ? "" : message, false, null, false, null, 126975);
-                SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
+                SuccessState success = new SuccessState(TimesheetFormSummary.toSummary(newState));
                 viewModel.mutableState.setValue(success);
                 return unit;
             }
@@ -295,59 +300,58 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // reported.
                 ComposeCommand command = (ComposeCommand) value;
                 int defaultValue7 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(command, "viewState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(command, "viewState");
                 if (command instanceof ErrorViewState) {
-                    fragment.hideLoading();
+                    fragment.hideFourthView();
                     ErrorViewState errorViewState = (ErrorViewState) command;
-                    z4.j_2 binding = fragment.binding;
-                    av.a_2.q(binding);
+                    ViewDataBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ErrorView errorView = ((BaseListBinding) binding).errorView;
                     Throwable error = errorViewState.error;
                     errorView.showError(error);
-                    z4.j_2 binding2 = fragment.binding;
-                    av.a_2.q(binding2);
+                    ViewDataBinding binding2 = fragment.binding;
+                    Intrinsics.checkNotNull(binding2);
                     // The error is logged as unexpected under the fragment's tag after the error
                     // view gets the throwable.
                     UiHelpersKt.show2(((BaseListBinding) binding2).errorView);
                     AppLoggerHolder.INSTANCE.getClass();
-                    TaggedDelegate.broadcastReset();
                     CommonHelpers.logUnexpectedError("TimesheetComposeFragment", error);
-                    fragment.hideError();
-                    fragment.hideContent();
-                    fragment.hideSpinner();
-                    fragment.hideActions();
+                    fragment.hideFirstView();
+                    fragment.stopRefreshing();
+                    fragment.hideThirdView();
+                    fragment.hideBottomButton();
                 } else if (command instanceof InitialState) {
-                    fragment.hideLoading();
-                    fragment.hideInitial();
-                    fragment.hideError();
-                    z4.j_2 binding = fragment.binding;
-                    av.a_2.q(binding);
+                    fragment.stopRefreshing();
+                    fragment.hideFirstView();
+                    fragment.hideSecondView();
+                    ViewDataBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
-                    fragment.hideSpinner();
-                    fragment.hideActions();
+                    fragment.hideThirdView();
+                    fragment.hideBottomButton();
                 } else if (command instanceof SuccessState) {
                     EntryViewModel viewModel = fragment.getPresenter();
                     CurrentData data = ((SuccessState) command).data;
                     fragment.populateItems(viewModel, data);
-                    fragment.hideLoading();
-                    fragment.hideInitial();
-                    fragment.hideError();
-                    fragment.hideContent();
-                    fragment.hideSpinner();
-                    fragment.showContent();
+                    fragment.hideFourthView();
+                    fragment.hideFirstView();
+                    fragment.hideSecondView();
+                    fragment.stopRefreshing();
+                    fragment.hideThirdView();
+                    fragment.showBottomButton();
                     fragment.setButtonLabel(data.dateDifferencePeriod, data.isEditable);
                 } else if (command instanceof ErrorState) {
                     EntryViewModel viewModel = fragment.getPresenter();
                     ErrorState errorState = (ErrorState) command;
                     CurrentData data2 = errorState.data;
                     fragment.populateItems(viewModel, data2);
-                    fragment.hideLoading();
-                    fragment.hideInitial();
-                    fragment.hideError();
-                    fragment.hideContent();
-                    fragment.hideSpinner();
-                    fragment.showContent();
+                    fragment.hideFourthView();
+                    fragment.hideFirstView();
+                    fragment.hideSecondView();
+                    fragment.stopRefreshing();
+                    fragment.hideThirdView();
+                    fragment.showBottomButton();
                     fragment.setButtonLabel(data2.dateDifferencePeriod, data2.isEditable);
                     Throwable error2 = errorState.error;
                     // Validation errors go to the form's error display, which needs a context, and
@@ -361,8 +365,8 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                         UiHelpersKt.showErrorToast(fragment, error2);
                     }
                 } else if (command instanceof LoadingState) {
-                    z4.j_2 binding = fragment.binding;
-                    av.a_2.q(binding);
+                    ViewDataBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     UiHelpersKt.show2(((BaseListBinding) binding).contentContainer);
                 } else if (command instanceof SuccessWithStatus) {
                     SuccessWithStatus successWithStatus = (SuccessWithStatus) command;
@@ -371,7 +375,7 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     // triggers the refresh.
                     if (successWithStatus.timesheetStatus == changeRequest) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        av.a_2.s(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         Toast toast = Toast.makeText(activity, R.string.timesheet_sent_for_approval, 0);
                         toast.show();
                         toast.show();
@@ -387,12 +391,12 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                     Validation validationState = (Validation) command;
                     CurrentData data3 = validationState.data;
                     fragment.populateItems(viewModel, data3);
-                    fragment.hideLoading();
-                    fragment.hideInitial();
-                    fragment.hideError();
-                    fragment.hideContent();
-                    fragment.hideSpinner();
-                    fragment.showContent();
+                    fragment.hideFourthView();
+                    fragment.hideFirstView();
+                    fragment.hideSecondView();
+                    fragment.stopRefreshing();
+                    fragment.hideThirdView();
+                    fragment.showBottomButton();
                     fragment.setButtonLabel(data3.dateDifferencePeriod, data3.isEditable);
                     ValidationFailure failure = validationState.validation;
                     // Each failure opens a dialog with a single OK button. No dialog is shown
@@ -401,11 +405,11 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                         Context context = fragment.getContext();
                         if (context != null) {
                             TimesheetCreateBreakModel breakModel = ((InvalidBreak) failure).breakItem;
-                            av.a_2.t(breakModel, "break1");
-                            k_2 builder = new k_2(context);
-                            builder.l(R.string.common_problems);
+                            Intrinsics.checkNotNullParameter(breakModel, "break1");
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            builder.setTitle(R.string.common_problems);
                             String message = context.getString(R.string.timesheet_create_no_walue_from_break);
-                            av.a_2.s(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             Object[] args = new Object[1];
                             TimesheetSelectBreak selectBreak = breakModel.breakItem;
                             // A break with no selected item or no name fills the message
@@ -419,19 +423,19 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                             args[0] = empty;
                             // The message takes one format argument, the break name.
                             String formatted = String.format(message, Arrays.copyOf(args, 1));
-                            av.a_2.s(formatted, "format(...)");
-                            ((g_2) builder.e).f = formatted;
-                            builder.k(context.getResources().getText(R.string.common_title_ok), new DismissClickListener(2));
-                            FlowUtilsKt.show(builder.m());
+                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                            builder.setMessage(formatted);
+                            builder.setPositiveButton(context.getResources().getText(R.string.common_title_ok), new DismissClickListener(2));
+                            builder.create().show();
                         }
                     } else if (failure instanceof MissingPresence) {
                         Context context2 = fragment.getContext();
                         if (context2 != null) {
-                            k_2 builder2 = new k_2(context2);
-                            builder2.l(R.string.common_problems);
-                            builder2.h(R.string.timesheet_create_no_walue_from_current_presence);
-                            builder2.k(context2.getResources().getText(R.string.common_title_ok), new DismissClickListener(1));
-                            FlowUtilsKt.show(builder2.m());
+                            AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
+                            builder2.setTitle(R.string.common_problems);
+                            builder2.setMessage(R.string.timesheet_create_no_walue_from_current_presence);
+                            builder2.setPositiveButton(context2.getResources().getText(R.string.common_title_ok), new DismissClickListener(1));
+                            builder2.create().show();
                         }
                     } else {
                         // Only these three failure types are handled; any other throws.
@@ -441,11 +445,11 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                         Context context3 = fragment.getContext();
                         if (context3 != null) {
                             TimesheetCreateProjectModel project = ((InvalidProject) failure).project;
-                            av.a_2.t(project, "project");
-                            k_2 builder3 = new k_2(context3);
-                            builder3.l(R.string.common_problems);
+                            Intrinsics.checkNotNullParameter(project, "project");
+                            AlertDialog.Builder builder3 = new AlertDialog.Builder(context3);
+                            builder3.setTitle(R.string.common_problems);
                             String message2 = context3.getString(R.string.timesheet_create_no_walue_from_project);
-                            av.a_2.s(message2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                             Object[] args = new Object[1];
                             TimesheetSelectProject selectProject = project.project;
                             // A project with no selection or no name fills the placeholder with an
@@ -458,10 +462,10 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                             }
                             args[0] = empty;
                             String formatted2 = String.format(message2, Arrays.copyOf(args, 1));
-                            av.a_2.s(formatted2, "format(...)");
-                            ((g_2) builder3.e).f = formatted2;
-                            builder3.k(context3.getResources().getText(R.string.common_title_ok), new DismissClickListener(0));
-                            FlowUtilsKt.show(builder3.m());
+                            Intrinsics.checkNotNullExpressionValue(formatted2, "format(...)");
+                            builder3.setMessage(formatted2);
+                            builder3.setPositiveButton(context3.getResources().getText(R.string.common_title_ok), new DismissClickListener(0));
+                            builder3.create().show();
                         }
                     }
                 }
@@ -472,15 +476,15 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // replaced.
                 LocalTime time = (LocalTime) value;
                 int defaultValue8 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(time, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(time, "it");
                 EntryViewModel viewModel = fragment.getPresenter();
                 viewModel.getClass();
                 TimesheetComposeModelState state = viewModel.state;
                 state.getClass();
                 TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, time, null, false, false, null, null,
                         null, false, null, false, null, 131007);
-                SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
+                SuccessState success = new SuccessState(TimesheetFormSummary.toSummary(newState));
                 viewModel.mutableState.setValue(success);
                 return unit;
             }
@@ -489,15 +493,15 @@ public final class TimesheetComposeCallback implements f30.c_2 {
                 // time.
                 LocalTime time2 = (LocalTime) value;
                 int defaultValue9 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(fragment, "this$0");
-                av.a_2.t(time2, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(time2, "it");
                 EntryViewModel viewModel = fragment.getPresenter();
                 viewModel.getClass();
                 TimesheetComposeModelState state = viewModel.state;
                 state.getClass();
                 TimesheetComposeModelState newState = viewModel.state = TimesheetComposeModelState.copy(state, null, null, null, null, null, null, null, time2, false, false, null, null,
                         null, false, null, false, null, 130943);
-                SuccessState success = new SuccessState(FlowUtilsKt.toSummary(newState));
+                SuccessState success = new SuccessState(TimesheetFormSummary.toSummary(newState));
                 viewModel.mutableState.setValue(success);
                 return unit;
             }

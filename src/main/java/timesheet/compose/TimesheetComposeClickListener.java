@@ -7,7 +7,9 @@ import io.calamari.mobile.android.features.timesheet.presentation.compose.Timesh
 
 import app.timesheet.model2.TimesheetEditModel;
 import app.timesheet.model3.LoadState;
-import app.ui.common.FlowUtilsKt;
+import app.helpers.TimesheetFormSummary;
+import kotlin.jvm.internal.Intrinsics;
+import app.documents.ui.ShiftUiKt;
 
 /**
  * Keeps only the fragment and reads all state from its presenter on each click, so the latest
@@ -30,7 +32,7 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 int defaultValue = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(timesheetComposeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timesheetComposeFragment, "this$0");
                 EntryViewModel presenter = timesheetComposeFragment.getPresenter();
                 TimesheetComposeModelState state = presenter.state;
                 // A tap while a request is loading is ignored, so the entry is not submitted
@@ -42,28 +44,28 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
                 if (state.userData != null) {
                     // The loading state is published before validation is launched, so progress
                     // shows at once.
-                    LoadingState loadingState = new LoadingState(FlowUtilsKt.toSummary(state));
+                    LoadingState loadingState = new LoadingState(TimesheetFormSummary.toSummary(state));
                     presenter.mutableState.setValue(loadingState);
-                    av.a_2.I(presenter.scope, null, null, new ValidateEntryAction(presenter, null), 3);
+                    ShiftUiKt.launch(presenter.scope, null, null, new ValidateEntryAction(presenter), 3);
                     return;
                 }
                 return;
             default:
                 int defaultValue2 = TimesheetComposeFragment.DEFAULT_VALUE;
-                av.a_2.t(timesheetComposeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timesheetComposeFragment, "this$0");
                 // With a known user, only the report reloads. Otherwise the entry is fetched again
                 // by shift id, using "" when the details or their shift id are missing. The user
                 // id may stay null.
-                if (timesheetComposeFragment.getViewModel().getValue() != null) {
+                if (timesheetComposeFragment.getViewModel().getEditModel() != null) {
                     EntryViewModel presenter2 = timesheetComposeFragment.getPresenter();
-                    TimesheetEditNavigationModel timesheetEditNavigationModel = timesheetComposeFragment.getViewModel().getValue();
-                    av.a_2.q(timesheetEditNavigationModel);
+                    TimesheetEditNavigationModel timesheetEditNavigationModel = timesheetComposeFragment.getViewModel().getEditModel();
+                    Intrinsics.checkNotNull(timesheetEditNavigationModel);
                     TimesheetComposeModelState currentState = presenter2.state;
                     if (currentState.userData != null) {
                         presenter2.loadReport();
                         return;
                     }
-                    TimesheetEditModel details = timesheetEditNavigationModel.timesheetDetails;
+                    TimesheetEditModel details = timesheetEditNavigationModel.editModel;
                     String shiftId = details != null ? details.shiftId : null;
                     String userId = details != null ? details.userId : null;
                     if (shiftId == null) {
@@ -73,7 +75,7 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
 
                     // The state is marked as loading before the refresh coroutine starts.
                     presenter2.state= currentState.withLoading();
-                    av.a_2.I(presenter2.scope, null, null, new RefreshCoroutine(presenter2, shiftId, userId, editMode, null), 3);
+                    ShiftUiKt.launch(presenter2.scope, null, null, new RefreshCoroutine(presenter2, shiftId, userId, editMode), 3);
                     return;
                 }
                 // With no navigation model, the same flow runs with an empty shift id and no user
@@ -86,7 +88,7 @@ public final class TimesheetComposeClickListener implements View.OnClickListener
                 }
                 ItemEditMode editMode = ItemEditMode.EDIT;
                 presenter3.state= state2.withLoading();
-                av.a_2.I(presenter3.scope, null, null, new RefreshCoroutine(presenter3, "", null, editMode, null), 3);
+                ShiftUiKt.launch(presenter3.scope, null, null, new RefreshCoroutine(presenter3, "", null, editMode), 3);
                 return;
         }
     }

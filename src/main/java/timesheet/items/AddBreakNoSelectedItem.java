@@ -2,7 +2,6 @@ package timesheet.items;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.ContainerBinding;
 import app.documents.ui.ShiftUiKt;
@@ -11,7 +10,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row shown when no break is selected; tapping it forwards to the view model.
@@ -34,7 +33,7 @@ public final class AddBreakNoSelectedItem extends BindableItem {
     @Override
     public void bind(ViewBinding viewBinding) {
         ShiftUiKt.requireNotNullParameter((ContainerBinding) viewBinding, "viewBinding");
-        ((ContainerBinding) viewBinding).container.setOnClickListener(new ClickListener(12,
+        ((ContainerBinding) viewBinding).container.setOnClickListener(new EntryRowClickListener(12,
                 this));
     }
 }

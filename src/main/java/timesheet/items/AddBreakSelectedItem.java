@@ -2,13 +2,12 @@ package timesheet.items;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.BreakItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.model2.TimesheetCreateBreakModel;
 import app.timesheet.model2.TimesheetSelectBreak;
-import app.dashboard7.DisplayUnit;
+import datetime.DisplayFormat;
 import app.ui.common.DisplayFormatter;
 
 import items.BindableItem;
@@ -17,7 +16,7 @@ import java.time.LocalTime;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for one chosen break, showing its name and time span.
@@ -58,9 +57,9 @@ public final class AddBreakSelectedItem extends BindableItem {
         // not.
         if (localTime != null) {
             str = DisplayFormatter.formatRange(localTime, this.breakItem.toTime,
-                    DisplayUnit.HOUR, null);
+                    DisplayFormat.HOUR, null);
         }
         binding.breakTime.setText(str);
-        binding.more.setOnClickListener(new ClickListener(13, this));
+        binding.more.setOnClickListener(new EntryRowClickListener(13, this));
     }
 }

@@ -2,7 +2,6 @@ package timesheet.items;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.AddButtonBaseBinding;
 import app.documents.ui.ShiftUiKt;
@@ -11,7 +10,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row of the selected-breaks section; its add button forwards the tap.
@@ -34,7 +33,7 @@ public final class AddBreakSelectedTitleItem extends BindableItem {
     @Override
     public void bind(ViewBinding viewBinding) {
         ShiftUiKt.requireNotNullParameter((AddButtonBaseBinding) viewBinding, "viewBinding");
-        ((AddButtonBaseBinding) viewBinding).addButton.setOnClickListener(new ClickListener(14,
+        ((AddButtonBaseBinding) viewBinding).addButton.setOnClickListener(new EntryRowClickListener(14,
                 this));
     }
 }

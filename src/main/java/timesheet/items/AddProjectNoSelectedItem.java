@@ -2,7 +2,6 @@ package timesheet.items;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.ContainerBaseBinding;
 import app.documents.ui.ShiftUiKt;
@@ -11,7 +10,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row shown when no project is chosen; the whole container is tappable.
@@ -34,7 +33,7 @@ public final class AddProjectNoSelectedItem extends BindableItem {
     @Override
     public void bind(ViewBinding viewBinding) {
         ShiftUiKt.requireNotNullParameter((ContainerBaseBinding) viewBinding, "viewBinding");
-        ((ContainerBaseBinding) viewBinding).container.setOnClickListener(new ClickListener(15,
+        ((ContainerBaseBinding) viewBinding).container.setOnClickListener(new EntryRowClickListener(15,
                 this));
     }
 }

@@ -4,14 +4,13 @@ import android.widget.ImageView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.ProjectItemBaseBinding2;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.timesheet.model2.TimesheetCreateProjectModel;
 import app.timesheet.model2.TimesheetSelectProject;
-import app.dashboard7.DisplayUnit;
+import datetime.DisplayFormat;
 import app.ui.common.DisplayFormatter;
 
 import items.BindableItem;
@@ -20,7 +19,7 @@ import java.time.LocalTime;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for one chosen project with name, colour tint and time span.
@@ -65,9 +64,9 @@ public final class AddProjectSelectedItem extends BindableItem {
         // The time text is cleared when there is no start time; toTime may still be null here.
         if (localTime != null) {
             str = DisplayFormatter.formatRange(localTime, this.projectItem.toTime,
-                    DisplayUnit.HOUR, null);
+                    DisplayFormat.HOUR, null);
         }
         binding.timeView.setText(str);
-        binding.moreView.setOnClickListener(new ClickListener(16, this));
+        binding.moreView.setOnClickListener(new EntryRowClickListener(16, this));
     }
 }

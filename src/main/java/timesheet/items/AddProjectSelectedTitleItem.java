@@ -2,7 +2,6 @@ package timesheet.items;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.SingleImageBinding;
 import app.documents.ui.ShiftUiKt;
@@ -11,7 +10,7 @@ import items.BindableItem;
 
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row of the selected-projects section; tapping its icon forwards to the view model.
@@ -33,7 +32,7 @@ public final class AddProjectSelectedTitleItem extends BindableItem {
     @Override
     public void bind(ViewBinding viewBinding) {
         ShiftUiKt.requireNotNullParameter((SingleImageBinding) viewBinding, "viewBinding");
-        ((SingleImageBinding) viewBinding).icon.setOnClickListener(new ClickListener(17,
+        ((SingleImageBinding) viewBinding).icon.setOnClickListener(new EntryRowClickListener(17,
                 this));
     }
 }

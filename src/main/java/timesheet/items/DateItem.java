@@ -2,10 +2,9 @@ package timesheet.items;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.documents.ui.ShiftUiKt;
-import app.dashboard7.DisplayUnit;
+import datetime.DisplayFormat;
 import app.ui.common.DisplayFormatter;
 import app.databinding2.ItemTextBindingBase;
 
@@ -16,7 +15,7 @@ import java.time.LocalDate;
 import timesheet.compose.CurrentData;
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row showing the entry's date or date range, with an optional day count beneath it.
@@ -58,7 +57,7 @@ public final class DateItem extends BindableItem {
         } else {
             LocalDate localDate2 = this.dateRange.fromDate;
             if (localDate2 != null) {
-                str = DisplayFormatter.formatRange(localDate2, toDate, DisplayUnit.DATE, null);
+                str = DisplayFormatter.formatRange(localDate2, toDate, DisplayFormat.DATE, null);
             }
         }
         ItemTextBindingBase binding = (ItemTextBindingBase) viewBinding;
@@ -67,10 +66,10 @@ public final class DateItem extends BindableItem {
         // A zero difference leaves the subtitle untouched, so it keeps whatever text the view
         // held. For example, 3 picks the plural form for 3 and formats "3" into it.
         if (dayDiff != 0) {
-            String str2 = binding.root.getResources().getQuantityString
+            String str2 = binding.getRoot().getResources().getQuantityString
                     (R.plurals.days, dayDiff, Integer.valueOf(dayDiff));
             binding.subtitleText.setText(str2);
         }
-        binding.container.setOnClickListener(new ClickListener(18, this));
+        binding.container.setOnClickListener(new EntryRowClickListener(18, this));
     }
 }

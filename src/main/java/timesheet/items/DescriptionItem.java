@@ -4,7 +4,6 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.DescriptionBinding;
 import app.documents.ui.ShiftUiKt;
@@ -14,7 +13,7 @@ import items.BindableItem;
 import timesheet.compose.CurrentData;
 import timesheet.compose.EntryViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row showing the entry description; tapping the text forwards to the view model.
@@ -43,6 +42,6 @@ public final class DescriptionItem extends BindableItem {
         CustomTextView description = binding.description;
         // The text is taken from data on every bind, so a null description clears it.
         description.setText(this.data.description);
-        description.setOnClickListener(new ClickListener(19, this));
+        description.setOnClickListener(new EntryRowClickListener(19, this));
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import absence.details.items.ClickListener;
 
 import app.databinding2.UsernameAvatarBaseBinding;
 import app.documents.ui.ShiftUiKt;
@@ -17,7 +16,7 @@ import items.BindableItem;
 import timesheet.compose.EntryViewModel;
 import timesheet.compose.UserData;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row showing the user the entry is made for. A null delegate clears the name.
@@ -62,7 +61,7 @@ public final class OnBehalfItem extends BindableItem {
         }
         // Read-only rows get no listener here, and none is removed either.
         if (!this.isReadOnly) {
-            binding.usernameAndAvatarContainer.setOnClickListener(new ClickListener(20, this));
+            binding.usernameAndAvatarContainer.setOnClickListener(new EntryRowClickListener(20, this));
         }
     }
 }

@@ -6,8 +6,8 @@ import app.databinding.NavigateToNewAbsence;
 import app.documents.ui.ShiftUiKt;
 import app.timesheet.model2.TimesheetCreateModel;
 import app.ui.common.FragmentExtensions;
-import base.Unit;
-import functions.CalendarSuspendFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
@@ -18,7 +18,7 @@ import java.time.LocalDate;
 /**
  * Create actions for a day, selected by kind.
  */
-public final class DayDetailsCreateCallback implements CalendarSuspendFunction {
+public final class DayDetailsCreateCallback implements Function2 {
     public final int kind;
     public final TimesheetDayDetailsFragment fragment;
 

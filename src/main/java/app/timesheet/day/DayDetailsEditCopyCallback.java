@@ -8,9 +8,9 @@ import app.ui.common.FragmentExtensions;
 import app.databinding.NavigateToComposeTimesheet;
 import app.timesheet.model2.TimesheetCopyModel;
 import app.timesheet.model2.TimesheetEditModel;
-import base.Unit;
-import functions.Function1;
-import navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
 import io.calamari.mobile.android.features.newtimesheet.presentation.details.TimesheetDayDetailsFragment;
 import io.calamari.mobile.android.features.timesheet.domain.model.TimesheetCopyNavigationModel;
@@ -39,7 +39,7 @@ public final class DayDetailsEditCopyCallback implements Function1 {
                 String str = (String) obj;
                 ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
                 ShiftUiKt.requireNotNullParameter(str, "it");
-                Navigator navigator = FragmentExtensions.findNavigator(timesheetDayDetailsFragment);
+                NavController navigator = FragmentExtensions.findNavigator(timesheetDayDetailsFragment);
                 int i2 = TimesheetDayDetailsFragment.stableVersion;
                 String legacyId = timesheetDayDetailsFragment.getDetailsViewModel().getEmployee().getLegacyId();
                 String string = timesheetDayDetailsFragment.getString(R.string.edit_presence_controller);
@@ -54,7 +54,7 @@ public final class DayDetailsEditCopyCallback implements Function1 {
                 String str2 = (String) obj;
                 ShiftUiKt.requireNotNullParameter(timesheetDayDetailsFragment, "this$0");
                 ShiftUiKt.requireNotNullParameter(str2, "it");
-                Navigator navigator2 = FragmentExtensions.findNavigator(timesheetDayDetailsFragment);
+                NavController navigator2 = FragmentExtensions.findNavigator(timesheetDayDetailsFragment);
                 int i3 = TimesheetDayDetailsFragment.stableVersion;
                 String legacyId2 = timesheetDayDetailsFragment.getDetailsViewModel().getEmployee().getLegacyId();
                 String string2 = timesheetDayDetailsFragment.getString(R.string.edit_presence_controller);

@@ -9,17 +9,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.common.CommonHelpers;
 
-import app.persistentmap.ComposableLambda;
 import app.persistentmap.ComposableSingletons;
 
-import app.people.fragments.FragmentContent;
+import app.people.fragments.PresenceFragmentContent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
 
-import owner.FragmentOwnerProducer;
+import app.people.ui2.FragmentArgumentProvider;
 
-import platform.CompositionStrategies;
 
 import presence.ui.PresenceTeamsPickerCallback;
 import presence.ui.SearchViewModel;
@@ -27,12 +23,17 @@ import presence.ui.SearchViewModel;
 import app.documents.snackbar.SearchMenuFragment;
 
 import app.main.ServiceFactory;
+import app.navargs.PeopleNavigator;
 
-import util.Checks;
 
 import app.documents.navigation.ViewModelFactory;
 
-import work.ComparisonUtils;
+import utils.ComparisonUtils;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts its screen as Compose content and forwards search text to the view model.
@@ -47,29 +48,34 @@ public final class PresenceFragment extends SearchMenuFragment {
     public PresenceFragment() {
         // Created on first access without locking, so the view model should only be read from the
         // main thread.
-        this.viewModel = ComparisonUtils.lazy(LazyMode.NONE, new ViewModelFactory(this, new FragmentOwnerProducer(this, 15), null, 20));
-        this.service = ComparisonUtils.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
+        this.viewModel = ComparisonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(this, 15), null, 20));
+        this.service = ComparisonUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
     }
 
     public final SearchViewModel getViewModel() {
         return (SearchViewModel) this.viewModel.getValue();
     }
 
+    /** Opens a picked person's details (PresenceTeamsPickerCallback); ServiceFactory kind 14. */
+    public final PeopleNavigator getPeoplePickerNavigator() {
+        return (PeopleNavigator) this.service.getValue();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         // Set before setContent so the composition's disposal follows the fragment's view.
-        composeView.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_VIEW);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // Touches the composable singletons so they are initialized before use.
         Object singletons = ComposableSingletons.INSTANCE;
-        composeView.setContent(new ComposableLambda(-377633697, new FragmentContent(this, 4), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-377633697, true, new PresenceFragmentContent(this)));
         return composeView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The key must match the one the teams picker writes its result under, or the callback
         // never fires.
@@ -78,7 +84,7 @@ public final class PresenceFragment extends SearchMenuFragment {
 
     @Override
     public final void onSearchTextChanged(String searchQuery) {
-        Checks.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         SearchViewModel searchViewModel = getViewModel();
         // Fails fast on a null view model before the query is submitted.
         searchViewModel.getClass();

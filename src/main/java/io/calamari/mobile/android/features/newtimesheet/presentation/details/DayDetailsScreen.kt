@@ -16,10 +16,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
+import app.timesheet.day.DayDetailsCreateCallback
+import app.timesheet.day.DayDetailsEditCopyCallback
 import app.timesheet.day.TimesheetDayViewModel
 import app.viewmodel2.Error
 import app.viewmodel2.Success
@@ -36,7 +43,7 @@ fun DayDetailsScreen(viewModel: TimesheetDayViewModel, modifier: Modifier = Modi
     val state by viewModel.uiState.collectAsState()
     Box(modifier.fillMaxSize()) {
         when (val result = state) {
-            is Success -> DayShifts(result.data)
+            is Success -> DayShifts(result.data, viewModel)
             is Error -> Column(
                 Modifier.align(Alignment.Center).padding(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -51,11 +58,21 @@ fun DayDetailsScreen(viewModel: TimesheetDayViewModel, modifier: Modifier = Modi
 }
 
 @Composable
-private fun DayShifts(day: TimesheetDayDetailsItem?) {
+private fun DayShifts(day: TimesheetDayDetailsItem?, viewModel: TimesheetDayViewModel) {
     val shifts = day?.shifts.orEmpty().filterIsInstance<TimesheetDetailedShiftItem>()
+    // The day's actions go through the fragment's callbacks: add (kind 0), edit (0) and copy (1).
+    val view = LocalView.current
+    val fragment = remember(view) { view.findFragment<TimesheetDayDetailsFragment>() }
+    val canEdit = day?.userHasPermissionsToEdit == true
+    Column(Modifier.fillMaxSize()) {
+    if (canEdit) {
+        TextButton(onClick = {
+            DayDetailsCreateCallback(fragment, 0).invoke(fragment.detailsViewModel.date, fragment.detailsViewModel.employee)
+        }) { Text(stringResource(R.string.add_presence_controller)) }
+    }
     if (shifts.isEmpty()) {
         Text(stringResource(R.string.timesheet_not_working_day), Modifier.padding(16.dp))
-        return
+        return@Column
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(shifts, key = { it.id ?: it.hashCode().toString() }) { shift ->
@@ -65,8 +82,21 @@ private fun DayShifts(day: TimesheetDayDetailsItem?) {
                     style = MaterialTheme.typography.titleMedium,
                 )
                 shift.totalTime?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                val id = shift.id
+                if (canEdit && shift.showButtons && id != null) {
+                    Row {
+                        TextButton(onClick = { DayDetailsEditCopyCallback(fragment, 0).invoke(id) }) {
+                            Text(stringResource(R.string.edit_presence_controller))
+                        }
+                        TextButton(onClick = { DayDetailsEditCopyCallback(fragment, 1).invoke(id) }) {
+                            Text(stringResource(R.string.common_copy))
+                        }
+                        TextButton(onClick = { viewModel.removeShift(id) }) { Text(stringResource(R.string.common_remove)) }
+                    }
+                }
             }
             HorizontalDivider()
         }
+    }
     }
 }

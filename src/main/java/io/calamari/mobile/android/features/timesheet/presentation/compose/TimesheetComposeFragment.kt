@@ -2,19 +2,22 @@ package io.calamari.mobile.android.features.timesheet.presentation.compose
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.RecyclerButtonFragment
 import com.chrobrus.calamari.mobile.employee.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import timesheet.compose.CurrentData
-import compose.EntryEvent
 import timesheet.compose.EntryViewModel
 import timesheet.compose.TimesheetComposeFragmentArgs
 import extensions.observeInViewLifecycle
-import helpers.findNavControllerOrNull
-import helpers.logScreenViewEvent
-import helpers.observeSavedStateResult
-import helpers.setSavedStateResult
+import extensions.logScreenViewEvent
+import extensions.observeSavedStateResult
+import extensions.setResultListener
+import android.os.Bundle
+import io.calamari.mobile.android.model.date.CalendarDateModel
+import timesheet.compose.TimesheetComposeCallback
+import timesheet.compose.TimesheetComposeClickListener
 import timesheet.items.AddBreakNoSelectedItem
 import timesheet.items.AddBreakSelectedItem
 import timesheet.items.AddBreakSelectedTitleItem
@@ -27,7 +30,6 @@ import timesheet.items.DescriptionItem
 import timesheet.items.OnBehalfItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
-import results.observeResult
 
 /**
  * Screen for adding, copying or editing a timesheet entry. The navigation arguments are held in
@@ -65,26 +67,26 @@ class TimesheetComposeFragment : RecyclerButtonFragment() {
         }
         // Each key must match the key the child screen writes its result under, or that result is
         // never delivered to the presenter.
-        observeSavedStateResult("TIMESHEET_ADD_BREAK_KEY") {
-            presenter.updateAddedBreak(it)
+        observeSavedStateResult<Bundle>("TIMESHEET_ADD_BREAK_KEY") {
+            TimesheetComposeCallback(this, 0).invoke(it)
         }
-        observeSavedStateResult("TIMESHEET_CHOOSE_BREAK_KEY") {
-            presenter.updateChosenBreaks(it)
+        observeSavedStateResult<Bundle>("TIMESHEET_CHOOSE_BREAK_KEY") {
+            TimesheetComposeCallback(this, 2).invoke(it)
         }
-        observeSavedStateResult("TIMESHEET_ADD_PROJECT_KEY") {
-            presenter.updateAddedProject(it)
+        observeSavedStateResult<Bundle>("TIMESHEET_ADD_PROJECT_KEY") {
+            TimesheetComposeCallback(this, 3).invoke(it)
         }
-        observeSavedStateResult("TIMESHEET_CHOOSE_PROJECT_KEY_REMOVE") {
-            presenter.updateRemoveChosenProject(it)
+        observeSavedStateResult<Bundle>("TIMESHEET_CHOOSE_PROJECT_KEY_REMOVE") {
+            TimesheetComposeCallback(this, 4).invoke(it)
         }
-        observeSavedStateResult("SELECTED_EMPLOYEE_REQUEST_KEY") {
-            presenter.updateEmployee(it)
+        observeSavedStateResult<List<Any>>("SELECTED_EMPLOYEE_REQUEST_KEY") {
+            TimesheetComposeCallback(this, 5).invoke(it)
         }
-        observeResult("DATE_PICKER_RESULT") {
-            presenter.updateDate(dateToday = it)
+        setResultListener("DATE_PICKER_RESULT") { _, bundle ->
+            bundle.getParcelable<CalendarDateModel>("DATE_PICKER_RESULT")?.let { presenter.updateDate(dateToday = it) }
         }
-        observeSavedStateResult("DESCRIPTION_RESULT") {
-            presenter.updateDescription(it)
+        setResultListener("DESCRIPTION_RESULT") { _, bundle ->
+            TimesheetComposeCallback(this, 6).invoke(bundle)
         }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
@@ -92,41 +94,20 @@ class TimesheetComposeFragment : RecyclerButtonFragment() {
         }
         // Pull-to-refresh is disabled, but the layout is still used as the progress spinner
         // through isRefreshing.
-        binding.swipeRefreshLayout.isEnabled = false
+        binding.swipeRefresh.isEnabled = false
 
-        bottomButton.setOnClickListener {
-            presenter.save()
-        }
+        bottomButton.setOnClickListener(TimesheetComposeClickListener(this, 0))
 
-        binding.errorView.refreshButton.setOnClickListener {
-            presenter.onRetryClicked()
-        }
+        binding.errorView.refreshButton.setOnClickListener(TimesheetComposeClickListener(this, 1))
 
-        observeInViewLifecycle(presenter.state) {
-            binding.swipeRefreshLayout.isRefreshing = it.showProgress
-            binding.errorView.isVisible = it.errorState.isShowing
-            binding.emptyView.isVisible = it.showEmpty
-            binding.errorView.setText(it.errorState)
+        observeInViewLifecycle(presenter.uiState) {
             // Every state emission rebuilds the whole item list instead of patching rows.
-            adapter.refresh()
-            populateItems(presenter, it)
-            setButtonLabel(it.daysCount, it.editMode != null)
+            TimesheetComposeCallback(this, 7).invoke(it)
+            // A sent entry closes the form; the screen below reloads (see the callback).
+            if (it is timesheet.compose.SuccessWithStatus) findNavController().navigateUp()
         }
         observeInViewLifecycle(presenter.events) {
-            if (it is EntryEvent.SaveSuccess) {
-                // The result is stored before navigating up so the previous screen can read it
-                // under this key.
-                setSavedStateResult(it.model, "TIMESHEET_SUCCESS_CREATE_KEY_LISTENER")
-                findNavControllerOrNull()?.navigateUp()
-            } else if (it is EntryEvent.ShowMessage) {
-                if (it.isError) {
-                    showError(getString(it.messageRes))
-                } else {
-                    showInfo(getString(it.messageRes))
-                }
-            }
-            // Every event is unregistered after handling, including event types not matched above.
-            it.unregisterEvent()
+            TimesheetComposeCallback(this, 1).invoke(it)
         }
     }
 
@@ -146,7 +127,7 @@ class TimesheetComposeFragment : RecyclerButtonFragment() {
         presenter: EntryViewModel,
         currentData: CurrentData
     ) {
-        with(mutableListOf<Any>()) {
+        with(mutableListOf<com.xwray.groupie.Group>()) {
             // This is true whenever an editModel argument exists, even one with a null payload. An
             // entry opened from a notification shift id leaves it false.
             val edit = viewModel.editModel != null
@@ -173,7 +154,7 @@ class TimesheetComposeFragment : RecyclerButtonFragment() {
                 if (currentData.choseBreaks.isNotEmpty()) {
                     add(AddBreakSelectedTitleItem(presenter))
                     currentData.choseBreaks.forEach {
-                        add(AddBreakSelectedItem(presenter, it))
+                        add(AddBreakSelectedItem(presenter, it as app.timesheet.model2.TimesheetCreateBreakModel))
                     }
                 } else {
                     add(AddBreakNoSelectedItem(presenter))
@@ -183,13 +164,13 @@ class TimesheetComposeFragment : RecyclerButtonFragment() {
                 if (currentData.choseProjects.isNotEmpty()) {
                     add(AddProjectSelectedTitleItem(presenter))
                     currentData.choseProjects.forEach {
-                        add(AddProjectSelectedItem(presenter, it))
+                        add(AddProjectSelectedItem(presenter, it as app.timesheet.model2.TimesheetCreateProjectModel))
                     }
                 } else {
                     add(AddProjectNoSelectedItem(presenter))
                 }
             }
-            adapter.submit(this)
+            adapter.setItems(this)
         }
     }
 
