@@ -73,6 +73,8 @@ val timesheetModule = module {
     single { timesheet<RemoveTimesheetHandler>(16, it) }
     single { timesheet<EditTimesheetCall>(17, it) }
     single { timesheet<EditTimesheetDetailsHandler>(18, it) }
+    // The entry form's check (app.data3.ModuleInitializer registers it likewise; that module is not in the build).
+    single { app.timesheet4.EntryValidator() }
     viewModel { timesheet<EntryViewModel>(19, it) }
     viewModel { timesheet<TimesheetAddProjectViewModel>(20, it) }
     viewModel { timesheet<TimesheetSelectProjectViewModel>(21, it) }
