@@ -44,6 +44,8 @@ import viewmodels.MainViewModel
 val appModule = module {
     includes(loginModule, NetworkModule.module, requests.RequestsDependencyModule.module, app.settings.settingsModule,
         app.documents.documentsModule, app.qrcode.widget.qrCodeWidgetModule, app.beacon.beaconQueueModule)
+    // The presence screen's view model and its stores (the drawer's presence item).
+    includes(presence.ui.presenceModule)
 
     single<PreferencesStore> {
         SharedPreferencesStore(get<CrewItemViews>().prefs(PrefsKey.SESSION_FIREBASE_SUBSCRIPTION_CONFIG))

@@ -156,11 +156,12 @@ public class TimesheetComposeFragmentTest {
             assertEquals("16:30", edited.get("to").getAsString());
 
             // Remove: the shift's remove action deletes it and the day reloads.
-            long before = count("/timesheet/details/");
-            main.onActivity(activity -> {
-                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
-                assertEquals(R.id.timesheetDayDetailsFragment, navigation.getCurrentDestination().getId());
+            int[] shown = new int[1];
+            AppTestModule.await(() -> {
+                main.onActivity(activity -> shown[0] = Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
+                return shown[0] == R.id.timesheetDayDetailsFragment;
             });
+            long before = count("/timesheet/details/");
             assertTrue(ComposeScreens.click(dayScreen(main).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Remove"));
             assertEquals("11", sent("/timesheet/delete").get("id").getAsString());
             AppTestModule.await(() -> count("/timesheet/details/") > before);
