@@ -15,12 +15,12 @@ import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.m
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.ui.common.FragmentExtensions;
-import app.ui.common.UiHelpersKt;
+import app.common.UiHelpersKt;
 
 /**
  * One listener class serves several calendar controls, and action picks the behaviour. Any value
@@ -43,7 +43,6 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarFragment calendarFragment = fragment;
         switch (i) {
             case 0: {
-                KProperty[] delegatedProperties = CalendarFragment.$$delegatedProperties;
                 // Fails immediately if the listener was built with a null fragment, before the
                 // view model is touched.
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
@@ -52,14 +51,13 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] delegatedProperties = CalendarFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
                 NavController navController = FragmentExtensions.findNavController(calendarFragment);
                 PeopleTeamsPickerType peopleTeamsPickerType = PeopleTeamsPickerType.CALENDAR;
                 CalendarViewModel viewModel = calendarFragment.getViewModel();
                 // Hands the current team and employee selection from the view model state to the
                 // picker.
-                SelectedTeamsEmployeesItem teamsEmployeesItem = new SelectedTeamsEmployeesItem(viewModel.state.selectedTeams, viewModel.state.selectedEmployees);
+                SelectedTeamsEmployeesItem teamsEmployeesItem = new SelectedTeamsEmployeesItem(viewModel.state.getSelectedEmployees(), (List) viewModel.state.getSelectedTeams());
                 Context requireContext = calendarFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The toolbar text comes from the same CALENDAR picker type that is passed as the
@@ -68,7 +66,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KProperty[] delegatedProperties = CalendarFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
                 // Action 2 selects today. LocalDate.now() uses the system default zone, so "today"
                 // follows the device clock and zone.
@@ -78,18 +75,15 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] delegatedProperties = CalendarFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-                // pendingReset mirrors whether toggleView is shown. Each click flips it and either
-                // shows the view and calls c() or hides it and calls d().
-                if (!calendarFragment.pendingReset) {
-                    calendarFragment.pendingReset = true;
-                    UiHelpersKt.show(calendarFragment.getBinding2().toggleView);
-                    calendarFragment.getBinding2().toggleView.c();
+                // pendingReset mirrors whether the date picker is shown. Each click flips it and
+                // shows or hides the picker.
+                if (!calendarFragment.getPendingReset()) {
+                    calendarFragment.setPendingReset(true);
+                    UiHelpersKt.show(calendarFragment.getBinding().datePickerView);
                 } else {
-                    calendarFragment.pendingReset = false;
-                    UiHelpersKt.hide(calendarFragment.getBinding2().toggleView);
-                    calendarFragment.getBinding2().toggleView.d();
+                    calendarFragment.setPendingReset(false);
+                    UiHelpersKt.hide(calendarFragment.getBinding().datePickerView);
                 }
                 return;
             }

@@ -3,15 +3,15 @@ package calendar
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.network4.SingleUseValue
-import errors.toErrorState
+import app.errors.toErrorState
 import io.calamari.mobile.android.features.calendar.presentation.CalendarFragment
 import io.calamari.mobile.android.features.calendar.presentation.bottominformation.CalendarBottomInformationArgModel
 import io.calamari.mobile.android.features.calendar.presentation.parameters.CalendarArgModel
 import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 import navigation.navigateSafely
 import app.navargs.PersonDetails
-import smartcard.apdu.hide
-import smartcard.apdu.show
+import app.common.hide
+import app.common.show
 
 /**
  * One observer type serves several sources, chosen by id: 0 is the picker result, 1 the badge
@@ -51,13 +51,13 @@ class CalendarObserver(
 
 
                 when (calendarParameters) {
-                    InitialState -> {
+                    InitialState.INSTANCE -> {
                         fragment.binding.errorView.hide()
                     }
 
                     is PrimaryState -> {
 
-                        fragment.updateTitle(calendarParameters.state.dateState.date)
+                        calendarParameters.state.dateState?.let { fragment.updateTitle(it.start) }
 
                         when (calendarParameters) {
                             is PrimaryErrorState -> {
@@ -75,7 +75,7 @@ class CalendarObserver(
                                     fragment.binding.errorView.show()
                                     fragment.binding.errorView.showError(error.errorState)
                                 } else {
-                                    error.errorState?.let { fragment.viewModel.events.send(it.toErrorState(null)) }
+                                    error.errorState?.let { fragment.viewModel.events.trySend(it.toErrorState(null)) }
                                 }
                             }
 
@@ -93,7 +93,7 @@ class CalendarObserver(
 
                     is SecondaryState -> {
 
-                        fragment.updateTitle(calendarParameters.state.dateState.date)
+                        calendarParameters.state.dateState?.let { fragment.updateTitle(it.start) }
 
                         when (calendarParameters) {
                             is SecondaryErrorState -> {
@@ -108,7 +108,7 @@ class CalendarObserver(
                                     fragment.binding.errorView.show()
                                     fragment.binding.errorView.showError(error.errorState)
                                 } else {
-                                    error.errorState?.let { fragment.viewModel.events.send(it.toErrorState(null)) }
+                                    error.errorState?.let { fragment.viewModel.events.trySend(it.toErrorState(null)) }
                                 }
                             }
 
@@ -143,9 +143,9 @@ class CalendarObserver(
                     }
 
 
-                    is CalendarRoutingState.ShowBottomInformation -> {
+                    is EmployeeSelectionEvent -> {
                         val navController = fragment.findNavController()
-                        val information = routing.value as CalendarRoutingState.ShowBottomInformation
+                        val information = routing.value as EmployeeSelectionEvent
                         navController.navigateSafely(
                             CalendarBottomInformationAction(
                                 CalendarBottomInformationArgModel(

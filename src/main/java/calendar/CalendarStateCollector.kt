@@ -1,25 +1,26 @@
 package calendar
 
-import app.flow3.MultiCollector
-import flows.asFlow
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.snapshotFlow
 import io.calamari.mobile.android.features.calendar.presentation.CalendarFragment
 import kotlinx.coroutines.CoroutineScope
-import layout.StateSource
-import smartcard.apdu.distinct
+import kotlinx.coroutines.flow.distinctUntilChanged
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CalendarStateCollector(
-    private val source: StateSource,
+    private val source: DatePickerState,
     private val selectedId: Long?,
     val calendarFragment: CalendarFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Turns source.value into a flow, passes it through distinct(), and feeds one MultiCollector
-     * built from selectedId, 10 and the fragment.
+     * Turns the picker's selected day into a flow, passes it through distinctUntilChanged(), and
+     * feeds one PickedDateCollector built from selectedId and the fragment.
      */
-    suspend fun CoroutineScope.collect() {
-        asFlow { source.value }
-            .distinct()
-            .collect(MultiCollector(selectedId, 10, calendarFragment))
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { source.selectedDateMillis }
+            .distinctUntilChanged()
+            .collect(PickedDateCollector(selectedId, calendarFragment))
     }
 }

@@ -43,7 +43,7 @@ class CalendarViewModel(
     private val dataSource: CalendarDataSource,
     private val stateMapper: CalendarStateMapper,
     private val resultMapper: CalendarResultMapper,
-    private val fetchUseCase: CalendarFetchUseCase,
+    val fetchUseCase: CalendarFetchUseCase,
     private val dateMapper: DateDataMapper,
 ) : ScopedViewModel() {
 
@@ -55,7 +55,7 @@ class CalendarViewModel(
     @JvmField
     var state: CalendarState = CalendarState()
 
-    private val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState.INSTANCE)
+    val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState.INSTANCE)
     @JvmField
     val uiState = uiStateFlow
 
@@ -78,7 +78,7 @@ class CalendarViewModel(
     /**
      * Selected calendar date, defaulting to the current date.
      */
-    private var selectedDate: LocalDate = LocalDate.now()
+    var selectedDate: LocalDate = LocalDate.now()
 
     @JvmField
     var selectionJob: Job? = null

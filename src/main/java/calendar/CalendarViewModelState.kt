@@ -49,6 +49,9 @@ fun CalendarState.createWeekRange(): DateRange? {
 /** Where the calendar screen should go next; Idle while it stays. */
 sealed class CalendarRoutingState {
     data object Idle : CalendarRoutingState()
+
+    /** Open the filters screen with the event kinds shown now. */
+    data class ShowParameters(val parameters: Set<EventType>) : CalendarRoutingState()
 }
 
 /**

@@ -1,35 +1,38 @@
 package calendar
 
 import app.calendar.model.SearchQuery
-import app.documents.ui.runUninterruptible
+import app.calendar.model.CalendarItem
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 import app.timesheet.model3.LoadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 import java.util.concurrent.CancellationException
 
 class FetchEvents(
     private val viewModel2: CalendarViewModel,
     private val request: DateRange,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Asks for the page after state.page within the given range.
         val next = try {
             viewModel2.fetchUseCase.fetch(
                 SearchQuery(
-                    page = viewModel2.state.page + 1,
-                    selectedEmployee = viewModel2.state.selectedEmployee,
-                    selectedTeams = viewModel2.state.selectedTeams,
-                    dateFrom = request.from,
-                    dateTo = request.to,
+                    viewModel2.state.page + 1,
+                    viewModel2.state.selectedEmployees,
+                    viewModel2.state.selectedTeams.filterIsInstance<CalamariUser.Team>(),
+                    request.start,
+                    request.end,
                 )
             )
         } catch (ex: CancellationException) {
             // Cancelled during the fetch: state is left unchanged and only loadingFlow is given
             // false.
-            viewModel2.loadingFlow.k(false)
+            viewModel2.loadingFlow.value = false
             return
         }
         try {
-            viewModel2.loadingFlow.k(false)
-            runUninterruptible()
+            viewModel2.loadingFlow.value = false
+            yield()
             with(viewModel2) {
 
                 // On failure, loadState becomes ERROR with the error stored, and page and events
@@ -43,13 +46,12 @@ class FetchEvents(
 
                 if (next.isSuccess) {
                     val model = next.getOrThrow()
-                    // On success, the page advances and the new events are placed ahead of the
-                    // existing ones.
+                    // On success, the page advances and the new rows follow the existing ones.
                     viewModel2.state = viewModel2.state.copy(
                         page = viewModel2.state.page + 1,
-                        hasNext = model.hasNextPage,
+                        hasNextPage = model.hasNextPage,
                         loadState = LoadState.SUCCESS,
-                        events = model.list + viewModel2.state.events,
+                        list = viewModel2.state.list + model.list.filterIsInstance<CalendarItem>(),
                     )
                 }
 
@@ -57,7 +59,7 @@ class FetchEvents(
                 emitUiState()
             }
         } catch (ex: CancellationException) {
-            viewModel2.loadingFlow.k(false)
+            viewModel2.loadingFlow.value = false
         }
     }
 }

@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.os.Parcelable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,17 +54,17 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CalendarViewModel calendarViewModel = this.calendarViewModel;
         RecyclerView.ViewHolder holder;
         if(viewType == 1) {
-            CalendarRecyclerBinding binding = CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            CalendarRecyclerBinding binding = CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
             // The saved layout state is read only at creation, so a list holder built after a
             // recycle restores the list position of the recycled one.
             holder = new CalendarFragment2(binding, calendarViewModel, this.listener, this.savedLayoutState);
         }
         else {
-            holder = new CalendarPageHolder(CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), calendarViewModel);
+            holder = new CalendarPageHolder(CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent), calendarViewModel);
         }
         return holder;
     }

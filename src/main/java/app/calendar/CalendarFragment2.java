@@ -21,14 +21,14 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import refresh.RefreshListener;
+import refresh.RefreshListenerAdapter;
 
 import calendar.shimmer.ShimmerAdapter;
 
-import util.FlowExtensions;
-import util.ViewExtensions;
+import androidx.lifecycle.FlowLiveDataConversions;
+import app.common.UiHelpersKt;
 
 import calendar.ui.CalendarAdapter;
 
@@ -81,11 +81,11 @@ public final class CalendarFragment2 extends RecyclerView.ViewHolder implements 
         recyclerView.setAdapter(concatAdapter);
         SwipeRefreshLayout swipeRefreshLayout = calendarRecyclerBinding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(new ReloadHandler(this, 0)));
+        swipeRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter(new ReloadHandler(this, 0)));
         recyclerView.addOnScrollListener(new LinearPagingListener(this, recyclerView.getLayoutManager()));
         calendarRecyclerBinding.emptyState.setShowEveryoneOnClickListener(new ReloadHandler(this, 1));
-        FlowExtensions.asLiveData(calendarViewModel.uiState).observe(this, new LiveDataObserver(4, new StateRenderer(this, 0)));
-        calendarViewModel.loadingLiveData.observe(this, new LiveDataObserver(4, new StateRenderer(this, 1)));
+        FlowLiveDataConversions.asLiveData(calendarViewModel.uiState).observe(this, new LiveDataObserver(4, new StateRenderer(this, 0)));
+        calendarViewModel.getLoadingLiveData().observe(this, new LiveDataObserver(4, new StateRenderer(this, 1)));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class CalendarFragment2 extends RecyclerView.ViewHolder implements 
     }
 
     public final void showEmptyState() {
-        ViewExtensions.show(this.binding.emptyState);
+        UiHelpersKt.show(this.binding.emptyState);
     }
 
     @Override

@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CalendarRecyclerBinding;
 
-import app.ui.common.LiveDataHelpersKt;
-import app.ui.common.UiHelpersKt2;
-import app.ui.common.AppUtils2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import java.util.Collections;
+import app.calendar2.CalendarHeaders;
 
-import callbacks.CalendarStateCallback;
 
 import calendar.CalendarParameters;
 import calendar.CalendarViewModel;
@@ -57,7 +56,7 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
         binding.swipeRefreshLayout.setEnabled(false);
         binding.recyclerView.setAdapter(this.adapter);
         // Observes through this holder, so updates follow the lifecycle driven by the adapter.
-        LiveDataHelpersKt.toLifecycleRef(viewModel.uiState).observe(this, new LiveDataObserver(5, new CalendarStateCallback(16, this)));
+        FlowLiveDataConversions.asLiveData(viewModel.uiState).observe(this, new LiveDataObserver(5, new CalendarPageStateRenderer(this)));
     }
 
     @Override
@@ -80,10 +79,15 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
         this.lifecycleOwner.onStart();
     }
 
+    /** Shows a loaded state: this page's range next to the state's own. */
+    public final void render(CalendarParameters calendarParameters) {
+        navigate(calendarParameters);
+    }
+
     // Page 0 shows the range before the current one, page 2 the range after it.
     public final void navigate(CalendarParameters calendarParameters) {
         DateRange pageRange;
-        DateRange dateRange = AppUtils2.extractDayInfo(calendarParameters);
+        DateRange dateRange = CalendarHeaders.extractDayInfo(calendarParameters);
         // If no range can be extracted, the page keeps what it last showed.
         if (dateRange == null) {
             return;
@@ -96,13 +100,13 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
                 LocalDate startDate = dateRange.start.minusDays(1L);
                 // Today is judged against the device date at bind time.
                 boolean isToday = Intrinsics.areEqual(startDate, LocalDate.now());
-                List<DayItem> dayItems = UiHelpersKt2.singletonListOf(new DayItem(startDate, isToday));
+                List<DayItem> dayItems = Collections.singletonList(new DayItem(startDate, isToday));
 
                 pageRange = new DateRange(startDate, startDate, dayItems);
             } else if (direction == 2) {
                 LocalDate startDate = dateRange.start.plusDays(1L);
                 boolean isToday = Intrinsics.areEqual(startDate, LocalDate.now());
-                List<DayItem> dayItems = UiHelpersKt2.singletonListOf(new DayItem(startDate, isToday));
+                List<DayItem> dayItems = Collections.singletonList(new DayItem(startDate, isToday));
 
                 pageRange = new DateRange(startDate, startDate, dayItems);
             } else {
@@ -116,7 +120,7 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
                 LocalDate startDate = dateRange.start.minusWeeks(1L);
                 LocalDate endDate = dateRange.end.minusWeeks(1L);
 
-                dayItems = AppUtils2.buildWeekDays(startDate);
+                dayItems = CalendarHeaders.buildWeekDays(startDate);
                 pageRange = new DateRange(startDate, endDate, dayItems);
 
             } else {
@@ -128,7 +132,7 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
                     LocalDate startDate = dateRange.start.plusWeeks(1L);
                     LocalDate endDate = dateRange.end.plusWeeks(1L);
 
-                    dayItems = AppUtils2.buildWeekDays(startDate);
+                    dayItems = CalendarHeaders.buildWeekDays(startDate);
                     pageRange = new DateRange(startDate, endDate, dayItems);
                 }
             }
@@ -138,6 +142,6 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
         }
 
 
-        AppUtils2.bindCalendarItems(calendarParameters, this.binding, this.viewModel, pageRange);
+        CalendarHeaders.bindCalendarItems(calendarParameters, this.binding, this.viewModel, pageRange);
     }
 }

@@ -43,7 +43,7 @@ public final class DayDetailsClickHandler implements Function3 {
                 calendarViewModel.getClass();
                 // The selection is not acted on here. It is posted to the view model's routingFlow
                 // inside a SingleUseValue.
-                calendarViewModel.routingFlow.post(new SingleUseValue(new EmployeeSelectionEvent(dayDetails, calendarEmployee, booleanValue)));
+                calendarViewModel.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails, calendarEmployee, booleanValue)));
                 return unit;
             default:
                 DayDetails dayDetails2 = (DayDetails) obj;
@@ -54,7 +54,7 @@ public final class DayDetailsClickHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(calendarEmployee2, "calendarEmployee");
                 CalendarViewModel calendarViewModel2 = calendarFragment2.viewModel;
                 calendarViewModel2.getClass();
-                calendarViewModel2.routingFlow.post(new SingleUseValue(new EmployeeSelectionEvent(dayDetails2, calendarEmployee2, booleanValue2)));
+                calendarViewModel2.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails2, calendarEmployee2, booleanValue2)));
                 return unit;
         }
     }

@@ -8,5 +8,5 @@ import app.ui.list.EndlessScrollListener
  * Any layout manager other than LinearLayoutManager throws ClassCastException at construction.
  */
 class LinearPagingListener(
-    private val adapter: CalendarFragment2,
+    @JvmField val adapter: CalendarFragment2,
     layoutManager: RecyclerView.LayoutManager) : EndlessScrollListener(layoutManager as LinearLayoutManager)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.CalendarParameters;
-import calendar.DayInfo;
+import calendar.DateRange;
 import calendar.InitialState;
 import calendar.PrimaryErrorState;
 import calendar.PrimaryLoadingState;
@@ -17,9 +17,9 @@ import calendar.PrimarySuccessState;
 import calendar.SecondaryErrorState;
 import calendar.SecondaryLoadingState;
 import calendar.SecondaryState;
+import calendar.PrimaryStateData;
 import calendar.SecondaryStateData;
 import calendar.SecondarySuccessState;
-import calendar.StateData;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -44,9 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
 import calendar.shimmer.ShimmerAdapter;
 import calendar.shimmer.ShimmerType;
 
-import app.ui.common.AppUtils2;
-import util.ListHelpers;
-import util.ViewExtensions;
+import app.calendar2.CalendarHeaders;
+import app.common.UiHelpersKt;
 
 import calendar.ui.CalendarAdapter;
 
@@ -72,17 +71,17 @@ public final class StateRenderer implements Function1 {
                 Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
                 // A null state emitted by the LiveData throws here.
                 Intrinsics.checkNotNull(calendarParameters);
-                DayInfo dayInfo = AppUtils2.extractDayInfo(calendarParameters);
+                DateRange dayInfo = CalendarHeaders.extractDayInfo(calendarParameters);
                 CalendarRecyclerBinding calendarRecyclerBinding = calendarFragment2.binding;
                 // Calendar items are bound only when day info can be taken from the state. The
                 // list below is updated either way.
                 if (dayInfo != null) {
-                    AppUtils2.bindCalendarItems(calendarParameters, calendarRecyclerBinding, calendarFragment2.viewModel, dayInfo);
+                    CalendarHeaders.bindCalendarItems(calendarParameters, calendarRecyclerBinding, calendarFragment2.viewModel, dayInfo);
                 }
                 // The initial state only hides the empty view and leaves adapters and shimmer
                 // untouched.
                 if (Intrinsics.areEqual(calendarParameters, InitialState.INSTANCE)) {
-                    ViewExtensions.hide(calendarRecyclerBinding.emptyState);
+                    UiHelpersKt.hide(calendarRecyclerBinding.emptyState);
                 } else {
                     boolean isPrimary = calendarParameters instanceof PrimaryState;
                     List emptyList = EmptyList.INSTANCE;
@@ -95,14 +94,14 @@ public final class StateRenderer implements Function1 {
                     // drive the employee adapter with WEEK shimmer.
                     if (isPrimary) {
                         PrimaryState primaryState = (PrimaryState) calendarParameters;
-                        calendarFragment2.setSelectedTeamIds(primaryState.getState().selectedTeamIds);
+                        calendarFragment2.setSelectedTeamIds(primaryState.getState().selectedParameters);
                         // The other adapter is emptied and detached so only one list is ever
                         // attached.
                         calendarAdapter.submitList(emptyList);
                         concatAdapter.removeAdapter(calendarAdapter);
                         // The empty view is hidden first. Only an empty success list shows it
                         // again below.
-                        ViewExtensions.hide(calendarRecyclerBinding.emptyState);
+                        UiHelpersKt.hide(calendarRecyclerBinding.emptyState);
                         if (primaryState instanceof PrimaryErrorState) {
                             // On error the shimmer is cleared and the last employees in the error
                             // state stay visible.
@@ -110,10 +109,10 @@ public final class StateRenderer implements Function1 {
                             concatAdapter.addAdapter(0, calendarDayAdapter);
                             // Only the size is compared. A list of equal size is not resubmitted,
                             // and the view just scrolls to the top.
-                            if (calendarDayAdapter.getItemCount() != ((PrimaryErrorState) calendarParameters).stateData.employees.size()) {
+                            if (calendarDayAdapter.getItemCount() != ((PrimaryErrorState) calendarParameters).getState().items.size()) {
                                 DeferredScrollAction deferredScrollAction = new DeferredScrollAction(calendarFragment2, 0);
                                 // The scroll waits for the commit so it applies to the new rows.
-                                calendarDayAdapter.submitList(((PrimaryErrorState) calendarParameters).stateData.employees, deferredScrollAction);
+                                calendarDayAdapter.submitList(((PrimaryErrorState) calendarParameters).getState().items, deferredScrollAction);
                             } else {
                                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                                 if (layoutManager != null) {
@@ -125,29 +124,29 @@ public final class StateRenderer implements Function1 {
                             // While loading, only the shimmer is attached.
                             concatAdapter.removeAdapter(calendarDayAdapter);
                         } else if (primaryState instanceof PrimarySuccessState) {
-                            StateData stateData = ((PrimarySuccessState) calendarParameters).stateData;
+                            PrimaryStateData stateData = ((PrimarySuccessState) calendarParameters).getState();
                             // The day adapter is not attached here. The commit callback clears the
                             // shimmer and then attaches it through kind 4.
-                            calendarDayAdapter.submitList(stateData.employees, new DeferredScrollAction(calendarFragment2, 1));
+                            calendarDayAdapter.submitList(stateData.items, new DeferredScrollAction(calendarFragment2, 1));
                             // An empty list selects empty-state art from the team IDs. The
                             // combined check must come first because its case also satisfies each
                             // single check. For example, IDs [ABSENT, REMOTE] give the combined
                             // text, [ABSENT] the absence text, and [] the generic one.
-                            if (stateData.employees.isEmpty()) {
+                            if (stateData.items.isEmpty()) {
                                 CrewTitleBinding bindImageButtonText = CrewTitleBinding.bindImageButtonText(calendarRecyclerBinding.emptyState);
-                                Iterable teams = (Iterable) stateData.teams;
+                                Iterable teams = (Iterable) stateData.selectedTeams;
                                 // Presized to the team count, or 10 when teams is not a
                                 // Collection.
                                 ArrayList teamIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
                                 for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
                                     teamIds.add(team.getId());
                                 }
-                                boolean containsAll = teamIds.containsAll((Collection) ListHelpers.listOfValues(new String[]{"ABSENT",
+                                boolean containsAll = teamIds.containsAll((Collection) CollectionsKt.listOf(new String[]{"ABSENT",
                                         "REMOTE"}));
                                 // The title view must be a TextView and the avatar container an
                                 // AppCompatImageView, or the casts below throw.
-                                View titleView = bindImageButtonText.titleCrew;
-                                View imageView = bindImageButtonText.avatarContainer;
+                                View titleView = bindImageButtonText.text;
+                                View imageView = bindImageButtonText.icon;
                                 if (containsAll) {
                                     calendarFragment2.showEmptyState();
                                     ((AppCompatImageView) imageView)
@@ -159,7 +158,7 @@ public final class StateRenderer implements Function1 {
                                     for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
                                         teamIds2.add(team.getId());
                                     }
-                                    if (teamIds2.containsAll((Collection) ListHelpers.singletonListOf("ABSENT"))) {
+                                    if (teamIds2.containsAll((Collection) CollectionsKt.listOf("ABSENT"))) {
                                         calendarFragment2.showEmptyState();
                                         ((AppCompatImageView) imageView)
                                                 .setBackgroundResource(R.drawable.img_empty_absenses);
@@ -170,7 +169,7 @@ public final class StateRenderer implements Function1 {
                                         for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
                                             teamIds3.add(team.getId());
                                         }
-                                        if (teamIds3.containsAll((Collection) ListHelpers.singletonListOf("REMOTE"))) {
+                                        if (teamIds3.containsAll((Collection) CollectionsKt.listOf("REMOTE"))) {
                                             calendarFragment2.showEmptyState();
                                             ((AppCompatImageView) imageView)
                                                     .setBackgroundResource(R.drawable.img_empty_working_remotely);
@@ -199,18 +198,18 @@ public final class StateRenderer implements Function1 {
                         // Mirrors the primary branch with the roles swapped: the employee adapter,
                         // WEEK shimmer, and callbacks 2, 3 and then 5.
                         SecondaryState secondaryState = (SecondaryState) calendarParameters;
-                        calendarFragment2.setSelectedTeamIds(secondaryState.getState().selectedTeamIds);
+                        calendarFragment2.setSelectedTeamIds(secondaryState.getState().selectedParameters);
                         calendarDayAdapter.submitList(emptyList);
                         concatAdapter.removeAdapter(calendarDayAdapter);
-                        ViewExtensions.hide(calendarRecyclerBinding.emptyState);
+                        UiHelpersKt.hide(calendarRecyclerBinding.emptyState);
                         if (secondaryState instanceof SecondaryErrorState) {
                             shimmerAdapter.submitList(emptyList);
                             concatAdapter.addAdapter(0, calendarAdapter);
                             // Only the size is compared. A list of equal size is not resubmitted,
                             // and the view just scrolls to the top.
-                            if (calendarAdapter.getItemCount() != ((SecondaryErrorState) calendarParameters).stateData.employees.size()) {
+                            if (calendarAdapter.getItemCount() != ((SecondaryErrorState) calendarParameters).getState().items.size()) {
                                 DeferredScrollAction deferredScrollAction3 = new DeferredScrollAction(calendarFragment2, 2);
-                                calendarAdapter.submitList(((SecondaryErrorState) calendarParameters).stateData.employees, deferredScrollAction3);
+                                calendarAdapter.submitList(((SecondaryErrorState) calendarParameters).getState().items, deferredScrollAction3);
                             } else {
                                 RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                                 if (layoutManager2 != null) {
@@ -221,23 +220,23 @@ public final class StateRenderer implements Function1 {
                             shimmerAdapter.submitShimmer(ShimmerType.WEEK);
                             concatAdapter.removeAdapter(calendarAdapter);
                         } else if (secondaryState instanceof SecondarySuccessState) {
-                            SecondaryStateData stateData2 = ((SecondarySuccessState) calendarParameters).stateData;
+                            SecondaryStateData stateData2 = ((SecondarySuccessState) calendarParameters).getState();
                             // The employee adapter is attached after the shimmer is cleared,
                             // through kinds 3 and 5.
-                            calendarAdapter.submitList(stateData2.employees, new DeferredScrollAction(calendarFragment2, 3));
+                            calendarAdapter.submitList(stateData2.items, new DeferredScrollAction(calendarFragment2, 3));
                             // Uses the same ordering of empty-state checks as the primary branch,
                             // with the combined case first.
-                            if (stateData2.employees.isEmpty()) {
+                            if (stateData2.items.isEmpty()) {
                                 CrewTitleBinding bindImageButtonText2 = CrewTitleBinding.bindImageButtonText(calendarRecyclerBinding.emptyState);
-                                Iterable teams2 = (Iterable) stateData2.teams;
+                                Iterable teams2 = (Iterable) stateData2.selectedTeams;
                                 ArrayList teamIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams2, 10));
                                 for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams2) {
                                     teamIds.add(team.getId());
                                 }
-                                boolean containsAll = teamIds.containsAll((Collection) ListHelpers.listOfValues(new String[]{"ABSENT",
+                                boolean containsAll = teamIds.containsAll((Collection) CollectionsKt.listOf(new String[]{"ABSENT",
                                         "REMOTE"}));
-                                View titleView = bindImageButtonText2.titleCrew;
-                                View imageView = bindImageButtonText2.avatarContainer;
+                                View titleView = bindImageButtonText2.text;
+                                View imageView = bindImageButtonText2.icon;
                                 if (containsAll) {
                                     calendarFragment2.showEmptyState();
                                     ((AppCompatImageView) imageView)
@@ -249,7 +248,7 @@ public final class StateRenderer implements Function1 {
                                     for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams2) {
                                         teamIds2.add(team.getId());
                                     }
-                                    if (teamIds2.containsAll((Collection) ListHelpers.singletonListOf("ABSENT"))) {
+                                    if (teamIds2.containsAll((Collection) CollectionsKt.listOf("ABSENT"))) {
                                         calendarFragment2.showEmptyState();
                                         ((AppCompatImageView) imageView)
                                                 .setBackgroundResource(R.drawable.img_empty_absenses);
@@ -260,7 +259,7 @@ public final class StateRenderer implements Function1 {
                                         for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams2) {
                                             teamIds3.add(team.getId());
                                         }
-                                        if (teamIds3.containsAll((Collection) ListHelpers.singletonListOf("REMOTE"))) {
+                                        if (teamIds3.containsAll((Collection) CollectionsKt.listOf("REMOTE"))) {
                                             calendarFragment2.showEmptyState();
                                             ((AppCompatImageView) imageView)
                                                     .setBackgroundResource(R.drawable.img_empty_working_remotely);
@@ -296,12 +295,12 @@ public final class StateRenderer implements Function1 {
                         ShimmerType shimmerType = ShimmerType.DAY;
                         shimmerAdapter2.getClass();
                         Intrinsics.checkNotNullParameter(shimmerType, "shimmerType");
-                        shimmerAdapter2.submitList(ListHelpers.singletonListOf(shimmerType));
+                        shimmerAdapter2.submitList(CollectionsKt.listOf(shimmerType));
                     } else if (calendarParameters2 instanceof SecondaryState) {
                         ShimmerType shimmerType2 = ShimmerType.WEEK;
                         shimmerAdapter2.getClass();
                         Intrinsics.checkNotNullParameter(shimmerType2, "shimmerType");
-                        shimmerAdapter2.submitList(ListHelpers.singletonListOf(shimmerType2));
+                        shimmerAdapter2.submitList(CollectionsKt.listOf(shimmerType2));
                     }
                 }
                 return unit;

@@ -63,8 +63,9 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0;
+      dirtyFlags = 1;
     }
+    requestRebind();
   }
 
   /**
@@ -84,9 +85,8 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      dirtyFlags = 1;
+      dirtyFlags = 0;
     }
-    requestRebind();
   }
 
   @Override

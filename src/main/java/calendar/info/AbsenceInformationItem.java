@@ -6,31 +6,30 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 
 import app.documents.ui.ShiftUiKt;
 
-import f30.Function1;
+import kotlin.jvm.functions.Function1;
 
 import items.BindableItem;
 
 import app.databinding2.TextImageTextBinding;
 
-import o30.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.calendar.model.AbsenceDayPart;
 import app.calendar.model.CalendarAbsence;
 
 import app.calendar.info.CalendarInfoLambda;
 
-import app.ui.common.AppUtils2;
+import app.calendar2.CalendarHeaders;
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import app.common.UiHelpersKt;
 
-import z4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AbsenceInformationItem extends BindableItem {
     public final CalendarAbsence absence;
@@ -84,7 +83,7 @@ public final class AbsenceInformationItem extends BindableItem {
         } else {
             OffsetDateTime parseOffsetDateTime3 = DisplayFormatter.parseOffsetDateTime(this.absence.dateEndTime);
             ShiftUiKt.requireNotNullNamed(parseOffsetDateTime3, "toOffsetDateTime(...)");
-            formatEndDate = DisplayFormatter.formatDateAndTime(parseOffsetDateTime3);
+            formatEndDate = DisplayFormatter.toShortDateTime(parseOffsetDateTime3);
         }
         return formatStartDate + " - " + formatEndDate;
     }
@@ -98,7 +97,7 @@ public final class AbsenceInformationItem extends BindableItem {
         }
         OffsetDateTime parseOffsetDateTime = DisplayFormatter.parseOffsetDateTime(this.absence.dateStartTime);
         ShiftUiKt.requireNotNullNamed(parseOffsetDateTime, "toOffsetDateTime(...)");
-        return DisplayFormatter.formatDateAndTime(parseOffsetDateTime);
+        return DisplayFormatter.toShortDateTime(parseOffsetDateTime);
     }
 
     @Override
@@ -110,17 +109,17 @@ public final class AbsenceInformationItem extends BindableItem {
         if (this.absence.color == null) {
             View view = textImageTextBinding.image;
             ShiftUiKt.requireNotNullNamed(view, "absenceIcon");
-            AppUtils2.setBackgroundColorRes(view, R.color.main_green);
+            CalendarHeaders.setBackgroundColorRes(view, R.color.main_green);
         } else {
             textImageTextBinding.image.setBackgroundColor(Color.parseColor(this.absence.color));
         }
         String shortName = this.absence.shortName;
         // With a short name, the first line shows the name and short name and the second the date
         // range. Otherwise the range moves to the first line and the second is hidden.
-        boolean z = !StringUtils.isBlank(shortName);
+        boolean z = !StringsKt.isBlank(shortName);
         TextView textView = textImageTextBinding.secondText;
         TextView textView2 = textImageTextBinding.firstText;
-        View view2 = textImageTextBinding.d;
+        View view2 = textImageTextBinding.getRoot();
         if (z) {
             textView2.setText(this.absence.name + " (" + shortName + ")");
             Context context = view2.getContext();
@@ -135,7 +134,7 @@ public final class AbsenceInformationItem extends BindableItem {
         }
         // The click listener is attached only for clickable items.
         if (this.clickable) {
-            view2.setOnClickListener(new m_2(4, this));
+            view2.setOnClickListener(new InformationRowClickListener(0, this));
         }
     }
 

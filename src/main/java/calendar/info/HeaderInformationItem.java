@@ -26,9 +26,9 @@ import app.ui.common.DisplayFormatter;
 
 import items.BindableItem;
 
-import z4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import f30.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HeaderInformationItem extends BindableItem {
     public final LocalDate date;
@@ -53,7 +53,7 @@ public final class HeaderInformationItem extends BindableItem {
     public void bind(ViewBinding viewBinding) {
         DatedItemBaseBinding datedItemBaseBinding = (DatedItemBaseBinding) viewBinding;
         ShiftUiKt.checkNotNullParameter(datedItemBaseBinding, "viewBinding");
-        View view = datedItemBaseBinding.d;
+        View view = datedItemBaseBinding.getRoot();
         Context context = view.getContext();
         ShiftUiKt.requireNotNullNamed(context, "getContext(...)");
         Resources resources = context.getResources();
@@ -65,7 +65,7 @@ public final class HeaderInformationItem extends BindableItem {
         Context context2 = view.getContext();
         ShiftUiKt.requireNotNullNamed(context2, "getContext(...)");
         // The weekday name is resolved against the view's context.
-        String weekdayName = DisplayFormatter.getWeekdayName(context2, this.date);
+        String weekdayName = DisplayFormatter.getWeekdayName(this.date, context2);
         datedItemBaseBinding.dateDayDescription.setText(weekdayName);
         ImageView imageView = datedItemBaseBinding.avatar;
         ShiftUiKt.requireNotNullNamed(imageView, "avatar");

@@ -3,7 +3,6 @@ package calendar.info;
 import app.documents.ui.ShiftUiKt;
 
 import com.chrobrus.calamari.mobile.employee.R;
-import com.google.android.material.datepicker.m_2;
 
 import io.calamari.mobile.android.features.calendar.presentation.bottominformation.CalendarBottomInformationFragment;
 
@@ -15,7 +14,7 @@ import app.databinding2.LinearLayoutBaseBinding;
 
 import app.calendar.model.CalendarEmployee;
 
-import z4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RequestAbsenceInformationItem extends BindableItem {
     public final LocalDate currentDate;
@@ -39,7 +38,7 @@ public final class RequestAbsenceInformationItem extends BindableItem {
         LinearLayoutBaseBinding linearLayoutBaseBinding = (LinearLayoutBaseBinding) viewBinding;
         ShiftUiKt.checkNotNullParameter(linearLayoutBaseBinding, "viewBinding");
         // Only the container gets a click handler, and it is handed this item.
-        linearLayoutBaseBinding.container.setOnClickListener(new m_2(5, this));
+        linearLayoutBaseBinding.container.setOnClickListener(new InformationRowClickListener(1, this));
     }
 
     @Override

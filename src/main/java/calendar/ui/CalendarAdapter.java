@@ -14,20 +14,20 @@ import app.calendar.model.CalendarItem;
 import app.calendar.model.CalendarPattern;
 import app.calendar.model.DataPerDay;
 import app.calendar.model.EventType;
-import app.calendar.ui.CalendarClickHandler;
+import app.calendar.ui.EmployeeRowClickListener;
 
 import app.databinding2.BackgroundListBinding;
 import app.databinding2.CalendarSevenBaseBinding;
 import app.databinding2.ImageGroupBaseBinding;
 import app.databinding2.WeekBinding;
 
-import app.ui.common.UiHelpersKt;
-import app.ui.common.UiHelpersKt2;
+import app.common.UiHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 import calendar.shimmer.ShimmerDefaults;
 
-import callbacks.ItemFunction;
-import callbacks.ValueFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -37,22 +37,22 @@ import images.ComparisonUtils;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 
-import collections.Path2;
+import kotlin.collections.EmptySet;
 
-import bindings.ViewBindingInflater;
+import inflation.ViewBindingInflater;
 
 public final class CalendarAdapter extends BaseListAdapter {
-    public final ItemFunction showBottomInformation;
-    public final ValueFunction moveToPersonDetails;
+    public final Function3 showBottomInformation;
+    public final Function1 moveToPersonDetails;
     public Set selectedParameters;
 
     /**
      * The click handler reaches every holder as showBottomInformation. selectedParameters starts
-     * as Path2.INSTANCE until it is assigned.
+     * as the empty set until it is assigned.
      */
-    public CalendarAdapter(DayDetailsClickHandler dayDetailsClickHandler, ValueFunction function1) {
+    public CalendarAdapter(DayDetailsClickHandler dayDetailsClickHandler, Function1 function1) {
         super(ShimmerDefaults.empty);
-        Path2 path2 = Path2.INSTANCE;
+        EmptySet path2 = EmptySet.INSTANCE;
         this.showBottomInformation = dayDetailsClickHandler;
         this.moveToPersonDetails = function1;
         this.selectedParameters = path2;
@@ -72,7 +72,7 @@ public final class CalendarAdapter extends BaseListAdapter {
         ComparisonUtils.loadImage(avatar, calendarEmployee.avatar);
         calendarSevenBaseBinding.firstName.setText(calendarEmployee.firstName);
         calendarSevenBaseBinding.lastName.setText(calendarEmployee.lastName);
-        calendarSevenBaseBinding.userInfoContainer.setOnClickListener(new CalendarClickHandler(holder, 1, calendarEmployee));
+        calendarSevenBaseBinding.userInfoContainer.setOnClickListener(new EmployeeRowClickListener(holder, calendarEmployee));
         // Only the first seven patterns map to image columns. Later entries are ignored.
         Iterator it = calendarItem.patternBackgroundView.iterator();
         int i2 = 0;
@@ -81,7 +81,7 @@ public final class CalendarAdapter extends BaseListAdapter {
             // The index goes negative only after int overflow. throw null ends the loop even if
             // the helper returns.
             if (i2 < 0) {
-                UiHelpersKt2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CalendarPattern calendarPattern = (CalendarPattern) it.next();
@@ -140,21 +140,21 @@ public final class CalendarAdapter extends BaseListAdapter {
         } else if (selectedParameters.contains(eventType2)) {
             CalendarItemHolder.bindAbsences(calendarItem.onlyAbsencesPerDayView, calendarSevenBaseBinding);
         }
-        LinearLayout day1Labels = backgroundListBinding.day1Labels;
+        LinearLayout day1Labels = backgroundListBinding.day1Events;
         // Label containers are cleared on every bind for the same reason as the absence columns.
         // Icons are only appended.
         day1Labels.removeAllViews();
-        LinearLayout day2Labels = backgroundListBinding.day2Labels;
+        LinearLayout day2Labels = backgroundListBinding.day2Events;
         day2Labels.removeAllViews();
-        LinearLayout day3Labels = backgroundListBinding.day3Labels;
+        LinearLayout day3Labels = backgroundListBinding.day3Events;
         day3Labels.removeAllViews();
-        LinearLayout day4Labels = backgroundListBinding.day4Labels;
+        LinearLayout day4Labels = backgroundListBinding.day4Events;
         day4Labels.removeAllViews();
-        LinearLayout day5Labels = backgroundListBinding.day5Labels;
+        LinearLayout day5Labels = backgroundListBinding.day5Events;
         day5Labels.removeAllViews();
-        LinearLayout day6Labels = backgroundListBinding.day6Labels;
+        LinearLayout day6Labels = backgroundListBinding.day6Events;
         day6Labels.removeAllViews();
-        LinearLayout day7Labels = backgroundListBinding.day7Labels;
+        LinearLayout day7Labels = backgroundListBinding.day7Events;
         day7Labels.removeAllViews();
         // Label rows are shown only when BIRTHDAY_AND_HOLIDAYS is selected. Otherwise all seven
         // are hidden and left empty.
@@ -173,7 +173,7 @@ public final class CalendarAdapter extends BaseListAdapter {
             for (Object dayData : calendarItem.absencesWithRemotesPerDayView) {
                 int i5 = i4 + 1;
                 if (i4 < 0) {
-                    UiHelpersKt2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DataPerDay dataPerDay = (DataPerDay) dayData;
@@ -214,13 +214,13 @@ public final class CalendarAdapter extends BaseListAdapter {
         WeekBinding weekBinding = calendarSevenBaseBinding.onClickList;
         // Each bind sets new listeners, so every click area reports this item and its column index
         // 0-6 instead of the item the holder showed before.
-        weekBinding.firstItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 0));
-        weekBinding.secondItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 1));
-        weekBinding.thirdItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 2));
-        weekBinding.fourthItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 3));
-        weekBinding.fifthItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 4));
-        weekBinding.sixthItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 5));
-        weekBinding.seventhItem.clickArea.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 6));
+        weekBinding.firstItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 0));
+        weekBinding.secondItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 1));
+        weekBinding.thirdItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 2));
+        weekBinding.fourthItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 3));
+        weekBinding.fifthItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 4));
+        weekBinding.sixthItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 5));
+        weekBinding.seventhItem.image.setOnClickListener(new DayInfoClickListener(holder, calendarItem, 6));
     }
 
     @Override // recycler.BaseListAdapter

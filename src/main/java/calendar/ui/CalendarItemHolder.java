@@ -23,32 +23,31 @@ import app.calendar.model.NullAbsenceDayLayerView;
 
 import app.databinding2.CalendarSevenBaseBinding;
 
-import app.ui.common.AppUtils2;
-import app.ui.common.UiHelpersKt;
-import app.ui.common.UiHelpersKt2;
+import app.calendar2.CalendarHeaders;
+import app.common.UiHelpersKt;
+import kotlin.collections.CollectionsKt;
 
-import callbacks.ItemFunction;
-import callbacks.ValueFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import java.util.Iterator;
 import java.util.List;
 
-import drawables.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import recycler.BaseViewHolder;
 
-import colors.ColorHelper;
 
 public final class CalendarItemHolder extends BaseViewHolder {
     public final CalendarSevenBaseBinding binding;
     public static final int ZERO_INDEX = 0;
-    public final ItemFunction showBottomInformation;
-    public final ValueFunction moveToPersonDetails;
+    public final Function3 showBottomInformation;
+    public final Function1 moveToPersonDetails;
 
-    public CalendarItemHolder(CalendarSevenBaseBinding binding, ItemFunction showBottomInformation, ValueFunction moveToPersonDetails) {
-        super(binding.root);
+    public CalendarItemHolder(CalendarSevenBaseBinding binding, Function3 showBottomInformation, Function1 moveToPersonDetails) {
+        super(binding.getRoot());
         this.binding = binding;
         this.showBottomInformation = showBottomInformation;
         this.moveToPersonDetails = moveToPersonDetails;
@@ -67,7 +66,7 @@ public final class CalendarItemHolder extends BaseViewHolder {
             // The index can only go negative after int overflow. throw null stops the loop even if
             // the helper returns.
             if (i < 0) {
-                UiHelpersKt2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DataPerDay absence = (DataPerDay) it.next();
@@ -139,11 +138,11 @@ public final class CalendarItemHolder extends BaseViewHolder {
                     // Both flags round both sides and one flag rounds only that side. Neither flag
                     // gives square corners.
                     if (z2 && z3) {
-                        drawable = ResourceHelper.getDrawable(context, R.drawable.background_rounded);
+                        drawable = ContextCompat.getDrawable(context, R.drawable.background_rounded);
                     } else if (z2) {
-                        drawable = ResourceHelper.getDrawable(context, R.drawable.background_left_rounded);
+                        drawable = ContextCompat.getDrawable(context, R.drawable.background_left_rounded);
                     } else {
-                        drawable = z3 ? ResourceHelper.getDrawable(context, R.drawable.background_right_rounded) : ResourceHelper.getDrawable(context, R.drawable.background_no_rounded);
+                        drawable = z3 ? ContextCompat.getDrawable(context, R.drawable.background_right_rounded) : ContextCompat.getDrawable(context, R.drawable.background_no_rounded);
                     }
                     findViewById.setBackgroundDrawable(drawable);
                     String str2 = absenceDayLayerView.color;
@@ -151,7 +150,7 @@ public final class CalendarItemHolder extends BaseViewHolder {
                     // Color.parseColor accepts, otherwise it throws IllegalArgumentException and
                     // the whole bind fails.
                     if (str2 == null) {
-                        findViewById.setBackgroundTintList(ColorHelper.getColorStateList(context, R.color.main_green));
+                        findViewById.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.main_green));
                     } else {
                         findViewById.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str2)));
                     }
@@ -167,7 +166,7 @@ public final class CalendarItemHolder extends BaseViewHolder {
                         findViewById2.setBackgroundResource(R.drawable.pending_pattern);
                     }
                 } else if (absenceBase instanceof NullAbsenceDayLayerView) {
-                    AppUtils2.setBackgroundColorRes(findViewById, R.color.transparent_100);
+                    CalendarHeaders.setBackgroundColorRes(findViewById, R.color.transparent_100);
                 }
                 // The title stays empty unless showText is set, so only chosen segments carry the
                 // short name.

@@ -1,6 +1,6 @@
 package app.calendar.info;
 
-import calendaradapters.CalendarInfoAdapter;
+import io.calamari.mobile.android.common.adapter.CalendarInfoAdapter;
 
 import app.calendar.model.AbsenceRequestVisibility;
 import app.calendar.model.CalendarAbsence;
@@ -10,11 +10,11 @@ import app.calendar.model.DayDetails;
 
 import app.documents.ui.ShiftUiKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.NavigateToAbsenceDetails;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import calendar.info.AbsenceInformationItem;
 import calendar.info.BirthdayInformationItem;
@@ -35,7 +35,7 @@ import app.common.CommonHelpers;
 import app.navargs.PeopleNavigator;
 import app.navargs.PersonDetails;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.common.FragmentExtensions;
 
@@ -62,11 +62,10 @@ public final class CalendarInfoLambda implements Function1 {
                 // The adapter is cleared before this list is null-checked, so a null list leaves
                 // the adapter empty and then throws.
                 List visibilities = (List) obj;
-                int stable = CalendarBottomInformationFragment.stable;
                 ShiftUiKt.requireNotNullParameter(calendarBottomInformationFragment, "this$0");
-                CalendarInfoAdapter adapter = calendarBottomInformationFragment.adapter;
+                CalendarInfoAdapter adapter = calendarBottomInformationFragment.getAdapter();
                 adapter.clear();
-                CalendarBottomInformationArgModel model = ((CalendarBottomInformationArgs) calendarBottomInformationFragment.args.getValue()).getInformation();
+                CalendarBottomInformationArgModel model = calendarBottomInformationFragment.getInfo().getInformation();
                 ShiftUiKt.requireNotNullExpression(model, "getInformation(...)");
                 ShiftUiKt.requireNotNull(visibilities);
                 ArrayList items = new ArrayList<>();
@@ -83,7 +82,7 @@ public final class CalendarInfoLambda implements Function1 {
                 int absenceCount = CollectionsKt.collectionSizeOrDefault(absences, 10);
                 ArrayList absenceItems = new ArrayList<>(absenceCount);
                 for (CalendarAbsence absence : (Iterable<CalendarAbsence>) absences) {
-                    String id = absence.id;
+                    String id = absence.requestId;
                     // A linear search per absence takes the first visibility with the same id. No
                     // match means not visible.
                     Iterator iterator = ((Iterable) visibilities).iterator();
@@ -94,7 +93,7 @@ public final class CalendarInfoLambda implements Function1 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!ShiftUiKt.areEqual(((AbsenceRequestVisibility) found).id, id));
+                    } while (!ShiftUiKt.areEqual(((AbsenceRequestVisibility) found).absenceRequestId, id));
                     AbsenceRequestVisibility visibility = (AbsenceRequestVisibility) found;
                     boolean visible = visibility != null ? visibility.visible : false;
                     // Each absence row gets its own kind-2 callback, which the default branch
@@ -112,7 +111,7 @@ public final class CalendarInfoLambda implements Function1 {
                 items.addAll(holidayItems);
                 // Example: a birthday of 1990-03-14 shows on 2024-03-14. A 29 February birthday
                 // shows only in leap years.
-                LocalDate birthday = employee.birthday;
+                LocalDate birthday = employee.birthdayDate;
                 LocalDate selectedDate = dayDetails.date;
                 // Birthdays match on month and day, whatever the year
                 if (birthday != null && birthday.getMonthValue() == selectedDate.getMonthValue()
@@ -122,7 +121,7 @@ public final class CalendarInfoLambda implements Function1 {
                     items.add(new BirthdayInformationItem(itemId));
                 }
                 // The request-absence row appears only when the argument model asks for it.
-                if (model.showRequestAbsence) {
+                if (model.canRequestAbsence) {
                     items.add(new RequestAbsenceInformationItem(employee, selectedDate, calendarBottomInformationFragment));
                 }
                 adapter.update(items);
@@ -132,15 +131,13 @@ public final class CalendarInfoLambda implements Function1 {
                 // obj is the PersonDetails handed over by the header row; null fails the check
                 // before any navigation.
                 PersonDetails person = (PersonDetails) obj;
-                int stable = CalendarBottomInformationFragment.stable;
                 ShiftUiKt.requireNotNullParameter(calendarBottomInformationFragment, "this$0");
                 ShiftUiKt.requireNotNullParameter(person, "it");
-                PeopleNavigator.open((PeopleNavigator) calendarBottomInformationFragment.peopleNavigator.getValue(), FragmentExtensions.findNavController(calendarBottomInformationFragment), person);
+                PeopleNavigator.navigateToPersonDetails(calendarBottomInformationFragment.getPeopleNavigator(), FragmentExtensions.findNavController(calendarBottomInformationFragment), person);
                 return unit;
             }
             default: {
                 String absenceId = (String) obj;
-                int stable = CalendarBottomInformationFragment.stable;
                 ShiftUiKt.requireNotNullParameter(calendarBottomInformationFragment, "this$0");
                 ShiftUiKt.requireNotNullParameter(absenceId, "it");
                 CommonHelpers.navigateSafely(FragmentExtensions.findNavController(calendarBottomInformationFragment), new NavigateToAbsenceDetails(absenceId));

@@ -9,39 +9,38 @@ import android.view.ViewGroup;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import f30.f_2;
+import kotlin.jvm.functions.Function3;
+import androidx.core.content.ContextCompat;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
 import java.time.OffsetDateTime;
 
-import l6.e2_2;
+import recycler.BaseViewHolder;
 
 import app.databinding2.AbsenceItemBaseBinding2;
 
-import o30.m_2;
+import kotlin.text.StringsKt;
 
 import app.calendar.model.AbsenceDayPart;
 import app.calendar.model.CalendarAbsence;
 import app.calendar.model.CalendarItem;
 import app.calendar.model.DayDetails;
 
-import t20.t_2;
-
-import app.render.g0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.DisplayFormatter;
-import app.ui.common.UiHelpersKt;
+import app.common.UiHelpersKt;
 
-import app.documents.ui.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AbsenceDayViewHolder extends e2_2 {
+public final class AbsenceDayViewHolder extends BaseViewHolder {
     public final AbsenceItemBaseBinding2 binding;
-    public final f_2 showBottomInformation;
+    public final Function3 showBottomInformation;
 
-    public AbsenceDayViewHolder(AbsenceItemBaseBinding2 absenceItemBaseBinding, f_2 itemFunction) {
-        super(absenceItemBaseBinding.d);
-        a_2.t(itemFunction, "showBottomInformation");
+    public AbsenceDayViewHolder(AbsenceItemBaseBinding2 absenceItemBaseBinding, Function3 itemFunction) {
+        super(absenceItemBaseBinding.getRoot());
+        Intrinsics.checkNotNullParameter(itemFunction, "showBottomInformation");
         this.binding = absenceItemBaseBinding;
         this.showBottomInformation = itemFunction;
     }
@@ -53,7 +52,7 @@ public final class AbsenceDayViewHolder extends e2_2 {
      */
     public static String formatDisplayRange(CalendarAbsence calendarAbsence) {
         String endText;
-        boolean areEqualNullSafe = a_2.n(calendarAbsence.dateStart, calendarAbsence.dateEnd);
+        boolean areEqualNullSafe = Intrinsics.areEqual(calendarAbsence.dateStart, calendarAbsence.dateEnd);
         AbsenceDayPart absenceDayPart = AbsenceDayPart.DAY;
         if (areEqualNullSafe && calendarAbsence.dayPartStart == absenceDayPart && calendarAbsence.dayPartEnd == absenceDayPart) {
             return formatStartDate(calendarAbsence);
@@ -62,25 +61,25 @@ public final class AbsenceDayViewHolder extends e2_2 {
         // here, whatever the day parts say.
         if (areEqualNullSafe) {
             String startTimeText = calendarAbsence.dateStartTime;
-            OffsetDateTime startTime = DisplayFormatter.toOffsetDateTime(startTimeText);
-            a_2.s(startTime, "toOffsetDateTime(...)");
-            String formattedStartTime = DisplayFormatter.formatTime(startTime);
+            OffsetDateTime startTime = DisplayFormatter.parseOffsetDateTime(startTimeText);
+            Intrinsics.checkNotNullExpressionValue(startTime, "toOffsetDateTime(...)");
+            String formattedStartTime = DisplayFormatter.formatShortTime(startTime);
             String endTimeText = calendarAbsence.dateEndTime;
-            OffsetDateTime endTime = DisplayFormatter.toOffsetDateTime(endTimeText);
-            a_2.s(endTime, "toOffsetDateTime(...)");
-            return DisplayFormatter.formatDate(calendarAbsence.dateStart, null) + " " + formattedStartTime + " - " + DisplayFormatter.formatTime(endTime);
+            OffsetDateTime endTime = DisplayFormatter.parseOffsetDateTime(endTimeText);
+            Intrinsics.checkNotNullExpressionValue(endTime, "toOffsetDateTime(...)");
+            return DisplayFormatter.formatShortDate(calendarAbsence.dateStart, null) + " " + formattedStartTime + " - " + DisplayFormatter.formatShortTime(endTime);
         }
         String formatStartDate = formatStartDate(calendarAbsence);
         AbsenceDayPart absenceDayPart2 = calendarAbsence.dayPartEnd;
         if (absenceDayPart2 == absenceDayPart) {
-            endText = DisplayFormatter.formatDate(calendarAbsence.dateEnd, null);
-            a_2.q(endText);
+            endText = DisplayFormatter.formatShortDate(calendarAbsence.dateEnd, null);
+            Intrinsics.checkNotNull(endText);
         } else {
-            OffsetDateTime endTime = DisplayFormatter.toOffsetDateTime(calendarAbsence.dateEndTime);
-            a_2.s(endTime, "toOffsetDateTime(...)");
-            endText = DisplayFormatter.formatDateTime(endTime);
+            OffsetDateTime endTime = DisplayFormatter.parseOffsetDateTime(calendarAbsence.dateEndTime);
+            Intrinsics.checkNotNullExpressionValue(endTime, "toOffsetDateTime(...)");
+            endText = DisplayFormatter.toShortDateTime(endTime);
         }
-        return g0_2.j(formatStartDate, " - ", endText);
+        return formatStartDate + " - " + endText;
     }
 
     /**
@@ -93,21 +92,21 @@ public final class AbsenceDayViewHolder extends e2_2 {
         AbsenceDayPart dayPartEnd = calendarAbsence.dayPartEnd;
         // Compares day of year only, so the same calendar day in another year also counts as the
         // same date.
-        boolean sameDate = calendarAbsence.dateStart.getDayOfYear() == ((DayDetails) t_2.c0(calendarItem.dayDetails)).date.getDayOfYear();
+        boolean sameDate = calendarAbsence.dateStart.getDayOfYear() == ((DayDetails) CollectionsKt.first(calendarItem.dayDetails)).date.getDayOfYear();
         // START and END on the shown day give the middle layout, START alone the start layout, END
         // alone the end layout, anything else the full-day layout.
         if (sameDate && dayPartStart == AbsenceDayPart.START && dayPartEnd == AbsenceDayPart.END) {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_middle_day, null, false);
-            a_2.q(view);
+            Intrinsics.checkNotNull(view);
         } else if (sameDate && dayPartStart == AbsenceDayPart.START) {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_start_day, null, false);
-            a_2.q(view);
+            Intrinsics.checkNotNull(view);
         } else if (sameDate && dayPartEnd == AbsenceDayPart.END) {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_end_day, null, false);
-            a_2.q(view);
+            Intrinsics.checkNotNull(view);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_calendar_one_day_absence_full_day, null, false);
-            a_2.q(view);
+            Intrinsics.checkNotNull(view);
         }
         ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.container);
         CustomTextView customTextView = (CustomTextView) view.findViewById(R.id.absence_name);
@@ -116,22 +115,21 @@ public final class AbsenceDayViewHolder extends e2_2 {
         // With no color the view falls back to main_green; a set color goes through
         // Color.parseColor, which throws IllegalArgumentException on text it can't parse.
         if (str == null) {
-            viewGroup.setBackgroundTintList(z3.f_2.b(context, R.color.main_green));
+            viewGroup.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.main_green));
         } else {
             viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str)));
         }
-        // When m_2.F0 holds for shortName, the range takes the name view and the date view is
-        // hidden.
-        if (m_2.F0(calendarAbsence.shortName)) {
+        // When shortName is blank, the range takes the name view and the date view is hidden.
+        if (StringsKt.isBlank(calendarAbsence.shortName)) {
             Context context2 = viewGroup.getContext();
-            a_2.s(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             customTextView.setText(formatDisplayRange(calendarAbsence));
             UiHelpersKt.show2(customTextView);
             UiHelpersKt.hide(customTextView2);
         } else {
             customTextView.setText(calendarAbsence.name);
             Context context3 = viewGroup.getContext();
-            a_2.s(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             customTextView2.setText(formatDisplayRange(calendarAbsence));
             UiHelpersKt.show2(customTextView);
             customTextView2.setVisibility(0);
@@ -147,12 +145,12 @@ public final class AbsenceDayViewHolder extends e2_2 {
     public static String formatStartDate(CalendarAbsence calendarAbsence) {
         String str;
         if (calendarAbsence.dayPartStart == AbsenceDayPart.DAY) {
-            str = DisplayFormatter.formatDate(calendarAbsence.dateStart, null);
-            a_2.q(str);
+            str = DisplayFormatter.formatShortDate(calendarAbsence.dateStart, null);
+            Intrinsics.checkNotNull(str);
         } else {
-            OffsetDateTime startTime = DisplayFormatter.toOffsetDateTime(calendarAbsence.dateStartTime);
-            a_2.s(startTime, "toOffsetDateTime(...)");
-            str = DisplayFormatter.formatDateTime(startTime);
+            OffsetDateTime startTime = DisplayFormatter.parseOffsetDateTime(calendarAbsence.dateStartTime);
+            Intrinsics.checkNotNullExpressionValue(startTime, "toOffsetDateTime(...)");
+            str = DisplayFormatter.toShortDateTime(startTime);
         }
         return str;
     }

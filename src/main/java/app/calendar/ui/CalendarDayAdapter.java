@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import f30.f_2;
+import kotlin.jvm.functions.Function3;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
@@ -21,10 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import k7.i0_2;
+import images.ComparisonUtils;
 
-import l6.e2_2;
-import l6.r0_2;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
 
 import app.databinding2.AbsenceItemBaseBinding2;
 
@@ -39,67 +39,67 @@ import app.calendar.model.CalendarPattern;
 import app.calendar.model.DayDetails;
 import app.calendar.model.EventType;
 
-import app.documents.ui.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.shimmer.ShimmerDefaults;
 
-import t20.t_2;
-import t20.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
-import z4.d_2;
+import inflation.ViewBindingInflater;
 
 /**
  * Binds one row per calendar item; which event kinds appear depends on selectedParameters, read
  * again on every bind.
  */
-public final class CalendarDayAdapter extends r0_2 {
-    public final f_2 dayClickListener;
+public final class CalendarDayAdapter extends BaseListAdapter {
+    public final Function3 dayClickListener;
     public Set selectedParameters;
 
     /**
-     * The base class receives ShimmerDefaults.empty; the selection starts as x_2.d until replaced.
+     * The base class receives ShimmerDefaults.empty; the selection starts empty until replaced.
      */
     public CalendarDayAdapter(DayDetailsClickHandler dayClickListener) {
         super(ShimmerDefaults.empty);
-        Set initialSelection = x_2.d;
+        Set initialSelection = EmptySet.INSTANCE;
         this.dayClickListener = dayClickListener;
         this.selectedParameters = initialSelection;
     }
 
     @Override
-    public final void o(e2_2 e2_2Var, int i) {
+    public final void onBindViewHolder(BaseViewHolder e2_2Var, int i) {
         AbsenceDayViewHolder holder = (AbsenceDayViewHolder) e2_2Var;
-        Object item = d.f.get(i);
-        a_2.s(item, "getItem(...)");
+        Object item = differ.currentList.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         CalendarItem calendarItem = (CalendarItem) item;
         Set set = this.selectedParameters;
-        a_2.t(set, "selectedParameters");
+        Intrinsics.checkNotNullParameter(set, "selectedParameters");
         AbsenceItemBaseBinding2 binding = holder.binding;
-        ImageView imageView = binding.avatar;
-        a_2.s(imageView, "avatar");
+        ImageView imageView = binding.icon;
+        Intrinsics.checkNotNullExpressionValue(imageView, "avatar");
         CalendarEmployee calendarEmployee = calendarItem.employee;
-        i0_2.Y(imageView, calendarEmployee.avatar);
+        ComparisonUtils.loadImage(imageView, calendarEmployee.avatar);
         binding.absenceName.setText(calendarEmployee.firstName);
         binding.absenceDate.setText(calendarEmployee.lastName);
-        CalendarPattern calendarPattern = (CalendarPattern) t_2.c0(calendarItem.patternBackgroundView);
-        View view = binding.oneDayContainer;
-        a_2.s(view, "oneDayContainer");
+        CalendarPattern calendarPattern = (CalendarPattern) CollectionsKt.first(calendarItem.patternBackgroundView);
+        View view = binding.pendingPattern;
+        Intrinsics.checkNotNullExpressionValue(view, "oneDayContainer");
         // The pattern drawable is used when the item's pattern asks for it, the plain background
         // color otherwise.
         view.setBackgroundResource(calendarPattern.showPattern ? R.drawable.background_calendar_pattern : R.color.background);
         // The listener is recreated on each bind so a recycled holder reports the item it now
         // shows.
-        view.setOnClickListener(new CalendarClickHandler(holder, 0, calendarItem));
+        view.setOnClickListener(new DayRowClickListener(holder, calendarItem));
         ViewGroup viewGroup = binding.container;
         // Holders are recycled, so children from the previous bind must be cleared or they would
         // pile up.
         viewGroup.removeAllViews();
-        View view2 = binding.d;
+        View view2 = binding.getRoot();
         List list = calendarItem.dayDetails;
         // Child order is fixed: absences, then remote days, then holidays, then the birthday.
         if (set.contains(EventType.ABSENCES)) {
             ArrayList<CalendarAbsence> absences = new ArrayList<>();
-            for (Object absence : (Iterable) ((DayDetails) t_2.c0(list)).absences) {
+            for (Object absence : (Iterable) ((DayDetails) CollectionsKt.first(list)).absences) {
                 // Only ABSENCE entries go here; REMOTE entries are added below under their own
                 // switch, and other types never appear.
                 if (((CalendarAbsence) absence).type == AbsenceType2.ABSENCE) {
@@ -108,20 +108,20 @@ public final class CalendarDayAdapter extends r0_2 {
             }
             for (CalendarAbsence calendarAbsence : absences) {
                 Context context = view2.getContext();
-                a_2.s(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 viewGroup.addView(AbsenceDayViewHolder.createDayView(calendarAbsence, calendarItem, context));
             }
         }
         if (set.contains(EventType.WORKING_OUTSIDE_THE_OFFICE)) {
             ArrayList<CalendarAbsence> remoteDays = new ArrayList<>();
-            for (Object absence : (Iterable) ((DayDetails) t_2.c0(list)).absences) {
+            for (Object absence : (Iterable) ((DayDetails) CollectionsKt.first(list)).absences) {
                 if (((CalendarAbsence) absence).type == AbsenceType2.REMOTE) {
                     remoteDays.add((CalendarAbsence) absence);
                 }
             }
             for (CalendarAbsence calendarAbsence2 : remoteDays) {
                 Context context2 = view2.getContext();
-                a_2.s(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 viewGroup.addView(AbsenceDayViewHolder.createDayView(calendarAbsence2, calendarItem, context2));
             }
         }
@@ -129,24 +129,24 @@ public final class CalendarDayAdapter extends r0_2 {
         if (!set.contains(EventType.BIRTHDAY_AND_HOLIDAYS)) {
             return;
         }
-        Iterator it = ((List) ((DayDetails) t_2.c0(list)).holidays).iterator();
+        Iterator it = ((List) ((DayDetails) CollectionsKt.first(list)).holidays).iterator();
         while (it.hasNext()) {
             CalendarHoliday calendarHoliday = (CalendarHoliday) it.next();
             Context context3 = view2.getContext();
-            a_2.s(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             View inflate = LayoutInflater.from(context3).inflate(R.layout.item_calendar_one_day_absence_holiday, null, false);
-            a_2.q(inflate);
+            Intrinsics.checkNotNull(inflate);
             ((CustomTextView) inflate.findViewById(R.id.holiday_name)).setText(calendarHoliday.name);
             viewGroup.addView(inflate);
         }
         // A missing birthday date shows no birthday view.
         LocalDate localDate = calendarEmployee.birthdayDate;
         // The birthday matches the shown day by month and day, whatever the birth year.
-        if (localDate != null && MonthDay.from(localDate).equals(MonthDay.from(((DayDetails) t_2.c0(list)).date))) {
+        if (localDate != null && MonthDay.from(localDate).equals(MonthDay.from(((DayDetails) CollectionsKt.first(list)).date))) {
             Context context4 = view2.getContext();
-            a_2.s(context4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             View inflate2 = LayoutInflater.from(context4).inflate(R.layout.item_calendar_one_day_absence_birthday, null, false);
-            a_2.q(inflate2);
+            Intrinsics.checkNotNull(inflate2);
             viewGroup.addView(inflate2);
         }
     }
@@ -155,13 +155,12 @@ public final class CalendarDayAdapter extends r0_2 {
      * Every holder gets the same dayClickListener that was given to the adapter.
      */
     @Override
-    public final e2_2 q(RecyclerView viewGroup, int i) {
-        a_2.t(viewGroup, "parent");
+    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int v = AbsenceItemBaseBinding2.v;
-        AbsenceItemBaseBinding2 inflate = (AbsenceItemBaseBinding2) d_2.c(inflater, R.layout.item_calendar_one_day, viewGroup, false);
-        a_2.s(inflate, "inflate(...)");
-        f_2 clickHandler = this.dayClickListener;
+        AbsenceItemBaseBinding2 inflate = (AbsenceItemBaseBinding2) ViewBindingInflater.inflate(inflater, R.layout.item_calendar_one_day, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Function3 clickHandler = this.dayClickListener;
         return new AbsenceDayViewHolder(inflate, clickHandler);
     }
 }

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.ui.ShiftUiKt;
 
-import l6.RecyclerScrollListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.timesheet.model3.LoadState;
 
@@ -16,7 +18,7 @@ import calendar.FetchEvents;
 
 import app.calendar.LinearPagingListener;
 
-public abstract class EndlessScrollListener extends RecyclerScrollListener {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
@@ -25,7 +27,7 @@ public abstract class EndlessScrollListener extends RecyclerScrollListener {
     }
 
     // Starts loading the next page once the end of the list is within two screens
-    @Override // l6.RecyclerScrollListener
+    @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         ShiftUiKt.requireNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
@@ -36,19 +38,19 @@ public abstract class EndlessScrollListener extends RecyclerScrollListener {
         // This works only when this instance is a LinearPagingListener; the cast throws otherwise.
         CalendarViewModel viewModel = ((LinearPagingListener) this).adapter.viewModel;
         CalendarState state = viewModel.state;
-        LoadState loadState = state.loadState;
+        LoadState loadState = state.getLoadState();
         LoadState loadState2 = LoadState.LOADING;
         // While a load is running, further scrolls start no new fetch.
         if (loadState != loadState2) {
             // E.g. 10 visible, first 75, total 105: 10 + 75 + 20 = 105 triggers a load. A first
             // position of -1 means nothing is laid out.
-            if (state.hasMore && visibleCount + firstVisible + i3 >= totalCount && firstVisible >= 0) {
+            if (state.getHasNextPage() && visibleCount + firstVisible + i3 >= totalCount && firstVisible >= 0) {
                 // State switches to LOADING before the launch, so later scroll events are ignored.
-                viewModel.state = CalendarState.copy$default(state, 0, false, null, null, loadState2, null, null, null, null, null, null, 2031);
+                viewModel.state = state.copy(state.getPage(), state.getHasNextPage(), state.getDateFrom(), state.getDateTo(), loadState2, state.getPeriod(), state.getList(), state.getSelectedEmployees(), state.getSelectedTeams(), state.getSelectedParameters(), state.getError());
                 viewModel.loadingFlow.setValue(Boolean.TRUE);
                 DateRange dateRange = viewModel.getDateRange();
                 if (dateRange != null) {
-                    viewModel.selectionJob = ShiftUiKt.launchCoroutine$default(viewModel.scope, null, null, new FetchEvents(viewModel, dateRange, null), 3);
+                    viewModel.selectionJob = BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchEvents(viewModel, dateRange));
                 }
             }
         }

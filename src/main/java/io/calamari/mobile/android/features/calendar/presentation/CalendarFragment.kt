@@ -6,23 +6,32 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.isVisible
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.chrobrus.calamari.mobile.employee.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import io.calamari.mobile.android.base.BaseFragment
-import io.calamari.mobile.android.base.FragmentViewBindingDelegate
+import base.BaseFragment
+import base.FragmentViewBindingDelegate
 import app.network4.SingleUseValue
-import io.calamari.mobile.android.common.extensions.getCapitalizedMonthName
-import io.calamari.mobile.android.common.extensions.hide
-import io.calamari.mobile.android.common.extensions.observeInViewLifecycle
-import io.calamari.mobile.android.common.extensions.show
-import io.calamari.mobile.android.common.extensions.toLiveData
-import io.calamari.mobile.android.common.navigation.Navigator
-import io.calamari.mobile.android.common.navigation.observeSavedStateResult
+import app.ui.common.getCapitalizedMonthName
+import extensions.hide
+import util.observeInViewLifecycle
+import extensions.show
+import app.navargs.PeopleNavigator
+import extensions.observeSavedStateResult
 import io.calamari.mobile.android.databinding.FragmentCalendarBinding
 import app.calendar.CalendarAdapter
+import calendar.CalendarAdapterReset
+import calendar.CalendarClickListener
+import calendar.CalendarComposable
+import calendar.CalendarFragmentArgs
+import calendar.CalendarObserver
+import calendar.CalendarRoutingState
+import calendar.CalendarSnackbar
+import calendar.CalendarViewModel
+import calendar.InitialState
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
@@ -35,17 +44,13 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
      * Detaches the pager adapter before the binding is released, because pagerAdapter is a
      * fragment field that outlives each view.
      */
-    private val binding by FragmentViewBindingDelegate(this, ::beforeUnbind, FragmentCalendarBinding::bind)
-    private val viewModel: CalendarViewModel by viewModel()
-    private val navigator: Navigator by inject()
+    val binding by FragmentViewBindingDelegate(this, CalendarAdapterReset(this), FragmentCalendarBinding::bind)
+    val viewModel: CalendarViewModel by viewModel()
+    val peopleNavigator: PeopleNavigator by inject()
     private val args: CalendarFragmentArgs by navArgs()
-    private val pagerAdapter by lazy { CalendarAdapter(this) }
+    private val pagerAdapter by lazy { CalendarAdapter(viewModel, CalendarObserver(this, 4)) }
 
-    private var pendingReset = false
-
-    private fun beforeUnbind() {
-        binding.pager.adapter = null
-    }
+    var pendingReset = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +63,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
         ) {
             // Kept before being overwritten so it can be replayed after the reset.
             val value = viewModel.uiStateFlow.value
-            viewModel.uiStateFlow.value = InitialState
+            viewModel.uiStateFlow.value = InitialState.INSTANCE
             // Returning on a different day jumps the calendar back to today and reloads it; on the
             // same day the old state is only re-emitted.
             if (!viewModel.selectedDate.isEqual(LocalDate.now())) {
@@ -78,10 +83,10 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
      * onPageSelected disabled it.
      */
     fun resetPager() {
-        if (binding.pager.currentItem != 1) {
-            this@CalendarFragment.binding.pager.setCurrentItem(1, false)
+        if (binding.viewPager.currentItem != 1) {
+            this@CalendarFragment.binding.viewPager.setCurrentItem(1, false)
         }
-        this@CalendarFragment.binding.pager.isUserInputEnabled = true
+        this@CalendarFragment.binding.viewPager.isUserInputEnabled = true
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -93,8 +98,8 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
         when (item.itemId) {
             R.id.action_parameters -> {
                 // Navigation goes through a SingleUseValue so it is delivered once.
-                viewModel.navigation.value = SingleUseValue(
-                    ParametersRoute(viewModel.parameters.selectedTypes)
+                viewModel.routingFlow.value = SingleUseValue(
+                    CalendarRoutingState.ShowParameters(viewModel.state.selectedParameters)
                 )
             }
         }
@@ -108,11 +113,11 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             datePickerView.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    CalendarComposable(viewModel)
+                    CalendarComposable(this@CalendarFragment, 1).Content(currentComposer, 0)
                 }
             }
 
-            pager.apply {
+            viewPager.apply {
                 adapter = pagerAdapter
                 // Starting on the middle page lets the user swipe in either direction.
                 setCurrentItem(1, false)
@@ -148,12 +153,10 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                 viewModel.loadData()
             }
 
-            selectCrewButton.setOnClickListener {
-                viewModel.onSelectCrewClicked()
-            }
+            selectCrewButton.setOnClickListener(CalendarClickListener(this@CalendarFragment, 1))
 
             selectCurrentDay.setOnClickListener {
-                viewModel.requestReloadCalendar(null)
+                viewModel.scope.launch { viewModel.requestReloadCalendar(null) }
             }
             // The picker starts hidden; tapping the month name toggles it.
             datePickerView.hide()
@@ -167,54 +170,23 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             }
         }
 
-        observeSavedStateResult("PEOPLE_TEAMS_PICKER_RESULT") { result ->
-            viewModel.onPeopleTeamsSelected(result)
-        }
+        observeSavedStateResult("PEOPLE_TEAMS_PICKER_RESULT", CalendarObserver(this, 0))
         // Without this call, onCreateOptionsMenu is never invoked.
         setHasOptionsMenu(true)
-        observeInViewLifecycle(viewModel.badgeLiveData) {
-            val navBarView = requireActivity().findViewById<BottomNavigationView>(R.id.navigation)
-            navBarView.getOrCreateBadge(R.id.calendar_base_fragment).apply {
-                number = it
-            }
-        }
-        observeInViewLifecycle(viewModel.uiState.toLiveData()) { state ->
-            when {
-                state.shouldShowData() -> {
-                    val calendar = state.calendar
-                    pagerAdapter.centralDate = calendar.centralDate
-                    pagerAdapter.events = calendar.events
-                    binding.errorView.hide()
-                    binding.pager.show()
-                }
-
-                state.shouldShowError() -> {
-                    binding.pager.hide()
-                    binding.errorView.show()
-                }
-            }
-            state.parameters.requestedDate?.let { updateTitle(it) }
-        }
-        observeInViewLifecycle(viewModel.routingState.toLiveData()) {
-            when (it) {
-                is CalendarReloadCalendar -> {
-                    updateTitle(it.date)
-                    resetPager()
-                }
-                else -> Unit
-            }
-        }
+        observeInViewLifecycle(viewModel.badgeLiveData, CalendarObserver(this, 1))
+        observeInViewLifecycle(viewModel.uiState.asLiveData(), CalendarObserver(this, 2))
+        observeInViewLifecycle(viewModel.routingState.asLiveData(), CalendarObserver(this, 3))
     }
 
-    private fun updateTitle(date: LocalDate) {
+    fun updateTitle(date: LocalDate) {
         // The year is appended only when the date falls outside the current year. If there is no
         // context, the title text becomes null.
         binding.monthName.text = if (LocalDateTime.now().year != date.year) {
             context?.let {
-                "${it.getCapitalizedMonthName(date)} ${date.year}"
+                "${getCapitalizedMonthName(it, date)} ${date.year}"
             }
         } else {
-            context?.getCapitalizedMonthName(date)
+            context?.let { getCapitalizedMonthName(it, date) }
         }
     }
 }

@@ -8,10 +8,19 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.calamari.mobile.android.base.BaseRecyclerFragment
 import io.calamari.mobile.android.common.adapter.CalendarInfoAdapter
-import io.calamari.mobile.android.common.navigation.Navigator
+import app.navargs.PeopleNavigator
+import app.calendar.info.BottomInformationViewModel
+import app.calendar.info.CalendarBottomInformationArgs
+import app.calendar.info.CalendarInfoLambda
+import app.calendar.model.CalendarEmployee
+import app.calendar.model.CalendarEmployeeMapperKt
+import app.common.CommonHelpers
+import app.databinding.NavigateToNewAbsence
+import androidx.navigation.fragment.findNavController
+import java.time.LocalDate
 import app.databinding2.BottomRecyclerBinding
-import io.calamari.mobile.android.features.calendar.presentation.bottominformation.items.CalendarInfoListener
-import io.calamari.mobile.android.features.calendar.presentation.bottominformation.items.CalendarInfoProvider
+import calendar.info.BottomInformationHost
+import calendar.info.RequestAbsenceHost
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,17 +28,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the information passed in the navigation arguments as a list.
  */
 class CalendarBottomInformationFragment : BaseRecyclerFragment(),
-    CalendarInfoListener,
-    CalendarInfoProvider {
+    BottomInformationHost,
+    RequestAbsenceHost {
 
     private lateinit var binding: BottomRecyclerBinding
-    private val info: CalendarBottomInformationArgs by navArgs()
+    val info: CalendarBottomInformationArgs by navArgs()
     /**
      * Created with the fragment, so it outlives each view it is attached to.
      */
-    private val adapter = CalendarInfoAdapter()
+    val adapter = CalendarInfoAdapter()
     private val viewermodel: BottomInformationViewModel by viewModel()
-    private val navigator: Navigator by inject()
+    val peopleNavigator: PeopleNavigator by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,9 +57,18 @@ class CalendarBottomInformationFragment : BaseRecyclerFragment(),
             }
             // Uses viewLifecycleOwner, so the observer is removed when the view is destroyed.
             viewermodel.state.observe(viewLifecycleOwner) {
-                adapter.setItems(it)
+                CalendarInfoLambda(this@CalendarBottomInformationFragment, 0).invoke(it)
             }
         }
         return binding.root
+    }
+
+    /** The header's close button: the sheet goes away. */
+    override fun close() = dismiss()
+
+    /** The request row: the sheet closes and the new absence form opens on this day for this employee. */
+    override fun requestAbsence(employee: CalendarEmployee, date: LocalDate) {
+        dismiss()
+        CommonHelpers.navigateSafely(findNavController(), NavigateToNewAbsence(date, CalendarEmployeeMapperKt.toCalamariUser(employee)), null)
     }
 }

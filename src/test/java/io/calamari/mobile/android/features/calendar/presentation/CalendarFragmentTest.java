@@ -1,0 +1,114 @@
+package io.calamari.mobile.android.features.calendar.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import com.google.android.material.navigation.NavigationView;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.WeekFields;
+import java.util.Locale;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** Job 32: the drawer's calendar item shows the week's absences of my teams; a day of a row opens its details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CalendarFragmentTest {
+    private MockWebServer server;
+    private final List<String> paths = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        server.shutdown();
+    }
+
+    private static void collect(View view, List<String> into, List<View> clickable) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view.hasOnClickListeners()) clickable.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into, clickable);
+        }
+    }
+
+    private static Fragment shown(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+        return host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+    }
+
+    @Test
+    public void theWeekOfMyTeamsIsShownAndADayOpensItsDetails() throws Exception {
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek()));
+        server = AppTestModule.httpsServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("/calendar/overview")) return new MockResponse().setResponseCode(404);
+                paths.add(request.getPath());
+                return new MockResponse().setBody("{\"employees\":[{\"employee\":{\"employeeId\":\"e-7\",\"avatar\":\"\","
+                        + "\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"birthdayDate\":null},\"notWorkingDays\":[],\"holidays\":[],"
+                        + "\"canRequestAbsence\":false,\"absences\":[{\"requestId\":\"r-1\",\"type\":\"ABSENCE\",\"name\":\"Vacation\","
+                        + "\"shortName\":\"VAC\",\"dateStart\":\"" + monday + "\",\"dateEnd\":\"" + monday + "\",\"dayPartStart\":\"DAY\","
+                        + "\"dayPartEnd\":\"DAY\",\"absenceId\":\"a-1\",\"color\":\"#3366FF\",\"pending\":false}]}]}");
+            }
+        });
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0));
+            AppTestModule.await(() -> !paths.isEmpty());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            // The week (from the locale's first day), for everyone (no people or teams picked).
+            assertTrue(paths.get(0), paths.get(0).contains("dateFrom=" + monday) && paths.get(0).contains("dateTo=" + monday.plusDays(6)));
+
+            List<String> texts = new ArrayList<>();
+            List<View> clickable = new ArrayList<>();
+            main.onActivity(activity -> collect(shown(activity).requireView(), texts, clickable));
+            assertTrue(texts.toString(), texts.contains("Ola") && texts.contains("Kot") && texts.contains("VAC"));
+
+            // The first day's cell of the row opens the day's details: the employee and the absence.
+            main.onActivity(activity -> {
+                View monday1 = null;
+                for (View view : clickable) if (view.getId() == R.id.image && monday1 == null) monday1 = view;
+                monday1.performClick();
+            });
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            List<String> sheet = new ArrayList<>();
+            main.onActivity(activity -> {
+                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+                assertEquals(R.id.calendarBottomInformationFragment, navigation.getCurrentDestination().getId());
+                DialogFragment details = (DialogFragment) shown(activity);
+                collect(details.requireView(), sheet, new ArrayList<>());
+            });
+            assertTrue(sheet.toString(), sheet.contains("Ola Kot") && sheet.contains("Vacation (VAC)"));
+        }
+    }
+}
