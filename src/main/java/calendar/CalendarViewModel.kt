@@ -40,7 +40,7 @@ class CalendarViewModel(
     private val employeeUseCase: EmployeeUseCase,
     private val teamsUseCase: CalendarTeamsUseCase,
     private val periodUseCase: CalendarPeriodUseCase,
-    private val dataSource: CalendarDataSource,
+    internal val dataSource: CalendarDataSource,
     private val stateMapper: CalendarStateMapper,
     private val resultMapper: CalendarResultMapper,
     val fetchUseCase: CalendarFetchUseCase,
@@ -235,12 +235,11 @@ class CalendarViewModel(
         // block the loadData() guard.
         loadJob?.cancel()
         loadJob = scope.launch {
-            updateSelection(people, teams)
-            loadData()
+            saveAndRefresh(people, teams)
         }
     }
 
-    private fun updateSelection(selectedEmployees: List<CalendarEmployee>, selectedTeams: List<Any>) {
+    internal fun updateSelection(selectedEmployees: List<CalendarEmployee>, selectedTeams: List<Any>) {
         state = state.copy(
             loadState = LoadState.NOTHING,
             selectedEmployees = selectedEmployees,

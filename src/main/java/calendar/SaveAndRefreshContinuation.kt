@@ -1,16 +1,15 @@
 package calendar
 
-import app.calendar.model.Employee
-import app.calendar.model.Team
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser
 
 suspend fun CalendarViewModel.saveAndRefresh(
-    employees: List<Employee>, teams: List<Team>
+    employees: List<CalamariUser.Employee>, teams: List<Any>
 ) {
     // Both lists are persisted before the selection update and loadData run.
-    saveEmployeesUseCase.localDataSource.saveEmployees(employees)
-    saveTeamsUseCase.localDataSource.saveTeams(teams)
+    dataSource.saveEmployees(employees)
+    dataSource.saveTeams(teams)
     updateSelection(
-        employees = employees, teams = teams
+        employees, teams
     )
     loadData()
 }

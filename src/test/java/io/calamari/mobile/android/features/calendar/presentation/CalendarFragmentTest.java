@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,10 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
+import io.calamari.mobile.android.features.people.core.domain.model.CalamariUser;
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.mockwebserver.Dispatcher;
@@ -38,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 32: the drawer's calendar item shows the week's absences of my teams; a day of a row opens its details. */
+/** Job 32: the drawer's calendar item shows the week's absences of my teams; a day of a row opens its details; the picked team filters the week. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CalendarFragmentTest {
@@ -109,6 +113,17 @@ public class CalendarFragmentTest {
                 collect(details.requireView(), sheet, new ArrayList<>());
             });
             assertTrue(sheet.toString(), sheet.contains("Ola Kot") && sheet.contains("Vacation (VAC)"));
+
+            // Back on the calendar, the people and teams picker answers with a team: the week is asked for that team.
+            Bundle picked = new Bundle();
+            picked.putSerializable("PEOPLE_TEAMS_PICKER_RESULT", new SelectedTeamsEmployeesItem(Collections.emptyList(),
+                    Collections.singletonList(new CalamariUser.Team("t-9", "Sales", CalamariUser.Team.TeamType.TEAM))));
+            main.onActivity(activity -> {
+                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+                navigation.popBackStack();
+                navigation.getCurrentBackStackEntry().getSavedStateHandle().set("PEOPLE_TEAMS_PICKER_RESULT", picked);
+            });
+            AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("teams=t-9")));
         }
     }
 }
