@@ -40,10 +40,10 @@ class CalendarViewModel(
     private val employeeUseCase: EmployeeUseCase,
     private val teamsUseCase: CalendarTeamsUseCase,
     private val periodUseCase: CalendarPeriodUseCase,
-    private val dataSource: CalendarDataSource,
+    internal val dataSource: CalendarDataSource,
     private val stateMapper: CalendarStateMapper,
     private val resultMapper: CalendarResultMapper,
-    private val fetchUseCase: CalendarFetchUseCase,
+    val fetchUseCase: CalendarFetchUseCase,
     private val dateMapper: DateDataMapper,
 ) : ScopedViewModel() {
 
@@ -55,7 +55,7 @@ class CalendarViewModel(
     @JvmField
     var state: CalendarState = CalendarState()
 
-    private val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState.INSTANCE)
+    val uiStateFlow = MutableStateFlow<CalendarParameters>(InitialState.INSTANCE)
     @JvmField
     val uiState = uiStateFlow
 
@@ -78,7 +78,7 @@ class CalendarViewModel(
     /**
      * Selected calendar date, defaulting to the current date.
      */
-    private var selectedDate: LocalDate = LocalDate.now()
+    var selectedDate: LocalDate = LocalDate.now()
 
     @JvmField
     var selectionJob: Job? = null
@@ -235,12 +235,11 @@ class CalendarViewModel(
         // block the loadData() guard.
         loadJob?.cancel()
         loadJob = scope.launch {
-            updateSelection(people, teams)
-            loadData()
+            saveAndRefresh(people, teams)
         }
     }
 
-    private fun updateSelection(selectedEmployees: List<CalendarEmployee>, selectedTeams: List<Any>) {
+    internal fun updateSelection(selectedEmployees: List<CalendarEmployee>, selectedTeams: List<Any>) {
         state = state.copy(
             loadState = LoadState.NOTHING,
             selectedEmployees = selectedEmployees,

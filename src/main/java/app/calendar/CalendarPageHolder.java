@@ -10,7 +10,6 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import java.util.Collections;
 import app.calendar2.CalendarHeaders;
 
-import app.databinding.CallbackDispatcher;
 
 import calendar.CalendarParameters;
 import calendar.CalendarViewModel;
@@ -57,7 +56,7 @@ public final class CalendarPageHolder extends RecyclerView.ViewHolder implements
         binding.swipeRefreshLayout.setEnabled(false);
         binding.recyclerView.setAdapter(this.adapter);
         // Observes through this holder, so updates follow the lifecycle driven by the adapter.
-        FlowLiveDataConversions.asLiveData(viewModel.uiState).observe(this, new LiveDataObserver(5, new CallbackDispatcher(16, this)));
+        FlowLiveDataConversions.asLiveData(viewModel.uiState).observe(this, new LiveDataObserver(5, new CalendarPageStateRenderer(this)));
     }
 
     @Override

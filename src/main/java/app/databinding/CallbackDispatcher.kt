@@ -23,6 +23,7 @@ import scope.SelectedScope
 import app.beacon.settings.BeaconSettingsFragment
 import app.databinding2.ListScreenBaseBinding
 import app.calendar.CalendarPageHolder
+import app.calendar.CalendarPageStateRenderer
 import app.calendar.info.BottomInformationViewModel
 import app.clock.DashboardClockFragment
 import app.common.CommonHelpers
@@ -224,18 +225,7 @@ class CallbackDispatcher(
                 result.onSuccess { events -> viewModel.mutableState.value = events }
             }
             16 -> {
-                val page = captured as CalendarPageHolder
-                val state = value as CalendarParameters?
-                if (state is PrimaryState) {
-                    page.adapter.showShimmer(ShimmerType.DAY)
-                } else if (state is SecondaryState) {
-                    page.adapter.showShimmer(ShimmerType.WEEK)
-                }
-                // A null state passes both shimmer checks and then throws at the !! here. Initial
-                // and loading states never reach render.
-                if (state!! !is InitialState && state !is PrimaryLoadingState && state !is SecondaryLoadingState) {
-                    page.render(state)
-                }
+                CalendarPageStateRenderer(captured as CalendarPageHolder).invoke(value)
             }
             17 -> {
                 GpsPermissionGrantObserver(captured as DashboardClockFragment).invoke(value as Boolean)
