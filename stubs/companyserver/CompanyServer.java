@@ -506,11 +506,18 @@ public final class CompanyServer {
                 "teamMember", !me.teams.isEmpty(), "serviceCoreHr", services.get("coreHr"), "userId", String.valueOf(me.id));
     }
 
+    /**
+     * The code a terminal scans: a JWT (the app reads its iat and exp) naming the tenant and the employee, valid five
+     * minutes, signed with a random nonce in place of the company's key.
+     */
     private String qrToken(Employee me) {
-        String payload = tenant + ":" + me.id + ":" + now().toEpochSecond();
-        byte[] nonce = new byte[6];
+        long issued = now().toEpochSecond();
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"" + tenant + ":" + me.id + "\",\"iat\":" + issued + ",\"exp\":" + (issued + 300) + "}";
+        byte[] nonce = new byte[16];
         random.nextBytes(nonce);
-        return Base64.getUrlEncoder().withoutPadding().encodeToString((payload + ":" + Base64.getEncoder().encodeToString(nonce)).getBytes(StandardCharsets.UTF_8));
+        return url.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + url.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "." + url.encodeToString(nonce);
     }
 
     // ---- people ------------------------------------------------------------------------------

@@ -80,9 +80,8 @@ public final class DashboardBreakItem extends a_2 {
     public final void g(ViewDataBinding viewBinding) {
         ViewTextBaseBinding viewTextBaseBinding = (ViewTextBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(viewTextBaseBinding, "viewBinding");
-        // The click handler goes on the divider view, not on labelText.
         android.view.View.OnClickListener clickListener = view -> this.click.onBreakClicked(this.breakType);
-        viewTextBaseBinding.divider.setOnClickListener(clickListener);
+        viewTextBaseBinding.getRoot().setOnClickListener(clickListener);
         String str = this.breakType.name;
         viewTextBaseBinding.labelText.setText(str);
     }

@@ -101,6 +101,7 @@ import io.calamari.mobile.android.features.beacon.settings.model.BeaconPermissio
 import io.calamari.mobile.android.features.dashboard.clock.bottomsheet.mainclock.DashboardBottomMainClockListFragment
 import io.calamari.mobile.android.features.dashboard.clock.information.selectSwitch.SelectSwitchFragment
 import io.calamari.mobile.android.features.dashboard.clock.shiftdescription.DashboardShiftDescriptionDialogFragment
+import io.calamari.mobile.android.features.dashboard.clock.shiftdescription.ShiftDescriptionStateObserver
 import io.calamari.mobile.android.features.dashboard.company.absences.presentation.UpcomingAbsencesFragment
 import io.calamari.mobile.android.features.documents.actions.presentation.move.MoveDocumentFragment
 import io.calamari.mobile.android.features.documents.details.presentation.access.DocumentAccessFragment
@@ -247,37 +248,7 @@ class CallbackDispatcher(
                 SelectSwitchRows(captured as SelectSwitchFragment).invoke(value as DashboardDetailsInformationViewState)
             }
             20 -> {
-                val fragment = captured as DashboardShiftDescriptionDialogFragment
-                val state = value as DashboardCurrentShiftDescriptionViewState
-                when (state.networkState) {
-                    LoadState.NOTHING -> {
-                        fragment.binding.progressBar.hide()
-                        fragment.binding.errorView.hide()
-                    }
-                    LoadState.LOADING -> {
-                        fragment.binding.progressBar.show()
-                        fragment.binding.errorView.hide()
-                    }
-                    LoadState.SUCCESS -> {
-                        // After popping, the shared shiftDescriptionState is reset to NOTHING with
-                        // null fields, so SUCCESS is not left stored there.
-                        fragment.findNavController().popBackStack()
-                        fragment.binding.progressBar.hide()
-                        fragment.binding.errorView.hide()
-                        val viewModel = fragment.viewModel
-                        val shiftDescriptionState = viewModel.shiftDescriptionState
-                        viewModel.onShiftDescriptionSaved()
-                        shiftDescriptionState.value =
-                            DashboardCurrentShiftDescriptionViewState(LoadState.NOTHING, null, null)
-                    }
-                    LoadState.ERROR -> {
-                        val error = state.error
-                        CommonHelpers.logUnexpectedError("dashboard shift desc", error)
-                        fragment.binding.errorView.show()
-                        fragment.binding.progressBar.hide()
-                        fragment.binding.errorView.setError(error)
-                    }
-                }
+                ShiftDescriptionStateObserver(captured as DashboardShiftDescriptionDialogFragment).invoke(value as DashboardCurrentShiftDescriptionViewState)
             }
             21 -> {
                 UpcomingAbsencePersonClick(captured as UpcomingAbsencesFragment).invoke(value as PersonDetails)

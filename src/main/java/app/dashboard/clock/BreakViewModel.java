@@ -18,6 +18,7 @@ import app.dashboard2.BreakType;
 import app.feedback3.DocumentListEvent;
 import dashboard.clock.ClockItemType;
 import app.dashboard2.DashboardInfo;
+import app.dashboard2.MainTimeState;
 import app.dashboard2.Project2;
 import app.dashboard2.Shift;
 import app.dashboard2.WorkingState;
@@ -177,9 +178,9 @@ public final class BreakViewModel extends ViewModel {
     }
 
     /**
-     * Replaces the state shown with the dashboard an answer brought. The screen's own choices (main
-     * time shown, selected clock row) are kept; the terminal and GPS flags come from the company
-     * configuration.
+     * Replaces the state shown with the dashboard an answer brought. The tiles follow the shift's
+     * state (mainTimeState); the screen's own choice (selected clock row) is kept; the terminal and
+     * GPS flags come from the company configuration.
      */
     public static void applyBreakUpdate(BreakViewModel viewModel, DashboardInfo info) {
         DashboardClockViewState current = viewModel.getCurrentState();
@@ -188,12 +189,23 @@ public final class BreakViewModel extends ViewModel {
                 info.timezone, info.suggestedWorkingTime, info.workingDay, info.nighShift, info.time, info.projectsToSwitch,
                 info.projectsToSwitch, info.currentProject, info.progress, info.realWorkingStart, info.realWorkingStop,
                 info.hasAbnormalities, info.startBeforeSuggestedTime, info.workingAfterSuggestedTime, info.extraInfo,
-                current.mainTimeState, info.allowedBreakTypes, info.shifts, info.projectParticipate, info.historyList,
+                mainTimeState(info.state), info.allowedBreakTypes, info.shifts, info.projectParticipate, info.historyList,
                 current.selectedPositionItemMainClock, configuration.isMobileAppTerminal(), configuration.canUseGps());
         viewModel.getStateHolder().setValue(updated);
         viewModel.updateCounters(info.shifts.size());
         // The clock buttons compare it with SystemClock.uptimeMillis() (their 500 ms guard).
         viewModel.breakStateHolder.setValue(new DashboardNetworkViewState(LoadState.SUCCESS, null, info.state, SystemClock.uptimeMillis()));
+    }
+
+    /**
+     * The timer tiles a shift state shows (ClockStateRenderer): none yet (the zero tile), a break's
+     * five, a running shift's three, the day's sum once stopped.
+     */
+    static MainTimeState mainTimeState(WorkingState state) {
+        if (state == WorkingState.STARTED) return MainTimeState.DEFAULT_3;
+        if (state == WorkingState.BREAK_PAID || state == WorkingState.BREAK_UN_PAID) return MainTimeState.BREAK;
+        if (state == WorkingState.STOPPED) return MainTimeState.END;
+        return MainTimeState.EMPTY;
     }
 
     /**

@@ -46,8 +46,13 @@ public class DashboardFragmentTest {
     private static final String STOPPED = DAY + "\"currentState\":\"STOPPED\",\"dayShifts\":[]}";
     private static final String STARTED = DAY + "\"currentState\":\"STARTED\",\"dayShifts\":[{\"id\":\"s1\",\"startedTime\":"
             + "\"2026-12-17T09:00:00+0100\",\"startedWithTerminal\":\"MOBILE\",\"breaks\":[],\"abnormalities\":[],\"projects\":[],\"shiftDescription\":\"\"}]}";
+    private static final String ON_BREAK = DAY + "\"currentState\":\"BREAK\",\"dayShifts\":[{\"id\":\"s1\",\"startedTime\":"
+            + "\"2026-12-17T09:00:00+0100\",\"startedWithTerminal\":\"MOBILE\",\"breaks\":[{\"id\":\"b1\",\"breakTypeId\":\"2\",\"breakTypeName\":"
+            + "\"Coffee\",\"breakStarted\":\"2026-12-17T10:00:00+0100\",\"paidBreak\":true,\"startedWithTerminal\":\"MOBILE\"}],"
+            + "\"abnormalities\":[],\"projects\":[],\"shiftDescription\":\"\"}]}";
     private final List<String> asked = new CopyOnWriteArrayList<>();
     private MockWebServer server;
+    private volatile String breakAsked;
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +62,11 @@ public class DashboardFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 asked.add(path);
+                if (path.endsWith("/break-start/v2")) breakAsked = request.getBody().readUtf8();
                 String body = path.endsWith("/my-summary") ? "{\"WORKING_WEEK\":{\"data\":{\"plannedSecondsToWork\":144000,\"workedSeconds\":36000}}}"
-                        : path.endsWith("/new-dashboard/get") ? (asked.contains("/acme/shift/clock-in/v2") ? STARTED : STOPPED)
+                        : path.endsWith("/new-dashboard/get") ? (breakAsked != null && !asked.contains("/acme/shift/break-stop/v2") ? ON_BREAK
+                                : asked.contains("/acme/shift/clock-in/v2") ? STARTED : STOPPED)
+                        : path.endsWith("/break-start/v2") ? ON_BREAK
                         : path.contains("/shift/") || path.contains("/switch-project/") ? STARTED : null;
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
@@ -111,6 +119,37 @@ public class DashboardFragmentTest {
             assertFalse(clock.findViewById(R.id.progress_bar_horizontal).isShown());
             activity.findViewById(R.id.stop_button).performClick();
             AppTestModule.await(() -> asked.contains("/acme/shift/clock-out/v2"));
+        }
+    }
+
+    /** Job 14's breaks: with two break types the list opens; the picked row starts that break and "End break" ends it. */
+    @Test
+    public void aBreakPickedFromTheListRunsUntilEndBreak() throws Exception {
+        asked.add("/acme/shift/clock-in/v2");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            Activity activity = activity(main);
+            NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+            navigation.popBackStack();
+            ViewAnimator buttons = activity.findViewById(R.id.view_animator);
+            AppTestModule.await(() -> buttons.getDisplayedChild() == 1);
+            // The running shift's clock counts its work (the working tiles, not the zero tile).
+            ViewPager2 tiles = activity.findViewById(R.id.main_time_view_pager2);
+            assertEquals(3, tiles.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.break_button).performClick();
+            AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.dashboardBreaksListFragment);
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            AppTestModule.await(() -> list.getChildCount() == 2);
+            list.getChildAt(1).performClick();
+            AppTestModule.await(() -> breakAsked != null && navigation.getCurrentDestination().getId() == R.id.dashboardFragment);
+            assertTrue(breakAsked, breakAsked.contains("\"2\""));
+            // The clock's view is made anew on the way back.
+            ViewAnimator onBreak = activity.findViewById(R.id.view_animator);
+            AppTestModule.await(() -> onBreak.getDisplayedChild() == 3);
+            assertEquals(5, ((ViewPager2) activity.findViewById(R.id.main_time_view_pager2)).getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.stop_break_button).performClick();
+            AppTestModule.await(() -> asked.contains("/acme/shift/break-stop/v2") && onBreak.getDisplayedChild() == 1);
         }
     }
 

@@ -52,5 +52,7 @@ public final class QrCodeFragment extends BaseFragment {
         super.onResume();
         // Logged on every resume, so each return to this screen is counted.
         AnalyticsHelper.logScreen((FirebaseAnalytics) this.firebaseAnalytics.getValue(), "qr");
+        // The code shown: the stored one while still valid, else a new one from the server.
+        ((QrCodeViewModel) this.viewModel.getValue()).reset();
     }
 }

@@ -38,6 +38,8 @@ class DashboardShiftDescriptionDialogFragment : BaseFragment(R.layout.fragment_b
         observeData(viewLifecycleOwner, viewModel.workStateHolder) { state ->
             binding.submitButton.isEnabled = state.networkState != NetworkState.LOADING
         }
+        // Progress, error and, once saved, back to the clock.
+        observeData(viewLifecycleOwner, viewModel.shiftDescriptionState, ShiftDescriptionStateObserver(this))
         binding.submitButton.setOnClickListener {
             submitShiftDescription()
         }
