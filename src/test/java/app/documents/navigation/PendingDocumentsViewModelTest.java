@@ -75,6 +75,11 @@ public class PendingDocumentsViewModelTest extends SignedInTest {
         assertEquals(Integer.valueOf(1), contracts.actionNeeded);
         assertNull(((CalamariDirectoryItem) items.get(2)).inProgress);
         assertEquals("/hr-management/webapi/directories?search=&limit=15&offset=0", server.takeRequest().getPath());
+
+        // Back from a directory the tab shows the state it holds again: the same pages, collected a second time.
+        AsyncPagingDataDiffer<Object> again = AppTestModule.pagingRows();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> again.submitData(pages, c));
+        AppTestModule.await(() -> again.getItemCount() == 3);
     }
 
     private static String directory(String id, String name) {
