@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import miriren.data.MiriRenApiModuleKt;
 import miriren.data.MiriRenRepository;
 import network.NetworkModule;
@@ -76,13 +77,11 @@ public class PeopleViewModelTest {
                 new EmployeeMiriRenUseCase(new MiriRenSectionsUseCase(new MiriRenRepository()), AppTestModule.get(koin, AppStatus.class)),
                 new MiriRenHolder(new app.timesheet.sync.MiriRenRepository(
                         WorkWithMeStoreKt.getWorkWithMeDataStore(ApplicationProvider.getApplicationContext()))));
-        AppTestModule.await(() -> !viewModel.employeeState.getReplayCache().isEmpty());
-        PagingData<Object> page = (PagingData<Object>) viewModel.employeeState.getReplayCache().get(0);
-        // The list as the screen's adapter shows it.
-        AsyncPagingDataDiffer<Object> rows = AppTestModule.pagingRows();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> rows.submitData(page, c));
+        // The list as the screen's adapter shows it, and again as it shows it when the screen comes back (from a person's details).
+        AsyncPagingDataDiffer<Object> rows = showRows(viewModel);
         AppTestModule.await(() -> rows.getItemCount() == 1);
+        AsyncPagingDataDiffer<Object> again = showRows(viewModel);
+        AppTestModule.await(() -> again.getItemCount() == 1);
         assertEquals("Ola Kot", ((PeopleItem) rows.snapshot().getItems().get(0)).employee.getFullName());
         HttpUrl list = requests.stream().filter(url -> url.encodedPath().equals("/people-directory/webapi/people")).findFirst().get();
         assertEquals("0", list.queryParameter("offset"));
@@ -90,5 +89,12 @@ public class PeopleViewModelTest {
         // The signed-in employee (u7) has answered nothing: the "answered" flag drops, so the list keeps offering to fill it in.
         AppTestModule.await(() -> Boolean.FALSE.equals(viewModel.loading.getValue()));
         assertTrue(requests.stream().anyMatch(url -> url.encodedPath().equals("/people-directory/webapi/people/u7/work-with-me")));
+    }
+
+    private static AsyncPagingDataDiffer<Object> showRows(PeopleViewModel viewModel) {
+        AsyncPagingDataDiffer<Object> rows = AppTestModule.pagingRows();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> FlowKt.collectLatest(viewModel.employeeState, (page, next) -> rows.submitData((PagingData<Object>) page, next), c));
+        return rows;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.paging.CachedPagingDataKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -45,8 +46,13 @@ public final class CoroutineLauncher {
         return shareIn(flow, scope);
     }
 
+    /**
+     * Paging's cachedIn: the pages shared in the view model's scope, each collector (a screen coming
+     * back) gets its own PagingData over them (a PagingData shared as it is can be collected once).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> SharedFlow<T> cacheIn(Flow<? extends T> flow, CoroutineScope scope) {
-        return shareIn(flow, scope);
+        return (SharedFlow<T>) CachedPagingDataKt.cachedIn((Flow) flow, scope);
     }
 
     /** Runs a query on the database; the caller closes the cursor. */
