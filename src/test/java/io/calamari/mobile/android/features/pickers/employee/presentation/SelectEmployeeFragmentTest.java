@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
@@ -68,7 +71,8 @@ public class SelectEmployeeFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.entitlementFragment, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            main.onActivity(activity -> activity.findViewById(R.id.select_crew).performClick());
+            // The user taps the shown employee's name (the header around it opens the picker).
+            main.onActivity(activity -> tap(activity.findViewById(R.id.title_crew)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             awaitText(main, "Jan Kos");
             main.onActivity(activity -> {
@@ -83,6 +87,18 @@ public class SelectEmployeeFragmentTest {
             main.onActivity(activity -> assertEquals(R.id.entitlementFragment,
                     Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
             AppTestModule.await(() -> entitlementBodies.stream().anyMatch(body -> body.contains("\"e5\"")));
+        }
+    }
+
+    /** A finger's tap on the middle of [view], dispatched by the window to the view under it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         }
     }
 }
