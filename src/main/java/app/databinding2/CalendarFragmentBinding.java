@@ -61,7 +61,7 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
     invalidateAll();
   }
   @Override
-  public final void executeBindings() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
@@ -83,7 +83,7 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -32,6 +32,7 @@ import calendar.CalendarRoutingState
 import calendar.CalendarSnackbar
 import calendar.CalendarViewModel
 import calendar.InitialState
+import app.calendar.model.DaysPeriod
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
@@ -68,7 +69,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
             // same day the old state is only re-emitted.
             if (!viewModel.selectedDate.isEqual(LocalDate.now())) {
                 viewModel.selectedDate = LocalDate.now()
-                viewModel.loadData()
+                viewModel.selectDate(viewModel.selectedDate)
             } else {
                 viewModel.scope.launch { viewModel.requestDelayedUpdate(value) }
             }
@@ -129,6 +130,9 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar) {
                         if (position != 1) {
                             pendingReset = true
                             isUserInputEnabled = false
+                            // The page swiped to (0 before, 2 after) is the range the view model loads next.
+                            val from = viewModel.state.dateFrom ?: return
+                            viewModel.selectDate(if (viewModel.state.period == DaysPeriod.WEEK) from.plusWeeks(position - 1L) else from.plusDays(position - 1L))
                         }
                     }
 

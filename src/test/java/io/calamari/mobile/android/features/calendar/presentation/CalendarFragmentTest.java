@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
@@ -40,11 +41,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-/** Job 32: the drawer's calendar item shows the week's absences of my teams; a day of a row opens its details; the picked team filters the week. */
+/** Job 32: the drawer's calendar item shows the week's absences of my teams; a day of a row opens its details; the picked team filters the week; a swipe loads the next week. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class CalendarFragmentTest {
     private MockWebServer server;
     private final List<String> paths = new CopyOnWriteArrayList<>();
@@ -124,6 +123,9 @@ public class CalendarFragmentTest {
                 navigation.getCurrentBackStackEntry().getSavedStateHandle().set("PEOPLE_TEAMS_PICKER_RESULT", picked);
             });
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("teams=t-9")));
+            // Swiping to the next page loads the next week.
+            main.onActivity(activity -> ((ViewPager2) shown(activity).requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false));
+            AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + monday.plusWeeks(1))));
         }
     }
 }
