@@ -29,10 +29,10 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
   private CalendarDayBinding(View _root, Object[] mapping) {
-    // The base receives slots 2, 3, 1, then null. Slots 3 and 1 are both CustomTextView, so a swap
-    // compiles.
-    super(_root, (ImageView) mapping[2], (CustomTextView) mapping[3],
-        (CustomTextView) mapping[1], null);
+    // The base receives slots 2, 1, 3, then null: the day's name (day_title) as the primary text,
+    // its number (day_number) as the secondary one.
+    super(_root, (ImageView) mapping[2], (CustomTextView) mapping[1],
+        (CustomTextView) mapping[3], null);
     this.dirtyFlags = -1;
     ((LinearLayout) mapping[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);

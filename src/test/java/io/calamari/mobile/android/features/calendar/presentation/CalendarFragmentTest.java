@@ -96,6 +96,8 @@ public class CalendarFragmentTest {
             List<View> clickable = new ArrayList<>();
             main.onActivity(activity -> collect(shown(activity).requireView(), texts, clickable));
             assertTrue(texts.toString(), texts.contains("Ola") && texts.contains("Kot") && texts.contains("VAC"));
+            // A header's day shows its number under day_number (the day's name under day_title).
+            main.onActivity(activity -> assertTrue(((TextView) shown(activity).requireView().findViewById(R.id.day_number)).getText().toString().matches("\\d+")));
 
             // The first day's cell of the row opens the day's details: the employee and the absence.
             main.onActivity(activity -> {
