@@ -102,4 +102,7 @@ val timesheetModule = module {
     single { timesheet.store.StorageHolderK(get()) }
     // The timesheet list's date writer (the picked day as its view model takes it).
     single { io.calamari.mobile.android.features.newtimesheet.presentation.main.DateFormatter() }
+    // The feedback view model's (27) submit use case over its repository: nothing registered them, so the feedback screen could not open.
+    single<app.feedback2.FeedbackService> { app.feedback.FeedbackRepository(get()) }
+    factory { app.feedback2.FeedbackSubmitFunction(get()) }
 }

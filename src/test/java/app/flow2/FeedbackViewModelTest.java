@@ -4,19 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
-import app.dashboard7.ServiceBundle;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.network.NetworkModulesKt;
-import app.feedback.FeedbackRepository;
-import app.feedback2.FeedbackSubmitFunction;
-import app.network4.AppContextHolder;
 import app.viewmodel2.Error;
 import app.viewmodel2.Success;
-import calendar.TimesheetLoadLambda;
 import io.calamari.mobile.android.features.feedback.domain.model.FeedbackFeature;
 import io.calamari.mobile.android.features.feedback.presentation.FeedbackTooShortException;
 import network.NetworkModule;
@@ -37,15 +30,14 @@ public class FeedbackViewModelTest extends SignedInTest {
 
     @Override
     protected Module[] modules() {
-        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module};
+        return new Module[] {CoreModulesKt.getLayoutModule(), CoreModulesKt.getSpacingModule(), NetworkModulesKt.getMotionModule(), NetworkModule.module,
+                di.TimesheetModuleKt.getTimesheetModule(), app.calendar.di.CalendarModule.module};
     }
 
     @Before
     public void setUp() throws Exception {
-        // As ServiceDefinitionFactory builds it: the view model over the submit use case over the repository.
-        Context context = ApplicationProvider.getApplicationContext();
-        ServiceBundle bundle = new ServiceBundle(context, AppTestModule.get(koin, AppContextHolder.class), new TimesheetLoadLambda(context.getResources()));
-        viewModel = new FeedbackViewModel(new FeedbackSubmitFunction(new FeedbackRepository(bundle)));
+        // As the feedback screen gets it: from the program's Koin graph (the view model over the submit use case over the repository).
+        viewModel = AppTestModule.get(koin, FeedbackViewModel.class);
     }
 
     @Test
