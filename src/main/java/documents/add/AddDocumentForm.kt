@@ -38,18 +38,13 @@ fun AddDocumentViewModel.onCalamariDirectorySelected(directory: CalamariDirector
 }
 
 /**
- * The employee picked on the employee picker joins the form's employees (once); where the item
- * takes a single employee, the pick replaces the one before.
+ * The employees the employee picker hands back (it starts from the item's picks, so its answer is the
+ * whole choice; a single pick is a list of one) become the form's employees, up to the item's maximum.
  */
-fun AddDocumentViewModel.onEmployeeSelected(employee: CalamariUser.Employee) {
+fun AddDocumentViewModel.onEmployeeSelected(employees: List<CalamariUser.Employee>) {
     formStates().forEach { state ->
         val item = state.value as? DocumentFormItemType.PickEmployees ?: return@forEach
-        val picked = when {
-            item.maxEmployees == 1 -> listOf(employee)
-            item.pickedEmployees.any { it.id == employee.id } -> item.pickedEmployees
-            else -> (item.pickedEmployees + employee).take(item.maxEmployees)
-        }
-        state.value = item.copy(pickedEmployees = picked)
+        state.value = item.copy(pickedEmployees = employees.distinctBy { it.id }.take(item.maxEmployees))
     }
 }
 

@@ -80,7 +80,7 @@ class AddDocumentsFragment() : Fragment() {
             viewModel.onCalamariDirectorySelected(item)
         }
 
-        CommonHelpers.observeSavedStateResult<Employee>(
+        CommonHelpers.observeSavedStateResult<List<Employee>>(
             this,
             "SELECTED_EMPLOYEE_REQUEST_KEY",
         ) { item ->
