@@ -4,6 +4,7 @@ import absence.AbsenceRequestsLocalDataSource
 import absence.comments.AbsenceCommentsViewModel
 import absence.approval.ui.AbsenceDetailsViewModel
 import absence2.HrRepository
+import teams.search.TeamsSearchRepository
 import app.presence.source.AbsenceHolder
 import app.requests.ui.RequestsViewModel
 import teams.search.TimesheetFetchAdapter
@@ -22,6 +23,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.binds
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import requeststore.RequestsStore
 import absence.repository.AbsenceTypeRepository
@@ -78,7 +80,9 @@ object RequestsDependencyModule {
         factory { RemoteFetchSuspend(get(), FileDownloadUseCase(androidContext())) }
         factory { RemoteRequestSuspend(get()) }
         // HrRepository gets the content resolver of the context, not the context itself.
-        factory { HrRepository(androidContext().contentResolver) }
+        factory { HrRepository(androidContext().contentResolver) } bind datasource.HrDataSource::class
+        // The people picker of the requests filter: the employees of requests/employees (the teams: TeamsPagingSearch).
+        factory { TeamsSearchRepository(get<HrRepository>()) }
         // The filters are kept in one DataStore file: one store for the whole app, also cleared at
         // log-out (AbsenceRequestsLocalDataSource).
         single { RequestsLocalStore(androidContext()) }

@@ -10,7 +10,7 @@ import java.time.LocalDate
  */
 interface AbsenceRemoteApi {
 
-    suspend fun getAbsenceTypes(assignmentId: String): Result<List<AbsenceType>>
+    suspend fun getAbsenceTypes(assignmentId: String?): Result<List<AbsenceType>>
 
     suspend fun getAbsenceTypesForDate(date: LocalDate, assignmentId: String): Result<List<AbsenceTypeWithEntitlement>>
 }

@@ -35,7 +35,7 @@ class AbsenceTypeRepository : BaseApiClient(), AbsenceRemoteApi {
     /**
      * Unlike the entitlement lookup, the assignment id is sent wrapped in AbsenceTypeRequestDto.
      */
-    override suspend fun getAbsenceTypes(assignmentId: String) = makeApiCall {
+    override suspend fun getAbsenceTypes(assignmentId: String?) = makeApiCall {
         api.postAbsenceTypes(AbsenceTypeRequestDto(assignmentId))
     }.map { it.map(AbsenceTypeDto::toDomain) }
 
@@ -45,5 +45,5 @@ class AbsenceTypeRepository : BaseApiClient(), AbsenceRemoteApi {
     suspend fun absenceTypesForDate(date: LocalDate, assignmentId: String) = getAbsenceTypesForDate(date, assignmentId)
 
     @JvmName("getAbsenceTypes")
-    suspend fun absenceTypesFor(assignmentId: String) = getAbsenceTypes(assignmentId)
+    suspend fun absenceTypesFor(assignmentId: String?) = getAbsenceTypes(assignmentId)
 }

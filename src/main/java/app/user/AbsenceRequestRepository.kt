@@ -6,14 +6,12 @@ import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceType
 
 /**
  * Loads the absence types an employee may request (the new-absence form and the request
- * filters). The user id is the employee's assignment id; a null id loads nothing but a failure.
+ * filters). The user id is the employee's assignment id; a null id (the filters) asks for the
+ * signed-in user's types.
  */
 class AbsenceRequestRepository(
     private val remoteApi: AbsenceRemoteApi,
 ) : TaskRunner<UserId, Result<List<AbsenceType>>>() {
 
-    override suspend fun run(input: UserId): Result<List<AbsenceType>> {
-        val assignmentId = input.value ?: return Result.failure(IllegalArgumentException("No employee id"))
-        return remoteApi.getAbsenceTypes(assignmentId)
-    }
+    override suspend fun run(input: UserId): Result<List<AbsenceType>> = remoteApi.getAbsenceTypes(input.value)
 }

@@ -1,7 +1,6 @@
 package app.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import absence.repository.AbsenceTypeRepository;
 import android.app.Application;
@@ -67,8 +66,11 @@ public class AbsenceTypesTest extends SignedInTest {
     }
 
     @Test
-    public void noEmployeeAsksNothing() throws Exception {
-        assertTrue(AppTestModule.call((scope, c) -> useCase.run(new UserId(null), c)) instanceof IllegalArgumentException);
-        assertEquals(0, server.getRequestCount());
+    public void noEmployeeAsksForTheUsersOwnTypes() throws Exception {
+        // The requests filters ask with no employee id.
+        server.enqueue(new MockResponse().setBody("[{\"id\":\"t1\",\"name\":\"Vacation\",\"unit\":\"DAYS\",\"minDuration\":\"1\",\"attachments\":\"DISABLED\",\"predefinedReasons\":[]}]"));
+        List<?> types = (List<?>) AppTestModule.call((scope, c) -> useCase.run(new UserId(null), c));
+        assertEquals("Vacation", ((AbsenceType) types.get(0)).getName());
+        assertEquals("{}", server.takeRequest().getBody().readUtf8());
     }
 }
