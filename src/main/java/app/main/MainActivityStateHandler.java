@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
@@ -20,25 +20,25 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.avatar.AvatarImageData;
-import common.CoroutineHelpers;
+import app.documents.ui.ShiftUiKt;
 import files.FileSizeCalculator;
 import helpers.DocumentQueries;
-import helpers.ViewExtensions;
+import views.ViewExtensions;
 import app.profile.MainSubscriptionViewState;
-import profile.ProfilePhotoState;
-import profile.ProfilePhotoStates;
+import app.profile.Payload;
+import app.profile.SubscriptionStatus;
 import app.profile.ProfilePhotoViewModel;
-import profile.UploadAvatarTask;
+import app.profile.SaveProfilePhotoAction;
 import subscription.Subscription;
 import subscription.SubscriptionType;
-import subscriptionui.SubscriptionFragment;
+import app.subscription.SubscriptionFragment;
 
 /**
  * One callback for four observers chosen by type: 0 for photo state, 1 and 2 for picked image
@@ -59,19 +59,19 @@ public final class MainActivityStateHandler implements Function1 {
     try {
       switch (type) {
         case 0: {
-          ProfilePhotoState photoState = (ProfilePhotoState) o;
+          Payload photoState = (Payload) o;
           // Every photo state ends with the progress bar hidden except loading, which hides the
           // avatar views and shows it.
-          if (Objects.equals(photoState, ProfilePhotoStates.error)) {
+          if (Objects.equals(photoState, SubscriptionStatus.idle)) {
             Toast.makeText(activity, R.string.common_unexpected_error_occurred, Toast.LENGTH_SHORT).show();
             activity.avatarProgressBar.setVisibility(View.GONE);
             activity.showAvatarViews();
-          } else if (Objects.equals(photoState, ProfilePhotoStates.success)) {
+          } else if (Objects.equals(photoState, SubscriptionStatus.completed)) {
             activity.showAvatarViews();
             // Only success refreshes the menu items.
             activity.updateMenuItems();
             activity.avatarProgressBar.setVisibility(View.GONE);
-          } else if (Objects.equals(photoState, ProfilePhotoStates.loading)) {
+          } else if (Objects.equals(photoState, SubscriptionStatus.running)) {
             activity.avatarEditIcon.setVisibility(View.GONE);
             activity.menuProfileImage.setVisibility(View.GONE);
             activity.avatarProgressBar.setVisibility(View.VISIBLE);
@@ -91,9 +91,9 @@ public final class MainActivityStateHandler implements Function1 {
             ProfilePhotoViewModel viewModel = activity.getProfilePhotoViewModel();
             // Upload runs on Dispatchers.IO in the view model scope, so it is cancelled together
             // with the view model.
-            CoroutineHelpers.launch(
-                ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, null,
-                new UploadAvatarTask(viewModel, uri, null), 2);
+            ShiftUiKt.launchWithContext(
+                ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
+                new SaveProfilePhotoAction(viewModel, uri, null), 2);
           } else {
             Toast.makeText(activity, R.string.common_error_file_size_exceeded, Toast.LENGTH_SHORT).show();
           }
@@ -119,7 +119,7 @@ public final class MainActivityStateHandler implements Function1 {
             if (!"vnd.android.document/directory".equals(rawMimeType)) {
               mimeType = rawMimeType;
             }
-            viewModel.uploadAvatar(new AvatarImageData(displayName, stream, mimeType == null ? "image/jpeg" : mimeType));
+            viewModel.uploadPhoto(new AvatarImageData(displayName, stream, mimeType == null ? "image/jpeg" : mimeType));
           } else {
             Toast.makeText(activity, R.string.common_error_file_size_exceeded, Toast.LENGTH_SHORT).show();
           }
@@ -137,16 +137,16 @@ public final class MainActivityStateHandler implements Function1 {
             SubscriptionType typeToDisable = Objects.requireNonNull(subscription.typeToDisable);
             ViewExtensions.show(activity.binding.subscriptionFragment);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.mReorderingAllowed = true;
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setReorderingAllowed(true);
             Fragment fragment = new SubscriptionFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("SUBSCRIPTION_KEY", typeToDisable.getType());
             fragment.setArguments(arguments);
-            // Operation 1 adds the fragment; commitInternal(true) commits while allowing state
+            // add puts the fragment into the container; the commit goes through while allowing state
             // loss.
-            transaction.doAddOp(R.id.subscription_fragment, fragment, null, 1);
-            transaction.commitInternal(true);
+            transaction.add(R.id.subscription_fragment, fragment, null);
+            transaction.commitAllowingStateLoss();
           } else {
             // NOTHING and LOADING leave visibility unchanged; ERROR and SUCCESS bring the drawer
             // back and hide the subscription container.

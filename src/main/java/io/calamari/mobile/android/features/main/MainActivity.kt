@@ -33,6 +33,9 @@ import androidx.navigation.ui.setupWithNavController
 import app.analytics2.AnalyticsTracker
 import app.main.LogoutHandler
 import app.main.MainDrawerActionCollector
+import app.main.MainActivityStateHandler
+import app.avatarpicker.AvatarPickerBottomSheet
+import app.profile.ProfilePhotoViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import app.BaseActivity
@@ -79,7 +82,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     val linkParser = KotlinLinkParser()
 
     lateinit var menuProfileImage: ImageView
-    lateinit var progressBar: View
+    lateinit var avatarProgressBar: View
     lateinit var avatarEditIcon: View
     lateinit var menuProfileTextView: CustomTextView
     lateinit var avatarContainer: View
@@ -97,6 +100,9 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     val analytics2: AnalyticsTracker by inject()
 
     val viewModel: MainViewModel by viewModel()
+
+    /** Uploads the drawer's avatar and checks the licence (its viewState is the subscription state). */
+    val profilePhotoViewModel: ProfilePhotoViewModel by viewModel()
 
     val widget: ClockInWidgetHelper by inject()
 
@@ -231,7 +237,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
             binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
             menu = binding.navView.menu
             menuProfileImage = binding.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_profile_image)!!
-            progressBar = binding.navView.getHeaderView(0).findViewById<View>(R.id.progress_bar)!!
+            avatarProgressBar = binding.navView.getHeaderView(0).findViewById<View>(R.id.progress_bar)!!
             avatarEditIcon = binding.navView.getHeaderView(0).findViewById<View>(R.id.edit_avatar)!!
             avatarContainer = binding.navView.getHeaderView(0).findViewById<View>(R.id.avatar_container)!!
             menuProfileTextView = binding.navView.getHeaderView(0).findViewById<CustomTextView>(R.id.nav_person_name)!!
@@ -347,6 +353,16 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
             updateMenuItems()
             avatarContainer.setOnClickListener {
+                val sheet = AvatarPickerBottomSheet()
+                // A camera shot is a file of the app's provider (type 1); a picked document is read
+                // through its provider (type 2).
+                sheet.cameraCallback = { MainActivityStateHandler(this, 1).invoke(it) }
+                sheet.galleryCallback = { MainActivityStateHandler(this, 2).invoke(it) }
+                sheet.show(supportFragmentManager, "AvatarPickerBottomSheet")
+            }
+            supportFragmentManager.setFragmentResultListener(AvatarPickerBottomSheet.SELECT_AVATAR_REQUEST_KEY, this) { _, result ->
+                @Suppress("DEPRECATION")
+                result.getParcelable<android.net.Uri>(AvatarPickerBottomSheet.SELECT_AVATAR_KEY)?.let { MainActivityStateHandler(this, 2).invoke(it) }
             }
 
             val analytics2 = this.analytics2
@@ -455,10 +471,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         // icon.
         observe(this, viewModel.profilePictureState) { state ->
             if (state.networkState == NetworkState.LOADING) {
-                progressBar.visibility = View.VISIBLE
+                avatarProgressBar.visibility = View.VISIBLE
             } else {
-                progressBar.visibility = View.GONE
-                showProfileViews()
+                avatarProgressBar.visibility = View.GONE
+                showAvatarViews()
             }
         }
 
@@ -505,7 +521,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         }
     }
 
-    fun showProfileViews() {
+    fun showAvatarViews() {
         avatarEditIcon.visibility = View.VISIBLE
         menuProfileImage.visibility = View.VISIBLE
     }
