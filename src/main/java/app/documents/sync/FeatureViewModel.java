@@ -1,8 +1,9 @@
 package app.documents.sync;
 
 import app.config.DocumentSource;
-import app.config.source.ConfigurationDataSource;
-import app.errors.ApiErrorMapper;
+import app.datasource.ConfigurationDataSource;
+import kk.ApiErrorMapper;
+import app.network3.DashboardApi;
 import app.network3.DashboardComponent;
 
 /**
@@ -15,5 +16,15 @@ public final class FeatureViewModel extends DashboardComponent implements Config
     public FeatureViewModel(DocumentSource repository, ApiErrorMapper tracker) {
         this.repository = repository;
         this.tracker = tracker;
+    }
+
+    @Override
+    public DashboardApi getApi() {
+        return getDashboardApi();
+    }
+
+    @Override
+    public ApiErrorMapper getTracker() {
+        return this.tracker;
     }
 }
