@@ -36,6 +36,9 @@ import app.main.MainDrawerActionCollector
 import app.main.MainActivityStateHandler
 import app.avatarpicker.AvatarPickerBottomSheet
 import app.profile.ProfilePhotoViewModel
+import app.profile.SubscriptionConsumer
+import app.status.SyncParam
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import app.BaseActivity
@@ -364,6 +367,13 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
                 @Suppress("DEPRECATION")
                 result.getParcelable<android.net.Uri>(AvatarPickerBottomSheet.SELECT_AVATAR_KEY)?.let { MainActivityStateHandler(this, 2).invoke(it) }
             }
+            observe(this, profilePhotoViewModel.loadState) { MainActivityStateHandler(this, 0).invoke(it) }
+            observe(this, profilePhotoViewModel.viewState) { MainActivityStateHandler(this, 3).invoke(it) }
+            // The licence check, as the subscription screen's reload runs it (consumer kinds 3 and 4).
+            profilePhotoViewModel.disposables.add(
+                (profilePhotoViewModel.repository.execute(SyncParam(false)) as Single<*>)
+                    .subscribe(SubscriptionConsumer(profilePhotoViewModel, 3), SubscriptionConsumer(profilePhotoViewModel, 4))
+            )
 
             val analytics2 = this.analytics2
             val trackerState = analytics2.appState
