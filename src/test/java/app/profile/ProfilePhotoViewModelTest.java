@@ -40,7 +40,7 @@ public class ProfilePhotoViewModelTest extends SignedInTest {
 
     @Test
     public void photoIsUploadedAndTheUploadEnds() throws Exception {
-        // The upload target as app.documents.sync.FeatureViewModel gives it (out of the build): the tenant API and its error mapper.
+        // The upload target as app.documents.sync.FeatureViewModel gives it: the tenant API and its error mapper.
         ConfigurationDataSource target = new ConfigurationDataSource() {
             @Override
             public DashboardApi getApi() {

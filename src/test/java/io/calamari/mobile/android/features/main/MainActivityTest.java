@@ -6,6 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import java.io.File;
+import java.nio.file.Files;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.Robolectric;
 import android.os.Looper;
 import android.view.Menu;
 import androidx.fragment.app.Fragment;
@@ -26,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
+/** Jobs 9, 10 and 11: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MockWebServer server;
@@ -71,6 +82,83 @@ public class MainActivityTest {
                     assertEquals(Lifecycle.State.RESUMED, host.getChildFragmentManager().getPrimaryNavigationFragment().getLifecycle().getCurrentState());
                 });
             }
+        }
+    }
+
+    /** The licence check's answer. */
+    private MockResponse licences = new MockResponse().setResponseCode(403);
+
+    /** Answers the licence check with [licences], config/set-avatar with 200 and the rest with 404; returns the upload's body. */
+    private StringBuilder answer() throws Exception {
+        StringBuilder avatar = new StringBuilder();
+        (server = AppTestModule.httpsServer()).setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/licences/details")) return licences;
+                if (!request.getPath().endsWith("/config/set-avatar")) return new MockResponse().setResponseCode(404);
+                avatar.append(request.getBody().readUtf8());
+                return new MockResponse();
+            }
+        });
+        return avatar;
+    }
+
+    /** Job 10: the drawer's avatar opens the picker; the image the gallery hands back is uploaded and the avatar shows again. */
+    @Test
+    public void pickedAvatarIsUploaded() throws Exception {
+        StringBuilder upload = answer();
+        // The picked document is served as a device's provider serves it (Robolectric creates none by itself).
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager()
+                .resolveContentProvider("io.calamari.mobile.android.provider", android.content.pm.PackageManager.GET_META_DATA));
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> activity.findViewById(R.id.avatar_container).performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            main.onActivity(activity -> {
+                DialogFragment sheet = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("AvatarPickerBottomSheet");
+                sheet.getDialog().findViewById(R.id.gallery).performClick();
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            main.onActivity(activity -> {
+                File picked = new File(activity.getCacheDir(), "me.png");
+                try {
+                    Files.write(picked.toPath(), "PNGDATA".getBytes());
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                Uri uri = FileProvider.getUriForFile(activity, "io.calamari.mobile.android.provider", picked);
+                Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+                shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+            });
+            AppTestModule.await(() -> upload.length() > 0);
+            assertTrue(upload.toString(), upload.toString().contains("name=\"file\"; filename=\"me.png\"") && upload.toString().contains("PNGDATA"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> {
+                assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_profile_image).getVisibility());
+                assertEquals(View.GONE, ((NavigationView) activity.findViewById(R.id.navView)).getHeaderView(0).findViewById(R.id.progress_bar).getVisibility());
+            });
+        }
+    }
+
+    /** Job 11: the licence check at the start; a refusal (403) leaves the app as it is, a licence that disables it shows the subscription screen instead of the drawer. */
+    @Test
+    public void licenceCheckDisablesTheAppOnlyWhenALicenceSaysSo() throws Exception {
+        answer();
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> {
+                assertEquals(View.VISIBLE, activity.findViewById(R.id.drawerLayout).getVisibility());
+                assertEquals(View.GONE, activity.findViewById(R.id.subscription_fragment).getVisibility());
+            });
+        }
+        licences = new MockResponse().setBody("{\"currentUserTimezone\":\"UTC\",\"licencesDetails\":[{\"moduleName\":\"CALAMARI\",\"type\":\"TRIAL\","
+                + "\"validTo\":\"2026-12-01\",\"nextRequestDate\":\"2099-01-01T00:00:00Z\",\"enabled\":true,\"isValid\":false}]}");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> {
+                assertEquals(View.GONE, activity.findViewById(R.id.drawerLayout).getVisibility());
+                assertEquals(View.VISIBLE, activity.findViewById(R.id.subscription_fragment).getVisibility());
+                assertTrue(activity.findViewById(R.id.logout).isShown());
+            });
         }
     }
 }
