@@ -11,7 +11,8 @@ import timesheet.data.TimesheetRepository
  * What the timesheet list starts from, launched once when its view model is built: the saved
  * period filter (TimeSheetFilterStore; a named period counted again from today, the current week
  * when nothing usable is saved) and the saved people and teams (the timesheet's local store). Until
- * both are given, the list's combined filters do not emit.
+ * both are given, the list's combined filters do not emit. First, whether the tutorial is still to show
+ * (TimesheetRepository.isEmpty: the tutorial-shown flag not stored yet), which opens it.
  */
 class TimesheetRefreshFlow(
     private val viewModel: TimesheetViewModel,
@@ -19,6 +20,7 @@ class TimesheetRefreshFlow(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.showTutorial.value = (viewModel.errorHandler.storage as TimesheetRepository).isEmpty()
         val saved = viewModel.analyticsTracker.timeSheetFilter
         val period = DatePeriod(saved.datePeriod, saved.startTime.toDateOrNull(), saved.stopTime.toDateOrNull())
         viewModel.periodFlow.emit(CommonHelpers.withDefaultWeekRange(period))

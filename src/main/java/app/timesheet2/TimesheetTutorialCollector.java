@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModelKt;
 import app.common.CommonHelpers;
 import app.databinding.NavigateToTutorialDirections;
 import app.documents.ui.ShiftUiKt;
-import app.helpers.AppHelpers;
+import kotlin.ResultKt;
 import app.ui.common.FragmentExtensions;
 
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import io.calamari.mobile.android.features.newtimesheet.presentation.main.TimesheetFragment;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.CalendarSuspendFunction;
-import intrinsics.CoroutineSingletons;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of two arguments that opens the timesheet tutorial when it receives true. Each
  * call works on a fresh copy made by create, which carries the flag.
  */
-public final class TimesheetTutorialCollector extends SuspendLambda implements CalendarSuspendFunction {
+public final class TimesheetTutorialCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean showTutorial;
 
     public final TimesheetFragment fragment;
@@ -52,7 +52,7 @@ public final class TimesheetTutorialCollector extends SuspendLambda implements C
     @Override
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         // When the flag is false, nothing is navigated or recorded and the lambda simply
         // completes.
         if (this.showTutorial) {

@@ -185,6 +185,8 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		this.isLoadingFlow.setValue(Boolean.TRUE);
 	}
 
+	/** Whether the tutorial is to open (TimesheetRefreshFlow reads it, TutorialShownLambda clears it). */
+	public final MutableStateFlow showTutorial = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	/** Whether the list shows only the user's own entries (the toolbar's filter icon follows it). */
 	public final MutableStateFlow onlyMineFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	/** Whether the period picker shows (the toolbar's title opens it). */

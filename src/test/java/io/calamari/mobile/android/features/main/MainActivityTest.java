@@ -55,10 +55,13 @@ public class MainActivityTest {
         }
     }
 
-    /** The drawer's items open their screens through the navigation graph (item, then the screen it opens). */
+    /**
+     * The drawer's items open their screens through the navigation graph (item, then the screen it opens; the
+     * timesheet's first visit opens its tutorial over it, job 49).
+     */
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
-        int[][] items = {{R.id.nav_timesheet, R.id.timesheetFragment}, {R.id.nav_documents, R.id.documentsFragment},
+        int[][] items = {{R.id.nav_timesheet, R.id.tutorialFragment}, {R.id.nav_documents, R.id.documentsFragment},
                 {R.id.peopleListFragment, R.id.peopleListFragment}, {R.id.nav_create_absence, R.id.createAbsenceFragment},
                 {R.id.entitlementFragment, R.id.entitlementFragment}, {R.id.helpFragment, R.id.helpFragment}};
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server = AppTestModule.httpsServer())) {

@@ -41,6 +41,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.timesheet2.RotatingDrawable
+import app.timesheet2.TimesheetTutorialCollector
+import kotlinx.coroutines.flow.collectLatest
 import app.timesheet2.TimesheetViewModel
 
 import toolbar.addViewIfMissing
@@ -61,7 +63,7 @@ class TimesheetFragment : Fragment() {
 
         private var headerImage: ImageView? = null
 
-        private val viewModel: TimesheetViewModel by viewModel()
+        val viewModel: TimesheetViewModel by viewModel()
         /**
          * Lazy because requireContext() only works once the fragment is attached. The menu and the
          * animator share this one drawable, so its angle is the filter state.
@@ -176,6 +178,11 @@ class TimesheetFragment : Fragment() {
                                         start()
                                 }
                         }
+                }
+
+                launchOnViewLifecycle {
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.showTutorial.collectLatest(TimesheetTutorialCollector(this@TimesheetFragment, null) as suspend (Any?) -> Unit)
                 }
 
                 CommonHelpers.observeSavedStateResult(this, PEOPLE_TEAMS_PICKER_RESULT) { result: Boolean ->

@@ -7,22 +7,28 @@ import static app.di.app.ComposeScreens.mainNavigation;
 import static app.di.app.ComposeScreens.settle;
 import static app.di.app.ComposeScreens.texts;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.android.material.navigation.NavigationView;
+import java.time.Duration;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import java.util.ArrayList;
 import java.util.List;
 import logging.LoggingModule;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
@@ -30,23 +36,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 49: the timesheet tutorial opens on its first page, and Close returns to the screen it came from. */
+/**
+ * Job 49: the timesheet tutorial opens on its first page, and Close returns to the screen it came from; from the
+ * signed-in start, the drawer's Requests and Timesheet open their tutorial on the first visit only.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TutorialFragmentTest {
-
-    @Before
-    public void setUp() {
-        AppTestModule.start(ApplicationProvider.getApplicationContext(), LoggingModule.module);
-    }
+    private MockWebServer server;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         DefaultContextExtKt.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        if (server != null) server.shutdown();
     }
 
     @Test
+    @Config(application = Application.class)
     public void timesheetTutorialShowsItsFirstPageAndCloses() {
+        AppTestModule.start(ApplicationProvider.getApplicationContext(), LoggingModule.module);
         NavHostFragment host = mainNavigation(R.id.helpFragment, null);
         FragmentActivity activity = host.requireActivity();
         NavController navigation = host.getNavController();
@@ -62,5 +70,33 @@ public class TutorialFragmentTest {
         assertTrue(click(screen.getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getString(R.string.common_close)));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.helpFragment, navigation.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void requestsAndTimesheetOpenTheirTutorialOnTheFirstVisitOnly() throws Exception {
+        AppTestModule.answer(server = AppTestModule.httpsServer(), "requests/list", "{\"totalCount\":0,\"data\":[]}");
+        int[][] screens = {{R.id.requestsFragment, R.id.requestsFragment, R.string.request_tutorial_intro_title},
+                {R.id.nav_timesheet, R.id.timesheetFragment, R.string.timesheet_tutorial_intro_title}};
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            for (int visit = 0; visit < 2; visit++) {
+                for (int[] screen : screens) {
+                    boolean first = visit == 0;
+                    main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(screen[0], 0));
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+                    main.onActivity(activity -> {
+                        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                        NavController navigation = host.getNavController();
+                        assertEquals(first ? R.id.tutorialFragment : screen[1], navigation.getCurrentDestination().getId());
+                        if (first) {
+                            SemanticsNode root = settle(host).getSemanticsOwner().getUnmergedRootSemanticsNode();
+                            assertTrue(texts(root, new ArrayList<>()).contains(activity.getString(screen[2])));
+                            assertTrue(click(root, activity.getString(R.string.common_close)));
+                            Shadows.shadowOf(Looper.getMainLooper()).idle();
+                            assertEquals(screen[1], navigation.getCurrentDestination().getId());
+                        }
+                    });
+                }
+            }
+        }
     }
 }

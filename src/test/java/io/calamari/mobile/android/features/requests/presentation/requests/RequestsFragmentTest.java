@@ -63,6 +63,9 @@ public class RequestsFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.requestsFragment, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // The first visit opens the requests tutorial (job 49): closed.
+            ComposeScreens.clickInWindows("Close");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 assertEquals(R.id.requestsFragment, host.getNavController().getCurrentDestination().getId());
