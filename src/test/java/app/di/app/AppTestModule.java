@@ -35,6 +35,8 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import javax.net.ssl.KeyManagerFactory;
@@ -114,6 +116,17 @@ public final class AppTestModule {
         Koin koin = GlobalContext.INSTANCE.get();
         signIn(koin, url(server, "/acme"));
         get(koin, ConfigRepository.class).saveConfig(new Gson().fromJson(config("h-1").replace("{\"companyName\"", "{" + configFields + "\"companyName\""), ConfigResponse.class));
+        // The requests and timesheet settings (their tutorials shown) live on in this JVM after another test: none kept.
+        for (DataStore<Preferences> store : List.of(absence2.RequestsSettings.getDataStore(app), timesheet.data.TimesheetSettings.getDataStore(app))) {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, (preferences, edited) -> {
+                    preferences.clear();
+                    return kotlin.Unit.INSTANCE;
+                }, done));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         try (ActivityScenario<StartupActivity> startup = ActivityScenario.launch(StartupActivity.class)) {
             assertEquals(Lifecycle.State.DESTROYED, startup.getState());
         }
