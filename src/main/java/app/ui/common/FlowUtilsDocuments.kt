@@ -11,10 +11,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.directories.LoadDirectoriesCoroutine
 import app.documents.navigation.DocumentsViewModel
 import app.documents.navigation.PendingDocumentsViewModel
 import app.styled.DirectoryList
@@ -64,6 +66,8 @@ internal fun DocumentsContent(
 ) {
     @Suppress("UNCHECKED_CAST")
     val directories = (viewModel.directoryState as Flow<PagingData<DocumentsListItem>>).collectAsLazyPagingItems()
+    // The view model keeps the directories shown (the add button preselects the first one open to new documents).
+    LaunchedEffect(directories.itemSnapshotList) { LoadDirectoriesCoroutine(viewModel, directories, null).invoke(this, null) }
     PullToRefreshBox(
         isRefreshing = directories.loadState.refresh is LoadState.Loading && directories.itemCount > 0,
         onRefresh = {
