@@ -10,6 +10,7 @@ import app.absence.create.CreateAbsenceSubmitter
 import app.absence.form.AbsenceFormState
 import app.feedback3.DocumentListFlowHolder
 import app.status.AppStatus
+import app.status.AppStatusProvider
 import app.status.ConfigurationManager
 import app.user.AbsenceRequestRepository
 import app.user.UserId
@@ -18,6 +19,7 @@ import app.viewmodel2.Error
 import app.viewmodel2.Idle
 import app.viewmodel2.Loading
 import app.viewmodel2.Success
+import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceRequirement
 import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceType
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePart
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePossibleParts
@@ -121,8 +123,16 @@ class AbsenceRequestViewModel(
         }
     }
 
-    /** A manager picked the employee the request is for: the types are those of that employee. */
-    fun setOnBehalfUser(user: CalamariUser.Employee) {
+    /** The configuration lets the signed-in user request for others (the form's employee row). */
+    val canRequestOnBehalf: Boolean
+        get() = (configurationManager as AppStatusProvider).configRepository.getConfiguration().canRequestOnBehalf
+
+    /**
+     * A manager picked the employee the request is for (the employee picker hands back its picks;
+     * the first is used): the types are those of that employee.
+     */
+    fun setOnBehalfUser(users: List<CalamariUser.Employee>) {
+        val user = users.first()
         requestParams.value = requestParams.value?.copy(selectedUser = user)
         loadAbsenceTypes(user)
     }
@@ -164,8 +174,9 @@ class AbsenceRequestViewModel(
         reloadEntitlement()
     }
 
-    fun setSubstituteUser(user: CalamariUser.Employee?) {
-        substitute.value = user
+    /** The substitute picked in the employee picker (the first of its picks). */
+    fun setSubstituteUser(users: List<CalamariUser.Employee>) {
+        substitute.value = users.firstOrNull()
     }
 
     fun setComment(text: String?) {
@@ -262,6 +273,7 @@ class AbsenceRequestViewModel(
     /** What the new type does not allow leaves the form. */
     private fun onTypeChanged(type: AbsenceType) {
         if (!type.allowAttachments) attachments.clear()
+        if (type.substituteRequirement == AbsenceRequirement.DISABLED) substitute.value = null
         val typedReason = reason.value
         if (typedReason != null && type.predefinedReasons.isNotEmpty() && typedReason !in type.predefinedReasons) {
             reason.value = null

@@ -50,12 +50,14 @@ import app.feedback3.DocumentListEvent
 import app.viewmodel2.Error
 import app.viewmodel2.Success
 import com.chrobrus.calamari.mobile.employee.R
+import io.calamari.mobile.android.features.absence.core.domain.model.AbsenceRequirement
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsencePart
 import io.calamari.mobile.android.features.absence.create.domain.model.AbsenceRequestParameters
 import app.common.CommonHelpers
 
 /**
- * The new-absence form: the absence type and dates (each opening its picker), the day parts the
+ * The new-absence form: the employee (when the user may request for others), the absence type and
+ * dates, the substitute when the type allows one (each opening its picker), the day parts the
  * dates allow, what the request charges of the entitlement, reason, comment and attachments, and
  * the send button. The restrictions a request breaks and the type's final question are confirmed
  * in a dialog; failures show as snackbars with a retry.
@@ -68,6 +70,8 @@ fun CreateAbsenceContent(
     openAbsenceTypePicker: () -> Unit,
     openDatePicker: (AbsenceRequestParameters) -> Unit,
     onAddAttachments: () -> Unit = {},
+    openOnBehalfPicker: () -> Unit = {},
+    openSubstitutePicker: () -> Unit = {},
 ) {
     val params by viewModel.requestParams.collectAsState()
     val types by viewModel.typesState.collectAsState()
@@ -77,6 +81,7 @@ fun CreateAbsenceContent(
     val reason by viewModel.reason.collectAsState()
     val attachments by viewModel.attachments.attachments.collectAsState()
     val submitting by viewModel.isSubmitting.collectAsState()
+    val substitute by viewModel.substitute.collectAsState()
 
     val context = LocalContext.current
     val snackbars = remember { SnackbarHostState() }
@@ -123,6 +128,9 @@ fun CreateAbsenceContent(
             val current = params
             val type = viewModel.selectedType
             val typesError = (types as? Error)?.error
+            if (viewModel.canRequestOnBehalf) {
+                FormRow(stringResource(R.string.docs_employee), current?.selectedUser?.fullName.orEmpty(), current != null, openOnBehalfPicker)
+            }
             FormRow(
                 label = stringResource(R.string.new_absence_type),
                 value = type?.name
@@ -169,6 +177,14 @@ fun CreateAbsenceContent(
                     onValueChange = viewModel::setReason,
                     label = { Text(stringResource(R.string.common_reason)) },
                     modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            if (type != null && type.substituteRequirement != AbsenceRequirement.DISABLED) {
+                FormRow(
+                    stringResource(R.string.common_substitute),
+                    substitute?.fullName ?: stringResource(R.string.common_select),
+                    true,
+                    openSubstitutePicker,
                 )
             }
             OutlinedTextField(

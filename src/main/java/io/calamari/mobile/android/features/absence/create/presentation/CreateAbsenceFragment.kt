@@ -22,6 +22,8 @@ import org.koin.core.parameter.parametersOf
 import app.analytics2.ScreenEvent
 import app.common.navigateWithDefaultOptions
 import app.databinding.NavigateToAbsenceDetails
+import app.databinding.NavigateToSelectSingleEmployeeDirections
+import io.calamari.mobile.android.features.pickers.employee.presentation.model.SelectEmployeeType
 import io.calamari.mobile.android.model.date.CalendarDateModel
 
 class CreateAbsenceFragment : Fragment() {
@@ -91,6 +93,18 @@ class CreateAbsenceFragment : Fragment() {
                         )
                     },
                     onAddAttachments = { attachmentPicker.launch(arrayOf("*/*")) },
+                    // Both pickers hand back their picks under the key the form listens to (below).
+                    openOnBehalfPicker = {
+                        findNavController().navigateWithDefaultOptions(
+                            NavigateToSelectSingleEmployeeDirections(SelectEmployeeType.CreateAbsenceOnBehalf, "REQUEST_KEY_ON_BEHALF")
+                        )
+                    },
+                    openSubstitutePicker = {
+                        val employeeId = viewModel.requestParams.value?.selectedUser?.legacyId
+                        findNavController().navigateWithDefaultOptions(
+                            NavigateToSelectSingleEmployeeDirections(SelectEmployeeType.Substitute(employeeId), "REQUEST_KEY_SUBSTITUTE")
+                        )
+                    },
                     openDatePicker = { workingDaysModel ->
                         findNavController().navigate(
                             CreateAbsenceFragmentDirections.createAbsenceToSelectDateRangeAction(

@@ -1,5 +1,7 @@
 package io.calamari.mobile.android.features.absence.create.presentation.daterange;
 
+import static app.di.app.ComposeScreens.awaitText;
+import static app.di.app.ComposeScreens.clickInWindows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +29,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 22: from the absence form, the date range screen shows the form's days in its picker; a saved range asks for the
- * entitlement of those days and goes back to the form, which is shown again.
+ * entitlement of those days and goes back to the form, which is shown again. The form's Substitute row opens the
+ * employee picker, and the picked substitute shows in the form and is sent with the request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAbsenceDateRangeFragmentTest {
@@ -77,5 +81,28 @@ public class SelectAbsenceDateRangeFragmentTest {
         for (int i = server.getRequestCount(); i > 0; i--) paths.add(server.takeRequest().getPath());
         assertTrue(paths.toString(), paths.stream().anyMatch(path -> path.contains("absence/entitlements/5/t1")
                 && path.contains("2026-12-22") && path.contains("2026-12-24")));
+    }
+
+    @Test
+    public void aSubstitutePickedInThePickerIsSent() throws Exception {
+        List<RecordedRequest> received = AppTestModule.answer(server = AppTestModule.httpsServer(),
+                "absence/types/v2", "[{\"id\":\"t1\",\"name\":\"Vacation\",\"unit\":\"DAYS\",\"reasonRequirement\":\"DISABLED\","
+                        + "\"substituteRequirement\":\"OPTIONAL\",\"commentRequirement\":\"OPTIONAL\",\"allowAttachments\":false,"
+                        + "\"minDuration\":\"1\",\"predefinedReasons\":[],\"attachments\":\"DISABLED\"}]",
+                "absence/list-allowed-substitute-employees", "[{\"avatarUrl\":\"\",\"fullName\":\"Jan Kos\",\"id\":5}]",
+                "absence/validate-restrictions", "[]", "absence/newrequest/v3", "{\"requestId\":7}");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment).navigate(R.id.nav_create_absence));
+            awaitText(main, "Substitute");
+            main.onActivity(activity -> clickInWindows("Substitute"));
+            awaitText(main, "Jan Kos");
+            main.onActivity(activity -> clickInWindows("Jan Kos"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // The form shows the pick under Substitute, and Send carries it.
+            awaitText(main, "Jan Kos");
+            main.onActivity(activity -> clickInWindows("Send"));
+            AppTestModule.await(() -> received.stream().anyMatch(request -> request.getPath().endsWith("absence/newrequest/v3")
+                    && request.getBody().clone().readUtf8().contains("\"substitute\":\"5\"")));
+        }
     }
 }
