@@ -31,6 +31,7 @@ import app.timesheet.day.TimesheetDayViewModel
 import app.viewmodel2.Error
 import app.viewmodel2.Success
 import com.chrobrus.calamari.mobile.employee.R
+import timesheet.view.DayEventItem
 import timesheet.view.TimesheetDayDetailsItem
 import timesheet.view.TimesheetDetailedShiftItem
 
@@ -70,9 +71,10 @@ private fun DayShifts(day: TimesheetDayDetailsItem?, viewModel: TimesheetDayView
             DayDetailsCreateCallback(fragment, 0).invoke(fragment.detailsViewModel.date, fragment.detailsViewModel.employee)
         }) { Text(stringResource(R.string.add_presence_controller)) }
     }
-    if (shifts.isEmpty()) {
-        Text(stringResource(R.string.timesheet_not_working_day), Modifier.padding(16.dp))
-        return@Column
+    // The day's events as TimesheetUiMapper lists them: work plan, remote work, absences, and
+    // "Not a working day" only on a day off.
+    day?.dayEvents.orEmpty().filterIsInstance<DayEventItem>().forEach { event ->
+        Text(listOfNotNull(event.title, event.dateRange).joinToString(": "), Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(shifts, key = { it.id ?: it.hashCode().toString() }) { shift ->

@@ -23,6 +23,9 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.navigation.findNavController
 import app.common.CommonHelpers
+import feature.timebalance.ui.TimeWithUnit
+import feature.timebalance.ui.joinWithSpaces
+import app.timesheet.day2.DayType
 import app.timesheet.day2.DayViewWithBaseData
 import app.timesheet.day2.DetailedDayView
 import com.chrobrus.calamari.mobile.employee.R
@@ -82,9 +85,10 @@ fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel()) {
                     style = MaterialTheme.typography.bodyLarge,
                 )
                 // The entry's days; a tap opens that day of this employee.
-                entry?.days.orEmpty().mapNotNull { dayOf(it) }.forEach { day ->
+                entry?.days.orEmpty().forEach { row ->
+                    val day = dayOf(row) ?: return@forEach
                     Text(
-                        dateFormat.format(day),
+                        listOfNotNull(dateFormat.format(day), hoursOf(row)).joinToString("   "),
                         Modifier.fillMaxWidth()
                             .clickable(enabled = employee != null) { employee?.let { onDayClick(it, day) } }
                             .padding(horizontal = 32.dp, vertical = 8.dp),
@@ -119,6 +123,18 @@ fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel()) {
 private fun dayOf(day: Any?): LocalDate? = when (day) {
     is DayViewWithBaseData -> day.baseData.day
     is DetailedDayView -> day.baseData.date
+    else -> null
+}
+
+/**
+ * The hours a row shows: worked of planned time for a summary row, the first clock-in and last
+ * clock-out for a detailed one; null for a day with none.
+ */
+private fun hoursOf(day: Any?): String? = when (day) {
+    is DayViewWithBaseData -> day.baseData.timeSummary?.takeIf { day.baseData.hasShifts || day.baseData.dayType != DayType.DAY_OFF }
+        ?.let { "${joinWithSpaces(it.actualWithUnits.orEmpty().filterIsInstance<TimeWithUnit>())} / ${it.planned.orEmpty()}" }
+    is DetailedDayView -> day.baseData.shiftEntryDetails?.takeIf { it.hasShifts }
+        ?.let { "${joinWithSpaces(it.startTime?.actualWithUnits.orEmpty().filterIsInstance<TimeWithUnit>())} - ${joinWithSpaces(it.endTime?.actualWithUnits.orEmpty().filterIsInstance<TimeWithUnit>())}" }
     else -> null
 }
 
