@@ -220,7 +220,7 @@ final class Attendance {
             Employee employee = server.employee(str(body, "id"));
             requireViewer(call.me, employee);
             Shift proposed = fromForm(employee, LocalDate.parse(str(body, "fromDate")), LocalDate.parse(str(body, "toDate")), str(body, "fromTime"),
-                    str(body, "toTime"), body, str(body, "description"));
+                    str(body, "toTime"), body, str(body, "description"), null);
             return applyOrAsk(call.me, employee, "CREATE", null, proposed);
         });
         server.on("GET", "clockin/attendance/timesheet/get-for-edit/{shiftId}", call -> {
@@ -248,8 +248,7 @@ final class Attendance {
             requireViewer(call.me, employee);
             LocalDate date = LocalDate.parse(str(body, "date"));
             LocalDate endDate = str(body, "to") != null && LocalTime.parse(str(body, "to")).isBefore(LocalTime.parse(str(body, "from"))) ? date.plusDays(1) : date;
-            Shift proposed = fromForm(employee, date, endDate, str(body, "from"), str(body, "to"), body, str(body, "description"));
-            proposed.id = shift.id;
+            Shift proposed = fromForm(employee, date, endDate, str(body, "from"), str(body, "to"), body, str(body, "description"), shift);
             return applyOrAsk(call.me, employee, "EDIT", shift, proposed);
         });
         server.on("POST", "clockin/attendance/timesheet/delete", call -> {
@@ -637,10 +636,11 @@ final class Attendance {
                 "presence", working ? "WORK" : "DAY_OFF");
     }
 
-    private Shift fromForm(Employee e, LocalDate fromDate, LocalDate toDate, String from, String to, JsonObject body, String description) {
+    /** The shift a form describes; an edit ([replaced] non-null) keeps the replaced shift's id and may overlap it. */
+    private Shift fromForm(Employee e, LocalDate fromDate, LocalDate toDate, String from, String to, JsonObject body, String description, Shift replaced) {
         if (from == null) throw invalid("START_REQUIRED", "The start time is required");
         Shift s = new Shift();
-        s.id = server.nextId();
+        s.id = replaced != null ? replaced.id : server.nextId();
         s.employee = e.id;
         s.start = server.at(fromDate, from);
         s.end = to == null ? null : server.at(toDate, to);

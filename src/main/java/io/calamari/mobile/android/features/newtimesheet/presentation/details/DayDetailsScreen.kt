@@ -61,14 +61,15 @@ fun DayDetailsScreen(viewModel: TimesheetDayViewModel, modifier: Modifier = Modi
 @Composable
 private fun DayShifts(day: TimesheetDayDetailsItem?, viewModel: TimesheetDayViewModel) {
     val shifts = day?.shifts.orEmpty().filterIsInstance<TimesheetDetailedShiftItem>()
-    // The day's actions go through the fragment's callbacks: add (kind 0), edit (0) and copy (1).
+    // The day's actions go through the fragment's callbacks: add (kind 0, on the day shown, which the
+    // previous/next buttons move from the one opened), edit (0) and copy (1).
     val view = LocalView.current
     val fragment = remember(view) { view.findFragment<TimesheetDayDetailsFragment>() }
     val canEdit = day?.userHasPermissionsToEdit == true
     Column(Modifier.fillMaxSize()) {
     if (canEdit) {
         TextButton(onClick = {
-            DayDetailsCreateCallback(fragment, 0).invoke(fragment.detailsViewModel.date, fragment.detailsViewModel.employee)
+            DayDetailsCreateCallback(fragment, 0).invoke(viewModel.date, fragment.detailsViewModel.employee)
         }) { Text(stringResource(R.string.add_presence_controller)) }
     }
     // The day's events as TimesheetUiMapper lists them: work plan, remote work, absences, and

@@ -38,7 +38,7 @@ class TimesheetCreateDescriptionFragment : BaseFragment(R.layout.fragment_base_t
         binding.progressBar.hide()
         // The field is prefilled with the passed message.
         binding.inputEditText.setText(viewModel.initialMessage)
-        // Submit only navigates up. The typed text is not handed back from here.
-        binding.submitButton.setOnClickListener { findNavController().navigateUp() }
+        // Submit hands the typed text back to the form, then navigates up.
+        binding.submitButton.setOnClickListener { DescriptionResultSender.send(this, binding.inputEditText.text); findNavController().navigateUp() }
     }
 }
