@@ -150,10 +150,19 @@ public class TimesheetComposeFragmentTest {
             TimesheetComposeFragment edit = (TimesheetComposeFragment) form(main);
             AppTestModule.await(() -> edit.getPresenter().getUiState().getValue() instanceof timesheet.compose.SuccessState);
             assertEquals(java.time.LocalTime.of(16, 30), edit.getPresenter().getFormState().toTime);
+            // The description row opens its screen, whose Save hands the text back to the form.
+            main.onActivity(activity -> activity.findViewById(R.id.day_description).performClick());
+            idle();
+            main.onActivity(activity -> {
+                ((android.widget.EditText) activity.findViewById(R.id.edit_text)).setText("Checked");
+                activity.findViewById(R.id.bottom_button).performClick();
+            });
+            idle();
             main.onActivity(activity -> edit.getBottomButton().performClick());
             JsonObject edited = sent("/timesheet/edit");
             assertEquals("11", edited.get("shiftId").getAsString());
             assertEquals("16:30", edited.get("to").getAsString());
+            assertEquals("Checked", edited.get("description").getAsString());
 
             // Remove: the shift's remove action deletes it and the day reloads.
             int[] shown = new int[1];
