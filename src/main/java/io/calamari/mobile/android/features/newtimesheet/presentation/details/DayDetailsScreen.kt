@@ -31,6 +31,7 @@ import app.timesheet.day.TimesheetDayViewModel
 import app.viewmodel2.Error
 import app.viewmodel2.Success
 import com.chrobrus.calamari.mobile.employee.R
+import timesheet.view.DayEventItem
 import timesheet.view.TimesheetDayDetailsItem
 import timesheet.view.TimesheetDetailedShiftItem
 
@@ -60,19 +61,21 @@ fun DayDetailsScreen(viewModel: TimesheetDayViewModel, modifier: Modifier = Modi
 @Composable
 private fun DayShifts(day: TimesheetDayDetailsItem?, viewModel: TimesheetDayViewModel) {
     val shifts = day?.shifts.orEmpty().filterIsInstance<TimesheetDetailedShiftItem>()
-    // The day's actions go through the fragment's callbacks: add (kind 0), edit (0) and copy (1).
+    // The day's actions go through the fragment's callbacks: add (kind 0, on the day shown, which the
+    // previous/next buttons move from the one opened), edit (0) and copy (1).
     val view = LocalView.current
     val fragment = remember(view) { view.findFragment<TimesheetDayDetailsFragment>() }
     val canEdit = day?.userHasPermissionsToEdit == true
     Column(Modifier.fillMaxSize()) {
     if (canEdit) {
         TextButton(onClick = {
-            DayDetailsCreateCallback(fragment, 0).invoke(fragment.detailsViewModel.date, fragment.detailsViewModel.employee)
+            DayDetailsCreateCallback(fragment, 0).invoke(viewModel.date, fragment.detailsViewModel.employee)
         }) { Text(stringResource(R.string.add_presence_controller)) }
     }
-    if (shifts.isEmpty()) {
-        Text(stringResource(R.string.timesheet_not_working_day), Modifier.padding(16.dp))
-        return@Column
+    // The day's events as TimesheetUiMapper lists them: work plan, remote work, absences, and
+    // "Not a working day" only on a day off.
+    day?.dayEvents.orEmpty().filterIsInstance<DayEventItem>().forEach { event ->
+        Text(listOfNotNull(event.title, event.dateRange).joinToString(": "), Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(shifts, key = { it.id ?: it.hashCode().toString() }) { shift ->
