@@ -35,7 +35,7 @@ fun Context.showValidationErrorsDialog(validationException: ValidationException)
     val details = validationException.validationData.validationDataDetails
     val general = details.validationMessages.orEmpty()
     val fields = details.fields.orEmpty().values
-    val message = (general + fields).joinToString(separator = "\n\n") { it.toString() }
+    val message = (general + fields).joinToString(separator = "\n\n") { it.message }
     val dialog = AlertDialog.Builder(this)
         .setTitle(R.string.common_problems)
         .setMessage(message)

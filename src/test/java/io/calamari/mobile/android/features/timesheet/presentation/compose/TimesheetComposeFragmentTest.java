@@ -71,6 +71,10 @@ public class TimesheetComposeFragmentTest {
             return new MockResponse().setBody("{\"id\":11,\"employeeId\":7,\"description\":\"Office\",\"date\":\"2026-12-14\","
                     + "\"timeStart\":\"08:00\",\"timeEnd\":\"16:30\",\"effectiveDuration\":510,\"breaks\":[],\"worklog\":[]}");
         }
+        if (path.endsWith("/timesheet/edit") && count("/timesheet/edit") == 1) {
+            return new MockResponse().setResponseCode(400).setBody("{\"errorCode\":\"VALIDATION_ERROR\",\"validation\":true,\"validationData\":"
+                    + "{\"fields\":{},\"nonfields\":[{\"message\":\"The shift overlaps another shift\",\"code\":\"SHIFTS_OVERLAP\"}]}}");
+        }
         if (path.endsWith("/timesheet/create") || path.endsWith("/timesheet/edit") || path.endsWith("/timesheet/delete")) {
             return new MockResponse().setBody("{\"changeMode\":\"IMMEDIATE\"}");
         }
@@ -158,7 +162,16 @@ public class TimesheetComposeFragmentTest {
                 activity.findViewById(R.id.bottom_button).performClick();
             });
             idle();
+            // The server refuses the first edit: the form's dialog shows its message; the second goes through.
             main.onActivity(activity -> edit.getBottomButton().performClick());
+            AppTestModule.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+            android.app.Dialog problems = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("The shift overlaps another shift", ((android.widget.TextView) problems.findViewById(android.R.id.message)).getText().toString());
+            main.onActivity(activity -> {
+                problems.dismiss();
+                edit.getBottomButton().performClick();
+            });
+            AppTestModule.await(() -> count("/timesheet/edit") == 2);
             JsonObject edited = sent("/timesheet/edit");
             assertEquals("11", edited.get("shiftId").getAsString());
             assertEquals("16:30", edited.get("to").getAsString());
