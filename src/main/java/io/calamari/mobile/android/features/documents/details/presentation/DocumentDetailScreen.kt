@@ -53,6 +53,7 @@ import app.documents6.NavigateToDocumentAccessArgs
 import app.navargs.slideTransitionSpec
 import app.viewmodel2.ApiResult
 import app.viewmodel2.Error
+import app.viewmodel2.Partial
 import app.viewmodel2.Success
 import app.util.helpers.getValueOrNull
 import com.chrobrus.calamari.mobile.employee.R
@@ -96,6 +97,12 @@ fun DocumentDetailScreen(
                 history.refresh()
             }
         }
+    }
+    // A reload over shown details (back from comments, edit, move) shows the history's new entries too.
+    var reloading by remember { mutableStateOf(false) }
+    LaunchedEffect(state) {
+        if (state is Success<*> && reloading) history.refresh()
+        reloading = state is Partial<*>
     }
     val details = state.getValueOrNull()
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->

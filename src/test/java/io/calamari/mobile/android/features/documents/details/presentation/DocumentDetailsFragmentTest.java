@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * A document's details, opened as a row of a directory's documents opens them: job 35 (its data and history, its file
- * downloaded through the download manager) and job 39 (the approval its status asks for, after which the document is
+ * downloaded through the download manager, its history loaded again on coming back to it) and job 39 (the approval its status asks for, after which the document is
  * loaded again).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +121,10 @@ public class DocumentDetailsFragmentTest {
             DownloadManager.Request download = shadowDownloads.getRequest(0) != null ? shadowDownloads.getRequest(0) : shadowDownloads.getRequest(1);
             assertEquals("https://localhost/f/contract.pdf", shadowOf(download).getUri().toString());
             // Its comments and who can access it open from it.
+            long histories = requests.stream().filter(request -> request.startsWith("GET " + DOCUMENTS + "/changes")).count();
             openFromDetails(main, "Comment", R.id.documentCommentsFragment);
+            // Back on the details, the history is loaded again (a comment posted there is one of its entries).
+            AppTestModule.await(() -> requests.stream().filter(request -> request.startsWith("GET " + DOCUMENTS + "/changes")).count() > histories);
             openFromDetails(main, "Access", R.id.documentAccessFragment);
         }
     }
