@@ -1,5 +1,7 @@
 package io.calamari.mobile.android.features.documents.details.presentation
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -111,7 +113,8 @@ fun DocumentDetailScreen(
                 item {
                     details.details.filterNotNull().forEach { DetailRow(it, getString) }
                     details.file?.let { Text(it.name, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
-                    Row {
+                    // More actions than a phone's width: the row scrolls, so Move, Remove and Access stay reachable.
+                    Row(Modifier.horizontalScroll(rememberScrollState())) {
                         details.allowedActions.forEach { action ->
                             TextButton(onClick = {
                                 if (action == DocumentFileAction.REMOVE) confirmRemove = true else fileAction(action, viewModel, details, view)
