@@ -1,5 +1,7 @@
 package io.calamari.mobile.android.features.documents.details.presentation
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,6 +55,7 @@ import app.documents6.NavigateToDocumentAccessArgs
 import app.navargs.slideTransitionSpec
 import app.viewmodel2.ApiResult
 import app.viewmodel2.Error
+import app.viewmodel2.Partial
 import app.viewmodel2.Success
 import app.util.helpers.getValueOrNull
 import com.chrobrus.calamari.mobile.employee.R
@@ -97,6 +100,12 @@ fun DocumentDetailScreen(
             }
         }
     }
+    // A reload over shown details (back from comments, edit, move) shows the history's new entries too.
+    var reloading by remember { mutableStateOf(false) }
+    LaunchedEffect(state) {
+        if (state is Success<*> && reloading) history.refresh()
+        reloading = state is Partial<*>
+    }
     val details = state.getValueOrNull()
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         when {
@@ -104,7 +113,8 @@ fun DocumentDetailScreen(
                 item {
                     details.details.filterNotNull().forEach { DetailRow(it, getString) }
                     details.file?.let { Text(it.name, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
-                    Row {
+                    // More actions than a phone's width: the row scrolls, so Move, Remove and Access stay reachable.
+                    Row(Modifier.horizontalScroll(rememberScrollState())) {
                         details.allowedActions.forEach { action ->
                             TextButton(onClick = {
                                 if (action == DocumentFileAction.REMOVE) confirmRemove = true else fileAction(action, viewModel, details, view)
