@@ -434,7 +434,8 @@ final class Absences {
         List<Request> found = new ArrayList<>();
         for (Request r : requests) {
             Employee owner = server.employees.get(r.employee);
-            if (subordinates ? !server.manages(call.me, owner) : owner != call.me) continue;
+            // Without the subordinates flag: mine, or the chosen people's (reporters) that I may see.
+            if (subordinates ? !server.manages(call.me, owner) : reporters.isEmpty() ? owner != call.me : owner != call.me && !server.manages(call.me, owner)) continue;
             if (!overlaps(r, from, to)) continue;
             if (!statuses.isEmpty() && !statuses.contains(r.status)) continue;
             if (!reporters.isEmpty() && !reporters.contains(String.valueOf(owner.id))) continue;
