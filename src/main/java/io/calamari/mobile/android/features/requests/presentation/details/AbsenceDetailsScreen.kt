@@ -77,7 +77,13 @@ fun AbsenceDetailsScreen(viewModel: AbsenceDetailsViewModel, dateFormatter: Date
         is Partial<*> -> details.data as AbsenceDetailsViewState?
         else -> null
     }
-    Scaffold(snackbarHost = { SnackbarHost(snackbars) }) { padding ->
+    Scaffold(snackbarHost = { SnackbarHost(snackbars) }, bottomBar = {
+        // The view state's showActionButtons (the viewer may accept the request or its cancellation): Reject and Approve.
+        if (state?.showActionButtons == true) Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            TextButton(onClick = { AbsenceDetailsViewModel.runActionSilently(viewModel, RequestSimpleAction.REJECT) }) { Text(stringResource(R.string.common_reject)) }
+            TextButton(onClick = { AbsenceDetailsViewModel.runActionSilently(viewModel, RequestSimpleAction.APPROVE) }) { Text(stringResource(R.string.common_approve)) }
+        }
+    }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             if (state != null) {
                 AbsenceDetailsContent(state, dateFormatter,

@@ -63,7 +63,7 @@ public class AbsenceDetailsFragmentTest {
                         + "\"category\":\"TIMEOFF\",\"start\":\"2026-12-21\",\"end\":\"2026-12-23\",\"startTime\":\"\",\"endTime\":\"\","
                         + "\"type\":\"ABSENCE\",\"violated\":false,\"employee\":{\"avatarUrl\":null,\"fullName\":\"Jan Kos\",\"id\":5}}]}",
                 "approval/change-requests", "{\"totalCount\":0,\"pendingApprovalRequests\":[]}",
-                "absence/get-request/41", DETAILS, "absence/attachment/delete", "{}", "approval/absence/cancel/41", "{}");
+                "absence/get-request/41", DETAILS, "absence/attachment/delete", "{}", "approval/absence/cancel/41", "{}", "approval/absence/approve/41", "{}");
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"approver\":true,")) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_approval, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -81,6 +81,8 @@ public class AbsenceDetailsFragmentTest {
             main.onActivity(activity -> host(activity).getChildFragmentManager().getPrimaryNavigationFragment()
                     .onOptionsItemSelected(new RoboMenuItem(R.id.action_more)));
             ComposeScreens.clickInWindows("Cancel");
+            // The request awaits the viewer's decision: the details offer Approve.
+            ComposeScreens.clickInWindows("Approve");
             ComposeScreens.clickInWindows("Overlapping absences (1)");
             main.onActivity(activity -> assertEquals(R.id.miraTiaFragment, host(activity).getNavController().getCurrentDestination().getId()));
             AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/cancel/41")));
@@ -88,6 +90,7 @@ public class AbsenceDetailsFragmentTest {
         RecordedRequest delete = requests.stream().filter(request -> request.getPath().endsWith("absence/attachment/delete")).findFirst().orElseThrow();
         assertEquals("{\"fileId\":\"f-9\",\"absenceRequestId\":\"41\"}", delete.getBody().readUtf8());
         assertTrue(requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/cancel/41")));
+        assertTrue(requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/approve/41")));
     }
 
     private static NavHostFragment host(Activity activity) {
