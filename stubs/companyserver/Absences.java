@@ -211,7 +211,7 @@ final class Absences {
         server.on("POST", "requests/remove", call -> {
             for (JsonElement e : call.json().getAsJsonArray("absenceRequests")) {
                 Request r = request(str(e.getAsJsonObject(), "absenceId"));
-                if (!privileges(call.me, r).get("canRemoveRequest").getAsBoolean()) throw fail(403, "FORBIDDEN");
+                if (!server.isAdmin(call.me)) throw fail(403, "FORBIDDEN"); // canRemoveRequest, as the rows give it
                 requests.remove(r);
             }
             return null;
