@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import companyserver.CompanyServer.Call;
 import companyserver.CompanyServer.Employee;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -42,6 +43,9 @@ final class Absences {
         int type;
         LocalDate from;
         LocalDate to;
+        /** The day parts asked for: SECOND_HALF on the first day, FIRST_HALF on the last; null (or DAY) for whole days. */
+        String fromPart;
+        String toPart;
         String status;
         String reason;
         Integer substitute;
@@ -120,12 +124,27 @@ final class Absences {
             LocalDate from = LocalDate.parse(call.q("dateFrom"));
             LocalDate to = LocalDate.parse(call.q("dateTo"));
             Double left = left(e, type, from.getYear());
-            int requested = to.isBefore(from) ? 0 : server.workingDays(from, to);
+            double requested = to.isBefore(from) ? 0 : amount(from, to, call.q("fromPart"), call.q("toPart"));
             return obj("absenceTypeId", type.get("id").getAsInt(), "absenceTypeName", str(type, "name"), "entitlementType", left == null ? "UNLIMITED" : "ACCRUED",
                     "displayableEntitlement", left == null ? "Unlimited" : days(left), "displayableRequestedAmount", days(requested),
                     "displayableEntitlementState", state(left, 0), "displayableRequestedAmountState", state(left, requested));
         });
-        server.on("POST", "absence/parts-possible", call -> obj("canRequestParts", false, "fromValues", new JsonArray(), "toValues", new JsonArray()));
+        server.on("POST", "absence/parts-possible", call -> {
+            JsonObject body = call.json();
+            JsonObject type = type(Integer.parseInt(str(body, "absenceTypeId")));
+            LocalDate from = LocalDate.parse(str(body, "dateFrom").substring(0, 10));
+            LocalDate to = LocalDate.parse(str(body, "dateTo").substring(0, 10));
+            // Half days of a type counted in days whose shortest absence is half a day, when the first and last days are worked.
+            if (!partsAllowed(type) || to.isBefore(from) || !server.workingDay(from) || !server.workingDay(to)) {
+                return obj("canRequestParts", false, "fromValues", new JsonArray(), "toValues", new JsonArray());
+            }
+            String midday = midday().toString();
+            JsonArray fromValues = arr(obj("label", "Whole day", "value", "DAY", "type", "DAY"), obj("label", "From " + midday, "value", "SECOND_HALF", "type", "HALF_DAY"));
+            JsonArray toValues = arr(obj("label", "Whole day", "value", "DAY", "type", "DAY"));
+            // One day that starts at midday can only end with the day.
+            if (!(from.equals(to) && "SECOND_HALF".equals(str(body, "fromPart")))) toValues.add(obj("label", "Until " + midday, "value", "FIRST_HALF", "type", "HALF_DAY"));
+            return obj("canRequestParts", true, "fromValues", fromValues, "toValues", toValues);
+        });
         server.on("POST", "absence/list-allowed-substitute-employees/v2", call -> {
             JsonObject body = call.json();
             Employee e = subject(call, str(body, "employeeId"));
@@ -294,8 +313,42 @@ final class Absences {
     private JsonObject typeDto(JsonObject t) {
         return obj("id", str(t, "id"), "name", str(t, "name"), "unit", str(t, "unit"), "reasonRequirement", str(t, "reasonRequirement"),
                 "substituteRequirement", str(t, "substituteRequirement"), "commentRequirement", str(t, "commentRequirement"),
-                "allowAttachments", t.get("allowAttachments").getAsBoolean(), "finalQuestion", null, "minDuration", "DAY",
+                "allowAttachments", t.get("allowAttachments").getAsBoolean(), "finalQuestion", null, "minDuration", str(t, "minDuration"),
                 "predefinedReasons", t.get("predefinedReasons"), "attachments", t.get("allowAttachments").getAsBoolean() ? "OPTIONAL" : "DISABLED");
+    }
+
+    private static boolean partsAllowed(JsonObject type) {
+        return "DAYS".equals(str(type, "unit")) && "HALF_DAY".equals(str(type, "minDuration"));
+    }
+
+    /** Where a half day starts or ends: halfway through the working hours. */
+    private LocalTime midday() {
+        return server.workStart().plusSeconds(java.time.Duration.between(server.workStart(), server.workEnd()).getSeconds() / 2);
+    }
+
+    /** Days taken from [from] to [to] with their parts: working days, half a day off for a half first or last day. */
+    private double amount(LocalDate from, LocalDate to, String fromPart, String toPart) {
+        double days = server.workingDays(from, to);
+        if ("SECOND_HALF".equals(fromPart) && server.workingDay(from)) days -= 0.5;
+        if ("FIRST_HALF".equals(toPart) && server.workingDay(to)) days -= 0.5;
+        return days;
+    }
+
+    private double amount(Request r) {
+        return amount(r.from, r.to, r.fromPart, r.toPart);
+    }
+
+    private static boolean fullDay(Request r) {
+        return !"SECOND_HALF".equals(r.fromPart) && !"FIRST_HALF".equals(r.toPart);
+    }
+
+    /** When the request starts and ends: whole days from midnight to midnight, a part-day request within the working hours. */
+    private LocalDateTime start(Request r) {
+        return fullDay(r) ? r.from.atStartOfDay() : r.from.atTime("SECOND_HALF".equals(r.fromPart) ? midday() : server.workStart());
+    }
+
+    private LocalDateTime end(Request r) {
+        return fullDay(r) ? r.to.atTime(LocalTime.of(23, 59, 59)) : r.to.atTime("FIRST_HALF".equals(r.toPart) ? midday() : server.workEnd());
     }
 
     Request request(String id) {
@@ -319,6 +372,14 @@ final class Absences {
         LocalDate to = LocalDate.parse(str(body, "absenceEnd").substring(0, 10));
         if (to.isBefore(from)) throw invalid("END_BEFORE_START", "The absence must end on or after its first day");
         if (server.workingDays(from, to) == 0) throw invalid("NO_WORKING_DAYS", "The chosen days hold no working day");
+        String fromPart = str(body, "fromPart");
+        String toPart = str(body, "toPart");
+        boolean halves = "SECOND_HALF".equals(fromPart) || "FIRST_HALF".equals(toPart);
+        if (fromPart != null && !List.of("DAY", "SECOND_HALF").contains(fromPart) || toPart != null && !List.of("DAY", "FIRST_HALF").contains(toPart)) {
+            throw invalid("UNKNOWN_DAY_PART", "No such part of a day");
+        }
+        if (halves && !partsAllowed(type)) throw invalid("PARTS_NOT_ALLOWED", str(type, "name") + " is taken in whole days");
+        if (amount(from, to, fromPart, toPart) <= 0) throw invalid("NO_TIME", "The absence must last at least half a day");
         for (Request r : requests) {
             if (r.employee == e.id && active(r) && overlaps(r, from, to)) throw invalid("OVERLAPPING_REQUEST", "You already have a request for these days");
         }
@@ -329,13 +390,15 @@ final class Absences {
         require(type, "substituteRequirement", substitute, "substitute", "Choose a substitute");
         require(type, "commentRequirement", comment, "comment", "Add a comment");
         Double left = left(e, type, from.getYear());
-        if (left != null && server.workingDays(from, to) > left) throw invalid("ENTITLEMENT_EXCEEDED", "Not enough entitlement left (" + days(left) + ")");
+        if (left != null && amount(from, to, fromPart, toPart) > left) throw invalid("ENTITLEMENT_EXCEEDED", "Not enough entitlement left (" + days(left) + ")");
         Request r = new Request();
         r.id = server.nextId();
         r.employee = e.id;
         r.type = type.get("id").getAsInt();
         r.from = from;
         r.to = to;
+        r.fromPart = fromPart;
+        r.toPart = toPart;
         r.reason = reason;
         r.substitute = substitute == null || substitute.isEmpty() ? null : server.employee(substitute).id;
         r.created = server.today();
@@ -458,9 +521,9 @@ final class Absences {
         LocalDate today = server.today();
         JsonObject row = obj("id", r.id, "typeName", str(type, "name"), "absenceStart", r.from.toString(), "absenceEnd", r.to.toString(), "status", r.status,
                 "createLocalDate", r.created.toString(), "updateLocalDate", r.updated.toString(),
-                "startTimeInViewerZone", local(r.from.atStartOfDay()), "endTimeInViewerZone", local(r.to.atTime(LocalTime.of(23, 59, 59))),
+                "startTimeInViewerZone", local(start(r)), "endTimeInViewerZone", local(end(r)),
                 "reporter", server.person(call, server.employees.get(r.employee), List.of()), "daysToStartAbsence", Math.max(0, ChronoUnit.DAYS.between(today, r.from)),
-                "fullDayRequest", true, "calendarDays", ChronoUnit.DAYS.between(r.from, r.to) + 1, "oneDay", r.from.equals(r.to),
+                "fullDayRequest", fullDay(r), "calendarDays", ChronoUnit.DAYS.between(r.from, r.to) + 1, "oneDay", r.from.equals(r.to),
                 "canRemoveRequest", server.isAdmin(call.me), "viewerTimeZone", server.zone.getId(), "entitlementAmountUnit", str(type, "unit"),
                 "entitlementAmount", server.workingDays(r.from, r.to));
         for (String name : List.of("canSeeDetails", "canAccept", "canReject", "canRevoke", "canCancel", "canComment", "canAcceptCancellation", "canRejectCancellation")) {
@@ -509,13 +572,13 @@ final class Absences {
         }
         Double left = left(owner, type, r.from.getYear());
         Double allowed = entitlementDays(type);
-        JsonObject availability = allowed == null ? null : obj("amountLeft", left, "amount", (double) server.workingDays(r.from, r.to), "amountAll", allowed,
+        JsonObject availability = allowed == null ? null : obj("amountLeft", left, "amount", amount(r), "amountAll", allowed,
                 "pendingAll", pendingDays(owner, type, r.from.getYear()), "type", "ACCRUED", "timeUnit", str(type, "unit"));
-        return obj("id", String.valueOf(r.id), "typeName", str(type, "name"), "status", r.status, "requested", (double) server.workingDays(r.from, r.to),
+        return obj("id", String.valueOf(r.id), "typeName", str(type, "name"), "status", r.status, "requested", amount(r),
                 "requestedUnit", str(type, "unit"), "reason", r.reason, "owner", server.legacy(call, owner),
                 "substitute", r.substitute == null ? null : server.legacy(call, server.employees.get(r.substitute)),
-                "time", obj("fullDay", true, "startDay", r.from.toString(), "endDay", r.to.toString(), "viewerStartTime", local(r.from.atStartOfDay()),
-                        "viewerEndTime", local(r.to.atTime(LocalTime.of(23, 59, 59))), "viewerTimeZone", server.zone.getId()),
+                "time", obj("fullDay", fullDay(r), "startDay", r.from.toString(), "endDay", r.to.toString(), "viewerStartTime", local(start(r)),
+                        "viewerEndTime", local(end(r)), "viewerTimeZone", server.zone.getId()),
                 "privileges", privileges, "attachments", attachments, "comments", comments, "flow", obj("pending", pending, "steps", steps),
                 "history", history, "overlappingRequestsFromUserTeams", teamOverlaps, "othersOverlappingRequests", new JsonArray(),
                 "restrictionRulesViolations", new JsonArray(), "absenceDetailsAvailability", availability);
@@ -553,7 +616,7 @@ final class Absences {
         double used = 0;
         for (Request r : requests) {
             if (r.employee != e.id || r.type != type.get("id").getAsInt() || r.from.getYear() != year) continue;
-            if (List.of(statuses).contains(r.status)) used += server.workingDays(r.from, r.to);
+            if (List.of(statuses).contains(r.status)) used += amount(r);
         }
         return used;
     }

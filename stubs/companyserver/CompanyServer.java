@@ -400,7 +400,34 @@ public final class CompanyServer {
         on("POST", "beacon/create", call -> {
             JsonObject body = call.json();
             if (!isAdmin(call.me)) throw fail(403, "FORBIDDEN");
-            beacons.add(obj("name", str(body, "name"), "uuid", str(body, "uuid"), "major", str(body, "major"), "minor", str(body, "minor")));
+            // The form's fields are checked here (the app checks none): each error under its field's name.
+            JsonObject errors = new JsonObject();
+            String name = str(body, "name");
+            String uuid = str(body, "uuid");
+            if (name == null || name.isBlank()) errors.add("name", obj("message", "Give the terminal a name", "code", "REQUIRED"));
+            if (uuid == null || !uuid.trim().matches("(?i)[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}")) {
+                errors.add("uuid", obj("message", "A UUID is 32 hex digits as 8-4-4-4-12", "code", "INVALID_UUID"));
+            }
+            for (String number : new String[] {"major", "minor"}) {
+                String value = str(body, number);
+                if (value == null || !value.trim().matches("\\d{1,5}") || Integer.parseInt(value.trim()) > 65535) {
+                    errors.add(number, obj("message", "A whole number from 0 to 65535", "code", "OUT_OF_RANGE"));
+                }
+            }
+            if (errors.size() == 0) {
+                for (JsonElement b : beacons) {
+                    JsonObject c = b.getAsJsonObject();
+                    if (str(c, "uuid").equalsIgnoreCase(uuid.trim()) && Integer.parseInt(str(c, "major")) == Integer.parseInt(str(body, "major").trim())
+                            && Integer.parseInt(str(c, "minor")) == Integer.parseInt(str(body, "minor").trim())) {
+                        errors.add("uuid", obj("message", "This beacon is already a terminal (" + str(c, "name") + ")", "code", "UNIQUE"));
+                    }
+                }
+            }
+            if (errors.size() > 0) {
+                throw new Fail(400, obj("errorCode", "VALIDATION_ERROR", "validation", true, "validationData", obj("fields", errors, "nonfields", new JsonArray())));
+            }
+            beacons.add(obj("name", name.trim(), "uuid", uuid.trim().toLowerCase(Locale.ROOT), "major", String.valueOf(Integer.parseInt(str(body, "major").trim())),
+                    "minor", String.valueOf(Integer.parseInt(str(body, "minor").trim()))));
             return null;
         });
         on("POST", "beacon/iamclose", call -> attendance.beaconEvent(call));

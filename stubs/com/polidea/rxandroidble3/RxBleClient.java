@@ -68,7 +68,8 @@ public class RxBleClient {
                 }
             };
             try {
-                scanner.startScan(filters, scanSettings.toPlatformSettings(), callback);
+                // No filter is passed as none (null), which every host reads as "all advertisements".
+                scanner.startScan(filters.isEmpty() ? null : filters, scanSettings.toPlatformSettings(), callback);
             } catch (SecurityException e) {
                 emitter.tryOnError(new BleScanException(BleScanException.LOCATION_PERMISSION_MISSING, e));
                 return;

@@ -1,7 +1,6 @@
 package app.beacon2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,7 +11,6 @@ import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
 import app.di.dashboard.DashboardModulesKt;
 import app.domain.StepRunner;
-import app.form.TextField;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import network.NetworkModule;
@@ -25,7 +23,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 21: registering a beacon terminal (beacon/create) from the beacon form. */
+/** Job 21: registering a beacon terminal (beacon/create) from the beacon form (the server's field errors: BeaconFragmentTest, through the form). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BeaconConfigViewModelTest extends SignedInTest {
@@ -63,19 +61,5 @@ public class BeaconConfigViewModelTest extends SignedInTest {
         assertEquals("/acme/config/get", server.takeRequest().getPath());
         // The screen's one-off event: the terminal is saved, back to the previous screen.
         assertEquals(Unit.INSTANCE, viewModel.eventChannel.poll());
-    }
-
-    @Test
-    public void serverValidationMessageLandsOnItsField() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(400).setBody("{\"errorCode\":\"VALIDATION\",\"validation\":true,"
-                + "\"validationData\":{\"fields\":{\"uuid\":{\"message\":\"Beacon already exists\",\"code\":\"UNIQUE\"}},\"nonfields\":[]}}"));
-        viewModel.submit();
-        AppTestModule.await(() -> viewModel.loadingState.getValue() == Boolean.FALSE);
-
-        assertEquals("Beacon already exists", ((TextField) viewModel.uuidField.getValue()).error);
-        assertEquals("f7826da6-4fa2-4e98-8024-bc5b71e0893e", ((TextField) viewModel.uuidField.getValue()).text);
-        assertNull(((TextField) viewModel.nameField.getValue()).error);
-        assertNull(viewModel.eventChannel.poll());
-        assertEquals(1, server.getRequestCount());
     }
 }

@@ -1,5 +1,6 @@
 package io.calamari.mobile.android.features.beacon;
 
+import static app.di.app.ComposeScreens.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkManagerImpl;
@@ -43,7 +45,8 @@ import org.robolectric.RobolectricTestRunner;
  * Job 20: the drawer's beacons item opens the nearby and settings pages; the nearby page shows each
  * beacon the Bluetooth scan sees, under the name the company's configuration (reloaded as the page
  * opens) gives it, and offers to configure one it does not know; the settings page lists what beacon
- * clocking still lacks.
+ * clocking still lacks. Job 21: an admin configures a beacon it does not know from its row; the
+ * server's field errors show on the form's fields, and the form stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeaconFragmentTest {
@@ -97,6 +100,51 @@ public class BeaconFragmentTest {
             // Three runtime permissions and battery optimisation: none granted in a fresh test.
             assertTrue(settings.toString(), settings.contains(context.getString(R.string.beacon_permission_missing, 4)));
             assertTrue(settings.toString(), settings.contains(context.getString(R.string.beacon_permission_battery)));
+        }
+    }
+
+    @Test
+    public void configuringAnUnknownBeaconShowsTheServersFieldErrorsOnTheForm() throws Exception {
+        server = AppTestModule.httpsServer();
+        String stranger = "0a0b0c0d-0000-1111-2222-333344445555";
+        List<RecordedRequest> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                received.add(request);
+                if (request.getPath().endsWith("/beacon/create")) {
+                    return new MockResponse().setResponseCode(400).setBody("{\"errorCode\":\"VALIDATION_ERROR\",\"validation\":true,\"validationData\":"
+                            + "{\"fields\":{\"name\":{\"message\":\"Give the terminal a name\",\"code\":\"REQUIRED\"},"
+                            + "\"uuid\":{\"message\":\"This beacon is already a terminal\",\"code\":\"UNIQUE\"}},\"nonfields\":[]}}");
+                }
+                return request.getPath().endsWith("/config/get")
+                        ? new MockResponse().setBody(AppTestModule.config("h-2").replace("u-1", DOOR)) : new MockResponse().setResponseCode(404);
+            }
+        });
+        Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"admin\":true,")) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu()
+                    .performIdentifierAction(R.id.beaconMainFragment, 0));
+            AppTestModule.await(() -> received.stream().anyMatch(request -> request.getPath().endsWith("/config/get")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                callback.onScanResult(1, advertisement(stranger, 7, 300));
+            }
+            List<String> nearby = texts(main, pages -> pages.get(0));
+            assertTrue(nearby.toString(), nearby.contains("SAVE BEACON"));
+            main.onActivity(activity -> ComposeScreens.clickInWindows("SAVE BEACON"));
+            awaitText(main, context.getString(R.string.beacon_config_button));
+            // The form holds the beacon's UUID, major and minor; its name is left empty.
+            main.onActivity(activity -> ComposeScreens.clickInWindows(context.getString(R.string.beacon_config_button)));
+            AppTestModule.await(() -> received.stream().anyMatch(request -> request.getPath().endsWith("/beacon/create")));
+            String body = received.stream().filter(request -> request.getPath().endsWith("/beacon/create")).findFirst().get().getBody().readUtf8();
+            assertTrue(body, body.contains("\"name\":\"\"") && body.contains("\"uuid\":\"" + stranger + "\"") && body.contains("\"minor\":\"300\""));
+            awaitText(main, "Give the terminal a name");
+            awaitText(main, "This beacon is already a terminal");
+            main.onActivity(activity -> assertEquals(R.id.configureBeaconFragment,
+                    Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
         }
     }
 

@@ -39,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 22: from the absence form, the date range screen shows the form's days in its picker; a saved range asks for the
  * entitlement of those days and goes back to the form, which is shown again. The form's Substitute row opens the
- * employee picker, and the picked substitute shows in the form and is sent with the request.
+ * employee picker, and the picked substitute shows in the form and is sent with the request; so is a day part the
+ * form offers for the type and days (absence/parts-possible), with the entitlement asked for that part.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAbsenceDateRangeFragmentTest {
@@ -84,12 +85,15 @@ public class SelectAbsenceDateRangeFragmentTest {
     }
 
     @Test
-    public void aSubstitutePickedInThePickerIsSent() throws Exception {
+    public void aSubstituteAndADayPartPickedInTheFormAreSent() throws Exception {
         List<RecordedRequest> received = AppTestModule.answer(server = AppTestModule.httpsServer(),
                 "absence/types/v2", "[{\"id\":\"t1\",\"name\":\"Vacation\",\"unit\":\"DAYS\",\"reasonRequirement\":\"DISABLED\","
                         + "\"substituteRequirement\":\"OPTIONAL\",\"commentRequirement\":\"OPTIONAL\",\"allowAttachments\":false,"
                         + "\"minDuration\":\"1\",\"predefinedReasons\":[],\"attachments\":\"DISABLED\"}]",
                 "absence/list-allowed-substitute-employees", "[{\"avatarUrl\":\"\",\"fullName\":\"Jan Kos\",\"id\":5}]",
+                "absence/parts-possible", "{\"canRequestParts\":true,\"fromValues\":[{\"label\":\"Whole day\",\"value\":\"DAY\",\"type\":\"DAY\"},"
+                        + "{\"label\":\"From 13:00\",\"value\":\"SECOND_HALF\",\"type\":\"HALF_DAY\"}],"
+                        + "\"toValues\":[{\"label\":\"Whole day\",\"value\":\"DAY\",\"type\":\"DAY\"}]}",
                 "absence/validate-restrictions", "[]", "absence/newrequest/v3", "{\"requestId\":7}");
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment).navigate(R.id.nav_create_absence));
@@ -98,11 +102,15 @@ public class SelectAbsenceDateRangeFragmentTest {
             awaitText(main, "Jan Kos");
             main.onActivity(activity -> clickInWindows("Jan Kos"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            // The form shows the pick under Substitute, and Send carries it.
+            // The form shows the pick under Substitute; the afternoon is picked as the first day's part.
             awaitText(main, "Jan Kos");
+            main.onActivity(activity -> clickInWindows("From 13:00"));
+            AppTestModule.await(() -> received.stream().anyMatch(request -> request.getPath().contains("fromPart=SECOND_HALF&toPart=DAY")));
+            // Send carries both.
             main.onActivity(activity -> clickInWindows("Send"));
             AppTestModule.await(() -> received.stream().anyMatch(request -> request.getPath().endsWith("absence/newrequest/v3")
-                    && request.getBody().clone().readUtf8().contains("\"substitute\":\"5\"")));
+                    && request.getBody().clone().readUtf8().contains("\"substitute\":\"5\"")
+                    && request.getBody().clone().readUtf8().contains("\"fromPart\":\"SECOND_HALF\",\"toPart\":\"DAY\"")));
         }
     }
 }
