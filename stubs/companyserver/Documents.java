@@ -406,18 +406,18 @@ final class Documents {
                 "state", "PAST", "type", d.type, "version", d.history.size() + 1));
     }
 
-    /** The step the document waits for, shown ahead of its past (state PRESENT). */
+    /** The step the document waits for (one of the three waiting operations), shown ahead of its past (state PRESENT). */
     private JsonObject nextStep(Doc d) {
         String operation;
         Integer who;
         if ("ACKNOWLEDGE".equals(d.status)) {
-            operation = "MARK_AS_READ";
+            operation = "SEND_TO_BE_READ";
             who = d.owner;
         } else if ("EDITING".equals(d.status)) {
             operation = "WAITING_FOR_A_FILE";
             who = d.owner;
         } else if ("APPROVAL".equals(d.status)) {
-            operation = "APPROVE";
+            operation = "SEND_TO_BE_APPROVED";
             who = d.creator;
         } else {
             return null;

@@ -117,6 +117,8 @@ val documentsModule: Module = module {
             FetchPendingHandler(get()),
         )
     }
+    // The file an owner attaches on the details: uploaded as the add-document form uploads its files.
+    viewModel { app.documents.upload.DocumentPickerViewModel(directory.search.DirectoryEmployeesHolder(get<DocumentRemoteDataSource>()), app.documents.sync2.DocumentResultHolder(get())) }
     single { DocumentsAnalyticsHelper(get()) }
     // Opens a person's details from the documents' and the requests' screens (the timesheet change's owner, approvers).
     single { PeopleNavigator(get()) }

@@ -5,8 +5,8 @@ import kotlin.enums.EnumEntries;
 
 
 /**
- * Completed document actions. Each one needs a snackbar case in DocumentDetailsCollector, which
- * throws for any value it does not handle.
+ * Completed document actions. Each one needs a snackbar case in DocumentDetailsCollector (built:
+ * DecisionMessages), which throws for any value it does not handle.
  */
 public enum DocumentActionType {
     REMOVE,

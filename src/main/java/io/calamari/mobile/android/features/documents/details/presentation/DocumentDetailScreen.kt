@@ -1,5 +1,8 @@
 package io.calamari.mobile.android.features.documents.details.presentation
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
@@ -13,6 +16,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
@@ -29,12 +33,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.attachments.AttachmentInfoResolver
+import app.callbacks.DocumentTransferViewModel
+import app.callbacks.FileProgressHandler
+import app.callbacks.FileTypes
+import app.callbacks.LaunchEffectInnerLambda
+import app.documents.compose.operationIcon
+import app.documents.compose.operationLabel
 import app.documents.switchmaps.AccessDetailItem
 import app.documents.switchmaps.DirectoryDetailItem
 import app.documents.switchmaps.DocumentButtonAction
@@ -50,6 +63,7 @@ import app.documents6.DocumentCommentsNavArgs
 import app.documents6.DocumentDetailsCallback
 import app.documents6.DocumentDetailsViewModel
 import app.documents6.EditDocumentNavArgs
+import app.documents6.FileTransferResult
 import app.documents6.MoveDocumentNavArgs
 import app.documents6.NavigateToDocumentAccessArgs
 import app.navargs.slideTransitionSpec
@@ -59,7 +73,10 @@ import app.viewmodel2.Partial
 import app.viewmodel2.Success
 import app.util.helpers.getValueOrNull
 import com.chrobrus.calamari.mobile.employee.R
+import documentfiles.UploadFile
 import io.calamari.mobile.android.features.documents.details.data.model.DocumentHistoryElementDto
+import io.calamari.mobile.android.features.documents.core.domain.model.DocumentOperationsType
+import io.calamari.mobile.android.features.documents.core.domain.model.DocumentType
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction
 import io.calamari.mobile.android.features.documents.details.domain.model.EmployeeWithDocumentPermission
 import kotlinx.coroutines.flow.Flow
@@ -69,13 +86,14 @@ import kotlinx.coroutines.flow.StateFlow
  * A document's details (app.documents6.DocumentDetailsScreenContent and DocumentDetailsSection
  * drew them in the compiled app): its data (name, owner, status, directory, date, description),
  * its file with the actions the document allows (download, comments, who has access, edit, move,
- * trash), the decision its status asks for (approve or reject, mark as read), and its history
- * page by page. A finished decision loads the document again; a document moved to the trash (once
- * confirmed) leaves the screen.
+ * trash), the decision its status asks for (approve or reject, mark as read, or add the file it
+ * waits for), and its history page by page. A finished decision loads the document again; a
+ * document moved to the trash (once confirmed) leaves the screen.
  */
 @Composable
 fun DocumentDetailScreen(
     viewModel: DocumentDetailsViewModel,
+    transferViewModel: DocumentTransferViewModel,
     snackbarHostState: SnackbarHostState,
     onBack: () -> Unit,
     onRefresh: () -> Unit,
@@ -88,6 +106,22 @@ fun DocumentDetailScreen(
     @Suppress("UNCHECKED_CAST")
     val history = (viewModel.documentFlow as Flow<PagingData<DocumentHistoryElementDto>>).collectAsLazyPagingItems()
     val view = LocalView.current
+    val context = LocalContext.current
+    // Add (app.ui.common.ValidationUtils.DocumentDetailsScreen): the picked file is uploaded, as the
+    // file progress dialog runs it, and then attached to the document (FileTransferResult).
+    val fileProgressAction = remember { mutableStateOf<Any?>(null) }
+    val transferResult = remember { mutableStateOf<Any?>(null) }
+    val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
+        // Only the first file is used.
+        uris.firstOrNull()?.let { fileProgressAction.value = UploadFile(AttachmentInfoResolver(context.contentResolver, context).resolve(it), null) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(fileProgressAction.value) {
+        FileProgressHandler(transferResult, fileProgressAction as androidx.compose.runtime.MutableState<documentfiles.FileProgressAction?>, transferViewModel).run()
+    }
+    LaunchedEffect(Unit) {
+        LaunchEffectInnerLambda(transferViewModel, fileProgressAction, transferResult, true, FileTransferResult(viewModel, fileProgressAction)).run()
+    }
     // The trash asks first (app.documents.remove.RemoveDocumentDialogContent).
     var confirmRemove by remember { mutableStateOf(false) }
     LaunchedEffect(decision) {
@@ -130,15 +164,22 @@ fun DocumentDetailScreen(
                     }
                     Row {
                         listOfNotNull(details.documentButtonActions?.primaryAction, details.documentButtonActions?.secondaryAction)
-                            .forEach { action -> decisionButton(action, viewModel, getString) }
+                            .forEach { action -> decisionButton(action, viewModel, getString) { filePicker.launch(FileTypes.allowedMimeTypes) } }
                     }
+                    if (fileProgressAction.value != null) CircularProgressIndicator(Modifier.padding(8.dp))
                     HorizontalDivider(Modifier.padding(vertical = 8.dp))
                     Text(getString(R.string.docs_history), style = MaterialTheme.typography.titleSmall)
                 }
                 items(history.itemCount) { index ->
                     history[index]?.let { change ->
-                        Text("${change.operation} \u00b7 ${change.modifiedAt.toLocalDate()}",
-                            Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
+                        // As the history's mapper reads them (details.data.model.MappersKt.toDomain).
+                        val operation = DocumentOperationsType.valueOf(change.operation.uppercase())
+                        val type = DocumentType.valueOf(change.type.uppercase())
+                        Row(Modifier.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Icon(painterResource(operationIcon(operation, type)), null, Modifier.padding(end = 8.dp))
+                            Text("${getString(operationLabel(operation, type))} \u00b7 ${change.modifiedAt.toLocalDate()}",
+                                style = MaterialTheme.typography.bodySmall)
+                        }
                     }
                 }
             }
@@ -182,15 +223,15 @@ private fun DetailRow(item: DocumentDetailItem, getString: (Int) -> String) {
 }
 
 @Composable
-private fun decisionButton(action: DocumentButtonAction, viewModel: DocumentDetailsViewModel, getString: (Int) -> String) {
+private fun decisionButton(action: DocumentButtonAction, viewModel: DocumentDetailsViewModel, getString: (Int) -> String, onAdd: () -> Unit) {
     val decision = when (action) {
         DocumentButtonAction.APPROVE -> DocumentDecisionAction.APPROVE
         DocumentButtonAction.REJECT -> DocumentDecisionAction.REJECT
         DocumentButtonAction.MARK_AS_READ -> DocumentDecisionAction.READ
-        // Adding a file goes through the file picker of the add screens.
-        DocumentButtonAction.ADD -> return
+        // Adding a file opens the file picker; the picked file is attached.
+        DocumentButtonAction.ADD -> null
     }
-    val onClick = { viewModel.submitDecision(decision) }
+    val onClick = { decision?.let { viewModel.submitDecision(it) } ?: onAdd() }
     if (action == DocumentButtonAction.REJECT) {
         OutlinedButton(onClick = onClick, modifier = Modifier.padding(end = 8.dp)) { Text(getString(action.buttonNameResId)) }
     } else {

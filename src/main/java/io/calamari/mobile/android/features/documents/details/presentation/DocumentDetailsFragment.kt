@@ -19,6 +19,8 @@ import app.analytics2.ScreenEvent
 import app.common.logScreenView
 import app.common.observeSavedStateResult
 import app.common.postSavedStateResult
+import app.documents.upload.DocumentPickerViewModel
+import app.documents6.DecisionMessages
 import app.documents6.DocumentDetailsFragmentArgs
 import app.documents6.DocumentDetailsViewModel
 import app.documents.snackbar.DocumentSnackbars
@@ -45,6 +47,9 @@ class DocumentDetailsFragment : Fragment() {
 
     internal val detailsViewModel by viewModel<DocumentDetailsViewModel>()
 
+    // Uploads the file an owner attaches (the file progress dialog's view model).
+    private val transferViewModel by viewModel<DocumentPickerViewModel>()
+
     private val pendingJobs = mutableListOf<Job>()
 
     private val firebaseAnalytics by inject<FirebaseAnalytics>()
@@ -67,6 +72,7 @@ class DocumentDetailsFragment : Fragment() {
                 MainAppThemeRevamp(context = requireContext()) {
                     DocumentDetailScreen(
                         viewModel = detailsViewModel,
+                        transferViewModel = transferViewModel,
                         snackbarHostState = remember { SnackbarHostState() },
                         onBack = { findNavController().popBackStack() },
                         onRefresh = { detailsViewModel.loadDocument() },
@@ -109,6 +115,11 @@ class DocumentDetailsFragment : Fragment() {
             // Every new document state rebuilds the menu so the action item's visibility follows
             // the state.
             detailsViewModel.documentState.collect { requireActivity().invalidateOptionsMenu() }
+        }
+        // Each finished action (trash, approve, reject, read, attach) posts its own message; not a
+        // pending job that an earlier message cancels, so a later action's message still goes out.
+        launchAndRepeatWithViewLifecycle {
+            detailsViewModel.decisionState.collect { state -> DecisionMessages.of(state)?.let { postSnackbarResult(it) } }
         }
         pendingJobs += launchAndRepeatWithViewLifecycle {
             detailsViewModel.messageFlow().collect { postSnackbarResult(it as DocumentListEvent) }

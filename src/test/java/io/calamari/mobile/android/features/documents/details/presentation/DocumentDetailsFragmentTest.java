@@ -12,12 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,7 +30,11 @@ import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
 import app.di.app.ComposeScreens;
 import app.documents.state.NavigateToDocumentDetailsAction;
+import app.feedback3.DocumentListEvent;
 import com.chrobrus.calamari.mobile.employee.R;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,21 +49,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * A document's details, opened as a row of a directory's documents opens them: job 35 (its data and history, its file
+ * A document's details, opened as a row of a directory's documents opens them: job 35 (its data and history in words, its file
  * downloaded through the download manager, its history loaded again on coming back to it) and job 39 (the approval its status asks for, after which the document is
- * loaded again).
+ * loaded again; the file a document waits for, picked and attached by its owner; each action's message for the screen below).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentDetailsFragmentTest {
     private static final String DOCUMENTS = "/hr-management/webapi/documents/d1";
     private MockWebServer server;
+    private final StringBuffer uploaded = new StringBuffer();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String document = "{\"id\":\"d1\",\"name\":\"Contract\",\"createdAt\":\"2026-11-02\",\"ownerId\":\"12\","
+            + "\"indicator\":\"action_needed\",\"allowedOperations\":[\"approve\",\"reject\",\"post_comment\",\"move_to_trash\"],\"archived\":false,\"directoryId\":\"dir-1\","
+            + "\"status\":\"approval\",\"type\":\"document_to_read\",\"file\":{\"name\":\"contract.pdf\",\"referenceId\":\"f1\",\"type\":\"PDF\"}}";
 
     @Before
     public void startServer() throws Exception {
@@ -64,11 +78,7 @@ public class DocumentDetailsFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 requests.add(request.getMethod() + " " + path);
-                if (path.equals(DOCUMENTS)) {
-                    return new MockResponse().setBody("{\"id\":\"d1\",\"name\":\"Contract\",\"createdAt\":\"2026-11-02\",\"ownerId\":\"12\","
-                            + "\"indicator\":\"action_needed\",\"allowedOperations\":[\"approve\",\"reject\",\"post_comment\",\"move_to_trash\"],\"archived\":false,\"directoryId\":\"dir-1\","
-                            + "\"status\":\"approval\",\"type\":\"document_to_read\",\"file\":{\"name\":\"contract.pdf\",\"referenceId\":\"f1\",\"type\":\"PDF\"}}");
-                }
+                if (path.equals(DOCUMENTS)) return new MockResponse().setBody(document);
                 if (path.startsWith("/people-directory/webapi/people")) {
                     return new MockResponse().setBody("{\"totalCount\":1,\"data\":[{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"avatar\":\"a\"}]}");
                 }
@@ -86,6 +96,12 @@ public class DocumentDetailsFragmentTest {
                     return new MockResponse().setBody("{\"url\":\"https://localhost/f/contract.pdf\",\"contentType\":\"application/pdf\",\"contentLength\":3}");
                 }
                 if (path.equals(DOCUMENTS + "/approve") || path.equals("/hr-management/webapi/documents/trashed")) return new MockResponse();
+                // The picked file's upload slot, its bytes, and the file attached to the document.
+                if (path.equals("/hr-management/webapi/files")) {
+                    return new MockResponse().setBody("{\"fileType\":\"TXT\",\"fileReferenceId\":\"ref-9\",\"s3Url\":\"" + server.url("/store/ref-9") + "\",\"s3UrlHttpMethod\":\"PUT\"}");
+                }
+                if (path.equals("/store/ref-9")) uploaded.append(request.getBody().readUtf8());
+                if (path.equals("/store/ref-9") || path.equals(DOCUMENTS + "/files")) return new MockResponse();
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -112,7 +128,7 @@ public class DocumentDetailsFragmentTest {
                 List<String> shown = new ArrayList<>();
                 onScreen(main, root -> texts(root, shown));
                 onScreen(main, ComposeScreens::scrollDown);
-                return shown.contains("CREATE \u00b7 2026-11-02");
+                return shown.contains("Created to read \u00b7 2026-11-02");
             });
             AppTestModule.await(() -> requests.contains("GET " + DOCUMENTS + "/files/f1"));
             DownloadManager downloads = (DownloadManager) ApplicationProvider.getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -136,6 +152,8 @@ public class DocumentDetailsFragmentTest {
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Approve")));
             AppTestModule.await(() -> requests.contains("PUT " + DOCUMENTS + "/approve"));
             AppTestModule.await(() -> requests.stream().filter(("GET " + DOCUMENTS)::equals).count() > loads);
+            // The screen below gets the decision's message.
+            AppTestModule.await(() -> "Document approved".equals(posted(main, true)));
             // Moved to the trash, it leaves the screen.
             onScreen(main, root -> assertTrue(click(root, "Remove")));
             // It asks first.
@@ -151,6 +169,38 @@ public class DocumentDetailsFragmentTest {
                 main.onActivity(activity -> shown[0] = host(activity).getNavController().getCurrentDestination().getId());
             }
             assertNotEquals(R.id.documentDetailsFragment, shown[0]);
+            assertEquals("Document removed", posted(main, false));
+        }
+    }
+
+    /** Job 39: a document that waits for its owner's file; Add opens the picker, the picked file is uploaded and attached. */
+    @Test
+    public void theOwnerAttachesAPickedFile() throws Exception {
+        document = "{\"id\":\"d1\",\"name\":\"Contract\",\"createdAt\":\"2026-11-02\",\"ownerId\":\"12\",\"indicator\":\"action_needed\","
+                + "\"allowedOperations\":[\"attach_files\",\"post_comment\"],\"archived\":false,\"directoryId\":\"dir-1\",\"status\":\"editing\",\"type\":\"document_request\"}";
+        // The picked document is served as a device's provider serves it (Robolectric creates none by itself).
+        Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager()
+                .resolveContentProvider("io.calamari.mobile.android.provider", PackageManager.GET_META_DATA));
+        try (ActivityScenario<Activity> main = open()) {
+            onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Add")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> {
+                File picked = new File(activity.getCacheDir(), "signed.txt");
+                try {
+                    Files.write(picked.toPath(), "SIGNED".getBytes());
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+                shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                        new Intent().setData(FileProvider.getUriForFile(activity, "io.calamari.mobile.android.provider", picked)));
+            });
+            AppTestModule.await(() -> requests.contains("PUT " + DOCUMENTS + "/files"));
+            assertTrue(requests.toString(), requests.indexOf("POST /hr-management/webapi/files") < requests.indexOf("PUT /store/ref-9"));
+            assertEquals("SIGNED", uploaded.toString());
+            AppTestModule.await(() -> "File attached".equals(posted(main, true)));
         }
     }
 
@@ -178,6 +228,19 @@ public class DocumentDetailsFragmentTest {
             host(activity).getNavController().popBackStack();
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The message the details left for the screen [below] them (else for the one shown now), as that screen shows it. */
+    private static String posted(ActivityScenario<Activity> main, boolean below) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        String[] text = {null};
+        main.onActivity(activity -> {
+            NavController navigation = host(activity).getNavController();
+            NavBackStackEntry entry = below ? navigation.getPreviousBackStackEntry() : navigation.getCurrentBackStackEntry();
+            DocumentListEvent event = entry.getSavedStateHandle().get("SNACKBAR_REQUEST_KEY");
+            text[0] = event == null ? null : activity.getString(event.textRes);
+        });
+        return text[0];
     }
 
     /** The Compose root in a window's views (a dialog's). */
