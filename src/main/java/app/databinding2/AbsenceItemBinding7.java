@@ -32,10 +32,10 @@ public final class AbsenceItemBinding7 extends TextImageTextBinding {
     }
 
     private AbsenceItemBinding7(View root, Object[] bindings) {
-        // Slot 3 (absence_date) goes before slot 2 (absence_name) to match the super constructor,
-        // whose binding component comes last.
-        super(root, (ImageView) bindings[1], (CustomTextView) bindings[3],
-                (CustomTextView) bindings[2], null
+        // The base receives slots 1, 2, 3, then null (its binding component comes last): the
+        // absence's name (absence_name) as the first text, its dates (absence_date) as the second.
+        super(root, (ImageView) bindings[1], (CustomTextView) bindings[2],
+                (CustomTextView) bindings[3], null
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -36,8 +36,9 @@ public final class DayItemBinding
 
   private DayItemBinding(View view, Object[] views)
   {
-    // The super parameters are not in slot order: slot 3 is passed before slot 2.
-    super(view, (ImageView)views[1], (CustomTextView)views[3], (CustomTextView)views[2], (CustomTextView)views[4], null);
+    // The base receives slots 1 to 4 in order: the day's number and month (day_number_and_month)
+    // as the day-of-month text, its name (day_name) as the day-of-week text.
+    super(view, (ImageView)views[1], (CustomTextView)views[2], (CustomTextView)views[3], (CustomTextView)views[4], null);
     ((RelativeLayout)views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
+import app.ui.common.DisplayFormatter;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.navigation.NavigationView;
 import java.time.Duration;
@@ -42,7 +45,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 32: the drawer's calendar item shows the week's absences of my teams; a day of a row opens its details; the picked team filters the week; a swipe loads the next week. */
+/** Job 32: the drawer's calendar item shows the week's absences of my teams; a tap on a day of a row (in the week and in the day view) opens its details; the picked team filters the week; a swipe loads the next week. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
     private MockWebServer server;
@@ -55,13 +58,53 @@ public class CalendarFragmentTest {
         server.shutdown();
     }
 
-    private static void collect(View view, List<String> into, List<View> clickable) {
+    private static void collect(View view, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) into.add(((TextView) view).getText().toString());
-        if (view.hasOnClickListeners()) clickable.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into, clickable);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
+    }
+
+    /** The view showing TEXT (or with that id) on the pager's page in sight; the pages beside it are laid out off screen. */
+    private static View inSight(View view, String text, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        boolean match = id != 0 ? view.getId() == id : view instanceof TextView && ((TextView) view).getText().toString().equals(text);
+        if (match && at[0] >= 0 && at[0] < view.getRootView().getWidth()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = inSight(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger on the middle of the view, where the user sees it. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
+    /** The day's details show the employee, the absence's name under absence_name and its date under absence_date. */
+    private static void assertDetails(ActivityScenario<Activity> main, LocalDate day) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.onActivity(activity -> {
+            NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+            assertEquals(R.id.calendarBottomInformationFragment, navigation.getCurrentDestination().getId());
+            View details = ((DialogFragment) shown(activity)).requireView();
+            List<String> sheet = new ArrayList<>();
+            collect(details, sheet);
+            assertTrue(sheet.toString(), sheet.contains("Ola Kot"));
+            assertEquals("Vacation (VAC)", ((TextView) details.findViewById(R.id.absence_name)).getText().toString());
+            assertEquals(DisplayFormatter.formatShortDate(day, null), ((TextView) details.findViewById(R.id.absence_date)).getText().toString());
+        });
     }
 
     private static Fragment shown(Activity activity) {
@@ -78,10 +121,12 @@ public class CalendarFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (!request.getPath().contains("/calendar/overview")) return new MockResponse().setResponseCode(404);
                 paths.add(request.getPath());
+                // Ola's one-day vacation falls on the first day asked for.
+                String day = request.getRequestUrl().queryParameter("dateFrom");
                 return new MockResponse().setBody("{\"employees\":[{\"employee\":{\"employeeId\":\"e-7\",\"avatar\":\"\","
                         + "\"firstName\":\"Ola\",\"lastName\":\"Kot\",\"birthdayDate\":null},\"notWorkingDays\":[],\"holidays\":[],"
                         + "\"canRequestAbsence\":false,\"absences\":[{\"requestId\":\"r-1\",\"type\":\"ABSENCE\",\"name\":\"Vacation\","
-                        + "\"shortName\":\"VAC\",\"dateStart\":\"" + monday + "\",\"dateEnd\":\"" + monday + "\",\"dayPartStart\":\"DAY\","
+                        + "\"shortName\":\"VAC\",\"dateStart\":\"" + day + "\",\"dateEnd\":\"" + day + "\",\"dayPartStart\":\"DAY\","
                         + "\"dayPartEnd\":\"DAY\",\"absenceId\":\"a-1\",\"color\":\"#3366FF\",\"pending\":false}]}]}");
             }
         });
@@ -93,27 +138,14 @@ public class CalendarFragmentTest {
             assertTrue(paths.get(0), paths.get(0).contains("dateFrom=" + monday) && paths.get(0).contains("dateTo=" + monday.plusDays(6)));
 
             List<String> texts = new ArrayList<>();
-            List<View> clickable = new ArrayList<>();
-            main.onActivity(activity -> collect(shown(activity).requireView(), texts, clickable));
+            main.onActivity(activity -> collect(shown(activity).requireView(), texts));
             assertTrue(texts.toString(), texts.contains("Ola") && texts.contains("Kot") && texts.contains("VAC"));
             // A header's day shows its number under day_number (the day's name under day_title).
             main.onActivity(activity -> assertTrue(((TextView) shown(activity).requireView().findViewById(R.id.day_number)).getText().toString().matches("\\d+")));
 
-            // The first day's cell of the row opens the day's details: the employee and the absence.
-            main.onActivity(activity -> {
-                View monday1 = null;
-                for (View view : clickable) if (view.getId() == R.id.image && monday1 == null) monday1 = view;
-                monday1.performClick();
-            });
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            List<String> sheet = new ArrayList<>();
-            main.onActivity(activity -> {
-                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
-                assertEquals(R.id.calendarBottomInformationFragment, navigation.getCurrentDestination().getId());
-                DialogFragment details = (DialogFragment) shown(activity);
-                collect(details.requireView(), sheet, new ArrayList<>());
-            });
-            assertTrue(sheet.toString(), sheet.contains("Ola Kot") && sheet.contains("Vacation (VAC)"));
+            // A tap on the first day's cell, where it shows VAC, opens the day's details: the employee and the absence.
+            main.onActivity(activity -> touch(inSight(shown(activity).requireView(), "VAC", 0)));
+            assertDetails(main, monday);
 
             // Back on the calendar, the people and teams picker answers with a team: the week is asked for that team.
             Bundle picked = new Bundle();
@@ -128,6 +160,17 @@ public class CalendarFragmentTest {
             // Swiping to the next page loads the next week.
             main.onActivity(activity -> ((ViewPager2) shown(activity).requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false));
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + monday.plusWeeks(1))));
+
+            // The header's icon shows the week's first day alone; a tap on the absence in Ola's row opens that day's details.
+            LocalDate next = monday.plusWeeks(1);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> inSight(shown(activity).requireView(), null, R.id.seven_days_icon).performClick());
+            AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + next + "&dateTo=" + next)));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            // The day's header shows its number and month under day_number_and_month (its name under day_name).
+            main.onActivity(activity -> assertTrue(((TextView) inSight(shown(activity).requireView(), null, R.id.day_number_and_month)).getText().toString().startsWith(next.getDayOfMonth() + " ")));
+            main.onActivity(activity -> touch(inSight(shown(activity).requireView(), "Vacation", 0)));
+            assertDetails(main, next);
         }
     }
 }
