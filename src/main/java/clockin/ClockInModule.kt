@@ -10,6 +10,7 @@ import app.viewmodel2.PreferencesProvider
 import app.viewmodel2.PrefsKey
 import clockin.widget.ClockInWidgetConstants
 import io.calamari.mobile.android.features.widgets.clockin.presentation.BreakListFactoryParams
+import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.ClockInActionWorker
 import io.calamari.mobile.android.features.widgets.clockin.presentation.workers.RefreshDashboardWorker
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -20,7 +21,7 @@ import org.koin.dsl.module
 /**
  * The clock-in widget's Koin module (MainActivity loads it with the second module list,
  * startup2.AbsenceModuleRegistry): the widget state kept on the device, the use cases that update
- * it from the dashboard and the worker that refreshes it.
+ * it from the dashboard, the worker that refreshes it and the one that runs a tapped clock action.
  */
 object ClockInModule {
 
@@ -40,5 +41,8 @@ object ClockInModule {
         factory { BreakListFactoryParams(get(), stateupdates.WidgetStateRouter(get(), get()), get()) }
         // WorkerParameters come with the worker's creation (Koin's worker factory passes them).
         worker { RefreshDashboardWorker(androidContext(), get(), get(), get(), get(), get(), get()) }
+        // Clock in or out, a break, a project (app.clockin.di.ClockInModuleFactory 14); the use cases
+        // are app.di.dashboard's.
+        worker { ClockInActionWorker(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

@@ -23,6 +23,7 @@ import java.io.File;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.auth.AuthTokenStore;
+import app.config.ConfigFetcher;
 
 
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
@@ -79,9 +80,11 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         // Also set by SaveProfilePhotoAction, so a direct call shows progress as well.
         loadState.postValue(SubscriptionStatus.running);
         Completable subscribeOn = (Completable) useCase.execute(new ImageData(avatarImageData));
-        // The upload subscribes on the io scheduler (the one the session's dispatcher provider gives).
+        // The upload subscribes on the io scheduler; once stored, the session loads the configuration
+        // again (config/get), which carries the new avatar's address.
         Scheduler schedulerExecutor = Schedulers.io();
-        Completable subscribeOnObservable = subscribeOn.subscribeOn(schedulerExecutor);
+        Completable subscribeOnObservable = subscribeOn.subscribeOn(schedulerExecutor)
+                .andThen(((ConfigFetcher) session).buildConfigObservable().ignoreElement());
         UploadCompletedAction doOnEvent = new UploadCompletedAction(this);
         // Failures go to SubscriptionConsumer kind 0, which only resets loadState to idle.
         CallbackCompletableObserver update = new CallbackCompletableObserver(new SubscriptionConsumer(this, 0), doOnEvent);

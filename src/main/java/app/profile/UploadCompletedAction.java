@@ -1,10 +1,11 @@
 package app.profile;
 
 import io.reactivex.rxjava3.functions.Action;
+import viewmodels.ProfilePictureUpdates;
 
 /**
  * Completion of the profile photo upload: the load state becomes completed (the screen shows the
- * new photo and closes its progress).
+ * new photo and closes its progress), and the drawer's picture is told it changed.
  */
 public final class UploadCompletedAction implements Action {
     public final ProfilePhotoViewModel viewModel;
@@ -16,5 +17,6 @@ public final class UploadCompletedAction implements Action {
     @Override
     public final void run() {
         viewModel.loadState.postValue(SubscriptionStatus.completed);
+        ProfilePictureUpdates.INSTANCE.notifyChanged();
     }
 }

@@ -35,6 +35,9 @@ import app.main.LogoutHandler
 import app.main.MainDrawerActionCollector
 import app.main.MainActivityStateHandler
 import app.avatarpicker.AvatarPickerBottomSheet
+import app.documents.coroutines.InAppUpdateManager
+import app.documents.coroutines.runUpdateCheck
+import app.update.AppUpdateManager
 import app.profile.ProfilePhotoViewModel
 import app.profile.SubscriptionConsumer
 import app.status.SyncParam
@@ -111,6 +114,12 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
     /** Its events ask the drawer to log out (the session can no longer be renewed) or to refresh. */
     val logoutHandler: LogoutHandler by inject()
+
+    /** The in-app update settings (remote priorities, when the prompt was last shown). */
+    val updateManager: Lazy<AppUpdateManager> = inject()
+
+    /** Play's update prompt over this activity (app.callbacks.LambdaDispatcher case 19: the update host makes it so). */
+    val inAppUpdateManager by lazy { InAppUpdateManager(updateManager.value, this) }
 
     val logger = DashboardLogger()
     val job = Job()
@@ -503,6 +512,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         } else {
             UiHelpers.invokeWhen({ appState.updateLegacyLocations() }, appState.hasConfiguration())
             updateMenuItems()
+            // The update check on every start: Play's offer, the priority the remote settings give it, the prompt.
+            lifecycleScope.launch { inAppUpdateManager.runUpdateCheck() }
 
             // The location dialog is shown once: the flag is cleared right after navigating to it.
             if (appState.showLocationPermissionDialog() && appState.hasConfiguration() && appState.hasBeacons()) {

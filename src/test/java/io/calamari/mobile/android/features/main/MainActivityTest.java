@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +14,9 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.picasso.PicassoProvider;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -36,6 +40,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Jobs 9, 10 and 11: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +105,24 @@ public class MainActivityTest {
     /** The licence check's answer. */
     private MockResponse licences = new MockResponse().setResponseCode(403);
 
-    /** Answers the licence check with [licences], config/set-avatar with 200 and the rest with 404; returns the upload's body. */
+    /** The pictures asked for (paths). */
+    private final List<String> pictures = new CopyOnWriteArrayList<>();
+
+    /**
+     * Answers the licence check with [licences], config/set-avatar with 200, config/get with the configuration and
+     * the picture the upload stored, the picture itself, and the rest with 404; returns the upload's body.
+     */
     private StringBuilder answer() throws Exception {
         StringBuilder avatar = new StringBuilder();
         (server = AppTestModule.httpsServer()).setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/licences/details")) return licences;
+                if (request.getPath().endsWith("/config/get")) {
+                    return new MockResponse().setBody(AppTestModule.config("h-2").replace("{\"companyName\"",
+                            "{\"avatarUrl\":\"" + AppTestModule.url(server, "/avatars/7.png?v=" + (avatar.length() > 0 ? 2 : 1)) + "\",\"companyName\""));
+                }
+                if (request.getPath().startsWith("/avatars/")) pictures.add(request.getPath());
                 if (!request.getPath().endsWith("/config/set-avatar")) return new MockResponse().setResponseCode(404);
                 avatar.append(request.getBody().readUtf8());
                 return new MockResponse();
@@ -106,7 +131,7 @@ public class MainActivityTest {
         return avatar;
     }
 
-    /** Job 10: the drawer's avatar opens the picker; the image the gallery hands back is uploaded and the avatar shows again. */
+    /** Job 10: the drawer's avatar opens the picker; the image the gallery hands back is uploaded and the drawer shows it. */
     @Test
     public void pickedAvatarIsUploaded() throws Exception {
         StringBuilder upload = answer();
@@ -114,6 +139,7 @@ public class MainActivityTest {
         android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager()
                 .resolveContentProvider("io.calamari.mobile.android.provider", android.content.pm.PackageManager.GET_META_DATA));
+        Robolectric.setupContentProvider(PicassoProvider.class);
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> activity.findViewById(R.id.avatar_container).performClick());
             shadowOf(Looper.getMainLooper()).idle();
@@ -136,6 +162,8 @@ public class MainActivityTest {
             });
             AppTestModule.await(() -> upload.length() > 0);
             assertTrue(upload.toString(), upload.toString().contains("name=\"file\"; filename=\"me.png\"") && upload.toString().contains("PNGDATA"));
+            // The drawer loads the stored picture, under the address the configuration now gives.
+            AppTestModule.await(() -> pictures.contains("/avatars/7.png?v=2"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> {
                 assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_profile_image).getVisibility());
@@ -162,6 +190,37 @@ public class MainActivityTest {
                 assertEquals(View.VISIBLE, activity.findViewById(R.id.subscription_fragment).getVisibility());
                 assertTrue(activity.findViewById(R.id.logout).isShown());
             });
+        }
+    }
+
+    /** Play's update manager as the host offers it: the one the app's AppUpdateManagerFactory hands out. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class ShadowAppUpdateManagerFactory {
+        static FakeAppUpdateManager play;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return play;
+        }
+    }
+
+    /** Job 47: Play offers an update at a high priority, which the remote settings force: MainActivity's start opens the immediate flow. */
+    @Test
+    @Config(shadows = ShadowAppUpdateManagerFactory.class)
+    public void forcedUpdateStartsTheImmediateFlow() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowAppUpdateManagerFactory.play = new FakeAppUpdateManager(context);
+        ShadowAppUpdateManagerFactory.play.setUpdateAvailable(37800);
+        ShadowAppUpdateManagerFactory.play.setUpdatePriority(5);
+        AppTestModule.firebase(context);
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("android_is_in_app_update_on", true);
+        remote.put("android_app_updates_priority", "{\"updates\":[{\"version\":37800,\"updatePriority\":5}]}");
+        FirebaseRemoteConfig settings = FirebaseRemoteConfig.getInstance();
+        settings.setDefaultsAsync(remote);
+        AppTestModule.await(() -> settings.getBoolean("android_is_in_app_update_on"));
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server = AppTestModule.httpsServer())) {
+            AppTestModule.await(() -> ShadowAppUpdateManagerFactory.play.isImmediateFlowVisible());
         }
     }
 }

@@ -40,10 +40,10 @@ import people.ui.PhoneContact
 
 /**
  * A person's details (app.people.ui2.PeopleScreenKt's PeopleScaffold, which the fragment's Compose
- * host drew): the name and position, the mail and phone (a tap opens them), the details (position,
- * time at work, teams), the direct manager (a tap opens that person) and the person's "Work with
- * me" answers (to read, or to fill in with the right to edit them). A progress while nothing is
- * loaded; the failure with Retry.
+ * host drew): the name, the ways to reach the person (phone, mail; ContactList), the details
+ * (position, teams, time at work, the number and address; DetailList; a contact's tap opens it),
+ * the direct manager (a tap opens that person) and the person's "Work with me" answers (to read, or
+ * to fill in with the right to edit them). A progress while nothing is loaded; the failure with Retry.
  */
 @Composable
 fun PersonDetailsScreen(viewModel: PeopleViewModel, navigationHelper: PersonDetailsFragmentNavigationHelper, onRetry: () -> Unit) {
@@ -55,14 +55,13 @@ fun PersonDetailsScreen(viewModel: PeopleViewModel, navigationHelper: PersonDeta
         details != null -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             val person = details.peopleItem
             Text(person.employee.fullName, style = MaterialTheme.typography.headlineSmall)
-            person.position?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            details.contactItems.filter { it.hasValue }.forEach { ContactRow(it, navigationHelper) }
+            details.contactItems.filter { it.hasValue }.forEach { ContactRow(it, navigationHelper, false) }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
             details.detailList.forEach { item ->
                 when (item) {
                     is TextItem -> Text(item.content, Modifier.padding(vertical = 4.dp))
                     is Teams -> Text(item.teams.joinToString(", "), Modifier.padding(vertical = 4.dp))
-                    is ContactItem -> if (item.item.hasValue) ContactRow(item.item, navigationHelper)
+                    is ContactItem -> if (item.item.hasValue) ContactRow(item.item, navigationHelper, true)
                 }
             }
             details.directManager?.let { manager ->
@@ -86,15 +85,15 @@ fun PersonDetailsScreen(viewModel: PeopleViewModel, navigationHelper: PersonDeta
     }
 }
 
+/** A way to reach the person: by its label, or as a row of the details by its value ([asDetail]). */
 @Composable
-private fun ContactRow(contact: PeopleContact, navigationHelper: PersonDetailsFragmentNavigationHelper) {
+private fun ContactRow(contact: PeopleContact, navigationHelper: PersonDetailsFragmentNavigationHelper, asDetail: Boolean) {
     val value = when (contact) {
         is EmailContact -> contact.email
         is PhoneContact -> contact.phone
         else -> null
     }
     Column(Modifier.fillMaxWidth().clickable { navigationHelper.contact(contact) }.padding(vertical = 8.dp)) {
-        Text(stringResource(contact.labelRes), style = MaterialTheme.typography.labelMedium)
-        value?.let { Text(it) }
+        if (asDetail) value?.let { Text(it) } else Text(stringResource(contact.labelRes), style = MaterialTheme.typography.labelMedium)
     }
 }

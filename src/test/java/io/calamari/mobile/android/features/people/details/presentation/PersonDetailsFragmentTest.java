@@ -23,6 +23,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.navigation.NavigationView;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -39,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 41: a person's row in the people directory (drawer) opens the person's details, loaded from the directory with
- * the person's contact fields; a tap on the mail starts a new mail to the person.
+ * the person's contact fields, each shown once; a tap on the mail starts a new mail to the person.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonDetailsFragmentTest {
@@ -63,7 +64,8 @@ public class PersonDetailsFragmentTest {
                 if (request.getPath().startsWith("/people-directory/webapi/people")) {
                     people.add(request.getRequestUrl());
                     return new MockResponse().setBody("{\"totalCount\":1,\"data\":[{\"id\":\"e1\",\"legacyId\":12,\"firstName\":\"Ola\","
-                            + "\"lastName\":\"Kot\",\"avatar\":\"a.png\",\"email\":\"ola@acme.test\",\"hireDate\":\"2020-03-01\"}]}");
+                            + "\"lastName\":\"Kot\",\"avatar\":\"a.png\",\"email\":\"ola@acme.test\",\"hireDate\":\"2020-03-01\","
+                            + "\"position\":{\"id\":3,\"name\":\"Tester\"},\"businessContact\":{\"phone\":\"+48 600 100 200\"}}]}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -80,6 +82,10 @@ public class PersonDetailsFragmentTest {
             onScreen(main, root -> {
                 List<String> shown = texts(root, new ArrayList<>());
                 assertTrue(shown.toString(), shown.contains("Ola Kot") && shown.contains("ola@acme.test"));
+                // Each shows once: the position, the ways to reach her, the number and the address.
+                for (String once : List.of("Tester", "Phone", "Email", "+48 600 100 200", "ola@acme.test")) {
+                    assertEquals(shown.toString(), 1, Collections.frequency(shown, once));
+                }
                 assertTrue(click(root, "ola@acme.test"));
             });
             Intent mail = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

@@ -1,0 +1,120 @@
+package io.calamari.mobile.android.features.widgets.clockin.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import app.di.app.AppTestModule;
+import com.chrobrus.calamari.mobile.employee.R;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.androidx.workmanager.koin.KoinApplicationExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * Job 18: a clock-in widget placed on the home screen shows the day the app's start loaded; its buttons, tapped as
+ * the launcher delivers them (the widget's own pending broadcasts), clock in, start and stop the break and clock out
+ * through the app's worker factory, and the widget follows each answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockInWidgetTest {
+    private MockWebServer server;
+    private final List<String> sent = new CopyOnWriteArrayList<>();
+    private volatile String state = "STOPPED";
+
+    @After
+    public void tearDown() throws Exception {
+        DefaultContextExtKt.stopKoin();
+        forgetWorkManager();
+        server.shutdown();
+    }
+
+    /** The day as new-dashboard/get and each clock action answer it, in the [state] reached. */
+    private String dashboard() {
+        return "{\"id\":\"d1\",\"timezone\":\"Europe/Warsaw\",\"now\":\"2026-12-17T09:00:00+0100\",\"suggestedWorkingTime\":480,\"workingDay\":true,\"late\":false,"
+                + "\"nighShift\":false,\"currentState\":\"" + state + "\",\"time\":{\"currentShiftWork\":60,\"sumWorkTime\":60,"
+                + "\"currentShiftBreakTime\":0},\"activeProjects\":[],\"dayShifts\":[],\"absences\":[],\"remotes\":[],"
+                + "\"allowedBreakTypes\":[{\"id\":4,\"name\":\"Lunch\"}]}";
+    }
+
+    @Test
+    public void widgetButtonsClockInBreakAndClockOut() throws Exception {
+        String[][] actions = {{"shift/clock-in/v2", "STARTED"}, {"shift/break-start/v2", "BREAK"},
+                {"shift/break-stop/v2", "STARTED"}, {"shift/clock-out/v2", "STOPPED"}};
+        server = AppTestModule.httpsServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                for (String[] action : actions) {
+                    if (request.getPath().endsWith("/" + action[0])) {
+                        sent.add(action[0] + " " + request.getBody().readUtf8());
+                        state = action[1];
+                        return new MockResponse().setBody(dashboard());
+                    }
+                }
+                if (request.getPath().endsWith("/new-dashboard/get")) return new MockResponse().setBody(dashboard());
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        // The app runs in its package's process, as on a device: Robolectric leaves the name unset, so WorkManager took
+        // this process for a secondary one and ran no work. It starts again as App starts it (Koin's worker factory).
+        context.getApplicationInfo().processName = context.getPackageName();
+        forgetWorkManager();
+        KoinApplicationExtKt.workManagerFactory(GlobalContext.INSTANCE.getKoinApplicationOrNull());
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"mobileTerminalAvailable\":true,")) {
+            // The user places the widget: the launcher binds it and asks the provider to draw it.
+            widgets.bindAppWidgetId(7, new ComponentName(context, ClockInWidget.class));
+            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(context, ClockInWidget.class))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+            int[] buttons = {R.id.startWorkButton, R.id.startBreakButton, R.id.stopBreakButton, R.id.stopWorkButton};
+            for (int i = 0; i < buttons.length; i++) {
+                int button = buttons[i];
+                AppTestModule.await(() -> shows(widgets.getViewFor(7), button) && shows(widgets.getViewFor(7), R.id.actionButtonsContainer));
+                int done = i;
+                widgets.getViewFor(7).findViewById(button).performClick();
+                AppTestModule.await(() -> sent.size() > done);
+                assertTrue(sent.toString(), sent.get(i).startsWith(actions[i][0]));
+            }
+            // The day's one break type is the one started.
+            assertTrue(sent.get(1), sent.get(1).contains("\"id\":\"4\""));
+            // Clocked out, the widget offers to start work again.
+            AppTestModule.await(() -> shows(widgets.getViewFor(7), R.id.startWorkButton));
+            assertEquals(4, sent.size());
+        }
+    }
+
+    /** Drops the process's WorkManager, so that the next start creates its own. */
+    private static void forgetWorkManager() throws ReflectiveOperationException {
+        Field field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** Whether the widget, once drawn, shows the view [id]. */
+    private static boolean shows(View widget, int id) {
+        return widget != null && widget.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+}
