@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -35,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -47,7 +49,8 @@ import javax.net.ssl.SSLContext;
  * APIs under /hr-management/webapi and /people-directory/webapi, and the file addresses it hands out.
  * Its starting data is company.json beside it; its state lives in memory and every answer is computed
  * from the request and that state (Attendance, Absences and Documents hold the endpoints by area).
- * Started by the devtools start (RunAppMain) with the test key store's certificate for "localhost".
+ * Started by the devtools start (RunAppMain) with the test key store's certificate for "localhost" and the
+ * log-in hosts the code fixes, which the start's hosts file (hosts beside this file) points at this machine.
  */
 public final class CompanyServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -69,6 +72,8 @@ public final class CompanyServer {
     /** Files stored by reference id (document files, uploads before a document names them). */
     final Map<String, StoredFile> files = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
+    /** What the sign-in stand-ins issued (signin/{provider}, sso/sign-in): token -> provider, login, app token; each is taken once. */
+    final Map<String, String[]> signIns = new HashMap<>();
     final Attendance attendance;
     final Absences absences;
     final Documents documents;
@@ -76,6 +81,7 @@ public final class CompanyServer {
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
     private HttpsServer http;
+    private HttpsServer fixedHosts;
 
     CompanyServer(JsonObject data) {
         company = data.getAsJsonObject("company");
@@ -99,7 +105,10 @@ public final class CompanyServer {
         documents.routes();
     }
 
-    /** Reads the data file and serves on https://localhost at a free port with the given TLS context. */
+    /**
+     * Reads the data file and serves on https://localhost at a free port with the given TLS context, and on port 443
+     * for the log-in hosts the code fixes (app.worktime.example ...; the hosts file names them this machine).
+     */
     public static CompanyServer start(Path dataFile, SSLContext tls) throws IOException {
         CompanyServer server = new CompanyServer(JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject());
         server.http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 0), 0);
@@ -111,6 +120,15 @@ public final class CompanyServer {
             return thread;
         }));
         server.http.start();
+        try {
+            server.fixedHosts = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 443), 0);
+            server.fixedHosts.setHttpsConfigurator(new HttpsConfigurator(tls));
+            server.fixedHosts.createContext("/", server::handle);
+            server.fixedHosts.setExecutor(server.http.getExecutor());
+            server.fixedHosts.start();
+        } catch (IOException e) {
+            System.out.println("[server] port 443 is not free (" + e.getMessage() + "): the log-ins at the code's fixed addresses can't reach the stand-in");
+        }
         return server;
     }
 
@@ -134,6 +152,7 @@ public final class CompanyServer {
 
     public void stop() {
         http.stop(0);
+        if (fixedHosts != null) fixedHosts.stop(0);
     }
 
     // ---- routing -------------------------------------------------------------------------------
@@ -235,6 +254,8 @@ public final class CompanyServer {
         final int status;
         final String type;
         final byte[] body;
+        /** Where a redirect (302) sends the browser. */
+        String location;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;
@@ -284,8 +305,10 @@ public final class CompanyServer {
             e.printStackTrace();
             reply = new Reply(500, "application/json", obj("errorCode", "SERVER_ERROR", "message", String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8));
         }
-        System.out.println("[server] " + method + " " + exchange.getRequestURI() + " -> " + reply.status);
+        String fixedHost = exchange.getLocalAddress().getPort() == 443 ? "https://" + exchange.getRequestHeaders().getFirst("Host") : "";
+        System.out.println("[server] " + method + " " + fixedHost + exchange.getRequestURI() + " -> " + reply.status);
         exchange.getResponseHeaders().set("Content-Type", reply.type);
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);
@@ -294,10 +317,12 @@ public final class CompanyServer {
 
     private synchronized Reply dispatch(Call call, String rawPath) {
         String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8);
-        // The tenant API and log-in live under /{tenant}/; the web APIs and files at the root.
+        // The tenant API and log-in live under /{tenant}/; the web APIs and files at the root. The log-in hosts the
+        // code fixes ({tenant}.worktime.example, {tenant}.hrportal.example, app.worktime.example) serve log-in at the root.
+        String host = call.origin.substring("https://".length()).split(":")[0];
         if (path.startsWith("/" + tenant + "/")) {
             path = path.substring(tenant.length() + 2);
-        } else if (path.contains("/mobileapi/")) {
+        } else if (path.contains("/mobileapi/") && !host.startsWith(tenant + ".") && !host.startsWith("app.")) {
             throw new Fail(401, obj("errorCode", "INVALID_TENANT"));
         } else {
             path = path.substring(1);
@@ -346,7 +371,11 @@ public final class CompanyServer {
     private void routes() {
         open("GET", "mobileapi/tenant/authentication-methods", call -> {
             JsonArray methods = new JsonArray();
-            for (JsonElement m : company.getAsJsonArray("authenticationMethods")) methods.add(obj("name", m.getAsString(), "properties", null));
+            for (JsonElement m : company.getAsJsonArray("authenticationMethods")) {
+                // SAML names the company's SSO page (sso/sign-in below), which the log-in screen opens in a web view.
+                JsonObject sso = obj("authenticationUrl", call.tenantUrl() + "/sso/sign-in", "signInButtonLabel", str(company, "name") + " SSO");
+                methods.add(obj("name", m.getAsString(), "properties", m.getAsString().equals("SAML") ? sso : null));
+            }
             return obj("tenantName", tenant, "authenticationMethods", methods);
         });
         open("POST", "mobileapi/auth/loginpass", call -> {
@@ -355,15 +384,26 @@ public final class CompanyServer {
             if (employee == null || !employee.data.get("password").getAsString().equals(str(body, "pass"))) throw fail(400, "INVALID_LOGINORPASS");
             return session(call, employee);
         });
-        // Google and Microsoft 365 hand over an ID token (a JWT) whose e-mail claim names the employee.
-        open("POST", "mobileapi/auth/google", call -> session(call, byToken(str(call.json(), "jwt"), "GOOGLE")));
-        open("POST", "mobileapi/auth/office365", call -> session(call, byToken(str(call.json(), "jwt"), "OFFICE")));
-        // Slack's code and a SAML session are exchanged with the provider, which this stand-in doesn't have.
-        open("POST", "mobileapi/auth/slack", call -> {
-            throw fail(400, "INVALID_USER");
+        // Google's ID token, Microsoft 365's access token, Slack's code and the SSO page's session: each must be one that a
+        // sign-in stand-in below issued, for a login of the data whose company allows the method.
+        open("POST", "mobileapi/auth/google", call -> session(call, signedIn("google", str(call.json(), "jwt"), null, "GOOGLE")));
+        open("POST", "mobileapi/auth/office365", call -> session(call, signedIn("office365", str(call.json(), "jwt"), null, "OFFICE")));
+        open("POST", "mobileapi/auth/slack", call -> session(call, signedIn("slack", str(call.json(), "code"), null, "SLACK")));
+        open("POST", "mobileapi/auth/saml", call -> session(call, signedIn("saml", str(call.json(), "samlSessionId"), str(call.json(), "appAuthToken"), "SAML")));
+        // Stand-ins for the sign-in services' part, which the start plays (no accounts, consent or keys of theirs): the
+        // token of Google, Microsoft 365 or Slack for the login named; any login gets one, the log-in call checks it.
+        open("POST", "signin/{provider}", call -> {
+            if (!List.of("google", "office365", "slack").contains(call.param(0))) throw notFound("sign-in service " + call.param(0));
+            return obj("token", issue(call.param(0), str(call.json(), "login"), null));
         });
-        open("POST", "mobileapi/auth/saml", call -> {
-            throw fail(400, "INVALID_USER");
+        // The company's SSO page (SAML's authenticationUrl): the form's login signed in, it redirects to the app's SAML
+        // address with the session, for the app token the page was opened with.
+        open("POST", "sso/sign-in", call -> {
+            List<String> login = parseQuery(new String(call.body, StandardCharsets.UTF_8)).get("login");
+            String session = issue("saml", login == null ? null : login.get(0), call.q("appAuthToken"));
+            Reply redirect = new Reply(302, "text/plain", new byte[0]);
+            redirect.location = "https://" + tenant + ".vendor.example/saml-sign-in.do?samlSessionId=" + session;
+            return redirect;
         });
         on("POST", "config/get", call -> config(call.me, call.tenantUrl()));
         on("POST", "config/set-avatar", call -> {
@@ -464,17 +504,18 @@ public final class CompanyServer {
                 "baseUrl", origin, "tenantId", tenant, "baseUrls", obj("core", origin, "gateway", origin), "userId", String.valueOf(employee.id));
     }
 
-    private Employee byToken(String jwt, String provider) {
-        try {
-            String[] parts = jwt.split("\\.");
-            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-            String email = str(claims, claims.has("email") ? "email" : claims.has("upn") ? "upn" : "preferred_username");
-            Employee employee = byLogin(email);
-            if (employee != null && company.getAsJsonArray("authenticationMethods").toString().contains(provider)) return employee;
-        } catch (RuntimeException ignored) {
-            // Not a token: refused below.
-        }
-        throw fail(400, "INVALID_USER");
+    private String issue(String provider, String login, String appAuthToken) {
+        String token = provider + "-" + Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        signIns.put(token, new String[] {provider, login, appAuthToken});
+        return token;
+    }
+
+    /** The employee [token] was issued for by [provider]'s stand-in (taken once), if the company allows [method]; else INVALID_USER. */
+    private Employee signedIn(String provider, String token, String appAuthToken, String method) {
+        String[] issued = token == null ? null : signIns.remove(token);
+        Employee employee = issued == null || !issued[0].equals(provider) || !Objects.equals(issued[2], appAuthToken) ? null : byLogin(issued[1]);
+        if (employee == null || !company.getAsJsonArray("authenticationMethods").contains(new JsonPrimitive(method))) throw fail(400, "INVALID_USER");
+        return employee;
     }
 
     Employee byLogin(String login) {

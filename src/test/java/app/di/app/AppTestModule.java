@@ -199,6 +199,14 @@ public final class AppTestModule {
      * self-signed certificate (src/test/resources/tls) that the JVM is told to trust.
      */
     public static MockWebServer httpsServer() throws Exception {
+        return httpsServer(0);
+    }
+
+    /**
+     * The same server on [port]: 443 answers the log-in addresses the code fixes (app.worktime.example ...), which the
+     * tests' hosts file (stubs/companyserver/hosts) names this machine. Waits while another run holds the port.
+     */
+    public static MockWebServer httpsServer(int port) throws Exception {
         char[] password = "changeit".toCharArray();
         URL store = AppTestModule.class.getResource("/tls/localhost.p12");
         if (store == null) {
@@ -216,10 +224,18 @@ public final class AppTestModule {
         System.setProperty("javax.net.ssl.trustStore", new File(store.toURI()).getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        MockWebServer server = new MockWebServer();
-        server.useHttps(context.getSocketFactory(), false);
-        server.start(InetAddress.getByName("localhost"), 0);
-        return server;
+        for (int attempt = 1; ; attempt++) {
+            MockWebServer server = new MockWebServer();
+            server.useHttps(context.getSocketFactory(), false);
+            try {
+                server.start(InetAddress.getByName("localhost"), port);
+                return server;
+            } catch (java.net.BindException e) {
+                server.shutdown();
+                if (attempt == 240) throw e;
+                Thread.sleep(500);
+            }
+        }
     }
 
     /** The server's URL under the name its certificate carries. */
