@@ -3,6 +3,8 @@ package io.calamari.mobile.android.features.documents.details.presentation
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
@@ -11,6 +13,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -35,7 +39,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
@@ -75,6 +81,7 @@ import app.util.helpers.getValueOrNull
 import com.chrobrus.calamari.mobile.employee.R
 import documentfiles.UploadFile
 import io.calamari.mobile.android.features.documents.details.data.model.DocumentHistoryElementDto
+import io.calamari.mobile.android.features.documents.core.domain.model.CalamariDocumentIndicatorType
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentOperationsType
 import io.calamari.mobile.android.features.documents.core.domain.model.DocumentType
 import io.calamari.mobile.android.features.documents.details.domain.model.DocumentDecisionAction
@@ -218,7 +225,35 @@ private fun DetailRow(item: DocumentDetailItem, getString: (Int) -> String) {
     } ?: return
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(getString(item.titleResource), style = MaterialTheme.typography.labelMedium)
-        Text(value)
+        if (item is StatusDetailItem) {
+            // The status row draws its indicator before the label (ScreenContentLambda2 kind 17); the
+            // label has no start gap when the indicator is NONE, and 8 otherwise.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                DocumentIndicator(item.indicatorType, 14.dp)
+                val startPadding = if (item.indicatorType == CalamariDocumentIndicatorType.NONE) 0.dp else 8.dp
+                Text(value, Modifier.padding(start = startPadding))
+            }
+        } else {
+            Text(value)
+        }
+    }
+}
+
+/** From `DocumentComposables.DocumentIndicator`: a dot of the given size; NONE draws nothing. */
+@Composable
+private fun DocumentIndicator(indicatorType: CalamariDocumentIndicatorType, size: Dp) {
+    when (indicatorType) {
+        CalamariDocumentIndicatorType.NONE -> Unit
+        // IN_PROGRESS fills with the background color and adds a 1-unit light_gray border.
+        CalamariDocumentIndicatorType.IN_PROGRESS -> Box(
+            Modifier.size(size)
+                .background(colorResource(R.color.background), CircleShape)
+                .border(1.dp, colorResource(R.color.light_gray), CircleShape),
+        )
+        // ACTION_NEEDED fills with secondary_yellow and has no border.
+        CalamariDocumentIndicatorType.ACTION_NEEDED -> Box(
+            Modifier.size(size).background(colorResource(R.color.secondary_yellow), CircleShape),
+        )
     }
 }
 
