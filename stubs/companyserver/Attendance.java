@@ -490,7 +490,8 @@ final class Attendance {
         List<String> ids = strings(filters, "employeeIds");
         List<String> teamIds = strings(filters, "teamsIds");
         List<Employee> people = new ArrayList<>();
-        for (Employee e : subordinates ? server.subordinates(call.me) : List.of(call.me)) {
+        // Without the subordinates flag: mine, or the chosen people's and teams' that I may see.
+        for (Employee e : subordinates ? server.subordinates(call.me) : ids.isEmpty() && teamIds.isEmpty() ? List.of(call.me) : viewable(call.me)) {
             if (!ids.isEmpty() && !ids.contains(String.valueOf(e.id))) continue;
             if (!teamIds.isEmpty() && e.teams.stream().noneMatch(t -> teamIds.contains(String.valueOf(t)))) continue;
             if (!CompanyServer.matches(e, str(filters, "search"))) continue;

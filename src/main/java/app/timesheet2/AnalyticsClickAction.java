@@ -1,6 +1,6 @@
 package app.timesheet2;
 
-import analytics.AnalyticsManager;
+import app.analytics2.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
  * Click handler that logs LIST_DATE_SWIPE, then starts period work in the view model's scope.
  */
 public final class AnalyticsClickAction implements Function0 {
-	public final AnalyticsManager analyticsManager;
+	public final AnalyticsTracker analyticsManager;
 	public final TimesheetViewModel timesheetViewModel;
 	public final int variant;
 
-	public AnalyticsClickAction(AnalyticsManager analyticsManager, TimesheetViewModel viewModel, int variant) {
+	public AnalyticsClickAction(AnalyticsTracker analyticsManager, TimesheetViewModel viewModel, int variant) {
 		this.variant = variant;
 		this.analyticsManager = analyticsManager;
 		this.timesheetViewModel = viewModel;
@@ -31,9 +31,9 @@ public final class AnalyticsClickAction implements Function0 {
 		final Unit unit = Unit.INSTANCE;
 		final TimesheetEvent craftEvent = TimesheetEvent.LIST_DATE_SWIPE;
 		final TimesheetViewModel viewModel = this.timesheetViewModel;
-		final AnalyticsManager analyticsManager = this.analyticsManager;
+		final AnalyticsTracker analyticsManager = this.analyticsManager;
 		// Both branches log the same event and differ only in the coroutine started. Variant 0
-		// runs ApprovalViewModel; every other value runs SelectNextPeriod.
+		// runs SelectPreviousPeriod; every other value runs SelectNextPeriod.
 		switch (this.variant) {
 			case 0:
 				ShiftUiKt.requireNotNullParameter(analyticsManager,
@@ -47,7 +47,7 @@ public final class AnalyticsClickAction implements Function0 {
 						ViewModelKt.getViewModelScope(viewModel),
 						null,
 						null,
-						new ApprovalViewModel(viewModel, null),
+						new SelectPreviousPeriod(viewModel, null),
 						3
 				);
 				return unit;

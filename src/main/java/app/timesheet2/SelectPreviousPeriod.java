@@ -5,36 +5,44 @@ import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem;
 
 import java.time.LocalDate;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replaces the current period with the previous one of the same length and loads it.
  */
-public final class SelectPreviousPeriod extends y20.i_2 implements f30.e_2 {
+public final class SelectPreviousPeriod extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TimesheetViewModel viewModel;
 
-    public SelectPreviousPeriod(TimesheetViewModel viewModel, w20.e_2 completion) {
+    public SelectPreviousPeriod(TimesheetViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final w20.e_2 create(Object value, w20.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectPreviousPeriod(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SelectPreviousPeriod) this.create(value, (w20.e_2) completion)).invokeSuspend(s20.z_2.a);
+        return ((SelectPreviousPeriod) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = x20.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        lb.g_2.r(result);
+        ResultKt.throwOnFailure(result);
         TimesheetViewModel vm = this.viewModel;
 
-        DatePeriod period = (DatePeriod) t20.t_2.d0(vm.periodFlow.a());
+        DatePeriod period = (DatePeriod) CollectionsKt.firstOrNull(vm.periodFlow.getReplayCache());
         // With no current period, nothing is loaded.
         if (period != null) {
             LocalDate stopTime = period.getStopTime();
@@ -66,6 +74,6 @@ public final class SelectPreviousPeriod extends y20.i_2 implements f30.e_2 {
             vm.loadPeriod(new DatePeriod(DatePeriodItem.CUSTOM, startDate, stopDate));
         }
 
-        return s20.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -134,7 +134,8 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		// The template takes four values plus a continuation, and the array below supplies four
 		// flows.
 		final TimesheetFiltersBuilder builder = new TimesheetFiltersBuilder(5, null);
-		final Flow[] flows = new Flow[]{this.periodFlow, this.teamFlow, this.filterFlow, this.lastUpdatedFlow};
+		// The people are the selection, none while "Only mine" is on (TimesheetSelection).
+		final Flow[] flows = new Flow[]{this.periodFlow, TimesheetSelectionKt.selectedPeople(this.teamFlow, this.onlyMineFlow), this.filterFlow, this.lastUpdatedFlow};
 		// The combined flow is wrapped by distinct and produceIn, then shared in viewModelScope,
 		// so its sharing is tied to the view model's scope.
 		this.uiState = CoroutineLauncher.shareIn(
@@ -180,6 +181,11 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AbsenceFormViewModel(this, period, null), 3);
 	}
 
+	/** The people and teams picked for the list (the picker's answer): the list asks for them. */
+	public final void selectPeople(io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem picked) {
+		ShiftUiKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SelectPeopleFlow(this, picked, null), 3);
+	}
+
 	public final void triggerRefresh() {
 		// This only marks loading as true. Nothing else is reset here.
 		this.isLoadingFlow.setValue(Boolean.TRUE);
@@ -189,7 +195,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 	public final MutableStateFlow showTutorial = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	/** Whether the list shows only the user's own entries (the toolbar's filter icon follows it). */
 	public final MutableStateFlow onlyMineFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-	/** Whether the period picker shows (the toolbar's title opens it). */
+	/** Whether the period picker shows (the period above the list opens it). */
 	public final MutableStateFlow periodPickerFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
 	/** The stored view type of the list (the toolbar's title names it). */
@@ -220,7 +226,7 @@ public final class TimesheetViewModel extends ViewModel implements DocumentListF
 		this.refresher.execute(scope, params, observer);
 	}
 
-	/** The toolbar (its title or header icon) was tapped: the period picker opens. */
+	/** The period above the list was tapped: the period picker opens. */
 	public final void onPeriodPickerClicked() {
 		this.periodPickerFlow.setValue(Boolean.TRUE);
 	}

@@ -32,6 +32,7 @@ import io.calamari.mobile.android.features.main.showFeedbackSentMessage
 import io.calamari.mobile.android.features.main.titleView
 import io.calamari.mobile.android.features.newtimesheet.domain.model.TimesheetViewType
 import io.calamari.mobile.android.features.newtimesheet.domain.model.getStringResource
+import io.calamari.mobile.android.features.pickers.teamsemployees.presentation.model.SelectedTeamsEmployeesItem
 
 import java.util.Date
 
@@ -40,6 +41,7 @@ import app.network4.OneShotLifecycleObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+import app.timesheet2.PeopleTeamsPickerAction
 import app.timesheet2.RotatingDrawable
 import app.timesheet2.TimesheetTutorialCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -53,8 +55,8 @@ import app.analytics2.ScreenEvent
 
 /**
  * Shows the Compose timesheet screen and borrows the activity's shared toolbar. It adds a header
- * image there, makes taps on the toolbar open the period picker, and keeps the title in sync with
- * the view type.
+ * image there, makes taps on the toolbar open the people and teams picker, and keeps the title in
+ * sync with the view type.
  */
 class TimesheetFragment : Fragment() {
 
@@ -154,9 +156,9 @@ class TimesheetFragment : Fragment() {
                 toolbarContainer.clearToolbarViewsExcept(listOfNotNull(headerImage?.id))
                 headerImage?.let {
                         toolbarContainer.addViewIfMissing(it)
-                        it.setOnClickListener { viewModel.onPeriodPickerClicked() }
-                        mainActivity.titleView.setOnClickListener { viewModel.onPeriodPickerClicked() }
-                        mainActivity.toolbarContainer.setOnClickListener { viewModel.onPeriodPickerClicked() }
+                        it.setOnClickListener { PeopleTeamsPickerAction(this).invoke() }
+                        mainActivity.titleView.setOnClickListener { PeopleTeamsPickerAction(this).invoke() }
+                        mainActivity.toolbarContainer.setOnClickListener { PeopleTeamsPickerAction(this).invoke() }
                         // Another screen may have changed the shared title while this one was
                         // stopped. The last collected view type restores it.
                         viewType?.let { mainActivity.titleView.text = getString(it.getStringResource()) }
@@ -185,10 +187,8 @@ class TimesheetFragment : Fragment() {
                         viewModel.showTutorial.collectLatest(TimesheetTutorialCollector(this@TimesheetFragment, null) as suspend (Any?) -> Unit)
                 }
 
-                CommonHelpers.observeSavedStateResult(this, PEOPLE_TEAMS_PICKER_RESULT) { result: Boolean ->
-                        if (result) {
-                                viewModel.refreshTimesheet()
-                        }
+                CommonHelpers.observeSavedStateResult(this, PEOPLE_TEAMS_PICKER_RESULT) { result: Bundle ->
+                        viewModel.selectPeople(result.getSerializable(PEOPLE_TEAMS_PICKER_RESULT) as SelectedTeamsEmployeesItem)
                 }
 
                 CommonHelpers.observeSavedStateResult(this, FEEDBACK_SENT) { _: Boolean ->

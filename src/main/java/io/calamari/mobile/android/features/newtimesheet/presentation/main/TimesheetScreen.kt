@@ -1,6 +1,7 @@
 package io.calamari.mobile.android.features.newtimesheet.presentation.main
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,11 +18,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.navigation.findNavController
+import app.analytics2.AnalyticsTracker
 import app.common.CommonHelpers
 import feature.timebalance.ui.TimeWithUnit
 import feature.timebalance.ui.joinWithSpaces
@@ -37,6 +40,7 @@ import timesheetdetails.TimesheetDayDetailsFragmentArgs
 import app.common.datePeriodLabel
 import app.common.formatDatePeriod
 import app.timesheet.day2.TimesheetEntry2
+import app.timesheet2.AnalyticsClickAction
 import app.timesheet2.TimesheetViewModel
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriodItem
@@ -45,15 +49,17 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The timesheet list: the chosen period (tapping it opens the period picker, as the toolbar does)
- * and one row per employee entry of the view model's paged list, with the entry's days under it (a
- * tap on a day opens that day, TimesheetDayDetailsFragment).
+ * The timesheet list: the chosen period (tapping it opens the period picker) and one row per
+ * employee entry of the view model's paged list, with the entry's days under it (a tap on a day
+ * opens that day, TimesheetDayDetailsFragment). A swipe to the right shows the previous period, to
+ * the left the next one (AnalyticsClickAction 0 and 1).
  */
 @Composable
-fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel()) {
+fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel(), analytics: AnalyticsTracker = hostAnalytics()) {
     @Suppress("UNCHECKED_CAST")
     val period by (viewModel.periodFlow as Flow<DatePeriod?>).collectAsState(initial = null)
     @Suppress("UNCHECKED_CAST")
@@ -70,7 +76,19 @@ fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel()) {
         )
     }
 
-    Column(Modifier.fillMaxSize()) {
+    val swipe = Modifier.pointerInput(viewModel) {
+        var dragged = 0f
+        detectHorizontalDragGestures(
+            onDragStart = { dragged = 0f },
+            // A quarter of the width counts as a swipe; a shorter drag changes nothing.
+            onDragEnd = { if (Math.abs(dragged) > size.width / 4) AnalyticsClickAction(analytics, viewModel, if (dragged > 0) 0 else 1).invoke() },
+        ) { change, amount ->
+            change.consume()
+            dragged += amount
+        }
+    }
+
+    Column(Modifier.fillMaxSize().then(swipe)) {
         Box(Modifier.fillMaxWidth().clickable { viewModel.onPeriodPickerClicked() }.padding(16.dp)) {
             Text(period?.let { formatDatePeriod(it) } ?: "", style = MaterialTheme.typography.titleMedium)
         }
@@ -136,6 +154,13 @@ private fun hoursOf(day: Any?): String? = when (day) {
     is DetailedDayView -> day.baseData.shiftEntryDetails?.takeIf { it.hasShifts }
         ?.let { "${joinWithSpaces(it.startTime?.actualWithUnits.orEmpty().filterIsInstance<TimeWithUnit>())} - ${joinWithSpaces(it.endTime?.actualWithUnits.orEmpty().filterIsInstance<TimeWithUnit>())}" }
     else -> null
+}
+
+/** The analytics the host fragment's Koin scope gives. */
+@Composable
+private fun hostAnalytics(): AnalyticsTracker {
+    val view = LocalView.current
+    return remember(view) { view.findFragment<Fragment>().get<AnalyticsTracker>() }
 }
 
 /** The screen's view model as its host (the fragment) holds it: the same Koin view model instance. */
