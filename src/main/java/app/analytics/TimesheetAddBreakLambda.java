@@ -173,6 +173,8 @@ public final class TimesheetAddBreakLambda implements Function1 {
                             bundle.putParcelable("TIMESHEET_ADD_BREAK_KEY_OLD", timesheetCreateBreakModel);
                         }
                         CommonHelpers.postSavedStateResult(timesheetAddBreakFragment, "TIMESHEET_ADD_BREAK_KEY", bundle);
+                        // Saved: back to the form, which takes the break (as the project screen does).
+                        FragmentExtensions.navController(timesheetAddBreakFragment).navigateUp();
                     } else if (ShiftUiKt.areEqualNullSafe(timesheetAction, Loading.IDLE)) {
                         NavController navController = FragmentExtensions.navController(timesheetAddBreakFragment);
                         CommonHelpers.navigateSafely(navController, new NavigateToTimesheetSelectBreakFragment(new TimesheetUserDetailsModel(timesheetAddBreakFragment.getViewModel().getUserModel().userId)), null);

@@ -115,8 +115,9 @@ public final class CommonHelpers {
 
     /**
      * Calls onResult with each result a screen above posts under key while this fragment's view is
-     * alive (or the fragment itself, for a dialog without a view). A result is used once: it is
-     * removed after the call.
+     * alive, from its creation on (onCreateView, as BaseFragment.setupViews runs, included), or the
+     * fragment itself, for a dialog without a view. So each view registers once, and its observer goes
+     * with it. A result is used once: it is removed after the call.
      */
     public static <T> void observeSavedStateResult(Fragment fragment, String key, Function1<? super T, ?> onResult) {
         NavBackStackEntry current = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
@@ -124,7 +125,12 @@ public final class CommonHelpers {
             return;
         }
         SavedStateHandle handle = current.getSavedStateHandle();
-        LifecycleOwner owner = fragment.getView() != null ? fragment.getViewLifecycleOwner() : fragment;
+        LifecycleOwner owner;
+        try {
+            owner = fragment.getViewLifecycleOwner();
+        } catch (IllegalStateException noView) {
+            owner = fragment;
+        }
         handle.<T>getLiveData(key).observe(owner, result -> {
             if (result != null) {
                 handle.remove(key);

@@ -36,8 +36,9 @@ import timesheetdetails.TimesheetDayDetailsFragmentArgs;
 
 /**
  * Job 30: from a signed-in start, a timesheet day (opened as the timesheet list's row opens it) adds an
- * entry through the entry form (create-info, then create), edits its shift (get-for-edit, then edit) and
- * removes it (delete); the day reloads after each.
+ * entry through the entry form (create-info, then create) with a break and a project, each added on its
+ * screen (opened by a tap on the form's row, closed by its Save) and sent once; it edits its shift
+ * (get-for-edit, then edit) and removes it (delete); the day reloads after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimesheetComposeFragmentTest {
@@ -65,8 +66,10 @@ public class TimesheetComposeFragmentTest {
         if (path.endsWith("/timesheet/create-info")) {
             return new MockResponse().setBody("{\"user\":{\"id\":\"u7\",\"avatar\":\"a.png\",\"name\":\"Anna Nowak\"},"
                     + "\"fromDate\":\"2026-12-14\",\"toDate\":\"2026-12-14\",\"fromTime\":\"08:00\",\"toTime\":\"16:00\","
-                    + "\"breaksInUse\":true,\"projectsInUse\":false}");
+                    + "\"breaksInUse\":true,\"projectsInUse\":true}");
         }
+        if (path.endsWith("/timesheet/available-break-types")) return new MockResponse().setBody("[{\"id\":\"b1\",\"name\":\"Lunch\"}]");
+        if (path.endsWith("/project/employee-active-projects")) return new MockResponse().setBody("[{\"id\":\"p1\",\"name\":\"Mobile app\",\"color\":\"#3366ff\"}]");
         if (path.endsWith("/timesheet/get-for-edit/11")) {
             return new MockResponse().setBody("{\"id\":11,\"employeeId\":7,\"description\":\"Office\",\"date\":\"2026-12-14\","
                     + "\"timeStart\":\"08:00\",\"timeEnd\":\"16:30\",\"effectiveDuration\":510,\"breaks\":[],\"worklog\":[]}");
@@ -113,6 +116,59 @@ public class TimesheetComposeFragmentTest {
         return form[0];
     }
 
+    /** A finger on the middle of [view], where a user sees it. */
+    private static void tapOn(Activity activity, android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+    }
+
+    /** The views under [view] that show [text]. */
+    private static List<android.view.View> withText(android.view.View view, String text) {
+        List<android.view.View> found = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) found.addAll(withText(((android.view.ViewGroup) view).getChildAt(i), text));
+        }
+        return found;
+    }
+
+    /** Taps the time row [id] and answers its time picker with [hour]:[minute]. */
+    private void pickTime(ActivityScenario<Activity> main, int id, int hour, int minute) throws Exception {
+        // The screen shows its rows once its choices have loaded.
+        AppTestModule.await(() -> {
+            boolean[] shown = new boolean[1];
+            main.onActivity(activity -> shown[0] = activity.findViewById(id) != null);
+            return shown[0];
+        });
+        main.onActivity(activity -> tapOn(activity, activity.findViewById(id)));
+        idle();
+        main.onActivity(activity -> {
+            for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (shown instanceof com.google.android.material.timepicker.MaterialTimePicker) {
+                    com.google.android.material.timepicker.MaterialTimePicker picker = (com.google.android.material.timepicker.MaterialTimePicker) shown;
+                    picker.setHour(hour);
+                    picker.setMinute(minute);
+                    // On a 12-hour clock the afternoon is the PM button's, as a user picks it.
+                    if (hour >= 12) picker.requireView().findViewById(R.id.material_clock_period_pm_button).performClick();
+                    picker.requireView().findViewById(R.id.material_timepicker_ok_button).performClick();
+                }
+            }
+        });
+        idle();
+    }
+
+    private int shown(ActivityScenario<Activity> main) {
+        int[] shown = new int[1];
+        main.onActivity(activity -> shown[0] = Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
+        return shown[0];
+    }
+
     private JsonObject sent(String suffix) throws Exception {
         AppTestModule.await(() -> requests.stream().anyMatch(r -> r.getPath().endsWith(suffix)));
         for (int i = 0; i < requests.size(); i++) {
@@ -141,10 +197,42 @@ public class TimesheetComposeFragmentTest {
             TimesheetComposeFragment add = (TimesheetComposeFragment) form(main);
             AppTestModule.await(() -> add.getPresenter().getUiState().getValue() instanceof timesheet.compose.SuccessState);
             assertEquals("Anna Nowak", ((timesheet.compose.SuccessState) add.getPresenter().getUiState().getValue()).data.userData.userName);
-            main.onActivity(activity -> add.getBottomButton().performClick());
+            // The date row opens the date picker where its date shows.
+            android.app.Dialog shownBefore = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            main.onActivity(activity -> tapOn(activity, activity.findViewById(R.id.time_date_between)));
+            idle();
+            android.app.Dialog datePicker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(datePicker != shownBefore && datePicker.isShowing());
+            main.onActivity(activity -> datePicker.dismiss());
+            idle();
+            // A break: the Breaks row opens the break screen, whose Save brings it back to the form.
+            main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Breaks").get(0)));
+            idle();
+            assertEquals(R.id.timesheetAddBreakFragment, shown(main));
+            pickTime(main, R.id.timesheet_date_time_from, 11, 0);
+            pickTime(main, R.id.timesheet_date_time_to, 11, 30);
+            main.onActivity(activity -> activity.findViewById(R.id.bottom_button).performClick());
+            idle();
+            assertEquals(R.id.timesheetComposeFragment, shown(main));
+            main.onActivity(activity -> assertEquals(1, withText(activity.getWindow().getDecorView(), "11:00 AM - 11:30 AM").size()));
+            // A project: the Work log row opens the project screen, whose Save brings it back too.
+            main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Work log").get(0)));
+            idle();
+            assertEquals(R.id.timesheetAddProjectFragment, shown(main));
+            pickTime(main, R.id.timesheet_date_time_to, 16, 0);
+            main.onActivity(activity -> activity.findViewById(R.id.bottom_button).performClick());
+            idle();
+            main.onActivity(activity -> ((TimesheetComposeFragment) form(main)).getBottomButton().performClick());
             JsonObject created = sent("/timesheet/create");
             assertEquals("2026-12-14", created.get("fromDate").getAsString());
             assertEquals("08:00", created.get("fromTime").getAsString());
+            // Each is sent once, however often the form came back.
+            assertEquals(1, created.getAsJsonArray("breaks").size());
+            assertEquals("b1", created.getAsJsonArray("breaks").get(0).getAsJsonObject().get("typeId").getAsString());
+            assertEquals("11:30", created.getAsJsonArray("breaks").get(0).getAsJsonObject().get("to").getAsString());
+            assertEquals(1, created.getAsJsonArray("worklog").size());
+            assertEquals("p1", created.getAsJsonArray("worklog").get(0).getAsJsonObject().get("projectId").getAsString());
+            assertEquals("16:00", created.getAsJsonArray("worklog").get(0).getAsJsonObject().get("to").getAsString());
             // Sent: back on the day, which reloads.
             AppTestModule.await(() -> count("/timesheet/details/") >= 2);
 
