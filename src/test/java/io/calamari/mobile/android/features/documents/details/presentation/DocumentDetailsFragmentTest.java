@@ -162,10 +162,11 @@ public class DocumentDetailsFragmentTest {
             assertTrue(texts(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()).contains("Remove document?"));
             assertTrue(click(dialog.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Remove"));
             AppTestModule.await(() -> requests.contains("PUT /hr-management/webapi/documents/trashed"));
-            // The answer comes back on another thread: frames run until the screen has left (or 5 s).
+            // The answer comes back on another thread: frames run until the screen has left (or 5 s of real time).
             int[] shown = {R.id.documentDetailsFragment};
-            for (int i = 0; i < 100 && shown[0] == R.id.documentDetailsFragment; i++) {
+            for (int i = 0; i < 500 && shown[0] == R.id.documentDetailsFragment; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
                 main.onActivity(activity -> shown[0] = host(activity).getNavController().getCurrentDestination().getId());
             }
             assertNotEquals(R.id.documentDetailsFragment, shown[0]);
