@@ -78,9 +78,8 @@ public class ClockInWidgetTest {
         });
         Context context = ApplicationProvider.getApplicationContext();
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
-        // The app runs in its package's process, as on a device: Robolectric leaves the name unset, so WorkManager took
-        // this process for a secondary one and ran no work. It starts again as App starts it (Koin's worker factory).
-        context.getApplicationInfo().processName = context.getPackageName();
+        // WorkManager's instance outlives an earlier test's app in this JVM (with that test's worker factory, e.g. the log-in
+        // test's plain one); as in a device's new process, it starts again as App starts it (Koin's worker factory).
         forgetWorkManager();
         KoinApplicationExtKt.workManagerFactory(GlobalContext.INSTANCE.getKoinApplicationOrNull());
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"mobileTerminalAvailable\":true,")) {
