@@ -37,7 +37,8 @@ import timesheetdetails.TimesheetDayDetailsFragmentArgs;
 /**
  * Job 30: from a signed-in start, a timesheet day (opened as the timesheet list's row opens it) adds an
  * entry through the entry form (create-info, then create) with a break and a project, each added on its
- * screen (opened by a tap on the form's row, closed by its Save) and sent once; it edits its shift
+ * screen (opened by a tap on the form's row, closed by its Save) and sent once (the break section's add icon
+ * opens the break screen again); it edits its shift
  * (get-for-edit, then edit) and removes it (delete); the day reloads after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -215,7 +216,18 @@ public class TimesheetComposeFragmentTest {
             idle();
             assertEquals(R.id.timesheetComposeFragment, shown(main));
             main.onActivity(activity -> assertEquals(1, withText(activity.getWindow().getDecorView(), "11:00 AM - 11:30 AM").size()));
-            // A project: the Work log row opens the project screen, whose Save brings it back too.
+            // The Breaks section's add icon, where it shows, opens the break screen for another break; back leaves the form as it was.
+            main.onActivity(activity -> tapOn(activity, activity.findViewById(R.id.add)));
+            idle();
+            assertEquals(R.id.timesheetAddBreakFragment, shown(main));
+            main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment).navigateUp());
+            idle();
+            // A project: the Work log row (scrolled to, below the break) opens the project screen, whose Save brings it back too.
+            main.onActivity(activity -> {
+                androidx.recyclerview.widget.RecyclerView list = form(main).requireView().findViewById(R.id.recycler_view);
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            });
+            idle();
             main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Work log").get(0)));
             idle();
             assertEquals(R.id.timesheetAddProjectFragment, shown(main));
