@@ -45,7 +45,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 32: the drawer's calendar item shows the week's absences of my teams; a tap on a day of a row (in the week and in the day view) opens its details; the picked team filters the week; a swipe loads the next week. */
+/** Job 32: the drawer's calendar item shows the week's absences of my teams; a tap on a day of a row (in the week and in the day view) opens its details, whose close button closes them; the picked team filters the week; a swipe loads the next week. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
     private MockWebServer server;
@@ -147,15 +147,20 @@ public class CalendarFragmentTest {
             main.onActivity(activity -> touch(inSight(shown(activity).requireView(), "VAC", 0)));
             assertDetails(main, monday);
 
+            // The sheet's close button, where it shows, closes it: the calendar is shown again.
+            main.onActivity(activity -> touch(((DialogFragment) shown(activity)).requireView().findViewById(R.id.close)));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            main.onActivity(activity -> {
+                assertEquals(R.id.calendarFragment, Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
+                assertTrue(shown(activity) instanceof CalendarFragment && shown(activity).requireView().isShown());
+            });
+
             // Back on the calendar, the people and teams picker answers with a team: the week is asked for that team.
             Bundle picked = new Bundle();
             picked.putSerializable("PEOPLE_TEAMS_PICKER_RESULT", new SelectedTeamsEmployeesItem(Collections.emptyList(),
                     Collections.singletonList(new CalamariUser.Team("t-9", "Sales", CalamariUser.Team.TeamType.TEAM))));
-            main.onActivity(activity -> {
-                NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
-                navigation.popBackStack();
-                navigation.getCurrentBackStackEntry().getSavedStateHandle().set("PEOPLE_TEAMS_PICKER_RESULT", picked);
-            });
+            main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment)
+                    .getCurrentBackStackEntry().getSavedStateHandle().set("PEOPLE_TEAMS_PICKER_RESULT", picked));
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("teams=t-9")));
             // Swiping to the next page loads the next week.
             main.onActivity(activity -> ((ViewPager2) shown(activity).requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false));
