@@ -280,6 +280,22 @@ public final class AppTestModule {
     }
 
     /** Lets the main looper run until [done] holds (at most 5 s of waiting for the mock server). */
+    /** The host's document picker answers the activity's pending request with a file [name] holding [content] (a content Uri of the app's file provider). */
+    public static void pickDocument(ActivityScenario<Activity> main, String name, String content) {
+        main.onActivity(activity -> {
+            File picked = new File(activity.getCacheDir(), name);
+            try {
+                java.nio.file.Files.write(picked.toPath(), content.getBytes());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            Intent request = Shadows.shadowOf(activity).peekNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+            Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                    new Intent().setData(androidx.core.content.FileProvider.getUriForFile(activity, "io.calamari.mobile.android.provider", picked)));
+        });
+    }
+
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -27,9 +26,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import io.calamari.mobile.android.features.documents.add.presentation.model.AddDocumentScreenType;
 import io.calamari.mobile.android.features.documents.list.domain.model.CalamariDirectory;
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,18 +99,7 @@ public class AddDocumentTest {
             // The file, from the host's document picker.
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Attached files")));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            main.onActivity(activity -> {
-                File picked = new File(activity.getCacheDir(), "contract.txt");
-                try {
-                    Files.write(picked.toPath(), "CONTRACT".getBytes());
-                } catch (IOException e) {
-                    throw new AssertionError(e);
-                }
-                Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
-                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
-                shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                        new Intent().setData(FileProvider.getUriForFile(activity, "io.calamari.mobile.android.provider", picked)));
-            });
+            AppTestModule.pickDocument(main, "contract.txt", "CONTRACT");
             AppTestModule.await(() -> bodies.containsKey("PUT /store/ref-1"));
             assertEquals("CONTRACT", bodies.get("PUT /store/ref-1"));
             AppTestModule.await(() -> {

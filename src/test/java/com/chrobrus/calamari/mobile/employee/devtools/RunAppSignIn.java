@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
@@ -57,7 +55,7 @@ public final class RunAppSignIn {
     /** Signs LOGIN in for what waits on [activity]; returns whether [handedOff] (the Google request) was answered. */
     static boolean signIn(Activity activity, Intent handedOff, String login) throws IOException {
         if (activity instanceof SlackWebViewActivity || activity instanceof SsoWebViewActivity) {
-            WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+            WebView web = RunApp.find(activity.getWindow().getDecorView(), WebView.class);
             String page = shadowOf(web).getLastLoadedUrl();
             String redirect;
             if (activity instanceof SlackWebViewActivity) {
@@ -167,16 +165,5 @@ public final class RunAppSignIn {
             }
         };
         if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) web.loadUrl(url);
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.squareup.picasso.PicassoProvider;
@@ -148,18 +144,7 @@ public class MainActivityTest {
                 sheet.getDialog().findViewById(R.id.gallery).performClick();
             });
             shadowOf(Looper.getMainLooper()).idle();
-            main.onActivity(activity -> {
-                File picked = new File(activity.getCacheDir(), "me.png");
-                try {
-                    Files.write(picked.toPath(), "PNGDATA".getBytes());
-                } catch (java.io.IOException e) {
-                    throw new AssertionError(e);
-                }
-                Uri uri = FileProvider.getUriForFile(activity, "io.calamari.mobile.android.provider", picked);
-                Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
-                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
-                shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
-            });
+            AppTestModule.pickDocument(main, "me.png", "PNGDATA");
             AppTestModule.await(() -> upload.length() > 0);
             assertTrue(upload.toString(), upload.toString().contains("name=\"file\"; filename=\"me.png\"") && upload.toString().contains("PNGDATA"));
             // The drawer loads the stored picture, under the address the configuration now gives.

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -33,8 +32,6 @@ import app.documents.state.NavigateToDocumentDetailsAction;
 import app.feedback3.DocumentListEvent;
 import com.chrobrus.calamari.mobile.employee.R;
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -186,18 +183,7 @@ public class DocumentDetailsFragmentTest {
         try (ActivityScenario<Activity> main = open()) {
             onScreen(main, root -> assertTrue(texts(root, new ArrayList<>()).toString(), click(root, "Add")));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            main.onActivity(activity -> {
-                File picked = new File(activity.getCacheDir(), "signed.txt");
-                try {
-                    Files.write(picked.toPath(), "SIGNED".getBytes());
-                } catch (IOException e) {
-                    throw new AssertionError(e);
-                }
-                Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
-                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
-                shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                        new Intent().setData(FileProvider.getUriForFile(activity, "io.calamari.mobile.android.provider", picked)));
-            });
+            AppTestModule.pickDocument(main, "signed.txt", "SIGNED");
             AppTestModule.await(() -> requests.contains("PUT " + DOCUMENTS + "/files"));
             assertTrue(requests.toString(), requests.indexOf("POST /hr-management/webapi/files") < requests.indexOf("PUT /store/ref-9"));
             assertEquals("SIGNED", uploaded.toString());
