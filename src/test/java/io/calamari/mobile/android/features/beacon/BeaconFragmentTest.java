@@ -85,12 +85,7 @@ public class BeaconFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
             // Two advertisements: the door beacon, and one the company has not saved.
-            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-                callback.onScanResult(1, advertisement(DOOR, 1, 2));
-                callback.onScanResult(1, advertisement("0a0b0c0d-0000-1111-2222-333344445555", 7, 300));
-            }
-            List<String> nearby = texts(main, pages -> pages.get(0));
-            assertTrue(nearby.toString(), nearby.contains("Door"));
+            List<String> nearby = scanned(main, adapter, "Door", advertisement(DOOR, 1, 2), advertisement("0a0b0c0d-0000-1111-2222-333344445555", 7, 300));
             assertTrue(nearby.toString(), nearby.contains(DOOR));
             assertTrue(nearby.toString(), nearby.contains("300"));
             assertTrue(nearby.toString(), nearby.contains(context.getString(R.string.this_beacon_is_not_configured)));
@@ -129,11 +124,7 @@ public class BeaconFragmentTest {
                     .performIdentifierAction(R.id.beaconMainFragment, 0));
             AppTestModule.await(() -> received.stream().anyMatch(request -> request.getPath().endsWith("/config/get")));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-                callback.onScanResult(1, advertisement(stranger, 7, 300));
-            }
-            List<String> nearby = texts(main, pages -> pages.get(0));
-            assertTrue(nearby.toString(), nearby.contains("SAVE BEACON"));
+            scanned(main, adapter, "SAVE BEACON", advertisement(stranger, 7, 300));
             main.onActivity(activity -> ComposeScreens.clickInWindows("SAVE BEACON"));
             awaitText(main, context.getString(R.string.beacon_config_button));
             // The form holds the beacon's UUID, major and minor; its name is left empty.
@@ -146,6 +137,27 @@ public class BeaconFragmentTest {
             main.onActivity(activity -> assertEquals(R.id.configureBeaconFragment,
                     Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
         }
+    }
+
+    /**
+     * The nearby page's texts once it shows EXPECTED. The reloaded configuration restarts the scan, so
+     * the advertisements go to the running scans until then.
+     */
+    private static List<String> scanned(ActivityScenario<Activity> main, BluetoothAdapter adapter, String expected, ScanResult... results) throws InterruptedException {
+        List<String> nearby = new ArrayList<>();
+        try {
+            AppTestModule.await(() -> {
+                for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                    for (ScanResult result : results) callback.onScanResult(1, result);
+                }
+                nearby.clear();
+                nearby.addAll(texts(main, pages -> pages.get(0)));
+                return nearby.contains(expected);
+            });
+        } catch (AssertionError missing) {
+            throw new AssertionError(nearby.toString());
+        }
+        return nearby;
     }
 
     /** An iBeacon advertisement (Apple's manufacturer data: type, length, UUID, major, minor, power). */

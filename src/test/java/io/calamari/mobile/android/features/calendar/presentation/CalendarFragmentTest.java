@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
+import app.timesheet.model3.LoadState;
 import app.ui.common.DisplayFormatter;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.navigation.NavigationView;
@@ -107,6 +108,14 @@ public class CalendarFragmentTest {
         });
     }
 
+    private static void loaded(ActivityScenario<Activity> main) throws InterruptedException {
+        AppTestModule.await(() -> {
+            boolean[] done = new boolean[1];
+            main.onActivity(activity -> done[0] = ((CalendarFragment) shown(activity)).getViewModel().state.getLoadState() == LoadState.SUCCESS);
+            return done[0];
+        });
+    }
+
     private static Fragment shown(Activity activity) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
         return host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
@@ -133,6 +142,7 @@ public class CalendarFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0));
             AppTestModule.await(() -> !paths.isEmpty());
+            loaded(main);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             // The week (from the locale's first day), for everyone (no people or teams picked).
             assertTrue(paths.get(0), paths.get(0).contains("dateFrom=" + monday) && paths.get(0).contains("dateTo=" + monday.plusDays(6)));
@@ -162,15 +172,19 @@ public class CalendarFragmentTest {
             main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment)
                     .getCurrentBackStackEntry().getSavedStateHandle().set("PEOPLE_TEAMS_PICKER_RESULT", picked));
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("teams=t-9")));
+            // A load started while another runs is ignored (one fetch at a time): each move waits for the last.
+            loaded(main);
             // Swiping to the next page loads the next week.
             main.onActivity(activity -> ((ViewPager2) shown(activity).requireView().findViewById(R.id.viewPager)).setCurrentItem(2, false));
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + monday.plusWeeks(1))));
+            loaded(main);
 
             // The header's icon shows the week's first day alone; a tap on the absence in Ola's row opens that day's details.
             LocalDate next = monday.plusWeeks(1);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             main.onActivity(activity -> inSight(shown(activity).requireView(), null, R.id.seven_days_icon).performClick());
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + next + "&dateTo=" + next)));
+            loaded(main);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             // The day's header shows its number and month under day_number_and_month (its name under day_name).
             main.onActivity(activity -> assertTrue(((TextView) inSight(shown(activity).requireView(), null, R.id.day_number_and_month)).getText().toString().startsWith(next.getDayOfMonth() + " ")));
