@@ -69,8 +69,9 @@ public class TimesheetComposeFragmentTest {
                     + "\"fromDate\":\"2026-12-14\",\"toDate\":\"2026-12-14\",\"fromTime\":\"08:00\",\"toTime\":\"16:00\","
                     + "\"breaksInUse\":true,\"projectsInUse\":true}");
         }
-        if (path.endsWith("/timesheet/available-break-types")) return new MockResponse().setBody("[{\"id\":\"b1\",\"name\":\"Lunch\"}]");
-        if (path.endsWith("/project/employee-active-projects")) return new MockResponse().setBody("[{\"id\":\"p1\",\"name\":\"Mobile app\",\"color\":\"#3366ff\"}]");
+        if (path.endsWith("/timesheet/available-break-types")) return new MockResponse().setBody("[{\"id\":\"b1\",\"name\":\"Lunch\"},{\"id\":\"b2\",\"name\":\"Coffee\"}]");
+        if (path.endsWith("/project/employee-active-projects")) return new MockResponse().setBody("[{\"id\":\"p1\",\"name\":\"Mobile app\",\"color\":\"#3366ff\"},"
+                + "{\"id\":\"p2\",\"name\":\"Web portal\",\"color\":\"#ff9800\"}]");
         if (path.endsWith("/timesheet/get-for-edit/11")) {
             return new MockResponse().setBody("{\"id\":11,\"employeeId\":7,\"description\":\"Office\",\"date\":\"2026-12-14\","
                     + "\"timeStart\":\"08:00\",\"timeEnd\":\"16:30\",\"effectiveDuration\":510,\"breaks\":[],\"worklog\":[]}");
@@ -164,6 +165,14 @@ public class TimesheetComposeFragmentTest {
         idle();
     }
 
+    /** Taps the row showing [text] in the sheet over the screen. */
+    private void pickInSheet(String text) {
+        android.view.View row = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).get(0);
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
     private int shown(ActivityScenario<Activity> main) {
         int[] shown = new int[1];
         main.onActivity(activity -> shown[0] = Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
@@ -210,6 +219,12 @@ public class TimesheetComposeFragmentTest {
             main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Breaks").get(0)));
             idle();
             assertEquals(R.id.timesheetAddBreakFragment, shown(main));
+            // Its type row, tapped on its text, opens the break types; the one picked there is taken.
+            main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Lunch").get(0)));
+            idle();
+            assertEquals(R.id.timesheetSelectBreakFragment, shown(main));
+            pickInSheet("Coffee");
+            assertEquals(R.id.timesheetAddBreakFragment, shown(main));
             pickTime(main, R.id.timesheet_date_time_from, 11, 0);
             pickTime(main, R.id.timesheet_date_time_to, 11, 30);
             main.onActivity(activity -> activity.findViewById(R.id.bottom_button).performClick());
@@ -231,6 +246,17 @@ public class TimesheetComposeFragmentTest {
             main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Work log").get(0)));
             idle();
             assertEquals(R.id.timesheetAddProjectFragment, shown(main));
+            // Its project row, tapped on its text (once the projects have loaded), opens the projects; the sheet closes on a pick.
+            AppTestModule.await(() -> {
+                boolean[] shown = new boolean[1];
+                main.onActivity(activity -> shown[0] = !withText(activity.getWindow().getDecorView(), "Mobile app").isEmpty());
+                return shown[0];
+            });
+            main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Mobile app").get(0)));
+            idle();
+            assertEquals(R.id.timesheetSelectProjectFragment, shown(main));
+            pickInSheet("Web portal");
+            assertEquals(R.id.timesheetAddProjectFragment, shown(main));
             pickTime(main, R.id.timesheet_date_time_to, 16, 0);
             main.onActivity(activity -> activity.findViewById(R.id.bottom_button).performClick());
             idle();
@@ -240,10 +266,10 @@ public class TimesheetComposeFragmentTest {
             assertEquals("08:00", created.get("fromTime").getAsString());
             // Each is sent once, however often the form came back.
             assertEquals(1, created.getAsJsonArray("breaks").size());
-            assertEquals("b1", created.getAsJsonArray("breaks").get(0).getAsJsonObject().get("typeId").getAsString());
+            assertEquals("b2", created.getAsJsonArray("breaks").get(0).getAsJsonObject().get("typeId").getAsString());
             assertEquals("11:30", created.getAsJsonArray("breaks").get(0).getAsJsonObject().get("to").getAsString());
             assertEquals(1, created.getAsJsonArray("worklog").size());
-            assertEquals("p1", created.getAsJsonArray("worklog").get(0).getAsJsonObject().get("projectId").getAsString());
+            assertEquals("p2", created.getAsJsonArray("worklog").get(0).getAsJsonObject().get("projectId").getAsString());
             assertEquals("16:00", created.getAsJsonArray("worklog").get(0).getAsJsonObject().get("to").getAsString());
             // Sent: back on the day, which reloads.
             AppTestModule.await(() -> count("/timesheet/details/") >= 2);
