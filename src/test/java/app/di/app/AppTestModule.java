@@ -279,7 +279,6 @@ public final class AppTestModule {
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : value;
     }
 
-    /** Lets the main looper run until [done] holds (at most 5 s of waiting for the mock server). */
     /** The host's document picker answers the activity's pending request with a file [name] holding [content] (a content Uri of the app's file provider). */
     public static void pickDocument(ActivityScenario<Activity> main, String name, String content) {
         main.onActivity(activity -> {
@@ -296,8 +295,13 @@ public final class AppTestModule {
         });
     }
 
+    /**
+     * Lets the main looper run until [done] holds (at most 15 s of real time: the mock server's answers and the app's
+     * work come on other threads, later on a slower machine).
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

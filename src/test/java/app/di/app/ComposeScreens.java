@@ -81,8 +81,18 @@ public final class ComposeScreens {
         }
     }
 
-    /** Clicks [label] in the last window that shows it (a sheet or dialog over the screen first). */
+    /**
+     * Clicks [label] in the last window that shows it (a sheet or dialog over the screen first), once one shows it: what
+     * it waits for (a server's answer, a stored setting) arrives off the main thread.
+     */
     public static void clickInWindows(String label) {
+        try {
+            AppTestModule.await(() -> windows().stream().anyMatch(root -> texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>()).contains(label)));
+        } catch (AssertionError missing) {
+            // Told below.
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         List<RootForTest> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (click(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), label)) return;

@@ -111,11 +111,13 @@ public class DashboardFragmentTest {
             AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.dashboardFragment);
             // The running shift's buttons: a break and the end of work.
             ViewAnimator buttons = activity.findViewById(R.id.view_animator);
-            AppTestModule.await(() -> asked.contains("/acme/project/switch-project/v2") && buttons.getDisplayedChild() != 0);
+            View clock = (View) activity.findViewById(R.id.to_include).getParent();
+            // The switch's answer comes off the main thread; the clock shows its progress until then.
+            AppTestModule.await(() -> asked.contains("/acme/project/switch-project/v2") && buttons.getDisplayedChild() != 0
+                    && !clock.findViewById(R.id.progress_bar_horizontal).isShown());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             assertTrue(buttons.getCurrentView().findViewById(R.id.break_button) != null);
             assertTrue(buttons.getCurrentView().findViewById(R.id.stop_button) != null);
-            View clock = (View) activity.findViewById(R.id.to_include).getParent();
             assertFalse(clock.findViewById(R.id.progress_bar_horizontal).isShown());
             activity.findViewById(R.id.stop_button).performClick();
             AppTestModule.await(() -> asked.contains("/acme/shift/clock-out/v2"));

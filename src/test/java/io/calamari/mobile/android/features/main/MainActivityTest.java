@@ -89,6 +89,12 @@ public class MainActivityTest {
             for (int[] item : items) {
                 main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(item[0], 0));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                // The timesheet's tutorial opens once its stored setting has been read (off the main thread).
+                AppTestModule.await(() -> {
+                    int[] shown = new int[1];
+                    main.onActivity(activity -> shown[0] = Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
+                    return shown[0] == item[1];
+                });
                 main.onActivity(activity -> {
                     assertEquals(item[1], Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
                     Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
@@ -170,6 +176,12 @@ public class MainActivityTest {
         licences = new MockResponse().setBody("{\"currentUserTimezone\":\"UTC\",\"licencesDetails\":[{\"moduleName\":\"CALAMARI\",\"type\":\"TRIAL\","
                 + "\"validTo\":\"2026-12-01\",\"nextRequestDate\":\"2099-01-01T00:00:00Z\",\"enabled\":true,\"isValid\":false}]}");
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            // The licence's answer comes off the main thread.
+            AppTestModule.await(() -> {
+                boolean[] shown = new boolean[1];
+                main.onActivity(activity -> shown[0] = activity.findViewById(R.id.subscription_fragment).getVisibility() == View.VISIBLE);
+                return shown[0];
+            });
             main.onActivity(activity -> {
                 assertEquals(View.GONE, activity.findViewById(R.id.drawerLayout).getVisibility());
                 assertEquals(View.VISIBLE, activity.findViewById(R.id.subscription_fragment).getVisibility());

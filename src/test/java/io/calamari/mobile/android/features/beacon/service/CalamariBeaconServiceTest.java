@@ -83,13 +83,17 @@ public class CalamariBeaconServiceTest {
                     new Gson().fromJson(AppTestModule.config("h-1").replace("u-1", DOOR), ConfigResponse.class));
             ServiceController<CalamariBeaconService> service = Robolectric.buildService(CalamariBeaconService.class, start).create().startCommand(0, 1);
 
-            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-                callback.onScanResult(1, advertisement(DOOR, 1, 2));
-            }
-            // The scan round ends after 2 s; the seen beacon is an entered region, queued and sent.
+            // The scan round ends after 2 s; the seen beacon is an entered region, queued and sent. The Bluetooth library
+            // starts each scan on its own thread: the advertisement goes to the running scans until a request comes.
             RecordedRequest request;
             do {
-                request = server.takeRequest(10, TimeUnit.SECONDS);
+                request = null;
+                for (int i = 0; i < 10 && request == null; i++) {
+                    for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                        callback.onScanResult(1, advertisement(DOOR, 1, 2));
+                    }
+                    request = server.takeRequest(1, TimeUnit.SECONDS);
+                }
                 assertNotNull(request);
             } while (!request.getPath().endsWith("/beacon/iamclose"));
             assertEquals("/acme/beacon/iamclose", request.getPath());

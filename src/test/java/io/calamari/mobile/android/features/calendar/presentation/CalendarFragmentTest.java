@@ -116,6 +116,16 @@ public class CalendarFragmentTest {
         });
     }
 
+    /** Lets the calendar run until TEXT shows in sight: its lists take their rows through a differ on another thread. */
+    private static void showing(ActivityScenario<Activity> main, String text) throws InterruptedException {
+        AppTestModule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View[] found = new View[1];
+            main.onActivity(activity -> found[0] = inSight(shown(activity).requireView(), text, 0));
+            return found[0] != null;
+        });
+    }
+
     private static Fragment shown(Activity activity) {
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
         return host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
@@ -147,6 +157,7 @@ public class CalendarFragmentTest {
             // The week (from the locale's first day), for everyone (no people or teams picked).
             assertTrue(paths.get(0), paths.get(0).contains("dateFrom=" + monday) && paths.get(0).contains("dateTo=" + monday.plusDays(6)));
 
+            showing(main, "VAC");
             List<String> texts = new ArrayList<>();
             main.onActivity(activity -> collect(shown(activity).requireView(), texts));
             assertTrue(texts.toString(), texts.contains("Ola") && texts.contains("Kot") && texts.contains("VAC"));
@@ -186,6 +197,7 @@ public class CalendarFragmentTest {
             AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + next + "&dateTo=" + next)));
             loaded(main);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            showing(main, "Vacation");
             // The day's header shows its number and month under day_number_and_month (its name under day_name).
             main.onActivity(activity -> assertTrue(((TextView) inSight(shown(activity).requireView(), null, R.id.day_number_and_month)).getText().toString().startsWith(next.getDayOfMonth() + " ")));
             main.onActivity(activity -> touch(inSight(shown(activity).requireView(), "Vacation", 0)));

@@ -85,6 +85,8 @@ public class PresenceFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.presenceFragment, 0));
             AppTestModule.await(() -> bodies.stream().anyMatch(body -> body.contains("WHOLE_COMPANY")));
+            // The list shows once the server's answer has come (off the main thread).
+            ComposeScreens.awaitText(main, "Ola Kot");
             List<String> shown = texts(main);
             assertTrue(shown.toString(), shown.contains("Ola Kot"));
             assertTrue(shown.toString(), shown.contains("Remote"));
@@ -104,6 +106,8 @@ public class PresenceFragmentTest {
             AppTestModule.await(() -> bodies.stream().anyMatch(body -> body.contains("t-9") && body.contains("13")));
             main.onActivity(activity -> assertEquals(R.id.presenceFragment,
                     Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
+            // The header follows the stored picks (kept off the main thread).
+            ComposeScreens.awaitText(main, "Sales, Jan Lis");
             List<String> header = texts(main);
             assertTrue(header.toString(), header.contains("Sales, Jan Lis"));
         }

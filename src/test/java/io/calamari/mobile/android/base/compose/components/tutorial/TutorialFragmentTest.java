@@ -9,12 +9,17 @@ import static app.di.app.ComposeScreens.texts;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -26,6 +31,9 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.base.compose.components.tutorial.model.TutorialType;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import logging.LoggingModule;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -83,6 +91,14 @@ public class TutorialFragmentTest {
                     boolean first = visit == 0;
                     main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(screen[0], 0));
                     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+                    // The tutorial opens once the screen's stored settings have been read (off the main thread).
+                    if (first) {
+                        AppTestModule.await(() -> {
+                            int[] shown = new int[1];
+                            main.onActivity(activity -> shown[0] = Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId());
+                            return shown[0] == R.id.tutorialFragment;
+                        });
+                    }
                     main.onActivity(activity -> {
                         NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                         NavController navigation = host.getNavController();
@@ -95,8 +111,22 @@ public class TutorialFragmentTest {
                             assertEquals(screen[1], navigation.getCurrentDestination().getId());
                         }
                     });
+                    // It is marked shown in the screen's stored settings off the main thread; the next visit reads them.
+                    if (first) AppTestModule.await(() -> tutorialShown(screen[0] == R.id.requestsFragment));
                 }
             }
+        }
+    }
+
+    /** Whether the requests' (else the timesheet's) stored settings mark their tutorial shown. */
+    private static boolean tutorialShown(boolean requests) {
+        Context context = ApplicationProvider.getApplicationContext();
+        DataStore<Preferences> store = requests ? absence2.RequestsSettings.getDataStore(context) : timesheet.data.TimesheetSettings.getDataStore(context);
+        try {
+            Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(store.getData(), done));
+            return Boolean.TRUE.equals(stored.get(PreferencesKeys.booleanKey(requests ? "tutorial" : "new_timesheet_tutorial_shown")));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -55,6 +55,8 @@ public class ApprovalFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"approver\":true,")) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_approval, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // The list shows once the server's answer has come (off the main thread).
+            ComposeScreens.awaitText(main, "Jan Kos");
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 assertEquals(R.id.approvalFragment, host.getNavController().getCurrentDestination().getId());

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
 import com.chrobrus.calamari.mobile.employee.R;
@@ -120,7 +121,8 @@ public class TimesheetFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_timesheet, 0));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            // The first visit opens the tutorial; Close leads to the list.
+            // The first visit opens the tutorial (once the stored settings are read, off the main thread); Close leads to the list.
+            awaitText(main, ApplicationProvider.getApplicationContext().getString(R.string.timesheet_tutorial_intro_title));
             main.onActivity(activity -> assertTrue(click(settle(host(activity)).getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getString(R.string.common_close))));
             awaitText(main, "Anna Nowak");
             LocalDate week = LocalDate.parse(next(0).get("dateFrom").getAsString());

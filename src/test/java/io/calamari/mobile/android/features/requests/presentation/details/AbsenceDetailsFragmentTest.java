@@ -70,6 +70,8 @@ public class AbsenceDetailsFragmentTest {
             // The approval row opens its sheet, whose Details opens the request.
             ComposeScreens.clickInWindows("Jan Kos");
             ComposeScreens.clickInWindows("Details");
+            // The details show once the server's answer has come (off the main thread).
+            ComposeScreens.awaitText(main, "note.pdf");
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 assertEquals(R.id.absenceDetailsFragment, host.getNavController().getCurrentDestination().getId());
@@ -85,7 +87,10 @@ public class AbsenceDetailsFragmentTest {
             ComposeScreens.clickInWindows("Approve");
             ComposeScreens.clickInWindows("Overlapping absences (1)");
             main.onActivity(activity -> assertEquals(R.id.miraTiaFragment, host(activity).getNavController().getCurrentDestination().getId()));
-            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/cancel/41")));
+            // Each tap's request is sent off the main thread: the scenario closes once all have come.
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/cancel/41"))
+                    && requests.stream().anyMatch(request -> request.getPath().endsWith("/acme/approval/absence/approve/41"))
+                    && requests.stream().anyMatch(request -> request.getPath().endsWith("absence/attachment/delete")));
         }
         RecordedRequest delete = requests.stream().filter(request -> request.getPath().endsWith("absence/attachment/delete")).findFirst().orElseThrow();
         assertEquals("{\"fileId\":\"f-9\",\"absenceRequestId\":\"41\"}", delete.getBody().readUtf8());

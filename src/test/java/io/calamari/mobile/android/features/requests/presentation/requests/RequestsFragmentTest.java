@@ -66,6 +66,8 @@ public class RequestsFragmentTest {
             // The first visit opens the requests tutorial (job 49): closed.
             ComposeScreens.clickInWindows("Close");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // The list shows once the server's answer has come (off the main thread).
+            ComposeScreens.awaitText(main, "Jan Kos");
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 assertEquals(R.id.requestsFragment, host.getNavController().getCurrentDestination().getId());

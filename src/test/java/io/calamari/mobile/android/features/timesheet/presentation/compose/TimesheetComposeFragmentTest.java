@@ -93,17 +93,20 @@ public class TimesheetComposeFragmentTest {
         return requests.stream().filter(r -> r.getPath().contains(suffix)).count();
     }
 
-    private RootForTest dayScreen(ActivityScenario<Activity> main) throws Exception {
+    /** The day's screen, once it shows [label]: the day's answer arrives off the main thread. */
+    private RootForTest dayScreen(ActivityScenario<Activity> main, String label) throws Exception {
         AppTestModule.await(() -> count("/timesheet/details/") > 0);
         RootForTest[] root = new RootForTest[1];
-        for (int i = 0; i < 4; i++) {
+        int[] idles = new int[1];
+        AppTestModule.await(() -> {
             idle();
             main.onActivity(activity -> {
                 Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 root[0] = (RootForTest) ((android.view.ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getChildAt(0);
                 root[0].measureAndLayoutForTest();
             });
-        }
+            return ++idles[0] >= 4 && ComposeScreens.texts(root[0].getSemanticsOwner().getUnmergedRootSemanticsNode(), new java.util.ArrayList<>()).contains(label);
+        });
         return root[0];
     }
 
@@ -193,7 +196,7 @@ public class TimesheetComposeFragmentTest {
             main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment).navigate(R.id.navigateToTimesheetDayDetails,
                     new TimesheetDayDetailsFragmentArgs(new CalamariUser.Employee("7", null, null, "Anna Nowak"), LocalDate.of(2026, 12, 14)).toBundle()));
             // Add: the day's add action opens the form, which loads the day's create info; its button sends the entry.
-            assertTrue(ComposeScreens.click(dayScreen(main).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Add presence"));
+            assertTrue(ComposeScreens.click(dayScreen(main, "Add presence").getSemanticsOwner().getUnmergedRootSemanticsNode(), "Add presence"));
             idle();
             TimesheetComposeFragment add = (TimesheetComposeFragment) form(main);
             AppTestModule.await(() -> add.getPresenter().getUiState().getValue() instanceof timesheet.compose.SuccessState);
@@ -249,7 +252,7 @@ public class TimesheetComposeFragmentTest {
             AppTestModule.await(() -> count("/timesheet/details/") >= 2);
 
             // Edit: the shift's edit action loads the entry into the form; its button sends the change.
-            assertTrue(ComposeScreens.click(dayScreen(main).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Edit presence"));
+            assertTrue(ComposeScreens.click(dayScreen(main, "Edit presence").getSemanticsOwner().getUnmergedRootSemanticsNode(), "Edit presence"));
             idle();
             TimesheetComposeFragment edit = (TimesheetComposeFragment) form(main);
             AppTestModule.await(() -> edit.getPresenter().getUiState().getValue() instanceof timesheet.compose.SuccessState);
@@ -284,7 +287,7 @@ public class TimesheetComposeFragmentTest {
                 return shown[0] == R.id.timesheetDayDetailsFragment;
             });
             long before = count("/timesheet/details/");
-            assertTrue(ComposeScreens.click(dayScreen(main).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Remove"));
+            assertTrue(ComposeScreens.click(dayScreen(main, "Remove").getSemanticsOwner().getUnmergedRootSemanticsNode(), "Remove"));
             assertEquals("11", sent("/timesheet/delete").get("id").getAsString());
             AppTestModule.await(() -> count("/timesheet/details/") > before);
         }

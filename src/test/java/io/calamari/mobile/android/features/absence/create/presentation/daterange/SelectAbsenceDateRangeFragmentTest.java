@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
@@ -77,11 +79,13 @@ public class SelectAbsenceDateRangeFragmentTest {
             main.onActivity(activity -> assertEquals(R.id.createAbsenceFragment,
                     Navigation.findNavController(activity, R.id.mainHostFragment).getCurrentDestination().getId()));
         }
-        // The entitlement was asked for the saved range.
+        // The entitlement was asked for the saved range (sent off the main thread: the requests are read until it has come).
+        Predicate<String> saved = path -> path.contains("absence/entitlements/5/t1") && path.contains("2026-12-22") && path.contains("2026-12-24");
         List<String> paths = new ArrayList<>();
-        for (int i = server.getRequestCount(); i > 0; i--) paths.add(server.takeRequest().getPath());
-        assertTrue(paths.toString(), paths.stream().anyMatch(path -> path.contains("absence/entitlements/5/t1")
-                && path.contains("2026-12-22") && path.contains("2026-12-24")));
+        for (RecordedRequest request; paths.stream().noneMatch(saved) && (request = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {
+            paths.add(request.getPath());
+        }
+        assertTrue(paths.toString(), paths.stream().anyMatch(saved));
     }
 
     @Test

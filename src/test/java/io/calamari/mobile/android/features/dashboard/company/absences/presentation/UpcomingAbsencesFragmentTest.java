@@ -53,6 +53,8 @@ public class UpcomingAbsencesFragmentTest {
             // The company tab's "see all" of today's time off (app.inject.DashboardCallback 1).
             main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment)
                     .navigate(new NavigateToUpcomingAbsencesAction(UpcomingAbsencePeriod.TODAY, UpcomingAbsenceCategory.TIMEOFF, "Time off")));
+            // The list shows once the server's answer has come (off the main thread).
+            ComposeScreens.awaitText(main, "Anna Nowak");
             main.onActivity(activity -> {
                 NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
                 assertEquals(R.id.upcomingAbsencesFragment, host.getNavController().getCurrentDestination().getId());
