@@ -42,10 +42,11 @@ public final class ClockInWidgetMainViewRenderer {
 
     /**
      * The location permission a clock action of the widget still needs ("" when none): clocking
-     * that collects the location cannot ask for it from a widget, the app has to.
+     * that collects the location cannot ask for it from a widget, the app has to. Before a log-in
+     * (no configuration stored) no action collects it.
      */
     public static String missingLocationPermission(ConfigurationManager configurationManager, Context context) {
-        return configurationManager.canUseGps() && !DisplayFormatter.hasLocationPermission(context)
+        return configurationManager.hasConfiguration() && configurationManager.canUseGps() && !DisplayFormatter.hasLocationPermission(context)
                 ? Manifest.permission.ACCESS_FINE_LOCATION : "";
     }
 

@@ -14,6 +14,10 @@ public final class SettingsRepository {
     }
 
     public final ClockInWidgetSettings getSettings() {
+        if (!configurationManager.hasConfiguration()) {
+            // Before a log-in no company settings are stored: the widget offers no action.
+            return new ClockInWidgetSettings(false, false, false);
+        }
         return new ClockInWidgetSettings(
                 configurationManager.isMobileAppTerminal(),
                 configurationManager.canUseGps(),

@@ -128,6 +128,9 @@ public final class App extends BaseApplication {
             // inside the lock.
             GlobalContext.INSTANCE.startKoin(koinAppBuilder);
             koinSetup.invoke(koinAppBuilder);
+            // The widgets' receivers, services and workers run in a process that MainActivity may not
+            // have started (a home-screen widget after a reboot): their definitions load here too.
+            koinAppBuilder.modules(startup2.AbsenceModuleRegistry.modules);
             // Eager instances are created only after koinSetup has registered its definitions.
             koinAppBuilder.createEagerInstances();
         }

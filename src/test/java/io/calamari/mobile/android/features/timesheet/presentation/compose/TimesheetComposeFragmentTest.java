@@ -222,7 +222,12 @@ public class TimesheetComposeFragmentTest {
             main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Breaks").get(0)));
             idle();
             assertEquals(R.id.timesheetAddBreakFragment, shown(main));
-            // Its type row, tapped on its text, opens the break types; the one picked there is taken.
+            // Its type row, tapped on its text (shown once the break types have come), opens the break types; the one picked there is taken.
+            AppTestModule.await(() -> {
+                boolean[] shown = new boolean[1];
+                main.onActivity(activity -> shown[0] = !withText(activity.getWindow().getDecorView(), "Lunch").isEmpty());
+                return shown[0];
+            });
             main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Lunch").get(0)));
             idle();
             assertEquals(R.id.timesheetSelectBreakFragment, shown(main));

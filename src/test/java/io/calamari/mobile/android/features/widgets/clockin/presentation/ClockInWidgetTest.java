@@ -32,7 +32,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * Job 18: a clock-in widget placed on the home screen shows the day the app's start loaded; its buttons, tapped as
+ * Job 18: a clock-in widget placed on the home screen before the app's screens have run offers to log in, then shows
+ * the day the app's start loaded; its buttons, tapped as
  * the launcher delivers them (the widget's own pending broadcasts), clock in, start and stop the break and clock out
  * through the app's worker factory, and the widget follows each answer.
  */
@@ -82,11 +83,15 @@ public class ClockInWidgetTest {
         // test's plain one); as in a device's new process, it starts again as App starts it (Koin's worker factory).
         forgetWorkManager();
         KoinApplicationExtKt.workManagerFactory(GlobalContext.INSTANCE.getKoinApplicationOrNull());
+        // The widget is on the home screen before the app's screens have run (a new process started for its broadcast):
+        // the launcher binds it and asks the provider to draw it, and it offers to log in. Firebase is set up as in that process.
+        AppTestModule.firebase(context);
+        widgets.bindAppWidgetId(7, new ComponentName(context, ClockInWidget.class));
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(new ComponentName(context, ClockInWidget.class)));
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(context, ClockInWidget.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+        AppTestModule.await(() -> shows(widgets.getViewFor(7), R.id.loginButton));
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"mobileTerminalAvailable\":true,")) {
-            // The user places the widget: the launcher binds it and asks the provider to draw it.
-            widgets.bindAppWidgetId(7, new ComponentName(context, ClockInWidget.class));
-            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(context, ClockInWidget.class))
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
             int[] buttons = {R.id.startWorkButton, R.id.startBreakButton, R.id.stopBreakButton, R.id.stopWorkButton};
             for (int i = 0; i < buttons.length; i++) {
                 int button = buttons[i];
@@ -112,8 +117,9 @@ public class ClockInWidgetTest {
         WorkManagerImpl.setDelegate(null);
     }
 
-    /** Whether the widget, once drawn, shows the view [id]. */
+    /** Whether the widget, once drawn, shows the view [id] (its layout has it). */
     private static boolean shows(View widget, int id) {
-        return widget != null && widget.findViewById(id).getVisibility() == View.VISIBLE;
+        View view = widget == null ? null : widget.findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
     }
 }
