@@ -133,6 +133,17 @@ public class TimesheetComposeFragmentTest {
         }
     }
 
+    /** Taps the view showing [text] on the screen once it shows (what it shows comes off the main thread). */
+    private void tapWhenShown(ActivityScenario<Activity> main, String text) throws Exception {
+        AppTestModule.await(() -> {
+            boolean[] shown = new boolean[1];
+            main.onActivity(activity -> shown[0] = !withText(activity.getWindow().getDecorView(), text).isEmpty());
+            return shown[0];
+        });
+        main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), text).get(0)));
+        idle();
+    }
+
     /** The views under [view] that show [text]. */
     private static List<android.view.View> withText(android.view.View view, String text) {
         List<android.view.View> found = new java.util.ArrayList<>();
@@ -223,13 +234,7 @@ public class TimesheetComposeFragmentTest {
             idle();
             assertEquals(R.id.timesheetAddBreakFragment, shown(main));
             // Its type row, tapped on its text (shown once the break types have come), opens the break types; the one picked there is taken.
-            AppTestModule.await(() -> {
-                boolean[] shown = new boolean[1];
-                main.onActivity(activity -> shown[0] = !withText(activity.getWindow().getDecorView(), "Lunch").isEmpty());
-                return shown[0];
-            });
-            main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Lunch").get(0)));
-            idle();
+            tapWhenShown(main, "Lunch");
             assertEquals(R.id.timesheetSelectBreakFragment, shown(main));
             pickInSheet("Coffee");
             assertEquals(R.id.timesheetAddBreakFragment, shown(main));
@@ -255,13 +260,7 @@ public class TimesheetComposeFragmentTest {
             idle();
             assertEquals(R.id.timesheetAddProjectFragment, shown(main));
             // Its project row, tapped on its text (once the projects have loaded), opens the projects; the sheet closes on a pick.
-            AppTestModule.await(() -> {
-                boolean[] shown = new boolean[1];
-                main.onActivity(activity -> shown[0] = !withText(activity.getWindow().getDecorView(), "Mobile app").isEmpty());
-                return shown[0];
-            });
-            main.onActivity(activity -> tapOn(activity, withText(activity.getWindow().getDecorView(), "Mobile app").get(0)));
-            idle();
+            tapWhenShown(main, "Mobile app");
             assertEquals(R.id.timesheetSelectProjectFragment, shown(main));
             pickInSheet("Web portal");
             assertEquals(R.id.timesheetAddProjectFragment, shown(main));
