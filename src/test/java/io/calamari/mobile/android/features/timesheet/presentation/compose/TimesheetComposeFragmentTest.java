@@ -179,8 +179,9 @@ public class TimesheetComposeFragmentTest {
         idle();
     }
 
-    /** Taps the row showing [text] in the sheet over the screen. */
-    private void pickInSheet(String text) {
+    /** Taps the row showing [text] in the sheet over the screen, once the sheet's list shows it. */
+    private void pickInSheet(String text) throws Exception {
+        AppTestModule.await(() -> !withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).isEmpty());
         android.view.View row = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).get(0);
         while (!row.isClickable()) row = (android.view.View) row.getParent();
         row.performClick();
