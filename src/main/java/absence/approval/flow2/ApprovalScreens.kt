@@ -251,9 +251,9 @@ private fun ApprovalItemSlot(
     // A null entry at this position draws nothing, not even the divider.
     if (approvalItem == null) return
     val multiSelect = approvalViewModel.multiSelectMode.collectAsState().value as Boolean
-    // The row is selected when its id is among the selected items.
+    // The row is selected when an item of its kind with its id is among the selected items.
     @Suppress("UNCHECKED_CAST")
-    val selected = (approvalViewModel.selectedItemsState.collectAsState().value as List<ApprovalItem>).any { it.id == approvalItem.id }
+    val selected = (approvalViewModel.selectedItemsState.collectAsState().value as List<ApprovalItem>).any { it.id == approvalItem.id && it.type.javaClass == approvalItem.type.javaClass }
     val onAction: (ApprovalActionType) -> Unit = { action ->
         when (action) {
             ApprovalActionType.REJECT -> approvalViewModel.bulkReject(listOf(approvalItem))
