@@ -1673,10 +1673,9 @@ public final class MultiScreenComposable implements f_2 {
                         }
                         int filledCount = filled.size();
                         // The ratio is filled over total sections. With 3 of 4 filled, for
-                        // example, this gives FillProgress(3, 0.75, 4). With an empty section list
-                        // the division is 0f / 0, which in Java float arithmetic yields NaN rather
-                        // than throwing.
-                        progress = new FillProgress(filledCount, (float) filledCount / size, size);
+                        // example, this gives FillProgress(3, 0.75, 4). An empty section list
+                        // gives a ratio of 0.
+                        progress = new FillProgress(filledCount, size == 0 ? 0.0F : (float) filledCount / size, size);
                     } else {
                         progress = new FillProgress(0, 0.0F, 0);
                     }
