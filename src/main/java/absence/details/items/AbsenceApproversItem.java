@@ -75,7 +75,7 @@ public final class AbsenceApproversItem extends BindableItem {
                 // Flag 2 forces showMore to false, so each of these is a plain avatar.
                 arrayList2.add(new ApproverAvatarItem((AbsenceStepType) it2.next(), false, function1, 2));
             }
-            kotlin.collections.CollectionsKt.addAll(arrayList2, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, arrayList2);
         }
         // At most four avatars are shown, followed by a "more" marker.
         if (arrayList.size() > 4) {
