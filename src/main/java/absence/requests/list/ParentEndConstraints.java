@@ -22,10 +22,9 @@ public final class ParentEndConstraints implements Function1<ConstrainScope, Uni
 	public final Unit invoke(ConstrainScope scope) {
 		ConstrainedLayoutReference parent = scope.getParent();
 		ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
-		// Top and start link to the parent's top and start with zero margin, exactly as in
-		// ParentStartConstraints.
+		// Top and end link to the parent's top and end with zero margin.
 		ComposeAdapters.linkTo(scope.getTop(), parentTop, 0.0F);
-		ComposeAdapters.linkTo(scope.getStart(), parent.getStart(), 0.0F);
+		ComposeAdapters.linkTo(scope.getEnd(), parent.getEnd(), 0.0F);
 		return Unit.INSTANCE;
 	}
 
