@@ -41,6 +41,10 @@ public final class AbsenceBreakItem extends BindingItem {
     @Override
     public final void bind(ViewBinding binding) {
         TimeEntryBaseBinding viewBinding = (TimeEntryBaseBinding) binding;
+        viewBinding.unitText.setPaintFlags(viewBinding.unitText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        viewBinding.valueText.setPaintFlags(viewBinding.valueText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        viewBinding.subtitleText.setPaintFlags(viewBinding.subtitleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        viewBinding.titleText.setPaintFlags(viewBinding.titleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
         // UNKNOWN and CREATE render the same green single row, EDIT shows before/after pairs, and
         // DELETE shows a red, struck-through row. Any other constant reaches the default and
@@ -130,10 +134,10 @@ public final class AbsenceBreakItem extends BindingItem {
                 viewBinding.titleText.setText(DisplayFormatter.formatDurationShort(breakEntry.getDuration().getNow()));
 
                 // All four texts are struck through, so the whole deleted break reads as removed.
-                viewBinding.unitText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                viewBinding.valueText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                viewBinding.subtitleText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                viewBinding.titleText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewBinding.unitText.setPaintFlags(viewBinding.unitText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                viewBinding.valueText.setPaintFlags(viewBinding.valueText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                viewBinding.subtitleText.setPaintFlags(viewBinding.subtitleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                viewBinding.titleText.setPaintFlags(viewBinding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
