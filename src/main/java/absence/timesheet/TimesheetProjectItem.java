@@ -71,6 +71,10 @@ public final class TimesheetProjectItem extends BindableItem {
                 LocalDateTime now = project.getTo().getNow();
                 // The end time may be null; TextView shows null text as empty.
                 projectFinishTo.setText(now != null ? DisplayFormatter.formatShortTime(now) : null);
+                // Clear strikethrough (flag 16) that a recycled deleted row may have set.
+                projectName.setPaintFlags(projectName.getPaintFlags() & ~16);
+                projectStartFrom.setPaintFlags(projectStartFrom.getPaintFlags() & ~16);
+                projectFinishTo.setPaintFlags(projectFinishTo.getPaintFlags() & ~16);
                 break;
             // Mode 1 shows each field as either its current value alone or a before-to-now pair. A
             // pair is shown only when that field has a non-null before value.
@@ -164,11 +168,11 @@ public final class TimesheetProjectItem extends BindableItem {
                 TextView projectFinish = binding.absenceWorkFinishedTo;
                 LocalDateTime now4 = project.getTo().getNow();
                 projectFinish.setText(now4 != null ? DisplayFormatter.formatShortTime(now4) : null);
-                // Flag value 16 is Paint.STRIKE_THRU_TEXT_FLAG. Setting it replaces all other
+                // Flag value 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added to the other
                 // paint flags on these three views.
-                projectNameDeleted.setPaintFlags(16);
-                projectStart.setPaintFlags(16);
-                projectFinish.setPaintFlags(16);
+                projectNameDeleted.setPaintFlags(projectNameDeleted.getPaintFlags() | 16);
+                projectStart.setPaintFlags(projectStart.getPaintFlags() | 16);
+                projectFinish.setPaintFlags(projectFinish.getPaintFlags() | 16);
                 break;
             default:
                 // Reached for any change mode whose ordinal is above 3.
