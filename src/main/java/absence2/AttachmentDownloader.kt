@@ -36,13 +36,18 @@ class AttachmentDownloader(
         temp.deleteOnExit()
         // If the resolver returns no stream, nothing is copied and the empty temp file is still
         // uploaded.
-        resolver.contentResolver
-            .openInputStream(request.uri)
-            ?.use { ipt ->
-                temp.outputStream().use { outStream ->
-                    ipt.copyTo(outStream)
+        try {
+            resolver.contentResolver
+                .openInputStream(request.uri)
+                ?.use { ipt ->
+                    temp.outputStream().use { outStream ->
+                        ipt.copyTo(outStream)
+                    }
                 }
-            }
+        } catch (e: Throwable) {
+            temp.delete()
+            throw e
+        }
 
         val last = Ref.IntRef()
         runCatching {
