@@ -30,7 +30,12 @@ public final class ReadCountCacheContinuation extends ContinuationImpl {
         if (hResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return hResult;
         }
-        Result fileCollection = new Result(hResult);
+        Result fileCollection;
+        try {
+            fileCollection = (Result) Result.class.getMethod("box-impl", Object.class).invoke(null, hResult);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return fileCollection;
     }
 }
