@@ -30,7 +30,15 @@ public final class ReadItemsCacheContinuation extends ContinuationImpl {
         if (hResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return hResult;
         }
-        Result fileCollection = new Result(hResult);
+        Result fileCollection = (Result) boxResult(hResult);
         return fileCollection;
+    }
+
+    private static Object boxResult(Object value) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
