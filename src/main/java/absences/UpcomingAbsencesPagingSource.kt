@@ -54,8 +54,8 @@ class UpcomingAbsencesPagingSource(
                 val pageEndDate = pageStart.plus(pageWidth!!, ChronoUnit.DAYS)
                 val nextAbsencesPage = CoroutineErrorParser(appState).apiRequest {
                     upcomingAbsencesService.getUpcomingAbsences(
-                        period.name,
-                        category.name,
+                        period.name.lowercase(),
+                        category.name.lowercase(),
                         pageStart.formatIsoDate(),
                         pageEndDate.formatIsoDate()
                     )

@@ -64,4 +64,27 @@ public class UpcomingAbsencesFragmentTest {
         }
         assertTrue(requests.stream().anyMatch(request -> request.getPath().equals("/acme/company/v2/absences/today/timeoff/firstPage")));
     }
+
+    /** The page after the first asks for the period and category in the first page's (lower) case. */
+    @Test
+    public void theNextPageOfUpcomingTimeOffIsListedToo() throws Exception {
+        LocalDate today = LocalDate.now();
+        List<RecordedRequest> requests = AppTestModule.answer(server = AppTestModule.httpsServer(),
+                "company/v2/absences/upcoming/timeoff/firstPage", "{\"pageEndDate\":\"" + today.plusDays(7) + "\",\"pageWidth\":7,"
+                        + "\"totalCountInMonth\":2,\"requests\":[" + absent("Anna", "Nowak", today.plusDays(1)) + "]}",
+                "company/v2/absences/upcoming/timeoff?", "{\"requests\":[" + absent("Piotr", "Lis", today.plusDays(9)) + "]}");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment)
+                    .navigate(new NavigateToUpcomingAbsencesAction(UpcomingAbsencePeriod.UPCOMING, UpcomingAbsenceCategory.TIMEOFF, "Time off")));
+            ComposeScreens.awaitText(main, "Anna Nowak");
+            ComposeScreens.awaitText(main, "Piotr Lis");
+        }
+        assertTrue(requests.stream().anyMatch(request -> request.getPath().startsWith("/acme/company/v2/absences/upcoming/timeoff?from=" + today.plusDays(8))));
+    }
+
+    private static String absent(String firstName, String lastName, LocalDate day) {
+        return "{\"userId\":7,\"avatarUrl\":null,\"firstName\":\"" + firstName + "\",\"lastName\":\"" + lastName + "\",\"isFullDayRequest\":true,"
+                + "\"firstDay\":{\"start\":\"" + day + "T00:00:00\",\"end\":\"" + day + "T23:59:59\"},\"lastDay\":{\"start\":\"" + day
+                + "T00:00:00\",\"end\":\"" + day + "T23:59:59\"}}";
+    }
 }
