@@ -34,7 +34,7 @@ public final class AbsenceParams {
     @Override
     public final int hashCode() {
         // For example, hash codes 2 for absenceId and 3 for accessId give 2 * 31 + 3 = 65.
-        return this.accessId.hashCode() + (this.absenceId.hashCode() * 31);
+        return (this.accessId == null ? 0 : this.accessId.hashCode()) + (this.absenceId.hashCode() * 31);
     }
 
     @Override
