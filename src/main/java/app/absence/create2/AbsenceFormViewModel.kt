@@ -167,10 +167,10 @@ class AbsenceFormViewModel(
      * one failed child from cancelling the others.
      */
     override fun reset() {
-        clearAttachments()
         attachmentsHelper.results.value = emptyList()
         attachmentsHelper.scope.cancel()
         attachmentsHelper.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        clearAttachments()
     }
 
     internal fun onTypeChanged(type: AbsenceType?) {
@@ -242,10 +242,10 @@ class AbsenceFormViewModel(
     )
 
     fun submitRequest(request: CreateAbsenceRequest) {
-        // The flag is raised before the call, and the completion callback does nothing.
+        // The flag is raised before the call and lowered when it completes.
         submittingState.value = true
 
-        createAbsenceInvoker(viewModelScope, request) {}
+        createAbsenceInvoker(viewModelScope, request) { submittingState.value = false }
     }
 
     fun submit() {
@@ -254,7 +254,7 @@ class AbsenceFormViewModel(
 
         submittingState.value = true
 
-        requestValidator(viewModelScope, submitData) {}
+        requestValidator(viewModelScope, submitData) { submittingState.value = false }
     }
 
     private fun clearAttachments() {
