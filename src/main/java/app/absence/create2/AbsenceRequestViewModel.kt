@@ -34,6 +34,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import reporting.ErrorReporter
@@ -91,9 +92,9 @@ class AbsenceRequestViewModel(
     val lastSubmitTime = MutableStateFlow<Long?>(null)
 
     /** The id of each created request; one is kept until the screen collects it. */
-    val submitEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val submitEvents = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 1)
 
-    val eventFlow: Flow<String> get() = submitEvents
+    val eventFlow: Flow<String> get() = submitEvents.onEach { submitEvents.resetReplayCache() }
 
     /** The types loaded for the request's employee; empty until they have loaded. */
     val absenceTypes: List<AbsenceType>
@@ -287,7 +288,11 @@ class AbsenceRequestViewModel(
             @Suppress("UNCHECKED_CAST")
             val result = value as Result<AbsencePossibleParts>
             // An answer for parameters that have changed since is dropped.
-            if (requestParams.value?.absenceDateRange == params.absenceDateRange) {
+            val current = requestParams.value
+            if (current?.absenceDateRange == params.absenceDateRange &&
+                current.absenceTypeId == params.absenceTypeId &&
+                current.selectedUser == params.selectedUser
+            ) {
                 result.onSuccess { parts ->
                     possibleParts.value = Success(parts)
                     onPossiblePartsChanged(parts)
