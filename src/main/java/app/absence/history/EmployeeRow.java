@@ -153,7 +153,7 @@ public abstract class EmployeeRow {
                         CodeHelpers.registerAndSet(i7, composerImpl, i7, composeNodeUpdater3);
                     }
                     UpdateHelpers.set(composerImpl, materialize2, composeNodeUpdater4);
-                    TextComposables.Text(absenceDetailsHeaderItem.employee.getFullName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AnalyticsIds.textStyle(UnitsKt.sp(16), TextDecorations.LineThrough, 0L, composerImpl, 4), composerImpl, 0, 0, 65534);
+                    TextComposables.Text(absenceDetailsHeaderItem.employee.getFullName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AnalyticsIds.textStyle(UnitsKt.sp(16), (TextDecorations) null, 0L, composerImpl, 4), composerImpl, 0, 0, 65534);
                     // Mask 13 leaves only the second padding argument, giving a gap of 2 above the
                     // absence type.
                     TextComposables.Text(absenceDetailsHeaderItem.absenceTypeName, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AnalyticsIds.textStyle(UnitsKt.sp(12), (TextDecorations) null, 0L, composerImpl, 6), composerImpl, 48, 0, 65532);
