@@ -289,9 +289,17 @@ public abstract class AbsenceComposables {
         AbsencesRepository repoInstance = (AbsencesRepository) holder.getValue();
         repoInstance.getClass();
         // The page source receives the repository together with absencePeriod and absenceCategory.
-        Pager switchDelegate = new Pager(new PagingConfig(2), new UpcomingAbsencesPageSource(repoInstance, absencePeriod, absenceCategory));
-        Flow targetFlow = switchDelegate.getFlow();
-        MappedFlow pagingSource = new MappedFlow(targetFlow, 3, viewModel);
+        composer2.startReplaceGroup(-1407713092);
+        boolean pagingInputsChanged = composer2.changed(viewModel) | composer2.changed(absencePeriod) | composer2.changed(absenceCategory);
+        Object heldPagingFlow = composer2.rememberedValue();
+        if (pagingInputsChanged || heldPagingFlow == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Pager switchDelegate = new Pager(new PagingConfig(2), new UpcomingAbsencesPageSource(repoInstance, absencePeriod, absenceCategory));
+            Flow targetFlow = switchDelegate.getFlow();
+            heldPagingFlow = new MappedFlow(targetFlow, 3, viewModel);
+            composer2.updateRememberedValue(heldPagingFlow);
+        }
+        MappedFlow pagingSource = (MappedFlow) heldPagingFlow;
+        composer2.endReplaceGroup();
         LazyPagingItems dropdownState = LazyPagingItemsKt.collectAsLazyPagingItems((Flow) pagingSource, null, composer2, 8, 1);
         // The same fill modifier sizes both the column and the paged list inside it.
         androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
