@@ -84,10 +84,10 @@ public final class CallbackAction implements ExpandCallback {
             case 10: {
                 ShiftUiKt.requireNotNullParameter(expandCallback, "$message");
                 TaggedDelegate logger = AppLoggerHolder.logger;
-                // The result must be a String or the cast throws. logMessage receives an empty
-                // array, not this message.
+                // The result must be a String or the cast throws. logMessage receives this
+                // message.
                 String message = (String) expandCallback.invoke();
-                TaggedDelegate.logMessage(new Object[0]);
+                TaggedDelegate.logMessage(new Object[]{message});
                 return unit;
             }
             case 11:
