@@ -28,8 +28,9 @@ public final class AttachmentInfoResolver {
         if (cursorQuery != null) {
             try {
                 int columnIndex = cursorQuery.getColumnIndex("_display_name");
-                cursorQuery.moveToFirst();
-                str = cursorQuery.getString(columnIndex);
+                if (columnIndex != -1 && cursorQuery.moveToFirst()) {
+                    str = cursorQuery.getString(columnIndex);
+                }
             } catch (Throwable th) {
                 try {
                     throw th;
