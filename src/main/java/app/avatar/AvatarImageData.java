@@ -50,8 +50,8 @@ public final class AvatarImageData {
         // Combined as ((name * 31 + stream) * 31) + mediaType, over the same three fields that
         // equals compares.
         int hashCode = this.name.hashCode() * 31;
-        int hashCode1 = (this.inputStream.hashCode() + hashCode) * 31;
-        return this.mediaType.hashCode() + hashCode1;
+        int hashCode1 = ((this.inputStream == null ? 0 : this.inputStream.hashCode()) + hashCode) * 31;
+        return (this.mediaType == null ? 0 : this.mediaType.hashCode()) + hashCode1;
     }
 
     @Override
