@@ -43,7 +43,7 @@ public final class AddedAttachmentItem {
         // = 67.
         int r = this.type.hashCode() * 31;
         AttachedFile attachedFile = this.attachedFile;
-        return attachedFile.hashCode() + r;
+        return (attachedFile == null ? 0 : attachedFile.hashCode()) + r;
     }
 
     @Override
