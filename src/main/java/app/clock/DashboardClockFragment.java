@@ -231,6 +231,7 @@ public final class DashboardClockFragment extends BindingFragment implements Clo
             long elapsed = SystemClock.uptimeMillis() - this.pausedAtMillis;
             BreakViewModel model = renderer.viewModel;
             model.startTimer(((int)(elapsed / 1000)) % 60);
+            this.pausedAtMillis = 0L;
         }
         else {
             BreakViewModel model = this.getController().viewModel;
