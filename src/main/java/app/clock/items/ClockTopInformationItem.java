@@ -75,7 +75,7 @@ public final class ClockTopInformationItem extends BindableItem {
             DashboardClockViewState dashboardClockViewState = this.countdown;
             String formatShortTime = DisplayFormatter.formatShortTime(dashboardClockViewState.suggestedWorkingStart);
             ZonedDateTime zonedDateTime2 = dashboardClockViewState.suggestedWorkingStop;
-            textView.setText(formatShortTime + " - " + (zonedDateTime2 != null ? DisplayFormatter.formatShortTime(zonedDateTime2) : null));
+            textView.setText(formatShortTime + " - " + (zonedDateTime2 != null ? DisplayFormatter.formatShortTime(zonedDateTime2) : "..."));
         } else {
             UiHelpersKt.hide(linearLayout);
         }
