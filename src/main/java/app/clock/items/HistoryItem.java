@@ -36,12 +36,12 @@ public final class HistoryItem extends BindingItem {
 
     @Override
     public final long getItemId() {
-        // The time is appended twice. Entries with the same source and time get the same id,
-        // whatever their type.
+        // The time is appended twice. The type is included, so entries with the same source and
+        // time but different types get different ids.
         DashboardHistory dashboardHistory = this.history;
         String name = dashboardHistory.from.name();
         ZonedDateTime h = dashboardHistory.time;
-        return (name + h + h).hashCode();
+        return (name + dashboardHistory.type.name() + h + h).hashCode();
     }
 
     @Override
