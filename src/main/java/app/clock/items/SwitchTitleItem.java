@@ -87,6 +87,7 @@ public final class SwitchTitleItem extends BindingItem {
         } else {
             UiHelpersKt.hide(textView);
             UiHelpersKt.hide(appCompatImageView);
+            summaryBinding.container.setOnClickListener(null);
         }
         ConfigurationManager configurationManager2 = this.configurationManager;
         // The label's visibility and whether the action below runs both follow
