@@ -69,6 +69,8 @@ public final class ClockTimerItem extends BindableItem {
         if (type != zero) {
             View.OnClickListener clickListener = view -> presenter.onClockTypeClick(type);
             binding.root.setOnClickListener(clickListener);
+        } else {
+            binding.root.setOnClickListener(null);
         }
         // Branches follow raw ordinals, so reordering ClockItemType changes each type's icon and
         // color. An ordinal above 6 throws.
