@@ -22,7 +22,7 @@ import app.ui.common.CoroutineLauncher
 ) {
     var attempt = 0
     var error: Throwable? = null
-    // The loop runs until the loading flag turns true or onRetry returns false.
+    // The loop runs until a load succeeds, the loading flag turns true or onRetry returns false.
     while (!stateHolder.value.loading.value) {
         // 尝试重新加载
 
@@ -66,6 +66,8 @@ import app.ui.common.CoroutineLauncher
                     }
                 }
             }
+            error = null
+            break
         } catch (e: Throwable) {
             error = e
             attempt++
