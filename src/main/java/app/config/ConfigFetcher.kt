@@ -14,10 +14,11 @@ import app.network3.PushService
 import retrofit2.HttpException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the configuration as an RxJava single and bridges it into coroutines.
- * Failures are unwrapped to their cause and returned as a failed [Result].
+ * Failures are unwrapped to their cause and returned as a failed [Result]; a cancellation propagates.
  */
 class ConfigFetcher(
     @JvmField val apiService: ConfigRepository,
@@ -46,9 +47,10 @@ class ConfigFetcher(
             }
         }
         // The cause is rethrown so callers see the underlying error. A failure without a cause is
-        // rethrown unchanged. The outer runCatching turns either into a failed Result.
-        result.exceptionOrNull()?.let { throw it.cause ?: it }
+        // rethrown unchanged. The outer runCatching turns either into a failed Result, except a
+        // cancellation, which is rethrown as it is.
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it; throw it.cause ?: it }
         // Only reached on success, and the value type is non-null.
         result.getOrNull()!!
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
