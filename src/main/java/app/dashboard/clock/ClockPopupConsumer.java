@@ -56,7 +56,7 @@ public final class ClockPopupConsumer implements Consumer {
             breakViewModel.startStateHolder.postValue(new SingleUseValue(events));
         } else {
             Single ratingSingle = (Single) breakViewModel.ratingUseCase.execute(new RefreshRequest());
-            ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.ON_ERROR_MISSING);
+            ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.emptyConsumer());
             ratingSingle.subscribe(ratingObserver);
             breakViewModel.disposables.add(ratingObserver);
         }
