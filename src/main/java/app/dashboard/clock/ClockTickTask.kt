@@ -36,19 +36,19 @@ class ClockTickTask(
                             toStartWorkTime = d.toStartWorkTime - 1 - ticks.element,
                         ),
                     )
-                } else if (d.toStartWorkTime >= 1) {
-                    // This branch subtracts only 1, not the ticks.
+                } else if (d.toStartWorkTime - ticks.element >= 1) {
+                    // This branch subtracts 1 plus the ticks.
                     state.copy(
                         dashboardTime = d.copy(
-                            toStartWorkTime = d.toStartWorkTime - 1,
+                            toStartWorkTime = d.toStartWorkTime - 1 - ticks.element,
                         ),
                     )
-                } else if (d.toStartWorkTime == 0) {
+                } else if (d.toStartWorkTime - ticks.element == 0) {
                     // Reaching exactly 0 turns LATE at -1.
                     state.copy(
                         state = WorkingState.LATE,
                         dashboardTime = d.copy(
-                            toStartWorkTime = d.toStartWorkTime - 1,
+                            toStartWorkTime = d.toStartWorkTime - 1 - ticks.element,
                         ),
                     )
                 } else null

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.config.ConfigRepository;
 import app.dashboard.DashboardRepositoryImpl;
+import app.dashboard2.DashboardTime;
 import app.dashboard2.WorkingState;
 import app.dashboard3.BreakDetailUseCase;
 import app.dashboard3.BreakMonitorUseCase;
@@ -32,6 +33,7 @@ import io.calamari.mobile.android.features.dashboard.data.model.ElraTiaMapper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kk.ApiErrorMapper;
+import kotlin.jvm.internal.Ref;
 import location.popup.BackgroundLocationPopupChecker;
 import location.popup.PendingCountFetcher;
 import network.NetworkModule;
@@ -124,5 +126,19 @@ public class BreakViewModelTest {
         // The clock still shows the state from before the request.
         assertNull(viewModel.getCurrentState().state);
         assertEquals("/acme/shift/clock-in/v2", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void countdownToTheShiftTakesTheSecondsMissedAway() throws Exception {
+        // 10 s before the shift, back after 2 s away: the next tick takes 1 + 2 s off the countdown.
+        viewModel.getStateHolder().setValue(DashboardClockViewState.copy(viewModel.getCurrentState(), WorkingState.BEFORE, null, null, null, 0,
+                false, false, new DashboardTime(0, 0, 0, 0, null, 0, 10, 0, 0, 0), null, null, null, null, null, null, false, false, false,
+                null, null, null, null, null, null, null, false, 0x3FFFF7E));
+        Ref.IntRef ticks = new Ref.IntRef();
+        ticks.element = 2;
+        new ClockTickTask(viewModel, ticks).run();
+        AppTestModule.await(() -> viewModel.getCurrentState().dashboardTime.toStartWorkTime != 10);
+        assertEquals(7, viewModel.getCurrentState().dashboardTime.toStartWorkTime);
+        assertEquals(WorkingState.BEFORE, viewModel.getCurrentState().state);
     }
 }
