@@ -60,7 +60,7 @@ public final class DashboardCompanyInfo {
         int presenceHash = presence == null ? 0 : presence.hashCode();
         int result = ComposeSupport.combineListHash(this.events, presenceHash * 31, 31);
         result = ComposeSupport.combineListHash(this.vacations, result, 31);
-        return this.remotes.hashCode() + result;
+        return (this.remotes == null ? 0 : this.remotes.hashCode()) + result;
     }
 
     public final String toString() {
