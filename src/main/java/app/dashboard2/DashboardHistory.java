@@ -54,7 +54,7 @@ public final class DashboardHistory {
     public final int hashCode() {
         int result = this.type.hashCode() * 31;
         result = (this.from.hashCode() + result) * 31;
-        result = (this.time.hashCode() + result) * 31;
+        result = ((this.time == null ? 0 : this.time.hashCode()) + result) * 31;
         String title = this.title;
         return result + (title == null ? 0 : title.hashCode());
     }
