@@ -165,7 +165,8 @@ public final class DashboardInfo {
         result = (result + (suggestedStart == null ? 0 : suggestedStart.hashCode())) * 31;
         ZonedDateTime suggestedStop = this.suggestedWorkingStop;
         result = (result + (suggestedStop == null ? 0 : suggestedStop.hashCode())) * 31;
-        result = (this.timezone.hashCode() + result) * 31;
+        ZoneId zone = this.timezone;
+        result = (result + (zone == null ? 0 : zone.hashCode())) * 31;
         result = ComposeSupport.combineIntHash(this.suggestedWorkingTime, result, 31);
         result = ComposeSupport.combineBooleanHash(this.workingDay, result, 31);
         result = ComposeSupport.combineBooleanHash(this.nighShift, result, 31);
