@@ -1,6 +1,7 @@
 package app.dashboard2;
 
 import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import app.documents.ui.ShiftUiKt;
 
@@ -32,10 +33,10 @@ public final class NextEventHours {
     }
 
     /**
-     * Both times must be non-null here. The result is 31 * startTime hash + finishTime hash.
+     * A null time hashes as 0. The result is 31 * startTime hash + finishTime hash.
      */
     public final int hashCode() {
-        return this.finishTime.hashCode() + (this.startTime.hashCode() * 31);
+        return Objects.hashCode(this.finishTime) + (Objects.hashCode(this.startTime) * 31);
     }
 
     public final String toString() {
