@@ -93,14 +93,13 @@ class PeopleTeamSync(
         val selectedTeams = (teamStore as TimesheetRepository).readTeams()
         val requestedTeams = (remoteSource as RequestsLocalStore).loadTeams()
 
-        // Only regular-team ids are fetched, minus those already held by the requests store, with
+        // Only regular-team ids are fetched, from all four stores, with
         // blank ids and duplicates removed. For example, selected [T1, T2], existing [T1] and
-        // requested [T2] give [T1].
-        val neededIds = selectedTeams.plus(membershipTeams + existingTeams)
+        // requested [T2] give [T1, T2].
+        val neededIds = selectedTeams.plus(membershipTeams + existingTeams + requestedTeams)
             .asSequence()
             .filter { team -> team.teamType == CalamariUser.Team.TeamType.TEAM }
             .map(CalamariUser.Team::id)
-            .minus(requestedTeams.map(CalamariUser.Team::id))
             .filterNot { id -> id.isBlank() }
             .distinct()
             .toList()
