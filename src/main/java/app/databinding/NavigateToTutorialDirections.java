@@ -71,7 +71,7 @@ public final class NavigateToTutorialDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getSkipToolbar() {
-    return (boolean) arguments.get("skipToolbar");
+    return arguments.containsKey("skipToolbar") ? (boolean) arguments.get("skipToolbar") : true;
   }
 
   @Override
