@@ -2,7 +2,6 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -29,7 +28,7 @@ public final class FilterBinding extends SingleViewBinding {
     }
 
     private FilterBinding(View root, Object[] bindings) {
-        this(null, root, (LinearLayout) bindings[0]);
+        this(null, root, (View) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
