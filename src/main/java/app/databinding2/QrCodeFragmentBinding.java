@@ -163,7 +163,7 @@ public final class QrCodeFragmentBinding
       // The check above uses 0x19 = 0x10 | 0x08 | 0x01, so an error or code change alone (0x2,
       // 0x4) leaves the button as it is.
       View button = qrCodeButton;
-      switch (state)
+      if (state != null) switch (state)
       {
         case SHOW:
           button.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public final class QrCodeFragmentBinding
       ((TextView)image.findViewById(R.id.error_text)).setText("");
       // The error text has just been emptied, so only OUTDATED, TIME_ISSUE and ERROR with a
       // non-null error leave a message.
-      switch (state)
+      if (state != null) switch (state)
       {
         case LOADING:
           image.findViewById(R.id.no_qr_code).setVisibility(View.GONE);
