@@ -56,7 +56,7 @@ public final class ToolbarTitleBinding extends SingleViewBinding {
     }
 
     private ToolbarTitleBinding(View root, Object[] bindings) {
-        this(null, root, (Toolbar) bindings[0]);
+        this(null, root, (View) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
