@@ -142,9 +142,9 @@ public final class ScreenLambda implements Function1 {
                 ShiftUiKt.requireNotNullParameter(sections, "$sections");
                 ShiftUiKt.requireNotNullParameter(content, "$content");
                 ShiftUiKt.requireNotNullParameter(LazyColumn, "$this$LazyColumn");
-                // The empty-state item is added only when the relevant load state is a
+                // The empty-state item is added only when the relevant load state is not a
                 // LoadingPagingState and the item counts of all paging states sum to zero.
-                if (CommonHelpers.findRelevantLoadState(pagingStates) instanceof LoadingPagingState) {
+                if (!(CommonHelpers.findRelevantLoadState(pagingStates) instanceof LoadingPagingState)) {
                     Iterator stateIterator = pagingStates.iterator();
                     int totalCount = 0;
                     while (stateIterator.hasNext()) {
