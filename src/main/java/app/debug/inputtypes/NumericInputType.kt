@@ -5,8 +5,8 @@ import com.pluto.utilities.views.keyvalue.KeyValuePairEditInputType
 class NumericInputType(id: Int? = null) : KeyValuePairEditInputType(id) {
     companion object {
         /**
-         * Passes Android's TYPE_CLASS_TEXT constant as the id.
+         * Passes Android's TYPE_CLASS_NUMBER constant as the id.
          */
-        val NUMERIC = NumericInputType(android.text.InputType.TYPE_CLASS_TEXT)
+        val NUMERIC = NumericInputType(android.text.InputType.TYPE_CLASS_NUMBER)
     }
 }
