@@ -109,10 +109,15 @@ public final class DocumentFormContent implements f30.e_2 {
         composerImpl2.V(-1746530899);
         for (o1_2 itemState : (List<o1_2>) this.items) {
             // Each item gets its own expanded state, starting at false.
-            v1_2 expanded = gh.a_2.x(Boolean.FALSE, u3_2.a);
             composerImpl2.V(1388930391);
-            Object remembered = composerImpl2.K();
+            Object rememberedExpanded = composerImpl2.K();
             tf.e_2 empty = n_2.d;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = gh.a_2.x(Boolean.FALSE, u3_2.a);
+                composerImpl2.f0(rememberedExpanded);
+            }
+            v1_2 expanded = (v1_2) rememberedExpanded;
+            Object remembered = composerImpl2.K();
             // The callbacks are built only when the remembered slot holds the marker n_2.d;
             // otherwise the stored object is used.
             if (remembered == empty) {
