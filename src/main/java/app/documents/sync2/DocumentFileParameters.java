@@ -37,7 +37,7 @@ public final class DocumentFileParameters {
         int documentIdHash = this.documentId.hashCode();
         // Kept consistent with equals. For example, a documentId hash of 1 and a file hash of 2
         // give 1*31+2 = 33.
-        return this.calamariDocumentFile.hashCode() + (documentIdHash * 31);
+        return (this.calamariDocumentFile == null ? 0 : this.calamariDocumentFile.hashCode()) + (documentIdHash * 31);
     }
 
     @Override
