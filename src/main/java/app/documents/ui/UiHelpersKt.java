@@ -64,7 +64,7 @@ public final class UiHelpersKt {
         if (color != null) {
             try {
                 tint = ColorStateList.valueOf(Color.parseColor(color));
-            } catch (IllegalArgumentException ignored) {
+            } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
                 tint = null;
             }
         }

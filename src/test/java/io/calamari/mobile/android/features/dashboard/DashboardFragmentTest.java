@@ -155,6 +155,30 @@ public class DashboardFragmentTest {
         }
     }
 
+    /** A project whose colour comes blank is still offered on clock-in, with its icon left untinted. */
+    @Test
+    public void aProjectWithABlankColourIsOffered() throws Exception {
+        Dispatcher given = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse answer = given.dispatch(request);
+                return answer.getBody() == null ? answer : answer.setBody(answer.getBody().readUtf8()
+                        .replace("{\"id\":\"p1\",\"name\":\"Mobile app\"}", "{\"id\":\"p1\",\"name\":\"Mobile app\",\"color\":\"\"}"));
+            }
+        });
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            Activity activity = activity(main);
+            NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
+            navigation.popBackStack();
+            AppTestModule.await(() -> ((TextView) activity.findViewById(R.id.suggested_time_start)).length() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.start_button).performClick();
+            AppTestModule.await(() -> navigation.getCurrentDestination().getId() == R.id.dashboardProjectListFragment);
+            AppTestModule.await(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        }
+    }
+
     private static Activity activity(ActivityScenario<Activity> main) {
         Activity[] shown = new Activity[1];
         main.onActivity(activity -> shown[0] = activity);
