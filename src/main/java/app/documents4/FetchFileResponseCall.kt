@@ -15,7 +15,7 @@ class FetchFileResponseCall : suspend () -> Response<DocumentFileDto> {
                 commentId
             )
 
-            if (historyResponse != null) return historyResponse;
+            if (historyResponse.isSuccessful) return historyResponse;
         }
 
         val response = repository.apiService.value.getDocumentFile(
