@@ -97,7 +97,7 @@ public final class NavigateToDocumentAccessArgs implements NavDirections {
         if (this.arguments.containsKey("employeeWithDocumentPermissionList") != navigateToDocumentAccessArgs.arguments.containsKey("employeeWithDocumentPermissionList")) {
             return false;
         }
-        return getEmployeeWithDocumentPermissionList() == null ? navigateToDocumentAccessArgs.getEmployeeWithDocumentPermissionList() == null : getEmployeeWithDocumentPermissionList().equals(navigateToDocumentAccessArgs.getEmployeeWithDocumentPermissionList());
+        return Arrays.equals(getEmployeeWithDocumentPermissionList(), navigateToDocumentAccessArgs.getEmployeeWithDocumentPermissionList());
     }
 
     public int hashCode() {
