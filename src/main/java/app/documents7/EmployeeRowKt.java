@@ -128,7 +128,7 @@ public abstract class EmployeeRowKt {
             String fullName = selectedUserItem.getFullName();
             ShiftUiKt.requireNotNullParameter(fullName, "<this>");
             // Non-breaking hyphen keeps double-barrelled names on one line
-            String strReplace = StringUtils.replace(fullName, "-", "\u2010");
+            String strReplace = StringUtils.replace(fullName, "-", "\u2011");
             Hashable defaultStyle = Hashable.Default;
             Hashable textStyle = Hashable.create(0, 2, 12582904, ColorResources.colorResource(R.color.main_gray, composerImpl), TextUnitKt.sp(16), 0L, 0L, null, defaultStyle, null, TextDecorations.None, null);
             TextComposables.Text(strReplace, textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 1, true, 0, 0, null, textStyle, composerImpl, 0, 432, 58876);
