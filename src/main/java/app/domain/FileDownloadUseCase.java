@@ -43,18 +43,15 @@ public final class FileDownloadUseCase extends TaskRunner {
             String header = response.headers().get("Content-Disposition");
             // A response without a Content-Disposition header fails at this call.
             Intrinsics.checkNotNull(header);
-            List parts = StringsKt.split(StringsKt.replace(header, "attachment; filename=", "", false), new String[]{"."}, false, 0);
-            String trimmedName = StringsKt.removePrefix((String) CollectionsKt.first(parts), "\"");
-            String name = StringsKt.removeSuffix(trimmedName, "\"");
-            String trimmedExtension = StringsKt.removePrefix((String) CollectionsKt.last(parts), "\"");
-            String extension = StringsKt.removeSuffix(trimmedExtension, "\"");
+            String trimmedName = StringsKt.removePrefix(StringsKt.replace(header, "attachment; filename=", "", false), "\"");
+            String fileName = StringsKt.removeSuffix(trimmedName, "\"");
             File downloadsDir = this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            File file = new File(downloadsDir, name + "." + extension);
+            File file = new File(downloadsDir, fileName);
             // This rejects names that resolve outside the downloads directory, for example ones
             // containing "..". If no directory is available, the base is the working directory.
             String basePath = (downloadsDir != null ? downloadsDir : new File("")).getCanonicalPath();
             if (!file.getCanonicalPath().startsWith(basePath + File.separator)) {
-                throw new IllegalArgumentException("Invalid file name: " + name + "." + extension);
+                throw new IllegalArgumentException("Invalid file name: " + fileName);
             }
             String absolutePath = file.getAbsolutePath();
             // An existing file with this name is reused, and the stream below overwrites it from
@@ -64,15 +61,16 @@ public final class FileDownloadUseCase extends TaskRunner {
             Intrinsics.checkNotNull(body);
             // Reads in 4096-byte chunks and writes only the bytes actually read each time.
             byte[] bArr = new byte[4096];
-            InputStream inputStream = ((ResponseBody) body).byteStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(absolutePath);
-            while (true) {
-                int read = inputStream.read(bArr);
-                if (read == -1) {
-                    fileOutputStream.flush();
-                    return new FileDomain(absolutePath);
+            try (InputStream inputStream = ((ResponseBody) body).byteStream();
+                 FileOutputStream fileOutputStream = new FileOutputStream(absolutePath)) {
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        fileOutputStream.flush();
+                        return new FileDomain(absolutePath);
+                    }
+                    fileOutputStream.write(bArr, 0, read);
                 }
-                fileOutputStream.write(bArr, 0, read);
             }
         } catch (Throwable th) {
             failure = kotlin.ResultKt.createFailure(th);
