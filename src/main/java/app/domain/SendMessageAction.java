@@ -48,7 +48,7 @@ public final class SendMessageAction implements Action {
                 DashboardClockViewState currentState = breakViewModel.getCurrentState();
                 ArrayList list = ((java.util.ArrayList) CollectionsKt.toMutableList((Collection) currentState.shifts));
                 // Replace the last shift with a copy carrying the new text.
-                Shift shift = (Shift) CollectionsKt.last(list);
+                Shift shift = (Shift) CollectionsKt.lastOrNull(list);
                 // If the shift list is empty, nothing is removed or added, and the unchanged copy
                 // is still published.
                 if (shift != null) {
