@@ -35,7 +35,7 @@ suspend fun FlowCollector<DownloadState>.downloadFile(
                     count = input.read(data)
                     // Multiplies before dividing so integer division keeps precision: 4096 of
                     // 16384 bytes gives 25.
-                    emit(DownloadLoading((100 * loaded / total).toInt()))
+                    if (total > 0) emit(DownloadLoading((100 * loaded / total).toInt()))
                 }
             }
         }
