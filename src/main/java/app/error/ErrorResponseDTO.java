@@ -49,9 +49,9 @@ public final class ErrorResponseDTO {
 
     @Override
     public final int hashCode() {
-        // Both id and errorCode must be non-null here, because their hashCode is called on them
-        // directly.
-        return this.id.hashCode() + g0_2.g(this.validation, this.errorCode.hashCode() * 31, 31);
+        // A null id or errorCode contributes 0 to the hash.
+        return (this.id == null ? 0 : this.id.hashCode())
+                + g0_2.g(this.validation, (this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31, 31);
     }
 
     @Override
