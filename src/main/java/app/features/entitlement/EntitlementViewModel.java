@@ -80,10 +80,10 @@ public final class EntitlementViewModel extends BaseViewModel {
         MutableLiveData stateData = this.viewStateData;
         Object obj = stateData.getValue();
         Intrinsics.checkNotNull(obj);
-        EntitlementViewState loading = (EntitlementViewState) obj;
         // Flag 4 keeps the current list while LOADING is shown. Flag 2 is absent, so the error is
         // cleared.
-        stateData.setValue(EntitlementViewState.copy$default(loading, LoadState.LOADING, null, 4));
+        EntitlementViewState loading = EntitlementViewState.copy$default((EntitlementViewState) obj, LoadState.LOADING, null, 4);
+        stateData.setValue(loading);
         Object obj2 = this.employeeData.getValue();
         Intrinsics.checkNotNull(obj2);
         // If no employee is set, or the value is not an Employee, the load fails here.

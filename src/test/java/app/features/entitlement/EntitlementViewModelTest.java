@@ -76,4 +76,23 @@ public class EntitlementViewModelTest extends SignedInTest {
         assertEquals("/acme/absence/entitlements", request.getPath());
         assertEquals("{\"about\":{\"id\":\"u7\",\"type\":\"PERSON\"}}", request.getBody().readUtf8());
     }
+
+    @Test
+    public void loadAfterAFailedOneShowsNoOldError() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody("[{\"calendarYear\":\"2026\",\"allowanceOfAbsenceTypes\":[" + type("t-1", "Holiday", null) + "]}]"));
+        EntitlementViewModel viewModel = new EntitlementViewModel(
+                new EntitlementDataSource(new IoDispatcherProvider(), AppTestModule.get(koin, ApiErrorMapper.class)),
+                AppTestModule.get(koin, ConfigurationManager.class));
+        AppTestModule.await(() -> viewModel.employeeData.getValue() != null);
+        viewModel.loadEntitlements();
+        AppTestModule.await(() -> ((EntitlementViewState) viewModel.viewStateData.getValue()).networkState == LoadState.ERROR);
+
+        // Loaded again (the error view's refresh button): the list shows, without the error of the first try.
+        viewModel.loadEntitlements();
+        AppTestModule.await(() -> ((EntitlementViewState) viewModel.viewStateData.getValue()).networkState == LoadState.SUCCESS);
+        EntitlementViewState state = (EntitlementViewState) viewModel.viewStateData.getValue();
+        assertNull(state.error);
+        assertEquals(1, state.list.size());
+    }
 }
