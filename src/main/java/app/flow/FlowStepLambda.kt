@@ -186,8 +186,8 @@ public class FlowStepLambda(
                 if (label != 0) throw IllegalStateException(CALL_TO_RESUME_BEFORE_INVOKE)
                 throwIfFailed(`$result`)
                 // Returns the fallback only when the first value is null. For example, (null,
-                // fallback "x") gives "x", and ("a", "x") gives null.
-                return if (firstValue == null) secondValue else null
+                // fallback "x") gives "x", and ("a", "x") gives "a".
+                return firstValue ?: secondValue
             }
             2 -> if (label == 0) {
                 throwIfFailed(`$result`)
