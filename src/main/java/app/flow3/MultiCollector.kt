@@ -89,7 +89,7 @@ class MultiCollector(
                 if (
                     current.isSpecified &&
                     new.isSpecified &&
-                    current.x != new.x
+                    current.y != new.y
                 ) {
                     (target as CoroutineScope).launch {
                         updateOffset(state, new)
