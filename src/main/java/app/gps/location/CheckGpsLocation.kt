@@ -11,6 +11,7 @@ import com.google.android.gms.location.Priority
 import io.calamari.mobile.android.base.domain.exceptions.GpsNotEnabled
 import io.calamari.mobile.android.base.domain.exceptions.GpsPermissionException
 import io.calamari.mobile.android.features.gps.domain.model.Gps
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 
@@ -52,6 +53,8 @@ class CheckGpsLocation(val locator: GpsLocator) {
             val flow = callbackFlow<Gps> { subscription(this) }
             // Suspend until the first location update arrives
             Result.success(flow.first())
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Result.failure(ex)
         }
