@@ -38,10 +38,9 @@ class LoginRepositoryImpl(
      */
     private fun parseResponse(resp: Response<LoginResponse>): Result<LoginResponse> {
         if (resp.isSuccessful) {
-            // An empty successful body falls back to the status message
-            return Result.success(
-                resp.body() ?: resp.message() as LoginResponse
-            )
+            // An empty successful body becomes a failure carrying the status message
+            return resp.body()?.let { Result.success(it) }
+                ?: Result.failure(UnrecoverableException(resp.message()))
         } else {
             return when {
                 // This check runs before any status code is examined. An error response with no
