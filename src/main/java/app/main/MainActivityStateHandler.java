@@ -106,9 +106,6 @@ public final class MainActivityStateHandler implements Function1 {
           // files of 10 MB and more are rejected
           if (size < 10485760L) {
             ProfilePhotoViewModel viewModel = activity.getProfilePhotoViewModel();
-            // openInputStream can return null or throw; both end as an exception from invoke.
-            InputStream stream = activity.getContentResolver().openInputStream(uri);
-            Objects.requireNonNull(stream);
             // A display name is required; a missing one throws.
             String displayName = DocumentQueries.queryForString((Context) file.context, (Uri) file.uri, "_display_name");
             Objects.requireNonNull(displayName);
@@ -119,6 +116,9 @@ public final class MainActivityStateHandler implements Function1 {
             if (!"vnd.android.document/directory".equals(rawMimeType)) {
               mimeType = rawMimeType;
             }
+            // openInputStream can return null or throw; both end as an exception from invoke.
+            InputStream stream = activity.getContentResolver().openInputStream(uri);
+            Objects.requireNonNull(stream);
             viewModel.uploadPhoto(new AvatarImageData(displayName, stream, mimeType == null ? "image/jpeg" : mimeType));
           } else {
             Toast.makeText(activity, R.string.common_error_file_size_exceeded, Toast.LENGTH_SHORT).show();
@@ -143,9 +143,9 @@ public final class MainActivityStateHandler implements Function1 {
             Bundle arguments = new Bundle();
             arguments.putSerializable("SUBSCRIPTION_KEY", typeToDisable.getType());
             fragment.setArguments(arguments);
-            // add puts the fragment into the container; the commit goes through while allowing state
-            // loss.
-            transaction.add(R.id.subscription_fragment, fragment, null);
+            // replace puts the fragment into the container in place of any previous one; the commit
+            // goes through while allowing state loss.
+            transaction.replace(R.id.subscription_fragment, fragment, null);
             transaction.commitAllowingStateLoss();
           } else {
             // NOTHING and LOADING leave visibility unchanged; ERROR and SUCCESS bring the drawer
