@@ -16,6 +16,7 @@ class RemoteDataFetcher(
      * The data source must be a LoginMethodsRepositoryImpl. Any other CacheDataSource makes this
      * cast throw instead of returning a failed Result.
      */
+    @JvmName("fetchResultInternal")
     private suspend fun fetchResult(parameters: TenantParameters): Result<LoginMethods> = (dataSource as LoginMethodsRepositoryImpl).fetchLoginMethods(parameters.tenantName, parameters.stagingUrl)
 
     /** fetchResult under its plain JVM name, for the Java continuation (DomainsContinuation). */
