@@ -4,6 +4,7 @@ import app.actions.ActionSource
 import app.auth.AuthTokenStore
 import app.viewmodel2.AsyncViewModel
 import app.viewmodel2.ExecutionInput
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ResultPipeline(
@@ -15,6 +16,7 @@ class ResultPipeline(
     override suspend fun execute(input: ExecutionInput, scope: CoroutineScope): Result<Unit> = execute(scope)
 
     // Starts both jobs concurrently, waits for them in order and reports any failure as a result.
+    @JvmName("executeScoped")
     private suspend fun execute(scope: CoroutineScope): Result<Unit> {
         return try {
             // Services are initialized before either job is launched. If this throws, no job
@@ -28,6 +30,7 @@ class ResultPipeline(
             async2.runSuspend()
             Result.success(Unit)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Result.failure(t)
         }
     }
