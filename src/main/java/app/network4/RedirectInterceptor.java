@@ -2,6 +2,7 @@ package app.network4;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,13 +26,18 @@ public final class RedirectInterceptor implements Interceptor {
         if (location == null) {
             return response;
         }
+        HttpUrl target = request.url().resolve(location);
+        if (target == null) {
+            return response;
+        }
         Request.Builder builder = request.newBuilder();
-        builder.url(location);
+        builder.url(target);
         // Authorization is dropped when the target differs in scheme, host or port, so credentials
         // stay with the original origin.
         if (!isSameOrigin(request.url().toString(), location)) {
             builder.removeHeader("Authorization");
         }
+        response.close();
         return chain.proceed(builder.build());
     }
 
