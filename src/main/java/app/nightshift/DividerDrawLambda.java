@@ -34,6 +34,7 @@ public final class DividerDrawLambda implements f30.c_2 {
                 float d = s1.f_2.d(drawScope.e());
                 float b = s1.f_2.b(drawScope.e());
                 float f = 0.0f;
+                ((t1.j_2) s0Var).a.reset();
                 // diagonal hatch lines spaced along the width, clipped to the height
                 do {
                     long d2 = wk.k_2.d(f, 0.0f);
