@@ -37,7 +37,7 @@ public final class NameValuePair implements cz.msebera.android.httpclient.NameVa
     @Override
     public boolean equals(final Object object) {
         if (this == object) return true;
-        if (object instanceof cz.msebera.android.httpclient.NameValuePair) {
+        if (object instanceof NameValuePair) {
             final NameValuePair that = (NameValuePair) object;
             return this.name.equals(that.name)
                     && (this.value == null ? that.value == null : this.value.equals(that.value));
