@@ -40,7 +40,7 @@ public final class PresenceEmployee implements Serializable {
     public final int hashCode() {
         // Enum hash codes are identity based and can differ between runs, so this value should not
         // be persisted.
-        return (((this.employee.hashCode() * 31) + this.dayStatus.hashCode()) * 31) + this.generalPresenceStatus.hashCode();
+        return (((this.employee.hashCode() * 31) + (this.dayStatus == null ? 0 : this.dayStatus.hashCode())) * 31) + (this.generalPresenceStatus == null ? 0 : this.generalPresenceStatus.hashCode());
     }
 
     @Override
