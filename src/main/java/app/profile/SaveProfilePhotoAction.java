@@ -78,10 +78,16 @@ public final class SaveProfilePhotoAction extends SuspendLambda implements Funct
             // If the file already exists, createNewFile returns false and the stream below
             // overwrites it.
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
-            fileOutputStream.close();
-            openInputStream.close();
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                openInputStream.close();
+            }
             Uri fromFile = Uri.fromFile(file);
             Application application = viewModel2.application;
             DocumentFile documentFile = DocumentFile.fromSingleUri(application, fromFile);
