@@ -89,7 +89,7 @@ public class QrCodeWidgetUpdater(
             val delay = qr.timeStop - System.currentTimeMillis()
 
             AppLoggerHolder.logger.d("QrCodeWidget - code valid for %d ms", delay)
-            scheduleRefresh(delay)
+            scheduleRefresh(if (delay > 0) delay else fallbackInterval)
         }.onFailure { error ->
             if (error is ApiKeyNotExist) {
                 // Wrapped so that a logging failure cannot stop the logout.
