@@ -41,7 +41,7 @@ public final class AbsenceDetailsCommentItem {
     public final int hashCode() {
         // The hash mixes calamariUser, then comment, then date, which are the same fields that
         // equals compares.
-        return this.date.hashCode() + CodeHelpers.mixStringHash(this.comment, this.calamariUser.hashCode() * 31, 31);
+        return (this.date == null ? 0 : this.date.hashCode()) + CodeHelpers.mixStringHash(this.comment, this.calamariUser.hashCode() * 31, 31);
     }
 
     @Override
