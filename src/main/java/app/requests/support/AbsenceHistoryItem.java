@@ -39,7 +39,7 @@ public final class AbsenceHistoryItem {
     @Override
     public final int hashCode() {
         // The hash mixes user, then time, then type, with multiplier 31.
-        return this.type.hashCode() + CodeHelpers.mixStringHash(this.time, (this.user.hashCode() + 0) * 31, 31);
+        return this.type.hashCode() + CodeHelpers.mixStringHash(this.time, (this.user == null ? 0 : this.user.hashCode()) * 31, 31);
     }
 
     @Override
