@@ -37,8 +37,8 @@ public abstract class CustomTabsSessionBase {
 		final Handler handler = new Handler(Looper.getMainLooper());
 
 		try {
-			// The cast requires service to be a TabsServiceProxy.
-			if (((TabsServiceProxy) service).newSession(connection)) {
+			// Works with either the local interface or a remote proxy.
+			if (service != null && service.newSession(connection)) {
 				session = new CustomTabsSession(connection, componentName);
 			}
 		} catch (RemoteException ignored) {
