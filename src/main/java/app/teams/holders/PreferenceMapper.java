@@ -15,12 +15,12 @@ public final class PreferenceMapper {
     }
 
     /**
-     * The "code" query parameter of url when url ends with the Slack callback address (compared
+     * The "code" query parameter of url when url starts with the Slack callback address (compared
      * without case), else null.
      */
     public final String parseCode(String url) {
         Locale locale = Locale.ROOT;
-        if (!url.toLowerCase(locale).endsWith(SLACK_CALLBACK.toLowerCase(locale))) {
+        if (!url.toLowerCase(locale).startsWith(SLACK_CALLBACK.toLowerCase(locale))) {
             return null;
         }
         return Uri.parse(url).getQueryParameter("code");
