@@ -47,9 +47,8 @@ public final class RemoveShiftAction {
 
     @Override
     public int hashCode() {
-        // hashCode dereferences dateRange, so it needs a non-null dateRange even though the
-        // constructor accepts null.
-        int hashCode = this.dateRange.hashCode() * 31;
+        // A null dateRange hashes as 0, since the constructor accepts null.
+        int hashCode = (this.dateRange == null ? 0 : this.dateRange.hashCode()) * 31;
         int combined = CodeHelpers.combineHash(this.timeRange, hashCode, 31);
         return this.shiftId.hashCode() + combined;
     }
