@@ -36,7 +36,7 @@ public final class TimesheetNoteItem {
     public final int hashCode() {
         // The hash is note's hash times 31 plus noteInfo's. For note "a" and noteInfo "b", that is
         // 97*31+98 = 3105.
-        int result = note.hashCode() * 31;
+        int result = (note == null ? 0 : note.hashCode()) * 31;
         result = noteInfo.hashCode() + result;
         return result;
     }
