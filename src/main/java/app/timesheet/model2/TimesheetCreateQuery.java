@@ -65,7 +65,7 @@ public final class TimesheetCreateQuery {
       int personIdHash = this.personId.hashCode();
       int result = CodeHelpers.mixDateHash(this.fromDate, personIdHash * 31, 31);
       result = CodeHelpers.mixDateHash(this.toDate, result, 31);
-      int fromTimeHash = this.fromTime.hashCode();
+      int fromTimeHash = this.fromTime == null ? 0 : this.fromTime.hashCode();
       LocalTime toTime = this.toTime;
       int toTimeHash = 0;
       if (toTime != null) {
