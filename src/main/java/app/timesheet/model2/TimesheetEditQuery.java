@@ -76,12 +76,12 @@ public final class TimesheetEditQuery {
 
     @Override
     public int hashCode() {
-        // Combines all eight fields in equals order with multiplier 31. toTime and description
-        // contribute 0 when null.
-        int result = this.shiftId.hashCode() * 31;
+        // Combines all eight fields in equals order with multiplier 31. shiftId, fromTime, toTime
+        // and description contribute 0 when null.
+        int result = (this.shiftId == null ? 0 : this.shiftId.hashCode()) * 31;
         int fromDateHash = CodeHelpers.mixDateHash(this.fromDate, result, 31);
         int toDateHash = CodeHelpers.mixDateHash(this.toDate, fromDateHash, 31);
-        int result2 = (this.fromTime.hashCode() + toDateHash) * 31;
+        int result2 = ((this.fromTime == null ? 0 : this.fromTime.hashCode()) + toDateHash) * 31;
         LocalTime localTime = this.toTime;
         int result3 = (result2 + (localTime == null ? 0 : localTime.hashCode())) * 31;
         int breaksHash = ComposeSupport.combineListHash(this.breaks, result3, 31);
