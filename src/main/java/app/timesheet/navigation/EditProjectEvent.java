@@ -29,9 +29,8 @@ import app.documents.ui.ShiftUiKt;
 
         @Override // java.lang.Object
         public final int hashCode() {
-            // Dereferences projectModel, so hashCode throws NullPointerException when the model is
-            // null.
-            return projectModel.hashCode();
+            // A null projectModel hashes to zero.
+            return projectModel == null ? 0 : projectModel.hashCode();
         }
 
         @Override // java.lang.Object
