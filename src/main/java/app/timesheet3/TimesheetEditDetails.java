@@ -104,7 +104,7 @@ public final class TimesheetEditDetails {
         // this hash unstable too.
         result = (result * 31) + this.breaks.hashCode();
         result = (result * 31) + this.worklog.hashCode();
-        result = (result * 31) + this.userData.hashCode();
+        result = (result * 31) + (this.userData == null ? 0 : this.userData.hashCode());
         result = (result * 31) + Boolean.hashCode(this.hasProjects);
         result = (result * 31) + Boolean.hashCode(this.hasBreaks);
         return result;
