@@ -15,10 +15,6 @@ import views.removeViewIfPresent
  */
 abstract class BaseMainFragment : Fragment() {
 
-    companion object {
-        private const val NO_ID = 0
-    }
-
     protected var containerView: ImageView? = null
 
     /**
@@ -85,7 +81,7 @@ abstract class BaseMainFragment : Fragment() {
                     // In touch mode requestFocus only succeeds because the view was made focusable
                     // in touch mode above.
                     imageView.requestFocus()
-                    imageView.id = NO_ID
+                    imageView.id = View.generateViewId()
                 }
         }
     }
