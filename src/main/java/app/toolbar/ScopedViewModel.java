@@ -23,4 +23,10 @@ public abstract class ScopedViewModel extends ViewModel {
         // thread.
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        CoroutineScopeKt.cancel(scope, null);
+    }
 }
