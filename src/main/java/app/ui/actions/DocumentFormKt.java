@@ -214,7 +214,7 @@ public abstract class DocumentFormKt {
             List<AttachedFile> selectedFiles = ((DocumentFormItemType.AddFile) it.getValue()).getAddedFiles();
             float topPadding = 16;
             w_2.x(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13), windowSizeClass);
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier2 paddedModifier = withWindowSizeClass(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13), windowSizeClass);
             float scaleMaxWidth = w_2.N(windowSizeClass);
             int maxAllowedFiles2 = ((DocumentFormItemType.AddFile) it.getValue()).getMaxAllowedFiles();
             // This is built fresh on each pass and captures this pass's file list.
