@@ -410,13 +410,13 @@ fun getAbbreviatedMonthName(context: Context, localDate: LocalDate): String {
     val monthName = monthNames[localDate.monthValue - 1]
     // The abbreviation is the first three characters of the stand-alone name, not the locale's own
     // short month form.
-    return monthName.substring(0, 3)
+    return monthName.take(3)
 }
 
 fun LocalDate.getShortMonthName(context: Context): String {
     val monthNames = context.getLocalizedMonthNames()
     val monthName = monthNames[monthValue - 1]
-    return monthName.substring(0, 3)
+    return monthName.take(3)
 }
 
 fun formatTimeParts(dateTime: LocalDateTime, isUserCustomFormat24hTime: Boolean): List<TimeWithUnit> {

@@ -15,11 +15,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
+import app.ui.common.DisplayFormatter;
 import com.chrobrus.calamari.mobile.employee.R;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.mockwebserver.Dispatcher;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 12 and 14 on the dashboard of the signed-in start: the "My" tab shows the summary's rows; clocking in asks
@@ -153,6 +157,13 @@ public class DashboardFragmentTest {
             activity.findViewById(R.id.stop_break_button).performClick();
             AppTestModule.await(() -> asked.contains("/acme/shift/break-stop/v2") && onBreak.getDisplayedChild() == 1);
         }
+    }
+
+    /** The company tab's holiday badge in a language whose month names are two characters long ("1月"). */
+    @Test
+    @Config(qualifiers = "ja")
+    public void theHolidayBadgeKeepsAShortMonthNameWhole() {
+        assertEquals("1月", DisplayFormatter.getAbbreviatedMonthName(ApplicationProvider.getApplicationContext(), LocalDate.of(2027, 1, 6)));
     }
 
     /** A project whose colour comes blank is still offered on clock-in, with its icon left untinted. */
