@@ -519,7 +519,7 @@ object TestTagModifiers {
             modifier
                 .height(height)
                 .clip(RoundedCornerShape(8.dp))
-                .background(colorResource(R.color.lighter_gray))
+                .background(trackColor)
         ) {
             // A zero or negative part draws no bar, which leaves the track visible.
             if (second > 0f) {
@@ -701,14 +701,15 @@ object TestTagModifiers {
         } else if (url.endsWith(".zip", false)
             || url.endsWith(".rar", false)
         ) {
-            "application/x-wav"
+            "application/zip"
         } else if (url.endsWith(".rtf", false)) {
             "application/rtf"
         } else if (url.endsWith(".gif", false)) {
             "image/gif"
+        } else if (url.endsWith(".png", false)) {
+            "image/png"
         } else if (url.endsWith(".jpg", false)
             || url.endsWith(".jpeg", false)
-            || url.endsWith(".png", false)
         ) {
             "image/jpeg"
         } else if (url.endsWith(".txt", false)) {
