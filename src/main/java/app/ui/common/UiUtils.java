@@ -796,7 +796,7 @@ public abstract class UiUtils {
             composerImpl.s();
             t2.n0_2 baseStyle = t2.n0_2.d;
             t2.n0_2 textStyle = t2.n0_2.a(0, 0, 16777208, q30.h0_2.o(colorRes, composerImpl), fontSize, 0L, 0L, null,
-                    baseStyle, null, y2.m_2.n, null);
+                    baseStyle, null, actualDecoration, null);
             composerImpl.V(795092550);
             // The click wrapper is rebuilt only when onClick's slot reads 4 or nothing is stored
             // yet.
