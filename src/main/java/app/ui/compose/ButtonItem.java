@@ -34,7 +34,7 @@ public final class ButtonItem {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.text.hashCode() * 31;
+        int hashCode = (this.text == null ? 0 : this.text.hashCode()) * 31;
         Integer num = this.drawable;
         // Computes ((text * 31 + drawable) * 31) + onClick, with a null drawable counting as 0. It
         // uses the same three fields that equals compares.
