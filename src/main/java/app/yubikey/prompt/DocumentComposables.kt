@@ -132,16 +132,17 @@ object DocumentComposables {
      */
     @JvmStatic
     fun getCollectionElementType(type: Type): Type {
-        return if (Collection::class.java.isAssignableFrom(Collection::class.java)) {
+        val rawType = type.getRawType2()
+        return if (Collection::class.java.isAssignableFrom(rawType)) {
             val supertype = Collection::class.java.let {
                 ji.b_2.c(
                     type,
-                    Collection::class.java, it
+                    rawType, it
                 )
             }
             var toResolve = ji.b_2.e(
                 type,
-                Collection::class.java, supertype, LinkedHashSet<Type>()
+                rawType, supertype, LinkedHashSet<Type>()
             )
             if (toResolve is WildcardType) {
                 // A wildcard always has at least one upper bound, which is Object when none is
