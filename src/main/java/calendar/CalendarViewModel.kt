@@ -127,9 +127,8 @@ class CalendarViewModel(
             // For week mode: use selectDate() which handles week boundary calculation
             selectDate(dateSelected)
         } else {
-            // Other modes: the range starts and ends at the start of the selected week
-            val startOfWeek = dateMapper.startOfWeek(dateSelected)
-            setDateRange(fromDate = startOfWeek, toDate = startOfWeek)
+            // Other modes: the range starts and ends at the selected date
+            setDateRange(fromDate = dateSelected, toDate = dateSelected)
         }
     }
 
@@ -144,6 +143,7 @@ class CalendarViewModel(
         val startDate = if (savedPeriod == DaysPeriod.WEEK) dateMapper.startOfWeek(day) else day
         val endDate = if (savedPeriod == DaysPeriod.WEEK) startDate.plusDays(6) else day
         selectedDate = day
+        loadJob?.cancel()
         state = state.copy(
             period = savedPeriod,
             dateFrom = startDate,
@@ -322,7 +322,10 @@ class CalendarViewModel(
 
     internal suspend fun fetchCalendarData() {
         // With no complete range the fetch stops here without emitting.
-        val range = getDateRange() ?: return
+        val range = getDateRange() ?: run {
+            state = state.copy(loadState = LoadState.NOTHING)
+            return
+        }
 
         // Emitting before the request lets the UI show the loading variant.
         emitUiState()
