@@ -106,7 +106,8 @@ public final class CalendarItemHolder extends BaseViewHolder {
 
     /**
      * Appends one view per layer, so each column's stack is as tall as its layer list. Layers that
-     * are not AbsenceDayLayerView still get a plain view with an empty title.
+     * are not AbsenceDayLayerView still get a plain view with an empty title, transparent for a
+     * null placeholder.
      */
     public static void addAbsenceViews(DataPerDay dataPerDay, LinearLayout linearLayout) {
         Iterator it = dataPerDay.layers.iterator();
@@ -165,8 +166,6 @@ public final class CalendarItemHolder extends BaseViewHolder {
                     if (z4) {
                         findViewById2.setBackgroundResource(R.drawable.pending_pattern);
                     }
-                } else if (absenceBase instanceof NullAbsenceDayLayerView) {
-                    CalendarHeaders.setBackgroundColorRes(findViewById, R.color.transparent_100);
                 }
                 // The title stays empty unless showText is set, so only chosen segments carry the
                 // short name.
@@ -177,6 +176,9 @@ public final class CalendarItemHolder extends BaseViewHolder {
             } else {
                 inflate = LayoutInflater.from(context).inflate(R.layout.item_calendar_seven_one_absence, (ViewGroup) null, false);
                 ((CustomTextView) inflate.findViewById(R.id.absence_title)).setText("");
+                if (absenceBase instanceof NullAbsenceDayLayerView) {
+                    CalendarHeaders.setBackgroundColorRes(inflate.findViewById(R.id.one_absence_container), R.color.transparent_100);
+                }
             }
             linearLayout.addView(inflate);
         }
