@@ -21,9 +21,10 @@ public final class PercentCornerSize implements CornerSize {
 
     @Override
     public final float toPx(long shapeSize, Density density) {
-        // Only the packed width is read and density is unused; for example, 25 percent of a 200 px
-        // wide shape gives 50 px.
-        float sizeVal = Float.intBitsToFloat((int) (shapeSize >> 32));
+        // The smaller of the packed width and height is read and density is unused; for example,
+        // 25 percent of a 200 x 100 px shape gives 25 px.
+        float sizeVal = Math.min(Float.intBitsToFloat((int) (shapeSize >> 32)),
+                Float.intBitsToFloat((int) (shapeSize & 0xFFFFFFFFL)));
         return percent / 100.0f * sizeVal;
     }
 
