@@ -1,5 +1,6 @@
 package dashboard.clock;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,6 +61,7 @@ public final class ClockItemViewHolder extends BindableItem {
         // Kept so updateTime can change the visible text directly. It stays null until the first
         // bind.
         this.timeText = customTextView;
+        customTextView.setTag(this);
         customTextView.setText(this.timeValue);
         if (this.selected) {
             imageRowBinding.container.setBackgroundResource(R.drawable.main_green_border);
@@ -71,6 +73,7 @@ public final class ClockItemViewHolder extends BindableItem {
         }
         // Ordinals follow ClockItemType: 0 CURRENT_SHIFT_BREAKS, 1 CURRENT_BREAK, 2 CURRENT_WORK,
         // 3 SUM, 4 LEFT, 5 ZERO, 6 OVER. Any other value throws.
+        imageRowBinding.icon.setVisibility(View.VISIBLE);
         int ordinal = this.itemType.ordinal();
         if (ordinal == 0) {
             ImageView imageView = imageRowBinding.icon;
@@ -156,7 +159,7 @@ public final class ClockItemViewHolder extends BindableItem {
         this.seconds = totalSeconds;
         this.timeValue = DisplayFormatter.formatSecondsAsHms(totalSeconds);
         CustomTextView customTextView = this.timeText;
-        if (customTextView != null) {
+        if (customTextView != null && customTextView.getTag() == this) {
             customTextView.setText(this.timeValue);
         }
     }
