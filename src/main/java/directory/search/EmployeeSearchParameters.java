@@ -38,9 +38,8 @@ public final class EmployeeSearchParameters {
 
     @Override
     public int hashCode() {
-        // hashCode dereferences employee, so it needs a non-null list even though the constructor
-        // accepts null.
-        return (this.directoryId.hashCode() * 31) + this.employee.hashCode();
+        // A null employee list hashes as zero, since the constructor accepts null.
+        return (this.directoryId.hashCode() * 31) + (this.employee == null ? 0 : this.employee.hashCode());
     }
 
     @Override
