@@ -39,6 +39,7 @@ public final class EntitlementObserver implements Function1 {
     // 0: selected employees result, otherwise: view state updates
     public final int type;
     public final EntitlementFragment fragment;
+    private TabLayoutMediator tabMediator;
 
     public EntitlementObserver(EntitlementFragment fragment, int type) {
         this.type = type;
@@ -96,7 +97,11 @@ public final class EntitlementObserver implements Function1 {
                     }
                     PagerTabsBinding binding = this.fragment.getBinding();
                     PagerTabsBinding binding2 = this.fragment.getBinding();
-                    new TabLayoutMediator(binding.tabLayout, binding2.viewPager, new EntitlementTabTitles(this.fragment)).attach();
+                    if (this.tabMediator != null) {
+                        this.tabMediator.detach();
+                    }
+                    this.tabMediator = new TabLayoutMediator(binding.tabLayout, binding2.viewPager, new EntitlementTabTitles(this.fragment));
+                    this.tabMediator.attach();
                     PagerTabsBinding binding3 = this.fragment.getBinding();
                     // Tabs are only shown when there is more than one year
                     int showTabs = list2.size() <= 1 ? 0 : 1;

@@ -50,8 +50,10 @@ class EntitlementFragment : BaseFragment(R.layout.fragment_entitlement) {
 
         // Tied to the view lifecycle, so the observer detaches when the view is destroyed and a
         // recreated view does not stack a second one.
+        // One observer per view, so that it can detach the tab mediator it attached before.
+        val stateObserver = EntitlementObserver(this, 1)
         viewModel.viewStateData.observe(viewLifecycleOwner) {
-            EntitlementObserver(this, 1).invoke(it)
+            stateObserver.invoke(it)
         }
 
         // Runs on every view creation, so a recreated view fetches entitlements again.
