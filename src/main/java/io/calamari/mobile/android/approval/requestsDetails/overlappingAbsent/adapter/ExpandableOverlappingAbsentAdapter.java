@@ -75,6 +75,8 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
 
         if (expandableAbsentRowModel.getStartTime() != null && expandableAbsentRowModel.getEndTime() != null) {
             rowViewHolder.overlappingAbsentTimeLabel.setText(expandableAbsentRowModel.getStartTime() + " " + expandableAbsentRowModel.getEndTime());
+        } else {
+            rowViewHolder.overlappingAbsentTimeLabel.setText("");
         }
     }
 
@@ -97,6 +99,10 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
         requestCreator.transform(new AvatarTransformation(context));
         requestCreator.into(sectionViewHolder.overlappingAbsentPersonImage, null);
 
+        boolean childrenVisible = expandableAbsentSectionModel.isChildrenVisible();
+        sectionViewHolder.absentArrowImage.setRotation(childrenVisible ? 180.0f : 0.0f);
+        sectionViewHolder.absentSeparatorView.setVisibility(childrenVisible ? View.INVISIBLE : View.VISIBLE);
+
         reloadExpandableAdapter(sectionViewHolder);
     }
 
@@ -106,6 +112,9 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
 
     private void handleToggleClick(AbsentSectionViewHolder sectionViewHolder, View v) {
         int clickedPosition = sectionViewHolder.getAdapterPosition();
+        if (clickedPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         lastPosition = clickedPosition;
         ExpandableAbsentSectionModel expandableAbsentSectionModel = (ExpandableAbsentSectionModel) expandableEntityModels.get(clickedPosition);
         List<ExpandableAbsentRowModel> rowModels = expandableAbsentSectionModel.getAbsentRowModels();
@@ -175,8 +184,11 @@ public class ExpandableOverlappingAbsentAdapter extends RootExpandableAdapter {
         ExpandableAbsentSectionModel expandableAbsentSectionModel = (ExpandableAbsentSectionModel) expandableEntityModels.get(lastPosition);
 
         if (expandableAbsentSectionModel.isChildrenVisible()) {
-            absentSectionViewHolder.absentArrowImage.setRotation(0.0f);
-            absentSectionViewHolder.absentSeparatorView.setVisibility(View.VISIBLE);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(lastPosition);
+            if (holder instanceof AbsentSectionViewHolder) {
+                ((AbsentSectionViewHolder) holder).absentArrowImage.setRotation(0.0f);
+                ((AbsentSectionViewHolder) holder).absentSeparatorView.setVisibility(View.VISIBLE);
+            }
 
             expandableAbsentSectionModel.setChildrenVisible(false);
 
