@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.CommonHelpers;
+
 import com.squareup.picasso.Picasso;
 
 import io.calamari.mobile.android.approval.requestsDetails.overlappingAbsent.adapter.ExpandableOverlappingAbsentAdapter;
@@ -44,27 +46,31 @@ public class BaseOverlappingAbsenceFragment
     private static String convertLocalDateBasedOnRegion(Context context, LocalDate localDate) {
         java.text.DateFormat dateFormat = DateFormat.getDateFormat(context);
         SimpleDateFormat format = ( SimpleDateFormat ) dateFormat;
-        String oldPattern = format.toLocalizedPattern();
+        String oldPattern = format.toPattern();
         return localDate.toString(DateTimeFormat.forPattern(oldPattern));
     }
 
     private List<ExpandableAbsentSectionModel> setupAbsentSectionModelItemList() {
         List<ExpandableAbsentSectionModel> rowsList = new ArrayList<>();
-        // Any exception ends the loop, including a null list or a missing owner. The sections
-        // built so far are returned, so the tab shows a partial or empty list instead of failing.
+        // A null list returns no sections. An exception for one person, such as a missing owner,
+        // skips only that person, so the tab shows a partial or empty list instead of failing.
         try {
             for (OverlappingRequestsDetailsModel requestsDetailsModel : overlappingRequestsDetailsModels) {
-                ExpandableAbsentSectionModel sectionModel = new ExpandableAbsentSectionModel();
-                sectionModel.setName(requestsDetailsModel.getOwner().getFullName());
-                // The avatar stays null when the owner has none.
-                if (requestsDetailsModel.getOwner().getAvatarUrl() != null) {
-                    sectionModel.setAvatarUrl(requestsDetailsModel.getOwner().getAvatarUrl());
+                try {
+                    ExpandableAbsentSectionModel sectionModel = new ExpandableAbsentSectionModel();
+                    sectionModel.setName(requestsDetailsModel.getOwner().getFullName());
+                    // The avatar stays null when the owner has none.
+                    if (requestsDetailsModel.getOwner().getAvatarUrl() != null) {
+                        sectionModel.setAvatarUrl(requestsDetailsModel.getOwner().getAvatarUrl());
+                    }
+                    // The section's count comes from the person-level model; each row takes its own
+                    // request's count.
+                    sectionModel.setOverlappingDays(requestsDetailsModel.getOverlappingDays());
+                    sectionModel.setAbsentRowModels(setupExpandableRowList(requestsDetailsModel));
+                    rowsList.add(sectionModel);
+                } catch (Exception e) {
+                    CommonHelpers.logUnexpectedError("overlapping absences", e);
                 }
-                // The section's count comes from the person-level model; each row takes its own
-                // request's count.
-                sectionModel.setOverlappingDays(requestsDetailsModel.getOverlappingDays());
-                sectionModel.setAbsentRowModels(setupExpandableRowList(requestsDetailsModel));
-                rowsList.add(sectionModel);
             }
         } catch (Exception e) {
         }
