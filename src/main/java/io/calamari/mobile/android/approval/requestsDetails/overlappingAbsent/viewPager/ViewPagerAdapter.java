@@ -68,13 +68,13 @@ public class ViewPagerAdapter
     public void initializeViewPageTitles(ConfigurationManager configurationManager) {
         this.configurationManager = configurationManager;
         // Splits on runs of whitespace. "First  Middle Last" gives [First, Middle, Last], and only
-        // the first two tokens are compared, here First and Middle. A single-word name never
+        // the first and last tokens are compared, here First and Last. A single-word name never
         // matches.
         List<String> nameInListFromResponse = Arrays.asList(overlappingAbsentTypeModel.getRequestsOwner().getFullName().split("\\s+"));
         // The requests owner is the current user when first and last name match the configured ones
         if (nameInListFromResponse.size() > 1 &&
             nameInListFromResponse.get(0).equals(configurationManager.getFirstName()) &&
-            nameInListFromResponse.get(1).equals(configurationManager.getLastName())) {
+            nameInListFromResponse.get(nameInListFromResponse.size() - 1).equals(configurationManager.getLastName())) {
             // Title for tab 0 when the owner is the current user.
             viewPagerTitleList.add(context.getResources().getString(R.string.absent_overlapping_details_in_the_same_teams_pager_title));
         }
