@@ -35,17 +35,24 @@ public class FileManager {
         // The file goes to the app-specific external files directory, and an existing file with
         // the same name is overwritten.
         File file = new File(context.getExternalFilesDir(null), FILENAME);
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
 
         try {
             outputStream = new FileOutputStream(file);
             outputStream.write(byteArray);
-            outputStream.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -71,7 +78,7 @@ public class FileManager {
                             type = "image/jpeg";
                         }
                     } else {
-                        type = "application/x-wav";
+                        type = targetFile.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed";
                     }
                 } else {
                     type = "application/vnd.ms-excel";
