@@ -96,6 +96,7 @@ public class GoogleLoginManagerImpl implements GoogleLoginManager {
                 throw new ApplicationException(ApplicationError.byErrorCode(errorResponse.getErrorCode() + "_google"));
             }
             else {
+                response.m.close();
                 throw new ApplicationException(CommonErrors.UNKNOWN_ERROR);
             }
         }
