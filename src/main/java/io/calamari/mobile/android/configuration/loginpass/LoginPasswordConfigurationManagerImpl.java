@@ -76,6 +76,7 @@ public class LoginPasswordConfigurationManagerImpl implements LoginPasswordConfi
                 throw new ApplicationException(ApplicationError.byErrorCode("invalid_loginorpass"));
             }
             else {
+                response.m.close();
                 throw new ApplicationException(CommonErrors.UNKNOWN_ERROR);
             }
         }
