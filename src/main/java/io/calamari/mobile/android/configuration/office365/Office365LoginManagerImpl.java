@@ -116,6 +116,7 @@ public class Office365LoginManagerImpl implements Office365LoginManager {
                 ErrorResponse errorResponse = jsonizer.getValue().toObj(response.m.string(), ErrorResponse.class);
                 throw new ApplicationException(ApplicationError.byErrorCode(errorResponse.getErrorCode() + "_" + "office365"));
             } else {
+                response.m.close();
                 throw new ApplicationException(CommonErrors.UNKNOWN_ERROR);
             }
         } catch (IOException e) {
