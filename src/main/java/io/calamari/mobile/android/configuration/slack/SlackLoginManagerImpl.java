@@ -84,6 +84,7 @@ public class SlackLoginManagerImpl implements SlackLoginManager {
                 ErrorResponse errorResponse = jsonizer.getValue().toObj(response.m.string(), ErrorResponse.class);
                 throw new ApplicationException(ApplicationError.byErrorCode(errorResponse.getErrorCode() + "_" + "office365"));
             } else {
+                response.close();
                 throw new ApplicationException(CommonErrors.UNKNOWN_ERROR);
             }
         } catch (IOException e) {
