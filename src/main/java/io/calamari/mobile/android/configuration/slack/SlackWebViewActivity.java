@@ -92,6 +92,7 @@ public class SlackWebViewActivity extends AppCompatActivity {
                     setResult(RESULT_CANCELED);
                 }
                 finish();
+                return true;
             }
             view.loadUrl(url);
             return true;
