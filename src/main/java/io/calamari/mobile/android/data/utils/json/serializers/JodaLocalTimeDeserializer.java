@@ -48,7 +48,7 @@ public class JodaLocalTimeDeserializer implements JsonDeserializer<LocalTime> {
             if (time.endsWith("AM") || time.endsWith("PM")) {
                 // Takes the trimmed text before AM/PM. For example, "9:05 PM" gives part "9:05"
                 // and symbol "PM", which is parsed with "h:m a".
-                part = time.split("[A|P]+M")[0].trim();
+                part = time.split("[A|P]+M")[0].trim().replaceAll("\\s{2,}+", " ");
                 symbol = time.substring(time.length() - 2);
                 int i = 0;
 
@@ -64,7 +64,6 @@ public class JodaLocalTimeDeserializer implements JsonDeserializer<LocalTime> {
                         sb.append(" a");
                         pattern = sb.toString();
                         message = this.patterns12h[i][2] + part;
-                        time.replaceAll("\\s{2,}+", " ");
                         return LocalTime.parse(message + " " + symbol, DateTimeFormat.forPattern(pattern));
                     }
                     i++;
