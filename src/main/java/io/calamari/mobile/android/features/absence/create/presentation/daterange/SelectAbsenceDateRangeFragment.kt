@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import absence.daterange.SelectAbsenceDateRangeViewModel
@@ -64,23 +63,25 @@ class SelectAbsenceDateRangeFragment : Fragment(R.layout.fragment_select_absence
             SelectDateRangeTitle(state as ApiResult<AbsenceRequestEntitlementItem>)
         }
 
-        // These listeners register on parentFragmentManager, where the picker below posts. Each
+        // These listeners register on childFragmentManager, where the picker below posts. Each
         // change of the range reloads the entitlement; the confirmed range also goes back to the
         // form, and the screen closes.
-        setFragmentResultListener("DATE_PICKER_CHANGED") { key, bundle ->
+        childFragmentManager.setFragmentResultListener("DATE_PICKER_CHANGED", this) { key, bundle ->
             DatePickerResultListener(this, 0).invoke(key, bundle)
         }
-        setFragmentResultListener("DATE_PICKER_RESULT") { key, bundle ->
+        childFragmentManager.setFragmentResultListener("DATE_PICKER_RESULT", this) { key, bundle ->
             DatePickerResultListener(this, 1).invoke(key, bundle)
             findNavController().navigateUp()
         }
 
         val model: CalendarDateModel = args.preselectedDate
-        datePickerFragment = DatePickerDialogFragment.newInstance(false, model.startTime, model.stopTime, true)
         // The picker is added to the same manager the result listeners use, and its container must
-        // exist in this fragment's layout.
-        parentFragmentManager.beginTransaction()
-            .add(R.id.date_picker_fragment, datePickerFragment)
-            .commit()
+        // exist in this fragment's layout. A picker already restored there is reused.
+        datePickerFragment = childFragmentManager.findFragmentById(R.id.date_picker_fragment) as? DatePickerDialogFragment
+            ?: DatePickerDialogFragment.newInstance(false, model.startTime, model.stopTime, true).also {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.date_picker_fragment, it)
+                    .commit()
+            }
     }
 }

@@ -69,7 +69,9 @@ public class SelectAbsenceDateRangeFragmentTest {
                 NavController navigation = Navigation.findNavController(activity, R.id.mainHostFragment);
                 assertEquals(R.id.selectAbsenceDateRangeFragment, navigation.getCurrentDestination().getId());
                 Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
-                DatePickerDialogFragment picker = (DatePickerDialogFragment) host.getChildFragmentManager().findFragmentById(R.id.date_picker_fragment);
+                // The picker belongs to the date range screen, so it goes when the screen goes.
+                DatePickerDialogFragment picker = (DatePickerDialogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()
+                        .getChildFragmentManager().findFragmentById(R.id.date_picker_fragment);
                 assertEquals(Date.from(LocalDate.of(2026, 12, 21).atStartOfDay(ZoneId.systemDefault()).toInstant()),
                         picker.preselectedDateStart$delegate.getValue());
                 // Save on the picker.
