@@ -34,7 +34,7 @@ class BeaconFragment : BaseFragment(R.layout.fragment_beacon) {
             val newFragment = AppBeaconFragment()
             // Uses frameLayout's id as the container, so AppBeaconFragment fills the area left
             // visible by this branch.
-            parentFragmentManager.beginTransaction().replace(binding.frameLayout.id,
+            childFragmentManager.beginTransaction().replace(binding.frameLayout.id,
                     newFragment, null).commit()
         }
     }
