@@ -172,7 +172,7 @@ class CalamariBeaconService : Service() {
                 // iBeacon manufacturer data: UUID at bytes 2-17, major at 18-19, minor at 20-21
                 val manufacturerData = byteArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
                 // The mask is zero at bytes 0, 1 and 22, so those bytes are not matched.
-                val manufacturerDataMask = byteArrayOf(0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0)
+                val manufacturerDataMask = byteArrayOf(0, 0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 0)
                 // A malformed uuid, or a major or minor that is not numeric, throws here and
                 // aborts startScanning.
                 val uuid = UUID.fromString(beacon.uuid)
