@@ -216,7 +216,18 @@ class CalendarFragment : BaseFragment() {
                     val page = it.result.page
                     binding.updateMonthLabel(page.range.to)
                     bindOneDayHeader(binding.calendarOneDayHeader, viewModel, page.range)
-                    adapter.setItems(AdapterItemFactory.day(viewModel, page.entries, page.metadata))
+                    if (page.entries.isEmpty()) {
+                        binding.errorView.show()
+                        binding.errorView.showError(it.result.error)
+                        adapter.clear()
+                    } else {
+                        val error = it.result.error
+                        if (error != null) {
+                            val message = AdapterItemFactory.errorMessage(AppError(error), context)
+                            Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show()
+                        }
+                        adapter.setItems(AdapterItemFactory.day(viewModel, page.entries, page.metadata))
+                    }
                     binding.updateRangeLabels(page.range.from, page.range.to)
                 }
                 is WeekLoadingState -> {
