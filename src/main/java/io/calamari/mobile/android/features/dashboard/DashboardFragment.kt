@@ -124,6 +124,13 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         viewModel.clearQrBottomSheetListener()
     }
 
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        pagerAdapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -258,6 +265,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                         ).build().toBundle(),
                         null,
                     )
+                    deepLinkHandled = true
                 }
             }
             DashboardNavigationDeepLink.NONE -> {
