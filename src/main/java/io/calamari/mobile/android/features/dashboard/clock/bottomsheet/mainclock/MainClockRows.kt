@@ -29,23 +29,23 @@ class MainClockRows(private val fragment: DashboardBottomMainClockListFragment) 
             }
             2 -> {
                 // An existing three-item section is switched only when the other middle
-                // item has time above zero. For example, [currentWork, left, sum] with
-                // overItem.time 5 becomes [currentWork, over, sum], and with overItem.time
+                // item has a new time above zero. For example, [currentWork, left, sum] with
+                // overTime 5 becomes [currentWork, over, sum], and with overTime
                 // 0 it is left as is. If the middle item is neither left nor over, nothing
                 // changes.
                 if (section.itemCount == 3) {
-                    if (section.getItem(1).isSameAs(leftItem) && overItem.time > 0) {
+                    if (section.getItem(1).isSameAs(leftItem) && state.dashboardTime.overTime > 0) {
                         section.clear()
                         section.add(currentWorkItem)
                         section.add(overItem)
                         section.add(sumItem)
-                    } else if (section.getItem(1).isSameAs(overItem) && leftItem.time > 0) {
+                    } else if (section.getItem(1).isSameAs(overItem) && state.dashboardTime.leftTime > 0) {
                         section.clear()
                         section.add(currentWorkItem)
                         section.add(leftItem)
                         section.add(sumItem)
                     }
-                } else if (overItem.time > 0) {
+                } else if (state.dashboardTime.overTime > 0) {
                     section.clear()
                     section.add(currentWorkItem)
                     section.add(overItem)
