@@ -68,6 +68,16 @@ public final class SelectSwitchFragment extends BaseBindingFragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        RecyclerBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.recyclerView.setAdapter(null);
+        }
+        this.binding = null;
+        super.onDestroyView();
+    }
+
     /**
      * The adapter is created once per fragment instance and reused each time the view is
      * recreated.
