@@ -3,6 +3,7 @@ package io.calamari.mobile.android.features.dashboard.clock.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.dashboard2.Progress
@@ -15,6 +16,7 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
     private val binding: CustomDashboardClockProgressBinding
     private var progress: DashboardClockProgressData? = null
     private var drawnWidth = 0
+    private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
     init {
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.custom_dashboard_clock_progress, this, false)
@@ -23,11 +25,21 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
 
         // Fires on every global layout pass. It redraws the stored progress once the container has
         // a width, or a new one: redrawing adds views, which lays the view out again.
-        viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             progress?.takeIf { binding.progressContainer.width != drawnWidth }?.let {
                 bindProgress(it)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     /** The clock tab's name for [bindProgress]. */
@@ -40,13 +52,13 @@ class DashboardClockProgressView constructor(context: Context, attrs: AttributeS
         binding.progressContainer.takeIf { it.width != 0 }?.let { container ->
             drawnWidth = container.width
             container.removeAllViews()
-            // Units per pixel, using integer division, with a minimum of 1 to avoid dividing by
-            // zero. Example: to=3600 and width=900 give divider 4. A segment from 400 to 1200 then
-            // gets leftMargin 100 and width 200 px.
+            // Units per pixel, using integer division rounded up so the bar fits the container,
+            // with a minimum of 1 to avoid dividing by zero. Example: to=3600 and width=900 give
+            // divider 4. A segment from 400 to 1200 then gets leftMargin 100 and width 200 px.
             val divider = if (progress.to / container.width == 0) {
                 1
             } else {
-                progress.to / container.width
+                (progress.to + container.width - 1) / container.width
             }
             (progress.list as List<Progress>).forEach { info ->
                 val view = RelativeLayout(context).also {
