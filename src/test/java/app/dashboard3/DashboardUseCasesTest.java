@@ -10,6 +10,7 @@ import app.dashboard.DashboardRepositoryImpl;
 import app.dashboard.viewmodel.DashboardViewModel;
 import app.dashboard2.DashboardInfo;
 import app.dashboard2.ElraTia;
+import app.dashboard2.Shift;
 import app.di.app.AppTestModule;
 import app.di.app.SignedInTest;
 import app.di.core.CoreModulesKt;
@@ -130,6 +131,19 @@ public class DashboardUseCasesTest extends SignedInTest {
         // GPS collection is off in the company configuration: no position goes out.
         String body = request.getBody().readUtf8();
         assertTrue(body, !body.contains("latitude\":") || body.contains("latitude\":null"));
+    }
+
+    @Test
+    public void anOpenShiftRunsToTheAnswersTime() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"id\":\"d1\",\"timezone\":\"Europe/Warsaw\",\"now\":\"2026-12-17T09:00:00+0100\","
+                + "\"suggestedWorkingStart\":\"2026-12-17T08:00:00+0100\",\"suggestedWorkingStop\":\"2026-12-17T16:00:00+0100\","
+                + "\"suggestedWorkingTime\":480,\"workingDay\":true,\"late\":false,\"nighShift\":false,\"currentState\":\"STARTED\","
+                + "\"activeProjects\":[],\"dayShifts\":[{\"id\":\"s1\",\"startedTime\":\"2026-12-17T08:00:00+0100\",\"startedWithTerminal\":\"MOBILE\","
+                + "\"breaks\":[],\"abnormalities\":[],\"projects\":[],\"shiftDescription\":\"\"}],\"absences\":[],\"remotes\":[],\"allowedBreakTypes\":[]}"));
+        clockIn();
+        if (result instanceof Throwable) throw new AssertionError((Throwable) result);
+        // Started an hour before the answer's time: an hour of work, whatever the device's clock says.
+        assertEquals(3600, ((Shift) ((DashboardInfo) result).shifts.get(0)).workingTime);
     }
 
     @Test

@@ -169,7 +169,7 @@ public final class DashboardMapper {
 			ZonedDateTime zone = finishedTime != null ? DisplayFormatter.toZoneDateTime(finishedTime, zoneId) : null;
 			// Per-shift working time subtracts every break, paid or not. The day totals in
 			// workBreakTime subtract only unpaid breaks.
-			int workingTime = workingTime(dashboardShiftResponseDTO.getStartedTime(), dashboardShiftResponseDTO.getFinishedTime(), ZonedDateTime.now()) - breakTime(dashboardShiftResponseDTO, dashboardInfoResponseDTO.getNow());
+			int workingTime = workingTime(dashboardShiftResponseDTO.getStartedTime(), dashboardShiftResponseDTO.getFinishedTime(), DisplayFormatter.toZoneDateTime(dashboardInfoResponseDTO.getNow(), zoneId)) - breakTime(dashboardShiftResponseDTO, dashboardInfoResponseDTO.getNow());
 			int breakTime = breakTime(dashboardShiftResponseDTO, dashboardInfoResponseDTO.getNow());
 			List projects = projects(dashboardInfoResponseDTO, dashboardShiftResponseDTO, dashboardInfoResponseDTO.getNow());
 			List abnormalities = abnormalities(dashboardShiftResponseDTO);
