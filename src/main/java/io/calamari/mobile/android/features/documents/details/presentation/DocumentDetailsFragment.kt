@@ -133,7 +133,7 @@ class DocumentDetailsFragment : Fragment() {
      * Posts the event under SNACKBAR_REQUEST_KEY for whichever screen observes that key.
      */
     internal fun postSnackbarResult(result: DocumentListEvent) {
-        pendingJobs.forEach { it.cancel() } // cancel pending jobs
+        pendingJobs.removeAll { it.isCompleted } // drop finished jobs
         postSavedStateResult<DocumentListEvent>(
             key = "SNACKBAR_REQUEST_KEY",
             result = result
