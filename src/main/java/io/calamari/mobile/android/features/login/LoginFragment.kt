@@ -57,7 +57,7 @@ import ua.LoginFragmentBinding
 
       binding.run {
          toolbar.show()
-         loginLayout.hide()
+         loginLayout.show()
          login.click {
             viewModel.submitLogin(
                   LoginCredentials(
