@@ -102,7 +102,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
                 .asSearchInputFlow()
                 .debounce(500L)
                 .onEach { this@LoginFragment.viewModel.loadAccounts(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(this@LoginFragment.viewLifecycleOwner.lifecycleScope)
 
             // The password view's own login action uses forceBind instead of bind, then runs the
             // same auth.
