@@ -94,13 +94,20 @@ class DomainSearchView : ConstraintLayout, KoinComponent, LifecycleOwner {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        val reattached = lifecycleRegistry.currentState == Lifecycle.State.DESTROYED
         // Moving to RESUMED starts delivery to bound LiveData observers.
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        // The last detach dropped the bound observers; handing the owner to the binding again
+        // registers them anew.
+        if (reattached) {
+            binding.lifecycleOwner = null
+            binding.lifecycleOwner = this
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // DESTROYED removes the bound observers.
+        // DESTROYED removes the bound observers, so the shared view model does not hold this view.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
