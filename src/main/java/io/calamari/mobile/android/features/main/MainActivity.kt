@@ -124,6 +124,8 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
     val logger = DashboardLogger()
     val job = Job()
 
+    private var profilePictureObserved = false
+
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // A destination passing "skipToolbar" keeps the title and toolbar views left by the
         // previous destination.
@@ -443,7 +445,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
         }
 
         // Handles the launching intent. Intents delivered later arrive through onNewIntent.
-        handleDeepLink(intent)
+        if (appState.enabled) handleDeepLink(intent)
     }
 
     override fun onDestroy() {
@@ -488,7 +490,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
 
         // Loading shows the spinner. Any other state hides it and reveals the avatar and edit
         // icon.
-        observe(this, viewModel.profilePictureState) { state ->
+        if (!profilePictureObserved) observe(this, viewModel.profilePictureState) { state ->
             if (state.networkState == NetworkState.LOADING) {
                 avatarProgressBar.visibility = View.VISIBLE
             } else {
@@ -496,6 +498,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener 
                 showAvatarViews()
             }
         }
+        profilePictureObserved = true
 
         viewModel.onResume()
     }
