@@ -1,6 +1,7 @@
 package io.calamari.mobile.android.features.people.details.presentation
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -55,6 +56,10 @@ class PersonDetailsFragmentNavigationHelper(private val context: Context) : Koin
             is PhoneContact -> contact.phone?.let { Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")) }
             else -> null
         } ?: return
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles mail or dialing; nothing to open.
+        }
     }
 }

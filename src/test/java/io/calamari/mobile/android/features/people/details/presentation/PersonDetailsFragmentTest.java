@@ -91,6 +91,10 @@ public class PersonDetailsFragmentTest {
             Intent mail = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:ola@acme.test", mail.getDataString());
+            // With no app for calls on the device, a tap on the number opens nothing and the details stay.
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+            onScreen(main, root -> assertTrue(click(root, "+48 600 100 200")));
+            main.onActivity(activity -> assertEquals(R.id.personDetailsFragment, host(activity).getNavController().getCurrentDestination().getId()));
         }
     }
 
