@@ -194,7 +194,8 @@ public final class PresenceFragment extends BaseFragment {
                         List<Presence> presences = presenceViewState.presences;
                         boolean isEmpty = presences == null || presences.isEmpty();
                         if (isEmpty) {
-                            ViewExtensions.show(PresenceFragment.this.binding.progressBar);
+                            ViewExtensions.show(PresenceFragment.this.binding.emptyView);
+                            hideProgressBar(PresenceFragment.this);
                         } else {
                             hideProgressBar(PresenceFragment.this);
                         }
@@ -303,6 +304,12 @@ public final class PresenceFragment extends BaseFragment {
         // This runs on every resume, not only on first creation, so each return to the screen logs
         // "presence" again.
         AnalyticsLogger.logScreen((FirebaseAnalytics) this.analyticsLazy.getValue(), "presence");
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.presenceAdapter.unregisterAdapterDataObserver(this.sectionAdapter);
+        super.onDestroyView();
     }
 
     @Override
