@@ -336,7 +336,7 @@ public final class AbsenceDetailsFragment extends BaseBindingFragment<AbsenceDet
                         // The state moves to SENDING_COMMENT, with the comment text, before the
                         // request starts, so the in-progress guard sees it.
                         viewState.k(AbsenceDetailsViewState.copy$default(currentViewState, AbsenceViewStateType.SENDING_COMMENT, null, null, null, string, 14));
-                        ((b_2) viewModel.sendCommentUseCase.execute(new SendCommentUseCase.Params(absenceDetails.id, string, RequestType.ABSENCE), false)).d(new SuccessCallback(viewModel, 3), new ErrorCallback(viewModel, 5));
+                        viewModel.addDisposable(((b_2) viewModel.sendCommentUseCase.execute(new SendCommentUseCase.Params(absenceDetails.id, string, RequestType.ABSENCE), false)).d(new SuccessCallback(viewModel, 3), new ErrorCallback(viewModel, 5)));
                     }
                 }
             }
