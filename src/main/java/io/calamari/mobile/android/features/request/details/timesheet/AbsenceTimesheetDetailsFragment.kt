@@ -88,7 +88,7 @@ class AbsenceTimesheetDetailsFragment : BaseFragment<ScreenBaseBinding>() {
         // Without loaded details or privilege no sheet opens, but the click is still consumed.
         if (item.itemId == R.id.action_more) {
             activity?.let { hostActivity ->
-                viewModel.getState().absenceDetails?.privilege?.let { timesheet ->
+                viewModel.getState().absenceDetails?.privilege?.takeIf { actionSheet?.isAdded != true }?.let { timesheet ->
                     AbsenceTimesheetFragment().also {
                         val bundle = Bundle()
                         // putSerializable needs PrivilegeTimesheet to be Serializable.
