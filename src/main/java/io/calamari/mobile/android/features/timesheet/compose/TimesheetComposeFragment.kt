@@ -350,9 +350,7 @@ class TimesheetComposeFragment : BaseFragment() {
                 is SubmittedState -> {
                     // Only change requests get a toast. Every submit type then leaves this screen.
                     if (state.type == TimesheetSubmitType.CHANGE_REQUEST) {
-                        Toast.makeText(requireActivity(), R.string.l_timesheet_sent_for_approval, Toast.LENGTH_SHORT).apply {
-                            show()
-                        }.show()
+                        Toast.makeText(requireActivity(), R.string.l_timesheet_sent_for_approval, Toast.LENGTH_SHORT).show()
                     }
                     findNavController().navigateUp()
                 }
