@@ -254,9 +254,10 @@ public final class TimesheetAddBreakFragment extends BaseBindingFragment<Timeshe
             ResultKt.throwOnFailure(obj);
             TimesheetAddBreakFragment fragment = TimesheetAddBreakFragment.this;
             int index = noIndex;
-            // The retry passes null as the local time, so a start time preset from the arguments
-            // is not reapplied after an error.
-            fragment.getViewModel().load(TimesheetAddBreakFragment.this.getArgs().getTimesheet().id, null);
+            // The retry passes the local time preset from the arguments, or null when none came
+            // in, so a preset start time is reapplied after an error.
+            TimesheetChooseLocalTimeFromNavigationModel model = TimesheetAddBreakFragment.this.getArgs().getLocalTimeFromModel();
+            fragment.getViewModel().load(TimesheetAddBreakFragment.this.getArgs().getTimesheet().id, model == null ? null : model.localTime);
             return Unit.INSTANCE;
         }
     }
