@@ -95,8 +95,8 @@ class TimesheetSelectProjectFragment : BottomSheetDialogFragment() {
                 is ProjectSelectViewState.ProjectsLoaded -> {
 
                     // The search field is only offered for longer project lists
-                    if (viewState.projects.size >= 10) {
-                        // With 10 projects the search is shown, with 9 it is hidden.
+                    if (viewState.projects.size >= 10 || !searchText.text.isNullOrEmpty()) {
+                        // Without a search term, with 10 projects the search is shown, with 9 it is hidden.
                         searchView.show()
                         searchHint.textResource = R.string.l_select_project
                     } else {
