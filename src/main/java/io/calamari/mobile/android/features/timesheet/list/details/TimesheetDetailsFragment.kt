@@ -135,7 +135,7 @@ class TimesheetDetailsFragment : BaseBindingFragment<FragmentTimesheetDetailsBin
                 }
             }
         } else if (editViewModel.state.editModel?.timesheet?.dayEntry?.entryId == null &&
-            editViewModel.state.editModel?.timesheet?.changeRequestMode != TimesheetTypeTemplate.NONE) {
+            editViewModel.state.editModel?.timesheet?.changeRequestMode.let { it != null && it != TimesheetTypeTemplate.NONE }) {
             binding.createButton.show()
         } else {
             binding.removeButton.hide()
@@ -153,7 +153,7 @@ class TimesheetDetailsFragment : BaseBindingFragment<FragmentTimesheetDetailsBin
             // Builds "date • start - end • duration". A missing start or end shows as "...". The
             // duration part is added only when an end time exists.
             val title = "${state.timesheet.dateStart.date.toDateText(requireContext())} \u2022 ${state.timesheet.dayEntry.startTime?.toTimeText() ?: "..."} - ${state.timesheet.dayEntry.endTime?.toTimeText() ?: "..."}${state.timesheet.dayEntry.endTime?.let {
-                " \u2022 ${state.timesheet.dayEntry.startTime?.durationTo(it)?.format()}"
+                " \u2022 ${state.timesheet.dayEntry.startTime?.durationTo(it)?.format() ?: "..."}"
             } ?: ""}"
 
             val message = getString(R.string.l_question_delete_remove_timesheet_presence)
