@@ -128,9 +128,9 @@ class TimesheetComposeFragment : RecyclerButtonFragment() {
         currentData: CurrentData
     ) {
         with(mutableListOf<com.xwray.groupie.Group>()) {
-            // This is true whenever an editModel argument exists, even one with a null payload. An
-            // entry opened from a notification shift id leaves it false.
-            val edit = viewModel.editModel != null
+            // This is true when an editModel argument carries its payload, or when the entry is
+            // opened from a notification shift id, matching the branches taken in setupViews.
+            val edit = viewModel.editModel?.editModel != null || (viewModel.shiftIdToEdit != null && viewModel.copyModel?.copyModel == null && viewModel.createModel?.createModel == null)
             if (currentData.canModifyTimesheetOnBehalfSubordinates) {
                 add(
                     OnBehalfItem(
