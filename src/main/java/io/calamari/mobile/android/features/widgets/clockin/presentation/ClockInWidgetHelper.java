@@ -24,9 +24,10 @@ public final class ClockInWidgetHelper {
         if (str != null) {
             clockInWidgetIntent.putExtra("BreakId", str);
         }
-        // Every call uses request code 0. Extras do not make PendingIntents distinct, so calls
-        // with the same action share one PendingIntent.
-        PendingIntent activity = PendingIntent.getBroadcast(context, 0, clockInWidgetIntent, 167772160);
+        // Extras do not make PendingIntents distinct, so the request code is taken from the break
+        // id; calls without a break id use request code 0 and share one PendingIntent per action.
+        PendingIntent activity = PendingIntent.getBroadcast(context, str != null ? str.hashCode() : 0,
+                clockInWidgetIntent, 167772160);
         ShiftUiKt.requireNotNullNamed(activity, "getBroadcast(...)");
         return activity;
     }
