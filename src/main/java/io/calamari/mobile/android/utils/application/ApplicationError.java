@@ -1,5 +1,7 @@
 package io.calamari.mobile.android.utils.application;
 
+import java.util.Locale;
+
 public class ApplicationError {
 
     /**
@@ -28,7 +30,7 @@ public class ApplicationError {
     public static final ApplicationError byErrorCode(String errorCode) {
         // errorCode must not be null. For example, "NETWORK_ERROR" gives the label
         // "error_network_error".
-        return new ApplicationError(errorCode, "error_" + errorCode.toLowerCase());
+        return new ApplicationError(errorCode, "error_" + errorCode.toLowerCase(Locale.ROOT));
     }
 
     /**
