@@ -73,7 +73,7 @@ public class PromiseImpl<RESULT> implements Promise<RESULT> {
         }
     }
 
-    public void error(ApplicationException error) {
+    public synchronized void error(ApplicationException error) {
         if (!resolved) {
             // Stored before the handler check so onError registered later can replay it.
             errorResult = error;
@@ -96,7 +96,7 @@ public class PromiseImpl<RESULT> implements Promise<RESULT> {
     }
 
     @Override
-    public Promise<RESULT> onError(Consumer<ApplicationException> whenErrors) {
+    public synchronized Promise<RESULT> onError(Consumer<ApplicationException> whenErrors) {
         this.errorHandler = whenErrors;
         // Replays an earlier error that found no handler at the time.
         if (resolvedWithError && !handled) {
@@ -107,7 +107,7 @@ public class PromiseImpl<RESULT> implements Promise<RESULT> {
     }
 
     @Override
-    public EmptyPromise onSuccess(final Runnable withEmptySuccess) {
+    public synchronized EmptyPromise onSuccess(final Runnable withEmptySuccess) {
         this.emptySuccessHandler = withEmptySuccess;
         // Also fires after success(RESULT), since only resolvedWithError is checked, not which
         // success form resolved.
@@ -118,7 +118,7 @@ public class PromiseImpl<RESULT> implements Promise<RESULT> {
         return this;
     }
 
-    public void success() {
+    public synchronized void success() {
         if (!resolved) {
             resolved = true;
             if (emptySuccessHandler != null) {
@@ -130,7 +130,7 @@ public class PromiseImpl<RESULT> implements Promise<RESULT> {
         throw new RuntimeException();
     }
 
-    public void success(RESULT result) {
+    public synchronized void success(RESULT result) {
         if (!resolved) {
             this.result = result;
             resolved = true;
