@@ -170,11 +170,13 @@ public class RestMethodCaller {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     success = false;
-                    responseFailed(call.toString(),session);
+                    errorException = e;
+                    error = CommonErrors.NETWORK_ERROR;
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) {
+                        response.close();
                         error = CommonErrors.UNKNOWN_ERROR;
                         unrecoverableError = true;
                     } else {
