@@ -16,14 +16,14 @@ import com.squareup.picasso.Transformation;
 
 public class RoundedImage implements Transformation {
     /**
-     * The radius is half the longer side, for example 100 for a 200x120 bitmap.
+     * The radius is half the shorter side, for example 60 for a 200x120 bitmap.
      */
     public static RoundedBitmapDrawable setCircularImage(Context context, int drawableId) {
         Resources resources = context.getResources();
         Bitmap mBitmap = BitmapFactory.decodeResource(resources, drawableId);
         RoundedBitmapDrawable mDrawable = RoundedBitmapDrawableFactory.create(resources, mBitmap);
 
-        float cornerRadius = Math.max(mBitmap.getWidth(), mBitmap.getHeight()) / 2.0F;
+        float cornerRadius = Math.min(mBitmap.getWidth(), mBitmap.getHeight()) / 2.0F;
         if (mDrawable.getCornerRadius() != cornerRadius) {
             boolean isSimpleRadius = true;
 
