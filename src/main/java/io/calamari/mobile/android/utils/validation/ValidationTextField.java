@@ -15,7 +15,7 @@ public class ValidationTextField {
         // String.matches needs a whole-string match, hence the .* on both ends.
         if (domain.matches(DOMAIN_PATTERN)) {
             // For example "acme.calamari.io" becomes "acme".
-            return domain.replaceAll("\\.calamari.io|calamari.io\\b", "");
+            return domain.replaceAll("\\.calamari\\.io\\b|calamari\\.io\\b", "");
         }
         return domain;
     }
