@@ -201,7 +201,7 @@ public final class Presence {
         // This expands to 961·employee + 31·dayStatus + generalPresenceStatus hashes. Enum
         // hashCode is identity-based, so the value can differ between runs while still staying
         // consistent with equals.
-        return this.generalPresenceStatus.hashCode() + ((this.dayStatus.hashCode() + (this.employee.hashCode() * 31)) * 31);
+        return this.generalPresenceStatus.hashCode() + ((this.dayStatus.hashCode() + ((this.employee == null ? 0 : this.employee.hashCode()) * 31)) * 31);
     }
 
     public String toString() {
