@@ -14,7 +14,7 @@ class KotlinLinkParser {
      */
     fun parseInAppAction(link: String): InAppLinkAction? {
         val index = link.indexOf(IN_APP_MESSAGES)
-        if (index <= 0) {
+        if (index < 0) {
             return null
         }
         val uri = link.substring(index + IN_APP_MESSAGES.length)
