@@ -87,11 +87,11 @@ class LoginResultCallback(
                         val viewModel = fragment.viewModel
                         runCatching {
                             viewModel.logger.logEvent("Error sso", "Login with sso")
-                            // This branch logs a fresh Exception rather than the caught one, and
-                            // the error state carries null.
-                            viewModel.logger.logError(getException(AuthenticationType.SAML, Exception()))
+                            // The caught error is logged and carried by the error state.
+                            viewModel.logger.logError(getException(AuthenticationType.SAML, error))
+                            viewModel.logger.logError(error)
                         }
-                        viewModel.state.setValue(ErrorResult(null))
+                        viewModel.state.setValue(ErrorResult(error))
                     }
                 }
             }
