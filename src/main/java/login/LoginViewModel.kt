@@ -44,12 +44,14 @@ import io.calamari.mobile.android.features.login.presentation.slack.SlackWebView
 import io.calamari.mobile.android.features.login.presentation.sso.SsoWebViewActivity
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import login.types.LoginButtonItem
 import login.types.LoginType
@@ -174,6 +176,9 @@ class LoginViewModel(
 
     private var googleClient: GoogleSignInClient? = null
 
+    /** The running load of the typed domain's methods. */
+    private var accountsJob: Job? = null
+
     private var login = ""
     private var pass = ""
     private var domain = ""
@@ -197,6 +202,7 @@ class LoginViewModel(
      */
     fun loadAccounts(text: String) {
         val tenant = text.trim()
+        accountsJob?.cancel()
         if (tenant.length < 2) {
             pendingUrl = null
             tenantName = null
@@ -206,8 +212,9 @@ class LoginViewModel(
             return
         }
         screenState.value = ViewType.LOADING
-        viewModelScope.launch {
+        accountsJob = viewModelScope.launch {
             val result = loginMethodsRepository.fetchLoginMethods(tenant, stagingCoreUrl.ifBlank { null })
+            ensureActive()
             result.onSuccess { methods ->
                 tenantName = tenant
                 pendingUrl = tenant

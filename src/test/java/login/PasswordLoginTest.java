@@ -2,6 +2,7 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import io.calamari.mobile.android.features.login.presentation.LoginActivity;
 import app.result.ErrorResult;
 import data.session.SessionStorage;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import io.calamari.mobile.android.base.domain.model.exceptions.InvalidLoginOrPassException;
 import network.NetworkModule;
 import okhttp3.mockwebserver.MockResponse;
@@ -118,6 +120,21 @@ public class PasswordLoginTest {
         viewModel.auth();
         AppTestModule.await(() -> !viewModel.loading.getValue());
         assertEquals(sent, server.getRequestCount());
+    }
+
+    @Test
+    public void anEarlierDomainsLateAnswerDoesNotReplaceTheDefaults() throws Exception {
+        // "acme" is typed, then cut back to one letter before its methods come.
+        server.enqueue(json("{\"tenantName\":\"acme\",\"authenticationMethods\":[{\"name\":\"PASSWORD\"}]}").setBodyDelay(500, TimeUnit.MILLISECONDS));
+        viewModel.loadAccounts("acme");
+        viewModel.loadAccounts("a");
+        long end = System.nanoTime() + Duration.ofSeconds(2).toNanos();
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(viewModel.pendingUrl);
+        assertEquals(ViewType.NORMAL, viewModel.screenState.getValue());
     }
 
     static MockResponse json(String body) {
