@@ -85,7 +85,7 @@ public final class BasePermissionDialogUiModel {
     public final int hashCode() {
         // Fields are folded in with multiplier 31 in the same order equals compares them, so equal
         // models give equal hashes.
-        int hash = this.title.hashCode() * 31;
+        int hash = (this.title == null ? 0 : this.title.hashCode()) * 31;
         int hash2 = CodeHelpers.mixStringHash(this.message, hash, 31);
         int hash3 = (ComposeSupport.combineBooleanHash(this.showDoNotShowAgain, ComposeSupport.combineIntHash(this.darkIconResId, ComposeSupport.combineIntHash(this.lightIconResId, hash2, 31), 31), 31) + this.onDialogClosed.hashCode()) * 31;
         int hash4 = (this.onDoNotShowAgain.hashCode() + hash3) * 31;
