@@ -9,7 +9,9 @@ import app.documents.ui.ShiftUiKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-// Receives throwables and ignores all of them; no case leads to any action.
+// Receives throwables: a programming failure (null, illegal argument or illegal state), delivered or not, goes to the
+// thread's uncaught exception handler; other errors, such as a network error that arrives after its stream was
+// disposed, and undeliverable GPS and BLE errors are ignored.
 public final class UndeliverableErrorHandler implements Consumer {
 
     /**
@@ -31,6 +33,11 @@ public final class UndeliverableErrorHandler implements Consumer {
             return;
         }
         if ((throwable instanceof UndeliverableException) && (throwable.getCause() instanceof BleException)) {
+            return;
+        }
+        Throwable error = throwable instanceof UndeliverableException ? throwable.getCause() : throwable;
+        if (error instanceof NullPointerException || error instanceof IllegalArgumentException || error instanceof IllegalStateException) {
+            Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
         }
     }
 }
