@@ -153,17 +153,17 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
         return ec_2.Q(this.snackbarItemsFlow.messages);
     }
 
-    // Removes the item when one with the same id is already selected, otherwise adds it.
+    // Removes the item when one of its kind with the same id is already selected, otherwise adds it.
     public final void toggleSelection(ApprovalItem item) {
-        // Matching is by id. The first match removes the item and returns, so each call makes at
-        // most one state update. An empty selection skips the scan, and the item is added.
+        // Matching is by id and kind. The first match removes the item and returns, so each call
+        // makes at most one state update. An empty selection skips the scan, and the item is added.
         MutableStateFlow state = this.selectedItems;
         Iterable value = (Iterable) state.getValue();
         if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
                 ApprovalItem existing = (ApprovalItem) iterator.next();
-                if (Intrinsics.areEqual(existing.id, item.id)) {
+                if (Intrinsics.areEqual(existing.id, item.id) && existing.type.getClass() == item.type.getClass()) {
                     state.setValue(CollectionsKt.minus((Iterable) state.getValue(), item));
                     return;
                 }
@@ -175,8 +175,8 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
     // In multi-select mode only the selected approvals of the given sections are approved.
     public final void submitBulkDecision(List sections) {
         // The mode is read at call time. In multi-select mode the approvals of all sections are
-        // flattened, and only those whose id is among the selected ids go to bulkApprove, which
-        // sets the progress flag itself.
+        // flattened, and only those whose id and kind are among the selected ones go to
+        // bulkApprove, which sets the progress flag itself.
         if ((Boolean) this.multiSelectMode.getValue()) {
             Iterable sectionItems = (Iterable) sections;
             ArrayList approvalGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
@@ -191,14 +191,14 @@ public final class ApprovalViewModel extends ViewModel implements DocumentListFl
                 Iterable selected = (Iterable) this.selectedItemsState.getValue();
                 ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (Object selectedItem : selected) {
-                    selectedIds.add(((ApprovalItem) selectedItem).id);
+                    selectedIds.add(new kotlin.Pair(((ApprovalItem) selectedItem).id, ((ApprovalItem) selectedItem).type.getClass()));
                 }
                 String id;
                 // A null approval or a null id is looked up as an empty id.
                 if (approval == null || (id = approval.id) == null) {
                     id = "";
                 }
-                if (selectedIds.contains(id)) {
+                if (selectedIds.contains(new kotlin.Pair(id, approval == null ? null : approval.type.getClass()))) {
                     selectedApprovals.add(element);
                 }
             }
