@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -21,6 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
@@ -70,6 +72,43 @@ public class ApprovalFragmentTest {
         }
         RecordedRequest approve = requests.stream().filter(request -> request.getPath().endsWith("approval/v2/requests/approve")).findFirst().orElseThrow();
         assertEquals("{\"fromAbsences\":[7],\"fromTimesheet\":[]}", approve.getBody().readUtf8());
+    }
+
+    @Test
+    public void aSelectedAbsenceIsApprovedWithoutTheTimesheetRequestOfTheSameId() throws Exception {
+        List<RecordedRequest> requests = AppTestModule.answer(server = AppTestModule.httpsServer(),
+                "approval/absences", "{\"totalCount\":1,\"pendingApprovalRequests\":[{\"id\":\"7\",\"absenceTypeName\":\"Holiday\","
+                        + "\"category\":\"TIMEOFF\",\"start\":\"2026-12-21\",\"end\":\"2026-12-23\",\"startTime\":\"\",\"endTime\":\"\","
+                        + "\"type\":\"ABSENCE\",\"violated\":false,\"employee\":{\"avatarUrl\":null,\"fullName\":\"Jan Kos\",\"id\":5}}]}",
+                "approval/change-requests", "{\"totalCount\":1,\"pendingApprovalRequests\":[{\"id\":\"7\",\"date\":\"2026-12-21\","
+                        + "\"employee\":{\"avatarUrl\":null,\"fullName\":\"Ewa Wolna\",\"id\":6},\"mode\":\"EDIT\",\"timeFrom\":\"08:00\","
+                        + "\"timeTo\":\"16:00\",\"type\":\"TIMESHEET\"}]}",
+                "approval/v2/requests/approve", "{}");
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server, "\"approver\":true,")) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_approval, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ComposeScreens.awaitText(main, "Ewa Wolna");
+            // A long press on the absence's row selects it alone.
+            main.onActivity(activity -> {
+                NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                assertTrue(longClick(ComposeScreens.settle(host).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Jan Kos"));
+            });
+            ComposeScreens.clickInWindows("APPROVE SELECTED (1)");
+            ComposeScreens.clickInWindows("Approve");
+            AppTestModule.await(() -> requests.stream().anyMatch(request -> request.getPath().endsWith("approval/v2/requests/approve")));
+        }
+        RecordedRequest approve = requests.stream().filter(request -> request.getPath().endsWith("approval/v2/requests/approve")).findFirst().orElseThrow();
+        assertEquals("{\"fromAbsences\":[7],\"fromTimesheet\":[]}", approve.getBody().readUtf8());
+    }
+
+    /** Long-clicks the first node that can be long-clicked and shows [label]. */
+    private static boolean longClick(SemanticsNode node, String label) {
+        AccessibilityAction<Function0<Boolean>> onLongClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+        if (onLongClick != null && ComposeScreens.texts(node, new ArrayList<>()).contains(label)) return onLongClick.getAction().invoke();
+        for (SemanticsNode child : node.getChildren()) {
+            if (longClick(child, label)) return true;
+        }
+        return false;
     }
 
     /** Runs the custom accessibility action [label] of the first node that has it. */
