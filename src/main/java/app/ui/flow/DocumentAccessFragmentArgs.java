@@ -80,8 +80,8 @@ public final class DocumentAccessFragmentArgs implements NavArgs {
             return false;
         }
         if (getCalamariDocument() == null ? documentAccessFragmentArgs.getCalamariDocument() == null : getCalamariDocument().equals(documentAccessFragmentArgs.getCalamariDocument())) {
-            // Arrays are compared with equals, which for arrays means reference identity.
-            return this.values.containsKey("employeeWithDocumentPermissionList") == documentAccessFragmentArgs.values.containsKey("employeeWithDocumentPermissionList") && (getEmployeeWithDocumentPermissionList() == null ? documentAccessFragmentArgs.getEmployeeWithDocumentPermissionList() == null : getEmployeeWithDocumentPermissionList().equals(documentAccessFragmentArgs.getEmployeeWithDocumentPermissionList()));
+            // Arrays are compared by their contents, as the hash takes them.
+            return this.values.containsKey("employeeWithDocumentPermissionList") == documentAccessFragmentArgs.values.containsKey("employeeWithDocumentPermissionList") && Arrays.equals(getEmployeeWithDocumentPermissionList(), documentAccessFragmentArgs.getEmployeeWithDocumentPermissionList());
         }
         return false;
     }
