@@ -18,7 +18,7 @@ public class DateUtil {
         // The cast assumes the platform date format is a SimpleDateFormat; only its pattern is
         // reused.
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) android.text.format.DateFormat.getDateFormat(context);
-        String pattern = simpleDateFormat.toLocalizedPattern();
+        String pattern = simpleDateFormat.toPattern();
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         return formatter.format(date);
     }
@@ -29,7 +29,7 @@ public class DateUtil {
     public static String convertLocalDateBasedOnRegion(Context context,LocalDate date){
         // Joda-Time reads the same pattern itself, so the LocalDate needs no conversion to Date.
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) android.text.format.DateFormat.getDateFormat(context);
-        String pattern = simpleDateFormat.toLocalizedPattern();
+        String pattern = simpleDateFormat.toPattern();
         return date.toString(DateTimeFormat.forPattern(pattern));
     }
 }
