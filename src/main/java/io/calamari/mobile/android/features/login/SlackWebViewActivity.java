@@ -52,6 +52,7 @@ public final class SlackWebViewActivity extends AppCompatActivity {
                     setResult(RESULT_CANCELED);
                 }
                 finish();
+                return true;
             }
             // Returning true after loading the URL here keeps all navigation in this web view.
             view.loadUrl(url);
