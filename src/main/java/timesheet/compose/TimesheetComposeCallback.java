@@ -378,7 +378,6 @@ public final class TimesheetComposeCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         Toast toast = Toast.makeText(activity, R.string.timesheet_sent_for_approval, 0);
                         toast.show();
-                        toast.show();
                     }
                     CommonHelpers.requestRefresh(fragment);
                 } else {
