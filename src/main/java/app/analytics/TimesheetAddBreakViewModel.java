@@ -46,8 +46,9 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
     }
 
 
-    /** The person whose break types were loaded last, for onRetryClicked. */
+    /** The person whose break types were loaded last, and the start time asked for, for onRetryClicked. */
     private String userId;
+    private LocalTime startTime;
 
     /**
      * A new break: loads the person's break types (the first one is chosen) and sets the start
@@ -55,6 +56,7 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
      */
     public final void updateStartTime(String userId, LocalTime startTime) {
         this.userId = userId;
+        this.startTime = startTime;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> new ScheduleTimeUpdate(this, startTime, userId).invoke(continuation));
     }
@@ -76,10 +78,10 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
         timeToFlow.setValue(new SingleUseValue<TimesheetAction>(new GetAndSaveSuccess(state.old, BreakDayModelKt.toDayModel(state))));
     }
 
-    /** Loads the break types again after a failed load (with no start time, as TimesheetAddBreakClickListener does). */
+    /** Loads the break types again after a failed load, with the start time the screen was opened with. */
     public final void onRetryClicked() {
         if (userId != null) {
-            updateStartTime(userId, null);
+            updateStartTime(userId, startTime);
         }
     }
 }
