@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import java.util.Locale;
+
 public class MimeType {
 
     /**
@@ -23,7 +25,7 @@ public class MimeType {
             extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
 
             //Now we will get the MIME Type by passing the extension in lower cases.
-            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
         }
         return type;
     }
