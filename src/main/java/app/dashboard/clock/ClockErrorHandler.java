@@ -123,7 +123,7 @@ public final class ClockErrorHandler implements Consumer {
                 // Only kind 2 requests a rating check after applying its result. That result comes
                 // back through kind 8, and the observer is registered with disposables.
                 Single ratingSingle = (Single) breakViewModel.ratingUseCase.execute(new RefreshRequest());
-                ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.ON_ERROR_MISSING);
+                ConsumerSingleObserver ratingObserver = new ConsumerSingleObserver(new ClockErrorHandler(breakViewModel, 8), Functions.emptyConsumer());
                 ratingSingle.subscribe(ratingObserver);
                 breakViewModel.disposables.add(ratingObserver);
                 return;
