@@ -22,7 +22,7 @@ public final class ImageViewExtensionsKt {
     public static void tintImageViewWithColor(ImageView imageView, String color) {
         try {
             ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(Color.parseColor(color)));
-        } catch (IllegalArgumentException ignored) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
         }
     }
 }
