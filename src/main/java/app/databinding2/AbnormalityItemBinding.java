@@ -87,6 +87,6 @@ public final class AbnormalityItemBinding extends ImageThreeTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

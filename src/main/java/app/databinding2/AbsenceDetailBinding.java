@@ -101,6 +101,6 @@ public final class AbsenceDetailBinding extends SummaryBinding3 {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

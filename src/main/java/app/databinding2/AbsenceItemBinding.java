@@ -88,6 +88,6 @@ public final class AbsenceItemBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

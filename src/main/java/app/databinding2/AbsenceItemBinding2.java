@@ -71,6 +71,6 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

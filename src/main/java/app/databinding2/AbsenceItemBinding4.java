@@ -63,6 +63,6 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -87,6 +87,6 @@ public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

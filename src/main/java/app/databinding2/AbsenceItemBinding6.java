@@ -75,6 +75,6 @@ public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

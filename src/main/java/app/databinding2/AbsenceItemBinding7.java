@@ -84,6 +84,6 @@ public final class AbsenceItemBinding7 extends TextImageTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

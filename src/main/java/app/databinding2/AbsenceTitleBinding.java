@@ -67,6 +67,6 @@ public final class AbsenceTitleBinding extends FrameBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -65,6 +65,6 @@ public final class AddButtonBinding extends AddButtonBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -62,6 +62,6 @@ public final class AddCommentBinding extends CommentButtonBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

@@ -70,6 +70,6 @@ public final class ApplyButtonBinding extends LinearLayoutBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -82,6 +82,6 @@ public final class ApprovalAvatarsBinding extends ToApproveItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

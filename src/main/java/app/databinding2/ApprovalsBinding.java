@@ -93,6 +93,6 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -84,6 +84,6 @@ public final class AvatarDateBinding extends AvatarDescriptionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -85,6 +85,6 @@ public final class BottomAcceptBinding extends TwoButtonBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

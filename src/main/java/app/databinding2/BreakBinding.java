@@ -73,6 +73,6 @@ public final class BreakBinding extends DetailBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

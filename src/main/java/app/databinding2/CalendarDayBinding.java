@@ -71,6 +71,6 @@ public final class CalendarDayBinding extends DayHeaderBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -97,6 +97,6 @@ public final class CalendarFragmentBinding extends CalendarFragmentBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -244,6 +244,6 @@ public final class CalendarHeaderBinding extends DayGridBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

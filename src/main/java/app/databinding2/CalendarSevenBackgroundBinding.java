@@ -104,6 +104,6 @@ public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -160,6 +160,6 @@ public final class CalendarSevenBinding extends CalendarSevenBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

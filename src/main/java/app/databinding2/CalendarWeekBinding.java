@@ -230,6 +230,6 @@ public final class CalendarWeekBinding extends WeekBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -62,6 +62,6 @@ public final class CheckBoxBinding extends CheckBoxBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

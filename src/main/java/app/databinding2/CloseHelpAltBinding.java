@@ -66,6 +66,6 @@ public final class CloseHelpAltBinding extends ImageButtonBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

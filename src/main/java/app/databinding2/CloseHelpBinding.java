@@ -65,6 +65,6 @@ public final class CloseHelpBinding extends CloseHelpBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

@@ -59,6 +59,6 @@ public final class ContainerBinding2 extends ContainerBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

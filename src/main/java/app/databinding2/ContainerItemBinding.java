@@ -77,6 +77,6 @@ public final class ContainerItemBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -99,6 +99,6 @@ public final class DashboardClockBinding  extends DashboardClockBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -121,6 +121,6 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -74,6 +74,6 @@ public final class DatedItemBinding extends DatedItemBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

@@ -79,6 +79,6 @@ public final class DescriptionBinding2 extends SingleTextBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

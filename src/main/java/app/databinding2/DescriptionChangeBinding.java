@@ -68,6 +68,6 @@ public final class DescriptionChangeBinding extends DescriptionDifferenceBaseBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -92,6 +92,6 @@ public final class DividerTitleBinding extends ViewTextBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -137,6 +137,6 @@ public final class EditBreakBinding extends TimeEntryBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

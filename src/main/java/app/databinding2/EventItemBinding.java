@@ -91,6 +91,6 @@ public final class EventItemBinding extends ImageTextBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -87,6 +87,6 @@ public final class ExpandableListBinding extends ListContainerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -80,6 +80,6 @@ public final class FragmentContainerBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -63,6 +63,6 @@ public final class ImageBinding2 extends ImageBaseBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -264,6 +264,6 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

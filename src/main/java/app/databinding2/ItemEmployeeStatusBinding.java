@@ -79,6 +79,6 @@ public final class ItemEmployeeStatusBinding extends AbsenceItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -79,6 +79,6 @@ public final class ItemTimelineBinding extends DualIconBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -79,6 +79,6 @@ public final class ItemUserBinding extends AvatarRowBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -128,6 +128,6 @@ public final class LeaveBalanceBinding extends SummaryBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -59,6 +59,6 @@ public final class LinearContainerBinding    extends LinearContainerBaseBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

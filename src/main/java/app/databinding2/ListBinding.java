@@ -96,6 +96,6 @@ public final class ListBinding extends BaseListBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -77,6 +77,6 @@ public final class ListContainerBinding2 extends ListPanelBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -109,6 +109,6 @@ public final class ListScreenBinding extends EmptyErrorBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -95,6 +95,6 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -78,6 +78,6 @@ public final class LoginFormBinding extends LoginFormBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -84,6 +84,6 @@ public final class MainActivityBinding extends MainDrawerBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

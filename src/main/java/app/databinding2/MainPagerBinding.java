@@ -89,6 +89,6 @@ public final class MainPagerBinding
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

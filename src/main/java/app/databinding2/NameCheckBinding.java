@@ -71,6 +71,6 @@ public final class NameCheckBinding extends SingleViewBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

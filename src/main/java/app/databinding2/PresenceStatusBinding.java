@@ -83,6 +83,6 @@ public final class PresenceStatusBinding extends ThreeTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -113,6 +113,6 @@ public final class ProjectEditBinding extends DetailLayoutBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -63,6 +63,6 @@ public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

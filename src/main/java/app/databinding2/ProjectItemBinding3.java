@@ -74,6 +74,6 @@ public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -92,6 +92,6 @@ public final class SearchListBinding extends BottomRecyclerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -96,6 +96,6 @@ public final class SearchListBinding2 extends EmptyViewBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

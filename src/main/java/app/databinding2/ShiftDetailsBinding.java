@@ -79,6 +79,6 @@ public final class ShiftDetailsBinding extends RowBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -91,6 +91,6 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -82,6 +82,6 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -72,6 +72,6 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

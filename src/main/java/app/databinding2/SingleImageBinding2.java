@@ -64,6 +64,6 @@ public final class SingleImageBinding2 extends IconItemBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

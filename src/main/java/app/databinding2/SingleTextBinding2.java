@@ -71,6 +71,6 @@ public final class SingleTextBinding2 extends SingleViewBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

@@ -81,6 +81,6 @@ public final class SubscriptionBinding extends SubscriptionProgressBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

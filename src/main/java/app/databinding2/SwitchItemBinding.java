@@ -86,6 +86,6 @@ public final class SwitchItemBinding extends SummaryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -76,6 +76,6 @@ public final class TimeDurationBinding extends ItemTextBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -68,6 +68,6 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     // This layout declares no variables.
-    return true;
+    return false;
   }
 }

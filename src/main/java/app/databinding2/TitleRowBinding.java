@@ -69,6 +69,6 @@ public final class TitleRowBinding extends TextRowBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// This layout declares no variables.
-		return true;
+		return false;
 	}
 }

@@ -73,6 +73,6 @@ public final class ToolbarTitleBinding extends SingleViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -61,6 +61,6 @@ public final class WebViewBinding extends WebViewBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }

@@ -116,6 +116,6 @@ public final class WeekDaysBinding extends BackgroundListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables.
-        return true;
+        return false;
     }
 }
