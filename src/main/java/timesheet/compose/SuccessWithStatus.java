@@ -40,7 +40,7 @@ public final class SuccessWithStatus extends ComposeCommand {
 
     @Override
     public int hashCode(){
-        int result = this.data.hashCode();
+        int result = this.data == null ? 0 : this.data.hashCode();
         return result * 31 + this.timesheetStatus.hashCode();
     }
 
