@@ -63,12 +63,14 @@ public final class DateItem extends BindableItem {
         ItemTextBindingBase binding = (ItemTextBindingBase) viewBinding;
         binding.titleText.setText(str);
         int dayDiff = this.dateRange.dateDifferencePeriod;
-        // A zero difference leaves the subtitle untouched, so it keeps whatever text the view
-        // held. For example, 3 picks the plural form for 3 and formats "3" into it.
+        // A zero difference clears the subtitle.
+        // For example, 3 picks the plural form for 3 and formats "3" into it.
         if (dayDiff != 0) {
             String str2 = binding.getRoot().getResources().getQuantityString
                     (R.plurals.days, dayDiff, Integer.valueOf(dayDiff));
             binding.subtitleText.setText(str2);
+        } else {
+            binding.subtitleText.setText("");
         }
         binding.container.setOnClickListener(new EntryRowClickListener(18, this));
     }
