@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chrobrus.calamari.mobile.employee.R;
+import com.squareup.picasso.Picasso;
 
 
 import app.databinding2.UsernameAvatarBaseBinding;
@@ -50,9 +51,12 @@ public final class OnBehalfItem extends BindableItem {
         TextView textView = binding.username;
         ImageView imageView = binding.avatar;
         UserData userData = this.delegate;
-        // With no user, the avatar view is not reloaded and keeps its previous image.
+        // With no user, the avatar view is cleared along with the name, and a load still running
+        // for the previous user is cancelled so it can't land in the cleared view.
         if (userData == null) {
             ShiftUiKt.requireNotNullNamed(imageView, "avatar");
+            Picasso.get().cancelRequest(imageView);
+            imageView.setImageDrawable(null);
             textView.setText((CharSequence) null);
         } else {
             ShiftUiKt.requireNotNullNamed(imageView, "avatar");
