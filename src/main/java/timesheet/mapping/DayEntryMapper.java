@@ -139,7 +139,7 @@ public abstract class DayEntryMapper {
             if (eventType != null)
                 dayEventTypeList.add(eventType);
         }
-        List tmpDayEventTypes = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(CollectionsKt.plus(dayEventTypeList, entry.getApprovedShiftRequestsCount() > 0L ? DayEventType.PENDING : null)), ComparisonsKt.naturalOrder());
+        List tmpDayEventTypes = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(CollectionsKt.plus(dayEventTypeList, entry.getPendingShiftRequestsCount() > 0L ? DayEventType.PENDING : null)), ComparisonsKt.naturalOrder());
         LocalDate date = entry.getDate();
         DayType dayType = getDayType(entry);
         // Long counts are narrowed with an int cast, so values above Integer.MAX_VALUE wrap.
