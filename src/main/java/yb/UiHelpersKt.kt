@@ -25,6 +25,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -212,11 +213,13 @@ fun TimesheetList(
 ) {
     val pagerState = rememberPagerState(pageCount = { items.size })
     val scope = rememberCoroutineScope()
+    val currentItems = rememberUpdatedState(items)
+    val currentOnItemClick = rememberUpdatedState(onItemClick)
 
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the current page at once, so onItemClick also fires for the initial
         // page, not only after swipes.
-        snapshotFlow { pagerState.currentPage }.collect { page -> onItemClick(items[page]) }
+        snapshotFlow { pagerState.currentPage }.collect { page -> currentOnItemClick.value(currentItems.value[page]) }
     }
 
     // scroll the pager whenever a page is requested
