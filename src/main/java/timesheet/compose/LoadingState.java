@@ -32,7 +32,7 @@ public final class LoadingState extends ComposeCommand{
 
     @Override
     public int hashCode(){
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
