@@ -36,7 +36,7 @@ public final class ErrorState extends ComposeCommand {
 
     @Override
     public int hashCode(){
-        int result = this.data.hashCode();
+        int result = this.data == null ? 0 : this.data.hashCode();
         return result * 31 + this.error.hashCode();
     }
 
