@@ -29,9 +29,9 @@ public final class Validation extends ComposeCommand {
     }
 
     public int hashCode() {
-        // Both fields are dereferenced here, so neither may be null when hashing; the result is
-        // data * 31 + validation.
-        int data_ = this.data.hashCode();
+        // validation is dereferenced here, so it may not be null when hashing; a null data adds 0.
+        // The result is data * 31 + validation.
+        int data_ = this.data == null ? 0 : this.data.hashCode();
         int validation_ = this.validation.hashCode();
         return validation_ + data_ * 31;
     }
