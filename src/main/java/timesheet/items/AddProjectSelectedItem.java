@@ -52,12 +52,15 @@ public final class AddProjectSelectedItem extends BindableItem {
         ShiftUiKt.requireNotNullParameter((ProjectItemBaseBinding2) viewBinding, "viewBinding");
         TimesheetSelectProject timesheetSelectProject = this.projectItem.project;
         ProjectItemBaseBinding2 binding = (ProjectItemBaseBinding2) viewBinding;
-        // With no project, the name and icon are left as the view already had them, not cleared.
+        // With no project, the name and the icon's tint are cleared.
         if (timesheetSelectProject != null) {
             binding.nameView.setText(timesheetSelectProject.projectName);
             ImageView imageView = binding.iconView;
             ShiftUiKt.requireNotNullNamed(imageView, "projectIcon");
             UiHelpersKt.tintImageViewWithColor(imageView, timesheetSelectProject.color);
+        } else {
+            binding.nameView.setText((CharSequence) null);
+            UiHelpersKt.tintImageViewWithColor(binding.iconView, null);
         }
         LocalTime localTime = this.projectItem.fromTime;
         String str = null;
