@@ -85,7 +85,7 @@ public final class CalendarComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1183136811);
                 DatePickerState state = ComposeAdapters.rememberDatePickerState(selectedMillis, selectedMillis, composerImpl, 0, 0);
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, new CalendarStateCollector(state, selectedMillis, fragment), composerImpl, 6);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, new CalendarStateCollector(state, SnapshotStateKt.rememberUpdatedState(selectedMillis, composerImpl, 0), fragment), composerImpl, 6);
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1183152296);
                 // changed is true if either state or selectedMillis differs.

@@ -2,6 +2,7 @@ package calendar
 
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import io.calamari.mobile.android.features.calendar.presentation.CalendarFragment
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @OptIn(ExperimentalMaterial3Api::class)
 class CalendarStateCollector(
     private val source: DatePickerState,
-    private val selectedId: Long?,
+    private val selectedId: State<Long?>,
     val calendarFragment: CalendarFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -16,16 +16,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.test.core.app.ActivityScenario;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkManagerImpl;
 import app.di.app.AppTestModule;
+import app.di.app.ComposeScreens;
 import app.timesheet.model3.LoadState;
 import app.ui.common.DisplayFormatter;
 import com.chrobrus.calamari.mobile.employee.R;
 import com.google.android.material.navigation.NavigationView;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** Job 32: the drawer's calendar item shows the week's absences of my teams; a tap on a day of a row (in the week and in the day view) opens its details, whose close button closes them; the picked team filters the week; a swipe loads the next week. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +136,20 @@ public class CalendarFragmentTest {
         return host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
     }
 
+    /** Opens the date picker (a tap on the month's name) and picks DAY, where the picker shows it. */
+    private static void pick(ActivityScenario<Activity> main, LocalDate day) {
+        String label = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.getDefault()));
+        main.onActivity(activity -> shown(activity).requireView().findViewById(R.id.month_name).performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.onActivity(activity -> {
+            RootForTest picker = (RootForTest) ((ViewGroup) shown(activity).requireView().findViewById(R.id.date_picker_view)).getChildAt(0);
+            picker.measureAndLayoutForTest();
+            SemanticsNode days = picker.getSemanticsOwner().getUnmergedRootSemanticsNode();
+            assertTrue(label, ComposeScreens.click(days, label) || ComposeScreens.click(days, "Today, " + label));
+        });
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     @Test
     public void theWeekOfMyTeamsIsShownAndADayOpensItsDetails() throws Exception {
         LocalDate monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek()));
@@ -202,6 +221,40 @@ public class CalendarFragmentTest {
             main.onActivity(activity -> assertTrue(((TextView) inSight(shown(activity).requireView(), null, R.id.day_number_and_month)).getText().toString().startsWith(next.getDayOfMonth() + " ")));
             main.onActivity(activity -> touch(inSight(shown(activity).requireView(), "Vacation", 0)));
             assertDetails(main, next);
+        }
+    }
+
+    /** Back from the filters, a day picked in another week shows that week; the week the calendar came back on, picked again, shows again. */
+    @Test
+    public void afterTheFiltersTheFirstWeekCanBePickedAgain() throws Exception {
+        server = AppTestModule.httpsServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("/calendar/overview")) return new MockResponse().setResponseCode(404);
+                paths.add(request.getPath());
+                return new MockResponse().setBody("{\"employees\":[]}");
+            }
+        });
+        try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
+            main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0));
+            AppTestModule.await(() -> !paths.isEmpty());
+            loaded(main);
+            main.onActivity(activity -> shown(activity).onOptionsItemSelected(new RoboMenuItem(R.id.action_parameters)));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            main.onActivity(activity -> Navigation.findNavController(activity, R.id.mainHostFragment).popBackStack());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            LocalDate[] first = new LocalDate[1];
+            main.onActivity(activity -> first[0] = ((CalendarFragment) shown(activity)).getViewModel().state.getDateFrom());
+
+            // A week of the same month, so that the picker shows both.
+            LocalDate other = first[0].getDayOfMonth() <= 14 ? first[0].plusWeeks(1) : first[0].minusWeeks(1);
+            pick(main, other);
+            AppTestModule.await(() -> paths.stream().anyMatch(path -> path.contains("dateFrom=" + other)));
+            loaded(main);
+            long asked = paths.stream().filter(path -> path.contains("dateFrom=" + first[0])).count();
+            pick(main, first[0]);
+            AppTestModule.await(() -> paths.stream().filter(path -> path.contains("dateFrom=" + first[0])).count() > asked);
         }
     }
 }
