@@ -63,8 +63,8 @@ public final class DateItem extends BindableItem {
         ItemTextBindingBase binding = (ItemTextBindingBase) viewBinding;
         binding.titleText.setText(str);
         int dayDiff = this.dateRange.dateDifferencePeriod;
-        // A zero difference clears the subtitle.
-        // For example, 3 picks the plural form for 3 and formats "3" into it.
+        // A non-zero difference picks its plural form: 3 picks the form for 3 and formats "3"
+        // into it. A zero difference clears the subtitle.
         if (dayDiff != 0) {
             String str2 = binding.getRoot().getResources().getQuantityString
                     (R.plurals.days, dayDiff, Integer.valueOf(dayDiff));
