@@ -34,7 +34,7 @@ import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 23: my team's requests, filtered, page by page (requests/list). */
+/** My team's requests, filtered, page by page (requests/list). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RequestsListTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13: the company tab's "who is off today" list (company/v2/absences/{period}/{category}/firstPage):
+ * The company tab's "who is off today" list (company/v2/absences/{period}/{category}/firstPage):
  * a one-day absence and the day of a longer one that falls on the page are listed under today.
  */
 @RunWith(RobolectricTestRunner.class)

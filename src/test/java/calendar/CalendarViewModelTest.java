@@ -22,7 +22,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 32: the team calendar of a week (calendar/overview), from the calendar's Koin module. */
+/** The team calendar of a week (calendar/overview), from the calendar's Koin module. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CalendarViewModelTest extends SignedInTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import session.SessionRepository;
 
 /**
- * Job 28: the timesheets of a period for the subordinates of a team filter
+ * The timesheets of a period for the subordinates of a team filter
  * (clockin/attendance/timesheet/list), loaded page by page as the list shows them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: log-in with login and password to a company domain on the log-in screen (through the staging URL field), saved domains offered again. */
+/** Log-in with login and password to a company domain on the log-in screen (through the staging URL field), saved domains offered again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PasswordLoginTest {

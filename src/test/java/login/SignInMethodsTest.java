@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 3 to 6: log-in with Google, Microsoft 365, Slack and SSO on the log-in screen. The company's log-in endpoints
+ * Log-in with Google, Microsoft 365, Slack and SSO on the log-in screen. The company's log-in endpoints
  * are the addresses the code fixes (app.worktime.example, {domain}.hrportal.example), which the tests' hosts file
  * (stubs/companyserver/hosts) names this machine, where the mock server answers on port 443. The sign-in service's
  * part is played as the host plays it (RunAppSignIn, as the start does).

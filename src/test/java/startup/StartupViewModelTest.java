@@ -25,7 +25,7 @@ import org.koin.core.Koin;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: a restored session loads the company configuration (config/get) and stores it. */
+/** A restored session loads the company configuration (config/get) and stores it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StartupViewModelTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import requests.RequestsDependencyModule;
 
-/** Job 24, the comments of a request: loaded with absence/get-request/{id}, a new one posted with absence/comment. */
+/** The comments of a request: loaded with absence/get-request/{id}, a new one posted with absence/comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AbsenceCommentsViewModelTest {

@@ -22,7 +22,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: request an absence (absence/newrequest/v3) through the submit use case; the new request's id comes back. */
+/** Request an absence (absence/newrequest/v3) through the submit use case; the new request's id comes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AbsenceCreateRepositoryTest extends SignedInTest {

@@ -23,7 +23,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 21: registering a beacon terminal (beacon/create) from the beacon form (the server's field errors: BeaconFragmentTest, through the form). */
+/** Registering a beacon terminal (beacon/create) from the beacon form (the server's field errors: BeaconFragmentTest, through the form). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BeaconConfigViewModelTest extends SignedInTest {

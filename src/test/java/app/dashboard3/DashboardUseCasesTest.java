@@ -38,8 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: clock in (shift/clock-in/v2) through the dashboard repository, the dashboard comes back working;
- * job 12: the "My" summary tab (my-summary); job 13: the company tab (company/summary/v2); job 15: today's
+ * Clock in (shift/clock-in/v2) through the dashboard repository, the dashboard comes back working;
+ * the "My" summary tab (my-summary); the company tab (company/summary/v2); today's
  * shift description (shift/current/day-description).
  */
 @RunWith(RobolectricTestRunner.class)

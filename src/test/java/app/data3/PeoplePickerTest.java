@@ -19,7 +19,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 43: the people picker's chosen employees are loaded from the directory; "ME" stays the signed-in user. */
+/** The people picker's chosen employees are loaded from the directory; "ME" stays the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PeoplePickerTest extends SignedInTest {

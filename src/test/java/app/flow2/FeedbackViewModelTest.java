@@ -22,7 +22,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 44: feature feedback (feedback/user), 20 to 1000 characters. */
+/** Feature feedback (feedback/user), 20 to 1000 characters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedbackViewModelTest extends SignedInTest {

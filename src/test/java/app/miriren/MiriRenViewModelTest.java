@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import timesheet.usecase.ParamFetcher;
 
-/** Job 42: a person's "Work with me" answers are shown as sections, and an answer filled in is saved with the others kept. */
+/** A person's "Work with me" answers are shown as sections, and an answer filled in is saved with the others kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MiriRenViewModelTest extends SignedInTest {

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import qrcode.RetryPolicy;
 
 /**
- * Job 16: the QR code for a terminal (qrcode/get-qr-content), kept while valid; and the re-fetch of
- * the configuration that ReauthInterceptor makes on INVALID_CONFIG_HASH (job 1).
+ * The QR code for a terminal (qrcode/get-qr-content), kept while valid; and the re-fetch of
+ * the configuration that ReauthInterceptor makes on INVALID_CONFIG_HASH.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

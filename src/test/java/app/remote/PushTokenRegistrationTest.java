@@ -19,7 +19,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 46: the push token is registered with the company (push/register/token) and kept once accepted. */
+/** The push token is registered with the company (push/register/token) and kept once accepted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushTokenRegistrationTest extends SignedInTest {

@@ -25,7 +25,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 48: at log-out the launcher shortcuts (deep links into the signed-in app) are removed. */
+/** At log-out the launcher shortcuts (deep links into the signed-in app) are removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DynamicShortcutManagerTest {

@@ -23,7 +23,7 @@ import subscription.Subscription;
 import subscription.SubscriptionModule;
 import subscription.SubscriptionType;
 
-/** Job 11: the company's licences (licences/details) decide which modules stay open; the answer is kept until its next check. */
+/** The company's licences (licences/details) decide which modules stay open; the answer is kept until its next check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SubscriptionTest extends SignedInTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 22: the absence types an employee may request (absence/types/v2), with what each requires, and the
+ * The absence types an employee may request (absence/types/v2), with what each requires, and the
  * entitlement left of each on the chosen day (absence/entitlements/{id}).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 19: a beacon region event seen by the scan is queued, then sent to beacon/iamclose and marked sent. */
+/** A beacon region event seen by the scan is queued, then sent to beacon/iamclose and marked sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BeaconQueueTest extends SignedInTest {

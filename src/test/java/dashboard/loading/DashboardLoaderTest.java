@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 12: the dashboard's "My" tab loads my summary (my-summary) into its view model: loading, then
+ * The dashboard's "My" tab loads my summary (my-summary) into its view model: loading, then
  * the requests to approve and the working week that the tab's rows show.
  */
 @RunWith(RobolectricTestRunner.class)

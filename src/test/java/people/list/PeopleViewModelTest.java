@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import people.ui.PeopleItem;
 import timesheet.usecase.MiriRenHolder;
 
-/** Job 40: the people directory lists the company's people; an unanswered "Work with me" keeps the fill-in prompt. */
+/** The people directory lists the company's people; an unanswered "Work with me" keeps the fill-in prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PeopleViewModelTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 31: the presence screen lists who works now, for the whole company while nothing is picked, and for the typed search. */
+/** The presence screen lists who works now, for the whole company while nothing is picked, and for the typed search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchViewModelTest {

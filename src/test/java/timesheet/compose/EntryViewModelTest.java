@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import session.SessionRepository;
 
 /**
- * Job 30: the entry form loads the day's create info (clockin/attendance/timesheet/create-info), a
+ * The entry form loads the day's create info (clockin/attendance/timesheet/create-info), a
  * break is added and the new entry is sent (clockin/attendance/timesheet/create); the form then shows
  * that the entry waits for approval.
  */

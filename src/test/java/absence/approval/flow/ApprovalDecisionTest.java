@@ -21,7 +21,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 26: approve or reject many requests at once (absences and timesheet changes, approval/v2/requests/...). */
+/** Approve or reject many requests at once (absences and timesheet changes, approval/v2/requests/...). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApprovalDecisionTest extends SignedInTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import requests.RequestsDependencyModule;
 
-/** Job 24: the details of one request (absence/get-request/{id}) and an action on it (approval/absence/cancel/{id}). */
+/** The details of one request (absence/get-request/{id}) and an action on it (approval/absence/cancel/{id}). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AbsenceDetailsViewModelTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import requests.RequestsDependencyModule;
 
 /**
- * Job 25: the absences that overlap a request, in the team and elsewhere, as the request details
+ * The absences that overlap a request, in the team and elsewhere, as the request details
  * bring them (absence/get-request/{id}) and the overlapping-absences screen lists them.
  */
 @RunWith(RobolectricTestRunner.class)

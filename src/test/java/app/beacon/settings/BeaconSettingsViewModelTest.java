@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 20: the beacon settings list the permissions beacon clocking needs, each marked granted or missing. */
+/** The beacon settings list the permissions beacon clocking needs, each marked granted or missing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BeaconSettingsViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 39: moving a document to the directory picked on the directory screen
+ * Moving a document to the directory picked on the directory screen
  * (/hr-management/webapi/documents/{id}/move?target=...), with the loading flag and the result the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 33: the documents tab loads the directory summary (/hr-management/webapi/directories/summarize):
+ * The documents tab loads the directory summary (/hr-management/webapi/directories/summarize):
  * which directories the user may read and write and which document types can be added.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 34: the documents tab's pending count badge (/hr-management/webapi/documents/pending/count): totals in
+ * The documents tab's pending count badge (/hr-management/webapi/documents/pending/count): totals in
  * progress and needing action, summed over the directories, loaded on refresh; the tab's directory list shows that
  * summary first and each directory (/hr-management/webapi/directories) with its own counts.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 36: a comment on a document goes to /hr-management/webapi/documents/{id}/comments as plain text.
+ * A comment on a document goes to /hr-management/webapi/documents/{id}/comments as plain text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

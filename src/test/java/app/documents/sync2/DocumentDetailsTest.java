@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 35: a document's details (/hr-management/webapi/documents/{id}) with its owner from the people directory;
- * job 37: who can access it (.../permissions), each with the person's name.
+ * A document's details (/hr-management/webapi/documents/{id}) with its owner from the people directory;
+ * who can access it (.../permissions), each with the person's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

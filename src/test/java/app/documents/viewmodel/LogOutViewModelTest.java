@@ -21,7 +21,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the log-out screen's view model fetches and stores the company configuration, then reports success. */
+/** The log-out screen's view model fetches and stores the company configuration, then reports success. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LogOutViewModelTest extends SignedInTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 27: the leave entitlements of the signed-in employee (absence/entitlements), each year's absence
+ * The leave entitlements of the signed-in employee (absence/entitlements), each year's absence
  * types with the types that draw on another one placed after it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.koin.core.module.Module;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 41: a person's details from the people directory (/people-directory/webapi/people). */
+/** A person's details from the people directory (/people-directory/webapi/people). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PersonDetailsTest extends SignedInTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Job 17: the QR code home-screen widget fetches the code, draws it and wakes up again when it expires. */
+/** The QR code home-screen widget fetches the code, draws it and wakes up again when it expires. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QrCodeWidgetUpdaterTest extends SignedInTest {

@@ -37,7 +37,7 @@ import timesheet.view.TimesheetDayDetailsItem;
 import timesheet.view.TimesheetDetailedShiftItem;
 
 /**
- * Job 29: a colleague's timesheet day (clockin/attendance/timesheet/details/{date}/{employeeId}) is
+ * A colleague's timesheet day (clockin/attendance/timesheet/details/{date}/{employeeId}) is
  * loaded into the day screen's item: its shift, the shift's note and the day's rights.
  */
 @RunWith(RobolectricTestRunner.class)

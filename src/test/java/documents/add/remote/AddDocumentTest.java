@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38: the add-document form from the signed-in start (a new complete document in the directory it opens on): the
+ * The add-document form from the signed-in start (a new complete document in the directory it opens on): the
  * owner picked in the employee picker, a file picked in the host's document picker, uploaded (its slot, then its
  * bytes), and the document sent to /hr-management/webapi/documents/complete with the uploaded file.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Job 47: after the app is updated (MY_PACKAGE_REPLACED) the user gets a notice that opens the app,
+ * After the app is updated (MY_PACKAGE_REPLACED) the user gets a notice that opens the app,
  * unless the notice is switched off.
  */
 @RunWith(RobolectricTestRunner.class)

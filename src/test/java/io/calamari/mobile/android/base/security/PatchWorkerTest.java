@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 50: the security-provider patch at start. On a phone without Google Play services the patch
+ * The security-provider patch at start. On a phone without Google Play services the patch
  * cannot be installed: the failure goes to the crash reports and the work still ends successfully,
  * so WorkManager does not retry it at every start.
  */

@@ -42,10 +42,10 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 20: the drawer's beacons item opens the nearby and settings pages; the nearby page shows each
+ * The drawer's beacons item opens the nearby and settings pages; the nearby page shows each
  * beacon the Bluetooth scan sees, under the name the company's configuration (reloaded as the page
  * opens) gives it, and offers to configure one it does not know; the settings page lists what beacon
- * clocking still lacks. Job 21: an admin configures a beacon it does not know from its row; the
+ * clocking still lacks. An admin configures a beacon it does not know from its row; the
  * server's field errors show on the form's fields, and the form stays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 12 and 14 on the dashboard of the signed-in start: the "My" tab shows the summary's rows; clocking in asks
+ * The dashboard of the signed-in start: the "My" tab shows the summary's rows; clocking in asks
  * for the project, the list closes on a pick and the running shift offers a break and the end of work.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +128,7 @@ public class DashboardFragmentTest {
         }
     }
 
-    /** Job 14's breaks: with two break types the list opens; the picked row starts that break and "End break" ends it. */
+    /** Breaks: with two break types the list opens; the picked row starts that break and "End break" ends it. */
     @Test
     public void aBreakPickedFromTheListRunsUntilEndBreak() throws Exception {
         asked.add("/acme/shift/clock-in/v2");

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 45: the help screen of the main navigation lists the help centre and "send logs" rows and the
+ * The help screen of the main navigation lists the help centre and "send logs" rows and the
  * app version; the help centre row opens the help pages in the app's web screen.
  */
 @RunWith(RobolectricTestRunner.class)

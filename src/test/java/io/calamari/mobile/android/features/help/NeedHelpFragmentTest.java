@@ -29,7 +29,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45: the help screen's "send logs" row opens the need-help form; sending hands the typed message,
+ * The help screen's "send logs" row opens the need-help form; sending hands the typed message,
  * with the logs (the signed-in user and company server, the app version), to an app the user picks.
  */
 @RunWith(RobolectricTestRunner.class)

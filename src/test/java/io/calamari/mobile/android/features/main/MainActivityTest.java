@@ -47,7 +47,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 9, 10 and 11: a signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
+/** A signed-in start opens the main shell on the dashboard, its drawer showing what the company's configuration enables and opening the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MockWebServer server;
@@ -78,7 +78,7 @@ public class MainActivityTest {
 
     /**
      * The drawer's items open their screens through the navigation graph (item, then the screen it opens; the
-     * timesheet's first visit opens its tutorial over it, job 49).
+     * timesheet's first visit opens its tutorial over it).
      */
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
@@ -133,7 +133,7 @@ public class MainActivityTest {
         return avatar;
     }
 
-    /** Job 10: the drawer's avatar opens the picker; the image the gallery hands back is uploaded and the drawer shows it. */
+    /** The drawer's avatar opens the picker; the image the gallery hands back is uploaded and the drawer shows it. */
     @Test
     public void pickedAvatarIsUploaded() throws Exception {
         StringBuilder upload = answer();
@@ -163,7 +163,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 11: the licence check at the start; a refusal (403) leaves the app as it is, a licence that disables it shows the subscription screen instead of the drawer. */
+    /** The licence check at the start; a refusal (403) leaves the app as it is, a licence that disables it shows the subscription screen instead of the drawer. */
     @Test
     public void licenceCheckDisablesTheAppOnlyWhenALicenceSaysSo() throws Exception {
         answer();
@@ -201,7 +201,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 47: Play offers an update at a high priority, which the remote settings force: MainActivity's start opens the immediate flow. */
+    /** Play offers an update at a high priority, which the remote settings force: MainActivity's start opens the immediate flow. */
     @Test
     @Config(shadows = ShadowAppUpdateManagerFactory.class)
     public void forcedUpdateStartsTheImmediateFlow() throws Exception {

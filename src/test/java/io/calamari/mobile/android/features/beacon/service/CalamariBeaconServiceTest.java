@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 19: with the beacon permissions granted, the signed-in start sends the beacon service its start; the
+ * With the beacon permissions granted, the signed-in start sends the beacon service its start; the
  * started service scans, and a configured beacon it sees is queued as an entered region, sent to
  * beacon/iamclose, and the server's "shift just started" answer shows the welcome notification.
  */

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 32: the drawer's calendar item shows the week's absences of my teams; a tap on a day of a row (in the week and in the day view) opens its details, whose close button closes them; the picked team filters the week; a swipe loads the next week. */
+/** The drawer's calendar item shows the week's absences of my teams; a tap on a day of a row (in the week and in the day view) opens its details, whose close button closes them; the picked team filters the week; a swipe loads the next week. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
     private MockWebServer server;

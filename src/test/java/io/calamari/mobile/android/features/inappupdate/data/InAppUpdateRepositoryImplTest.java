@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 47: how strongly the app asks for an update, from the priorities the remote config lists per
+ * How strongly the app asks for an update, from the priorities the remote config lists per
  * version: a suggestion waits a week from the first time it is seen, a legacy installed version
  * is always forced.
  */

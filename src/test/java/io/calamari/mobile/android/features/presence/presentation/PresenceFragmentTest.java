@@ -34,7 +34,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Jobs 31 and 43: the drawer's presence item shows who works now for the whole company, then for the person and team picked. */
+/** The drawer's presence item shows who works now for the whole company, then for the person and team picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PresenceFragmentTest {
     private MockWebServer server;

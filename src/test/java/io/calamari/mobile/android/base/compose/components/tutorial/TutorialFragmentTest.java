@@ -45,7 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 49: the timesheet tutorial opens on its first page, and Close returns to the screen it came from; from the
+ * The timesheet tutorial opens on its first page, and Close returns to the screen it came from; from the
  * signed-in start, the drawer's Requests and Timesheet open their tutorial on the first visit only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 26: an approver opens Approval from the drawer, sees the absence waiting for them
+ * An approver opens Approval from the drawer, sees the absence waiting for them
  * (approval/absences) and approves it with the row's swipe action (approval/v2/requests/approve).
  */
 @RunWith(RobolectricTestRunner.class)

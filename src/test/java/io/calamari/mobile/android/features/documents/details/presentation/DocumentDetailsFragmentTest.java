@@ -53,9 +53,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * A document's details, opened as a row of a directory's documents opens them: job 35 (its data and history in words, its file
- * downloaded through the download manager, its history loaded again on coming back to it) and job 39 (the approval its status asks for, after which the document is
- * loaded again; the file a document waits for, picked and attached by its owner; each action's message for the screen below).
+ * A document's details, opened as a row of a directory's documents opens them: its data and history in words, its file
+ * downloaded through the download manager, its history loaded again on coming back to it; the approval its status asks for, after which the document is
+ * loaded again; the file a document waits for, picked and attached by its owner; each action's message for the screen below.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentDetailsFragmentTest {
@@ -171,7 +171,7 @@ public class DocumentDetailsFragmentTest {
         }
     }
 
-    /** Job 39: a document that waits for its owner's file; Add opens the picker, the picked file is uploaded and attached. */
+    /** A document that waits for its owner's file; Add opens the picker, the picked file is uploaded and attached. */
     @Test
     public void theOwnerAttachesAPickedFile() throws Exception {
         document = "{\"id\":\"d1\",\"name\":\"Contract\",\"createdAt\":\"2026-11-02\",\"ownerId\":\"12\",\"indicator\":\"action_needed\","

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 28: from a signed-in start, the drawer's Timesheet lists the user's week; a swipe shows the next and then the
+ * From a signed-in start, the drawer's Timesheet lists the user's week; a swipe shows the next and then the
  * previous week; the toolbar opens the people and teams picker, and the colleague picked there is the one the list
  * asks for and shows; "Only mine" asks for the user's own entries again.
  */

@@ -39,7 +39,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 41: a person's row in the people directory (drawer) opens the person's details, loaded from the directory with
+ * A person's row in the people directory (drawer) opens the person's details, loaded from the directory with
  * the person's contact fields, each shown once; a tap on the mail starts a new mail to the person.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 43, the employee picker: from the entitlements screen (drawer), its header opens the picker on the employees
+ * The employee picker: from the entitlements screen (drawer), its header opens the picker on the employees
  * whose entitlements the user may see; a tapped employee goes back to the screen, which loads that employee's.
  */
 @RunWith(RobolectricTestRunner.class)

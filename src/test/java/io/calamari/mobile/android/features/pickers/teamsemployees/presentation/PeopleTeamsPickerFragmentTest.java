@@ -39,7 +39,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 43, the people and teams picker: the beacon terminal form (the beacons screen's add action) opens it for its
+ * The people and teams picker: the beacon terminal form (the beacons screen's add action) opens it for its
  * selected employees; a ticked person and a ticked team go back to the form, which lists them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * Jobs 24 and 25: a request opened from the approval list's sheet shows its details
+ * A request opened from the approval list's sheet shows its details
  * (absence/get-request/{id}); its attachment is deleted (absence/attachment/delete), the request
  * cancelled from the toolbar's actions (approval/absence/cancel/{id}), and its overlapping
  * absences open their screen.

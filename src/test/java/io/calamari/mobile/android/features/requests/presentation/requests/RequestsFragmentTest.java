@@ -33,7 +33,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23: Requests from the drawer lists the requests of the stored filter (requests/list); another
+ * Requests from the drawer lists the requests of the stored filter (requests/list); another
  * period chosen in the period menu asks for that period's requests, and a row's swipe approves its
  * request (approval/absence/approve/{id}).
  */
@@ -63,7 +63,7 @@ public class RequestsFragmentTest {
         try (ActivityScenario<Activity> main = AppTestModule.startMain(server)) {
             main.onActivity(activity -> ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.requestsFragment, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            // The first visit opens the requests tutorial (job 49): closed.
+            // The first visit opens the requests tutorial: closed.
             ComposeScreens.clickInWindows("Close");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             // The list shows once the server's answer has come (off the main thread).

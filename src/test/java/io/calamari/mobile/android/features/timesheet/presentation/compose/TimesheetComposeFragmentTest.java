@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import timesheetdetails.TimesheetDayDetailsFragmentArgs;
 
 /**
- * Job 30: from a signed-in start, a timesheet day (opened as the timesheet list's row opens it) adds an
+ * From a signed-in start, a timesheet day (opened as the timesheet list's row opens it) adds an
  * entry through the entry form (create-info, then create) with a break and a project, each added on its
  * screen (opened by a tap on the form's row, closed by its Save) and sent once (the break section's add icon
  * opens the break screen again); it edits its shift

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * Job 18: a clock-in widget placed on the home screen before the app's screens have run offers to log in, then shows
+ * A clock-in widget placed on the home screen before the app's screens have run offers to log in, then shows
  * the day the app's start loaded; its buttons, tapped as
  * the launcher delivers them (the widget's own pending broadcasts), clock in, start and stop the break and clock out
  * through the app's worker factory, and the widget follows each answer.

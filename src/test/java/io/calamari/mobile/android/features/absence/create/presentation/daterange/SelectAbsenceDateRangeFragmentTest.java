@@ -39,7 +39,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: from the absence form, the date range screen shows the form's days in its picker; a saved range asks for the
+ * From the absence form, the date range screen shows the form's days in its picker; a saved range asks for the
  * entitlement of those days and goes back to the form, which is shown again. The form's Substitute row opens the
  * employee picker, and the picked substitute shows in the form and is sent with the request; so is a day part the
  * form offers for the type and days (absence/parts-possible), with the entitlement asked for that part.

@@ -27,7 +27,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: the company tab's "see all" of today's time off opens the upcoming absences, which lists
+ * The company tab's "see all" of today's time off opens the upcoming absences, which lists
  * the day's absent people as company/v2/absences/{period}/{category}/firstPage gives them.
  */
 @RunWith(RobolectricTestRunner.class)

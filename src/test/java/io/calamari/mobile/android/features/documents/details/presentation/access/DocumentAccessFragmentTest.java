@@ -40,7 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 37: who can access a document. The document details screen hands the document and its
+ * Who can access a document. The document details screen hands the document and its
  * permission list to the access screen, which shows the employees with read-write access in the
  * first tab and those who may only read in the second; nothing is fetched again.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 46: for a signed-in user, the push service registers a new token with the company's server
+ * For a signed-in user, the push service registers a new token with the company's server
  * (push/register/token) and shows a data message as a notification.
  */
 @RunWith(RobolectricTestRunner.class)
