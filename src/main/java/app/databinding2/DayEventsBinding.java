@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
+public final class DayEventsBinding extends DayEventsBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

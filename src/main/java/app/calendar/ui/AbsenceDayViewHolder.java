@@ -18,7 +18,7 @@ import java.time.OffsetDateTime;
 
 import recycler.BaseViewHolder;
 
-import app.databinding2.AbsenceItemBaseBinding2;
+import app.databinding2.DayEventsBaseBinding;
 
 import kotlin.text.StringsKt;
 
@@ -35,10 +35,10 @@ import app.common.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AbsenceDayViewHolder extends BaseViewHolder {
-    public final AbsenceItemBaseBinding2 binding;
+    public final DayEventsBaseBinding binding;
     public final Function3 showBottomInformation;
 
-    public AbsenceDayViewHolder(AbsenceItemBaseBinding2 absenceItemBaseBinding, Function3 itemFunction) {
+    public AbsenceDayViewHolder(DayEventsBaseBinding absenceItemBaseBinding, Function3 itemFunction) {
         super(absenceItemBaseBinding.getRoot());
         Intrinsics.checkNotNullParameter(itemFunction, "showBottomInformation");
         this.binding = absenceItemBaseBinding;

@@ -26,7 +26,7 @@ import images.ComparisonUtils;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 
-import app.databinding2.AbsenceItemBaseBinding2;
+import app.databinding2.DayEventsBaseBinding;
 
 import app.calendar.DayDetailsClickHandler;
 
@@ -74,7 +74,7 @@ public final class CalendarDayAdapter extends BaseListAdapter {
         CalendarItem calendarItem = (CalendarItem) item;
         Set set = this.selectedParameters;
         Intrinsics.checkNotNullParameter(set, "selectedParameters");
-        AbsenceItemBaseBinding2 binding = holder.binding;
+        DayEventsBaseBinding binding = holder.binding;
         ImageView imageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "avatar");
         CalendarEmployee calendarEmployee = calendarItem.employee;
@@ -158,7 +158,7 @@ public final class CalendarDayAdapter extends BaseListAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        AbsenceItemBaseBinding2 inflate = (AbsenceItemBaseBinding2) ViewBindingInflater.inflate(inflater, R.layout.item_calendar_one_day, viewGroup, false);
+        DayEventsBaseBinding inflate = (DayEventsBaseBinding) ViewBindingInflater.inflate(inflater, R.layout.item_calendar_one_day, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Function3 clickHandler = this.dayClickListener;
         return new AbsenceDayViewHolder(inflate, clickHandler);

@@ -17,12 +17,12 @@ import app.databinding2.AbnormalityItemBinding;
 import app.databinding2.AbsenceCountBinding;
 import app.databinding2.AbsenceDetailBinding;
 import app.databinding2.AbsenceItemBinding;
-import app.databinding2.AbsenceItemBinding2;
-import app.databinding2.AbsenceItemBinding3;
-import app.databinding2.AbsenceItemBinding4;
-import app.databinding2.AbsenceItemBinding5;
-import app.databinding2.AbsenceItemBinding6;
-import app.databinding2.AbsenceItemBinding7;
+import app.databinding2.CalendarSevenAbsenceBinding;
+import app.databinding2.AbsenceEndDayBinding;
+import app.databinding2.AbsenceFullDayBinding;
+import app.databinding2.AbsenceMiddleDayBinding;
+import app.databinding2.AbsenceStartDayBinding;
+import app.databinding2.BottomInformationAbsenceBinding;
 import app.databinding2.AbsenceTitleBinding;
 import app.databinding2.AddButtonBinding;
 import app.databinding2.AddButtonBinding2;
@@ -869,10 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONABSENCE: {
                 if ("layout/item_calendar_bottom_information_absence_0".equals(tag)) {
-                    // Several layouts share the AbsenceItemBinding family, numbered 2 to 7. Each
-                    // layout is tied to one numbered class by its case, so the numbers do not
-                    // follow the order of the layouts.
-                    return new AbsenceItemBinding7(view);
+                    return new BottomInformationAbsenceBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_calendar_bottom_information_absence is invalid. Received: " + tag);
             }
@@ -974,13 +971,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEENDDAY: {
                             if ("layout/item_calendar_one_day_absence_end_day_0".equals(tag)) {
-                                return new AbsenceItemBinding3(view);
+                                return new AbsenceEndDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_end_day is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEFULLDAY: {
                             if ("layout/item_calendar_one_day_absence_full_day_0".equals(tag)) {
-                                return new AbsenceItemBinding4(view);
+                                return new AbsenceFullDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_full_day is invalid. Received: " + tag);
                         }
@@ -992,13 +989,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEMIDDLEDAY: {
                             if ("layout/item_calendar_one_day_absence_middle_day_0".equals(tag)) {
-                                return new AbsenceItemBinding5(view);
+                                return new AbsenceMiddleDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_middle_day is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCESTARTDAY: {
                             if ("layout/item_calendar_one_day_absence_start_day_0".equals(tag)) {
-                                return new AbsenceItemBinding6(view);
+                                return new AbsenceStartDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_start_day is invalid. Received: " + tag);
                         }
@@ -1046,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCE: {
                             if ("layout/item_calendar_seven_one_absence_0".equals(tag)) {
-                                return new AbsenceItemBinding2(view);
+                                return new CalendarSevenAbsenceBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence is invalid. Received: " + tag);
                         }

@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 /**
  * Binding whose views are looked up in the constructor itself rather than passed to the base.
  */
-public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
+public final  class AbsenceFullDayBinding extends AbsenceItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
      public long mDirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final  class AbsenceItemBinding4 extends AbsenceItemBaseBinding {
         sViewsWithIds.put(R.id.absence_date, 5);
     }
 
-    public AbsenceItemBinding4(View paramView) {
+    public AbsenceFullDayBinding(View paramView) {
         super(0, paramView, null);
         // Six slots: the root at 0 and ids 1 to 5.
         Object[] arrayOfObject = mapBindings(null, paramView, 6, null, sViewsWithIds);

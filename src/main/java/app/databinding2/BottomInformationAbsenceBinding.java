@@ -10,7 +10,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class AbsenceItemBinding7 extends TextImageTextBinding {
+public final class BottomInformationAbsenceBinding extends TextImageTextBinding {
     /**
      * Slot 0 is the root layout; the ids take slots 1 to 3.
      */
@@ -26,12 +26,12 @@ public final class AbsenceItemBinding7 extends TextImageTextBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AbsenceItemBinding7(View root) {
+    public BottomInformationAbsenceBinding(View root) {
         // 4 is the root slot plus three mapped ids.
         this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
-    private AbsenceItemBinding7(View root, Object[] bindings) {
+    private BottomInformationAbsenceBinding(View root, Object[] bindings) {
         // The base receives slots 1, 2, 3, then null (its binding component comes last): the
         // absence's name (absence_name) as the first text, its dates (absence_date) as the second.
         super(root, (ImageView) bindings[1], (CustomTextView) bindings[2],

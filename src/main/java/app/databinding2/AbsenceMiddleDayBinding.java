@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
+public final class AbsenceMiddleDayBinding extends AbsenceItemBaseBinding {
 
     /**
      * Nonzero from the start, so the binding reports pending until the first executeBindings
@@ -29,12 +29,12 @@ public final class AbsenceItemBinding5 extends AbsenceItemBaseBinding {
     }
 
 
-    public AbsenceItemBinding5(View root) {
+    public AbsenceMiddleDayBinding(View root) {
         // Five slots: 0 plus indices 1 to 4.
         this(root, mapBindings(null, root, 5, null, viewIdIndex));
     }
 
-    private AbsenceItemBinding5(View root, Object[] bindings) {
+    private AbsenceMiddleDayBinding(View root, Object[] bindings) {
         // These views are not bound; the casts still check their types.
         // No views reach the base; super receives only 0, root and a null component.
         super(0, root, null);

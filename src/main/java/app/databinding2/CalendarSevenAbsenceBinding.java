@@ -10,7 +10,7 @@ import com.chrobrus.calamari.mobile.employee.R;
  * The constructor only hands the container to the base and does not call executeBindings.
  * dirtyFlags keeps its default 0 until executeBindings sets it to 1.
  */
-public final class AbsenceItemBinding2 extends FrameBaseBinding {
+public final class CalendarSevenAbsenceBinding extends FrameBaseBinding {
 
   public static final SparseIntArray viewIndexes;
 
@@ -24,18 +24,18 @@ public final class AbsenceItemBinding2 extends FrameBaseBinding {
   /**
    * Inflation path: maps the views of item_calendar_seven_one_absence and binds them.
    */
-  public AbsenceItemBinding2(View root) {
+  public CalendarSevenAbsenceBinding(View root) {
     this(root, mapBindings(null, root, 3, null, viewIndexes));
   }
 
-  private AbsenceItemBinding2(View root, Object[] bindings) {
+  private CalendarSevenAbsenceBinding(View root, Object[] bindings) {
     this(null, root, (FrameLayout) bindings[0]);
     ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
-  public AbsenceItemBinding2(Object _bindingComponent, View _root, FrameLayout container) {
+  public CalendarSevenAbsenceBinding(Object _bindingComponent, View _root, FrameLayout container) {
     super(_bindingComponent, _root, container);
   }
   @Override

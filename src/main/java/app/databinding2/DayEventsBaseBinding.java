@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of one absence row: icon, container, name, date and a pendingPattern layout.
  */
-public abstract class AbsenceItemBaseBinding2 extends ViewDataBinding {
+public abstract class DayEventsBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   public final ImageView icon;
@@ -30,7 +30,7 @@ public abstract class AbsenceItemBaseBinding2 extends ViewDataBinding {
   /**
    * Arguments arrive in the same order as the fields.
    */
-  public AbsenceItemBaseBinding2(final Object _bindingComponent, final View _root,
+  public DayEventsBaseBinding(final Object _bindingComponent, final View _root,
       final ImageView icon, final LinearLayout container, final CustomTextView absenceName,
       final CustomTextView absenceDate, final LinearLayout pendingPattern) {
     super(_bindingComponent, _root, 0);

@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
+public final class AbsenceEndDayBinding extends AbsenceItemBaseBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -21,7 +21,7 @@ public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
         viewIdMap.put(R.id.absence_date, 3);
         viewIdMap.put(R.id.pending_pattern, 4);
     }
-    private AbsenceItemBinding3(View root, Object[] bindingComponents) {
+    private AbsenceEndDayBinding(View root, Object[] bindingComponents) {
         // No views reach the base; the four child views are only cast, and the first argument is a
         // fixed 0.
         super(0, root, null);
@@ -34,7 +34,7 @@ public final class AbsenceItemBinding3 extends AbsenceItemBaseBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
-    public AbsenceItemBinding3(View root) {
+    public AbsenceEndDayBinding(View root) {
         // Count 5 covers the root in slot 0 plus the four ids; the private constructor above does
         // the casting.
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));

@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
+public final class AbsenceStartDayBinding extends AbsenceItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -23,13 +23,13 @@ public final class AbsenceItemBinding6 extends AbsenceItemBaseBinding {
     sViewsWithIds.put(R.id.pending_pattern, 4);
   }
 
-  public AbsenceItemBinding6(final View root) {
+  public AbsenceStartDayBinding(final View root) {
     // Five slots: ids 1 to 4 from the map, plus slot 0 for the LinearLayout whose tag is cleared.
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
-  private AbsenceItemBinding6(final View root, final Object[] bindings) {
+  private AbsenceStartDayBinding(final View root, final Object[] bindings) {
     // No views are passed up. The four views are still cast here, so a type change in the layout
     // fails construction with ClassCastException.
     super(0, root, null);
