@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chrobrus.calamari.mobile.employee.R;
 
 
-import app.databinding2.ProjectItemBaseBinding2;
+import app.databinding2.AddProjectSelectedItemBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import app.documents.ui.UiHelpersKt;
 import app.timesheet.model2.TimesheetCreateProjectModel;
@@ -49,9 +49,9 @@ public final class AddProjectSelectedItem extends BindableItem {
 
     @Override
     public void bind(ViewBinding viewBinding) {
-        ShiftUiKt.requireNotNullParameter((ProjectItemBaseBinding2) viewBinding, "viewBinding");
+        ShiftUiKt.requireNotNullParameter((AddProjectSelectedItemBaseBinding) viewBinding, "viewBinding");
         TimesheetSelectProject timesheetSelectProject = this.projectItem.project;
-        ProjectItemBaseBinding2 binding = (ProjectItemBaseBinding2) viewBinding;
+        AddProjectSelectedItemBaseBinding binding = (AddProjectSelectedItemBaseBinding) viewBinding;
         // With no project, the name and the icon's tint are cleared.
         if (timesheetSelectProject != null) {
             binding.nameView.setText(timesheetSelectProject.projectName);

@@ -3,7 +3,7 @@ package app.timesheet.items;
 import com.chrobrus.calamari.mobile.employee.R;
 
 import app.analytics.TimesheetAddBreakViewModel;
-import app.databinding2.ProjectItemBaseBinding3;
+import app.databinding2.TimesheetBreakBaseBinding;
 import app.timesheet.model2.TimesheetCreateBreakModel;
 import app.timesheet.model2.TimesheetSelectBreak;
 
@@ -35,7 +35,7 @@ public final class BreakItem extends ViewBindingItem {
 
     @Override
     public void bind(ViewBinding viewBinding) {
-        ProjectItemBaseBinding3 binding = (ProjectItemBaseBinding3) viewBinding;
+        TimesheetBreakBaseBinding binding = (TimesheetBreakBaseBinding) viewBinding;
         TimesheetSelectBreak breakItem = this.data.breakItem;
         // With no break selected, the title is set to null, which clears text left from an earlier
         // bind.

@@ -25,7 +25,7 @@ import app.databinding2.AbsenceStartDayBinding;
 import app.databinding2.BottomInformationAbsenceBinding;
 import app.databinding2.AbsenceTitleBinding;
 import app.databinding2.AddButtonBinding;
-import app.databinding2.AddButtonBinding2;
+import app.databinding2.AddProjectSelectedTitleBinding;
 import app.databinding2.AddCommentBinding;
 import app.databinding2.ApplyButtonBinding;
 import app.databinding2.ApprovalAvatarsBinding;
@@ -48,7 +48,7 @@ import app.databinding2.CheckBoxBinding;
 import app.databinding2.ClockItemBinding;
 import app.databinding2.CloseHelpAltBinding;
 import app.databinding2.CloseHelpBinding;
-import app.databinding2.ContainerBinding2;
+import app.databinding2.AddProjectNoSelectedBinding;
 import app.databinding2.ContainerItemBinding;
 import app.databinding2.DashboardClockBinding;
 import app.databinding2.DashboardEventBinding;
@@ -101,8 +101,8 @@ import app.databinding2.ProgressBarBinding;
 import app.databinding2.ProgressBinding;
 import app.databinding2.ProjectEditBinding;
 import app.databinding2.ProjectItemBinding;
-import app.databinding2.ProjectItemBinding2;
-import app.databinding2.ProjectItemBinding3;
+import app.databinding2.AddProjectSelectedItemBinding;
+import app.databinding2.TimesheetBreakBinding;
 import app.databinding2.ProjectItemBinding4;
 import app.databinding2.QrCodeBinding2;
 import app.databinding2.QrCodeFragmentBinding;
@@ -1316,25 +1316,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMTIMESHEETADDPROJECTNOSELECTED: {
                             if ("layout/item_timesheet_add_project_no_selected_0".equals(tag)) {
-                                return new ContainerBinding2(view);
+                                return new AddProjectNoSelectedBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_add_project_no_selected is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDITEM: {
                             if ("layout/item_timesheet_add_project_selected_item_0".equals(tag)) {
-                                return new ProjectItemBinding2(view);
+                                return new AddProjectSelectedItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_add_project_selected_item is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDTITLE: {
                             if ("layout/item_timesheet_add_project_selected_title_0".equals(tag)) {
-                                return new AddButtonBinding2(view);
+                                return new AddProjectSelectedTitleBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_add_project_selected_title is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETBREAK: {
                             if ("layout/item_timesheet_break_0".equals(tag)) {
-                                return new ProjectItemBinding3(view);
+                                return new TimesheetBreakBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_break is invalid. Received: " + tag);
                         }

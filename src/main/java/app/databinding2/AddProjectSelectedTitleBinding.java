@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.microsoft.identity.msal.R;
 
-public final class AddButtonBinding2 extends SingleImageBinding {
+public final class AddProjectSelectedTitleBinding extends SingleImageBinding {
 
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdIndex;
@@ -21,12 +21,12 @@ public final class AddButtonBinding2 extends SingleImageBinding {
     }
 
 
-    public AddButtonBinding2(View root) {
+    public AddProjectSelectedTitleBinding(View root) {
         // Two slots: 0 and add at index 1.
         this(root, mapBindings(null, root, 2, null, viewIdIndex));
     }
 
-    private AddButtonBinding2(View root, Object[] bindings) {
+    private AddProjectSelectedTitleBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);

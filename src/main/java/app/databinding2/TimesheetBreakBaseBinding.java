@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProjectItemBaseBinding3 extends ViewDataBinding {
+public abstract class TimesheetBreakBaseBinding extends ViewDataBinding {
   public final LinearLayout projectContainer;
 
   public final LinearLayout header;
@@ -17,7 +17,7 @@ public abstract class ProjectItemBaseBinding3 extends ViewDataBinding {
    * Takes header, title, container, unlike the field declaration order. Subclasses pass them in
    * this sequence.
    */
-  public ProjectItemBaseBinding3(final Object _bindingComponent, final View _root,
+  public TimesheetBreakBaseBinding(final Object _bindingComponent, final View _root,
       final LinearLayout header, final CustomTextView title, final LinearLayout projectContainer) {
     super(_bindingComponent, _root, 0);
     this.header = header;

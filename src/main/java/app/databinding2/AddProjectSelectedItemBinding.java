@@ -9,15 +9,15 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final  class ProjectItemBinding2    extends ProjectItemBaseBinding2{
+public final  class AddProjectSelectedItemBinding    extends AddProjectSelectedItemBaseBinding{
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    public ProjectItemBinding2(View view) {
+    public AddProjectSelectedItemBinding(View view) {
         // Five slots: the root at 0 and ids 1 to 4.
         this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
-    private ProjectItemBinding2(View view, Object[] arrayOfObject) {
+    private AddProjectSelectedItemBinding(View view, Object[] arrayOfObject) {
         // Slot 4, the more button, goes first into moreView. Slot 1 goes into iconView.
         super(null, view, (ImageView)arrayOfObject[4], (ImageView)arrayOfObject[1], (CustomTextView)arrayOfObject[2], (CustomTextView)arrayOfObject[3]);
         ((LinearLayout)arrayOfObject[0]).setTag(null);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProjectItemBaseBinding2 extends ViewDataBinding  {
+public abstract class AddProjectSelectedItemBaseBinding extends ViewDataBinding  {
     public final ImageView moreView;
     public final ImageView iconView;
     public final CustomTextView nameView;
@@ -15,7 +15,7 @@ public abstract class ProjectItemBaseBinding2 extends ViewDataBinding  {
      * The constructor order is more, icon, name, time, which is not the order the fields are
      * declared in.
      */
-    public ProjectItemBaseBinding2(Object paramObject, View view, ImageView paramImageView1, ImageView paramImageView2, CustomTextView paramCustomTextView1, CustomTextView paramCustomTextView2) {
+    public AddProjectSelectedItemBaseBinding(Object paramObject, View view, ImageView paramImageView1, ImageView paramImageView2, CustomTextView paramCustomTextView1, CustomTextView paramCustomTextView2) {
         super(paramObject, view, 0);
         this.moreView = paramImageView1;
         this.iconView = paramImageView2;

@@ -8,7 +8,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
+public final class TimesheetBreakBinding extends TimesheetBreakBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -55,18 +55,18 @@ public final class ProjectItemBinding3 extends ProjectItemBaseBinding3 {
   /**
    * Inflation path: maps the views of item_timesheet_break and binds them.
    */
-  public ProjectItemBinding3(View root) {
+  public TimesheetBreakBinding(View root) {
     this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
-  private ProjectItemBinding3(View root, Object[] bindings) {
+  private TimesheetBreakBinding(View root, Object[] bindings) {
     this(null, root, (LinearLayout) bindings[1], (CustomTextView) bindings[2], (LinearLayout) bindings[0]);
     ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
-  public ProjectItemBinding3(final Object bindingComponent, final View root,
+  public TimesheetBreakBinding(final Object bindingComponent, final View root,
       final LinearLayout header, final CustomTextView title, final LinearLayout projectContainer) {
     // Views are handed in by the caller rather than read from a slot array.
     super(bindingComponent, root, header, title, projectContainer);

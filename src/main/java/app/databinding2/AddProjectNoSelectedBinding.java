@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.chrobrus.calamari.mobile.employee.R;
 import androidx.databinding.ViewDataBinding;
 
-public final class ContainerBinding2 extends ContainerBaseBinding {
+public final class AddProjectNoSelectedBinding extends ContainerBaseBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -15,11 +15,11 @@ public final class ContainerBinding2 extends ContainerBaseBinding {
         // Slot 1 holds the inner container; slot 0 is the root LinearLayout, a different view.
         viewIdMap.put(R.id.container, 1);
     }
-    public ContainerBinding2(View root) {
+    public AddProjectNoSelectedBinding(View root) {
         // Count 2 is the root slot plus the container slot.
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
-    private ContainerBinding2(View root, Object[] bindingComponents) {
+    private AddProjectNoSelectedBinding(View root, Object[] bindingComponents) {
         super(null, root, (LinearLayout) bindingComponents[1]);
         ((LinearLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
