@@ -12,7 +12,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
 	public final CustomTextView titleExtra;
 
 	/**
-	 * Unlike the sibling bases, the binding component comes last here. TitleBinding2 passes null
+	 * Unlike the sibling bases, the binding component comes last here. ClockHeaderBinding passes null
 	 * in that position.
 	 */
 	public TitleBaseBinding(View root, LinearLayout extraTitleContainer, CustomTextView title,

@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class WorkTimeDetailsBinding extends SummaryBinding2 {
+public final class WorkTimeDetailsBinding extends WorkTimeDetailsBaseBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {

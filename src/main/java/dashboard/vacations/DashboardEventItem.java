@@ -12,7 +12,7 @@ import java.util.List;
 import adapter.CalendarInfoAdapter;
 import app.dashboard2.CompanyBirthday;
 import app.dashboard2.CompanyHoliday;
-import app.databinding2.RecyclerBinding2;
+import app.databinding2.CompanyEventsListBaseBinding;
 import dashboard.events.BirthdayEventItem;
 import dashboard.events.HolidayEventItem;
 import items.BindableItem;
@@ -44,7 +44,7 @@ public final class DashboardEventItem extends BindableItem {
 
     @Override
     public void bind(ViewBinding viewBinding) {
-        RecyclerView list = ((RecyclerBinding2) viewBinding).recyclerView;
+        RecyclerView list = ((CompanyEventsListBaseBinding) viewBinding).recyclerView;
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(adapter);
         ArrayList rows = new ArrayList(events.size());

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.dashboard.clock.DashboardClockViewState;
 import app.dashboard2.Shift;
-import app.databinding2.SummaryBinding2;
+import app.databinding2.WorkTimeDetailsBaseBinding;
 import app.ui.common.StringBuilderUtil;
 import app.render.ComposeSupport;
 import app.ui.common.DisplayFormatter;
@@ -48,7 +48,7 @@ public final class ClockTopInformationItem extends BindableItem {
 
     @Override
     public final void bind(ViewDataBinding viewBinding) {
-        SummaryBinding2 summaryBinding = (SummaryBinding2) viewBinding;
+        WorkTimeDetailsBaseBinding summaryBinding = (WorkTimeDetailsBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(summaryBinding, "viewBinding");
         ZonedDateTime zonedDateTime = this.countdown.suggestedWorkingStart;
         String str = null;

@@ -5,7 +5,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import app.dashboard2.Shift;
 
-import app.databinding2.SingleTextBinding3;
+import app.databinding2.ClockDescriptionInformationBaseBinding;
 
 import items.BindingItem;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +33,6 @@ public final class DescriptionItem extends BindingItem {
 
     @Override
     public final void bind(ViewDataBinding viewBinding) {
-        ((SingleTextBinding3) viewBinding).descriptionText.setText(this.shiftInfo.description);
+        ((ClockDescriptionInformationBaseBinding) viewBinding).descriptionText.setText(this.shiftInfo.description);
     }
 }

@@ -8,7 +8,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import app.dashboard2.Project2;
 import app.dashboard2.DashboardShiftProject;
 
-import app.databinding2.ProjectItemBaseBinding4;
+import app.databinding2.ClockProjectInformationBaseBinding;
 
 import extensions.ImageViewExtensionsKt;
 
@@ -39,15 +39,15 @@ public final class ProjectItem extends BindingItem {
 
     @Override
     public final void bind(ViewDataBinding viewBinding) {
-        ProjectItemBaseBinding4 projectItemBaseBinding4 = (ProjectItemBaseBinding4) viewBinding;
+        ClockProjectInformationBaseBinding binding = (ClockProjectInformationBaseBinding) viewBinding;
         DashboardShiftProject dashboardShiftProject = this.project;
-        projectItemBaseBinding4.projectName.setText(dashboardShiftProject.project.name);
+        binding.projectName.setText(dashboardShiftProject.project.name);
         // The duration is in seconds, so 3725 is shown as 1 h 2 min 5 s in the formatter's style.
-        projectItemBaseBinding4.projectTimeDuration.setText(DisplayFormatter.formatSecondsAsHms(dashboardShiftProject.projectTimeDuration));
+        binding.projectTimeDuration.setText(DisplayFormatter.formatSecondsAsHms(dashboardShiftProject.projectTimeDuration));
         Project2 dashboardProject = dashboardShiftProject.project;
         String str = dashboardProject.color;
-        AppCompatImageView appCompatImageView = projectItemBaseBinding4.projectIconEmpty;
-        AppCompatImageView appCompatImageView2 = projectItemBaseBinding4.projectIcon;
+        AppCompatImageView appCompatImageView = binding.projectIconEmpty;
+        AppCompatImageView appCompatImageView2 = binding.projectIcon;
         // Without a project color the empty placeholder icon is shown instead
         if (str == null) {
             UiHelpersKt.hide(appCompatImageView2);

@@ -55,10 +55,10 @@ import app.databinding2.DashboardEventBinding;
 import app.databinding2.DatedItemBinding;
 import app.databinding2.DayEventsBinding;
 import app.databinding2.DayItemBinding;
-import app.databinding2.DescriptionBinding2;
+import app.databinding2.ClockDescriptionInformationBinding;
 import app.databinding2.DescriptionChangeBinding;
 import app.databinding2.DescriptionItemBinding;
-import app.databinding2.DividerBinding2;
+import app.databinding2.DashboardBottomProjectBinding;
 import app.databinding2.DividerTitleBinding;
 import app.databinding2.DomainInputBinding;
 import app.databinding2.EditBreakBinding;
@@ -84,7 +84,7 @@ import app.databinding2.LinearContainerBinding;
 import app.databinding2.LinearLayoutBinding;
 import app.databinding2.ListBinding;
 import app.databinding2.ListBinding2;
-import app.databinding2.ListContainerBinding2;
+import app.databinding2.CompanyVacationListBinding;
 import app.databinding2.ListScreenBinding;
 import app.databinding2.ListScreenBinding2;
 import app.databinding2.LoginBinding;
@@ -103,11 +103,11 @@ import app.databinding2.ProjectEditBinding;
 import app.databinding2.ProjectItemBinding;
 import app.databinding2.AddProjectSelectedItemBinding;
 import app.databinding2.TimesheetBreakBinding;
-import app.databinding2.ProjectItemBinding4;
+import app.databinding2.ClockProjectInformationBinding;
 import app.databinding2.QrCodeBinding2;
 import app.databinding2.QrCodeFragmentBinding;
 import app.databinding2.RecyclerListBinding;
-import app.databinding2.RecyclerListBinding2;
+import app.databinding2.CompanyEventsListBinding;
 import app.databinding2.RoundedSectionBinding;
 import app.databinding2.SearchListBinding;
 import app.databinding2.SearchListBinding2;
@@ -127,10 +127,10 @@ import app.databinding2.TabsPagerBinding;
 import app.databinding2.TextFromBinding;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TimeDurationBinding;
-import app.databinding2.TimeItemBinding2;
+import app.databinding2.ClockTimerBinding;
 import app.databinding2.TimesheetTimeItemBinding;
 import app.databinding2.TitleBinding;
-import app.databinding2.TitleBinding2;
+import app.databinding2.ClockHeaderBinding;
 import app.databinding2.TitleRowBinding;
 import app.databinding2.ToolbarTitleBinding;
 import app.databinding2.TwoTextDetailBinding;
@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDBOTTOMPROJECT: {
                             if ("layout/item_dashboard_bottom_project_0".equals(tag)) {
-                                return new DividerBinding2(view);
+                                return new DashboardBottomProjectBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_bottom_project is invalid. Received: " + tag);
                         }
@@ -1091,13 +1091,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKDESCRIPTIONINFORMATION: {
                             if ("layout/item_dashboard_clock_description_information_0".equals(tag)) {
-                                return new DescriptionBinding2(view);
+                                return new ClockDescriptionInformationBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_description_information is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKHEADER: {
                             if ("layout/item_dashboard_clock_header_0".equals(tag)) {
-                                return new TitleBinding2(view);
+                                return new ClockHeaderBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_header is invalid. Received: " + tag);
                         }
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKPROJECTINFORMATION: {
                             if ("layout/item_dashboard_clock_project_information_0".equals(tag)) {
-                                return new ProjectItemBinding4(view);
+                                return new ClockProjectInformationBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_project_information is invalid. Received: " + tag);
                         }
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKTIMER: {
                             if ("layout/item_dashboard_clock_timer_0".equals(tag)) {
-                                return new TimeItemBinding2(view);
+                                return new ClockTimerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_timer is invalid. Received: " + tag);
                         }
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCOMPANYEVENTSLIST: {
                             if ("layout/item_dashboard_company_events_list_0".equals(tag)) {
-                                return new RecyclerListBinding2(view);
+                                return new CompanyEventsListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_company_events_list is invalid. Received: " + tag);
                         }
@@ -1181,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCOMPANYVACATIONLIST: {
                             if ("layout/item_dashboard_company_vacation_list_0".equals(tag)) {
-                                return new ListContainerBinding2(view);
+                                return new CompanyVacationListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_company_vacation_list is invalid. Received: " + tag);
                         }

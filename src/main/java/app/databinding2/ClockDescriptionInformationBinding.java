@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class DescriptionBinding2 extends SingleTextBinding3 {
+public final class ClockDescriptionInformationBinding extends ClockDescriptionInformationBaseBinding {
     /**
      * Slot 0 is the root layout; description takes slot 1.
      */
@@ -23,12 +23,12 @@ public final class DescriptionBinding2 extends SingleTextBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public DescriptionBinding2(View root) {
+    public ClockDescriptionInformationBinding(View root) {
         // 2 is the root slot plus one mapped id.
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
-    private DescriptionBinding2(View root, Object[] bindings) {
+    private ClockDescriptionInformationBinding(View root, Object[] bindings) {
         super(null, root, (CustomTextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 /**
  * Binding for a project row with no expressions; it only exposes the views.
  */
-public final class ProjectItemBinding4 extends ProjectItemBaseBinding4 {
+public final class ClockProjectInformationBinding extends ClockProjectInformationBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,12 +27,12 @@ public final class ProjectItemBinding4 extends ProjectItemBaseBinding4 {
 
     public long mDirtyFlags = -1L;
 
-    public ProjectItemBinding4(View root) {
+    public ClockProjectInformationBinding(View root) {
         // 5 slots: slot 0 is the root LinearLayout and slots 1-4 are the id'd views above.
         this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
-    private ProjectItemBinding4(View root, Object[] bindings) {
+    private ClockProjectInformationBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slots 2 and 3 are the two
         // icons, slot 1 the name, slot 4 the duration, and null goes last as the binding
         // component.

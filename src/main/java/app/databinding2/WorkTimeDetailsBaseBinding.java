@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SummaryBinding2 extends ViewDataBinding {
+public abstract class WorkTimeDetailsBaseBinding extends ViewDataBinding {
 
   public final CustomTextView primaryText;
 
@@ -22,7 +22,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
    * Four parameters are CustomTextView. Their order here is all that keeps primary, secondary,
    * value and caption text apart.
    */
-  public SummaryBinding2(Object _bindingComponent, View _root, CustomTextView primaryText,
+  public WorkTimeDetailsBaseBinding(Object _bindingComponent, View _root, CustomTextView primaryText,
       CustomTextView secondaryText, CustomTextView valueText, LinearLayout container,
       CustomTextView caption) {
     super(_bindingComponent, _root, 0);

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding one description text view, set once, with zero local fields.
  */
-public abstract class SingleTextBinding3 extends ViewDataBinding {
+public abstract class ClockDescriptionInformationBaseBinding extends ViewDataBinding {
     public final CustomTextView descriptionText;
 
-    public SingleTextBinding3(Object bindingComponent, View root
+    public ClockDescriptionInformationBaseBinding(Object bindingComponent, View root
     , CustomTextView descriptionText
     ) {
         super(bindingComponent, root, 0);

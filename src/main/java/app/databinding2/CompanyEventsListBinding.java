@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chrobrus.calamari.mobile.employee.R;
 import androidx.databinding.ViewDataBinding;
 
-public final class RecyclerListBinding2 extends RecyclerBinding2 {
+public final class CompanyEventsListBinding extends CompanyEventsListBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -22,13 +22,13 @@ public final class RecyclerListBinding2 extends RecyclerBinding2 {
     sViewsWithIds.put(R.id.list, 1);
   }
 
-  public RecyclerListBinding2(final View root) {
+  public CompanyEventsListBinding(final View root) {
     // Two slots: R.id.list fills slot 1, and slot 0 holds the RelativeLayout whose tag is cleared.
     this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
-  private RecyclerListBinding2(final View root, final Object[] bindings) {
+  private CompanyEventsListBinding(final View root, final Object[] bindings) {
     super(null, root, (RecyclerView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -17,18 +17,18 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a list panel with an empty-list text, the list, its container and a more-elements
  * image. Slot 0 is the root LinearLayout.
  */
-public final class ListContainerBinding2 extends ListPanelBaseBinding {
+public final class CompanyVacationListBinding extends ListPanelBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
-    public ListContainerBinding2(View root) {
+    public CompanyVacationListBinding(View root) {
         // Five slots: the root plus the four ids below.
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
-    private ListContainerBinding2(View root, Object[] bindings) {
+    private CompanyVacationListBinding(View root, Object[] bindings) {
         // Arguments follow the base signature, not slot order: text (1), list (3), container (2),
         // image (4).
         super(null, root, (CustomTextView) bindings[1], (RecyclerView) bindings[3], (LinearLayout) bindings[2],

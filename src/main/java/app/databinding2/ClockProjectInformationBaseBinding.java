@@ -8,7 +8,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
 
-public abstract class ProjectItemBaseBinding4 extends ViewDataBinding {
+public abstract class ClockProjectInformationBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView projectIcon;
     public final AppCompatImageView projectIconEmpty;
@@ -19,7 +19,7 @@ public abstract class ProjectItemBaseBinding4 extends ViewDataBinding {
      * Unlike the sibling bases, root comes first and bindingComponent last; callers must keep that
      * order.
      */
-    public ProjectItemBaseBinding4(View root, AppCompatImageView projectIcon, AppCompatImageView projectIconEmpty, CustomTextView projectName, CustomTextView projectTimeDuration, Object bindingComponent) {
+    public ClockProjectInformationBaseBinding(View root, AppCompatImageView projectIcon, AppCompatImageView projectIconEmpty, CustomTextView projectName, CustomTextView projectTimeDuration, Object bindingComponent) {
         // No observed fields; the views are fixed at construction.
         super(bindingComponent, root, 0);
         this.projectIcon = projectIcon;

@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class DividerBinding2 extends DividerItemBaseBinding {
+public final class DashboardBottomProjectBinding extends DividerItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -20,13 +20,13 @@ public final class DividerBinding2 extends DividerItemBaseBinding {
     sViewsWithIds.put(com.microsoft.identity.msal.R.id.title, 3);
   }
 
-  public DividerBinding2(View root) {
+  public DashboardBottomProjectBinding(View root) {
     // Four slots: slot 0, cast to LinearLayout below, plus divider, icon and title at slots 1 to
     // 3.
     this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
-  private DividerBinding2(View root, Object[] bindings) {
+  private DashboardBottomProjectBinding(View root, Object[] bindings) {
     // The divider slot is passed as a plain View, so any view type with that id fits.
     super(null,
         root,(View) bindings[1],

@@ -11,7 +11,7 @@ import com.microsoft.identity.msal.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class TitleBinding2 extends TitleBaseBinding {
+public final class ClockHeaderBinding extends TitleBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
 	public long dirtyFlags = -1;
@@ -25,12 +25,12 @@ public final class TitleBinding2 extends TitleBaseBinding {
 		viewIds.put(R.id.icon, 4);
 	}
 
-	public TitleBinding2(View view) {
+	public ClockHeaderBinding(View view) {
 		// Size 5 is the root at slot 0 plus four mapped views.
 		this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
 	}
 
-	private TitleBinding2(View view, Object[] views) {
+	private ClockHeaderBinding(View view, Object[] views) {
 		// The container is slot 2, the title slot 1 and the extra text slot 3. The binding
 		// component goes last and is null.
 		super(view, (LinearLayout) views[2],

@@ -9,7 +9,7 @@ import com.microsoft.identity.msal.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class TimeItemBinding2 extends IconLabelBaseBinding {
+public final class ClockTimerBinding extends IconLabelBaseBinding {
 
   public static final SparseIntArray viewIndexes;
 
@@ -20,13 +20,13 @@ public final class TimeItemBinding2 extends IconLabelBaseBinding {
     viewIndexes.put(R.id.time, 2);
   }
 
-  public TimeItemBinding2(View _root) {
+  public ClockTimerBinding(View _root) {
     // 3 is the mapping array length, one more than the highest index (2) in viewIndexes.
     this(_root, mapBindings(null, _root, 3, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
-  private TimeItemBinding2(View _root, Object[] mapping) {
+  private ClockTimerBinding(View _root, Object[] mapping) {
     // Slot 1 must be an ImageView and slot 2 a CustomTextView. Changing either view's type in the
     // layout makes these casts throw ClassCastException.
     super(null, _root, (ImageView) mapping[1], (CustomTextView) mapping[2]);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-public abstract class RecyclerBinding2 extends BaseBinding {
+public abstract class CompanyEventsListBaseBinding extends BaseBinding {
 
     public final RecyclerView recyclerView;
 
@@ -13,7 +13,7 @@ public abstract class RecyclerBinding2 extends BaseBinding {
     /**
      * Passes 0 to BaseBinding first and keeps recyclerView as given.
      */
-    public RecyclerBinding2(Object component, View root, RecyclerView recyclerView) {
+    public CompanyEventsListBaseBinding(Object component, View root, RecyclerView recyclerView) {
         super(0, root, component);
         this.recyclerView = recyclerView;
     }
