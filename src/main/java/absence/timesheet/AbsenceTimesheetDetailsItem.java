@@ -10,7 +10,7 @@ import clicks.ItemClickListener;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.databinding2.SummaryBinding3;
+import app.databinding2.AbsenceDetailBaseBinding;
 
 
 import io.calamari.mobile.android.features.absence.domain.model.AbsenceTimesheetDetails;
@@ -50,7 +50,7 @@ public final class AbsenceTimesheetDetailsItem extends BindingItem {
 
     @Override
     public final void bind(ViewBinding binding) {
-        SummaryBinding3 viewBinding = (SummaryBinding3) binding;
+        AbsenceDetailBaseBinding viewBinding = (AbsenceDetailBaseBinding) binding;
         CustomTextView sumLabel = viewBinding.sumLabel;
         sumLabel.setText(details.getOwner().getFullName());
         sumLabel.setOnClickListener(new ItemClickListener(4, this));

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the absence detail layout: 22 mapped views plus the outer LinearLayout in slot 0.
  */
-public final class AbsenceDetailBinding extends SummaryBinding3 {
+public final class AbsenceDetailBinding extends AbsenceDetailBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chrobrus.calamari.mobile.employee.R;
 import androidx.databinding.ViewDataBinding;
 
-public final class ShowFlowListBinding extends RecyclerBinding3 {
+public final class ShowFlowListBinding extends ShowFlowListBaseBinding {
     /**
      * Slot 0 of the bindings array is the root layout, so mapped ids start at slot 1.
      */

@@ -20,7 +20,7 @@ import java.util.List;
 import absence.details.AbsenceDetailsViewModel;
 import absence.details.TimesheetObserver;
 import adapters.CalendarInfoAdapter;
-import app.databinding2.RecyclerBinding3;
+import app.databinding2.ShowFlowListBaseBinding;
 import app.documents.ui.ShiftUiKt;
 import items.BindableItem;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +55,8 @@ public final class AbsenceApproversItem extends BindableItem {
     @Override // items.BindableItem
     public final void bind(ViewBinding viewBinding) {
         ShiftUiKt.requireNotNullParameter(viewBinding, "viewBinding");
-        RecyclerBinding3 recyclerBinding3 = (RecyclerBinding3) viewBinding;
-        RecyclerView recyclerView = recyclerBinding3.recyclerView;
+        ShowFlowListBaseBinding binding = (ShowFlowListBaseBinding) viewBinding;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(this.adapter);
         // Orientation 0 is horizontal and the layout is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
@@ -90,8 +90,8 @@ public final class AbsenceApproversItem extends BindableItem {
         }
         // 8 is GONE and 0 is VISIBLE: the container is hidden when the flow has zero or one step,
         // even though its avatars were still added.
-        recyclerBinding3.container.setVisibility(this.absenceFlow.getStep().size() <= 1 ? 8 : 0);
-        recyclerBinding3.container.setOnClickListener(view -> onStepsClick(this, view));
+        binding.container.setVisibility(this.absenceFlow.getStep().size() <= 1 ? 8 : 0);
+        binding.container.setOnClickListener(view -> onStepsClick(this, view));
     }
 
     static void onStepsClick(AbsenceApproversItem absenceApproversItem, View view) {

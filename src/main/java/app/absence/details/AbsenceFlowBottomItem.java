@@ -2,7 +2,7 @@ package app.absence.details;
 
 import android.widget.ImageView;
 
-import app.databinding2.ImageBaseBinding2;
+import app.databinding2.AbsenceFlowBottomBaseBinding;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
@@ -32,9 +32,9 @@ public final class AbsenceFlowBottomItem extends BindableItem {
     @Override
     public final void bind(ViewDataBinding viewBinding) {
         int i;
-        ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) viewBinding;
-        Intrinsics.checkNotNullParameter(imageBaseBinding2, "viewBinding");
-        ImageView imageView = imageBaseBinding2.imageView;
+        AbsenceFlowBottomBaseBinding binding = (AbsenceFlowBottomBaseBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
+        ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "arrowFlow");
         boolean z = this.highlighted;
         // The arrow takes main green when highlighted and light gray otherwise; the final branch

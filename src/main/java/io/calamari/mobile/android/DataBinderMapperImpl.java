@@ -70,7 +70,7 @@ import app.databinding2.FragmentContainerBinding;
 import app.databinding2.HolidayBinding;
 import app.databinding2.IconTitleItemBinding;
 import app.databinding2.ImageBinding;
-import app.databinding2.ImageBinding2;
+import app.databinding2.AbsenceFlowBottomBinding;
 import app.databinding2.ImageItemBinding;
 import app.databinding2.ItemCalendarWeekBinding;
 import app.databinding2.ItemEmployeeStatusBinding;
@@ -117,9 +117,9 @@ import app.databinding2.ShiftDetailsBinding;
 import app.databinding2.ShimmerHomeBinding;
 import app.databinding2.ShowFlowListBinding;
 import app.databinding2.SimpleContainerBinding;
-import app.databinding2.SingleImageBinding2;
+import app.databinding2.ApproversAvatarBinding;
 import app.databinding2.SingleTextBinding;
-import app.databinding2.SingleTextBinding2;
+import app.databinding2.AbsenceDatePeriodBinding;
 import app.databinding2.StagingFormBinding;
 import app.databinding2.SubscriptionBinding;
 import app.databinding2.SwitchItemBinding;
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMABSENCEDATEPERIOD: {
                 if ("layout/item_absence_date_period_0".equals(tag)) {
-                    return new SingleTextBinding2(view);
+                    return new AbsenceDatePeriodBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_date_period is invalid. Received: " + tag);
             }
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMABSENCEDETAILSAPPROVERSAVATAR: {
                 if ("layout/item_absence_details_approvers_avatar_0".equals(tag)) {
-                    return new SingleImageBinding2(view);
+                    return new ApproversAvatarBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_approvers_avatar is invalid. Received: " + tag);
             }
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMABSENCEDETAILSFLOWBOTTOM: {
                 if ("layout/item_absence_details_flow_bottom_0".equals(tag)) {
-                    return new ImageBinding2(view);
+                    return new AbsenceFlowBottomBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_flow_bottom is invalid. Received: " + tag);
             }

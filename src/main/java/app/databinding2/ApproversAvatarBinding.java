@@ -7,23 +7,23 @@ import android.widget.ImageView;
 /**
  * mDirtyFlags starts at 0 and the constructor never calls g(), so f() is false until g() runs.
  */
-public final class SingleImageBinding2 extends IconItemBaseBinding {
+public final class ApproversAvatarBinding extends IconItemBaseBinding {
 
   /**
    * Inflation path: maps the views of item_absence_details_approvers_avatar and binds them.
    */
-  public SingleImageBinding2(View root) {
+  public ApproversAvatarBinding(View root) {
     this(root, mapBindings(null, root, 1, null, null));
   }
 
-  private SingleImageBinding2(View root, Object[] bindings) {
+  private ApproversAvatarBinding(View root, Object[] bindings) {
     this(null, root, (ImageView) bindings[0]);
     ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
-  public SingleImageBinding2(Object bindingComponent, View root, ImageView icon) {
+  public ApproversAvatarBinding(Object bindingComponent, View root, ImageView icon) {
     super( bindingComponent,
         root,
         icon);

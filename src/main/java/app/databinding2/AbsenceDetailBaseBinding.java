@@ -10,7 +10,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
  * Holds 22 views stored exactly as passed; the fields are final, so a binding never swaps them
  * after construction.
  */
-public abstract class SummaryBinding3 extends BaseBinding {
+public abstract class AbsenceDetailBaseBinding extends BaseBinding {
 
     public final CustomTextView accrualValue;
     public final CustomTextView transferredFromLastYearValue;
@@ -41,7 +41,7 @@ public abstract class SummaryBinding3 extends BaseBinding {
      * sumLabel. Adjacent parameters of one type can be swapped at a call site without a compile
      * error.
      */
-    public SummaryBinding3(Object component, View root, CustomTextView accrualValue, CustomTextView transferredFromLastYearValue, CustomTextView manuallyEditedValue, CustomTextView requestedValue, CustomTextView transferredToNextYearValue, CustomTextView initialValue, CustomTextView carriedOverExpiryValue, CustomTextView mainTypeRunoutValue, CustomTextView otherValue, CustomTextView toilValue, CustomTextView accrualLabel, CustomTextView carriedOverExpiryLabel, CustomTextView sumValue, LinearLayout initialContainer, LinearLayout carriedOverExpiryContainer, LinearLayout mainTypeRunoutContainer, LinearLayout otherContainer, LinearLayout toilContainer, LinearLayout manuallyEditedContainer, LinearLayout requestedContainer, LinearLayout transferredContainer, CustomTextView sumLabel) {
+    public AbsenceDetailBaseBinding(Object component, View root, CustomTextView accrualValue, CustomTextView transferredFromLastYearValue, CustomTextView manuallyEditedValue, CustomTextView requestedValue, CustomTextView transferredToNextYearValue, CustomTextView initialValue, CustomTextView carriedOverExpiryValue, CustomTextView mainTypeRunoutValue, CustomTextView otherValue, CustomTextView toilValue, CustomTextView accrualLabel, CustomTextView carriedOverExpiryLabel, CustomTextView sumValue, LinearLayout initialContainer, LinearLayout carriedOverExpiryContainer, LinearLayout mainTypeRunoutContainer, LinearLayout otherContainer, LinearLayout toilContainer, LinearLayout manuallyEditedContainer, LinearLayout requestedContainer, LinearLayout transferredContainer, CustomTextView sumLabel) {
         // Passes 0 as the first BaseBinding argument, as the other base bindings here do.
         super(0, root, component);
         this.accrualValue = accrualValue;

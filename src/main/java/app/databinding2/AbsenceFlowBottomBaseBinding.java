@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a binding holding one ImageView; it observes no fields.
  */
-public abstract class ImageBaseBinding2 extends ViewDataBinding {
+public abstract class AbsenceFlowBottomBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public ImageBaseBinding2(Object _bindingComponent, View _root, ImageView imageView) {
+    public AbsenceFlowBottomBaseBinding(Object _bindingComponent, View _root, ImageView imageView) {
         // Zero observed local fields, so subclasses have no onFieldChange ids.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;

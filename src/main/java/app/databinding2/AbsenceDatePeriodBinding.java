@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class SingleTextBinding2 extends SingleViewBinding {
+public final class AbsenceDatePeriodBinding extends SingleViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -22,14 +22,14 @@ public final class SingleTextBinding2 extends SingleViewBinding {
     sViewsWithIds.put(R.id.absence_to, 2);
   }
 
-  public SingleTextBinding2(final View root) {
+  public AbsenceDatePeriodBinding(final View root) {
     // Three slots: the map fills 1 and 2, leaving slot 0 for the LinearLayout whose tag is cleared
     // below.
     this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout by their tags and ids.
-  private SingleTextBinding2(final View root, final Object[] bindings) {
+  private AbsenceDatePeriodBinding(final View root, final Object[] bindings) {
     // Only the absence_to view from slot 2 is handed to the superclass.
     super(null, root, (CustomTextView) bindings[2]);
     final CustomTextView absenceFrom = (CustomTextView) bindings[1];

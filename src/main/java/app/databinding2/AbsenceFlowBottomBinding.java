@@ -4,7 +4,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImageBinding2 extends ImageBaseBinding2 {
+public final class AbsenceFlowBottomBinding extends AbsenceFlowBottomBaseBinding {
 
     /**
      * Starts at 0 and no constructor here calls invalidateAll, so no pass is pending until
@@ -15,18 +15,18 @@ public final class ImageBinding2 extends ImageBaseBinding2 {
     /**
      * Inflation path: maps the views of item_absence_details_flow_bottom and binds them.
      */
-    public ImageBinding2(View root) {
+    public AbsenceFlowBottomBinding(View root) {
         this(root, mapBindings(null, root, 1, null, null));
     }
 
-    private ImageBinding2(View root, Object[] bindings) {
+    private AbsenceFlowBottomBinding(View root, Object[] bindings) {
         this(null, root, (ImageView) bindings[0]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public ImageBinding2(Object _bindingComponent, View _root, ImageView imageView) {
+    public AbsenceFlowBottomBinding(Object _bindingComponent, View _root, ImageView imageView) {
         super(_bindingComponent, _root, imageView);
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 
-public abstract class RecyclerBinding3 extends ViewDataBinding {
+public abstract class ShowFlowListBaseBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
@@ -16,7 +16,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   /**
    * Takes recyclerView before container, the reverse of the field order; callers pass by position.
    */
-  public RecyclerBinding3(Object _bindingComponent, View _root, RecyclerView recyclerView, LinearLayout container) {
+  public ShowFlowListBaseBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, LinearLayout container) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.container = container;
