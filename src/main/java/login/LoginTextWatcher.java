@@ -3,7 +3,7 @@ package login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding2.LoginFormBinding2;
+import app.databinding2.LoginFragmentBaseBinding;
 
 import io.calamari.mobile.android.features.login.presentation.LoginFragment;
 
@@ -15,7 +15,7 @@ public final class LoginTextWatcher implements TextWatcher {
     public final int kind;
     public final LoginFragment fragment;
 
-    public LoginTextWatcher(LoginFragment fragment, LoginFormBinding2 binding, int kind) {
+    public LoginTextWatcher(LoginFragment fragment, LoginFragmentBaseBinding binding, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

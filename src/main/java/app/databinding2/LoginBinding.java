@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binding for the login screen. It nests two included bindings, actions and stateHolder, and sets
  * the visibility of five views from view model fields.
  */
-public final class LoginBinding extends LoginFormBinding2 {
+public final class LoginBinding extends LoginFragmentBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ public abstract class WebViewProgressBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
     /**
-     * Takes the progress bar before the web view. WebViewBinding2 passes slot 2 and then slot 1.
+     * Takes the progress bar before the web view. WebFragmentBinding passes slot 2 and then slot 1.
      */
     public WebViewProgressBaseBinding(Object paramObject, View paramView, ProgressBar paramProgressBar, WebView paramWebView) {
         super(paramObject, paramView, 0);

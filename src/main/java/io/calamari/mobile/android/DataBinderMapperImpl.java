@@ -83,13 +83,13 @@ import app.databinding2.LeaveBalanceBinding;
 import app.databinding2.LinearContainerBinding;
 import app.databinding2.LinearLayoutBinding;
 import app.databinding2.ListBinding;
-import app.databinding2.ListBinding2;
+import app.databinding2.EntitlementListBinding;
 import app.databinding2.CompanyVacationListBinding;
 import app.databinding2.ListScreenBinding;
-import app.databinding2.ListScreenBinding2;
+import app.databinding2.DefaultRecyclerViewBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.LoginFormBinding;
-import app.databinding2.LoginFormBinding2;
+import app.databinding2.LoginFragmentBaseBinding;
 import app.databinding2.EmptyItemBinding;
 import app.databinding2.MainActivityBinding;
 import app.databinding2.MainPagerBinding;
@@ -104,13 +104,13 @@ import app.databinding2.ProjectItemBinding;
 import app.databinding2.AddProjectSelectedItemBinding;
 import app.databinding2.TimesheetBreakBinding;
 import app.databinding2.ClockProjectInformationBinding;
-import app.databinding2.QrCodeBinding2;
+import app.databinding2.QrCodeImageViewBinding;
 import app.databinding2.QrCodeFragmentBinding;
 import app.databinding2.RecyclerListBinding;
 import app.databinding2.CompanyEventsListBinding;
 import app.databinding2.RoundedSectionBinding;
 import app.databinding2.SearchListBinding;
-import app.databinding2.SearchListBinding2;
+import app.databinding2.SubstituteFragmentBinding;
 import app.databinding2.SelectedCrewBinding;
 import app.databinding2.SelectedDatePeriodBinding;
 import app.databinding2.ShiftDetailsBinding;
@@ -138,7 +138,7 @@ import app.databinding2.UserTimeBinding;
 import app.databinding2.UsernameAvatarBinding;
 import app.databinding2.VersionListBinding;
 import app.databinding2.WebViewBinding;
-import app.databinding2.WebViewBinding2;
+import app.databinding2.WebFragmentBinding;
 import app.databinding2.WeekDaysBinding;
 import app.databinding2.WorkTimeDetailsBinding;
 import app.databinding2.WorkedTimeBinding;
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_CUSTOMQRCODEIMAGEVIEW: {
                 if ("layout/custom_qr_code_image_view_0".equals(tag)) {
-                    return new QrCodeBinding2(view);
+                    return new QrCodeImageViewBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for custom_qr_code_image_view is invalid. Received: " + tag);
             }
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDEFAULTRECYCLERVIEW: {
                 if ("layout/fragment_default_recycler_view_0".equals(tag)) {
-                    return new ListScreenBinding2(view);
+                    return new DefaultRecyclerViewBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_default_recycler_view is invalid. Received: " + tag);
             }
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTENTITLEMENTLIST: {
                 if ("layout/fragment_entitlement_list_0".equals(tag)) {
-                    return new ListBinding2(view);
+                    return new EntitlementListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_entitlement_list is invalid. Received: " + tag);
             }
@@ -767,13 +767,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTSUBSTITUTE: {
                 if ("layout/fragment_substitute_0".equals(tag)) {
-                    return new SearchListBinding2(view);
+                    return new SubstituteFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_substitute is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTWEB: {
                 if ("layout/fragment_web_0".equals(tag)) {
-                    return new WebViewBinding2(view);
+                    return new WebFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
             }

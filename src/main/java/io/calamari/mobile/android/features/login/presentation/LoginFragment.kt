@@ -29,7 +29,7 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding2.AutoCompleteBinding
-import app.databinding2.LoginFormBinding2
+import app.databinding2.LoginFragmentBaseBinding
 import app.result.ErrorResult
 import app.result.IdleResult
 import com.microsoft.identity.client.PublicClientApplication
@@ -203,7 +203,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
 }
 
 /** The staging URL fields: the include of view_staging_domain. */
-private val LoginFormBinding2.layoutStaging: AutoCompleteBinding
+private val LoginFragmentBaseBinding.layoutStaging: AutoCompleteBinding
     get() = actions
 
 private val AutoCompleteBinding.etStagingCore
@@ -213,5 +213,5 @@ private val AutoCompleteBinding.etStagingGateway
     get() = secondField
 
 /** The log-in-via-SSO hint shown in place of an empty method list. */
-private val LoginFormBinding2.tvLoginViaSso
+private val LoginFragmentBaseBinding.tvLoginViaSso
     get() = titleText

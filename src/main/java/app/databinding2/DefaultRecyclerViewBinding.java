@@ -15,7 +15,7 @@ import app.ui.state.PlaceholderType;
 import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 
-public final class ListScreenBinding2 extends ListScreenBaseBinding {
+public final class DefaultRecyclerViewBinding extends ListScreenBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -73,11 +73,11 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
   /**
    * Inflation path: maps the views of fragment_default_recycler_view and binds them.
    */
-  public ListScreenBinding2(View root) {
+  public DefaultRecyclerViewBinding(View root) {
     this(root, mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
-  private ListScreenBinding2(View root, Object[] bindings) {
+  private DefaultRecyclerViewBinding(View root, Object[] bindings) {
     this(null, root, (EmptyView) bindings[1], (ErrorView) bindings[3], (RelativeLayout) bindings[4], (ProgressBar) bindings[5], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
     ((View) bindings[0]).setTag(null);
     ((View) bindings[1]).setTag(null);
@@ -85,7 +85,7 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding {
     invalidateAll();
   }
 
-  public ListScreenBinding2(final Object bindingComponent, final View root,
+  public DefaultRecyclerViewBinding(final Object bindingComponent, final View root,
       final EmptyView emptyView, final ErrorView errorView, final RelativeLayout container,
       final ProgressBar progressBar, final RecyclerView recyclerView,
       final SwipeRefreshLayout swipeRefresh) {

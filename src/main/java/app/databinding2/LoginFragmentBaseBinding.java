@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that holds the views of the login form. Every view field is final and set once
  * by the constructor. Only viewModel can be reassigned.
  */
-public abstract class LoginFormBinding2 extends ViewDataBinding {
+public abstract class LoginFragmentBaseBinding extends ViewDataBinding {
 
     /**
      * Its value is fixed at 0 in the static initializer below.
@@ -48,7 +48,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
      * The parameters come in a different order from the field declarations. Callers must follow
      * this parameter order, for example titleText seventh and actions last.
      */
-    public LoginFormBinding2(Object _bindingComponent, View _root, LinearContainerBaseBinding stateHolder,
+    public LoginFragmentBaseBinding(Object _bindingComponent, View _root, LinearContainerBaseBinding stateHolder,
                              LinearLayout container, DomainSearchView domainSearch,
                              LoginPasswordView passwordView, TextView titleText, RecyclerView recyclerView,
                              ImageView logo, NestedScrollView scrollView, AutoCompleteBinding actions) {

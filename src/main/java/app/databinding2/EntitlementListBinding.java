@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListBinding2 extends RecyclerBaseBinding {
+public final class EntitlementListBinding extends RecyclerBaseBinding {
 	public long dirtyFlags = 0;
 
 	/**
 	 * Inflation path: maps the views of fragment_entitlement_list and binds them.
 	 */
-	public ListBinding2(View root) {
+	public EntitlementListBinding(View root) {
 		this(root, mapBindings(null, root, 1, null, null));
 	}
 
-	private ListBinding2(View root, Object[] bindings) {
+	private EntitlementListBinding(View root, Object[] bindings) {
 		this(null, root, (RecyclerView) bindings[0]);
 		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -26,13 +26,13 @@ public final class ListBinding2 extends RecyclerBaseBinding {
 	 * Views arrive already resolved, so no dataBinding tag is set and invalidateAll is not called.
 	 * dirtyFlags stays 0 and nothing is pending until invalidateAll runs.
 	 */
-	public ListBinding2(Object _bindingComponent, View root, RecyclerView list) {
+	public EntitlementListBinding(Object _bindingComponent, View root, RecyclerView list) {
 		super(_bindingComponent, root, list);
 	}
 
 	/** Binds an inflated fragment_entitlement_list layout (through the app's binder mapper, as generated bindings do). */
-	public static ListBinding2 bind(View view) {
-		return (ListBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_entitlement_list);
+	public static EntitlementListBinding bind(View view) {
+		return (EntitlementListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_entitlement_list);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Five slots: slot 0, which the map leaves out and which is cast to RelativeLayout below, plus the
  * ids mapped to slots 1 to 4.
  */
-public final class QrCodeBinding2 extends RowBaseBinding {
+public final class QrCodeImageViewBinding extends RowBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -26,11 +26,11 @@ public final class QrCodeBinding2 extends RowBaseBinding {
     sViewsWithIds.put(R.id.progress_bar, 4);
   }
 
-  public QrCodeBinding2(View root) {
+  public QrCodeImageViewBinding(View root) {
     this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
-  private QrCodeBinding2(View root, Object[] bindings) {
+  private QrCodeImageViewBinding(View root, Object[] bindings) {
     super(null,
         root,
         (CustomTextView) bindings[3],

@@ -8,19 +8,19 @@ import android.widget.RelativeLayout;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-public final class WebViewBinding2   extends WebViewProgressBaseBinding {
+public final class WebFragmentBinding   extends WebViewProgressBaseBinding {
 
     public long mDirtyFlags = -1L;
 
     public static final SparseIntArray sViewsWithIds;
 
-    public WebViewBinding2(View view) {
+    public WebFragmentBinding(View view) {
         // Three slots: the root at 0, the web view at 1 and the progress bar at 2.
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private WebViewBinding2(View view, Object[] arrayOfObject) {
+    private WebFragmentBinding(View view, Object[] arrayOfObject) {
         // Slot 2 goes to the progress bar and slot 1 to the web view, matching the base
         // constructor's order.
         super( null,view, (ProgressBar)arrayOfObject[2], (WebView)arrayOfObject[1]);

@@ -16,7 +16,7 @@ import io.calamari.mobile.android.features.commons.view.EmptyView;
 import io.calamari.mobile.android.features.commons.view.ErrorView;
 import androidx.databinding.ViewDataBinding;
 
-public final class SearchListBinding2 extends EmptyViewBaseBinding {
+public final class SubstituteFragmentBinding extends EmptyViewBaseBinding {
     public long dirtyFlags = -1;
     /**
      * Slots start at 2: slot 0 is the root RelativeLayout and slot 1 the EmptyView, and neither is
@@ -33,11 +33,11 @@ public final class SearchListBinding2 extends EmptyViewBaseBinding {
         viewIdMap.put(R.id.progress_bar, 7);
         viewIdMap.put(R.id.error_view, 8);
     }
-    public SearchListBinding2(View root) {
+    public SubstituteFragmentBinding(View root) {
         // Count 9 covers slots 0 to 8.
         this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
-    private SearchListBinding2(View root, Object[] bindingComponents) {
+    private SubstituteFragmentBinding(View root, Object[] bindingComponents) {
         super(null, root, (EmptyView) bindingComponents[1]);
         // the remaining views are only type-checked
         ErrorView errorView = (ErrorView) bindingComponents[8];
