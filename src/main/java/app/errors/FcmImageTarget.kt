@@ -8,7 +8,7 @@ import app.notifications.NotificationDisplayer
 
 import io.calamari.mobile.android.features.firebase.presentation.fcm.service.FcmService
 
-import app.notification.model.Notification2 as Notification
+import app.notification.model.NotificationModel
 
 import coil.target.Target as ImageTarget
 
@@ -18,8 +18,8 @@ import coil.target.Target as ImageTarget
  */
 class FcmImageTarget(
     val service: FcmService,
-    val failureKey: Notification,
-    val successKey: Notification,
+    val failureKey: NotificationModel,
+    val successKey: NotificationModel,
 ) : ImageTarget {
     /**
      * No notification is shown while loading; only the final result posts one.

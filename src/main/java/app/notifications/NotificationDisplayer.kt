@@ -8,7 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.notification.model.Notification2
+import app.notification.model.NotificationModel
 import com.chrobrus.calamari.mobile.employee.R
 import images.ImageStoreHolder
 import java.util.concurrent.atomic.AtomicInteger
@@ -24,7 +24,7 @@ class NotificationDisplayer(@JvmField val context: Context) : ImageStoreHolder {
     }
 
     /** Shows [notification]; [largeIcon] (e.g. the sender's avatar) is optional. */
-    fun showNotification(notification: Notification2, largeIcon: Bitmap?) {
+    fun showNotification(notification: NotificationModel, largeIcon: Bitmap?) {
         val manager = notificationManager ?: return
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(

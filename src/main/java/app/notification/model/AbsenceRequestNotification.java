@@ -9,7 +9,7 @@ import app.render.ComposeSupport;
  * Notification tied to one absence. Only title and body are required; avatar, absenceId and
  * absenceStartDate may be null.
  */
-public final class AbsenceRequestNotification implements Notification2 {
+public final class AbsenceRequestNotification implements NotificationModel {
     public static final AbsenceRequestNotificationCompanion Companion = new AbsenceRequestNotificationCompanion();
 
     public final String title;

@@ -5,7 +5,7 @@ import app.documents.ui.ShiftUiKt;
 /**
  * Notification whose avatar is always null; only title and body come from the caller.
  */
-public final class BeaconMissingBackgroundLocationPermissionNotification implements Notification2 {
+public final class BeaconMissingBackgroundLocationPermissionNotification implements NotificationModel {
     public final String title;
     public final String body;
     public final String avatar;

@@ -5,7 +5,7 @@ import app.documents.ui.ShiftUiKt;
 /**
  * Points at one document inside one directory; both ids are required.
  */
-public final class DocumentsFlowNotification implements Notification2 {
+public final class DocumentsFlowNotification implements NotificationModel {
     public final String directoryId;
     public final String documentId;
     public final String title;

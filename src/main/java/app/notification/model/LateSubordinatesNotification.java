@@ -2,7 +2,7 @@ package app.notification.model;
 
 import app.documents.ui.ShiftUiKt;
 
-public final class LateSubordinatesNotification implements Notification2 {
+public final class LateSubordinatesNotification implements NotificationModel {
     public final String title;
     public final String body;
     public final String avatar;

@@ -3,7 +3,7 @@ package app.notification.model;
 import app.documents.ui.ShiftUiKt;
 
 //NOT_IMPLEMENTED
-public final class NotImplementedNotification implements Notification2 {
+public final class NotImplementedNotification implements NotificationModel {
     public final String title;
     public final String body;
     public final String avatar;

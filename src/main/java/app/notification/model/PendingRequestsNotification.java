@@ -2,7 +2,7 @@ package app.notification.model;
 
 import app.documents.ui.ShiftUiKt;
 
-public final class PendingRequestsNotification implements Notification2 {
+public final class PendingRequestsNotification implements NotificationModel {
 
     public final String title;
     public final String body;

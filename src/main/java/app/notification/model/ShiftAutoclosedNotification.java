@@ -5,7 +5,7 @@ import app.documents.ui.ShiftUiKt;
 /**
  * Notification about one shift. Both shiftId and avatar may be null.
  */
-public final class ShiftAutoclosedNotification implements Notification2 {
+public final class ShiftAutoclosedNotification implements NotificationModel {
     public final String title;
     public final String body;
     public final String avatar;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.documents.ui.ShiftUiKt;
 import kotlin.collections.CollectionsKt;
 
-public final class TimesheetRequestNotification implements Notification2 {
+public final class TimesheetRequestNotification implements NotificationModel {
 
     public final String title;
     public final String body;

@@ -11,7 +11,7 @@ import app.notification.model.ClockOutRemainderNotification;
 import app.notification.model.DocumentsFlowNotification;
 import app.notification.model.LateSubordinatesNotification;
 import app.notification.model.NotImplementedNotification;
-import app.notification.model.Notification2;
+import app.notification.model.NotificationModel;
 import app.notification.model.PendingRequestsNotification;
 import app.notification.model.ShiftAutoclosedNotification;
 import app.notification.model.TimesheetRequestNotification;
@@ -66,7 +66,7 @@ public final class FcmMessageAction implements Function0<Unit> {
             String body = data.get("body");
             String avatar = data.get("avatar");
             String type = data.get("TYPE");
-            Notification2 notificationAction;
+            NotificationModel notificationAction;
             // The timesheet type list is tested first. A type in that list never reaches the
             // specific checks below, even if it matches one of them.
             if (((List<?>) TimesheetRequestNotification.types).contains(type)) {

@@ -3,7 +3,7 @@ package app.notification.model;
 /**
  * Title and body shared by every notification model here.
  */
-public interface Notification2 {
+public interface NotificationModel {
     String getBody();
 
     String getTitle();
