@@ -1,4 +1,4 @@
 package adapters
 
 /** A row of the app's Groupie lists (CalendarInfoAdapter): a bound item with its own layout. */
-typealias AdapterItem = li.a_2
+typealias AdapterItem = li.DataBindingItem

@@ -9,12 +9,12 @@ import app.databinding2.ViewTextBaseBinding;
 
 import com.xwray.groupie.Item;
 
-import li.a_2;
+import li.DataBindingItem;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class DashboardBreakItem extends a_2 {
+public final class DashboardBreakItem extends DataBindingItem {
     public static final int $stable = 0;
     public final BreaksFragmentHost click;
     public final BreakType breakType;
@@ -27,26 +27,26 @@ public final class DashboardBreakItem extends a_2 {
     }
 
     @Override
-    public final long b() {
+    public final long getId() {
         // The id hashes name followed by id, so it can collide: name "A1" with id 2 and name "A"
         // with id 12 both give "A12".
         return (this.breakType.name + this.breakType.id).hashCode();
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_dashboard_bottom_break;
     }
 
     @Override
-    public final boolean e(Item k_2Var) {
-        // Both e and f use full equality, which requires an equal breakType and an equal click
-        // listener.
-        Intrinsics.checkNotNullParameter(k_2Var, "other");
-        if (!(k_2Var instanceof DashboardBreakItem)) {
+    public final boolean isSameAs(Item other) {
+        // isSameAs and hasSameContentAs both use full equality, which requires an equal breakType
+        // and an equal click listener.
+        Intrinsics.checkNotNullParameter(other, "other");
+        if (!(other instanceof DashboardBreakItem)) {
             return false;
         }
-        return Intrinsics.areEqual(k_2Var, this);
+        return Intrinsics.areEqual(other, this);
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class DashboardBreakItem extends a_2 {
     }
 
     @Override
-    public final boolean f(Item k_2Var) {
-        Intrinsics.checkNotNullParameter(k_2Var, "other");
-        if (!(k_2Var instanceof DashboardBreakItem)) {
+    public final boolean hasSameContentAs(Item other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        if (!(other instanceof DashboardBreakItem)) {
             return false;
         }
-        return Intrinsics.areEqual(k_2Var, this);
+        return Intrinsics.areEqual(other, this);
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ViewTextBaseBinding viewTextBaseBinding = (ViewTextBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(viewTextBaseBinding, "viewBinding");
         android.view.View.OnClickListener clickListener = view -> this.click.onBreakClicked(this.breakType);
@@ -88,7 +88,7 @@ public final class DashboardBreakItem extends a_2 {
 
     @Override
     public final int hashCode() {
-        // Uses the same fields as equals. The id from b() uses only the name and id of the break
+        // Uses the same fields as equals. The id from getId() uses only the name and id of the break
         // type.
         return this.click.hashCode() + (this.breakType.hashCode() * 31);
     }

@@ -1,4 +1,4 @@
 package listadapter
 
 /** A row of the app's Groupie lists (CalendarInfoAdapter): a bound item with its own layout. */
-typealias ListItem = li.a_2
+typealias ListItem = li.DataBindingItem

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class TimesheetChooseEditItem extends li.a_2 {
+public final class TimesheetChooseEditItem extends li.DataBindingItem {
     public static final int $stable = 0;
     public final TimesheetCreateBreakModel model;
     public final TimesheetBreakViewModel viewModel;
@@ -28,12 +28,12 @@ public final class TimesheetChooseEditItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_timesheet_choose_edit;
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         LinearBinding linearBinding = (LinearBinding) viewBinding;
         Intrinsics.checkNotNullParameter(linearBinding, "viewBinding");
         // ClickListener gets kind 6 and this item, so a tap on the container reaches the stored

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class TimesheetChooseTitleItem extends li.a_2 {
+public final class TimesheetChooseTitleItem extends li.DataBindingItem {
     public static final int $stable = 0;
     public final TimesheetCreateBreakModel breakModel;
     public final TimesheetBreakViewModel viewModel;
@@ -31,12 +31,12 @@ public final class TimesheetChooseTitleItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_timesheet_choose_title;
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         DetailBaseBinding detailBaseBinding = (DetailBaseBinding) viewBinding;
         Intrinsics.checkNotNullParameter(detailBaseBinding, "viewBinding");
         TimesheetSelectBreak timesheetSelectBreak = this.breakModel.breakItem;

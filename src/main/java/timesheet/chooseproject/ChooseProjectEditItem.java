@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Second row of the project bottom sheet: edit the project (kind 22 of
  * ChooseProjectClickListener). Same layout as the break sheet's edit row.
  */
-public final class ChooseProjectEditItem extends li.a_2 {
+public final class ChooseProjectEditItem extends li.DataBindingItem {
     public final TimesheetCreateProjectModel projectModel;
     public final TimesheetChooseProjectViewModel viewModel;
 
@@ -22,12 +22,12 @@ public final class ChooseProjectEditItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_timesheet_choose_edit;
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ((LinearBinding) viewBinding).container.setOnClickListener(new ChooseProjectClickListener(22, this));
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Third row of the project bottom sheet: remove the project (kind 23 of
  * ChooseProjectClickListener). Same layout as the break sheet's remove row.
  */
-public final class ChooseProjectRemoveItem extends li.a_2 {
+public final class ChooseProjectRemoveItem extends li.DataBindingItem {
     public final TimesheetCreateProjectModel projectModel;
     public final TimesheetChooseProjectViewModel viewModel;
 
@@ -22,12 +22,12 @@ public final class ChooseProjectRemoveItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_timesheet_choose_remove;
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ((BaseLinearLayoutBinding) viewBinding).container.setOnClickListener(new ChooseProjectClickListener(23, this));
     }
 }

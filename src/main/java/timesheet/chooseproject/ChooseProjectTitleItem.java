@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * First row of the project bottom sheet: the project's name, and an icon that closes the sheet
  * (kind 24 of ChooseProjectClickListener). Same layout as the break sheet's title row.
  */
-public final class ChooseProjectTitleItem extends li.a_2 {
+public final class ChooseProjectTitleItem extends li.DataBindingItem {
     public final TimesheetCreateProjectModel projectModel;
     public final TimesheetChooseProjectViewModel viewModel;
 
@@ -23,12 +23,12 @@ public final class ChooseProjectTitleItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_timesheet_choose_title;
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         DetailBaseBinding binding = (DetailBaseBinding) viewBinding;
         TimesheetSelectProject project = this.projectModel != null ? this.projectModel.project : null;
         binding.titleText.setText(project != null ? project.projectName : null);

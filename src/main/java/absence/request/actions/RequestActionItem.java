@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row that shows the icon and label for one RequestAction. It keeps the hosting fragment as
  * its listener.
  */
-public final class RequestActionItem extends li.a_2 {
+public final class RequestActionItem extends li.DataBindingItem {
     public static final int $stable = 0;
 
     public final RequestActionListener listener;
@@ -33,7 +33,7 @@ public final class RequestActionItem extends li.a_2 {
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         IconLabelBinding binding = (IconLabelBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "viewBinding");
         binding.getRoot().setOnClickListener(view -> listener.onRequestActionClicked(type));
@@ -77,7 +77,7 @@ public final class RequestActionItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_absence_more;
     }
 }

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function0;
  * Dashboard card for the user's own entitlement. The layout is fixed and the item id is constant,
  * so only one such card is expected per list.
  */
-public final class MineEntitlementItem extends li.a_2 {
+public final class MineEntitlementItem extends li.DataBindingItem {
     public final ElraTiaEntitlements entitlement;
     public final Function0 onClick;
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_dashboard_mine_entitlement;
     }
 
@@ -37,7 +37,7 @@ public final class MineEntitlementItem extends li.a_2 {
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         AbsenceCountBaseBinding absenceCountBaseBinding = (AbsenceCountBaseBinding) viewBinding;
         // With no entitlement, the empty container is shown and the view model is reset to a zero
         // count. No click listener is attached in this branch.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Dashboard card for the user's next absence. It shows an icon by category, relative day text, the
  * type, a color swatch and the duration.
  */
-public final class NextEventItem extends li.a_2 {
+public final class NextEventItem extends li.DataBindingItem {
     public final ElraTiaNextEvent data;
     public final Function1 onSelect;
     public final Function0 onClick;
@@ -48,7 +48,7 @@ public final class NextEventItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_dashboard_mine_next_event;
     }
 
@@ -65,7 +65,7 @@ public final class NextEventItem extends li.a_2 {
      * containers are always clickable.
      */
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         AbsenceItemBindingBase absenceItemBindingBase = (AbsenceItemBindingBase) viewBinding;
         if (this.data.data == null) {
             View noAbsenceContainer = absenceItemBindingBase.noAbsenceContainer;

@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
  * Dashboard card for requests waiting for approval. It shows up to four reporter avatars and the
  * total count.
  */
-public final class ToApproveItem extends li.a_2 {
+public final class ToApproveItem extends li.DataBindingItem {
     public final RequestToApprove data;
     public final Function0 onClick;
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_dashboard_mine_to_approve;
     }
 
@@ -40,7 +40,7 @@ public final class ToApproveItem extends li.a_2 {
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ToApproveItemBinding toApproveItemBinding = (ToApproveItemBinding) viewBinding;
         // A count of 0 shows the empty container and returns early, so no click listener is
         // attached and no avatars load.

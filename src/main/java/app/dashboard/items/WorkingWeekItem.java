@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dashboard card showing this week's worked time against the planned time as a progress bar.
  */
-public final class WorkingWeekItem extends li.a_2 {
+public final class WorkingWeekItem extends li.DataBindingItem {
     public final WorkingWeek data;
     public final Function0 onClick;
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_dashboard_mine_working_week;
     }
 
@@ -32,7 +32,7 @@ public final class WorkingWeekItem extends li.a_2 {
     }
 
     @Override
-    public final void g(ViewDataBinding viewBinding) {
+    public final void bind(ViewDataBinding viewBinding) {
         ProgressTitleBaseBinding progressTitleBaseBinding = (ProgressTitleBaseBinding) viewBinding;
         ProgressBar progressBar = progressTitleBaseBinding.progressBar;
         // The max is set before the progress because ProgressBar clamps progress to the current
