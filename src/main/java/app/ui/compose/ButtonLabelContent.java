@@ -77,7 +77,7 @@ public final class ButtonLabelContent implements Function3 {
                     } else {
                         startPadding = 0;
                     }
-                    TextComposables.text((String) this.text, ComposeAdapters.padding(companion, startPadding, 0.0F, 0.0F, 0.0F), this.contentColor, this.disabledColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
+                    TextComposables.Text((String) this.text, ComposeAdapters.padding(companion, startPadding, 0.0F, 0.0F, 0.0F), this.contentColor, this.disabledColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131056);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -64,7 +64,7 @@ public final class TabContentComposable implements Function2 {
                     TextStyle hashable = TextStyle.Companion.getDefault();
                     // Text is drawn at 14 sp in the unselected colour, whatever the selection
                     // state.
-                    TextComposables.text(strTrim, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, this.$unselectedContentColor, TextUnitKt.getSp(14), 0L, 0L, null, hashable, null, FontWeight.Companion.getNormal(), null), $composer, 0, 0, 65534);
+                    TextComposables.Text(strTrim, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777208, this.$unselectedContentColor, TextUnitKt.getSp(14), 0L, 0L, null, hashable, null, FontWeight.Companion.getNormal(), null), $composer, 0, 0, 65534);
                     return;
                 }
             case 1:
