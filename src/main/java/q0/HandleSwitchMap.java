@@ -1,10 +1,10 @@
 package q0;
 
-public abstract class a2_2 {
+public abstract class HandleSwitchMap {
     /**
      * Maps enum ordinals to switch case numbers 1–3.
      */
-    public static final int[] $SwitchMap$l0$z0_2;
+    public static final int[] $SwitchMap$androidx$compose$foundation$text$Handle;
 
     static {
         int[] iArr = new int[androidx.compose.foundation.text.Handle.values().length];
@@ -22,6 +22,6 @@ public abstract class a2_2 {
             iArr[androidx.compose.foundation.text.Handle.SelectionEnd.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$l0$z0_2 = iArr;
+        $SwitchMap$androidx$compose$foundation$text$Handle = iArr;
     }
 }

@@ -1,8 +1,9 @@
 package q0;
 
-public final class c2_2 {
+public final class TextPreparedSelectionState {
     /**
-     * Null means nothing is cached; i_2 clears this on horizontal moves and fills it in f().
+     * Null means nothing is cached; the prepared selection clears this on horizontal moves and fills it
+     * on vertical ones.
      */
-    public Float a;
+    public Float cachedX;
 }

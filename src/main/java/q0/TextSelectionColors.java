@@ -3,13 +3,13 @@ package q0;
 import androidx.compose.ui.graphics.Color;
 import app.ui.ColorBox;
 
-public final class d2_2 {
-    public final long a;
-    public final long b;
+public final class TextSelectionColors {
+    public final long handleColor;
+    public final long backgroundColor;
 
-    public d2_2(long j, long j2) {
-        this.a = j;
-        this.b = j2;
+    public TextSelectionColors(long j, long j2) {
+        this.handleColor = j;
+        this.backgroundColor = j2;
     }
 
     @Override
@@ -17,26 +17,25 @@ public final class d2_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof d2_2)) {
+        if (!(obj instanceof TextSelectionColors)) {
             return false;
         }
-        d2_2 other = (d2_2) obj;
-        // Both longs are compared through ColorBox.LIGHT_GRAY rather than with ==.
-        return (this.a == other.a) && (this.b == other.b);
+        TextSelectionColors other = (TextSelectionColors) obj;
+        return (this.handleColor == other.handleColor) && (this.backgroundColor == other.backgroundColor);
     }
 
     @Override
     public final int hashCode() {
-        // The hash is 31 * hash(a) + hash(b), which keeps the same field order as equals.
-        return Long.hashCode(this.b) + (Long.hashCode(this.a) * 31);
+        // The hash is 31 * hash(handleColor) + hash(backgroundColor), which keeps the same field order
+        // as equals.
+        return Long.hashCode(this.backgroundColor) + (Long.hashCode(this.handleColor) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
-        // toString labels a as the handle colour and b as the background colour.
-        sb.append((Object) ColorBox.describe(this.a)).append(", selectionBackgroundColor=");
-        sb.append((Object) ColorBox.describe(this.b));
+        sb.append((Object) ColorBox.describe(this.handleColor)).append(", selectionBackgroundColor=");
+        sb.append((Object) ColorBox.describe(this.backgroundColor));
         sb.append(')');
         return sb.toString();
     }
