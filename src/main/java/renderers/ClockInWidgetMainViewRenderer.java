@@ -3,6 +3,7 @@ package renderers;
 import android.Manifest;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.chrobrus.calamari.mobile.employee.R;
@@ -65,7 +66,7 @@ public final class ClockInWidgetMainViewRenderer {
     /** Shows the buttons in [shownIds] (VISIBLE) and hides the other action buttons (GONE). */
     public final void showActionButtons(RemoteViews remoteViews, List shownIds) {
         for (int id : BUTTON_IDS) {
-            remoteViews.setViewVisibility(id, shownIds.contains(id) ? 0 : 8);
+            remoteViews.setViewVisibility(id, shownIds.contains(id) ? View.VISIBLE : View.GONE);
         }
     }
 }

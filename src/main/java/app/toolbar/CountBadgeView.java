@@ -1,6 +1,7 @@
 package app.toolbar;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,7 +22,7 @@ public final class CountBadgeView extends ConstraintLayout {
         if (count == 0) {
             TextIconViewHolder textIconViewHolder = this.binding;
             if (textIconViewHolder != null) {
-                textIconViewHolder.titleView.setVisibility(8);
+                textIconViewHolder.titleView.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,7 +36,7 @@ public final class CountBadgeView extends ConstraintLayout {
         }
         // The view is made visible before its text is set. The binding is read again for each
         // access, and each read must be non-null.
-        textIconViewHolder2.titleView.setVisibility(0);
+        textIconViewHolder2.titleView.setVisibility(View.VISIBLE);
         TextIconViewHolder textIconViewHolder3 = this.binding;
         if (textIconViewHolder3 != null) {
             // The count is shown as plain decimal text. For example, 12 shows as "12".

@@ -1,6 +1,7 @@
 package app.toolbar;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +21,7 @@ public final class IconBadgeView extends ConstraintLayout {
         if (showBadge) {
             ViewPair viewPair = this.binding;
             if (viewPair != null) {
-                ((ImageView) viewPair.first).setVisibility(0);
+                ((ImageView) viewPair.first).setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -29,7 +30,7 @@ public final class IconBadgeView extends ConstraintLayout {
         }
         ViewPair viewPair2 = this.binding;
         if (viewPair2 != null) {
-            ((ImageView) viewPair2.first).setVisibility(8);
+            ((ImageView) viewPair2.first).setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

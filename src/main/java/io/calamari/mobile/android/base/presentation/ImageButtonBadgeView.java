@@ -76,7 +76,7 @@ public final class ImageButtonBadgeView extends ConstraintLayout {
         if (i == 0) {
             TextIconViewHolder textIconViewHolder = this.binding;
             if (textIconViewHolder != null) {
-                textIconViewHolder.titleView.setVisibility(8);
+                textIconViewHolder.titleView.setVisibility(View.GONE);
                 return;
             } else {
                 ShiftUiKt.throwUninitialized("binding");
@@ -85,7 +85,7 @@ public final class ImageButtonBadgeView extends ConstraintLayout {
         }
         TextIconViewHolder textIconViewHolder2 = this.binding;
         if (textIconViewHolder2 != null) {
-            textIconViewHolder2.titleView.setVisibility(0);
+            textIconViewHolder2.titleView.setVisibility(View.VISIBLE);
             TextIconViewHolder textIconViewHolder3 = this.binding;
             if (textIconViewHolder3 != null) {
                 textIconViewHolder3.titleView.setText(String.valueOf(i));
