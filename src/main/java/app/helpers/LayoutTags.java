@@ -5,8 +5,8 @@ import java.util.HashMap;
 /**
  * Small outlined helpers of the generated data-binding code.
  */
-public final class StringBuilderUtil {
-    private StringBuilderUtil() {
+public final class LayoutTags {
+    private LayoutTags() {
     }
 
     /** Puts two layout tags into the tag-to-layout map, each with the layout id it names. */
