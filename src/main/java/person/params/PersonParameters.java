@@ -2,7 +2,7 @@ package person.params;
 
 import app.documents.ui.ShiftUiKt;
 
-import shared.StringBuilderUtil;
+import runtime.StringBuilderUtil;
 
 /**
  * Value holder for a person id. Two instances are equal when their ids match.

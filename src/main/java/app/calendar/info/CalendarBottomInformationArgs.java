@@ -3,7 +3,7 @@ package app.calendar.info;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundleutils.StringBuilderUtil;
+import runtime.StringBuilderUtil;
 
 import io.calamari.mobile.android.features.calendar.presentation.bottominformation.CalendarBottomInformationArgModel;
 
