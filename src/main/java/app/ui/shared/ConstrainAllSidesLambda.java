@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Same pattern as ConstrainTopStartLambda with two more anchors, all with margin 0. q_2.a() is
- * then passed to a(...).
+ * Same pattern as ConstrainTopStartLambda with two more anchors, all with margin 0. The width is
+ * then set to fill its constraints.
  */
 public final class ConstrainAllSidesLambda implements Function1 {
     public static final ConstrainAllSidesLambda instance = new ConstrainAllSidesLambda();

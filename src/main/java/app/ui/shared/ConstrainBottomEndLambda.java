@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Shared stateless instance. It links three anchors to those from c with margin 0, then passes
- * q_2.a() to a(...).
+ * Shared stateless instance. It links the start, end and bottom to the parent's with margin 0,
+ * then sets the width to fill its constraints.
  */
 public final class ConstrainBottomEndLambda implements Function1 {
     public static final ConstrainBottomEndLambda instance = new ConstrainBottomEndLambda();

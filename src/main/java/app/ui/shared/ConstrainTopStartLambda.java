@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Stateless, so one shared instance serves every call. Two receiver anchors are linked to anchors
- * from c, each with margin 0.
+ * Stateless, so one shared instance serves every call. The top and start are linked to the
+ * parent's, each with margin 0.
  */
 public final class ConstrainTopStartLambda implements Function1 {
     public static final ConstrainTopStartLambda instance = new ConstrainTopStartLambda();
