@@ -24,7 +24,8 @@ public final class AbnormalityItemBinding extends ImageThreeTextBinding {
     }
 
     /**
-     * Starts with every bit set, so f() is already true before g() runs.
+     * Starts with every bit set, so hasPendingBindings() is already true before invalidateAll()
+     * runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -16,8 +16,8 @@ public final class AbsenceDetailBinding extends AbsenceDetailBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * All bits set at first; the g() call at the end of the constructor leaves only 0x1, so f()
-   * reports pending work until c() clears it.
+   * All bits set at first; the invalidateAll() call at the end of the constructor leaves only 0x1,
+   * so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 

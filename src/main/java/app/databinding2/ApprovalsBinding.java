@@ -74,7 +74,7 @@ public final class ApprovalsBinding extends ScreenBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until c() sets the flags to 0.
+            // True from construction until executeBindings() sets the flags to 0.
             return mDirtyFlags != 0L;
         }
     }

@@ -40,7 +40,7 @@ public final class BirthdayNameBinding extends DividerBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Read under the same lock that g() and c() write under.
+        // Read under the same lock that invalidateAll() and executeBindings() write under.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -34,7 +34,7 @@ public final class ChatInputBinding extends EditTextButtonBaseBinding {
 
   private ChatInputBinding(View view, Object[] bindings) {
     super(null, view, (AppCompatEditText)bindings[1], (CalamariMaterialButton)bindings[2]);
-    // -1 sets every dirty bit until g() narrows it.
+    // -1 sets every dirty bit until invalidateAll() narrows it.
     mDirtyFlags = -1L;
     ((LinearLayout)bindings[0]).setTag(null);
     // Tags the root with this binding so it can be found again from the view.

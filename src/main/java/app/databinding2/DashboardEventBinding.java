@@ -86,7 +86,8 @@ public final class DashboardEventBinding extends ListItemBaseBinding {
         // 0.
         mDirtyFlags = 0x2L;
     }
-    // The included layout gets the same call, and f() stays true while either side is dirty.
+    // The included layout gets the same call, and hasPendingBindings() stays true while either side
+    // is dirty.
     itemBinding.invalidateAll();
     requestRebind();
   }

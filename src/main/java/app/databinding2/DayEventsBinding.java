@@ -67,7 +67,7 @@ public final class DayEventsBinding extends DayEventsBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs, so any other bit is dropped before l() runs.
+        // Assigns rather than ORs, so any other bit is dropped before requestRebind() runs.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -69,8 +69,8 @@ public final class DayItemBinding
   @Override
   public final void invalidateAll()
   {
-    // Java does not promise atomic writes to a long, so the flags are only touched under this
-    // lock; l() runs after it is released.
+    // Java does not promise atomic writes to a long, so the flags are only touched under this lock;
+    // requestRebind() runs after it is released.
     synchronized (this)
     {
       mDirtyFlags = 1L;

@@ -40,7 +40,7 @@ public final class FormErrorViewBinding extends FormErrorBinding {
     // Slots are passed in FormErrorBinding's parameter order of button, input, error and progress,
     // so slot 2 comes first.
     super(null, view, (CalamariMaterialButton)bindings[2], (AppCompatEditText)bindings[1], (ErrorView)bindings[3], (ProgressBar)bindings[4]);
-    // -1 sets every dirty bit until g() narrows it.
+    // -1 sets every dirty bit until invalidateAll() narrows it.
     mDirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);

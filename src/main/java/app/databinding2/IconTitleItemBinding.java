@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class IconTitleItemBinding extends IconLabelBinding {
     /**
-     * Starts with every bit set; the constructor's g() call replaces this with 1.
+     * Starts with every bit set; the constructor's invalidateAll() call replaces this with 1.
      */
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -35,8 +35,8 @@ public final class IconTitleItemBinding extends IconLabelBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // The flag is set before l() runs, so f() reports pending work from then on until c()
-            // clears it.
+            // The flag is set before requestRebind() runs, so hasPendingBindings() reports pending
+            // work from then on until executeBindings() clears it.
             dirtyFlags = 1;
         }
         requestRebind();
@@ -59,7 +59,7 @@ public final class IconTitleItemBinding extends IconLabelBinding {
 
     @Override
     public final void executeBindings() {
-        // No view values are bound here, so clearing the flag is all c() does.
+        // No view values are bound here, so clearing the flag is all executeBindings() does.
         synchronized(this) {
             dirtyFlags = 0;
         }

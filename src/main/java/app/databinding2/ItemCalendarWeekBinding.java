@@ -103,7 +103,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the bit just above the child bits 0x1 to 0x40. Each child is reset
-            // before l() runs.
+            // before requestRebind() runs.
             mDirtyFlags = 128;
         }
         firstImage.invalidateAll();
@@ -175,7 +175,7 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
 
     private boolean onChangeFirstImage(ImageBaseBinding FirstImage, int fieldId) {
         // Only fieldId 0 marks the bit. The first child uses 0x1 and each later child doubles it,
-        // up to 0x40 for the seventh. Together with 0x80 from g() this covers 0xFF.
+        // up to 0x40 for the seventh. Together with 0x80 from invalidateAll() this covers 0xFF.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -248,8 +248,8 @@ public final class ItemCalendarWeekBinding extends ImageGroupBaseBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before d() is called on each child. Any child flag set in
-            // between is not lost.
+            // Own flags are cleared before executePendingBindings() is called on each child. Any
+            // child flag set in between is not lost.
             mDirtyFlags = 0;
         }
         executeBindingsOn(firstImage);

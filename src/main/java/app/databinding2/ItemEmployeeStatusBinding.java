@@ -52,7 +52,8 @@ public final class ItemEmployeeStatusBinding extends AbsenceItemBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set before l() runs, so f() reports true until c() clears it.
+            // The flag is set before requestRebind() runs, so hasPendingBindings() reports true
+            // until executeBindings() clears it.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -41,7 +41,8 @@ public final class ItemHolidayBinding extends TextBaseBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // Called after the flag is set, so f() is already true while l() runs.
+        // Called after the flag is set, so hasPendingBindings() is already true while
+        // requestRebind() runs.
         requestRebind();
     }
 

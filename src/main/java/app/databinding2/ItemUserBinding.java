@@ -19,7 +19,7 @@ public final class ItemUserBinding extends AvatarRowBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set. The constructor's call to g() narrows it to 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -51,7 +51,8 @@ public final class ItemUserBinding extends AvatarRowBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set before l() runs, so f() reports true until c() clears it to 0.
+            // The flag is set before requestRebind() runs, so hasPendingBindings() reports true
+            // until executeBindings() clears it to 0.
             mDirtyFlags = 1L;
         }
         requestRebind();

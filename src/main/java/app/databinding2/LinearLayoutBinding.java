@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * mDirtyFlags starts at 0 and the constructor never calls g(), so f() stays false until g() runs.
+ * mDirtyFlags starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings()
+ * stays false until invalidateAll() runs.
  */
 public final class LinearLayoutBinding extends LinearBinding {
 

@@ -81,14 +81,14 @@ public final class ListBinding extends BaseListBinding {
   @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
-    // Takes and clears the bits in one locked step, so a g() call in between is not lost. The view
-    // work below runs outside the lock.
+    // Takes and clears the bits in one locked step, so an invalidateAll() call in between is not
+    // lost. The view work below runs outside the lock.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Runs only when bit 0x1 is set, for example once after each g(); a second c() with no g() in
-    // between skips it.
+    // Runs only when bit 0x1 is set, for example once after each invalidateAll(); a second
+    // executeBindings() with no invalidateAll() in between skips it.
     if ((dirtyFlags & 0x1L) != 0) {
         EmptyView.populateEmptyView(this.emptyView, PlaceholderType.EMPTY);
     }

@@ -75,7 +75,8 @@ public final class MainPagerBinding
   {
     synchronized (this)
     {
-      // Written under the same lock as c() and f(), so all three see a whole long value.
+      // Written under the same lock as executeBindings() and hasPendingBindings(), so all three see
+      // a whole long value.
       mDirtyFlags = 1L;
     }
     requestRebind();

@@ -44,7 +44,8 @@ public final class NameCheckBinding extends SingleViewBinding {
   }
 
   /**
-   * True while any dirty bit is set. The read takes the same monitor that c() and g() use.
+   * True while any dirty bit is set. The read takes the same monitor that executeBindings() and
+   * invalidateAll() use.
    */
   @Override
   public final boolean hasPendingBindings() {

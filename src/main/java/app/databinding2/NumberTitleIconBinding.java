@@ -13,7 +13,8 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 public final class NumberTitleIconBinding extends IconTextBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0, and the constructor does not call g(), so f() returns false until g() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings()
+     * returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
     static {

@@ -16,7 +16,8 @@ public final class ProgressBinding extends BaseLinearContainerBinding {
     }
 
     /**
-     * Starts at 0 and the constructor never calls g(), so f() is false until g() runs.
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() is false
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags;
 

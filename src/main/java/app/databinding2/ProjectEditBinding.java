@@ -89,7 +89,7 @@ public final class ProjectEditBinding extends DetailLayoutBaseBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Reads under the same lock that c() and g() write under.
+    // Reads under the same lock that executeBindings() and invalidateAll() write under.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -17,8 +17,8 @@ public abstract class QrCodeBinding
 {
   public static final int DEFAULT_VALUE;
   /**
-   * Not final, unlike the views; QrCodeFragmentBinding's c() reads it and treats null as having no
-   * live data.
+   * Not final, unlike the views; QrCodeFragmentBinding's executeBindings() reads it and treats null
+   * as having no live data.
    */
   public QrCodeViewModel viewModel;
   public final QrCodeMaterialButton qrCodeButton;
@@ -32,7 +32,7 @@ public abstract class QrCodeBinding
   public QrCodeBinding(Object bindingComponent, View view, QrCodeMaterialButton qrCodeButton, QrCodeImageView qrCodeImage)
   {
     // The 3 matches the three field ids 0, 1 and 2 that QrCodeFragmentBinding registers and
-    // dispatches in j().
+    // dispatches in onFieldChange().
     super(bindingComponent, view, 3);
     this.qrCodeButton = qrCodeButton;
     this.qrCodeImage = qrCodeImage;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * Drives the QR button and image from the view model's state, error and code. Flag bits are 0x1
- * state, 0x2 error, 0x4 code and 0x10 the full refresh from g().
+ * state, 0x2 error, 0x4 code and 0x10 the full refresh from invalidateAll().
  */
 public final class QrCodeFragmentBinding
   extends QrCodeBinding
@@ -103,7 +103,7 @@ public final class QrCodeFragmentBinding
     synchronized (this)
     {
       // Flags are copied and cleared under the lock and the views are updated outside it; a change
-      // arriving meanwhile sets fresh bits that f() reports.
+      // arriving meanwhile sets fresh bits that hasPendingBindings() reports.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
@@ -130,8 +130,8 @@ public final class QrCodeFragmentBinding
         stateLiveData = null;
         errorLiveData = null;
       }
-      // Ids 0, 1 and 2 must match the dispatch in j(); with a null view model, null is registered
-      // for each.
+      // Ids 0, 1 and 2 must match the dispatch in onFieldChange(); with a null view model, null is
+      // registered for each.
       updateLiveDataRegistration(0, stateLiveData);
       updateLiveDataRegistration(1, errorLiveData);
       updateLiveDataRegistration(2, qrCodeLiveData);
@@ -252,8 +252,8 @@ public final class QrCodeFragmentBinding
   {
     synchronized (this)
     {
-      // 16 is bit 0x10, which lies inside both 0x1F and 0x19, so the next c() updates the button
-      // and the image.
+      // 16 is bit 0x10, which lies inside both 0x1F and 0x19, so the next executeBindings() updates
+      // the button and the image.
       mDirtyFlags = 16L;
     }
     requestRebind();
@@ -262,7 +262,8 @@ public final class QrCodeFragmentBinding
   @Override
   public final boolean onFieldChange(int fieldId, Object object, int fieldChange)
   {
-    // fieldId 0 is state, 1 is error and 2 is the code, the same ids c() passes to n().
+    // fieldId 0 is state, 1 is error and 2 is the code, the same ids executeBindings() passes to
+    // updateLiveDataRegistration().
     if (fieldId != 0)
     {
       if (fieldId != 1)

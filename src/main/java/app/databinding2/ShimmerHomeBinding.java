@@ -26,7 +26,8 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
     }
 
     /**
-     * Starts with every bit set, so f() is already true before g() runs.
+     * Starts with every bit set, so hasPendingBindings() is already true before invalidateAll()
+     * runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
  */
 public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
     /**
-     * Starts at 0 and the constructor never calls g(), so f() is false until g() runs.
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() is false
+     * until invalidateAll() runs.
      */
     public long mDirtyFlags;
 

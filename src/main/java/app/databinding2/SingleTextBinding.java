@@ -12,7 +12,7 @@ public final class SingleTextBinding
   extends BaseBinding
 {
   /**
-   * Starts with every bit set; the constructor's g() call replaces it with 1.
+   * Starts with every bit set; the constructor's invalidateAll() call replaces it with 1.
    */
   public long mDirtyFlags = -1L;
   

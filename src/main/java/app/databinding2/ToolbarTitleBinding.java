@@ -8,8 +8,8 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 public final class ToolbarTitleBinding extends SingleViewBinding {
     /**
-     * Starts at 0; the constructor calls neither g() nor setTag, so f() is false until g() is
-     * called.
+     * Starts at 0; the constructor calls neither invalidateAll() nor setTag, so
+     * hasPendingBindings() is false until invalidateAll() is called.
      */
     public long dirtyFlags;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -15,8 +15,8 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   public final CustomTextView secondText;
 
   /**
-   * The only mutable field. TwoTextDetailBinding reads it in c(), where null leaves both texts
-   * null.
+   * The only mutable field. TwoTextDetailBinding reads it in executeBindings(), where null leaves
+   * both texts null.
    */
   public HelpRow help;
 

@@ -40,7 +40,8 @@ public final class TwoTextDetailBinding extends TwoTextBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x2 falls inside the 0x3 mask in c(), so every g() rebinds both texts.
+        // 0x2 falls inside the 0x3 mask in executeBindings(), so every invalidateAll() rebinds both
+        // texts.
         mDirtyFlags = 0x2L;
     }
     requestRebind();

@@ -25,7 +25,8 @@ public final class WebViewBinding extends WebViewBaseBinding {
         super(null, root, (WebView) bindingComponents[1]);
         ((FrameLayout) bindingComponents[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty once, so f() stays true until c() runs.
+        // Marks the binding dirty once, so hasPendingBindings() stays true until executeBindings()
+        // runs.
         invalidateAll();
     }
 

@@ -43,7 +43,8 @@ public final class WeekDaysBinding extends BackgroundListBinding {
     }
 
     /**
-     * Starts with every bit set, so f() is already true before g() runs.
+     * Starts with every bit set, so hasPendingBindings() is already true before invalidateAll()
+     * runs.
      */
     public long mDirtyFlags = -1L;
 

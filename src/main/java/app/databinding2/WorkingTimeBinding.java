@@ -66,7 +66,7 @@ public final class WorkingTimeBinding
   }
   
   /**
-   * Any non-zero value makes f() return true until c() clears it.
+   * Any non-zero value makes hasPendingBindings() return true until executeBindings() clears it.
    */
   @Override
   public final void invalidateAll()
