@@ -34,8 +34,8 @@ public final class TextSelectionColors {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
-        sb.append((Object) ColorBox.describe(this.handleColor)).append(", selectionBackgroundColor=");
-        sb.append((Object) ColorBox.describe(this.backgroundColor));
+        sb.append(ColorBox.describe(this.handleColor)).append(", selectionBackgroundColor=");
+        sb.append(ColorBox.describe(this.backgroundColor));
         sb.append(')');
         return sb.toString();
     }

@@ -95,8 +95,8 @@ public final class SelectedDatePeriodBinding extends RowBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String endDate = (String) (Object) this.endDate;
-    String startDate = (String) (Object) this.startDate;
+    String endDate = this.endDate;
+    String startDate = this.startDate;
     // 0x6 is startDate's bit 1 or the full-rebind bit 2. Flags 4 update both texts, and flags 2
     // update only the start.
     if ((dirtyFlags & 0x6L) != 0) {
