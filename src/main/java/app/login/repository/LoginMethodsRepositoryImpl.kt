@@ -26,7 +26,7 @@ class LoginMethodsRepositoryImpl(private val api: LoginApi) : CacheDataSource {
         }
     }
 
-    // A plain JVM name for the Java continuation frame StepAContinuation, which re-enters
+    // A plain JVM name for the Java continuation frame FetchLoginMethodsContinuation, which re-enters
     // fetchLoginMethods. The override above carries a Result-mangled name that Java cannot call.
     @JvmName("fetchLoginMethods")
     suspend fun fetchLoginMethodsFromFrame(tenantName: String, baseUrl: String?): Any? =

@@ -210,7 +210,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    // Plain JVM names for the Java continuation frames StepB..StepFContinuation, which re-enter the
+    // Plain JVM names for the Java continuation frames LoginWith*Continuation, which re-enter the
     // log-in functions. The overrides above carry Result-mangled names that Java cannot call.
     @JvmName("loginWithGoogle")
     suspend fun loginWithGoogleFromFrame(token: String, baseUrl: String?): Any? = loginWithGoogle(token, baseUrl)

@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Re-enters loginWithSlack on resume, with this object as the continuation and null for both other
- * arguments.
+ * Re-enters loginWithPassword on resume, with this object as the continuation and null as its
+ * single other argument.
  */
-public final class StepEContinuation extends ContinuationImpl {
+public final class LoginWithPasswordContinuation extends ContinuationImpl {
     public int label;
     public final LoginRepositoryImpl owner;
     public Object result;
-    public LoginRepositoryImpl stepOwner$inlined;
+    public LoginRepositoryImpl stepOwner;
 
-    public StepEContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
+    public LoginWithPasswordContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = loginRepositoryImpl;
     }
@@ -29,12 +29,12 @@ public final class StepEContinuation extends ContinuationImpl {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit of label.
         this.label |= Integer.MIN_VALUE;
-        Object loginWithSlack = this.owner.loginWithSlack(null, null, this);
+        Object loginWithPassword = this.owner.loginWithPassword(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is returned as is, so the caller stays suspended.
-        if (loginWithSlack == coroutineSingletons) {
+        if (loginWithPassword == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return KotlinResults.box(loginWithSlack);
+        return KotlinResults.box(loginWithPassword);
     }
 }

@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Re-enters loginWithOffice365 on resume, with this object as the continuation and null for both
  * other arguments.
  */
-public final class StepCContinuation extends ContinuationImpl {
+public final class LoginWithOffice365Continuation extends ContinuationImpl {
     public int label;
     public final LoginRepositoryImpl owner;
     public Object result;
     public LoginRepositoryImpl stepOwner$inlined;
 
-    public StepCContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
+    public LoginWithOffice365Continuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = loginRepositoryImpl;
     }

@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Re-enters loginWithGoogle on resume, with this object as the continuation and null for both
- * other arguments.
+ * Re-enters loginWithSaml on resume, with this object as the continuation and null as its single
+ * other argument.
  */
-public final class StepBContinuation extends ContinuationImpl {
+public final class LoginWithSamlContinuation extends ContinuationImpl {
     public int label;
     public final LoginRepositoryImpl owner;
     public Object result;
-    public LoginRepositoryImpl stepOwner$inlined;
+    public LoginRepositoryImpl stepOwner;
 
-    public StepBContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
+    public LoginWithSamlContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = loginRepositoryImpl;
     }
@@ -29,12 +29,12 @@ public final class StepBContinuation extends ContinuationImpl {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit of label.
         this.label |= Integer.MIN_VALUE;
-        Object loginWithGoogle = this.owner.loginWithGoogle(null, null, this);
+        Object loginWithSaml = this.owner.loginWithSaml(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is returned as is, so the caller stays suspended.
-        if (loginWithGoogle == coroutineSingletons) {
+        if (loginWithSaml == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return KotlinResults.box(loginWithGoogle);
+        return KotlinResults.box(loginWithSaml);
     }
 }

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Re-enters fetchLoginMethod when the call resumes, passing this object as its continuation and
  * null for the other arguments.
  */
-public final class StepAContinuation extends ContinuationImpl {
+public final class FetchLoginMethodsContinuation extends ContinuationImpl {
     public int label;
     public final LoginMethodsRepositoryImpl owner;
     public Object result;
 
-    public StepAContinuation(LoginMethodsRepositoryImpl owner, Continuation continuation) {
+    public FetchLoginMethodsContinuation(LoginMethodsRepositoryImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

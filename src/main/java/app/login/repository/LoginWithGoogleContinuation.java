@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Re-enters loginWithSaml on resume, with this object as the continuation and null as its single
- * other argument.
+ * Re-enters loginWithGoogle on resume, with this object as the continuation and null for both
+ * other arguments.
  */
-public final class StepDContinuation extends ContinuationImpl {
+public final class LoginWithGoogleContinuation extends ContinuationImpl {
     public int label;
     public final LoginRepositoryImpl owner;
     public Object result;
-    public LoginRepositoryImpl stepOwner;
+    public LoginRepositoryImpl stepOwner$inlined;
 
-    public StepDContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
+    public LoginWithGoogleContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = loginRepositoryImpl;
     }
@@ -29,12 +29,12 @@ public final class StepDContinuation extends ContinuationImpl {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit of label.
         this.label |= Integer.MIN_VALUE;
-        Object loginWithSaml = this.owner.loginWithSaml(null, this);
+        Object loginWithGoogle = this.owner.loginWithGoogle(null, null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is returned as is, so the caller stays suspended.
-        if (loginWithSaml == coroutineSingletons) {
+        if (loginWithGoogle == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return KotlinResults.box(loginWithSaml);
+        return KotlinResults.box(loginWithGoogle);
     }
 }

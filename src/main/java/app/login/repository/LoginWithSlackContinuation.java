@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Re-enters loginWithPassword on resume, with this object as the continuation and null as its
- * single other argument.
+ * Re-enters loginWithSlack on resume, with this object as the continuation and null for both other
+ * arguments.
  */
-public final class StepFContinuation extends ContinuationImpl {
+public final class LoginWithSlackContinuation extends ContinuationImpl {
     public int label;
     public final LoginRepositoryImpl owner;
     public Object result;
-    public LoginRepositoryImpl stepOwner;
+    public LoginRepositoryImpl stepOwner$inlined;
 
-    public StepFContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
+    public LoginWithSlackContinuation(LoginRepositoryImpl loginRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = loginRepositoryImpl;
     }
@@ -29,12 +29,12 @@ public final class StepFContinuation extends ContinuationImpl {
         this.result = result;
         // OR with Integer.MIN_VALUE sets only the sign bit of label.
         this.label |= Integer.MIN_VALUE;
-        Object loginWithPassword = this.owner.loginWithPassword(null, this);
+        Object loginWithSlack = this.owner.loginWithSlack(null, null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is returned as is, so the caller stays suspended.
-        if (loginWithPassword == coroutineSingletons) {
+        if (loginWithSlack == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return KotlinResults.box(loginWithPassword);
+        return KotlinResults.box(loginWithSlack);
     }
 }
