@@ -106,8 +106,8 @@ val layoutModule: Module = module {
     single { get<AppDatabase>().getCalendarEmployeeDao() }
     // The timesheet pickers' cached employees and teams (tables employee and teams of the same
     // database), as timesheet.data.TimesheetRepository reads and replaces them.
-    single<app.timesheet.EmployeeDao> { bindings.ItemBindings(get<AppDatabase>()) }
-    single<team.TeamDao> { bindings.HeaderBindings(get<AppDatabase>()) }
+    single<app.timesheet.EmployeeDao> { bindings.EmployeeDao_Impl(get<AppDatabase>()) }
+    single<team.TeamDao> { bindings.TeamDao_Impl(get<AppDatabase>()) }
 
     single { CrewItemViews(androidContext()) }
     // Session, subscription and configuration share the "ssprefs" preferences.

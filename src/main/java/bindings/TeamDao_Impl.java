@@ -5,19 +5,19 @@ import androidx.room.RoomDatabase;
 import app.dispatch.SyncRequestFactory;
 import app.dispatch.AuthRequestFactory;
 
-public final class ItemBindings implements app.timesheet.EmployeeDao {
+public final class TeamDao_Impl implements team.TeamDao {
     public final SyncRequestFactory primaryHelper;
     public final AuthRequestFactory secondaryHelper;
     public final RoomDatabase source;
 
     /**
      * Both factories get this object and the same ApiClient; their int arguments differ from those
-     * in HeaderBindings.
+     * in EmployeeDao_Impl.
      */
-    public ItemBindings(RoomDatabase source) {
+    public TeamDao_Impl(RoomDatabase source) {
         this.source = source;
-        this.primaryHelper = new SyncRequestFactory(this, source, 15);
-        this.secondaryHelper = new AuthRequestFactory(this, source, 8);
+        this.primaryHelper = new SyncRequestFactory(this, source, 16);
+        this.secondaryHelper = new AuthRequestFactory(this, source, 9);
     }
 
     /** Empties the table (the delete-all statement), in its own transaction. */
@@ -37,14 +37,14 @@ public final class ItemBindings implements app.timesheet.EmployeeDao {
 
     /** Every row, in table order. */
     @Override
-    public final java.util.List<io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity> fetchAll() {
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM `employee`", 0);
+    public final java.util.List<io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity> fetchAll() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM `teams`", 0);
         source.assertNotSuspendingTransaction();
         android.database.Cursor cursor = androidx.room.util.DBUtil.query(source, query, false, null);
         try {
-            java.util.List<io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity> rows = new java.util.ArrayList<>(cursor.getCount());
+            java.util.List<io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity> rows = new java.util.ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                rows.add(new io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity(cursor.getString(cursor.getColumnIndexOrThrow("id")), cursor.getString(cursor.getColumnIndexOrThrow("name")), cursor.getString(cursor.getColumnIndexOrThrow("type")), cursor.getString(cursor.getColumnIndexOrThrow("personType")), cursor.isNull(cursor.getColumnIndexOrThrow("avatar")) ? null : cursor.getString(cursor.getColumnIndexOrThrow("avatar"))));
+                rows.add(new io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity(cursor.getString(cursor.getColumnIndexOrThrow("id")), cursor.getString(cursor.getColumnIndexOrThrow("name")), cursor.getString(cursor.getColumnIndexOrThrow("type"))));
             }
             return rows;
         } finally {
@@ -55,7 +55,7 @@ public final class ItemBindings implements app.timesheet.EmployeeDao {
 
     @Override
     public final int fetchTotalCount() {
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM `employee`", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM `teams`", 0);
         source.assertNotSuspendingTransaction();
         android.database.Cursor cursor = androidx.room.util.DBUtil.query(source, query, false, null);
         try {
@@ -68,11 +68,11 @@ public final class ItemBindings implements app.timesheet.EmployeeDao {
 
     /** Stores one row (insert or replace by id), in its own transaction. */
     @Override
-    public final void emitOne(io.calamari.mobile.android.data.db.entity.timesheet.TimesheetEmployeeEntity employee) {
+    public final void emitOne(io.calamari.mobile.android.data.db.entity.timesheet.TimesheetTeamEntity team) {
         source.assertNotSuspendingTransaction();
         source.beginTransaction();
         try {
-            primaryHelper.insert(employee);
+            primaryHelper.insert(team);
             source.setTransactionSuccessful();
         } finally {
             source.endTransaction();
