@@ -40,11 +40,11 @@ public final class InstallIntents {
      * Picks the intent for the requested update type: 0 uses the immediate pair, 1 the flexible
      * pair, and any other value yields null. The primary intent always wins when it is set.
      */
-    public final PendingIntent selectIntent(CrewItemViews views) {
+    public final PendingIntent selectIntent(UpdateOptions options) {
         long total = this.totalBytes;
         long installed = this.installedBytes;
-        boolean allowBigSplit = views.allowFallback;
-        int intentType = views.intentType;
+        boolean allowBigSplit = options.allowFallback;
+        int intentType = options.intentType;
         if (intentType == 0) {
             PendingIntent immediateIntent = this.immediateIntent;
             if (immediateIntent != null) return immediateIntent;

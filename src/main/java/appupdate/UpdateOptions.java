@@ -5,11 +5,11 @@ package appupdate;
  * (see InstallIntents.selectIntent); allowFallback lets the fallback intent be used when the main
  * one is missing.
  */
-public final class CrewItemViews {
+public final class UpdateOptions {
     public final int intentType;
     public final boolean allowFallback;
 
-    public CrewItemViews(int intentType, boolean allowFallback) {
+    public UpdateOptions(int intentType, boolean allowFallback) {
         this.intentType = intentType;
         this.allowFallback = allowFallback;
     }
