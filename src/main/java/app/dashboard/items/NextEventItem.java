@@ -14,7 +14,7 @@ import app.dashboard2.ElraTiaNextEventData;
 import app.dashboard2.NextEventDays;
 import app.dashboard2.NextEventHours;
 import app.dashboard4.DashboardActions;
-import app.databinding2.AbsenceItemBindingBase;
+import app.databinding2.MineNextEventBaseBinding;
 import app.ui.common.DisplayFormatter;
 import app.common.UiHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -35,7 +35,7 @@ public final class NextEventItem extends li.DataBindingItem {
      * A null resource clears the drawable, so a reused view does not keep the previous event's
      * icon.
      */
-    public static void setAbsenceIcon(AbsenceItemBindingBase absenceItemBindingBase, Integer num) {
+    public static void setAbsenceIcon(MineNextEventBaseBinding absenceItemBindingBase, Integer num) {
         if (num == null) {
             absenceItemBindingBase.icon.setImageDrawable(null);
             return;
@@ -66,7 +66,7 @@ public final class NextEventItem extends li.DataBindingItem {
      */
     @Override
     public final void bind(ViewDataBinding viewBinding) {
-        AbsenceItemBindingBase absenceItemBindingBase = (AbsenceItemBindingBase) viewBinding;
+        MineNextEventBaseBinding absenceItemBindingBase = (MineNextEventBaseBinding) viewBinding;
         if (this.data.data == null) {
             View noAbsenceContainer = absenceItemBindingBase.noAbsenceContainer;
             UiHelpersKt.show(noAbsenceContainer);

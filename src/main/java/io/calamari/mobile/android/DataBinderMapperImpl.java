@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding2.AbnormalityItemBinding;
 import app.databinding2.AbsenceCountBinding;
 import app.databinding2.AbsenceDetailBinding;
-import app.databinding2.AbsenceItemBinding;
+import app.databinding2.MineNextEventBinding;
 import app.databinding2.CalendarSevenAbsenceBinding;
 import app.databinding2.AbsenceEndDayBinding;
 import app.databinding2.AbsenceFullDayBinding;
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDMINENEXTEVENT: {
                             if ("layout/item_dashboard_mine_next_event_0".equals(tag)) {
-                                return new AbsenceItemBinding(view);
+                                return new MineNextEventBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_mine_next_event is invalid. Received: " + tag);
                         }

@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
  * or, when there is none, the empty container; titleView is the card's "new absence" icon
  * (icon_new_absence), iconAbsenceColor the type's colour swatch, typeText the type's name.
  */
-public abstract class AbsenceItemBindingBase extends ViewDataBinding {
+public abstract class MineNextEventBaseBinding extends ViewDataBinding {
     public final RelativeLayout absenceContainer;
     public final RelativeLayout noAbsenceContainer;
     public final AppCompatImageView icon;
@@ -23,7 +23,7 @@ public abstract class AbsenceItemBindingBase extends ViewDataBinding {
     public final CustomTextView durationText;
     public final CustomTextView typeText;
 
-    public AbsenceItemBindingBase(Object bindingComponent, View root, RelativeLayout absenceContainer,
+    public MineNextEventBaseBinding(Object bindingComponent, View root, RelativeLayout absenceContainer,
             RelativeLayout noAbsenceContainer, AppCompatImageView icon, View iconAbsenceColor,
             AppCompatImageView titleView, CustomTextView titleAbsenceDate, CustomTextView durationText,
             CustomTextView typeText) {

@@ -12,8 +12,8 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
 
-public final class AbsenceItemBinding
-  extends AbsenceItemBindingBase
+public final class MineNextEventBinding
+  extends MineNextEventBaseBinding
 {
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
@@ -33,13 +33,13 @@ public final class AbsenceItemBinding
     sViewsWithIds.put(R.id.absence_empty_container, 8);
   }
   
-  public AbsenceItemBinding(View view)
+  public MineNextEventBinding(View view)
   {
     // The root at slot 0 plus eight mapped ids at slots 1 to 8 gives the count 9.
     this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
   }
 
-  private AbsenceItemBinding(View view, Object[] views)
+  private MineNextEventBinding(View view, Object[] views)
   {
     // Slots are passed in the order 1, 8, 3, 5, 2, 4, 7, 6, and slot 5 goes in as a plain View.
     super(null, view, (RelativeLayout)views[1], (RelativeLayout)views[8], (AppCompatImageView)views[3], (View)views[5], (AppCompatImageView)views[2], (CustomTextView)views[4], (CustomTextView)views[7], (CustomTextView)views[6]);
