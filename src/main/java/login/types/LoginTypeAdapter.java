@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.ImageTextBinding;
-import app.databinding2.LabelBinding;
+import app.databinding2.LoginTypeItemBinding;
 
 import calendar.shimmer.ShimmerCount;
 
@@ -40,7 +40,7 @@ public final class LoginTypeAdapter extends ListAdapter<LoginButtonItem, LoginTy
         LoginButtonItem loginButtonItem = (LoginButtonItem) item;
         ImageTextBinding imageTextBinding = loginTypeViewHolder.binding;
         LoginType loginType = loginButtonItem.loginType;
-        LabelBinding labelBinding = (LabelBinding) imageTextBinding;
+        LoginTypeItemBinding labelBinding = (LoginTypeItemBinding) imageTextBinding;
         // The view model is stored first. Then its dirty bit is raised under the binding's own
         // lock before the binding is notified.
         labelBinding.viewModel = loginType;

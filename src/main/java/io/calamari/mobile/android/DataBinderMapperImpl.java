@@ -29,12 +29,12 @@ import app.databinding2.AddProjectSelectedTitleBinding;
 import app.databinding2.AddCommentBinding;
 import app.databinding2.ApplyButtonBinding;
 import app.databinding2.ApprovalAvatarsBinding;
-import app.databinding2.ApprovalsBinding;
+import app.databinding2.AbsenceDetailsFragmentBinding;
 import app.databinding2.AvatarDateBinding;
 import app.databinding2.BirthdayItemBinding;
 import app.databinding2.BirthdayNameBinding;
 import app.databinding2.BottomAcceptBinding;
-import app.databinding2.BreakBinding;
+import app.databinding2.TimesheetChooseTitleBinding;
 import app.databinding2.BreakItemBinding;
 import app.databinding2.ButtonBarBinding;
 import app.databinding2.CalendarDayBinding;
@@ -43,7 +43,7 @@ import app.databinding2.CalendarHeaderBinding;
 import app.databinding2.CalendarSevenBackgroundBinding;
 import app.databinding2.CalendarSevenBinding;
 import app.databinding2.CalendarWeekBinding;
-import app.databinding2.ChatInputBinding;
+import app.databinding2.NeedHelpFragmentBinding;
 import app.databinding2.CheckBoxBinding;
 import app.databinding2.ClockItemBinding;
 import app.databinding2.CloseHelpAltBinding;
@@ -66,7 +66,7 @@ import app.databinding2.EventItemBinding;
 import app.databinding2.ExpandableListBinding;
 import app.databinding2.FilterBinding;
 import app.databinding2.FormErrorViewBinding;
-import app.databinding2.FragmentContainerBinding;
+import app.databinding2.LoginActivityBinding;
 import app.databinding2.HolidayBinding;
 import app.databinding2.IconTitleItemBinding;
 import app.databinding2.ImageBinding;
@@ -78,10 +78,10 @@ import app.databinding2.ItemHolidayBinding;
 import app.databinding2.ItemTimelineBinding;
 import app.databinding2.ItemUserBinding;
 import app.databinding2.EntitlementCountBinding;
-import app.databinding2.LabelBinding;
+import app.databinding2.LoginTypeItemBinding;
 import app.databinding2.LeaveBalanceBinding;
 import app.databinding2.LinearContainerBinding;
-import app.databinding2.LinearLayoutBinding;
+import app.databinding2.TimesheetChooseEditBinding;
 import app.databinding2.ListBinding;
 import app.databinding2.EntitlementListBinding;
 import app.databinding2.CompanyVacationListBinding;
@@ -90,9 +90,9 @@ import app.databinding2.DefaultRecyclerViewBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.LoginFormBinding;
 import app.databinding2.LoginFragmentBaseBinding;
-import app.databinding2.EmptyItemBinding;
+import app.databinding2.LogoutActivityBinding;
 import app.databinding2.MainActivityBinding;
-import app.databinding2.MainPagerBinding;
+import app.databinding2.BeaconFragmentBinding;
 import app.databinding2.NameCheckBinding;
 import app.databinding2.NumberTitleIconBinding;
 import app.databinding2.OneAbsenceBinding;
@@ -111,12 +111,12 @@ import app.databinding2.CompanyEventsListBinding;
 import app.databinding2.RoundedSectionBinding;
 import app.databinding2.SearchListBinding;
 import app.databinding2.SubstituteFragmentBinding;
-import app.databinding2.SelectedCrewBinding;
+import app.databinding2.EntitlementFragmentBinding;
 import app.databinding2.SelectedDatePeriodBinding;
 import app.databinding2.ShiftDetailsBinding;
 import app.databinding2.ShimmerHomeBinding;
 import app.databinding2.ShowFlowListBinding;
-import app.databinding2.SimpleContainerBinding;
+import app.databinding2.TimesheetChooseRemoveBinding;
 import app.databinding2.ApproversAvatarBinding;
 import app.databinding2.SingleTextBinding;
 import app.databinding2.AbsenceDatePeriodBinding;
@@ -136,7 +136,7 @@ import app.databinding2.ToolbarTitleBinding;
 import app.databinding2.TwoTextDetailBinding;
 import app.databinding2.UserTimeBinding;
 import app.databinding2.UsernameAvatarBinding;
-import app.databinding2.VersionListBinding;
+import app.databinding2.HelpFragmentBinding;
 import app.databinding2.WebViewBinding;
 import app.databinding2.WebFragmentBinding;
 import app.databinding2.WeekDaysBinding;
@@ -590,10 +590,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // instead of raising a NullPointerException. This matters because this static
                 // method can be called directly, without the null check in b().
                 if ("layout/activity_login_0".equals(tag)) {
-                    // The binding class for each layout is set by this case alone, and class names
-                    // do not follow layout names: activity_login gets FragmentContainerBinding.
-                    // When either side is renamed, the pairing has to be kept here.
-                    return new FragmentContainerBinding(view);
+                    // The binding class for each layout is set by this case alone. When either
+                    // side is renamed, the pairing has to be kept here.
+                    return new LoginActivityBinding(view);
                 }
                 // A layout that is in the table but has a different tag fails here, and the
                 // received tag is put in the message. An unknown layout returns null instead, so
@@ -602,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYLOGOUT: {
                 if ("layout/activity_logout_0".equals(tag)) {
-                    return new EmptyItemBinding(view);
+                    return new LogoutActivityBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
             }
@@ -653,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTABSENCEDETAILS: {
                 if ("layout/fragment_absence_details_0".equals(tag)) {
-                    return new ApprovalsBinding(view);
+                    return new AbsenceDetailsFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_absence_details is invalid. Received: " + tag);
             }
@@ -665,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTBEACON: {
                 if ("layout/fragment_beacon_0".equals(tag)) {
-                    return new MainPagerBinding(view);
+                    return new BeaconFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_beacon is invalid. Received: " + tag);
             }
@@ -713,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTENTITLEMENT: {
                 if ("layout/fragment_entitlement_0".equals(tag)) {
-                    return new SelectedCrewBinding(view);
+                    return new EntitlementFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_entitlement is invalid. Received: " + tag);
             }
@@ -725,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTHELP: {
                 if ("layout/fragment_help_0".equals(tag)) {
-                    return new VersionListBinding(view);
+                    return new HelpFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
             }
@@ -737,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTNEEDHELP: {
                 if ("layout/fragment_need_help_0".equals(tag)) {
-                    return new ChatInputBinding(view);
+                    return new NeedHelpFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_need_help is invalid. Received: " + tag);
             }
@@ -1268,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMLOGINTYPE: {
                             if ("layout/item_login_type_0".equals(tag)) {
-                                return new LabelBinding(view);
+                                return new LoginTypeItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_login_type is invalid. Received: " + tag);
                         }
@@ -1340,19 +1339,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEEDIT: {
                             if ("layout/item_timesheet_choose_edit_0".equals(tag)) {
-                                return new LinearLayoutBinding(view);
+                                return new TimesheetChooseEditBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_edit is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEREMOVE: {
                             if ("layout/item_timesheet_choose_remove_0".equals(tag)) {
-                                return new SimpleContainerBinding(view);
+                                return new TimesheetChooseRemoveBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_remove is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSETITLE: {
                             if ("layout/item_timesheet_choose_title_0".equals(tag)) {
-                                return new BreakBinding(view);
+                                return new TimesheetChooseTitleBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_title is invalid. Received: " + tag);
                         }

@@ -2,6 +2,6 @@ package io.calamari.mobile.android.databinding
 
 /**
  * The entitlement screen's binding: fragment_entitlement (selected crew, tabs, pager), whose
- * generated class is app.databinding2.SelectedCrewBinding (DataBinderMapperImpl).
+ * generated class is app.databinding2.EntitlementFragmentBinding (DataBinderMapperImpl).
  */
-typealias FragmentEntitlementBinding = app.databinding2.SelectedCrewBinding
+typealias FragmentEntitlementBinding = app.databinding2.EntitlementFragmentBinding

@@ -8,7 +8,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import base.BaseActivity;
 
-import app.databinding2.FragmentContainerBinding;
+import app.databinding2.LoginActivityBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
@@ -23,7 +23,7 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentContainerBinding binding = DataBindingUtil.setContentView(this,
+        LoginActivityBinding binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_login);
     }
 

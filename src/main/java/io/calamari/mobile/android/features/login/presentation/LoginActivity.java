@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import com.chrobrus.calamari.mobile.employee.R;
 
-import app.databinding2.FragmentContainerBinding;
+import app.databinding2.LoginActivityBinding;
 
 import login.LoginActivityCompanion;
 
@@ -19,6 +19,6 @@ public final class LoginActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding stays a local and nothing else here reads it.
-        FragmentContainerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        LoginActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
     }
 }

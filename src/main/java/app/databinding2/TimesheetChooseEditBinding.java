@@ -8,23 +8,23 @@ import android.widget.LinearLayout;
  * mDirtyFlags starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings()
  * stays false until invalidateAll() runs.
  */
-public final class LinearLayoutBinding extends LinearBinding {
+public final class TimesheetChooseEditBinding extends LinearBinding {
 
   /**
    * Inflation path: maps the views of item_timesheet_choose_edit and binds them.
    */
-  public LinearLayoutBinding(View root) {
+  public TimesheetChooseEditBinding(View root) {
     this(root, mapBindings(null, root, 1, null, null));
   }
 
-  private LinearLayoutBinding(View root, Object[] bindings) {
+  private TimesheetChooseEditBinding(View root, Object[] bindings) {
     this(null, root, (LinearLayout) bindings[0]);
     ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
-  public LinearLayoutBinding(Object bindingComponent, View root, LinearLayout container) {
+  public TimesheetChooseEditBinding(Object bindingComponent, View root, LinearLayout container) {
     super( bindingComponent,
         root,
         container);

@@ -13,7 +13,7 @@ import io.calamari.mobile.android.features.utils.view.CalamariMaterialButton;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("all")
-public final class ChatInputBinding extends EditTextButtonBaseBinding {
+public final class NeedHelpFragmentBinding extends EditTextButtonBaseBinding {
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1 and the
    * array size is 3.
@@ -28,11 +28,11 @@ public final class ChatInputBinding extends EditTextButtonBaseBinding {
 
   public long mDirtyFlags;
 
-  public ChatInputBinding(@NonNull View view) {
+  public NeedHelpFragmentBinding(@NonNull View view) {
     this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
   }
 
-  private ChatInputBinding(View view, Object[] bindings) {
+  private NeedHelpFragmentBinding(View view, Object[] bindings) {
     super(null, view, (AppCompatEditText)bindings[1], (CalamariMaterialButton)bindings[2]);
     // -1 sets every dirty bit until invalidateAll() narrows it.
     mDirtyFlags = -1L;

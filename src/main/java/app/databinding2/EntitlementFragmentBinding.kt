@@ -21,7 +21,7 @@ import io.calamari.mobile.android.features.utils.font.CustomTextView
 import io.calamari.mobile.android.features.utils.view.SelectedCrewCustomView
 import androidx.lifecycle.LiveData
 
-class SelectedCrewBinding : PagerTabsBinding {
+class EntitlementFragmentBinding : PagerTabsBinding {
     // Bit 0: employee data, bit 1: permission state, bit 3: full rebind.
     private var dirtyFlags: Long = -1L
     private val selectedCrewView: SelectedCrewCustomView
@@ -221,9 +221,9 @@ class SelectedCrewBinding : PagerTabsBinding {
     companion object {
         /** Binds an inflated fragment_entitlement layout (through the app's binder mapper, as generated bindings do). */
         @JvmStatic
-        fun bind(view: View): SelectedCrewBinding = ViewDataBinding.bind(
+        fun bind(view: View): EntitlementFragmentBinding = ViewDataBinding.bind(
             androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_entitlement
-        ) as SelectedCrewBinding
+        ) as EntitlementFragmentBinding
 
         private val sViewsWithIds = SparseIntArray().apply {
             put(R.id.select_crew, 3)

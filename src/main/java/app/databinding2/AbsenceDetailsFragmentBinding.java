@@ -21,18 +21,18 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the approvals screen. Slot 0 is the root RelativeLayout and slots 1 to 11 come from
  * sViewsWithIds.
  */
-public final class ApprovalsBinding extends ScreenBaseBinding {
+public final class AbsenceDetailsFragmentBinding extends ScreenBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
-    public ApprovalsBinding(View root) {
+    public AbsenceDetailsFragmentBinding(View root) {
         // Twelve slots: the root plus eleven mapped ids, with bindings[11] as the highest read.
         this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped by position from the layout
-    private ApprovalsBinding(View root, Object[] bindings) {
+    private AbsenceDetailsFragmentBinding(View root, Object[] bindings) {
         // Arguments follow the base signature, not slot order. accept_btn (8) and reject_btn (7)
         // are both CalamariMaterialButton, so swapping them would compile and run but wire the
         // wrong button.

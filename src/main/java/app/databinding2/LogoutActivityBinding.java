@@ -8,25 +8,25 @@ import android.widget.RelativeLayout;
  * Takes its views ready-made, and mDirtyFlags starts at 0. Nothing is pending until invalidateAll
  * is called.
  */
-public final class EmptyItemBinding extends DividerBinding  {
+public final class LogoutActivityBinding extends DividerBinding  {
 
     public long mDirtyFlags;
 
     /**
      * Inflation path: maps the views of activity_logout and binds them.
      */
-    public EmptyItemBinding(View root) {
+    public LogoutActivityBinding(View root) {
         this(root, mapBindings(null, root, 1, null, null));
     }
 
-    private EmptyItemBinding(View root, Object[] bindings) {
+    private LogoutActivityBinding(View root, Object[] bindings) {
         this(root, (RelativeLayout) bindings[0], null);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public EmptyItemBinding(View root,
+    public LogoutActivityBinding(View root,
                             View view0,
                             Object bindingComponent) {
         super(root, view0, bindingComponent);

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.ViewDataBinding;
 
 
-public final class MainPagerBinding
+public final class BeaconFragmentBinding
   extends FramePagerBinding
 {
   public static final SparseIntArray sViewsWithIds;
@@ -27,18 +27,18 @@ public final class MainPagerBinding
     sViewsWithIds.put(R.id.view_pager_tab, 3);
   }
   
-  public MainPagerBinding(View view)
+  public BeaconFragmentBinding(View view)
   {
     // The root at slot 0 plus three mapped ids gives the count 4.
     this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
-  private MainPagerBinding(View view, Object[] views)
+  private BeaconFragmentBinding(View view, Object[] views)
   {
     this(view, views, (FrameLayout)views[1]);
   }
 
-  private MainPagerBinding(View view, Object[] views, FrameLayout frameLayout)
+  private BeaconFragmentBinding(View view, Object[] views, FrameLayout frameLayout)
   {
     // The frame comes from slot 1 and the pager from slot 2, matching their order in
     // sViewsWithIds.

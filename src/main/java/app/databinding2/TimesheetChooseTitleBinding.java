@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class BreakBinding extends DetailBaseBinding {
+public final class TimesheetChooseTitleBinding extends DetailBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
 	public long dirtyFlags = 0;
@@ -23,11 +23,11 @@ public final class BreakBinding extends DetailBaseBinding {
 	/**
 	 * Inflation path: maps the views of item_timesheet_choose_title and binds them.
 	 */
-	public BreakBinding(View root) {
+	public TimesheetChooseTitleBinding(View root) {
 		this(root, mapBindings(null, root, 4, null, viewIds));
 	}
 
-	private BreakBinding(View root, Object[] bindings) {
+	private TimesheetChooseTitleBinding(View root, Object[] bindings) {
 		this(null, root, (CustomTextView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[1]);
 		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -38,7 +38,7 @@ public final class BreakBinding extends DetailBaseBinding {
 	 * Takes views already resolved, so unlike the single-View constructors it sets no dataBinding
 	 * tag and does not call invalidateAll. dirtyFlags starts at 0, so nothing is pending.
 	 */
-	public BreakBinding(Object _bindingComponent, View root, CustomTextView breakName, ImageView closeImage,
+	public TimesheetChooseTitleBinding(Object _bindingComponent, View root, CustomTextView breakName, ImageView closeImage,
 			LinearLayout container, ImageView panelAvatar) {
 		super(_bindingComponent, root, breakName, closeImage, container, panelAvatar);
 	}

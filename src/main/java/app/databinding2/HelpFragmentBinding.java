@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class VersionListBinding extends VersionListBaseBinding {
+public final class HelpFragmentBinding extends VersionListBaseBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
 	public long dirtyFlags = -1;
@@ -23,12 +23,12 @@ public final class VersionListBinding extends VersionListBaseBinding {
 		viewIds.put(R.id.version, 2);
 	}
 
-	public VersionListBinding(View view) {
+	public HelpFragmentBinding(View view) {
 		// Size 3 is the root at slot 0 plus two mapped views.
 		this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIds));
 	}
 
-	private VersionListBinding(View view, Object[] views) {
+	private HelpFragmentBinding(View view, Object[] views) {
 		super(null, view, (RecyclerView) views[1],
 				(CustomTextView) views[2]);
 		((LinearLayout) views[0]).setTag(null);

@@ -10,7 +10,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import androidx.databinding.ViewDataBinding;
 
 
-public final class FragmentContainerBinding
+public final class LoginActivityBinding
   extends FragmentBinding
 {
   public static final SparseIntArray sViewsWithIds;
@@ -23,14 +23,14 @@ public final class FragmentContainerBinding
     viewsWithIds.put(R.id.fragment_container_view, 1);
   }
   
-  public FragmentContainerBinding(View view)
+  public LoginActivityBinding(View view)
   {
     // Slot 0 is the root RelativeLayout and slot 1 the mapped fragment container, hence the count
     // 2.
     this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
   }
 
-  private FragmentContainerBinding(View view, Object[] views)
+  private LoginActivityBinding(View view, Object[] views)
   {
     // Passes 0 and no binding component; no view from the array is given to the base class.
     super(0, view, null);

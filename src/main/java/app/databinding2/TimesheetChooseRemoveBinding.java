@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 /**
  * Takes its container from the caller; it has no id map.
  */
-public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
+public final class TimesheetChooseRemoveBinding extends BaseLinearLayoutBinding {
     /**
      * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() is false
      * until invalidateAll() runs.
@@ -17,18 +17,18 @@ public final class SimpleContainerBinding extends BaseLinearLayoutBinding {
     /**
      * Inflation path: maps the views of item_timesheet_choose_remove and binds them.
      */
-    public SimpleContainerBinding(View root) {
+    public TimesheetChooseRemoveBinding(View root) {
         this(root, mapBindings(null, root, 1, null, null));
     }
 
-    private SimpleContainerBinding(View root, Object[] bindings) {
+    private TimesheetChooseRemoveBinding(View root, Object[] bindings) {
         this(null, root, (LinearLayout) bindings[0]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public SimpleContainerBinding(Object bindingComponent, View root, LinearLayout container) {
+    public TimesheetChooseRemoveBinding(Object bindingComponent, View root, LinearLayout container) {
         super(bindingComponent, root, container);
     }
 

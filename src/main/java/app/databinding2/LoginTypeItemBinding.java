@@ -13,7 +13,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import login.types.LoginType;
 import androidx.databinding.ViewDataBinding;
 
-public final class LabelBinding extends ImageTextBinding {
+public final class LoginTypeItemBinding extends ImageTextBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 
 	public long dirtyFlags = -1;
@@ -25,11 +25,11 @@ public final class LabelBinding extends ImageTextBinding {
 		viewIds.put(R.id.label, 3);
 	}
 
-	public LabelBinding(View view) {
+	public LoginTypeItemBinding(View view) {
 		this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
 	}
 
-	private LabelBinding(View view, Object[] views) {
+	private LoginTypeItemBinding(View view, Object[] views) {
 		super(null, view, (ImageView) views[1], (TextView) views[3]);
 		iconImage.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
