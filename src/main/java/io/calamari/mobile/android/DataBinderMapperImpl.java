@@ -170,9 +170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids run without gaps from 1 to 129, in the same order as the put calls and the switch
-     * cases. b() splits them into bands of 50 by arithmetic, so a new layout needs the next free
-     * number and a case in the matching band. 0 cannot be used as a local id, because the lookup
-     * treats 0 as absent.
+     * cases. getDataBinder() splits them into bands of 50 by arithmetic, so a new layout needs the
+     * next free number and a case in the matching band. 0 cannot be used as a local id, because the
+     * lookup treats 0 as absent.
      */
     private static final int LAYOUT_ACTIVITYLOGIN = 1;
 
@@ -431,8 +431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWLOGINPASSWORD = 128;
 
     /**
-     * This is the highest local id. An id above 150 would give (151 - 1) / 50 = 3 in b(), and b()
-     * has no case 3, so such a layout would end in null.
+     * This is the highest local id. An id above 150 would give (151 - 1) / 50 = 3 in
+     * getDataBinder(), which has no case 3, so such a layout would end in null.
      */
     private static final int LAYOUT_VIEWSTAGINGDOMAIN = 129;
 
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLayoutIdKeys.put(R.layout.view_staging_domain, LAYOUT_VIEWSTAGINGDOMAIN);
     }
 
-    // Handles the first block of layouts (1..50); the rest is resolved in b().
+    // Handles the first block of layouts (1..50); the rest is resolved in getDataBinder().
     public static ViewDataBinding internalGetViewBinding(View view, int layoutId, Object tag) {
         // layoutId here is the local id from sLayoutIdKeys, and the constants below are local ids
         // 1..50. It is not an R.layout resource id.
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must equal this string exactly, including the _0 suffix. equals is
                 // called on the literal, so a null tag fails the test and reaches the throw below
                 // instead of raising a NullPointerException. This matters because this static
-                // method can be called directly, without the null check in b().
+                // method can be called directly, without the null check in getDataBinder().
                 if ("layout/activity_login_0".equals(tag)) {
                     // The binding class for each layout is set by this case alone. When either
                     // side is renamed, the pairing has to be kept here.
@@ -608,8 +608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
                     // Bindings built from the view alone get no dirtyFlags assignment, tag
-                    // clearing or g() call from this mapper, unlike the inline cases such as
-                    // activity_logout.
+                    // clearing or invalidateAll() call from this mapper, unlike the inline cases
+                    // such as activity_logout.
                     return new MainActivityBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
@@ -1443,8 +1443,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views.length == 0) {
             return null;
         }
-        // Uses the same lookup and the same greater-than-zero rule as b(), with layoutId as an
-        // R.layout resource id.
+        // Uses the same lookup and the same greater-than-zero rule as getDataBinder(), with
+        // layoutId as an R.layout resource id.
         int localizedLayoutId = sLayoutIdKeys.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the first view's plain tag is read. If the layout is listed and that tag is
