@@ -45,7 +45,7 @@ public final class Payload extends BindableItem {
     @Override
     public void bind(ViewBinding viewBinding) {
         // item_dashboard_company_avatar: icon is the avatar, valueText the user name, titleText
-        // the time and subtitleText the hours (see UserTimeBinding's slots).
+        // the time and subtitleText the hours (see CompanyAvatarBinding's slots).
         IconTitleValueBaseBinding binding = (IconTitleValueBaseBinding) viewBinding;
         View root = binding.getRoot();
         Context context = root.getContext();

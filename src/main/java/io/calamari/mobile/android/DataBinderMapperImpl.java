@@ -23,7 +23,7 @@ import app.databinding2.AbsenceFullDayBinding;
 import app.databinding2.AbsenceMiddleDayBinding;
 import app.databinding2.AbsenceStartDayBinding;
 import app.databinding2.BottomInformationAbsenceBinding;
-import app.databinding2.AbsenceTitleBinding;
+import app.databinding2.CalendarSevenAbsenceStartBinding;
 import app.databinding2.AddButtonBinding;
 import app.databinding2.AddProjectSelectedTitleBinding;
 import app.databinding2.AddCommentBinding;
@@ -40,7 +40,7 @@ import app.databinding2.ButtonBarBinding;
 import app.databinding2.CalendarDayBinding;
 import app.databinding2.CalendarFragmentBinding;
 import app.databinding2.CalendarHeaderBinding;
-import app.databinding2.CalendarSevenBackgroundBinding;
+import app.databinding2.CalendarSevenShimmerBinding;
 import app.databinding2.CalendarSevenBinding;
 import app.databinding2.CalendarWeekBinding;
 import app.databinding2.NeedHelpFragmentBinding;
@@ -59,7 +59,7 @@ import app.databinding2.ClockDescriptionInformationBinding;
 import app.databinding2.DescriptionChangeBinding;
 import app.databinding2.DescriptionItemBinding;
 import app.databinding2.DashboardBottomProjectBinding;
-import app.databinding2.DividerTitleBinding;
+import app.databinding2.DashboardBottomBreakBinding;
 import app.databinding2.DomainInputBinding;
 import app.databinding2.EditBreakBinding;
 import app.databinding2.EventItemBinding;
@@ -80,7 +80,7 @@ import app.databinding2.ItemUserBinding;
 import app.databinding2.EntitlementCountBinding;
 import app.databinding2.LoginTypeItemBinding;
 import app.databinding2.LeaveBalanceBinding;
-import app.databinding2.LinearContainerBinding;
+import app.databinding2.CreateNewAccountBinding;
 import app.databinding2.TimesheetChooseEditBinding;
 import app.databinding2.ListBinding;
 import app.databinding2.EntitlementListBinding;
@@ -95,7 +95,7 @@ import app.databinding2.MainActivityBinding;
 import app.databinding2.BeaconFragmentBinding;
 import app.databinding2.NameCheckBinding;
 import app.databinding2.NumberTitleIconBinding;
-import app.databinding2.OneAbsenceBinding;
+import app.databinding2.CalendarSevenAbsenceEndBinding;
 import app.databinding2.PresenceStatusBinding;
 import app.databinding2.ProgressBarBinding;
 import app.databinding2.ProgressBinding;
@@ -114,7 +114,7 @@ import app.databinding2.SubstituteFragmentBinding;
 import app.databinding2.EntitlementFragmentBinding;
 import app.databinding2.SelectedDatePeriodBinding;
 import app.databinding2.ShiftDetailsBinding;
-import app.databinding2.ShimmerHomeBinding;
+import app.databinding2.CalendarOneDayShimmerBinding;
 import app.databinding2.ShowFlowListBinding;
 import app.databinding2.TimesheetChooseRemoveBinding;
 import app.databinding2.ApproversAvatarBinding;
@@ -124,7 +124,7 @@ import app.databinding2.StagingFormBinding;
 import app.databinding2.SubscriptionBinding;
 import app.databinding2.SwitchItemBinding;
 import app.databinding2.TabsPagerBinding;
-import app.databinding2.TextFromBinding;
+import app.databinding2.DashboardCompanyEventBinding;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TimeDurationBinding;
 import app.databinding2.ClockTimerBinding;
@@ -134,12 +134,12 @@ import app.databinding2.ClockHeaderBinding;
 import app.databinding2.TitleRowBinding;
 import app.databinding2.ToolbarTitleBinding;
 import app.databinding2.TwoTextDetailBinding;
-import app.databinding2.UserTimeBinding;
+import app.databinding2.CompanyAvatarBinding;
 import app.databinding2.UsernameAvatarBinding;
 import app.databinding2.HelpFragmentBinding;
 import app.databinding2.WebViewBinding;
 import app.databinding2.WebFragmentBinding;
-import app.databinding2.WeekDaysBinding;
+import app.databinding2.CalendarSevenAbsencesListBinding;
 import app.databinding2.WorkTimeDetailsBinding;
 import app.databinding2.WorkedTimeBinding;
 import app.databinding2.WorkingTimeBinding;
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_CUSTOMDASHBOARDCOMPANYEVENT: {
                 if ("layout/custom_dashboard_company_event_0".equals(tag)) {
-                    return new TextFromBinding(view);
+                    return new DashboardCompanyEventBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for custom_dashboard_company_event is invalid. Received: " + tag);
             }
@@ -1000,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYSHIMMER: {
                             if ("layout/item_calendar_one_day_shimmer_0".equals(tag)) {
-                                return new ShimmerHomeBinding(view);
+                                return new CalendarOneDayShimmerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_shimmer is invalid. Received: " + tag);
                         }
@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARSEVENABSENCESLIST: {
                             if ("layout/item_calendar_seven_absences_list_0".equals(tag)) {
-                                return new WeekDaysBinding(view);
+                                return new CalendarSevenAbsencesListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_absences_list is invalid. Received: " + tag);
                         }
@@ -1048,25 +1048,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYEND: {
                             if ("layout/item_calendar_seven_one_absence_part_day_end_0".equals(tag)) {
-                                return new OneAbsenceBinding(view);
+                                return new CalendarSevenAbsenceEndBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence_part_day_end is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYSTART: {
                             if ("layout/item_calendar_seven_one_absence_part_day_start_0".equals(tag)) {
-                                return new AbsenceTitleBinding(view);
+                                return new CalendarSevenAbsenceStartBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence_part_day_start is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENSHIMMER: {
                             if ("layout/item_calendar_seven_shimmer_0".equals(tag)) {
-                                return new CalendarSevenBackgroundBinding(view);
+                                return new CalendarSevenShimmerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_shimmer is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMDASHBOARDBOTTOMBREAK: {
                             if ("layout/item_dashboard_bottom_break_0".equals(tag)) {
-                                return new DividerTitleBinding(view);
+                                return new DashboardBottomBreakBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_bottom_break is invalid. Received: " + tag);
                         }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCOMPANYAVATAR: {
                             if ("layout/item_dashboard_company_avatar_0".equals(tag)) {
-                                return new UserTimeBinding(view);
+                                return new CompanyAvatarBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_company_avatar is invalid. Received: " + tag);
                         }
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_VIEWCREATENEWACCOUNT: {
                             if ("layout/view_create_new_account_0".equals(tag)) {
-                                return new LinearContainerBinding(view);
+                                return new CreateNewAccountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_create_new_account is invalid. Received: " + tag);
                         }

@@ -9,15 +9,15 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class UserTimeBinding   extends IconTitleValueBaseBinding {
+public final class CompanyAvatarBinding   extends IconTitleValueBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
-    public UserTimeBinding(View view) {
+    public CompanyAvatarBinding(View view) {
         // Five slots: the root at 0, plus the four ids mapped below.
         this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
-    private UserTimeBinding(View view, Object[] arrayOfObject) {
+    private CompanyAvatarBinding(View view, Object[] arrayOfObject) {
         // Arguments follow the base constructor's order, not slot order: slot 1, then 3, 4 and 2.
         super(view, (ImageView)arrayOfObject[1], (CustomTextView)arrayOfObject[3], (CustomTextView)arrayOfObject[4], (CustomTextView)arrayOfObject[2], null);
         ((LinearLayout)arrayOfObject[0]).setTag(null);

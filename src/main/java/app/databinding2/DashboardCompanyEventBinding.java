@@ -8,7 +8,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class TextFromBinding extends RelativeTextBaseBinding {
+public final class DashboardCompanyEventBinding extends RelativeTextBaseBinding {
 
     /**
      * Starts at 0 and the constructor requests no rebind, so nothing is pending until
@@ -26,11 +26,11 @@ public final class TextFromBinding extends RelativeTextBaseBinding {
     /**
      * Inflation path: maps the views of custom_dashboard_company_event and binds them.
      */
-    public TextFromBinding(View root) {
+    public DashboardCompanyEventBinding(View root) {
         this(root, mapBindings(null, root, 2, null, viewIdIndex));
     }
 
-    private TextFromBinding(View root, Object[] bindings) {
+    private DashboardCompanyEventBinding(View root, Object[] bindings) {
         this(null, root, (RelativeLayout) bindings[0], (CustomTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -40,7 +40,7 @@ public final class TextFromBinding extends RelativeTextBaseBinding {
     /**
      * Views come in ready-made; viewIdIndex is not read in this class.
      */
-    public TextFromBinding(Object component, View root, RelativeLayout container, CustomTextView textFrom) {
+    public DashboardCompanyEventBinding(Object component, View root, RelativeLayout container, CustomTextView textFrom) {
         super(component, root, container, textFrom);
     }
 

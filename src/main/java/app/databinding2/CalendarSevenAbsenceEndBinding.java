@@ -9,7 +9,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class OneAbsenceBinding extends FrameBaseBinding {
+public final class CalendarSevenAbsenceEndBinding extends FrameBaseBinding {
 
   public static final SparseIntArray viewIndexes;
 
@@ -22,13 +22,13 @@ public final class OneAbsenceBinding extends FrameBaseBinding {
     viewIndexes.put(R.id.absence_title, 3);
   }
 
-  public OneAbsenceBinding(View _root) {
+  public CalendarSevenAbsenceEndBinding(View _root) {
     // 4 is the highest index (3) plus one; slot 0 is the top LinearLayout.
     this(_root, mapBindings(null, _root, 4, null, viewIndexes));
   }
 
   // Receives the views found by mapBindings, indexed as in viewIndexes.
-  private OneAbsenceBinding(View _root, Object[] mapping) {
+  private CalendarSevenAbsenceEndBinding(View _root, Object[] mapping) {
     // Slot 1 must be a FrameLayout and slot 0 a LinearLayout, or these casts fail. A null slot 0
     // throws NullPointerException at setTag.
     super(null, _root, (FrameLayout) mapping[1]);

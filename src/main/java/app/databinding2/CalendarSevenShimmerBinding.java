@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a shimmer layout whose included list layout has its own binding, kept in stateView
  * and driven from here.
  */
-public final class CalendarSevenBackgroundBinding extends ShimmerBaseBinding  {
+public final class CalendarSevenShimmerBinding extends ShimmerBaseBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
-    public CalendarSevenBackgroundBinding(View view) {
+    public CalendarSevenShimmerBinding(View view) {
         // Eight slots: 0 is the root, 1 and 2 come from sIncludes, and 3 to 7 come from
         // sViewsWithIds.
         this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
     // Receives the views mapped once by the public constructor.
-    private CalendarSevenBackgroundBinding(View view, Object[] arrayOfObject) {
+    private CalendarSevenShimmerBinding(View view, Object[] arrayOfObject) {
         super(null, view, (ImageGroupBaseBinding)arrayOfObject[2], (ShimmerFrameLayout)arrayOfObject[3]);
         // Makes this binding the container of the included one.
         ViewDataBinding viewBinding = this.stateView;

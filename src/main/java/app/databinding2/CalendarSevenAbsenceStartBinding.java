@@ -10,7 +10,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class AbsenceTitleBinding extends FrameBaseBinding {
+public final class CalendarSevenAbsenceStartBinding extends FrameBaseBinding {
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -20,10 +20,10 @@ public final class AbsenceTitleBinding extends FrameBaseBinding {
         // Every slot here must stay below the count 4 passed in the public constructor.
         viewIdMap.put(R.id.absence_title, 3);
     }
-    public AbsenceTitleBinding(View root) {
+    public CalendarSevenAbsenceStartBinding(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
-    private AbsenceTitleBinding(View root, Object[] bindingComponents) {
+    private CalendarSevenAbsenceStartBinding(View root, Object[] bindingComponents) {
         // Only the FrameLayout in slot 1 reaches the base class.
         super(null, root, (FrameLayout) bindingComponents[1]);
         // the remaining views are only type-checked

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a shimmer placeholder layout; only the shimmer view is kept as a field.
  */
-public final class ShimmerHomeBinding extends ShimmerBinding {
+public final class CalendarOneDayShimmerBinding extends ShimmerBinding {
     /**
      * Slot 0 is the root RelativeLayout; the ids take slots 1 to 5.
      */
@@ -31,12 +31,12 @@ public final class ShimmerHomeBinding extends ShimmerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ShimmerHomeBinding(View root) {
+    public CalendarOneDayShimmerBinding(View root) {
         // 6 is the root slot plus five mapped ids.
         this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
-    private ShimmerHomeBinding(View root, Object[] bindings) {
+    private CalendarOneDayShimmerBinding(View root, Object[] bindings) {
         super(null, root, (ShimmerFrameLayout) bindings[1]
         );
         // These views are not kept; the casts only check their types.

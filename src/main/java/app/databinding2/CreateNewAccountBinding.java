@@ -4,7 +4,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearContainerBinding    extends LinearContainerBaseBinding {
+public final class CreateNewAccountBinding    extends LinearContainerBaseBinding {
     /**
      * Starts at 0, and the constructor never calls invalidateAll.
      */
@@ -12,11 +12,11 @@ public final class LinearContainerBinding    extends LinearContainerBaseBinding 
     /**
      * Inflation path: maps the views of view_create_new_account and binds them.
      */
-    public LinearContainerBinding(View root) {
+    public CreateNewAccountBinding(View root) {
         this(root, mapBindings(null, root, 1, null, null));
     }
 
-    private LinearContainerBinding(View root, Object[] bindings) {
+    private CreateNewAccountBinding(View root, Object[] bindings) {
         this(null, root, (LinearLayout) bindings[0]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -26,7 +26,7 @@ public final class LinearContainerBinding    extends LinearContainerBaseBinding 
     /**
      * Views arrive ready-made, with no mapping step. Nothing is pending until invalidateAll runs.
      */
-    public LinearContainerBinding(Object paramObject, View view, LinearLayout paramLinearLayout) {
+    public CreateNewAccountBinding(Object paramObject, View view, LinearLayout paramLinearLayout) {
         super(paramObject, view, paramLinearLayout);
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds seven days, each with a container, an absences list and an events list; only the lists are
  * kept.
  */
-public final class WeekDaysBinding extends BackgroundListBinding {
+public final class CalendarSevenAbsencesListBinding extends BackgroundListBinding {
     /**
      * Day k takes slots 3k-2 (container), 3k-1 (absences) and 3k (events); day 4, for example,
      * uses 10, 11 and 12. Slot 0 is the root.
@@ -48,12 +48,12 @@ public final class WeekDaysBinding extends BackgroundListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WeekDaysBinding(View root) {
+    public CalendarSevenAbsencesListBinding(View root) {
         // 22 is the root slot plus 7 days times 3 ids.
         this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
 
-    private WeekDaysBinding(View root, Object[] bindings) {
+    private CalendarSevenAbsencesListBinding(View root, Object[] bindings) {
         // Lists go day by day, absences before events, skipping every container slot.
         super(null, root, (LinearLayout) bindings[2], (LinearLayout) bindings[3],
                 (LinearLayout) bindings[5], (LinearLayout) bindings[6],

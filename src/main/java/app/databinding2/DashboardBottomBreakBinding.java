@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 
-public final class DividerTitleBinding extends ViewTextBaseBinding {
+public final class DashboardBottomBreakBinding extends ViewTextBaseBinding {
 
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdIndex;
@@ -26,17 +26,17 @@ public final class DividerTitleBinding extends ViewTextBaseBinding {
     }
 
 
-    public DividerTitleBinding(View root) {
+    public DashboardBottomBreakBinding(View root) {
         // Four slots: 0 plus the three indexed views, one more than the highest index.
         this(root, mapBindings(null, root, 4, null, viewIdIndex));
     }
 
-    private DividerTitleBinding(View root, Object[] bindings) {
+    private DashboardBottomBreakBinding(View root, Object[] bindings) {
         // Cast only to View, so any view type works in slot 1; the icon in slot 2 is not bound.
         this(root, bindings, (View) bindings[1]);
     }
 
-    private DividerTitleBinding(View root, Object[] bindings, View divider) {
+    private DashboardBottomBreakBinding(View root, Object[] bindings, View divider) {
         super(
                 null,
                 root,
