@@ -11,7 +11,7 @@ import com.chrobrus.calamari.mobile.employee.R;
 import io.calamari.mobile.android.features.utils.font.CustomTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
+public final class DayEventsBinding extends DayEventsBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -67,7 +67,7 @@ public final class DayEventsBinding extends AbsenceItemBaseBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Assigns rather than ORs, so any other bit is dropped before l() runs.
+        // Assigns rather than ORs, so any other bit is dropped before requestRebind() runs.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chrobrus.calamari.mobile.employee.R;
 import androidx.databinding.ViewDataBinding;
 
-public final class ShowFlowListBinding extends RecyclerBinding3 {
+public final class ShowFlowListBinding extends ShowFlowListBaseBinding {
     /**
      * Slot 0 of the bindings array is the root layout, so mapped ids start at slot 1.
      */
@@ -20,7 +20,8 @@ public final class ShowFlowListBinding extends RecyclerBinding3 {
     }
 
     /**
-     * Starts with every bit set, so f() is already true before g() runs.
+     * Starts with every bit set, so hasPendingBindings() is already true before invalidateAll()
+     * runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import app.dashboard2.ElraTiaNextEventData;
 import app.dashboard2.NextEventDays;
 import app.dashboard2.NextEventHours;
 import app.dashboard4.DashboardActions;
-import app.databinding2.AbsenceItemBindingBase;
+import app.databinding2.MineNextEventBaseBinding;
 import app.ui.common.DisplayFormatter;
 import app.common.UiHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Dashboard card for the user's next absence. It shows an icon by category, relative day text, the
  * type, a color swatch and the duration.
  */
-public final class NextEventItem extends li.a_2 {
+public final class NextEventItem extends li.DataBindingItem {
     public final ElraTiaNextEvent data;
     public final Function1 onSelect;
     public final Function0 onClick;
@@ -35,7 +35,7 @@ public final class NextEventItem extends li.a_2 {
      * A null resource clears the drawable, so a reused view does not keep the previous event's
      * icon.
      */
-    public static void setAbsenceIcon(AbsenceItemBindingBase absenceItemBindingBase, Integer num) {
+    public static void setAbsenceIcon(MineNextEventBaseBinding absenceItemBindingBase, Integer num) {
         if (num == null) {
             absenceItemBindingBase.icon.setImageDrawable(null);
             return;
@@ -48,7 +48,7 @@ public final class NextEventItem extends li.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getLayout() {
         return R.layout.item_dashboard_mine_next_event;
     }
 
@@ -65,8 +65,8 @@ public final class NextEventItem extends li.a_2 {
      * containers are always clickable.
      */
     @Override
-    public final void g(ViewDataBinding viewBinding) {
-        AbsenceItemBindingBase absenceItemBindingBase = (AbsenceItemBindingBase) viewBinding;
+    public final void bind(ViewDataBinding viewBinding) {
+        MineNextEventBaseBinding absenceItemBindingBase = (MineNextEventBaseBinding) viewBinding;
         if (this.data.data == null) {
             View noAbsenceContainer = absenceItemBindingBase.noAbsenceContainer;
             UiHelpersKt.show(noAbsenceContainer);

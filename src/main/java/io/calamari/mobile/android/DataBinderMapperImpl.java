@@ -16,61 +16,61 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding2.AbnormalityItemBinding;
 import app.databinding2.AbsenceCountBinding;
 import app.databinding2.AbsenceDetailBinding;
-import app.databinding2.AbsenceItemBinding;
-import app.databinding2.AbsenceItemBinding2;
-import app.databinding2.AbsenceItemBinding3;
-import app.databinding2.AbsenceItemBinding4;
-import app.databinding2.AbsenceItemBinding5;
-import app.databinding2.AbsenceItemBinding6;
-import app.databinding2.AbsenceItemBinding7;
-import app.databinding2.AbsenceTitleBinding;
+import app.databinding2.MineNextEventBinding;
+import app.databinding2.CalendarSevenAbsenceBinding;
+import app.databinding2.AbsenceEndDayBinding;
+import app.databinding2.AbsenceFullDayBinding;
+import app.databinding2.AbsenceMiddleDayBinding;
+import app.databinding2.AbsenceStartDayBinding;
+import app.databinding2.BottomInformationAbsenceBinding;
+import app.databinding2.CalendarSevenAbsenceStartBinding;
 import app.databinding2.AddButtonBinding;
-import app.databinding2.AddButtonBinding2;
+import app.databinding2.AddProjectSelectedTitleBinding;
 import app.databinding2.AddCommentBinding;
 import app.databinding2.ApplyButtonBinding;
 import app.databinding2.ApprovalAvatarsBinding;
-import app.databinding2.ApprovalsBinding;
+import app.databinding2.AbsenceDetailsFragmentBinding;
 import app.databinding2.AvatarDateBinding;
 import app.databinding2.BirthdayItemBinding;
 import app.databinding2.BirthdayNameBinding;
 import app.databinding2.BottomAcceptBinding;
-import app.databinding2.BreakBinding;
+import app.databinding2.TimesheetChooseTitleBinding;
 import app.databinding2.BreakItemBinding;
 import app.databinding2.ButtonBarBinding;
 import app.databinding2.CalendarDayBinding;
 import app.databinding2.CalendarFragmentBinding;
 import app.databinding2.CalendarHeaderBinding;
-import app.databinding2.CalendarSevenBackgroundBinding;
+import app.databinding2.CalendarSevenShimmerBinding;
 import app.databinding2.CalendarSevenBinding;
 import app.databinding2.CalendarWeekBinding;
-import app.databinding2.ChatInputBinding;
+import app.databinding2.NeedHelpFragmentBinding;
 import app.databinding2.CheckBoxBinding;
 import app.databinding2.ClockItemBinding;
 import app.databinding2.CloseHelpAltBinding;
 import app.databinding2.CloseHelpBinding;
-import app.databinding2.ContainerBinding2;
+import app.databinding2.AddProjectNoSelectedBinding;
 import app.databinding2.ContainerItemBinding;
 import app.databinding2.DashboardClockBinding;
 import app.databinding2.DashboardEventBinding;
 import app.databinding2.DatedItemBinding;
 import app.databinding2.DayEventsBinding;
 import app.databinding2.DayItemBinding;
-import app.databinding2.DescriptionBinding2;
+import app.databinding2.ClockDescriptionInformationBinding;
 import app.databinding2.DescriptionChangeBinding;
 import app.databinding2.DescriptionItemBinding;
-import app.databinding2.DividerBinding2;
-import app.databinding2.DividerTitleBinding;
+import app.databinding2.DashboardBottomProjectBinding;
+import app.databinding2.DashboardBottomBreakBinding;
 import app.databinding2.DomainInputBinding;
 import app.databinding2.EditBreakBinding;
 import app.databinding2.EventItemBinding;
 import app.databinding2.ExpandableListBinding;
 import app.databinding2.FilterBinding;
 import app.databinding2.FormErrorViewBinding;
-import app.databinding2.FragmentContainerBinding;
+import app.databinding2.LoginActivityBinding;
 import app.databinding2.HolidayBinding;
 import app.databinding2.IconTitleItemBinding;
 import app.databinding2.ImageBinding;
-import app.databinding2.ImageBinding2;
+import app.databinding2.AbsenceFlowBottomBinding;
 import app.databinding2.ImageItemBinding;
 import app.databinding2.ItemCalendarWeekBinding;
 import app.databinding2.ItemEmployeeStatusBinding;
@@ -78,68 +78,68 @@ import app.databinding2.ItemHolidayBinding;
 import app.databinding2.ItemTimelineBinding;
 import app.databinding2.ItemUserBinding;
 import app.databinding2.EntitlementCountBinding;
-import app.databinding2.LabelBinding;
+import app.databinding2.LoginTypeItemBinding;
 import app.databinding2.LeaveBalanceBinding;
-import app.databinding2.LinearContainerBinding;
-import app.databinding2.LinearLayoutBinding;
+import app.databinding2.CreateNewAccountBinding;
+import app.databinding2.TimesheetChooseEditBinding;
 import app.databinding2.ListBinding;
-import app.databinding2.ListBinding2;
-import app.databinding2.ListContainerBinding2;
+import app.databinding2.EntitlementListBinding;
+import app.databinding2.CompanyVacationListBinding;
 import app.databinding2.ListScreenBinding;
-import app.databinding2.ListScreenBinding2;
+import app.databinding2.DefaultRecyclerViewBinding;
 import app.databinding2.LoginBinding;
 import app.databinding2.LoginFormBinding;
-import app.databinding2.LoginFormBinding2;
-import app.databinding2.EmptyItemBinding;
+import app.databinding2.LoginFragmentBaseBinding;
+import app.databinding2.LogoutActivityBinding;
 import app.databinding2.MainActivityBinding;
-import app.databinding2.MainPagerBinding;
+import app.databinding2.BeaconFragmentBinding;
 import app.databinding2.NameCheckBinding;
 import app.databinding2.NumberTitleIconBinding;
-import app.databinding2.OneAbsenceBinding;
+import app.databinding2.CalendarSevenAbsenceEndBinding;
 import app.databinding2.PresenceStatusBinding;
 import app.databinding2.ProgressBarBinding;
 import app.databinding2.ProgressBinding;
 import app.databinding2.ProjectEditBinding;
 import app.databinding2.ProjectItemBinding;
-import app.databinding2.ProjectItemBinding2;
-import app.databinding2.ProjectItemBinding3;
-import app.databinding2.ProjectItemBinding4;
-import app.databinding2.QrCodeBinding2;
+import app.databinding2.AddProjectSelectedItemBinding;
+import app.databinding2.TimesheetBreakBinding;
+import app.databinding2.ClockProjectInformationBinding;
+import app.databinding2.QrCodeImageViewBinding;
 import app.databinding2.QrCodeFragmentBinding;
 import app.databinding2.RecyclerListBinding;
-import app.databinding2.RecyclerListBinding2;
+import app.databinding2.CompanyEventsListBinding;
 import app.databinding2.RoundedSectionBinding;
 import app.databinding2.SearchListBinding;
-import app.databinding2.SearchListBinding2;
-import app.databinding2.SelectedCrewBinding;
+import app.databinding2.SubstituteFragmentBinding;
+import app.databinding2.EntitlementFragmentBinding;
 import app.databinding2.SelectedDatePeriodBinding;
 import app.databinding2.ShiftDetailsBinding;
-import app.databinding2.ShimmerHomeBinding;
+import app.databinding2.CalendarOneDayShimmerBinding;
 import app.databinding2.ShowFlowListBinding;
-import app.databinding2.SimpleContainerBinding;
-import app.databinding2.SingleImageBinding2;
+import app.databinding2.TimesheetChooseRemoveBinding;
+import app.databinding2.ApproversAvatarBinding;
 import app.databinding2.SingleTextBinding;
-import app.databinding2.SingleTextBinding2;
+import app.databinding2.AbsenceDatePeriodBinding;
 import app.databinding2.StagingFormBinding;
 import app.databinding2.SubscriptionBinding;
 import app.databinding2.SwitchItemBinding;
 import app.databinding2.TabsPagerBinding;
-import app.databinding2.TextFromBinding;
+import app.databinding2.DashboardCompanyEventBinding;
 import app.databinding2.TextItemBinding;
 import app.databinding2.TimeDurationBinding;
-import app.databinding2.TimeItemBinding2;
+import app.databinding2.ClockTimerBinding;
 import app.databinding2.TimesheetTimeItemBinding;
 import app.databinding2.TitleBinding;
-import app.databinding2.TitleBinding2;
+import app.databinding2.ClockHeaderBinding;
 import app.databinding2.TitleRowBinding;
 import app.databinding2.ToolbarTitleBinding;
 import app.databinding2.TwoTextDetailBinding;
-import app.databinding2.UserTimeBinding;
+import app.databinding2.CompanyAvatarBinding;
 import app.databinding2.UsernameAvatarBinding;
-import app.databinding2.VersionListBinding;
+import app.databinding2.HelpFragmentBinding;
 import app.databinding2.WebViewBinding;
-import app.databinding2.WebViewBinding2;
-import app.databinding2.WeekDaysBinding;
+import app.databinding2.WebFragmentBinding;
+import app.databinding2.CalendarSevenAbsencesListBinding;
 import app.databinding2.WorkTimeDetailsBinding;
 import app.databinding2.WorkedTimeBinding;
 import app.databinding2.WorkingTimeBinding;
@@ -170,9 +170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids run without gaps from 1 to 129, in the same order as the put calls and the switch
-     * cases. b() splits them into bands of 50 by arithmetic, so a new layout needs the next free
-     * number and a case in the matching band. 0 cannot be used as a local id, because the lookup
-     * treats 0 as absent.
+     * cases. getDataBinder() splits them into bands of 50 by arithmetic, so a new layout needs the
+     * next free number and a case in the matching band. 0 cannot be used as a local id, because the
+     * lookup treats 0 as absent.
      */
     private static final int LAYOUT_ACTIVITYLOGIN = 1;
 
@@ -431,8 +431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWLOGINPASSWORD = 128;
 
     /**
-     * This is the highest local id. An id above 150 would give (151 - 1) / 50 = 3 in b(), and b()
-     * has no case 3, so such a layout would end in null.
+     * This is the highest local id. An id above 150 would give (151 - 1) / 50 = 3 in
+     * getDataBinder(), which has no case 3, so such a layout would end in null.
      */
     private static final int LAYOUT_VIEWSTAGINGDOMAIN = 129;
 
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLayoutIdKeys.put(R.layout.view_staging_domain, LAYOUT_VIEWSTAGINGDOMAIN);
     }
 
-    // Handles the first block of layouts (1..50); the rest is resolved in b().
+    // Handles the first block of layouts (1..50); the rest is resolved in getDataBinder().
     public static ViewDataBinding internalGetViewBinding(View view, int layoutId, Object tag) {
         // layoutId here is the local id from sLayoutIdKeys, and the constants below are local ids
         // 1..50. It is not an R.layout resource id.
@@ -588,12 +588,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must equal this string exactly, including the _0 suffix. equals is
                 // called on the literal, so a null tag fails the test and reaches the throw below
                 // instead of raising a NullPointerException. This matters because this static
-                // method can be called directly, without the null check in b().
+                // method can be called directly, without the null check in getDataBinder().
                 if ("layout/activity_login_0".equals(tag)) {
-                    // The binding class for each layout is set by this case alone, and class names
-                    // do not follow layout names: activity_login gets FragmentContainerBinding.
-                    // When either side is renamed, the pairing has to be kept here.
-                    return new FragmentContainerBinding(view);
+                    // The binding class for each layout is set by this case alone. When either
+                    // side is renamed, the pairing has to be kept here.
+                    return new LoginActivityBinding(view);
                 }
                 // A layout that is in the table but has a different tag fails here, and the
                 // received tag is put in the message. An unknown layout returns null instead, so
@@ -602,15 +601,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYLOGOUT: {
                 if ("layout/activity_logout_0".equals(tag)) {
-                    return new EmptyItemBinding(view);
+                    return new LogoutActivityBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
                     // Bindings built from the view alone get no dirtyFlags assignment, tag
-                    // clearing or g() call from this mapper, unlike the inline cases such as
-                    // activity_logout.
+                    // clearing or invalidateAll() call from this mapper, unlike the inline cases
+                    // such as activity_logout.
                     return new MainActivityBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
@@ -623,13 +622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_CUSTOMDASHBOARDCOMPANYEVENT: {
                 if ("layout/custom_dashboard_company_event_0".equals(tag)) {
-                    return new TextFromBinding(view);
+                    return new DashboardCompanyEventBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for custom_dashboard_company_event is invalid. Received: " + tag);
             }
             case LAYOUT_CUSTOMQRCODEIMAGEVIEW: {
                 if ("layout/custom_qr_code_image_view_0".equals(tag)) {
-                    return new QrCodeBinding2(view);
+                    return new QrCodeImageViewBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for custom_qr_code_image_view is invalid. Received: " + tag);
             }
@@ -653,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTABSENCEDETAILS: {
                 if ("layout/fragment_absence_details_0".equals(tag)) {
-                    return new ApprovalsBinding(view);
+                    return new AbsenceDetailsFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_absence_details is invalid. Received: " + tag);
             }
@@ -665,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTBEACON: {
                 if ("layout/fragment_beacon_0".equals(tag)) {
-                    return new MainPagerBinding(view);
+                    return new BeaconFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_beacon is invalid. Received: " + tag);
             }
@@ -701,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDEFAULTRECYCLERVIEW: {
                 if ("layout/fragment_default_recycler_view_0".equals(tag)) {
-                    return new ListScreenBinding2(view);
+                    return new DefaultRecyclerViewBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_default_recycler_view is invalid. Received: " + tag);
             }
@@ -713,19 +712,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTENTITLEMENT: {
                 if ("layout/fragment_entitlement_0".equals(tag)) {
-                    return new SelectedCrewBinding(view);
+                    return new EntitlementFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_entitlement is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTENTITLEMENTLIST: {
                 if ("layout/fragment_entitlement_list_0".equals(tag)) {
-                    return new ListBinding2(view);
+                    return new EntitlementListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_entitlement_list is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHELP: {
                 if ("layout/fragment_help_0".equals(tag)) {
-                    return new VersionListBinding(view);
+                    return new HelpFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
             }
@@ -737,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTNEEDHELP: {
                 if ("layout/fragment_need_help_0".equals(tag)) {
-                    return new ChatInputBinding(view);
+                    return new NeedHelpFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_need_help is invalid. Received: " + tag);
             }
@@ -767,19 +766,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTSUBSTITUTE: {
                 if ("layout/fragment_substitute_0".equals(tag)) {
-                    return new SearchListBinding2(view);
+                    return new SubstituteFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_substitute is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTWEB: {
                 if ("layout/fragment_web_0".equals(tag)) {
-                    return new WebViewBinding2(view);
+                    return new WebFragmentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMABSENCEDATEPERIOD: {
                 if ("layout/item_absence_date_period_0".equals(tag)) {
-                    return new SingleTextBinding2(view);
+                    return new AbsenceDatePeriodBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_date_period is invalid. Received: " + tag);
             }
@@ -791,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMABSENCEDETAILSAPPROVERSAVATAR: {
                 if ("layout/item_absence_details_approvers_avatar_0".equals(tag)) {
-                    return new SingleImageBinding2(view);
+                    return new ApproversAvatarBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_approvers_avatar is invalid. Received: " + tag);
             }
@@ -815,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMABSENCEDETAILSFLOWBOTTOM: {
                 if ("layout/item_absence_details_flow_bottom_0".equals(tag)) {
-                    return new ImageBinding2(view);
+                    return new AbsenceFlowBottomBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_absence_details_flow_bottom is invalid. Received: " + tag);
             }
@@ -869,10 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCALENDARBOTTOMINFORMATIONABSENCE: {
                 if ("layout/item_calendar_bottom_information_absence_0".equals(tag)) {
-                    // Several layouts share the AbsenceItemBinding family, numbered 2 to 7. Each
-                    // layout is tied to one numbered class by its case, so the numbers do not
-                    // follow the order of the layouts.
-                    return new AbsenceItemBinding7(view);
+                    return new BottomInformationAbsenceBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for item_calendar_bottom_information_absence is invalid. Received: " + tag);
             }
@@ -974,13 +970,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEENDDAY: {
                             if ("layout/item_calendar_one_day_absence_end_day_0".equals(tag)) {
-                                return new AbsenceItemBinding3(view);
+                                return new AbsenceEndDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_end_day is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEFULLDAY: {
                             if ("layout/item_calendar_one_day_absence_full_day_0".equals(tag)) {
-                                return new AbsenceItemBinding4(view);
+                                return new AbsenceFullDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_full_day is invalid. Received: " + tag);
                         }
@@ -992,19 +988,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCEMIDDLEDAY: {
                             if ("layout/item_calendar_one_day_absence_middle_day_0".equals(tag)) {
-                                return new AbsenceItemBinding5(view);
+                                return new AbsenceMiddleDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_middle_day is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARONEDAYABSENCESTARTDAY: {
                             if ("layout/item_calendar_one_day_absence_start_day_0".equals(tag)) {
-                                return new AbsenceItemBinding6(view);
+                                return new AbsenceStartDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_absence_start_day is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARONEDAYSHIMMER: {
                             if ("layout/item_calendar_one_day_shimmer_0".equals(tag)) {
-                                return new ShimmerHomeBinding(view);
+                                return new CalendarOneDayShimmerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_one_day_shimmer is invalid. Received: " + tag);
                         }
@@ -1016,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARSEVENABSENCESLIST: {
                             if ("layout/item_calendar_seven_absences_list_0".equals(tag)) {
-                                return new WeekDaysBinding(view);
+                                return new CalendarSevenAbsencesListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_absences_list is invalid. Received: " + tag);
                         }
@@ -1046,31 +1042,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCE: {
                             if ("layout/item_calendar_seven_one_absence_0".equals(tag)) {
-                                return new AbsenceItemBinding2(view);
+                                return new CalendarSevenAbsenceBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYEND: {
                             if ("layout/item_calendar_seven_one_absence_part_day_end_0".equals(tag)) {
-                                return new OneAbsenceBinding(view);
+                                return new CalendarSevenAbsenceEndBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence_part_day_end is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENONEABSENCEPARTDAYSTART: {
                             if ("layout/item_calendar_seven_one_absence_part_day_start_0".equals(tag)) {
-                                return new AbsenceTitleBinding(view);
+                                return new CalendarSevenAbsenceStartBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_one_absence_part_day_start is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMCALENDARSEVENSHIMMER: {
                             if ("layout/item_calendar_seven_shimmer_0".equals(tag)) {
-                                return new CalendarSevenBackgroundBinding(view);
+                                return new CalendarSevenShimmerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_calendar_seven_shimmer is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMDASHBOARDBOTTOMBREAK: {
                             if ("layout/item_dashboard_bottom_break_0".equals(tag)) {
-                                return new DividerTitleBinding(view);
+                                return new DashboardBottomBreakBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_bottom_break is invalid. Received: " + tag);
                         }
@@ -1082,7 +1078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDBOTTOMPROJECT: {
                             if ("layout/item_dashboard_bottom_project_0".equals(tag)) {
-                                return new DividerBinding2(view);
+                                return new DashboardBottomProjectBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_bottom_project is invalid. Received: " + tag);
                         }
@@ -1094,13 +1090,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKDESCRIPTIONINFORMATION: {
                             if ("layout/item_dashboard_clock_description_information_0".equals(tag)) {
-                                return new DescriptionBinding2(view);
+                                return new ClockDescriptionInformationBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_description_information is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKHEADER: {
                             if ("layout/item_dashboard_clock_header_0".equals(tag)) {
-                                return new TitleBinding2(view);
+                                return new ClockHeaderBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_header is invalid. Received: " + tag);
                         }
@@ -1112,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKPROJECTINFORMATION: {
                             if ("layout/item_dashboard_clock_project_information_0".equals(tag)) {
-                                return new ProjectItemBinding4(view);
+                                return new ClockProjectInformationBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_project_information is invalid. Received: " + tag);
                         }
@@ -1130,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCLOCKTIMER: {
                             if ("layout/item_dashboard_clock_timer_0".equals(tag)) {
-                                return new TimeItemBinding2(view);
+                                return new ClockTimerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_clock_timer is invalid. Received: " + tag);
                         }
@@ -1142,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCOMPANYAVATAR: {
                             if ("layout/item_dashboard_company_avatar_0".equals(tag)) {
-                                return new UserTimeBinding(view);
+                                return new CompanyAvatarBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_company_avatar is invalid. Received: " + tag);
                         }
@@ -1154,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCOMPANYEVENTSLIST: {
                             if ("layout/item_dashboard_company_events_list_0".equals(tag)) {
-                                return new RecyclerListBinding2(view);
+                                return new CompanyEventsListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_company_events_list is invalid. Received: " + tag);
                         }
@@ -1184,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDCOMPANYVACATIONLIST: {
                             if ("layout/item_dashboard_company_vacation_list_0".equals(tag)) {
-                                return new ListContainerBinding2(view);
+                                return new CompanyVacationListBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_company_vacation_list is invalid. Received: " + tag);
                         }
@@ -1196,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMDASHBOARDMINENEXTEVENT: {
                             if ("layout/item_dashboard_mine_next_event_0".equals(tag)) {
-                                return new AbsenceItemBinding(view);
+                                return new MineNextEventBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_dashboard_mine_next_event is invalid. Received: " + tag);
                         }
@@ -1271,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMLOGINTYPE: {
                             if ("layout/item_login_type_0".equals(tag)) {
-                                return new LabelBinding(view);
+                                return new LoginTypeItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_login_type is invalid. Received: " + tag);
                         }
@@ -1319,43 +1315,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMTIMESHEETADDPROJECTNOSELECTED: {
                             if ("layout/item_timesheet_add_project_no_selected_0".equals(tag)) {
-                                return new ContainerBinding2(view);
+                                return new AddProjectNoSelectedBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_add_project_no_selected is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDITEM: {
                             if ("layout/item_timesheet_add_project_selected_item_0".equals(tag)) {
-                                return new ProjectItemBinding2(view);
+                                return new AddProjectSelectedItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_add_project_selected_item is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETADDPROJECTSELECTEDTITLE: {
                             if ("layout/item_timesheet_add_project_selected_title_0".equals(tag)) {
-                                return new AddButtonBinding2(view);
+                                return new AddProjectSelectedTitleBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_add_project_selected_title is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETBREAK: {
                             if ("layout/item_timesheet_break_0".equals(tag)) {
-                                return new ProjectItemBinding3(view);
+                                return new TimesheetBreakBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_break is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEEDIT: {
                             if ("layout/item_timesheet_choose_edit_0".equals(tag)) {
-                                return new LinearLayoutBinding(view);
+                                return new TimesheetChooseEditBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_edit is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSEREMOVE: {
                             if ("layout/item_timesheet_choose_remove_0".equals(tag)) {
-                                return new SimpleContainerBinding(view);
+                                return new TimesheetChooseRemoveBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_remove is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMTIMESHEETCHOOSETITLE: {
                             if ("layout/item_timesheet_choose_title_0".equals(tag)) {
-                                return new BreakBinding(view);
+                                return new TimesheetChooseTitleBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for item_timesheet_choose_title is invalid. Received: " + tag);
                         }
@@ -1403,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_VIEWCREATENEWACCOUNT: {
                             if ("layout/view_create_new_account_0".equals(tag)) {
-                                return new LinearContainerBinding(view);
+                                return new CreateNewAccountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_create_new_account is invalid. Received: " + tag);
                         }
@@ -1447,8 +1443,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views.length == 0) {
             return null;
         }
-        // Uses the same lookup and the same greater-than-zero rule as b(), with layoutId as an
-        // R.layout resource id.
+        // Uses the same lookup and the same greater-than-zero rule as getDataBinder(), with
+        // layoutId as an R.layout resource id.
         int localizedLayoutId = sLayoutIdKeys.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the first view's plain tag is read. If the layout is listed and that tag is
