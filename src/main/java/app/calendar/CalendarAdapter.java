@@ -38,7 +38,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Only the middle position gets view type 1, so only it builds a CalendarFragment2. The
+        // Only the middle position gets view type 1, so only it builds a CalendarListPageHolder. The
         // side positions get a CalendarPageHolder.
         return (position == 1 ? 1 : 0);
     }
@@ -61,7 +61,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             CalendarRecyclerBinding binding = CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
             // The saved layout state is read only at creation, so a list holder built after a
             // recycle restores the list position of the recycled one.
-            holder = new CalendarFragment2(binding, calendarViewModel, this.listener, this.savedLayoutState);
+            holder = new CalendarListPageHolder(binding, calendarViewModel, this.listener, this.savedLayoutState);
         }
         else {
             holder = new CalendarPageHolder(CalendarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent), calendarViewModel);
@@ -91,8 +91,8 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             ((LifecycleHolder)holder).onDestroy();
         }
         // Keeps the list's layout state for the next list page holder.
-        if(holder instanceof CalendarFragment2) {
-            RecyclerView.LayoutManager layoutManager = ((CalendarFragment2)holder).recyclerView.getLayoutManager();
+        if(holder instanceof CalendarListPageHolder) {
+            RecyclerView.LayoutManager layoutManager = ((CalendarListPageHolder)holder).recyclerView.getLayoutManager();
             // If there is no layout manager, the saved state is cleared to null.
             this.savedLayoutState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
         }

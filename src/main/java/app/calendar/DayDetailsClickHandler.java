@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayDetailsClickHandler implements Function3 {
     public final int kind;
-    public final CalendarFragment2 owner;
+    public final CalendarListPageHolder owner;
 
-    public DayDetailsClickHandler(CalendarFragment2 calendarFragment2, int kind) {
+    public DayDetailsClickHandler(CalendarListPageHolder listPageHolder, int kind) {
         this.kind = kind;
-        this.owner = calendarFragment2;
+        this.owner = listPageHolder;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        CalendarFragment2 calendarFragment2 = this.owner;
+        CalendarListPageHolder listPageHolder = this.owner;
         switch (this.kind) {
             case 0:
                 DayDetails dayDetails = (DayDetails) obj;
@@ -36,10 +36,10 @@ public final class DayDetailsClickHandler implements Function3 {
                 // Unboxing throws NullPointerException if the third argument is null. Arguments of
                 // the wrong type fail the casts with ClassCastException.
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dayDetails, "dayDetails");
                 Intrinsics.checkNotNullParameter(calendarEmployee, "calendarEmployee");
-                CalendarViewModel calendarViewModel = calendarFragment2.viewModel;
+                CalendarViewModel calendarViewModel = listPageHolder.viewModel;
                 calendarViewModel.getClass();
                 // The selection is not acted on here. It is posted to the view model's routingFlow
                 // inside a SingleUseValue.
@@ -49,10 +49,10 @@ public final class DayDetailsClickHandler implements Function3 {
                 DayDetails dayDetails2 = (DayDetails) obj;
                 CalendarEmployee calendarEmployee2 = (CalendarEmployee) obj2;
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dayDetails2, "dayDetails");
                 Intrinsics.checkNotNullParameter(calendarEmployee2, "calendarEmployee");
-                CalendarViewModel calendarViewModel2 = calendarFragment2.viewModel;
+                CalendarViewModel calendarViewModel2 = listPageHolder.viewModel;
                 calendarViewModel2.getClass();
                 calendarViewModel2.routingFlow.setValue(new SingleUseValue(new EmployeeSelectionEvent(dayDetails2, calendarEmployee2, booleanValue2)));
                 return unit;

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeferredScrollAction implements Runnable {
     public final int kind;
-    public final CalendarFragment2 owner;
+    public final CalendarListPageHolder owner;
 
-    public DeferredScrollAction(CalendarFragment2 calendarFragment2, int kind) {
+    public DeferredScrollAction(CalendarListPageHolder listPageHolder, int kind) {
         this.kind = kind;
-        this.owner = calendarFragment2;
+        this.owner = listPageHolder;
     }
 
     @Override
     public final void run() {
         List list = EmptyList.INSTANCE;
-        CalendarFragment2 calendarFragment2 = this.owner;
+        CalendarListPageHolder listPageHolder = this.owner;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
-                RecyclerView.LayoutManager layoutManager = calendarFragment2.recyclerView.getLayoutManager();
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
+                RecyclerView.LayoutManager layoutManager = listPageHolder.recyclerView.getLayoutManager();
                 // Without a layout manager there is nothing to scroll, so this does nothing.
                 if (layoutManager != null) {
                     layoutManager.scrollToPosition(0);
@@ -35,35 +35,35 @@ public final class DeferredScrollAction implements Runnable {
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 // The day adapter is attached only after the empty shimmer list has committed, so
                 // placeholders are gone before real rows appear.
-                DeferredScrollAction deferredScrollAction = new DeferredScrollAction(calendarFragment2, 4);
-                calendarFragment2.shimmerAdapter.submitList(list, deferredScrollAction);
+                DeferredScrollAction deferredScrollAction = new DeferredScrollAction(listPageHolder, 4);
+                listPageHolder.shimmerAdapter.submitList(list, deferredScrollAction);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
-                RecyclerView.LayoutManager layoutManager2 = calendarFragment2.recyclerView.getLayoutManager();
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
+                RecyclerView.LayoutManager layoutManager2 = listPageHolder.recyclerView.getLayoutManager();
                 if (layoutManager2 != null) {
                     layoutManager2.scrollToPosition(0);
                     return;
                 }
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 // The same as kind 1, but the employee adapter is attached afterwards.
-                DeferredScrollAction deferredScrollAction2 = new DeferredScrollAction(calendarFragment2, 5);
-                calendarFragment2.shimmerAdapter.submitList(list, deferredScrollAction2);
+                DeferredScrollAction deferredScrollAction2 = new DeferredScrollAction(listPageHolder, 5);
+                listPageHolder.shimmerAdapter.submitList(list, deferredScrollAction2);
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 // Index 0 places the real rows ahead of the shimmer adapter inside the
                 // ConcatAdapter.
-                calendarFragment2.concatAdapter.addAdapter(0, calendarFragment2.dayAdapter);
+                listPageHolder.concatAdapter.addAdapter(0, listPageHolder.dayAdapter);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
-                calendarFragment2.concatAdapter.addAdapter(0, calendarFragment2.employeeAdapter);
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
+                listPageHolder.concatAdapter.addAdapter(0, listPageHolder.employeeAdapter);
                 return;
         }
     }

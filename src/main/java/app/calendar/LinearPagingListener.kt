@@ -8,5 +8,5 @@ import app.ui.list.EndlessScrollListener
  * Any layout manager other than LinearLayoutManager throws ClassCastException at construction.
  */
 class LinearPagingListener(
-    @JvmField val adapter: CalendarFragment2,
+    @JvmField val adapter: CalendarListPageHolder,
     layoutManager: RecyclerView.LayoutManager) : EndlessScrollListener(layoutManager as LinearLayoutManager)

@@ -54,29 +54,29 @@ import calendar.ui.CalendarAdapter;
  */
 public final class StateRenderer implements Function1 {
     public final int kind;
-    public final CalendarFragment2 owner;
+    public final CalendarListPageHolder owner;
 
-    public StateRenderer(CalendarFragment2 calendarFragment2, int kind) {
+    public StateRenderer(CalendarListPageHolder listPageHolder, int kind) {
         this.kind = kind;
-        this.owner = calendarFragment2;
+        this.owner = listPageHolder;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CalendarFragment2 calendarFragment2 = this.owner;
+        CalendarListPageHolder listPageHolder = this.owner;
         switch (this.kind) {
             case 0:
                 CalendarParameters calendarParameters = (CalendarParameters) obj;
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 // A null state emitted by the LiveData throws here.
                 Intrinsics.checkNotNull(calendarParameters);
                 DateRange dayInfo = CalendarHeaders.extractDayInfo(calendarParameters);
-                CalendarRecyclerBinding calendarRecyclerBinding = calendarFragment2.binding;
+                CalendarRecyclerBinding calendarRecyclerBinding = listPageHolder.binding;
                 // Calendar items are bound only when day info can be taken from the state. The
                 // list below is updated either way.
                 if (dayInfo != null) {
-                    CalendarHeaders.bindCalendarItems(calendarParameters, calendarRecyclerBinding, calendarFragment2.viewModel, dayInfo);
+                    CalendarHeaders.bindCalendarItems(calendarParameters, calendarRecyclerBinding, listPageHolder.viewModel, dayInfo);
                 }
                 // The initial state only hides the empty view and leaves adapters and shimmer
                 // untouched.
@@ -85,16 +85,16 @@ public final class StateRenderer implements Function1 {
                 } else {
                     boolean isPrimary = calendarParameters instanceof PrimaryState;
                     List emptyList = EmptyList.INSTANCE;
-                    RecyclerView recyclerView = calendarFragment2.recyclerView;
-                    ShimmerAdapter shimmerAdapter = calendarFragment2.shimmerAdapter;
-                    ConcatAdapter concatAdapter = calendarFragment2.concatAdapter;
-                    CalendarAdapter calendarAdapter = calendarFragment2.employeeAdapter;
-                    CalendarDayAdapter calendarDayAdapter = calendarFragment2.dayAdapter;
+                    RecyclerView recyclerView = listPageHolder.recyclerView;
+                    ShimmerAdapter shimmerAdapter = listPageHolder.shimmerAdapter;
+                    ConcatAdapter concatAdapter = listPageHolder.concatAdapter;
+                    CalendarAdapter calendarAdapter = listPageHolder.employeeAdapter;
+                    CalendarDayAdapter calendarDayAdapter = listPageHolder.dayAdapter;
                     // Primary states drive the day adapter with DAY shimmer. Secondary states
                     // drive the employee adapter with WEEK shimmer.
                     if (isPrimary) {
                         PrimaryState primaryState = (PrimaryState) calendarParameters;
-                        calendarFragment2.setSelectedTeamIds(primaryState.getState().selectedParameters);
+                        listPageHolder.setSelectedTeamIds(primaryState.getState().selectedParameters);
                         // The other adapter is emptied and detached so only one list is ever
                         // attached.
                         calendarAdapter.submitList(emptyList);
@@ -110,7 +110,7 @@ public final class StateRenderer implements Function1 {
                             // Only the size is compared. A list of equal size is not resubmitted,
                             // and the view just scrolls to the top.
                             if (calendarDayAdapter.getItemCount() != ((PrimaryErrorState) calendarParameters).getState().items.size()) {
-                                DeferredScrollAction deferredScrollAction = new DeferredScrollAction(calendarFragment2, 0);
+                                DeferredScrollAction deferredScrollAction = new DeferredScrollAction(listPageHolder, 0);
                                 // The scroll waits for the commit so it applies to the new rows.
                                 calendarDayAdapter.submitList(((PrimaryErrorState) calendarParameters).getState().items, deferredScrollAction);
                             } else {
@@ -127,7 +127,7 @@ public final class StateRenderer implements Function1 {
                             PrimaryStateData stateData = ((PrimarySuccessState) calendarParameters).getState();
                             // The day adapter is not attached here. The commit callback clears the
                             // shimmer and then attaches it through kind 4.
-                            calendarDayAdapter.submitList(stateData.items, new DeferredScrollAction(calendarFragment2, 1));
+                            calendarDayAdapter.submitList(stateData.items, new DeferredScrollAction(listPageHolder, 1));
                             // An empty list selects empty-state art from the team IDs. The
                             // combined check must come first because its case also satisfies each
                             // single check. For example, IDs [ABSENT, REMOTE] give the combined
@@ -148,39 +148,39 @@ public final class StateRenderer implements Function1 {
                                 View titleView = bindImageButtonText.text;
                                 View imageView = bindImageButtonText.icon;
                                 if (containsAll) {
-                                    calendarFragment2.showEmptyState();
+                                    listPageHolder.showEmptyState();
                                     ((AppCompatImageView) imageView)
                                             .setBackgroundResource(R.drawable.img_empty_working_remotely_and_absenses);
                                     ((TextView) titleView)
-                                            .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_absence_or_remote_work_employee_list));
+                                            .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_absence_or_remote_work_employee_list));
                                 } else {
                                     ArrayList teamIds2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
                                     for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
                                         teamIds2.add(team.getId());
                                     }
                                     if (teamIds2.containsAll((Collection) CollectionsKt.listOf("ABSENT"))) {
-                                        calendarFragment2.showEmptyState();
+                                        listPageHolder.showEmptyState();
                                         ((AppCompatImageView) imageView)
                                                 .setBackgroundResource(R.drawable.img_empty_absenses);
                                         ((TextView) titleView)
-                                                .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_absence_employee_list));
+                                                .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_absence_employee_list));
                                     } else {
                                         ArrayList teamIds3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
                                         for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams) {
                                             teamIds3.add(team.getId());
                                         }
                                         if (teamIds3.containsAll((Collection) CollectionsKt.listOf("REMOTE"))) {
-                                            calendarFragment2.showEmptyState();
+                                            listPageHolder.showEmptyState();
                                             ((AppCompatImageView) imageView)
                                                     .setBackgroundResource(R.drawable.img_empty_working_remotely);
                                             ((TextView) titleView)
-                                                    .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_remote_work_employee_list));
+                                                    .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_remote_work_employee_list));
                                         } else {
-                                            calendarFragment2.showEmptyState();
+                                            listPageHolder.showEmptyState();
                                             ((AppCompatImageView) imageView)
                                                     .setBackgroundResource(R.drawable.img_empty_group);
                                             ((TextView) titleView)
-                                                    .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_employee_list));
+                                                    .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_employee_list));
                                         }
                                     }
                                 }
@@ -198,7 +198,7 @@ public final class StateRenderer implements Function1 {
                         // Mirrors the primary branch with the roles swapped: the employee adapter,
                         // WEEK shimmer, and callbacks 2, 3 and then 5.
                         SecondaryState secondaryState = (SecondaryState) calendarParameters;
-                        calendarFragment2.setSelectedTeamIds(secondaryState.getState().selectedParameters);
+                        listPageHolder.setSelectedTeamIds(secondaryState.getState().selectedParameters);
                         calendarDayAdapter.submitList(emptyList);
                         concatAdapter.removeAdapter(calendarDayAdapter);
                         UiHelpersKt.hide(calendarRecyclerBinding.emptyState);
@@ -208,7 +208,7 @@ public final class StateRenderer implements Function1 {
                             // Only the size is compared. A list of equal size is not resubmitted,
                             // and the view just scrolls to the top.
                             if (calendarAdapter.getItemCount() != ((SecondaryErrorState) calendarParameters).getState().items.size()) {
-                                DeferredScrollAction deferredScrollAction3 = new DeferredScrollAction(calendarFragment2, 2);
+                                DeferredScrollAction deferredScrollAction3 = new DeferredScrollAction(listPageHolder, 2);
                                 calendarAdapter.submitList(((SecondaryErrorState) calendarParameters).getState().items, deferredScrollAction3);
                             } else {
                                 RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
@@ -223,7 +223,7 @@ public final class StateRenderer implements Function1 {
                             SecondaryStateData stateData2 = ((SecondarySuccessState) calendarParameters).getState();
                             // The employee adapter is attached after the shimmer is cleared,
                             // through kinds 3 and 5.
-                            calendarAdapter.submitList(stateData2.items, new DeferredScrollAction(calendarFragment2, 3));
+                            calendarAdapter.submitList(stateData2.items, new DeferredScrollAction(listPageHolder, 3));
                             // Uses the same ordering of empty-state checks as the primary branch,
                             // with the combined case first.
                             if (stateData2.items.isEmpty()) {
@@ -238,39 +238,39 @@ public final class StateRenderer implements Function1 {
                                 View titleView = bindImageButtonText2.text;
                                 View imageView = bindImageButtonText2.icon;
                                 if (containsAll) {
-                                    calendarFragment2.showEmptyState();
+                                    listPageHolder.showEmptyState();
                                     ((AppCompatImageView) imageView)
                                             .setBackgroundResource(R.drawable.img_empty_working_remotely_and_absenses);
                                     ((TextView) titleView)
-                                            .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_absence_or_remote_work_employee_list));
+                                            .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_absence_or_remote_work_employee_list));
                                 } else {
                                     ArrayList teamIds2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams2, 10));
                                     for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams2) {
                                         teamIds2.add(team.getId());
                                     }
                                     if (teamIds2.containsAll((Collection) CollectionsKt.listOf("ABSENT"))) {
-                                        calendarFragment2.showEmptyState();
+                                        listPageHolder.showEmptyState();
                                         ((AppCompatImageView) imageView)
                                                 .setBackgroundResource(R.drawable.img_empty_absenses);
                                         ((TextView) titleView)
-                                                .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_absence_employee_list));
+                                                .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_absence_employee_list));
                                     } else {
                                         ArrayList teamIds3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams2, 10));
                                         for (CalamariUser.Team team : (Iterable<CalamariUser.Team>) teams2) {
                                             teamIds3.add(team.getId());
                                         }
                                         if (teamIds3.containsAll((Collection) CollectionsKt.listOf("REMOTE"))) {
-                                            calendarFragment2.showEmptyState();
+                                            listPageHolder.showEmptyState();
                                             ((AppCompatImageView) imageView)
                                                     .setBackgroundResource(R.drawable.img_empty_working_remotely);
                                             ((TextView) titleView)
-                                                    .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_remote_work_employee_list));
+                                                    .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_remote_work_employee_list));
                                         } else {
-                                            calendarFragment2.showEmptyState();
+                                            listPageHolder.showEmptyState();
                                             ((AppCompatImageView) imageView)
                                                     .setBackgroundResource(R.drawable.img_empty_group);
                                             ((TextView) titleView)
-                                                    .setText(calendarFragment2.getStringRes(R.string.calendar_absence_alert_empty_employee_list));
+                                                    .setText(listPageHolder.getStringRes(R.string.calendar_absence_alert_empty_employee_list));
                                         }
                                     }
                                 }
@@ -283,14 +283,14 @@ public final class StateRenderer implements Function1 {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(calendarFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(listPageHolder, "this$0");
                 // A false flag changes nothing here. The shimmer is cleared when the next state is
                 // rendered.
                 if (bool.booleanValue()) {
-                    CalendarParameters calendarParameters2 = (CalendarParameters) calendarFragment2.viewModel.uiState.getValue();
+                    CalendarParameters calendarParameters2 = (CalendarParameters) listPageHolder.viewModel.uiState.getValue();
                     // The shimmer row matches the current state. The initial state gets none.
                     boolean isPrimary2 = calendarParameters2 instanceof PrimaryState;
-                    ShimmerAdapter shimmerAdapter2 = calendarFragment2.shimmerAdapter;
+                    ShimmerAdapter shimmerAdapter2 = listPageHolder.shimmerAdapter;
                     if (isPrimary2) {
                         ShimmerType shimmerType = ShimmerType.DAY;
                         shimmerAdapter2.getClass();

@@ -35,7 +35,7 @@ import calendar.ui.CalendarAdapter;
 /**
  * ViewHolder that owns its own lifecycle so it can observe LiveData itself, as the LifecycleOwner.
  */
-public final class CalendarFragment2 extends RecyclerView.ViewHolder implements LifecycleHolder {
+public final class CalendarListPageHolder extends RecyclerView.ViewHolder implements LifecycleHolder {
     public final CalendarAdapter employeeAdapter;
     public Set selectedTeamIds;
     public final ShimmerAdapter shimmerAdapter;
@@ -50,7 +50,7 @@ public final class CalendarFragment2 extends RecyclerView.ViewHolder implements 
     /**
      * The parcelable, when present, restores the layout manager's saved position.
      */
-    public CalendarFragment2(CalendarRecyclerBinding calendarRecyclerBinding, CalendarViewModel calendarViewModel, Function1 function1, Parcelable parcelable) {
+    public CalendarListPageHolder(CalendarRecyclerBinding calendarRecyclerBinding, CalendarViewModel calendarViewModel, Function1 function1, Parcelable parcelable) {
         super(calendarRecyclerBinding.root);
         Intrinsics.checkNotNullParameter(calendarViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function1, "moveToPersonDetails");
