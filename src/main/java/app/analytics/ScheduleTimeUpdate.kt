@@ -26,7 +26,7 @@ public class ScheduleTimeUpdate(
                     )
                 }
 
-                vm.timeFromFlow.value = Date2(
+                vm.timeFromFlow.value = DateResult(
                     vm.state.old,
                     toDayModel(vm.state)
                 )

@@ -80,9 +80,9 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     presenter.state = copy$default;
                     TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                     TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
-                    // Emits the old and updated models together as a Date2, the content state that
+                    // Emits the old and updated models together as a DateResult, the content state that
                     // case 1 renders.
-                    presenter.timeFromFlow.setValue(new Date2(timesheetCreateBreakModel, dayModel));
+                    presenter.timeFromFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
                 }
                 return unit;
             }
@@ -93,7 +93,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 ShiftUiKt.requireNotNullParameter(timesheetResult, "viewState");
                 // Content state: the list is shown, and the error view and content container are
                 // hidden.
-                if (timesheetResult instanceof Date2) {
+                if (timesheetResult instanceof DateResult) {
                     timesheetAddBreakFragment.showBottomButton();
                     ViewBinding errorBinding = timesheetAddBreakFragment.binding;
                     ShiftUiKt.requireNotNull(errorBinding);
@@ -108,12 +108,12 @@ public final class TimesheetAddBreakLambda implements Function1 {
                     // Items are cleared before adding, so each content state replaces the list
                     // rather than extending it.
                     calendarInfoAdapter.clearItems();
-                    Date2 date2 = (Date2) timesheetResult;
+                    DateResult dateResult = (DateResult) timesheetResult;
                     ArrayList arrayList = new ArrayList();
                     // Display order is title, then break item, then date-time item.
                     arrayList.add(new ComposeTitleItem(1864824025));
-                    arrayList.add(new BreakItem(timesheetAddBreakFragment.getPresenter(), date2.date));
-                    arrayList.add(new DateTimeItem(timesheetAddBreakFragment.getPresenter(), date2.date));
+                    arrayList.add(new BreakItem(timesheetAddBreakFragment.getPresenter(), dateResult.date));
+                    arrayList.add(new DateTimeItem(timesheetAddBreakFragment.getPresenter(), dateResult.date));
                     calendarInfoAdapter.addItems(arrayList);
                 } else if (!ShiftUiKt.areEqualNullSafe(timesheetResult, Idle.LOADING) && !ShiftUiKt.areEqualNullSafe(timesheetResult, Idle.INSTANCE)) {
                     if (!(timesheetResult instanceof Error)) {
@@ -212,7 +212,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 presenter.state = copy$default;
                 TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                 TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
-                presenter.timeFromFlow.setValue(new Date2(timesheetCreateBreakModel, dayModel));
+                presenter.timeFromFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
                 return unit;
             }
             default: {
@@ -229,7 +229,7 @@ public final class TimesheetAddBreakLambda implements Function1 {
                 presenter.state = copy$default;
                 TimesheetCreateBreakModel dayModel = BreakDayModelKt.toDayModel(copy$default);
                 TimesheetCreateBreakModel timesheetCreateBreakModel = presenter.state.old;
-                presenter.timeFromFlow.setValue(new Date2(timesheetCreateBreakModel, dayModel));
+                presenter.timeFromFlow.setValue(new DateResult(timesheetCreateBreakModel, dayModel));
                 return unit;
             }
         }

@@ -64,13 +64,13 @@ public final class TimesheetAddBreakViewModel extends ScopedViewModel {
     /** An existing break to edit: the form starts from it and keeps it as the old break. */
     public final void update(TimesheetCreateBreakModel model) {
         state = new TimesheetAddBreakModelState(model, model.breakItem, model.fromTime, model.toTime, null);
-        timeFromFlow.setValue(new Date2(state.old, BreakDayModelKt.toDayModel(state)));
+        timeFromFlow.setValue(new DateResult(state.old, BreakDayModelKt.toDayModel(state)));
     }
 
     /** The break type chosen on the select-break screen replaces the form's break type. */
     public final void onProjectSelected(TimesheetSelectBreak selected) {
         state = TimesheetAddBreakModelState.copy(state, null, selected, null, null, null, 29);
-        timeFromFlow.setValue(new Date2(state.old, BreakDayModelKt.toDayModel(state)));
+        timeFromFlow.setValue(new DateResult(state.old, BreakDayModelKt.toDayModel(state)));
     }
 
     /** Hands the old and the new break to the screen, once, to post back to the entry form. */

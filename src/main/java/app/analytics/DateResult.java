@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result that carries the old and the new break model.
  */
-public final class Date2 extends TimesheetResult {
+public final class DateResult extends TimesheetResult {
 
     public final TimesheetCreateBreakModel old;
 
     public final TimesheetCreateBreakModel date;
 
-    public Date2(TimesheetCreateBreakModel old, TimesheetCreateBreakModel date) {
+    public DateResult(TimesheetCreateBreakModel old, TimesheetCreateBreakModel date) {
         this.old = old;
         this.date = date;
     }
@@ -23,10 +23,10 @@ public final class Date2 extends TimesheetResult {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Date2)) {
+        if (!(other instanceof DateResult)) {
             return false;
         }
-        Date2 that = (Date2) other;
+        DateResult that = (DateResult) other;
         if (!Intrinsics.areEqual(old, that.old)) {
             return false;
         }
