@@ -3,7 +3,7 @@ package app.timesheet2;
 import app.timesheet.day2.DayDetails;
 import app.timesheet.day2.DayViewState;
 import app.timesheet.day2.DayViewWithBaseData;
-import app.timesheet.day2.TimesheetEntry2;
+import app.timesheet.day2.TimesheetEntryItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class ItemClickAction implements Function0 {
 
     public final Function1 onDayClick;
-    public final TimesheetEntry2 entry;
+    public final TimesheetEntryItem entry;
     public final DayViewState dayView;
 
-    public ItemClickAction(Function1 onDayClick, TimesheetEntry2 entry, DayViewState dayView) {
+    public ItemClickAction(Function1 onDayClick, TimesheetEntryItem entry, DayViewState dayView) {
         this.onDayClick = onDayClick;
         this.entry = entry;
         this.dayView = dayView;

@@ -37,7 +37,7 @@ import app.timesheet.day2.ProjectTimeSummary;
 import app.timesheet.day2.ShiftEntryDetails;
 import app.timesheet.day2.ShiftTimeSummary;
 import app.timesheet.day2.TimeSource;
-import app.timesheet.day2.TimesheetEntry2;
+import app.timesheet.day2.TimesheetEntryItem;
 import app.timesheet.day2.WorkedBalanceSummary;
 import app.timesheet.day2.WorkedProjectsSummary;
 import app.timesheet.model.TimesheetBreakItem;
@@ -60,7 +60,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps a domain TimesheetEntry to a TimesheetEntry2, choosing the header and per-day view states
+ * Maps a domain TimesheetEntry to a TimesheetEntryItem, choosing the header and per-day view states
  * by view type. In every branch, an entry with more than one day gets compact rows for each day.
  * With exactly one day, that day gets a DetailedDayView. With no days, the day list is empty.
  */
@@ -110,7 +110,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
         // This one immutable empty list is shared wherever a view has no project rows or no
         // unassigned time.
         final EmptyList emptyList = EmptyList.INSTANCE;
-        final TimesheetEntry2 result;
+        final TimesheetEntryItem result;
         // Branching is by ordinal, so reordering the TimesheetViewType constants changes which
         // layout each type gets. Any ordinal above 3 throws NoWhenBranchMatchedException.
         switch (viewType.ordinal()) {
@@ -137,7 +137,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                     }
                     list.add(dayViewState);
                 }
-                result = new TimesheetEntry2(employeeSummaryViewModel, list);
+                result = new TimesheetEntryItem(employeeSummaryViewModel, list);
                 break;
             }
             // Ordinal 1 is the project breakdown. The comparator is rebuilt from its items alone,
@@ -198,7 +198,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                     }
                     list.add(dayViewState);
                 }
-                result = new TimesheetEntry2(projectSummaryItem, list);
+                result = new TimesheetEntryItem(projectSummaryItem, list);
                 break;
             }
             // Ordinal 2 is the balance view. The header and each multi-day row carry an indicator
@@ -225,7 +225,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                     }
                     list.add(dayViewState);
                 }
-                result = new TimesheetEntry2(workedBalanceSummary, list);
+                result = new TimesheetEntryItem(workedBalanceSummary, list);
                 break;
             }
             // Ordinal 3 combines project rows, shift details and balance, and its single-day view
@@ -350,7 +350,7 @@ public final class TimesheetEntryMapper extends SuspendLambda implements Functio
                     }
                     list.add(dayViewState);
                 }
-                result = new TimesheetEntry2(workedProjectsSummary, list);
+                result = new TimesheetEntryItem(workedProjectsSummary, list);
                 break;
             }
             default:

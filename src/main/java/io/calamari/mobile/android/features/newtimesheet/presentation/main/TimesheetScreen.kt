@@ -39,7 +39,7 @@ import java.time.format.FormatStyle
 import timesheetdetails.TimesheetDayDetailsFragmentArgs
 import app.common.datePeriodLabel
 import app.common.formatDatePeriod
-import app.timesheet.day2.TimesheetEntry2
+import app.timesheet.day2.TimesheetEntryItem
 import app.timesheet2.AnalyticsClickAction
 import app.timesheet2.TimesheetViewModel
 import io.calamari.mobile.android.core.presentation.time.model.DatePeriod
@@ -95,7 +95,7 @@ fun TimesheetScreen(viewModel: TimesheetViewModel = hostViewModel(), analytics: 
         HorizontalDivider()
         LazyColumn(Modifier.fillMaxSize()) {
             items(rows.itemCount) { index ->
-                val entry = rows[index] as? TimesheetEntry2
+                val entry = rows[index] as? TimesheetEntryItem
                 val employee = entry?.headerItem?.user()
                 Text(
                     employee?.fullName.orEmpty(),

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One header item plus its day rows. Both must be non-null for hashCode.
  */
-public final class TimesheetEntry2 {
+public final class TimesheetEntryItem {
 
     public final List days;
     public final TimesheetHeaderItem headerItem;
 
-    public TimesheetEntry2(TimesheetHeaderItem headerItem, ArrayList days) {
+    public TimesheetEntryItem(TimesheetHeaderItem headerItem, ArrayList days) {
         this.headerItem = headerItem;
         this.days = days;
     }
@@ -22,10 +22,10 @@ public final class TimesheetEntry2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TimesheetEntry2)) {
+        if (!(obj instanceof TimesheetEntryItem)) {
             return false;
         }
-        TimesheetEntry2 that = (TimesheetEntry2) obj;
+        TimesheetEntryItem that = (TimesheetEntryItem) obj;
         // Header equality depends on the equals of the concrete TimesheetHeaderItem subclass.
         return Intrinsics.areEqual(this.headerItem, that.headerItem)
             && Intrinsics.areEqual(this.days, that.days);
