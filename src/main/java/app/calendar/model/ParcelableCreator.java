@@ -38,7 +38,7 @@ import app.timesheet.model2.EntrySecurity;
 import app.timesheet.model2.Remote;
 import app.timesheet.model2.SortedBreak;
 import app.timesheet.model2.SortedProject;
-import app.timesheet.model2.TimeUnit2;
+import app.timesheet.model2.AmountUnit;
 import app.documents.ui.ShiftUiKt;
 import app.people.miriren.MiriRenSectionItem;
 
@@ -307,8 +307,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         return new Absence(absenceFirst, absenceSecond, absenceStart, absenceEnd, absenceFlag, absenceAmount);
       case 23:
         ShiftUiKt.requireNotNullParameter(parcel, "parcel");
-        // Amount is the TimeUnit2 name followed by a double.
-        TimeUnit2 timeUnit = TimeUnit2.valueOf(parcel.readString());
+        // Amount is the AmountUnit name followed by a double.
+        AmountUnit timeUnit = AmountUnit.valueOf(parcel.readString());
         double amountValue = parcel.readDouble();
         return new Amount(timeUnit, amountValue);
       case 24:

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import app.timesheet.model2.TimesheetDayCreator;
 
 /**
- * A quantity measured in a TimeUnit2. timeUnit must be non-null because hashCode and writeToParcel
+ * A quantity measured in an AmountUnit. timeUnit must be non-null because hashCode and writeToParcel
  * dereference it.
  */
 public final class Amount implements Parcelable {
 
     public static final Creator<Amount> CREATOR = new TimesheetDayCreator(TimesheetDayCreator.AMOUNT);
     public final double amount;
-    public final TimeUnit2 timeUnit;
+    public final AmountUnit timeUnit;
 
-    public Amount(final TimeUnit2 timeUnit, final double amount) {
+    public Amount(final AmountUnit timeUnit, final double amount) {
         super();
         this.timeUnit = timeUnit;
         this.amount = amount;
@@ -53,7 +53,7 @@ public final class Amount implements Parcelable {
 
 
     public void writeToParcel(Parcel dest, int flags) {
-        // The unit is written by constant name, so renaming a TimeUnit2 constant changes the
+        // The unit is written by constant name, so renaming an AmountUnit constant changes the
         // parcel content.
         dest.writeString(this.timeUnit.name());
         dest.writeDouble(this.amount);

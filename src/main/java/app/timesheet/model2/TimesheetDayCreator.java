@@ -81,8 +81,8 @@ public final class TimesheetDayCreator implements Parcelable.Creator {
                         : new Remote(requestId, typeName, start, end, fullDay, amount);
             }
             case AMOUNT:
-                // The TimeUnit2 name, then a double.
-                return new Amount(TimeUnit2.valueOf(parcel.readString()), parcel.readDouble());
+                // The AmountUnit name, then a double.
+                return new Amount(AmountUnit.valueOf(parcel.readString()), parcel.readDouble());
             case DAY_ENTRY: {
                 // Order: id, start, end, breaks, projects, worked seconds, description, events count,
                 // the sorted items (each with its class name), security, then the change mode name.

@@ -6,13 +6,13 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Amount writes this by constant name, so the constant names are part of its parcel content.
  */
-public enum TimeUnit2 {
+public enum AmountUnit {
     DAYS,
     HOURS;
 
-    private final static EnumEntries<TimeUnit2> entries;
+    private final static EnumEntries<AmountUnit> entries;
 
-    public static EnumEntries<TimeUnit2> getEntries() {
+    public static EnumEntries<AmountUnit> getEntries() {
         return entries;
     }
 
